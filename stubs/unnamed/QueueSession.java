@@ -2,7 +2,9 @@
 // bundled, which is not in the tree) behind QueueController: the back stack of the routes the
 // screens open, with the members QueueController and the tab bar call. A route is pushed (after
 // popping back to the options' popUpTo route), popped back to or popped from the top; listeners hear
-// of each change, and the top entry is kept as a flow. Drawing a route's screen is the host's work.
+// of each change, and the top entry is kept as a flow. Once the host has set the graph (RouteBuilder),
+// a route is matched to its destination, whose pattern the entry then carries, with the arguments the
+// route fills in; the host (Navigator.host) composes the top entry's content.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -15,21 +17,37 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QueueSession {
 
-    /** A destination on the back stack, known by its route. */
+    /** A destination of the graph, known by its route pattern, with its arguments and content. */
     public static final class Destination {
         public final String id;
+        public final List arguments;
+        public final Object content;
 
-        Destination(String id) {
+        Destination(String id, List arguments, Object content) {
             this.id = id;
+            this.arguments = arguments;
+            this.content = content;
         }
     }
 
-    /** One back-stack entry: the destination it shows. */
-    public static final class Entry {
+    /** One back-stack entry: the destination it shows, the route it was opened with and its arguments. */
+    public static final class Entry extends BackStackEntry {
         public final Destination entry;
+        public final String route;
 
+        /** A route that no destination of the graph matches (or before the graph is set). */
         Entry(String route) {
-            this.entry = new Destination(route);
+            this(new Destination(route, new ArrayList<>(), null), route, null);
+        }
+
+        Entry(Destination destination, String route, android.os.Bundle arguments) {
+            super(arguments);
+            this.entry = destination;
+            this.route = route;
+        }
+
+        boolean isRoute(String route) {
+            return entry.id.equals(route) || this.route.equals(route);
         }
     }
 
@@ -48,6 +66,8 @@ public final class QueueSession {
     public final ArrayDeque<Entry> queue = new ArrayDeque<>();
     /** The entry on top of the stack, as a flow that the screens follow (currentBackStackEntryFlow). */
     public final MutableStateFlow<Entry> currentEntry = StateFlowKt.MutableStateFlow(null);
+    /** The graph the host set, null until then. */
+    public RouteBuilder graph;
 
     public QueueSession(QueueController controller, kotlin.jvm.functions.Function0 onChanged) {
         this.controller = controller;
@@ -59,12 +79,27 @@ public final class QueueSession {
         if (options != null && options.popUpToRoute != null) {
             handle(options.popUpToRoute, options.inclusive, options.saveState);
         }
+        Entry entry = graph == null ? null : graph.match(route);
+        if (entry == null) {
+            entry = new Entry(route);
+        }
         Entry top = queue.peekLast();
-        if (options != null && options.hasLeading && top != null && top.entry.id.equals(route)) {
+        if (options != null && options.hasLeading && top != null && top.entry.id.equals(entry.entry.id)) {
             return;
         }
-        queue.addLast(new Entry(route));
+        queue.addLast(entry);
         drain();
+    }
+
+    /** Sets the graph the host built; an empty back stack opens its start route. */
+    public void setGraph(RouteBuilder graph) {
+        if (this.graph == graph) {
+            return;
+        }
+        this.graph = graph;
+        if (queue.isEmpty()) {
+            push(graph.startRoute, null);
+        }
     }
 
     /** The graph's start destination: the route at the bottom of the stack, null while none is open. */
@@ -82,7 +117,7 @@ public final class QueueSession {
     public boolean handle(String route, boolean inclusive, boolean saveState) {
         boolean found = false;
         for (Iterator<Entry> it = queue.descendingIterator(); it.hasNext(); ) {
-            if (it.next().entry.id.equals(route)) {
+            if (it.next().isRoute(route)) {
                 found = true;
                 break;
             }
@@ -91,7 +126,7 @@ public final class QueueSession {
             return false;
         }
         int before = queue.size();
-        while (!queue.peekLast().entry.id.equals(route)) {
+        while (!queue.peekLast().isRoute(route)) {
             queue.removeLast();
         }
         if (inclusive) {

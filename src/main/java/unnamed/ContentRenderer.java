@@ -8,6 +8,16 @@ public final class ContentRenderer {
     }
 
     /**
+     * navigation-compose's composable(route, arguments, ..., content) on the graph builder: the
+     * destination of the route pattern, its arguments (null for none) and its content, a composable
+     * lambda of the transition scope and the back-stack entry. The defaults mask leaves the deep
+     * links and transitions at theirs.
+     */
+    public static void addDestination(RouteBuilder builder, String route, java.util.List arguments, Object content, int defaults) {
+        builder.addDestination(route, arguments, content);
+    }
+
+    /**
      * A smart playlist's refresh policy as its JSON keeps it: an object with one key naming the
      * variant, the shape that RefreshScheduleJsonAdapter writes and reads.
      */

@@ -6,10 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's content (kind 0), composed under the bar height that MainTabScreen provides:
- * the nav graph starts at the home tab's route (the start destination, opened when the back stack
- * is empty), and the tab bar shows the selected tab; a tab selected on it goes through
- * MainTabBarScreen.navigateToTab (NavigationTabCallback). Drawing each route's screen is the nav
- * host's work, which this build has none of (see QueueSession); the screens' files stay out.
+ * the nav host (Navigator.host) over the graph, which starts at the home tab's route (the start
+ * destination, opened when the back stack is empty), and the tab bar showing the selected tab; a tab
+ * selected on it goes through MainTabBarScreen.navigateToTab (NavigationTabCallback). The graph's
+ * builder (NavGraphSetup in MainNavContent, AppNavGraphBuilder kind 2) and the route contents are
+ * still out, so the host registers no destination and shows no route's screen yet.
  */
 public final class MainTabContent implements Function2 {
     public static final String START_ROUTE = "tab_home";
@@ -50,9 +51,7 @@ public final class MainTabContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = UiComposerImpl.of(UiComposerImpl.runtime(composerArg));
-        if (navController.session.queue.isEmpty()) {
-            QueueController.navigate(navController, START_ROUTE);
-        }
+        Navigator.host(navController, START_ROUTE, null, null, null, null, null, null, null, composer, 48, 540);
         boolean invalid = composer.changed(navController) | composer.changed(selectedTab);
         Object onTabSelected = composer.rememberedValue();
         if (invalid || onTabSelected == ComposerEmpty.Empty) {

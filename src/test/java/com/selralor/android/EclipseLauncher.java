@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,13 +37,29 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowLog;
 
+import unnamed.CompositionHostView;
+import unnamed.FontWeight;
+import unnamed.Modifier3;
+import unnamed.PointerInputModifier;
+import unnamed.Surfaces;
+import unnamed.TextFieldComposables;
+import unnamed.Texts;
+import unnamed.UiNode;
+
 /**
  * The start command: does a device launcher's part. It creates the application that the manifest
  * names, then the activity that answers a launcher intent (or a VIEW intent for -Dlink=URL), runs
  * the main looper and prints the app's log. -Dcrashlog=FILE and -Daddons=FILE (a JSON list of
  * installed addons) are put in the app's storage first, as a previous run would have left them.
  * The backend and update server stand-ins run on this machine; -Dupdate=VERSION publishes a release.
+ * After the start settles it prints the screen, the texts of the activity's node tree (no renderer
+ * draws them): one line a node that shows text, indented by its depth, marked [tap] where a tap
+ * on it clicks (its node or an enclosing one takes clicks), [bold] where the text is semibold or
+ * bolder (the selected tab), and [field] for a text field. -Dtype=TEXT=VALUE[,...] types VALUE into
+ * the field whose label or placeholder shows TEXT, -Dtap=TEXT[,TEXT...] taps, in order, the first
+ * node (top down) that shows TEXT; the screen is printed after each.
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
+ *      [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -88,11 +107,155 @@ public class EclipseLauncher {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
 
-        open(System.getProperty("link", ""));
+        ActivityController<? extends Activity> activity = open(System.getProperty("link", ""));
         // the update check asks the update server off the main thread
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
+        if (activity != null) {
+            System.out.print("launcher: the screen\n" + screen(activity.get()));
+            for (String typing : System.getProperty("type", "").split(",")) {
+                if (!typing.isEmpty()) {
+                    int eq = typing.indexOf('=');
+                    type(activity.get(), typing.substring(0, eq), typing.substring(eq + 1));
+                    System.out.print("launcher: the screen after typing into " + typing.substring(0, eq) + "\n" + screen(activity.get()));
+                }
+            }
+            for (String text : System.getProperty("tap", "").split(",")) {
+                if (!text.isEmpty()) {
+                    tap(activity.get(), text);
+                    System.out.print("launcher: the screen after tapping " + text + "\n" + screen(activity.get()));
+                }
+            }
+        }
         updates.close();
+    }
+
+    /** The activity's content view that holds its composition, null while it has none. */
+    public static CompositionHostView hostOf(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; content != null && i < content.getChildCount(); i++) {
+            View child = content.getChildAt(i);
+            if (child instanceof CompositionHostView) {
+                return (CompositionHostView) child;
+            }
+        }
+        return null;
+    }
+
+    /** The screen as the node tree's texts, one line a node that shows text, indented by depth. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        CompositionHostView host = hostOf(activity);
+        if (host != null) {
+            print(host.tree, CompositionHostView.NodeTree.ROOT, 0, false, out);
+        }
+        return out.toString();
+    }
+
+    private static void print(CompositionHostView.NodeTree tree, Object node, int depth, boolean clicks, StringBuilder out) {
+        for (Object child : tree.childrenOf(node)) {
+            Modifier3 modifier = ((UiNode) child).modifier;
+            boolean clicking = clicks || click(modifier) != null;
+            Texts.TextElement text = element(modifier, Texts.TextElement.class);
+            TextFieldComposables.ShownText shown = element(modifier, TextFieldComposables.ShownText.class);
+            String indent = new String(new char[depth * 2]).replace('\0', ' ');
+            if (element(modifier, TextFieldComposables.FieldElement.class) != null) {
+                out.append(indent).append("[field]\n");
+            }
+            if (text != null || shown != null) {
+                out.append(indent).append(text != null ? text.text : shown.text).append(clicking ? " [tap]" : "")
+                        .append(text != null && text.fontWeight instanceof FontWeight && ((FontWeight) text.fontWeight).weight >= 600
+                                ? " [bold]" : "")
+                        .append('\n');
+            }
+            print(tree, child, depth + 1, clicking, out);
+        }
+    }
+
+    /** Taps the first node (top down) that shows the text: its click, or the enclosing node's that takes clicks. */
+    public static void tap(Activity activity, String text) {
+        Runnable click = (Runnable) find(hostOf(activity).tree, CompositionHostView.NodeTree.ROOT, text, null, false);
+        if (click == null) {
+            throw new IllegalArgumentException("launcher: no node that shows \"" + text + "\" takes a tap");
+        }
+        click.run();
+        settle();
+    }
+
+    /** Types the value into the text field whose label or placeholder shows the text (its onValueChange). */
+    public static void type(Activity activity, String text, String value) {
+        TextFieldComposables.FieldElement field = (TextFieldComposables.FieldElement) find(hostOf(activity).tree,
+                CompositionHostView.NodeTree.ROOT, text, null, true);
+        if (field == null) {
+            throw new IllegalArgumentException("launcher: no text field shows \"" + text + "\"");
+        }
+        field.onValueChange.invoke(value);
+        settle();
+    }
+
+    /** For the first node under node that shows the text: what a tap on it runs, or (field) the field it is in. */
+    private static Object find(CompositionHostView.NodeTree tree, Object node, String text, Object enclosing, boolean field) {
+        for (Object child : tree.childrenOf(node)) {
+            Modifier3 modifier = ((UiNode) child).modifier;
+            Object action = enclosing;
+            if (field && element(modifier, TextFieldComposables.FieldElement.class) != null) {
+                action = element(modifier, TextFieldComposables.FieldElement.class);
+            } else if (!field && click(modifier) != null) {
+                action = click(modifier);
+            }
+            Texts.TextElement shown = element(modifier, Texts.TextElement.class);
+            if (shown != null && shown.text.equals(text) && action != null) {
+                return action;
+            }
+            Object found = find(tree, child, text, action, field);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a tap on the node does, null when it takes no clicks: a card's or button's click, or a pointer handler's tap. */
+    private static Runnable click(Modifier3 modifier) {
+        Surfaces.ClickElement clickable = element(modifier, Surfaces.ClickElement.class);
+        if (clickable != null && clickable.enabled) {
+            return clickable.onClick::invoke;
+        }
+        PointerInputModifier pointer = element(modifier, PointerInputModifier.class);
+        if (pointer != null) {
+            try {
+                Method tap = pointer.handler.getClass().getMethod("tap");
+                return () -> {
+                    try {
+                        tap.invoke(pointer.handler);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                };
+            } catch (NoSuchMethodException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T element(Modifier3 modifier, Class<T> type) {
+        Object[] found = new Object[1];
+        modifier.foldIn(null, (acc, element) -> {
+            if (found[0] == null && type.isInstance(element)) {
+                found[0] = element;
+            }
+            return null;
+        });
+        return (T) found[0];
+    }
+
+    /** Runs the main looper until the recompositions the action caused have been applied. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**

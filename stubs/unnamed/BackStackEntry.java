@@ -1,0 +1,17 @@
+// Stands in for the navigation library's NavBackStackEntry as the route contents take it (their
+// second argument): the entry's arguments through its core (navEntry) and its argument view (state).
+// QueueSession.Entry is the entry the host hands over.
+package unnamed;
+
+import android.os.Bundle;
+
+public class BackStackEntry extends NavBackStackEntry {
+    public final NavBackStackEntry navEntry;
+    public final BackStackEntryState state;
+
+    public BackStackEntry(Bundle arguments) {
+        super(arguments);
+        this.navEntry = this;
+        this.state = savedArguments;
+    }
+}
