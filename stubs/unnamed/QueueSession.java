@@ -142,6 +142,7 @@ public final class QueueSession {
 
     /** Tells the controller's listener that the current destination changed. */
     public boolean drain() {
+        controller.listener.isEnabled = queue.size() > 1;
         currentEntry.setValue(queue.peekLast());
         onChanged.invoke();
         return true;

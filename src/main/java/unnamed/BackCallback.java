@@ -5,9 +5,9 @@ import android.app.Activity;
 /**
  * What a back press does in the main activity, which registers it with its back dispatcher: back
  * moves the task to the background, so playback goes on, instead of finishing the activity; the
- * flag is moveTaskToBack's nonRoot.
+ * flag is moveTaskToBack's nonRoot. The nav controller's callback (ListenerAdapter) is one too.
  */
-public final class BackCallback {
+public class BackCallback {
     public final Object owner;
     public final boolean flag;
     public final int kind;
@@ -19,7 +19,7 @@ public final class BackCallback {
         this.kind = kind;
     }
 
-    public final void handleOnBackPressed() {
+    public void handleOnBackPressed() {
         ((Activity) owner).moveTaskToBack(flag);
     }
 }

@@ -19,7 +19,8 @@ public class Navigator {
      * RouteBuilder starting at startRoute (again when the builder changes), sets it on the
      * controller, which opens the start route on an empty back stack, and composes the content of
      * the entry on top of the back stack with the transition's scope and the entry. Each entry's
-     * content keeps its own slots, so a popped-back entry starts afresh. The transitions are the
+     * content keeps its own slots, so a popped-back entry starts afresh. It hands the activity's back
+     * presses to the controller, which pops while more than one entry is open. The transitions are the
      * renderer's to run (none here); a route that no destination matches shows nothing.
      */
     public static void host(QueueController navController, String startRoute, Modifier3 modifier, Object route,
@@ -36,6 +37,9 @@ public class Navigator {
             composerImpl.updateRememberedValue(graph);
         }
         navController.session.setGraph((RouteBuilder) graph);
+        if (navController.activity instanceof AppController) {
+            navController.listener.register((AppController) navController.activity);
+        }
         QueueSession.Entry top = (QueueSession.Entry) MusicUiComposables.rememberLiveState(navController.session.currentEntry,
                 composerImpl).getValue();
         androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composerImpl);

@@ -14,14 +14,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * The main screen as the start command opens it and a user taps it: a tab tapped by its text is
- * selected (its label set semibold) and home is selected again by its tab. The routes' screens wait
- * on the nav graph (AppNavGraphBuilder kind 2), which is still out, so no route shows one yet.
+ * selected (its label set semibold), and a back press pops its route, so home is selected again; at
+ * home the press goes on to the activity. The routes' screens wait on the nav graph
+ * (AppNavGraphBuilder kind 2), which is still out, so no route shows one yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NavigationScaffoldTest {
     @Test
-    public void tappingATabByItsTextSelectsItAndHomeSelectsHomeAgain() {
+    public void tappingATabByItsTextSelectsItAndBackReturnsHome() {
         Activity activity = EclipseLauncher.open("").get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Home [tap] [bold]\n"));
@@ -31,8 +32,13 @@ public class NavigationScaffoldTest {
         assertTrue(screen, screen.contains("Library [tap] [bold]\n"));
         assertFalse(screen, screen.contains("Home [tap] [bold]"));
 
-        EclipseLauncher.tap(activity, "Home");
-        assertTrue(EclipseLauncher.screen(activity).contains("Home [tap] [bold]\n"));
-        assertFalse(EclipseLauncher.screen(activity).contains("Library [tap] [bold]"));
+        activity.onBackPressed();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen = EclipseLauncher.screen(activity);
+        assertTrue(screen, screen.contains("Home [tap] [bold]\n"));
+        assertFalse(screen, screen.contains("Library [tap] [bold]"));
+        assertFalse(activity.isFinishing());
     }
 }
