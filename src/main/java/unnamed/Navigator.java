@@ -19,7 +19,8 @@ public class Navigator {
      * RouteBuilder starting at startRoute (again when the builder changes), sets it on the
      * controller, which opens the start route on an empty back stack, and composes the content of
      * the entry on top of the back stack with the transition's scope and the entry. Each entry's
-     * content keeps its own slots, so a popped-back entry starts afresh. It hands the activity's back
+     * content keeps its saved state (rememberSaveable) while the entry is on the back stack, so
+     * going back shows it as it was left. It hands the activity's back
      * presses to the controller, which pops while more than one entry is open. The transitions are the
      * renderer's to run (none here); a route that no destination matches shows nothing.
      */
@@ -43,10 +44,28 @@ public class Navigator {
         QueueSession.Entry top = (QueueSession.Entry) MusicUiComposables.rememberLiveState(navController.session.currentEntry,
                 composerImpl).getValue();
         androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composerImpl);
-        runtime.startMovableGroup(-1403563946, top);
-        if (top != null && top.entry.content != null) {
-            ((kotlin.jvm.functions.Function4) top.entry.content).invoke(AnimatedScope.INSTANCE, top, composerImpl, 0);
+        androidx.compose.runtime.saveable.SaveableStateHolder states =
+                androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(runtime, 0);
+        Object shown = composerImpl.rememberedValue();
+        if (shown == ComposerEmpty.Empty) {
+            shown = new java.util.HashSet<String>();
+            composerImpl.updateRememberedValue(shown);
         }
-        runtime.endMovableGroup();
+        if (top != null && top.entry.content != null) {
+            ((java.util.Set<String>) shown).add(top.id);
+            kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) top.entry.content;
+            states.SaveableStateProvider(top.id, (c, flags) -> {
+                content.invoke(AnimatedScope.INSTANCE, top, UiComposerImpl.of(c), 0);
+                return kotlin.Unit.INSTANCE;
+            }, runtime, 0);
+        }
+        // The saved state of an entry goes with it when it leaves the back stack.
+        for (java.util.Iterator<String> it = ((java.util.Set<String>) shown).iterator(); it.hasNext(); ) {
+            String id = it.next();
+            if (navController.session.queue.stream().noneMatch(entry -> entry.id.equals(id))) {
+                states.removeState(id);
+                it.remove();
+            }
+        }
     }
 }

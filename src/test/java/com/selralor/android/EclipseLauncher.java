@@ -116,13 +116,21 @@ public class EclipseLauncher {
             for (String typing : System.getProperty("type", "").split(",")) {
                 if (!typing.isEmpty()) {
                     int eq = typing.indexOf('=');
-                    type(activity.get(), typing.substring(0, eq), typing.substring(eq + 1));
+                    try {
+                        type(activity.get(), typing.substring(0, eq), typing.substring(eq + 1));
+                    } catch (IllegalArgumentException e) {
+                        System.out.println(e.getMessage());
+                    }
                     System.out.print("launcher: the screen after typing into " + typing.substring(0, eq) + "\n" + screen(activity.get()));
                 }
             }
             for (String text : System.getProperty("tap", "").split(",")) {
                 if (!text.isEmpty()) {
-                    tap(activity.get(), text);
+                    try {
+                        tap(activity.get(), text);
+                    } catch (IllegalArgumentException e) {
+                        System.out.println(e.getMessage());
+                    }
                     System.out.print("launcher: the screen after tapping " + text + "\n" + screen(activity.get()));
                 }
             }
@@ -162,7 +170,7 @@ public class EclipseLauncher {
             if (element(modifier, TextFieldComposables.FieldElement.class) != null) {
                 out.append(indent).append("[field]\n");
             }
-            if (text != null || shown != null) {
+            if (text != null || shown != null && !shown.text.isEmpty()) {
                 out.append(indent).append(text != null ? text.text : shown.text).append(clicking ? " [tap]" : "")
                         .append(text != null && text.fontWeight instanceof FontWeight && ((FontWeight) text.fontWeight).weight >= 600
                                 ? " [bold]" : "")
