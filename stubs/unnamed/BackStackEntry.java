@@ -1,5 +1,6 @@
 // Stands in for the navigation library's NavBackStackEntry as the route contents take it (their
-// second argument): the entry's arguments through its core (navEntry) and its argument view (state).
+// second argument): its destination (anchor), the entry's arguments through its core (navEntry) and
+// its argument view (state).
 // QueueSession.Entry is the entry the host hands over.
 package unnamed;
 
@@ -8,9 +9,11 @@ import android.os.Bundle;
 public class BackStackEntry extends NavBackStackEntry {
     public final NavBackStackEntry navEntry;
     public final BackStackEntryState state;
+    public final NavAnchor anchor;
 
-    public BackStackEntry(Bundle arguments) {
+    public BackStackEntry(NavAnchor anchor, Bundle arguments) {
         super(arguments);
+        this.anchor = anchor;
         this.navEntry = this;
         this.state = savedArguments;
     }

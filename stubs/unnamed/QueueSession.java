@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class QueueSession {
 
     /** A destination of the graph, known by its route pattern, with its arguments and content. */
-    public static final class Destination {
+    public static final class Destination extends NavAnchor {
         public final String id;
         public final List arguments;
         public final Object content;
 
         Destination(String id, List arguments, Object content) {
+            super(id);
             this.id = id;
             this.arguments = arguments;
             this.content = content;
@@ -43,7 +44,7 @@ public final class QueueSession {
         }
 
         Entry(Destination destination, String route, android.os.Bundle arguments) {
-            super(arguments);
+            super(destination, arguments);
             this.entry = destination;
             this.route = route;
         }
