@@ -1,6 +1,6 @@
 // Stands in for the navigation library's NavBackStackEntry as the route contents take it (their
 // second argument): its destination (anchor), the entry's arguments through its core (navEntry) and
-// its argument view (state).
+// its argument view (state, also named args).
 // QueueSession.Entry is the entry the host hands over.
 package unnamed;
 
@@ -9,6 +9,7 @@ import android.os.Bundle;
 public class BackStackEntry extends NavBackStackEntry {
     public final NavBackStackEntry navEntry;
     public final BackStackEntryState state;
+    public final BackStackEntryState args;
     public final NavAnchor anchor;
 
     public BackStackEntry(NavAnchor anchor, Bundle arguments) {
@@ -16,5 +17,6 @@ public class BackStackEntry extends NavBackStackEntry {
         this.anchor = anchor;
         this.navEntry = this;
         this.state = savedArguments;
+        this.args = savedArguments;
     }
 }

@@ -19,4 +19,8 @@ public final class BackStackEntryState {
     public Bundle toBundle() {
         return arguments();
     }
+
+    public Bundle getBundle() {
+        return arguments();
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * takes the same four arguments, an AnimatedScope, a BackStackEntry, a ComposeHost and a boxed
  * Integer, and returns UnitResult.INSTANCE.
  */
-public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
+public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final QueueController queueController;
 
@@ -24,7 +24,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
      * variant is fixed for the life of the instance. Values 0 to 28 each select a case, and any
      * other value falls through to the default case.
      */
-    public ContentLambda14(QueueController queueController, int i) {
+    public NavScreenContent(QueueController queueController, int i) {
         this.variant = i;
         this.queueController = queueController;
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * construction: 0 to 24 are inline below, 25 to 28 delegate to the helper methods, and any other
  * value renders the menu-items screen.
  */
-public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
+public final class CustomScreenDispatcher implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final QueueController host;
 
@@ -23,7 +23,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
      * phase is stored as variant and is never range-checked. Out-of-range values silently take the
      * default branch.
      */
-    public ScreenDispatcher(QueueController controller, int phase) {
+    public CustomScreenDispatcher(QueueController controller, int phase) {
         this.variant = phase;
         this.host = controller;
     }
