@@ -1,5 +1,5 @@
 // Stands in for the navigation library's NavBackStackEntry as the route contents take it (their
-// second argument): its destination (anchor), the entry's arguments through its core (navEntry) and
+// second argument): its destination (anchor, also named destination), the entry's arguments through its core (navEntry) and
 // its argument view (state, also named args).
 // QueueSession.Entry is the entry the host hands over.
 package unnamed;
@@ -11,10 +11,12 @@ public class BackStackEntry extends NavBackStackEntry {
     public final BackStackEntryState state;
     public final BackStackEntryState args;
     public final NavAnchor anchor;
+    public final NavAnchor destination;
 
     public BackStackEntry(NavAnchor anchor, Bundle arguments) {
         super(arguments);
         this.anchor = anchor;
+        this.destination = anchor;
         this.navEntry = this;
         this.state = savedArguments;
         this.args = savedArguments;

@@ -12,4 +12,9 @@ public final class ListUtils {
     public static <T> boolean addAll(Collection<? super T> collection, T... elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -1,12 +1,14 @@
-// Stands in for the navigation library's NavDestination as the main screen's tab sync reads it: its
-// core (node) with the route pattern it was registered under. QueueSession.Destination is one.
+// Stands in for the navigation library's NavDestination as the main screen reads it: its core (node,
+// also named info) with the route pattern it was registered under. QueueSession.Destination is one.
 package unnamed;
 
 public class NavAnchor {
     public final Node node;
+    public final Node info;
 
     public NavAnchor(String route) {
         this.node = new Node(route);
+        this.info = node;
     }
 
     public static final class Node {

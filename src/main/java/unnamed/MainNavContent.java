@@ -24,15 +24,15 @@ import java.util.List;
 public final class MainNavContent implements Callback2 {
     public final int contentId;
     public final Context context;
-    public final AppNavController navController;
+    public final QueueController navController;
     public final long bottomBarColor;
     public final MutableValue selectedTabState;
     public final MutableValue backStackEntryState;
-    public final ContentPadding contentPadding;
+    public final BarHeightState contentPadding;
     public final boolean isCompact;
     public final CoroutineScope scope;
     public final MutableValue isLoadingState;
-    public final AnimationState2 navigationHandler;
+    public final CounterState navigationHandler;
     public final Callback0 onClick;
     public final MutableState currentSongState;
     public final MutableState isPlayingState;
@@ -41,9 +41,9 @@ public final class MainNavContent implements Callback2 {
      * contentId picks the branch in invoke. All other arguments pass unchanged to the copy built
      * for id 1.
      */
-    public MainNavContent(Context context, AppNavController navController, long bottomBarColor,
-            MutableValue selectedTabState, MutableValue backStackEntryState, ContentPadding contentPadding,
-            boolean isCompact, CoroutineScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
+    public MainNavContent(Context context, QueueController navController, long bottomBarColor,
+            MutableValue selectedTabState, MutableValue backStackEntryState, BarHeightState contentPadding,
+            boolean isCompact, CoroutineScope scope, MutableValue isLoadingState, CounterState navigationHandler,
             Callback0 onClick, MutableState currentSongState, MutableState isPlayingState, int contentId) {
         this.contentId = contentId;
         this.context = context;
@@ -98,7 +98,7 @@ public final class MainNavContent implements Callback2 {
                 int flags = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    SharedScope sharedScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
+                    GlassBackdrop sharedScope = (GlassBackdrop) composerImpl.consume(GlassEffects.LocalGlassBackdrop);
                     // Remembered values are read back by position, so every rememberedValue call
                     // must run in the same order on each composition. The conditional ones sit
                     // inside their own replace groups.
@@ -106,10 +106,10 @@ public final class MainNavContent implements Callback2 {
                     Context context = this.context;
                     MarkerObject empty = ComposerEmpty.marker;
                     if (themeManager == empty) {
-                        themeManager = ThemeManager.lock.getInstance(context);
+                        themeManager = ColorThemeStore.Companion.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);
                     }
-                    MutableState enabledState = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).enabledFlow, composerImpl);
+                    MutableState enabledState = MusicUiComposables.rememberLiveState(((ColorThemeStore) themeManager).liquidGlassState, composerImpl);
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
                     int wide;
@@ -132,9 +132,9 @@ public final class MainNavContent implements Callback2 {
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
                     TimerState scopeConfig = (TimerState) composerImpl.consume(MainNavLocals.localScopeConfig);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier3 rowModifier = Backgrounds.background(Background.fillMaxSize(modifier, 1.0F),
+                    Modifier3 rowModifier = BackgroundModifier.background(Background.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
+                    MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutHelpers.arrangementStart,
                             Alignment.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class MainNavContent implements Callback2 {
                     NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
-                    AppNavController navController = this.navController;
+                    QueueController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
                     MutableValue selectedTabState = this.selectedTabState;
                     MutableState backStackEntryState = this.backStackEntryState;
@@ -162,10 +162,10 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.startReplaceGroup(881443161);
                         composerImpl.startReplaceGroup(881446155);
                         Iterable tabs = ListUtils.listOf(
-                                new TabType[]{TabType.HOME, TabType.DISCOVERY, TabType.LIBRARY, TabType.SEARCH});
+                                new MainTab[]{MainTab.HOME, MainTab.DISCOVERY, MainTab.LIBRARY, MainTab.SEARCH});
                         // Capacity is the tab count when it is known, otherwise 10.
                         ArrayList navItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
-                        for (TabType tabType : (Iterable<TabType>) tabs) {
+                        for (MainTab tabType : (Iterable<MainTab>) tabs) {
                             String label = tabType.getLabel();
                             ImageVector icon = ObjectUtils.areEqual((String) selectedTabState.getValue(), tabType.name())
                                     ? tabType.getSelectedIcon()
@@ -187,8 +187,8 @@ public final class MainNavContent implements Callback2 {
                         }
                         composerImpl.end(false);
                         ImageVector settingsIcon = AppIcons.settingsIcon();
-                        ActionPayload entry = (ActionPayload) backStackEntryState.getValue();
-                        Anchor destination;
+                        BackStackEntry entry = (BackStackEntry) backStackEntryState.getValue();
+                        NavAnchor destination;
                         String route;
                         // With no back-stack entry or no destination, route stays null and never
                         // matches.
@@ -213,10 +213,10 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.startReplaceGroup(1527795701);
                     }
                     composerImpl.end(false);
-                    Modifier3 boxModifier = Backgrounds.background(Background.fillMaxSize(modifier, 1.0F),
+                    Modifier3 boxModifier = BackgroundModifier.background(Background.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     BoxAlignment topStart = Alignment.TOP_START;
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -286,9 +286,9 @@ public final class MainNavContent implements Callback2 {
                             .then(sharedScope != null && scopeConfig != null
                                     ? PaddingModifiers.padding(modifier, scopeConfig.padding, null)
                                     : modifier);
-                    ContentPadding contentPadding = this.contentPadding;
+                    BarHeightState contentPadding = this.contentPadding;
                     Modifier3 paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
-                    MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 innerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -300,7 +300,7 @@ public final class MainNavContent implements Callback2 {
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
                     NodeUpdater.set(composerImpl, setLocals, innerLocals);
-                    ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    NodeUpdates.setKeyHashAndInitialize(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                     NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                     boolean isCompact = this.isCompact;
                     // The four nav transitions are remembered separately, each rebuilt when
@@ -366,7 +366,7 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.updateRememberedValue(positionCallback);
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(LayoutHelpers.arrangementTop,
                             Alignment.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -379,15 +379,15 @@ public final class MainNavContent implements Callback2 {
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composerImpl, setLocals, columnLocals);
-                    ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    NodeUpdates.setKeyHashAndInitialize(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                     NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
                             ComposableLambda3.composableLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
                             composerImpl, 48);
-                    ActionPayload currentEntry = (ActionPayload) backStackEntryState.getValue();
-                    Anchor currentDestination;
+                    BackStackEntry currentEntry = (BackStackEntry) backStackEntryState.getValue();
+                    NavAnchor currentDestination;
                     String currentRoute;
                     if (currentEntry != null && (currentDestination = currentEntry.destination) != null) {
                         currentRoute = (String) currentDestination.info.route;
@@ -421,11 +421,11 @@ public final class MainNavContent implements Callback2 {
                     }
                     Object floatingManager = composerImpl.rememberedValue();
                     if (floatingManager == empty) {
-                        floatingManager = ThemeManager.lock.getInstance(context);
+                        floatingManager = ColorThemeStore.Companion.getInstance(context);
                         composerImpl.updateRememberedValue(floatingManager);
                     }
-                    MutableState floatingState = MusicUiComposables.rememberLiveState(((ThemeManager) floatingManager).enabledFlow, composerImpl);
-                    SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
+                    MutableState floatingState = MusicUiComposables.rememberLiveState(((ColorThemeStore) floatingManager).liquidGlassState, composerImpl);
+                    GlassBackdrop floatingScope = (GlassBackdrop) composerImpl.consume(GlassEffects.LocalGlassBackdrop);
                     // The floating bar needs the theme flag, a shared scope and every condition of
                     // showBottomBar. It reads the flag and scope again here instead of reusing
                     // floatingEnabled.
@@ -435,7 +435,7 @@ public final class MainNavContent implements Callback2 {
                     if (lastTab == empty) {
                         // Holds the previously selected tab, starting at HOME. It goes to
                         // TabSyncEffect and is passed to the floating bar as previousTab.
-                        lastTab = MusicUiComposables.mutableStateOf(TabType.HOME);
+                        lastTab = MusicUiComposables.mutableStateOf(MainTab.HOME);
                         composerImpl.updateRememberedValue(lastTab);
                     }
                     MutableValue lastTabState = (MutableValue) lastTab;
@@ -487,7 +487,7 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;
-                        MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy playerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
                         Modifier3 playerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -499,7 +499,7 @@ public final class MainNavContent implements Callback2 {
                         }
                         NodeUpdater.set(composerImpl, setMeasurePolicy, playerPolicy);
                         NodeUpdater.set(composerImpl, setLocals, playerLocals);
-                        ComposeHelpers.updateKeyHash(playerKeyHash, composerImpl, setKeyHash, composerImpl,
+                        NodeUpdates.setKeyHashAndInitialize(playerKeyHash, composerImpl, setKeyHash, composerImpl,
                                 applyOnAttach);
                         NodeUpdater.set(composerImpl, setModifier, playerMaterialized);
                         OverlayHost.player(0, composerImpl, onClick, null);
@@ -544,8 +544,8 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.startReplaceGroup(430188944);
                         // valueOf throws IllegalArgumentException when the held name is not a
                         // TabType constant.
-                        TabType currentTab = TabType.valueOf((String) selectedTabState.getValue());
-                        TabType previousTab = (TabType) lastTabState.getValue();
+                        MainTab currentTab = MainTab.valueOf((String) selectedTabState.getValue());
+                        MainTab previousTab = (MainTab) lastTabState.getValue();
                         Object dismiss = composerImpl.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new SimpleLambda(7);
@@ -561,7 +561,7 @@ public final class MainNavContent implements Callback2 {
                         if (selectChanged || select == empty) {
                             // The floating bar and the standard bar use separate lambdas (last
                             // argument 0 and 1) with the same change keys.
-                            select = new TabSelectLambda(navController, selectedTabState, 0);
+                            select = new NavigationTabCallback(navController, selectedTabState, 0);
                             composerImpl.updateRememberedValue(select);
                         }
                         Callback1 onSelect = (Callback1) select;
@@ -572,7 +572,7 @@ public final class MainNavContent implements Callback2 {
                             reselect = new TabReselectLambda(navController, selectedTabState, isLoadingState, 0);
                             composerImpl.updateRememberedValue(reselect);
                         }
-                        BottomBars.floating(currentTab, previousTab, onDismiss, bottomBarColor, floatingScope,
+                        MainTabBarScreen.BottomNavBar(currentTab, previousTab, onDismiss, bottomBarColor, floatingScope,
                                 contentPadding, showMiniPlayer, onClick, onSelect, (Callback0) reselect, composerImpl,
                                 3456);
                         composerImpl.end(false);
@@ -580,12 +580,12 @@ public final class MainNavContent implements Callback2 {
                         if (showBottomBar != 0) {
                             // A 6dp spacer is placed in the column before the standard bar.
                             SpacerHelpers.groupSpacer(composerImpl, 431378786, modifier, 6.0F, composerImpl);
-                            TabType currentTab = TabType.valueOf((String) selectedTabState.getValue());
+                            MainTab currentTab = MainTab.valueOf((String) selectedTabState.getValue());
                             boolean selectChanged = composerImpl.changedInstance(navController)
                                     | composerImpl.changed(selectedTabState);
                             Object select = composerImpl.rememberedValue();
                             if (selectChanged || select == empty) {
-                                select = new TabSelectLambda(navController, selectedTabState, 1);
+                                select = new NavigationTabCallback(navController, selectedTabState, 1);
                                 composerImpl.updateRememberedValue(select);
                             }
                             Callback1 onSelect = (Callback1) select;
@@ -596,7 +596,7 @@ public final class MainNavContent implements Callback2 {
                                 reselect = new TabReselectLambda(navController, selectedTabState, isLoadingState, 1);
                                 composerImpl.updateRememberedValue(reselect);
                             }
-                            BottomBars.standard(currentTab, bottomBarColor, onSelect, (Callback0) reselect,
+                            MainTabBarScreen.TabBar(currentTab, bottomBarColor, onSelect, (Callback0) reselect,
                                     composerImpl, 48);
                         } else {
                             composerImpl.startReplaceGroup(334677913);
