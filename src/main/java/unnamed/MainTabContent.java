@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the nav host (Navigator.host) over the graph, which starts at the home tab's route (the start
  * destination, opened when the back stack is empty), and the tab bar showing the selected tab; a tab
  * selected on it goes through MainTabBarScreen.navigateToTab (NavigationTabCallback). The graph's
- * builder (NavGraphSetup in MainNavContent, AppNavGraphBuilder kind 2) and the route contents are
+ * builder (NavGraphSetup, which MainNavContent builds) and the route contents are
  * still out, so the host registers no destination and shows no route's screen yet.
  */
 public final class MainTabContent implements Function2 {

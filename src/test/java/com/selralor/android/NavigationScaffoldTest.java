@@ -14,9 +14,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The main screen as the start command opens it and a user taps it: a tab tapped by its text is
- * selected (its label set semibold), and a back press pops its route, so home is selected again; at
- * home the press goes on to the activity. The routes' screens wait on the nav graph
- * (AppNavGraphBuilder kind 2), which is still out, so no route shows one yet.
+ * selected (its label set semibold), and a back press pops its route, so home is selected again. The
+ * routes' screens wait on the nav graph (NavGraphSetup), which is still out, so no route shows one yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
