@@ -36,7 +36,7 @@ public final class QueueSession {
         public final Destination entry;
         public final String route;
         /** The entry's own id, which its saved state is kept under. */
-        public final String id = java.util.UUID.randomUUID().toString();
+        public String id = java.util.UUID.randomUUID().toString();
 
         /** A route that no destination of the graph matches (or before the graph is set). */
         Entry(String route) {
@@ -94,7 +94,7 @@ public final class QueueSession {
         drain();
     }
 
-    /** Sets the graph the host built; an empty back stack opens its start route. */
+    /** Sets the graph the host built: an empty back stack opens its start route, open entries take it over. */
     public void setGraph(RouteBuilder graph) {
         if (this.graph == graph) {
             return;
@@ -102,7 +102,21 @@ public final class QueueSession {
         this.graph = graph;
         if (queue.isEmpty()) {
             push(graph.startRoute, null);
+            return;
         }
+        // A graph built again (its builder's inputs changed) takes over the open entries: each
+        // keeps its id, so its saved state, and shows the new graph's destination of its route.
+        ArrayDeque<Entry> entries = new ArrayDeque<>();
+        for (Entry entry : queue) {
+            Entry matched = graph.match(entry.route);
+            if (matched != null) {
+                matched.id = entry.id;
+            }
+            entries.addLast(matched != null ? matched : entry);
+        }
+        queue.clear();
+        queue.addAll(entries);
+        drain();
     }
 
     /** The graph's start destination: the route at the bottom of the stack, null while none is open. */
