@@ -13,4 +13,59 @@ public class Navigator {
     public static final Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer) {
         return RememberSaveableKt.rememberSaveable(inputs, init, UiComposerImpl.runtime(composer), 0);
     }
+
+    /**
+     * The nav host (navigation-compose's NavHost): builds the graph that builder registers on a
+     * RouteBuilder starting at startRoute (again when the builder changes), sets it on the
+     * controller, which opens the start route on an empty back stack, and composes the content of
+     * the entry on top of the back stack with the transition's scope and the entry. Each entry's
+     * content keeps its saved state (rememberSaveable) while the entry is on the back stack, so
+     * going back shows it as it was left. It hands the activity's back
+     * presses to the controller, which pops while more than one entry is open. The transitions are the
+     * renderer's to run (none here); a route that no destination matches shows nothing.
+     */
+    public static void host(QueueController navController, String startRoute, Modifier3 modifier, Object route,
+            kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit, kotlin.jvm.functions.Function1 popEnter,
+            kotlin.jvm.functions.Function1 popExit, kotlin.jvm.functions.Function1 builder, Object composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = UiComposerImpl.of(UiComposerImpl.runtime(composer));
+        boolean invalid = composerImpl.changed(startRoute) | composerImpl.changed(builder);
+        Object graph = composerImpl.rememberedValue();
+        if (invalid || graph == ComposerEmpty.Empty) {
+            graph = new RouteBuilder(startRoute);
+            if (builder != null) {
+                builder.invoke(graph);
+            }
+            composerImpl.updateRememberedValue(graph);
+        }
+        navController.session.setGraph((RouteBuilder) graph);
+        if (navController.activity instanceof AppController) {
+            navController.listener.register((AppController) navController.activity);
+        }
+        QueueSession.Entry top = (QueueSession.Entry) MusicUiComposables.rememberLiveState(navController.session.currentEntry,
+                composerImpl).getValue();
+        androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composerImpl);
+        androidx.compose.runtime.saveable.SaveableStateHolder states =
+                androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(runtime, 0);
+        Object shown = composerImpl.rememberedValue();
+        if (shown == ComposerEmpty.Empty) {
+            shown = new java.util.HashSet<String>();
+            composerImpl.updateRememberedValue(shown);
+        }
+        if (top != null && top.entry.content != null) {
+            ((java.util.Set<String>) shown).add(top.id);
+            kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) top.entry.content;
+            states.SaveableStateProvider(top.id, (c, flags) -> {
+                content.invoke(AnimatedScope.INSTANCE, top, UiComposerImpl.of(c), 0);
+                return kotlin.Unit.INSTANCE;
+            }, runtime, 0);
+        }
+        // The saved state of an entry goes with it when it leaves the back stack.
+        for (java.util.Iterator<String> it = ((java.util.Set<String>) shown).iterator(); it.hasNext(); ) {
+            String id = it.next();
+            if (navController.session.queue.stream().noneMatch(entry -> entry.id.equals(id))) {
+                states.removeState(id);
+                it.remove();
+            }
+        }
+    }
 }
