@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * QueueController, third the state that follows the pending value, fourth the selected tab. Kind 24 is the streaming-id prefetch that
  * QueueManager.prefetchSourceIds launches for the next songs: first the Apple Music ids, second
  * the QueueManager, third the StreamModeManager, fourth the ISRCs by Apple Music id and fifth the
- * Tidal ids. The Tidal ids are warmed at the active Tidal quality. The Apple Music resolver that
+ * Tidal ids. The Tidal ids are warmed at the active Tidal quality. Kind 6 is the catalog sheet's
+ * load (CatalogSheetLoad). The Apple Music resolver that
  * this prefetch and AlbumDetailLoader name (resolveAppleMusicTracks) is in no file of the tree,
  * so the Apple Music ids are not warmed.
  */
@@ -24,6 +25,7 @@ public final class BackgroundActionCoroutine extends SuspendLambdaBase implement
     public final Object fourth;
     public final Object fifth;
     public final int kind;
+    private boolean started;
 
     public BackgroundActionCoroutine(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg,
             Continuation continuation, int kind) {
@@ -50,6 +52,16 @@ public final class BackgroundActionCoroutine extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 6: {
+                // The catalog sheet's load (CatalogScreens.CatalogItem): first the context, second
+                // the catalog id, third the catalog's detail state, fourth its loading state. A
+                // resume after the load suspended finds it started and ends.
+                if (started) {
+                    return UnitValue.INSTANCE;
+                }
+                started = true;
+                return CatalogSheetLoad.load((Context) first, (String) second, (MutableState2) third, (MutableState2) fourth, this);
+            }
             case 24: {
                 Context context = ((QueueManager) second).context;
                 List tidalIds = (List) fifth;

@@ -45,7 +45,7 @@ public final class CatalogInfo {
         result = CodegenHelpers.mixHash(name, result, 31);
         result = CodegenHelpers.mixHash(type, result, 31);
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
-        result = BooleanHashes.mix(IntHashes.mix(itemCount, result, 31), 31, isPublic);
+        result = BooleanHash.mixBoolean(CommonHelpers.combineHashes(itemCount, result, 31), 31, isPublic);
         result = (result + (screenshotURL != null ? screenshotURL.hashCode() : 0)) * 31;
         return Boolean.hashCode(owned) + result;
     }
@@ -53,7 +53,7 @@ public final class CatalogInfo {
     @Override
     public final String toString() {
         StringBuilder builder = CodegenHelpers.startBuilder("CatalogInfo(id=", id, ", name=", name, ", type=");
-        StringBuilders.appendFields(builder, type, ", description=", description, ", itemCount=");
+        ConcatUtils.appendFields(builder, type, ", description=", description, ", itemCount=");
         return builder.append(itemCount).append(", isPublic=").append(isPublic).append(", screenshotURL=")
                 .append(screenshotURL).append(", owned=").append(owned).append(")").toString();
     }

@@ -62,8 +62,8 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
                 try {
                     // Any throw from the request, JSON parsing or parseCatalog becomes a failure,
                     // and the caller gets null rather than an exception.
-                    result = CatalogScreens.parseCatalog(new JSONObject(CatalogScreens.getCatalogRequest(firstArg,
-                            "https://api.streamer.example/api/catalogs/".concat(secondArg), false)));
+                    result = CatalogApi.parseCatalog(new JSONObject(CatalogApi.sendAuthorizedRequest(firstArg,
+                            ApiClient.BASE_URL + "/catalogs/" + secondArg, false)));
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }
@@ -74,13 +74,13 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
                 Object result;
                 try {
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url("https://api.streamer.example/api/catalogs/" + firstArg + "/uninstall");
+                    requestBuilder.url(ApiClient.BASE_URL + "/catalogs/" + firstArg + "/uninstall");
                     // The uninstall is a POST with an empty body; only the response status is
                     // read.
                     requestBuilder.method("POST", RequestBody.create(new byte[0], null));
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(secondArg));
                     Request request = requestBuilder.build();
-                    HttpClient client = (HttpClient) HttpClients.lazyClient.getValue();
+                    HttpClient client = (HttpClient) CatalogApi.httpClientLazy.getValue();
                     Response response = client.newCall(request).execute();
                     boolean successful;
                     // If isSuccessful throws, the response is closed with that error attached and

@@ -10,6 +10,11 @@ import okhttp3.OkHttpClient;
  * direct newCall users share its interceptors, authenticator and timeouts.
  */
 public class HttpClient extends OkHttpClient {
+    /** OkHttp's default client, as the files that make one with no builder call it. */
+    public HttpClient() {
+        super();
+    }
+
     public HttpClient(HttpClientBuilder builder) {
         super(toOkHttp(builder));
     }

@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +29,11 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> listenEvents = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> shares = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> playlistShares = new LinkedHashMap<>();
+    /** The catalogs made on the website by id, each with the token of its author. */
+    private final Map<String, Map<String, Object>> catalogs = new LinkedHashMap<>();
+    private final Map<String, String> catalogAuthors = new LinkedHashMap<>();
+    /** Per bearer token: the ids of the catalogs that it installed. */
+    private final Map<String, List<String>> installedCatalogs = new LinkedHashMap<>();
     /** Per bearer token: settings by type, and the preferences map. */
     private final Map<String, Map<String, Map<String, Object>>> settings = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> preferences = new LinkedHashMap<>();
@@ -84,6 +90,8 @@ public final class BackendServer implements AutoCloseable {
         } else if (method.equals("POST") && parts.length >= 3 && parts[0].equals("share")
                 && parts[parts.length - 1].equals("import")) {
             importShare(exchange, parts);
+        } else if (parts[0].equals("catalogs")) {
+            handleCatalogs(exchange, method, parts, token);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
         } else if (path.startsWith("settings")) {
@@ -238,6 +246,56 @@ public final class BackendServer implements AutoCloseable {
      * out. An unknown folder is 404.
      */
     @SuppressWarnings("unchecked")
+    /**
+     * The catalogs: POST catalogs makes one for the token (the website's editor), GET catalogs lists
+     * the token's own, GET catalogs/ID answers a public one or the author's own (owned tells which),
+     * POST catalogs/ID/install and uninstall add it to and remove it from the token's installs.
+     */
+    private void handleCatalogs(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        if (parts.length == 1 && method.equals("POST")) {
+            Map<String, Object> catalog = new LinkedHashMap<>(body(exchange));
+            catalog.put("id", "catalog-" + (catalogs.size() + 1));
+            catalogs.put((String) catalog.get("id"), catalog);
+            catalogAuthors.put((String) catalog.get("id"), token);
+            send(exchange, 200, json.toJson(asSeenBy(catalog, token)));
+            return;
+        }
+        if (parts.length == 1) {
+            List<Object> own = new ArrayList<>();
+            for (Map<String, Object> catalog : catalogs.values()) {
+                if (token.equals(catalogAuthors.get(catalog.get("id")))) own.add(asSeenBy(catalog, token));
+            }
+            send(exchange, 200, json.toJson(Collections.singletonMap("catalogs", own)));
+            return;
+        }
+        Map<String, Object> catalog = catalogs.get(parts[1]);
+        if (catalog == null || !(Boolean.TRUE.equals(catalog.get("isPublic")) || token.equals(catalogAuthors.get(parts[1])))) {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+            return;
+        }
+        List<String> installs = installedCatalogs.computeIfAbsent(token, key -> new ArrayList<>());
+        if (parts.length == 2 && method.equals("GET")) {
+            send(exchange, 200, json.toJson(asSeenBy(catalog, token)));
+        } else if (parts.length == 3 && method.equals("POST") && parts[2].equals("install")) {
+            if (!installs.contains(parts[1])) installs.add(parts[1]);
+            send(exchange, 200, "{}");
+        } else if (parts.length == 3 && method.equals("POST") && parts[2].equals("uninstall") && installs.remove(parts[1])) {
+            send(exchange, 200, "{}");
+        } else {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+        }
+    }
+
+    private Map<String, Object> asSeenBy(Map<String, Object> catalog, String token) {
+        Map<String, Object> seen = new LinkedHashMap<>(catalog);
+        seen.put("owned", token.equals(catalogAuthors.get(catalog.get("id"))));
+        return seen;
+    }
+
     private void handleFolders(HttpExchange exchange, String method, String[] parts) throws IOException {
         if (parts.length == 2 && method.equals("POST")) {
             Object name = body(exchange).get("name");
