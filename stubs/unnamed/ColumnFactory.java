@@ -15,6 +15,10 @@ public final class ColumnFactory {
         return new ColumnPolicy(arrangement, alignment);
     }
 
+    public static MeasurePolicy create(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     /** Equal for equal arrangement and alignment, so a recomposition with the same ones sets nothing new. */
     public static final class ColumnPolicy implements MeasurePolicy {
         public final VerticalArrangement arrangement;

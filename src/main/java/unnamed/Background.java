@@ -16,6 +16,22 @@ public final class Background {
         return modifier.then(new SizeElement(size, size));
     }
 
+    /** Modifier.heightIn: the height kept between min and max dp; mask bit 1 leaves min unset, 2 max. */
+    public static Modifier3 heightIn(Modifier3 modifier, float min, float max, int defaults) {
+        return modifier.then(new HeightInElement((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** A height bounded in dp (NaN: unbounded on that side). */
+    public static final class HeightInElement implements Modifier3 {
+        public final float min;
+        public final float max;
+
+        public HeightInElement(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+    }
+
     public static Modifier3 width(Modifier3 modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN));
     }

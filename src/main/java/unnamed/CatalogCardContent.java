@@ -32,7 +32,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Shape rectangleShape = ThemeColors.rectangleShape;
+        TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
         int changed = (Integer) changedArg;
         Typography2 topStart = Alignment.TOP_START;
         // Bits 0x11 equal to 16 means nothing changed and no forced run, so the whole body can be
@@ -53,7 +53,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             // materialize the modifier, then create or reuse the node before setting its
             // properties. Changing that order breaks node reuse.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocal locals = composer.currentCompositionLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -69,11 +69,11 @@ public final class CatalogCardContent implements ThreeArgFunction {
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeAlignment reuseAction = ComposeNodeKeys.reuseAction;
-            Updater.setNode(composer, reuseAction);
+            kotlin.jvm.functions.Function1 reuseAction = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composer, reuseAction);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            Catalog catalog = (Catalog) catalogState.getValue();
+            CatalogInfo catalog = (CatalogInfo) catalogState.getValue();
             boolean loading = (Boolean) this.isLoading.getValue();
             long highlightColor = this.highlightColor;
             // Loading wins over a null catalog, so the unavailable text only shows once loading
@@ -84,7 +84,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 Modifier3 boxModifier = Background.height(Background.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals boxLocals = composer.currentCompositionLocals();
+                CompositionLocal boxLocals = composer.currentCompositionLocals();
                 Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -115,7 +115,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             } else {
                 String name = catalog.name;
                 composer.startGroup(644355930);
-                String screenshotUrl = catalog.screenshotUrl;
+                String screenshotUrl = catalog.screenshotURL;
                 // Empty groups with distinct keys keep the slot table aligned whether or not a
                 // screenshot or description exists.
                 if (screenshotUrl == null) {
@@ -126,12 +126,12 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     // Height is capped at 220 dp and the image is cropped to fill it, on black
                     // behind rounded 12 dp corners.
                     Modifier3 imageBoxModifier = ComposedModifierKt.background(
-                            StringUtils.clip(SizeModifiers.heightIn(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
+                            ObjectUtils.clip(Background.heightIn(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
                                     ColorSpaces.allCornersDp(12.0F)),
                             ColorKt.BLACK, rectangleShape);
                     MeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals imageLocals = composer.currentCompositionLocals();
+                    CompositionLocal imageLocals = composer.currentCompositionLocals();
                     Modifier3 imageMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -163,12 +163,12 @@ public final class CatalogCardContent implements ThreeArgFunction {
                             false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endGroup(false);
                 }
-                String itemCount = CatalogScreens.describeItemCount(catalog);
+                String itemCount = CatalogApi.describeItemCount(catalog);
                 long countSize = TextUnits.sp(13);
                 TextKt.text(itemCount, null, ColorKt.withAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
-                Modifier3 buttonShape = StringUtils.clip(
+                Modifier3 buttonShape = ObjectUtils.clip(
                         MathUtils2.paddingFromEdgesWithDefaults(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         ColorSpaces.allCornersDp(12.0F));
                 boolean onHome = this.isOnHome;
@@ -194,10 +194,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
-                        ClickableModifier.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
+                        EffectHelpers.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
                 MeasurePolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals buttonLocals = composer.currentCompositionLocals();
+                CompositionLocal buttonLocals = composer.currentCompositionLocals();
                 Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -77,11 +77,8 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 return new CoroutineTask((List) this.payload, (MutableValue) third, (MutableValue) first, (MutableValue) second, continuation);
             case 2:
                 return new CoroutineTask((MutableValue) third, (QueueManager) this.payload, (AnimatedValue) first, (MutableValue) second, continuation);
-            case 3: {
-                CoroutineTask task = new CoroutineTask((String) first, (String) second, (Context) third, continuation, 3);
-                task.payload = value;
-                return task;
-            }
+            case 3:
+                return new CatalogInstallJob((String) first, (String) second, (Context) third, continuation);
             case 4: {
                 CoroutineTask task = new CoroutineTask((String) first, (String) second, (String) third, continuation, 4);
                 task.payload = value;
@@ -203,31 +200,9 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     }
                     return unit;
                 }
-                // Installs the catalog and, if the response carries a homeLayout object, saves it
-                // as a map. Any failure, including a network or JSON error, gives false instead of
-                // throwing. A missing layout still counts as success.
-                case 3: {
-                    CoroutineScope scope = (CoroutineScope) this.payload;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    String token = (String) first;
-                    String catalogId = (String) second;
-                    Context context = (Context) third;
-                    Object outcome;
-                    try {
-                        JSONObject layout = new JSONObject(CatalogScreens.get(token,
-                                "https://api.player.example/api/catalogs/" + catalogId + "/install", true))
-                                .optJSONObject("homeLayout");
-                        if (layout != null) {
-                            HomeLayout.sentinel.getInstance(context).save(CatalogScreens.toMap(layout));
-                        }
-                        outcome = Boolean.TRUE;
-                    } catch (Throwable e) {
-                        outcome = new FailureResult(e);
-                    }
-                    Boolean failed = Boolean.FALSE;
-                    return outcome instanceof FailureResult ? failed : outcome;
-                }
+                case 3:
+                    // The catalog install, moved out whole as CatalogInstallJob.
+                    return new CatalogInstallJob((String) first, (String) second, (Context) third, null).invokeSuspend(result);
                 // A fetch failure gives null (output is never assigned on this path) instead of
                 // propagating the exception.
                 case 4: {

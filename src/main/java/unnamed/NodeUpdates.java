@@ -13,4 +13,11 @@ public final class NodeUpdates {
         NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
         NodeUpdater.init(initComposer, initialize);
     }
+
+    /** The key hash set, then the node's reuse action applied (NodeUpdater.reconcile). */
+    public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer,
+            Function1 apply) {
+        NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+        NodeUpdater.reconcile(applyComposer, apply);
+    }
 }

@@ -1,0 +1,15 @@
+// Stands in for Material3's Text (androidx.compose.material3.TextKt) under the name that
+// CatalogCardContent calls: the text node of the Texts stand-in.
+package unnamed;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void text(String text, Modifier3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
