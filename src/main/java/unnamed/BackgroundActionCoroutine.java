@@ -13,10 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  * QueueController, third the state that follows the pending value, fourth the selected tab. Kind 24 is the streaming-id prefetch that
  * QueueManager.prefetchSourceIds launches for the next songs: first the Apple Music ids, second
  * the QueueManager, third the StreamModeManager, fourth the ISRCs by Apple Music id and fifth the
- * Tidal ids. The Tidal ids are warmed at the active Tidal quality. Kind 6 is the catalog sheet's
- * load (CatalogSheetLoad). The Apple Music resolver that
+ * Tidal ids. The Tidal ids are warmed at the active Tidal quality. The Apple Music resolver that
  * this prefetch and AlbumDetailLoader name (resolveAppleMusicTracks) is in no file of the tree,
- * so the Apple Music ids are not warmed.
+ * so the Apple Music ids are not warmed. Kind 6 is the catalog sheet's load (CatalogSheetLoad).
  */
 public final class BackgroundActionCoroutine extends SuspendLambdaBase implements Function2 {
     public final Object first;
