@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the QueueManager, third the StreamModeManager, fourth the ISRCs by Apple Music id and fifth the
  * Tidal ids. The Tidal ids are warmed at the active Tidal quality. The Apple Music resolver that
  * this prefetch and AlbumDetailLoader name (resolveAppleMusicTracks) is in no file of the tree,
- * so the Apple Music ids are not warmed.
+ * so the Apple Music ids are not warmed. Kind 6 is the catalog sheet's load (CatalogSheetLoad).
  */
 public final class BackgroundActionCoroutine extends SuspendLambdaBase implements Function2 {
     public final Object first;
@@ -24,6 +24,7 @@ public final class BackgroundActionCoroutine extends SuspendLambdaBase implement
     public final Object fourth;
     public final Object fifth;
     public final int kind;
+    private boolean started;
 
     public BackgroundActionCoroutine(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg,
             Continuation continuation, int kind) {
@@ -50,6 +51,16 @@ public final class BackgroundActionCoroutine extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 6: {
+                // The catalog sheet's load (CatalogScreens.CatalogItem): first the context, second
+                // the catalog id, third the catalog's detail state, fourth its loading state. A
+                // resume after the load suspended finds it started and ends.
+                if (started) {
+                    return UnitValue.INSTANCE;
+                }
+                started = true;
+                return CatalogSheetLoad.load((Context) first, (String) second, (MutableState2) third, (MutableState2) fourth, this);
+            }
             case 24: {
                 Context context = ((QueueManager) second).context;
                 List tidalIds = (List) fifth;
