@@ -3,7 +3,7 @@
 // side); drawing and clipping by it are the renderer's.
 package unnamed;
 
-public final class CornerShape implements TimelineSource {
+public class CornerShape implements TimelineSource {
     public final float radius;
 
     public CornerShape(float radius) {

@@ -16,7 +16,7 @@ public final class Theme {
     }
 
     /** Equal for equal arrangement and alignment, so a recomposition with the same ones sets nothing new. */
-    public static final class ColumnPolicy implements MeasurePolicy {
+    public static final class ColumnPolicy implements mb1 {
         public final VerticalArrangement arrangement;
         public final HorizontalAlignment alignment;
 

@@ -5,7 +5,7 @@ package unnamed;
  * left, by layout direction. The screens build it as AlignmentLambda(11) (SpacingAlignment(11) in
  * others); it stood as case 11 of the ContentLambda8 grab-bag, which hands that case on to it.
  */
-public final class AlignmentLambda implements SuspendFunction2 {
+public class AlignmentLambda implements SuspendFunction2 {
     /** The kind the callers pass: 11, the case it held in the grab-bag. */
     public final int index;
 

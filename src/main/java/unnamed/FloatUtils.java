@@ -1,10 +1,11 @@
 package unnamed;
 
-public final class FloatUtils implements Comparable {
+public final class FloatUtils extends ha2 implements Comparable {
 
     public final float value;
 
     public FloatUtils(float f) {
+        super(f);
         this.value = f;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A vector icon: its name, its size in dp, the viewport its paths are drawn in, its tint and the
  * tree of groups and paths.
  */
-public final class ImageVector {
+public final class ImageVector implements do3 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -4,7 +4,7 @@ package unnamed;
  * Children laid out one after another with a fixed gap (dp) between them; rtlMirror reverses the
  * order in right-to-left layouts, and alignment, when given, places the group in the space left.
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final boolean rtlMirror;
     public final kotlin.jvm.functions.Function2 alignment;

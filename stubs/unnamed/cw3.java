@@ -1,0 +1,12 @@
+// Compose UI's ComposedModifierKt.materializeModifier under the bundled copy's short name (the
+// modifier made ready to set on a layout node), handed on to ModifierMaterializer.
+package unnamed;
+
+public final class cw3 {
+    private cw3() {
+    }
+
+    public static Modifier3 z(ki1 composer, Modifier3 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+// Compose foundation's background modifier (BackgroundKt, colour in a shape) under the bundled
+// copy's short name, handed on to BackgroundModifier.
+package unnamed;
+
+public final class du9 {
+    private du9() {
+    }
+
+    public static Modifier3 g(Modifier3 modifier, long color, TimelineSource shape) {
+        return BackgroundModifier.background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,12 @@
+// Compose runtime's rememberComposableLambda (ComposableLambdaKt) under the bundled copy's short
+// name, handed on to ComposableLambda3.
+package unnamed;
+
+public final class gi0 {
+    private gi0() {
+    }
+
+    public static af1 Q(int key, Object block, Object composer) {
+        return ComposableLambda3.composableLambda(key, block, composer);
+    }
+}

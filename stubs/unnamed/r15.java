@@ -1,0 +1,42 @@
+// Compose foundation's padding (PaddingKt) under the bundled copy's short name, handed on to the
+// build's PaddingModifiers: y all sides, z horizontal and vertical, A the same with defaults, B each
+// side, C each side with defaults; c and e make PaddingValues (g26) with defaults (e's start, which
+// every caller left at its default, was dropped by the compiler).
+package unnamed;
+
+public final class r15 {
+    private r15() {
+    }
+
+    public static Modifier3 y(Modifier3 modifier, float all) {
+        return PaddingModifiers.paddingSymmetric(modifier, all, all);
+    }
+
+    public static Modifier3 z(Modifier3 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier3 A(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 B(Modifier3 modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingSidesDefaults(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier3 C(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(horizontal, vertical); bit 1 leaves horizontal, bit 2 vertical at 0. */
+    public static g26 c(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return new g26(h, v, h, v);
+    }
+
+    /** PaddingValues(start = 0, top, end, bottom); bits 2, 4 and 8 leave top, end and bottom at 0. */
+    public static g26 e(float top, float end, float bottom, int defaults) {
+        return new g26(0.0F, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+}

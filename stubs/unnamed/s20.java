@@ -1,0 +1,26 @@
+// Compose runtime's Updater (the update block of an emitted node) under the bundled copy's short
+// name, as the screens call it: each member hands on to NodeUpdater.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class s20 {
+    private s20() {
+    }
+
+    /** Updater.set: the value set on the node when it is new or differs from the last one. */
+    public static void s(ki1 composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /** The composite key hash, set as {@link #s} does. */
+    public static void m(ki1 composer, int keyHash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+    }
+
+    /** Updater.reconcile: the action run on the node on each update. */
+    public static void o(ki1 composer, Function1 action) {
+        NodeUpdater.reconcile(composer, action);
+    }
+}

@@ -1,0 +1,14 @@
+// Compose foundation's RoundedCornerShapeKt under the bundled copy's short name: CircleShape (a, its
+// corners half the shorter side) and RoundedCornerShape of a radius in dp (b), as CornerShape.
+package unnamed;
+
+public final class yg7 {
+    public static final xg7 a = new xg7(Float.POSITIVE_INFINITY);
+
+    private yg7() {
+    }
+
+    public static xg7 b(float radius) {
+        return new xg7(radius);
+    }
+}

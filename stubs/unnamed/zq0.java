@@ -1,0 +1,45 @@
+// Under the bundled copy's short name (a class R8 merged several Compose helpers into): foundation's
+// clickable modifier (E) and the runtime's effects: rememberCoroutineScope (H), LaunchedEffect with
+// one (l), two (n), three (o) or many (q) keys, and DisposableEffect with one key (h); handed on to
+// EffectHelpers and the runtime's EffectsKt.
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class zq0 {
+    private zq0() {
+    }
+
+    public static Modifier3 E(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    public static CoroutineScope H(Object composer) {
+        return EffectHelpers.rememberCoroutineScope(composer);
+    }
+
+    public static void l(Object composer, Function2 block, Object key) {
+        EffectHelpers.LaunchedEffect(composer, block, key);
+    }
+
+    public static void n(Object key1, Object key2, Function2 block, Object composer) {
+        EffectHelpers.launchedEffectPair(key1, key2, block, composer);
+    }
+
+    public static void o(Object key1, Object key2, Object key3, Function2 block, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, UiComposerImpl.runtime(composer), 0);
+    }
+
+    public static void q(Object[] keys, Function2 block, Object composer) {
+        EffectsKt.LaunchedEffect(keys, block, UiComposerImpl.runtime(composer), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void h(Object key, Function1 effect, Object composer) {
+        EffectsKt.DisposableEffect(key, effect, UiComposerImpl.runtime(composer), 0);
+    }
+}
