@@ -7,7 +7,7 @@ import java.util.List;
  * Builds an ImageVector: groups are opened and closed around the paths added to them, and build
  * hands back the finished icon.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     /** The tint that leaves the icon's own colours as they are. */
     public static final long UNSPECIFIED_TINT = 16L;
     /** Source-in: the tint takes the icon's shape. */

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Collects the commands of one vector path in the order the icon code spells them out.
  */
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>();
 
     private PathBuilder add(char command, float... args) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A brush of one colour: whatever the size, the paint gets the colour at the given opacity.
  */
-public final class SolidBrush extends DrawCommand {
+public class SolidBrush extends DrawCommand {
     public final long color;
 
     public SolidBrush(long color) {
