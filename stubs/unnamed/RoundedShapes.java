@@ -6,6 +6,11 @@ public final class RoundedShapes {
     private RoundedShapes() {
     }
 
+    /** The bundled copy's short name of rounded (yg7.b), which some callers call on this class. */
+    public static CornerShape b(float radius) {
+        return rounded(radius);
+    }
+
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius);
     }

@@ -22,4 +22,21 @@ public final class ci1 {
 
     ci1() {
     }
+
+    /** The companion's getters: applyOnDeactivated (a), constructor (b), setCompositeKeyHash (c), setModifier (d). */
+    public static jl a() {
+        return h;
+    }
+
+    public static Function0 b() {
+        return b;
+    }
+
+    public static b2 c() {
+        return g;
+    }
+
+    public static b2 d() {
+        return d;
+    }
 }

@@ -8,6 +8,45 @@ public final class Background {
     private Background() {
     }
 
+    // The bundled copy's short names of these (g48), which some callers call on this class.
+    public static Modifier3 c(Modifier3 modifier, float fraction) {
+        return fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier3 e(Modifier3 modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    /** fillMaxSize with its default fraction, the whole space. */
+    public static Modifier3 f(Modifier3 modifier) {
+        return fillMaxSize(modifier, 1.0F);
+    }
+
+    public static Modifier3 g(Modifier3 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxWidth with its default fraction, the whole width. */
+    public static Modifier3 h(Modifier3 modifier) {
+        return fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static Modifier3 i(Modifier3 modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier3 p(Modifier3 modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier3 q(Modifier3 modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height));
+    }
+
+    public static Modifier3 t(Modifier3 modifier, float width) {
+        return width(modifier, width);
+    }
+
     public static Modifier3 height(Modifier3 modifier, float height) {
         return modifier.then(new HeightElement(height));
     }

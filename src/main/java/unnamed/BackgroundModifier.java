@@ -14,6 +14,11 @@ public final class BackgroundModifier {
     private BackgroundModifier() {
     }
 
+    /** The bundled copy's short name of background (du9.g), which some callers call on this class. */
+    public static Modifier3 g(Modifier3 modifier, long color, TimelineSource shape) {
+        return background(modifier, color, shape);
+    }
+
     public static Modifier3 background(Modifier3 modifier, long color, TimelineSource shape) {
         return modifier.then(new BackgroundElement(color, null, 1.0f, shape));
     }

@@ -15,6 +15,31 @@ public final class ColorKt {
     private ColorKt() {
     }
 
+    // The bundled copy's short names of these (fa1), which some callers call on this class.
+    public static final long b = BLACK;
+    public static final long e = WHITE;
+    public static final long i = TRANSPARENT;
+
+    public static long c(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    public static float e(long color) {
+        return alpha(color);
+    }
+
+    public static float i(long color) {
+        return red(color);
+    }
+
+    public static float h(long color) {
+        return green(color);
+    }
+
+    public static float f(long color) {
+        return blue(color);
+    }
+
     public static final long fromArgb(int argb) {
         return ((long) argb) << 32;
     }

@@ -37,4 +37,21 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    // The companion's getters under the bundled copy's short names, which some callers call.
+    public static Function1<UiNode, Unit> a() {
+        return applyOnDeactivated;
+    }
+
+    public static Function0<UiNode> b() {
+        return constructor;
+    }
+
+    public static Function2<UiNode, Integer, Unit> c() {
+        return setCompositeKeyHash;
+    }
+
+    public static Function2<UiNode, Modifier3, Unit> d() {
+        return setModifier;
+    }
 }

@@ -12,6 +12,19 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    // The bundled copy's short names of these (dw3), which some callers call on this class.
+    public static long e(long argb) {
+        return toColor(argb);
+    }
+
+    public static long c(int argb) {
+        return ColorKt.fromArgb(argb);
+    }
+
+    public static Modifier3 n(Modifier3 modifier, TimelineSource shape) {
+        return clip(modifier, shape);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
