@@ -29,6 +29,11 @@ public final class AudioPayload {
                 new FlagState(), new EngineStageState(), new EngineFilterState(), new EngineOutputState()), false, false);
     }
 
+    /** The name the profile editor's edits call copy$default by. */
+    public static AudioPayload copy(AudioPayload audioPayload, String str, TextState textState, SnapshotState snapshotState, boolean z, boolean z2, int i) {
+        return copy$default(audioPayload, str, textState, snapshotState, z, z2, i);
+    }
+
     /**
      * Copy helper: a set bit in i keeps the existing field, a clear bit takes the argument (2
      * source, 8 eq, 0x10 engine, 0x20 normalize, 0x40 silenceSkip); schemaVersion and attribution

@@ -13,6 +13,11 @@ public final class AudioProfile {
         this(str, str2, audioPayload, j, j2, (i & 32) != 0 ? null : profileOrigin, (i & 64) == 0);
     }
 
+    /** The name the profile editor's edits call copy$default by. */
+    public static AudioProfile copy(AudioProfile audioProfile, String str, AudioPayload audioPayload, long j, int i) {
+        return copy$default(audioProfile, str, audioPayload, j, i);
+    }
+
     public static AudioProfile copy$default(AudioProfile audioProfile, String str, AudioPayload audioPayload, long j, int i) {
         String id = audioProfile.id;
         if ((i & 2) != 0) {

@@ -623,13 +623,6 @@ public abstract class CloudConnectionsKt {
     }
 
     /**
-     * Writes value into the given holder.
-     */
-    public static final void setFlagValue(en5 isFlagVisible$delegate, boolean value) {
-        isFlagVisible$delegate.setValue(value);
-    }
-
-    /**
      * One row of the connection list: a tinted provider icon, the name, a "tracks · provider"
      * subtitle, and a trailing button wired to onLongClick.
      */

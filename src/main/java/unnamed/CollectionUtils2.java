@@ -1054,35 +1054,16 @@ public abstract class CollectionUtils2 {
     }
   }
 
-  /**
-   * Applies update to the profile's effects settings, writes a copied profile back, then
-   * increments revision. Every edit must bump revision, because EqualizerScreen's save effect is
-   * keyed on it.
-   */
   public static final void updateEqualizer(ValueCallback update, MutableState profileState, MutableState revisionState) {
-    AudioProfile value = (AudioProfile) profileState.getValue();
-    PlaybackProfile settings = ((AudioProfile) profileState.getValue()).settings;
-    settings.getClass();
-    profileState.setValue(AudioProfile.copy(value, null, PlaybackProfile.copy(settings, null, null, (AudioSettings) update.invoke(settings.effects), false, false, 111), 0L, 123));
-    revisionState.setValue(intValue(revisionState) + 1);
+    AudioProfileEditor.updateEqualizer((Function1) update, profileState, revisionState);
   }
 
-  /**
-   * Same as updateEqualizer, but update receives and returns the equalizer bands.
-   */
   public static final void updateTone(ValueCallback update, MutableState profileState, MutableState revisionState) {
-    AudioProfile value = (AudioProfile) profileState.getValue();
-    PlaybackProfile settings = ((AudioProfile) profileState.getValue()).settings;
-    settings.getClass();
-    profileState.setValue(AudioProfile.copy(value, null, PlaybackProfile.copy(settings, null, (EqBands) update.invoke(settings.equalizer), null, false, false, 119), 0L, 123));
-    revisionState.setValue(intValue(revisionState) + 1);
+    AudioProfileEditor.updateTone((Function1) update, profileState, revisionState);
   }
 
-  /**
-   * The state must hold a Number. Anything else throws ClassCastException.
-   */
   public static final int intValue(MutableState state) {
-    return ((Number) state.getValue()).intValue();
+    return AudioProfileEditor.intValue(state);
   }
 
   /**
@@ -1600,138 +1581,8 @@ public abstract class CollectionUtils2 {
     }
   }
 
-  /**
-   * An expandable card. The header holds the title, a reset button shown only while expanded, an
-   * optional switch and an expand icon. The body content is composed only while expanded.
-   */
   public static final void ToggleRow(String title, Boolean enabled, long accent, ValueCallback onToggle, kotlin.jvm.functions.Function0 onReset, boolean initiallyExpanded, ComposableBlock content, Composer composer, int changed, int defaults) {
-    ComposerImpl impl = (ComposerImpl) composer;
-    impl.startRestartGroup(1701745924);
-    int dirty = ((changed & 48) == 0 ? changed | (impl.changed(enabled) ? 32 : 16) : changed) | (impl.changed(accent) ? 256 : 128);
-    int expandedDefault = defaults & 32;
-    if (expandedDefault != 0) {
-      dirty |= 196608;
-    } else if ((changed & 196608) == 0) {
-      dirty |= impl.changed(initiallyExpanded) ? 131072 : 65536;
-    }
-    if (impl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-      if (expandedDefault != 0) {
-        initiallyExpanded = false;
-      }
-      Object expandedValue = impl.rememberedValue();
-      MarkerObject empty = ComposerEmpty.EMPTY;
-      if (expandedValue == empty) {
-        // initiallyExpanded is read only on first composition. Later values do not move the
-        // remembered state.
-        expandedValue = MusicUiComposables.mutableStateOf(initiallyExpanded);
-        impl.updateRememberedValue(expandedValue);
-      }
-      MutableState expanded = (MutableState) expandedValue;
-      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 clipped = ObjectUtils.clip(Background.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(14.0F));
-      long white = ColorKt.WHITE;
-      Modifier3 cardModifier = CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.05F), Resources2.RECTANGLE);
-      VerticalArrangement top = AiUiHelpers.TOP;
-      ColumnAlignment start = Alignment.START;
-      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
-      int keyHash = Long.hashCode(impl.compoundKeyHash);
-      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = ModifierMaterializer.materialize(impl, cardModifier);
-      Defaults.INSTANCE.getClass();
-      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-      impl.startReusableNode();
-      if (impl.inserting) {
-        impl.createNode(constructor);
-      } else {
-        impl.useNode();
-      }
-      kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-      NodeUpdater.set(impl, setPolicy, columnPolicy);
-      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-      NodeUpdater.set(impl, setLocals, locals);
-      Integer keyHashBoxed = keyHash;
-      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
-      kotlin.jvm.functions.Function1 initializer = ComposeNodeKeys.applyOnDeactivated;
-      NodeUpdater.init(impl, initializer);
-      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-      NodeUpdater.set(impl, setModifier, materialized);
-      Modifier3 headerBase = Background.fillMaxWidth(modifierRoot, 1.0F);
-      Object toggleExpandValue = impl.rememberedValue();
-      if (toggleExpandValue == empty) {
-        toggleExpandValue = new ExpandToggle(14, expanded);
-        impl.updateRememberedValue(toggleExpandValue);
-      }
-      Modifier3 headerModifier = AppHelpers.paddingEach(BaseScope.clickable(headerBase, false, null, (kotlin.jvm.functions.Function0) toggleExpandValue, 15), 14.0F, 6.0F, 6.0F, 6.0F);
-      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
-      RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
-      int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-      CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
-      impl.startReusableNode();
-      if (impl.inserting) {
-        impl.createNode(constructor);
-      } else {
-        impl.useNode();
-      }
-      NodeUpdater.set(impl, setPolicy, headerPolicy);
-      NodeUpdater.set(impl, setLocals, headerLocals);
-      ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
-      NodeUpdater.set(impl, setModifier, headerMaterialized);
-      long titleSize = TextUnits.sp(15);
-      FontWeight emphasis = FontWeights.EMPHASIS;
-      LayoutWeight weight = new LayoutWeight(1.0F, true);
-      StateHolder3 expandedState = expanded;
-      TextComposables.text(title, weight, white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
-      if ((Boolean) expandedState.getValue()) {
-        impl.startReplaceGroup(64209904);
-        CardDetailScreen.textButton(onReset, null, false, null, null, null, IconContents.sectionAction, impl, 805306374, 510);
-      } else {
-        impl.startReplaceGroup(1971996740);
-      }
-      impl.end(false);
-      // The switch needs both enabled and onToggle. If either is null, the header shows no switch.
-      if (enabled != null && onToggle != null) {
-        impl.startReplaceGroup(1990674643);
-        Switches.switchControl(enabled, onToggle, null, false, ComposeHelpers.switchColors(0L, accent, 0L, 0L, 0L, 0L, impl, 65533), impl, dirty >> 3 & 14 | 48, 92);
-      } else {
-        impl.startReplaceGroup(1971996740);
-      }
-      impl.end(false);
-      IconViews.icon(((Boolean) expandedState.getValue()).booleanValue() ? Checks.collapseIcon() : TabScreens.expandIcon(), null, null, ColorKt.withAlpha(white, 0.5F), impl, 3120, 4);
-      impl.end(true);
-      if ((Boolean) expandedState.getValue()) {
-        impl.startReplaceGroup(894031870);
-        Modifier3 bodyModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 14.0F, 8.0F);
-        MeasurePolicy bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
-        int bodyKeyHash = Long.hashCode(impl.compoundKeyHash);
-        CompositionLocal bodyLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
-        impl.startReusableNode();
-        if (impl.inserting) {
-          impl.createNode(constructor);
-        } else {
-          impl.useNode();
-        }
-        NodeUpdater.set(impl, setPolicy, bodyPolicy);
-        NodeUpdater.set(impl, setLocals, bodyLocals);
-        ComposeUtils.updateKeyHashAndInitialize(bodyKeyHash, impl, setKeyHash, impl, initializer);
-        NodeUpdater.set(impl, setModifier, bodyMaterialized);
-        Integer contentFlags = 54;
-        content.invoke(ComposeScope.INSTANCE, impl, contentFlags);
-        impl.end(true);
-      } else {
-        impl.startReplaceGroup(875032776);
-      }
-      impl.end(false);
-      impl.end(true);
-    } else {
-      impl.skipToGroupEnd();
-    }
-    RecomposeScope scope = impl.endRestartGroup();
-    if (scope != null) {
-      scope.block = new ToggleRowRestart(title, enabled, accent, onToggle, onReset, initiallyExpanded, content, changed, defaults);
-    }
+    AudioProfileEditor.ToggleRow(title, enabled, accent, (Function1) onToggle, (Function0) onReset, initiallyExpanded, (af1) content, composer, changed, defaults);
   }
 
   /**
@@ -1819,85 +1670,12 @@ public abstract class CollectionUtils2 {
     }
   }
 
-  /**
-   * A title and a switch, with 6 dp top padding and an emphasised title. SettingSwitch below
-   * differs only in those two points. Note that changed is the first parameter.
-   */
   public static final void SettingCheckbox(int changed, long accent, Composer composer, ValueCallback onChange, String title, boolean checked) {
-    ComposerImpl impl = (ComposerImpl) composer;
-    impl.startRestartGroup(1746931700);
-    int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
-    if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      Modifier3 rowModifier = AppHelpers.paddingEachDefault(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
-      int keyHash = Long.hashCode(impl.compoundKeyHash);
-      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
-      Defaults.INSTANCE.getClass();
-      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-      impl.startReusableNode();
-      if (impl.inserting) {
-        impl.createNode(constructor);
-      } else {
-        impl.useNode();
-      }
-      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
-      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
-      NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
-      long titleSize = TextUnits.sp(14);
-      FontWeight emphasis = FontWeights.EMPHASIS;
-      long white = ColorKt.WHITE;
-      TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
-      Switches.switchControl(checked, onChange, null, false, ComposeHelpers.switchColors(0L, accent, 0L, 0L, 0L, 0L, impl, 65533), impl, dirty >> 3 & 14 | 48, 92);
-      impl.end(true);
-    } else {
-      impl.skipToGroupEnd();
-    }
-    RecomposeScope scope = impl.endRestartGroup();
-    if (scope != null) {
-      scope.block = new SettingRowRestart(title, checked, accent, onChange, changed, 1);
-    }
+    AudioProfileEditor.SettingCheckbox(changed, accent, composer, (Function1) onChange, title, checked);
   }
 
   public static final void SettingSwitch(int changed, long accent, Composer composer, ValueCallback onChange, String title, boolean checked) {
-    ComposerImpl impl = (ComposerImpl) composer;
-    impl.startRestartGroup(-948441235);
-    int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
-    if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
-      int keyHash = Long.hashCode(impl.compoundKeyHash);
-      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
-      Defaults.INSTANCE.getClass();
-      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-      impl.startReusableNode();
-      if (impl.inserting) {
-        impl.createNode(constructor);
-      } else {
-        impl.useNode();
-      }
-      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
-      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
-      NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
-      long titleSize = TextUnits.sp(14);
-      long white = ColorKt.WHITE;
-      TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
-      Switches.switchControl(checked, onChange, null, false, ComposeHelpers.switchColors(0L, accent, 0L, 0L, 0L, 0L, impl, 65533), impl, dirty >> 3 & 14 | 48, 92);
-      impl.end(true);
-    } else {
-      impl.skipToGroupEnd();
-    }
-    RecomposeScope scope = impl.endRestartGroup();
-    if (scope != null) {
-      scope.block = new SettingRowRestart(title, checked, accent, onChange, changed, 0);
-    }
+    AudioProfileEditor.SettingSwitch(changed, accent, composer, (Function1) onChange, title, checked);
   }
 
   /**

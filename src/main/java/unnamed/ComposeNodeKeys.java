@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
  * setters the update block applies to it through NodeUpdater.
  */
 public final class ComposeNodeKeys {
+    /** ComposeUiNode.Companion itself, which the layouts null-check before they emit. */
+    public static final ComposeNodeKeys INSTANCE = new ComposeNodeKeys();
+
     public static final Function0<UiNode> constructor = UiNode::new;
 
     public static final Function2<UiNode, MeasurePolicy, Unit> setMeasurePolicy = (node, policy) -> {

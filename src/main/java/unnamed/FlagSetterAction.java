@@ -106,7 +106,7 @@ public final class FlagSetterAction implements Function0 {
                 mutableState.setValue(null);
                 return unitValue;
             case 26:
-                CloudConnectionsKt.setFlagValue(mutableState, true);
+                setFlagValue(mutableState, true);
                 return unitValue;
             case 27:
                 // Kind 27 clears a text state to an empty string.
@@ -120,5 +120,12 @@ public final class FlagSetterAction implements Function0 {
                 mutableState.setValue(null);
                 return unitValue;
         }
+    }
+
+    /**
+     * Writes value into the given holder.
+     */
+    static final void setFlagValue(MutableState isFlagVisible$delegate, boolean value) {
+        isFlagVisible$delegate.setValue(value);
     }
 }

@@ -22,6 +22,10 @@ public final class PaddingModifiers {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
     }
 
+    public static Modifier3 paddingEach(Modifier3 modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
     /** The padding of each side in dp. */
     public static final class PaddingElement implements Modifier3 {
         public final float start;
