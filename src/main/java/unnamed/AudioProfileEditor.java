@@ -71,6 +71,23 @@ public final class AudioProfileEditor {
     return ((Number) state.getValue()).intValue();
   }
 
+  /** The names the toggle handlers (SettingsToggleHandler, StateUpdateAction) call the edits by. */
+  public static final void updateValue(Function1 update, MutableState profileState, MutableState revisionState) {
+    updateEqualizer(update, profileState, revisionState);
+  }
+
+  public static final void updateValueSync(Function1 update, MutableState profileState, MutableState revisionState) {
+    updateTone(update, profileState, revisionState);
+  }
+
+  public static final int getCount(MutableState state) {
+    return intValue(state);
+  }
+
+  public static final int getIntState(MutableState state) {
+    return intValue(state);
+  }
+
   /**
    * An expandable card. The header holds the title, a reset button shown only while expanded, an
    * optional switch and an expand icon. The body content is composed only while expanded.

@@ -3,6 +3,8 @@ package unnamed;
 public final class BooleanState {
    public final boolean enabled;
    public final double level;
+   /** The name the profile editor's updaters read level by. */
+   public final double value;
 
    /**
     * Defaults to level 60.0, disabled.
@@ -15,6 +17,7 @@ public final class BooleanState {
       super();
       this.enabled = enabled;
       this.level = level;
+      this.value = level;
    }
 
    @Override

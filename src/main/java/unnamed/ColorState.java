@@ -8,6 +8,8 @@ import java.util.Objects;
 public final class ColorState {
     public final double maxGain;
     public final boolean enabled;
+    /** The name the profile editor's updaters read maxGain by. */
+    public final double value;
 
     /** The defaults: maxGain 5.0, enabled false. */
     public ColorState() {
@@ -17,6 +19,7 @@ public final class ColorState {
     public ColorState(double maxGain, boolean enabled) {
         this.maxGain = maxGain;
         this.enabled = enabled;
+        this.value = maxGain;
     }
 
     @Override

@@ -24,6 +24,15 @@ public final class EngineFilterState {
         this.enabled = enabled;
     }
 
+    /**
+     * A copy with the given values; each set mask bit keeps that field (1 enabled, 2 irAsset, 4
+     * optimizationMode); advanced is kept.
+     */
+    public static EngineFilterState copy(EngineFilterState state, boolean enabled, String irAsset, int optimizationMode, int mask) {
+        return new EngineFilterState((mask & 2) != 0 ? state.irAsset : irAsset, (mask & 4) != 0 ? state.optimizationMode : optimizationMode,
+                state.advanced, (mask & 1) != 0 ? state.enabled : enabled);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -8,6 +8,8 @@ import java.util.Objects;
 public final class EngineOutputState {
     public final boolean enabled;
     public final String script;
+    /** The name the profile editor's updaters read script by. */
+    public final String name;
 
     /** The defaults: enabled false, script "". */
     public EngineOutputState() {
@@ -17,6 +19,7 @@ public final class EngineOutputState {
     public EngineOutputState(boolean enabled, String script) {
         this.enabled = enabled;
         this.script = script;
+        this.name = script;
     }
 
     @Override

@@ -19,6 +19,11 @@ public final class EngineStageState {
         this.vdc = vdc;
     }
 
+    /** A copy with the given values; each set mask bit keeps that field (1 enabled, 2 vdc). */
+    public static EngineStageState copy(EngineStageState state, boolean enabled, String vdc, int mask) {
+        return new EngineStageState((mask & 1) != 0 ? state.enabled : enabled, (mask & 2) != 0 ? state.vdc : vdc);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

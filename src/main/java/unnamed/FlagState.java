@@ -8,6 +8,8 @@ import java.util.Objects;
 public final class FlagState {
     public final double drive;
     public final boolean enabled;
+    /** The name the profile editor's updaters read drive by. */
+    public final double value;
 
     /** The defaults: drive 2.0, enabled false. */
     public FlagState() {
@@ -17,6 +19,7 @@ public final class FlagState {
     public FlagState(double drive, boolean enabled) {
         this.drive = drive;
         this.enabled = enabled;
+        this.value = drive;
     }
 
     @Override

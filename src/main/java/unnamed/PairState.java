@@ -8,6 +8,9 @@ import java.util.Objects;
 public final class PairState {
     public final double threshold;
     public final double release;
+    /** The names the profile editor's updaters read threshold and release by. */
+    public final double first;
+    public final double second;
 
     /** The defaults: threshold -0.1, release 60.0. */
     public PairState() {
@@ -17,6 +20,8 @@ public final class PairState {
     public PairState(double threshold, double release) {
         this.threshold = threshold;
         this.release = release;
+        this.first = threshold;
+        this.second = release;
     }
 
     @Override

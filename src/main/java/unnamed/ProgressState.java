@@ -24,6 +24,12 @@ public final class ProgressState {
         this.customFeed = customFeed;
     }
 
+    /** A copy with the given values; each set mask bit keeps that field (1 enabled, 2 mode, 4 customFcut, 8 customFeed). */
+    public static ProgressState copy(ProgressState state, boolean enabled, int mode, double customFcut, int customFeed, int mask) {
+        return new ProgressState((mask & 1) != 0 ? state.enabled : enabled, (mask & 2) != 0 ? state.mode : mode,
+                (mask & 4) != 0 ? state.customFcut : customFcut, (mask & 8) != 0 ? state.customFeed : customFeed);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -6,10 +6,13 @@ package unnamed;
 public final class ReverbSettings {
     public final boolean enabled;
     public final int preset;
+    /** The name the profile editor's updaters read preset by. */
+    public final int value;
 
     public ReverbSettings(int preset, boolean enabled) {
         this.enabled = enabled;
         this.preset = preset;
+        this.value = preset;
     }
 
     @Override

@@ -23,67 +23,67 @@ public final class SettingsToggleHandler implements Function1 {
     switch(caseId) {
       case 0:
         boolean bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(12, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(12, bool), target, counter);
         return UnitValue.INSTANCE;
       case 1:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(10, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(10, bool), target, counter);
         return UnitValue.INSTANCE;
       case 2:
         bool = (Boolean) value;
         // Cases 2, 11, 12, 13 and 14 go through the synchronous update; all others use the regular
         // one.
-        CollectionUtils2.updateValueSync(new StateTransformer(9, bool), target, counter);
+        AudioProfileEditor.updateValueSync(new EngineToggle(9, bool), target, counter);
         return UnitValue.INSTANCE;
       case 3:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(6, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(6, bool), target, counter);
         return UnitValue.INSTANCE;
       case 4:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(11, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(11, bool), target, counter);
         return UnitValue.INSTANCE;
       case 5:
         double dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(1, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(1, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 6:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(6, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(6, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 7:
         int num = (Integer) value;
-        CollectionUtils2.updateValue(new IntValueTransformer(num, 0), target, counter);
+        AudioProfileEditor.updateValue(new IntValueTransformer(num, 0), target, counter);
         return UnitValue.INSTANCE;
       case 8:
         num = (Integer) value;
-        CollectionUtils2.updateValue(new IntValueTransformer(num, 2), target, counter);
+        AudioProfileEditor.updateValue(new IntValueTransformer(num, 2), target, counter);
         return UnitValue.INSTANCE;
       case 9:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(7, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(7, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 10:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(2, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(2, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 11:
         List list = (List) value;
         // Fails early with a NullPointerException when the list is null.
         list.getClass();
-        CollectionUtils2.updateValueSync(new ListTransformer(list, 1), target, counter);
+        AudioProfileEditor.updateValueSync(new ListTransformer(list, 1), target, counter);
         return UnitValue.INSTANCE;
       case 12:
         dbl = (Double) value;
-        CollectionUtils2.updateValueSync(new StateTransformer2(10, dbl), target, counter);
+        AudioProfileEditor.updateValueSync(new EngineAmount(10, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 13:
         num = (Integer) value;
-        CollectionUtils2.updateValueSync(new IntValueTransformer(num, 3), target, counter);
+        AudioProfileEditor.updateValueSync(new IntValueTransformer(num, 3), target, counter);
         return UnitValue.INSTANCE;
       case 14:
         num = (Integer) value;
-        CollectionUtils2.updateValueSync(new IntValueTransformer(num, 4), target, counter);
+        AudioProfileEditor.updateValueSync(new IntValueTransformer(num, 4), target, counter);
         return UnitValue.INSTANCE;
       case 15:
         bool = (Boolean) value;
@@ -96,7 +96,7 @@ public final class SettingsToggleHandler implements Function1 {
             AudioPayload.copy(payload1, null, null, null, bool, false, 95), 0L, 123));
         // The counter must change on every update so observers see a new value even when target
         // compares equal.
-        counter.setValue(CollectionUtils2.getCount(counter) + 1);
+        counter.setValue(AudioProfileEditor.getCount(counter) + 1);
         return UnitValue.INSTANCE;
       case 16:
         bool = (Boolean) value;
@@ -105,61 +105,61 @@ public final class SettingsToggleHandler implements Function1 {
         payload2.getClass();
         target.setValue(AudioProfile.copy(profile2, null, 
             AudioPayload.copy(payload2, null, null, null, false, bool, 63), 0L, 123));
-        counter.setValue(CollectionUtils2.getCount(counter) + 1);
+        counter.setValue(AudioProfileEditor.getCount(counter) + 1);
         return UnitValue.INSTANCE;
       case 17:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(13, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(13, bool), target, counter);
         return UnitValue.INSTANCE;
       case 18:
         num = (Integer) value;
-        CollectionUtils2.updateValue(new IntValueTransformer(num, 1), target, counter);
+        AudioProfileEditor.updateValue(new IntValueTransformer(num, 1), target, counter);
         return UnitValue.INSTANCE;
       case 19:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(8, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(8, bool), target, counter);
         return UnitValue.INSTANCE;
       case 20:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(5, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(5, bool), target, counter);
         return UnitValue.INSTANCE;
       case 21:
         String str = (String) value;
         str.getClass();
-        CollectionUtils2.updateValue(new StringTransformer(str, 1), target, counter);
+        AudioProfileEditor.updateValue(new StringTransformer(str, 1), target, counter);
         return UnitValue.INSTANCE;
       case 22:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(4, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(4, bool), target, counter);
         return UnitValue.INSTANCE;
       case 23:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(4, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(4, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 24:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(0, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(0, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 25:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(3, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(3, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 26:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(9, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(9, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 27:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(5, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(5, dbl), target, counter);
         return UnitValue.INSTANCE;
       case 28:
         bool = (Boolean) value;
-        CollectionUtils2.updateValue(new StateTransformer(7, bool), target, counter);
+        AudioProfileEditor.updateValue(new EngineToggle(7, bool), target, counter);
         return UnitValue.INSTANCE;
       // Any caseId above 28, or below 0, lands here and expects a Double.
       default:
         dbl = (Double) value;
-        CollectionUtils2.updateValue(new StateTransformer2(8, dbl), target, counter);
+        AudioProfileEditor.updateValue(new EngineAmount(8, dbl), target, counter);
         return UnitValue.INSTANCE;
     }
   }

@@ -16,6 +16,20 @@ public final class SnapshotState {
     public final LayoutState2 compander;
     /** The compander under the name the profile editor's response sliders read. */
     public final LayoutState2 layout;
+    /** The stages under the names the profile editor's updaters (EngineToggle, EngineAmount) read them by. */
+    public final PairState pair;
+    public final ColorState color;
+    public final ColorState colorState;
+    public final ProgressState size;
+    public final ProgressState levelSettings;
+    public final BooleanState booleanState;
+    public final ReverbSettings reverbSettings;
+    public final LayoutState2 curveSettings;
+    public final FlagState flag;
+    public final FlagState flagState;
+    public final EngineStageState modeSettings;
+    public final EngineFilterState profileSettings;
+    public final EngineOutputState namedToggle;
     public final FlagState tube;
     public final EngineStageState ddc;
     public final EngineFilterState convolver;
@@ -35,6 +49,19 @@ public final class SnapshotState {
         this.ddc = ddc;
         this.convolver = convolver;
         this.liveprog = liveprog;
+        this.pair = limiter;
+        this.color = bass;
+        this.colorState = bass;
+        this.size = crossfeed;
+        this.levelSettings = crossfeed;
+        this.booleanState = stereoWide;
+        this.reverbSettings = reverb;
+        this.curveSettings = compander;
+        this.flag = tube;
+        this.flagState = tube;
+        this.modeSettings = ddc;
+        this.profileSettings = convolver;
+        this.namedToggle = liveprog;
     }
 
     /**

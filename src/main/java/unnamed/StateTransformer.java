@@ -98,75 +98,18 @@ public final class StateTransformer implements Callback1
                 SemanticsProps.setSelected(receiver, enabled);
                 return unit;
             }
-            case 4: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                // The trailing ints of copy are bitmasks that mark which arguments keep their old
-                // value. Only the argument being replaced must be clear in the mask, so changing
-                // an argument position means changing its mask.
-                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, null, ProfileSettings.copy(state.profileSettings, enabled, null, 0, 14), null, 1535);
-            }
-            case 5: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                final String name = state.namedToggle.name;
-                name.getClass();
-                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, null, null, new NamedToggle(enabled, name), 1023);
-            }
-            case 6: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                return SnapshotState.copy(state, null, 0.0, null, LevelSettings.copy(state.levelSettings, enabled, 0, 0.0, 0, 14), null, null, null, null, null, null, null, 2039);
-            }
-            case 7: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                final ReverbSettings reverb = state.reverbSettings;
-                final int value = reverb.value;
-                // value is read before the null check. A null reverbSettings therefore fails on
-                // the field access, not on getClass.
-                reverb.getClass();
-                return SnapshotState.copy(state, null, 0.0, null, null, null, new ReverbSettings(value, enabled), null, null, null, null, null, 2015);
-            }
-            case 8: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                final BooleanState booleanState = state.booleanState;
-                final double value = booleanState.value;
-                booleanState.getClass();
-                return SnapshotState.copy(state, null, 0.0, null, null, new BooleanState(value, enabled), null, null, null, null, null, null, 2031);
-            }
-            case 9: {
-                final TextState text = (TextState)o;
-                text.getClass();
-                return TextState.copy(text, enabled, null, null, 0, 0, 0.0, 62);
-            }
-            case 10: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                final FlagState flag = state.flagState;
-                final double value = flag.value;
-                flag.getClass();
-                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, new FlagState(value, enabled), null, null, null, 1919);
-            }
-            case 11: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                final ColorState color = state.colorState;
-                final double value = color.value;
-                color.getClass();
-                return SnapshotState.copy(state, null, 0.0, new ColorState(value, enabled), null, null, null, null, null, null, null, null, 2043);
-            }
-            case 12: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                return SnapshotState.copy(state, null, 0.0, null, null, null, null, CurveSettings.copy(state.curveSettings, enabled, 0.0, 0, 0, null, 30), null, null, null, null, 1983);
-            }
-            case 13: {
-                final SnapshotState state = (SnapshotState)o;
-                state.getClass();
-                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, ModeSettings.copy(state.modeSettings, enabled, null, 2), null, null, 1791);
-            }
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+                // The audio profile editor's stage toggles, moved out whole.
+                return new EngineToggle(variant, enabled).invoke(o);
             case 14: {
                 final AudioPlayerControls controls = (AudioPlayerControls)o;
                 controls.getClass();

@@ -45,6 +45,11 @@ public final class TextState {
                 (mask & 0x10) != 0 ? eq.interpolation : interpolation, (mask & 0x20) != 0 ? eq.preamp : preamp);
     }
 
+    /** The name the profile editor's updaters call copy$default by. */
+    public static TextState copy(TextState eq, boolean enabled, List points, String layout, int filterType, int interpolation, double preamp, int mask) {
+        return copy$default(eq, enabled, points, layout, filterType, interpolation, preamp, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The audio profile editor's section row (AudioProfileEditor.ToggleRow) for a profile that
+ * AudioProfiles holds: its switch shows the stage's state and, through SettingsToggleHandler, turns it
+ * on in the edited profile and counts the edit; a tap on the header opens the section.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AudioEditorRowsTest {
+    private static void collect(CompositionHostView.NodeTree tree, Object node, List<Modifier3> out) {
+        for (Object child : tree.childrenOf(node)) {
+            ((UiNode) child).modifier.foldIn(null, (acc, element) -> out.add(element));
+            collect(tree, child, out);
+        }
+    }
+
+    private static List<Modifier3> elements(CompositionHostView view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Modifier3> out = new ArrayList<>();
+        collect(view.tree, CompositionHostView.NodeTree.ROOT, out);
+        return out;
+    }
+
+    private static List<String> texts(List<Modifier3> elements) {
+        List<String> out = new ArrayList<>();
+        for (Modifier3 element : elements) {
+            if (element instanceof Texts.TextElement) {
+                out.add(((Texts.TextElement) element).text);
+            }
+        }
+        return out;
+    }
+
+    private static <T> T find(List<Modifier3> elements, Class<T> type) {
+        for (Modifier3 element : elements) {
+            if (type.isInstance(element)) {
+                return type.cast(element);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bassBoostSwitchTurnsTheStageOnInTheEditedProfile() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfiles store = AudioProfiles.Companion.getInstance(context);
+        store.createProfile("Living room", new AudioPayload(127));
+        AudioProfile profile = store.getProfilesFlow().getValue().get(0);
+        assertFalse(profile.payload.engine.bass.enabled);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        SettingsToggleHandler onToggle = new SettingsToggleHandler(4, edited, revision);
+        af1 body = new af1((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            Texts.text("Strength", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, false, 1);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AudioProfileEditor.ToggleRow("Bass boost", edited.getValue().payload.engine.bass.enabled, 0xFF7C4DFFL, onToggle,
+                    () -> Unit.INSTANCE, false, body, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        assertEquals(List.of("Bass boost"), texts(shown));
+        Switches.SwitchElement toggle = find(shown, Switches.SwitchElement.class);
+        assertFalse(toggle.checked);
+        toggle.onCheckedChange.invoke(!toggle.checked);
+
+        assertTrue(edited.getValue().payload.engine.bass.enabled);
+        assertEquals(profile.payload.engine.bass.maxGain, edited.getValue().payload.engine.bass.maxGain, 0.0);
+        assertEquals(profile.payload.eq, edited.getValue().payload.eq);
+        assertEquals(1, (int) revision.getValue());
+        shown = elements(view);
+        assertTrue(find(shown, Switches.SwitchElement.class).checked);
+
+        find(shown, Surfaces.ClickElement.class).onClick.invoke();
+        assertEquals(List.of("Bass boost", "Reset", "Strength"), texts(elements(view)));
+    }
+}
