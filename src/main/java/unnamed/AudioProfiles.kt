@@ -423,6 +423,12 @@ internal class AudioProfiles(
         scheduleUpload(updated, immediate)
     }
 
+    /** The name the profile editor's save (ProfileSaveTask) stores an edited profile by. */
+    fun setState(
+        profile: AudioProfile,
+        immediate: Boolean,
+    ) = updateProfile(profile, immediate)
+
     fun selectProfile(id: String) {
         setActiveId(id)
         updateEngine()

@@ -45,14 +45,10 @@ public final class ExecutorTask implements Releasable {
                 ((ListenerHolder) item).listeners.unregister(target);
                 return;
             }
-            case 1: {
-                // Only restore the profile while the counter is positive; at zero or below nothing
-                // is applied.
-                if (((Number) ((MutableState2) target).getValue()).intValue() > 0) {
-                    ((ArtistPlayState) owner).setState((AudioProfile) ((MutableState2) item).getValue(), true);
-                }
+            case 1:
+                // The audio profile editor's save on leaving, moved out whole.
+                new ProfileSaveTask((AudioProfiles) owner, (MutableState2) target, (MutableState2) item).dispose();
                 return;
-            }
             case 2: {
                 Resolver resolver = (Resolver) target;
                 BackStackEntry entry = (BackStackEntry) item;

@@ -52,45 +52,8 @@ public final class ScreenContentLambda7 implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                AudioPayload audioPayload = (AudioPayload) this.first;
-                MutableState2 mutableState = (MutableState2) this.second;
-                MutableState2 mutableState2 = (MutableState2) this.third;
-                LayoutWeight layoutWeight = (LayoutWeight) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                layoutWeight.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The body runs only when shouldExecute agrees. Bit 0 of the flags is passed
-                // through, and the second argument is true unless bits 0 and 4 read exactly 16.
-                // When the body is skipped, skipToGroupEnd keeps the group structure aligned, so
-                // both branches must stay in place.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    boolean z = audioPayload.normalize;
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    // Both handlers are created once, when the slot still holds EmptyMarker, and
-                    // are reused afterwards. They capture only the two states and are never
-                    // rebuilt, so changing which states this kind receives does not take effect
-                    // until the slot is empty again.
-                    if (rememberedValue == EmptyMarker.INSTANCE) {
-                        rememberedValue = new SettingsToggleHandler(15, mutableState, mutableState2);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Function1 function1 = (Function1) rememberedValue;
-                    // Each toggle row reads its checked value from audioPayload but writes through
-                    // the remembered handler. Handler variants 15 and 16 tell the two rows apart
-                    // and must not be swapped.
-                    SettingRows.SettingToggleRow(3078, this.accentColor, composerImpl, function1, "Loudness normalisation", z);
-                    boolean z2 = audioPayload.silenceSkip;
-                    Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (rememberedValue2 == EmptyMarker.INSTANCE) {
-                        rememberedValue2 = new SettingsToggleHandler(16, mutableState, mutableState2);
-                        composerImpl.updateRememberedValue(rememberedValue2);
-                    }
-                    SettingRows.SettingToggleRow(3078, this.accentColor, composerImpl, (Function1) rememberedValue2, "Skip silence", z2);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                // The audio profile editor's Eclipse section, moved out whole.
+                return new EclipseOptionsContent((AudioPayload) this.first, this.accentColor, (MutableState2) this.second, (MutableState2) this.third).invoke(obj, obj2, obj3);
             case 1:
                 Function0 function0 = (Function0) this.first;
                 Function0 function02 = (Function0) this.second;

@@ -79,6 +79,13 @@ public final class SnapshotState {
                 (mask & 1024) != 0 ? state.liveprog : liveprog);
     }
 
+    /** The name the profile editor's resets (EngineReset) call copy by. */
+    public static SnapshotState copy$default(SnapshotState state, PairState limiter, double postGain, ColorState bass, ProgressState crossfeed,
+                                             BooleanState stereoWide, ReverbSettings reverb, LayoutState2 compander, FlagState tube,
+                                             EngineStageState ddc, EngineFilterState convolver, EngineOutputState liveprog, int mask) {
+        return copy(state, limiter, postGain, bass, crossfeed, stereoWide, reverb, compander, tube, ddc, convolver, liveprog, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

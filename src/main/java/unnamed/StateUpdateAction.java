@@ -71,55 +71,19 @@ public final class StateUpdateAction implements Function0 {
                 }
                 return unitValue;
             case 8:
-                // Cases 8 to 11 and 14 to 19 differ only in the code handed to IconSwitchFunction.
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(11), mutableState22, mutableState2);
-                return unitValue;
             case 9:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(9), mutableState22, mutableState2);
-                return unitValue;
             case 10:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(10), mutableState22, mutableState2);
-                return unitValue;
             case 11:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(7), mutableState22, mutableState2);
-                return unitValue;
             case 12:
-                AudioProfile audioProfile = (AudioProfile) mutableState22.getValue();
-                AudioPayload audioPayload = ((AudioProfile) mutableState22.getValue()).payload;
-                audioPayload.getClass();
-                // Stores a changed copy of the profile, then bumps the counter in the second state
-                // by one. The new count is what signals the change.
-                mutableState22.setValue(AudioProfile.copy(audioProfile, null, AudioPayload.copy(audioPayload, null, null, null, false, false, 31), 0L, 123));
-                mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
-                return unitValue;
             case 13:
-                AudioProfile audioProfile2 = (AudioProfile) mutableState22.getValue();
-                AudioPayload audioPayload2 = ((AudioProfile) mutableState22.getValue()).payload;
-                audioPayload2.getClass();
-                // Throws early if the profile has no eq, before it is replaced with a fresh
-                // EqFlatProcessor.
-                audioPayload2.eq.getClass();
-                mutableState22.setValue(AudioProfile.copy(audioProfile2, null, AudioPayload.copy(audioPayload2, null, new EqFlatProcessor(), null, false, false, 119), 0L, 123));
-                mutableState2.setValue(CollectionUtils2.getIntState(mutableState2) + 1);
-                return unitValue;
             case 14:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(6), mutableState22, mutableState2);
-                return unitValue;
             case 15:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(8), mutableState22, mutableState2);
-                return unitValue;
             case 16:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(4), mutableState22, mutableState2);
-                return unitValue;
             case 17:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(3), mutableState22, mutableState2);
-                return unitValue;
             case 18:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(12), mutableState22, mutableState2);
-                return unitValue;
             case 19:
-                CollectionUtils2.updateEqualizer(new IconSwitchFunction(5), mutableState22, mutableState2);
-                return unitValue;
+                // The audio profile editor's section resets, moved out whole.
+                return new ProfileResetAction(i, mutableState22, mutableState2).invoke();
             case 20:
                 // Cases 20 and 21 reset the first state to -1 and clear the second.
                 mutableState22.setValue(-1);

@@ -141,11 +141,9 @@ public final class SwitchLambda implements Function1 {
                 visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                ((ContextScopedFlow) obj).getClass();
-                // Nothing is registered here; all setup and teardown is left to the returned task.
-                return new ExecutorTask((ArtistPlayState) this.referenceManager, (MutableState2) this.signature, (MutableState2) this.sourceSet, 1);
-            }
+            case 4:
+                // The audio profile editor's save on leaving, moved out whole.
+                return new ProfileDisposer(this.referenceManager, this.signature, this.sourceSet).invoke(obj);
             case 5: {
                 String label = (String) this.referenceManager;
                 CoroutineScope coroutineScope = (CoroutineScope) this.signature;

@@ -22,7 +22,9 @@ import org.robolectric.annotation.Config;
 /**
  * The audio profile editor's section row (AudioProfileEditor.ToggleRow) for a profile that
  * AudioProfiles holds: its switch shows the stage's state and, through SettingsToggleHandler, turns it
- * on in the edited profile and counts the edit; a tap on the header opens the section.
+ * on in the edited profile and counts the edit; a tap on the header opens the section, whose reset
+ * button (ProfileResetAction) puts the stage back to its defaults, and leaving stores the edits
+ * (ProfileDisposer).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -75,8 +77,9 @@ public class AudioEditorRowsTest {
             return Unit.INSTANCE;
         }, false, 1);
         CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            EffectHelpers.disposableEffect(Unit.INSTANCE, null, null, new ProfileDisposer(store, revision, edited), composer);
             AudioProfileEditor.ToggleRow("Bass boost", edited.getValue().payload.engine.bass.enabled, 0xFF7C4DFFL, onToggle,
-                    () -> Unit.INSTANCE, false, body, (Composer) composer, 0, 0);
+                    new ProfileResetAction(14, edited, revision), false, body, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
 
@@ -94,6 +97,53 @@ public class AudioEditorRowsTest {
         assertTrue(find(shown, Switches.SwitchElement.class).checked);
 
         find(shown, Surfaces.ClickElement.class).onClick.invoke();
-        assertEquals(List.of("Bass boost", "Reset", "Strength"), texts(elements(view)));
+        shown = elements(view);
+        assertEquals(List.of("Bass boost", "Reset", "Strength"), texts(shown));
+
+        clicks(shown).get(1).onClick.invoke();
+        assertEquals(new ColorState(), edited.getValue().payload.engine.bass);
+        assertEquals(2, (int) revision.getValue());
+        assertFalse(find(elements(view), Switches.SwitchElement.class).checked);
+
+        toggle.onCheckedChange.invoke(true);
+        assertFalse(store.getProfilesFlow().getValue().get(0).payload.engine.bass.enabled);
+        view.composition.dispose();
+        assertTrue(store.getProfilesFlow().getValue().get(0).payload.engine.bass.enabled);
+    }
+
+    @Test
+    public void eclipseSectionSwitchesSkipSilence() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfile profile = new AudioProfile("p1", "Car", new AudioPayload(127), 0L, 0L, null, 32);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AudioProfileEditor.ToggleRow("Eclipse", null, 0xFF7C4DFFL, null, new ProfileResetAction(12, edited, revision), true,
+                    new af1(new EclipseOptionsContent(edited.getValue().payload, 0xFF7C4DFFL, edited, revision), false, 2), (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        assertEquals(List.of("Eclipse", "Reset", "Loudness normalisation", "Skip silence"), texts(shown));
+        Switches.SwitchElement skip = null;
+        for (Modifier3 element : shown) {
+            if (element instanceof Switches.SwitchElement) {
+                skip = (Switches.SwitchElement) element;
+            }
+        }
+        skip.onCheckedChange.invoke(true);
+        assertTrue(edited.getValue().payload.silenceSkip);
+        assertFalse(edited.getValue().payload.normalize);
+        assertEquals(1, (int) revision.getValue());
+    }
+
+    private static List<Surfaces.ClickElement> clicks(List<Modifier3> elements) {
+        List<Surfaces.ClickElement> out = new ArrayList<>();
+        for (Modifier3 element : elements) {
+            if (element instanceof Surfaces.ClickElement) {
+                out.add((Surfaces.ClickElement) element);
+            }
+        }
+        return out;
     }
 }
