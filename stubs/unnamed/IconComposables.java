@@ -12,6 +12,12 @@ public final class IconComposables {
                 null);
     }
 
+    /** Icon under its other name, `IconComposables.icon`. */
+    public static void icon(ImageVector icon, String contentDescription, Modifier3 modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** The vector an Icon node shows, its description and tint, for the renderer. */
     public static final class IconElement implements Modifier3 {
         public final ImageVector icon;

@@ -31,6 +31,18 @@ public final class RowLayoutFactory {
         return new RowPolicy(arrangement, alignment);
     }
 
+    public static MeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    public static MeasurePolicy row(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    public static MeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
     /** Equal for equal arrangement and alignment, so a recomposition with the same ones sets nothing new. */
     public static final class RowPolicy implements MeasurePolicy {
         public final HorizontalArrangement arrangement;

@@ -4,6 +4,10 @@
 package unnamed;
 
 public final class Texts {
+    /** The app theme's text colours (ThemeColors2's), which screens also read under this name. */
+    public static final long textPrimary = ThemeColors2.textPrimary;
+    public static final long textSecondary = ThemeColors2.textSecondary;
+
     private Texts() {
     }
 
@@ -12,6 +16,14 @@ public final class Texts {
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Nodes.emit(composer, (modifier != null ? modifier : ModifierCompanion.INSTANCE)
                 .then(new TextElement(text, color, fontSize, fontWeight, maxLines)), null);
+    }
+
+    /** Text under its other name, `Texts.Text`. */
+    public static void Text(String text, Modifier3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     /** The text of a Text node and how it is set, for the renderer. */

@@ -5,6 +5,9 @@ public final class AppColors {
     public static final long Muted = ColorKt.fromArgb(0xFF9A9AA2);
     /** The default icon tint, the theme's base (white) as ColorKt.defaultColor. */
     public static final long DEFAULT = ColorKt.defaultColor;
+    /** The text colours (ThemeColors2's). */
+    public static final long textPrimary = ThemeColors2.textPrimary;
+    public static final long textSecondary = ThemeColors2.textSecondary;
 
     private AppColors() {
     }

@@ -7,6 +7,10 @@ import java.util.Arrays;
  */
 public abstract class ColorConstants {
     public static final float[] EMPTY_FLOATS;
+    /** The theme's text colours (ThemeColors2's), which screens also read under this name. */
+    public static final long textPrimary = ThemeColors2.textPrimary;
+    public static final long textSecondary = ThemeColors2.textSecondary;
+    public static final long textTertiary = ThemeColors2.textTertiary;
 
     static {
         long[] arr = GroupTables.EMPTY_GROUP;

@@ -11,6 +11,10 @@ public abstract class ThemeColors {
     public static final ColorRole onSurfaceVariantColor;
     public static final ColorRole primaryContentColor;
     public static final ColorRole secondaryContentColor;
+    /** The text colours as packed colours (ThemeColors2's). */
+    public static final long textPrimary = ThemeColors2.textPrimary;
+    public static final long textSecondary = ThemeColors2.textSecondary;
+    public static final long textTertiary = ThemeColors2.textTertiary;
 
     static {
         // This shape is loaded here but never stored.

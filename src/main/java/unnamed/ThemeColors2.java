@@ -16,6 +16,10 @@ public abstract class ThemeColors2 {
    public static final long colorAccent = ColorKt.withAlpha(colorBase, 0.7F);
    public static final long colorBright = ColorKt.withAlpha(colorBase, 0.5F);
    public static final long colorMuted = ColorKt.withAlpha(colorBase, 0.38F);
+   /** The text colours: primary text is the base colour, secondary and tertiary its 0.7 and 0.5 alpha emphasis. */
+   public static final long textPrimary = colorBase;
+   public static final long textSecondary = colorAccent;
+   public static final long textTertiary = colorBright;
    public static final long colorOutline = ObjectUtils.toColor(4280468830L);
    public static final long colorWarning = ObjectUtils.toColor(4293870660L);
    public static final long colorError = ObjectUtils.toColor(4294286859L);

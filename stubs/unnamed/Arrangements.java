@@ -1,0 +1,39 @@
+// Stands in for Compose foundation's Arrangement under the name `Arrangements` that screens read it by:
+// Top (packs a column's children from the top, which the build had not), Start (`AlignmentArrangement` 3),
+// Center and SpaceBetween (`MiscUiHelpers`).
+package unnamed;
+
+public final class Arrangements {
+    public static final VerticalArrangement top = new Top();
+    public static final VerticalArrangement TOP = top;
+    public static final VerticalArrangement VERTICAL_TOP = top;
+    public static final VerticalArrangement COLUMN_TOP = top;
+    public static final HorizontalArrangement start = new AlignmentArrangement(3);
+    public static final HorizontalArrangement START = start;
+    public static final HorizontalArrangement ROW_START = start;
+    public static final HorizontalArrangement HORIZONTAL_START = start;
+    public static final ArrangementSpec center = MiscUiHelpers.center;
+    public static final ArrangementSpec CENTER = center;
+    public static final ArrangementSpec centered = center;
+    public static final ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
+    public static final ArrangementSpec SPACE_BETWEEN = spaceBetween;
+
+    private Arrangements() {
+    }
+
+    static final class Top implements VerticalArrangement {
+        @Override
+        public void arrange(ColorScheme2 density, int totalSize, int[] sizes, int[] outPositions) {
+            int position = 0;
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = position;
+                position += sizes[i];
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Top";
+        }
+    }
+}

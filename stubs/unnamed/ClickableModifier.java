@@ -1,0 +1,27 @@
+// Stands in for Compose foundation's clickable modifier under the name `ClickableModifier` that screens
+// call it by (`clickable`, `clickableDefault`, `clickableWith`, `E`: modifier, enabled, click label, action,
+// defaults mask), handed on to `EffectHelpers.clickable`.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableModifier {
+    private ClickableModifier() {
+    }
+
+    public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static Modifier3 clickableDefault(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static Modifier3 clickableWith(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static Modifier3 E(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose foundation's RoundedCornerShape (RoundedCornerShapeKt) under the name `ColorSpaces`
+// that screens call it by (`allCornersDp`, `rounded`, `dp`, `create`: all four corners rounded by one radius
+// in dp), handed on to `RoundedShape`. The name also stands for Compose's colour spaces in other files;
+// those members are not here.
+package unnamed;
+
+public final class ColorSpaces {
+    private ColorSpaces() {
+    }
+
+    public static RoundedShape allCornersDp(float radius) {
+        return RoundedShape.allCornersDp(radius);
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return RoundedShape.allCornersDp(radius);
+    }
+
+    public static RoundedShape dp(float radius) {
+        return RoundedShape.allCornersDp(radius);
+    }
+
+    public static RoundedShape create(float radius) {
+        return RoundedShape.allCornersDp(radius);
+    }
+}

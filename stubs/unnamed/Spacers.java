@@ -1,0 +1,21 @@
+// Stands in for Compose foundation's Spacer under the name `Spacers` that screens call it by: `spacer` and
+// `Spacer` (composer first, as the inlined call passes it) and `spacer(modifier, composer, changed)` hand
+// on to `SpacerLayout`, the leaf node holding its modifier.
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier3 modifier) {
+        SpacerLayout.applyLayoutNode(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier3 modifier) {
+        SpacerLayout.applyLayoutNode(composer, modifier);
+    }
+
+    public static void spacer(Modifier3 modifier, Composer composer, int changed) {
+        SpacerLayout.applyLayoutNode(composer, modifier);
+    }
+}
