@@ -19,4 +19,9 @@ public abstract class BaseScope {
     public static CoroutineScope create(Object composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
     }
+
+    /** Compose foundation's clickable modifier under this name, handed on to EffectHelpers. */
+    public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

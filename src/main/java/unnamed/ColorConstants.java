@@ -11,6 +11,8 @@ public abstract class ColorConstants {
     public static final long textPrimary = ThemeColors2.textPrimary;
     public static final long textSecondary = ThemeColors2.textSecondary;
     public static final long textTertiary = ThemeColors2.textTertiary;
+    public static final long TEXT_PRIMARY = ThemeColors2.textPrimary;
+    public static final long TEXT_SECONDARY = ThemeColors2.textSecondary;
 
     static {
         long[] arr = GroupTables.EMPTY_GROUP;

@@ -22,6 +22,54 @@ public final class PaddingModifiers {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
     }
 
+    public static Modifier3 padding(Modifier3 modifier, float all) {
+        return paddingSymmetric(modifier, all, all);
+    }
+
+    public static Modifier3 paddingAll(Modifier3 modifier, float all) {
+        return paddingSymmetric(modifier, all, all);
+    }
+
+    public static Modifier3 padding(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 paddingSymmetricDefault(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 symmetricPaddingDefault(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 paddingSymmetricMasked(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 paddingHorizontal(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 symmetricPadding(Modifier3 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier3 paddingEdges(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier3 sidePaddingDefault(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier3 paddingEdgesDefault(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
     /** The padding of each side in dp. */
     public static final class PaddingElement implements Modifier3 {
         public final float start;

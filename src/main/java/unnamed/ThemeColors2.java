@@ -20,6 +20,8 @@ public abstract class ThemeColors2 {
    public static final long textPrimary = colorBase;
    public static final long textSecondary = colorAccent;
    public static final long textTertiary = colorBright;
+   public static final long TEXT_PRIMARY = textPrimary;
+   public static final long TEXT_SECONDARY = textSecondary;
    public static final long colorOutline = ObjectUtils.toColor(4280468830L);
    public static final long colorWarning = ObjectUtils.toColor(4293870660L);
    public static final long colorError = ObjectUtils.toColor(4294286859L);

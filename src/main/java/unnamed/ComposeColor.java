@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose colour helpers as some screens name them (Color.copy(alpha), the fixed colours), handed on to ColorKt. */
+public final class ComposeColor {
+    public static final long white = ColorKt.WHITE;
+    public static final long black = ColorKt.BLACK;
+    public static final long transparent = ColorKt.TRANSPARENT;
+
+    private ComposeColor() {
+    }
+
+    public static long copyWithAlpha(long color, float alpha) {
+        return ColorKt.withAlpha(color, alpha);
+    }
+}

@@ -1,0 +1,52 @@
+// Stands in for Compose foundation's padding modifier under the name `Paddings` that screens call it by
+// (all sides, symmetric, and the defaults-mask forms), handed on to `PaddingModifiers`.
+package unnamed;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static Modifier3 all(Modifier3 modifier, float all) {
+        return PaddingModifiers.paddingSymmetric(modifier, all, all);
+    }
+
+    public static Modifier3 padding(Modifier3 modifier, float all) {
+        return PaddingModifiers.paddingSymmetric(modifier, all, all);
+    }
+
+    public static Modifier3 padding(Modifier3 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier3 symmetric(Modifier3 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier3 symmetricDefault(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 paddingWithDefaults(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 edges(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 sidesDefault(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier3 paddingEach(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+}

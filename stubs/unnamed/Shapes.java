@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's RoundedCornerShape and Compose UI's RectangleShape under the name
+// `Shapes` that screens call them by: `rounded` (all corners by one radius in dp) hands on to
+// `RoundedShape`, `rectangle` is `BackgroundModifier.RECTANGLE`.
+package unnamed;
+
+public final class Shapes {
+    public static final TimelineSource rectangle = BackgroundModifier.RECTANGLE;
+    public static final TimelineSource RECTANGLE = BackgroundModifier.RECTANGLE;
+
+    private Shapes() {
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return RoundedShape.allCornersDp(radius);
+    }
+}
