@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class ColorSpaces {
+    public static final TimelineSource circle = CircleShape.INSTANCE;
+
     private ColorSpaces() {
     }
 

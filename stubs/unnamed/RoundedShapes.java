@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class RoundedShapes {
+    /** Compose's CircleShape (corners rounded by half the shorter side), also the pill. */
+    public static final TimelineSource circle = CircleShape.INSTANCE;
+    public static final TimelineSource CIRCLE = CircleShape.INSTANCE;
+    public static final TimelineSource PILL = CircleShape.INSTANCE;
+
     private RoundedShapes() {
     }
 

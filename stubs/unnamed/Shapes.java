@@ -1,11 +1,16 @@
 // Stands in for Compose foundation's RoundedCornerShape and Compose UI's RectangleShape under the name
 // `Shapes` that screens call them by: `rounded` (all corners by one radius in dp) hands on to
-// `RoundedShape`, `rectangle` is `BackgroundModifier.RECTANGLE`.
+// `RoundedShape`, `rectangle` is `BackgroundModifier.RECTANGLE`, `circle` and `pill` `CircleShape`.
 package unnamed;
 
 public final class Shapes {
     public static final TimelineSource rectangle = BackgroundModifier.RECTANGLE;
     public static final TimelineSource RECTANGLE = BackgroundModifier.RECTANGLE;
+    public static final TimelineSource circle = CircleShape.INSTANCE;
+    public static final TimelineSource CIRCLE = CircleShape.INSTANCE;
+    public static final TimelineSource pill = CircleShape.INSTANCE;
+    public static final TimelineSource PILL = CircleShape.INSTANCE;
+    public static final TimelineSource pillShape = CircleShape.INSTANCE;
 
     private Shapes() {
     }
