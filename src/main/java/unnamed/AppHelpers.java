@@ -1078,4 +1078,85 @@ public abstract class AppHelpers {
    public static final Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
       return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
    }
+
+   // The same padding modifiers under the other names and shapes that screens call them by.
+   public static Modifier3 padding(Modifier3 modifier, float all) {
+      return paddingAll(modifier, all);
+   }
+
+   public static Modifier3 padding(Modifier3 modifier, float horizontal, float vertical) {
+      return paddingSymmetric(modifier, horizontal, vertical);
+   }
+
+   public static Modifier3 padding(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingDefault(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier3 paddingDefault(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier3 paddingSymmetricWithDefaults(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier3 paddingFromEdgesWithDefaults(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingDefault(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier3 symmetricPadding(Modifier3 modifier, float horizontal, float vertical) {
+      return paddingSymmetric(modifier, horizontal, vertical);
+   }
+
+   public static Modifier3 paddingEdges(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingDefault(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier3 edgePadding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingDefault(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier3 paddingXY(Modifier3 modifier, float horizontal, float vertical) {
+      return paddingSymmetric(modifier, horizontal, vertical);
+   }
+
+   public static Modifier3 paddingWithDefaults(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier3 paddingWithDefaults(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingDefault(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier3 paddingFromEdges(Modifier3 modifier, float start, float top, float end, float bottom) {
+      return padding(modifier, start, top, end, bottom);
+   }
+
+   public static Modifier3 paddingHorizontalVertical(Modifier3 modifier, float horizontal, float vertical) {
+      return paddingSymmetric(modifier, horizontal, vertical);
+   }
+
+   public static Modifier3 paddingHorizontalVertical(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier3 paddingAxes(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier3 paddingDefaults(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+      return paddingDefault(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier3 paddingXYDefault(Modifier3 modifier, float horizontal, float vertical, int mask) {
+      return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+   }
 }

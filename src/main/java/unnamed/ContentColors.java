@@ -1,10 +1,18 @@
 package unnamed;
 
-/** The theme's text colours as some screens name them (ThemeColors2's). */
+/** The theme's text colours as some screens name them (ThemeColors2's), and Material3's Text under this name. */
 public final class ContentColors {
     public static final long TEXT_PRIMARY = ThemeColors2.textPrimary;
     public static final long TEXT_SECONDARY = ThemeColors2.textSecondary;
 
     private ContentColors() {
+    }
+
+    /** Material3's Text, which some screens call under this name. */
+    public static void defaultTextStyle(String text, Modifier3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

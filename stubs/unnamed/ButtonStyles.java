@@ -1,0 +1,12 @@
+// Stands in for Material3's ButtonDefaults.buttonColors under the name `ButtonStyles` that screens call it
+// by (container, content and disabled container colours), handed on to `ButtonStyleDefaults.colors`.
+package unnamed;
+
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    public static ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return ButtonStyleDefaults.colors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+    }
+}
