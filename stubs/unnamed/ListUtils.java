@@ -12,4 +12,13 @@ public final class ListUtils {
     public static <T> boolean addAll(Collection<? super T> collection, T... elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> java.util.List<T> take(Iterable<? extends T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
 }

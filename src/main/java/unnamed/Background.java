@@ -142,4 +142,13 @@ public final class Background {
             return "HeightElement(height=" + this.height + ')';
         }
     }
+
+    /** The padding (all sides) and size modifiers under the other names screens call them by. */
+    public static Modifier3 padding(Modifier3 modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier3 sized(Modifier3 modifier, float size) {
+        return size(modifier, size);
+    }
 }

@@ -24,4 +24,17 @@ public abstract class BaseScope {
     public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** Compose runtime's LaunchedEffect and rememberCoroutineScope under the names screens call them by, handed on to EffectHelpers. */
+    public static void launchedEffect(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectHelpers.LaunchedEffect(composer, block, key);
+    }
+
+    public static void launchEffect(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectHelpers.LaunchedEffect(composer, block, key);
+    }
+
+    public static CoroutineScope rememberScope(Object composer) {
+        return EffectHelpers.rememberCoroutineScope(composer);
+    }
 }

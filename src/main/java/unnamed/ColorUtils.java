@@ -65,4 +65,9 @@ public abstract class ColorUtils {
         // opaque black background gives (255·255·128)/(255·255) = 128.
         return ((255 - i2) * (i3 * i4) + (i * 255 * i2)) / (i5 * 255);
     }
+
+    /** Compose's Color(long): a colour from its packed ARGB value, under the name screens call it by. */
+    public static long argbColor(long argb) {
+        return ObjectUtils.toColor(argb);
+    }
 }

@@ -41,4 +41,9 @@ public final class MediaUiHelpers {
     private static String optText(JSONObject json, String key) {
         return json.isNull(key) ? null : json.optString(key, null);
     }
+
+    /** Compose foundation's size modifier, under the name screens call it by. */
+    public static Modifier3 sized(Modifier3 modifier, float size) {
+        return Background.size(modifier, size);
+    }
 }

@@ -67,4 +67,13 @@ public final class ObjectUtils {
         float a = (defaults & 8) != 0 ? 1.0f : alpha;
         return ColorKt.fromArgb(Math.round(a * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255));
     }
+
+    /** Compose's Color(long): a colour from its packed ARGB value, under the name screens call it by. */
+    public static long color(long argb) {
+        return toColor(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return toColor(argb);
+    }
 }

@@ -54,4 +54,9 @@ public final class StringUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Compose's Color(long): a colour from its packed ARGB value, under the name screens call it by. */
+    public static long color(long argb) {
+        return ObjectUtils.toColor(argb);
+    }
 }

@@ -7,4 +7,9 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+
+    /** Compose foundation's Arrangement.spacedBy: children a fixed gap apart, mirrored right to left. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
 }
