@@ -58,4 +58,10 @@ public final class ColorKt {
 
     /** The content colour on the app's dark surfaces, which the UI fades for dividers and hints. */
     public static final long defaultColor = WHITE;
+    /** The same content colour as other screens name it ("Back" and "More" icons, the sheet's drag handle). */
+    public static final long foreground = defaultColor;
+    public static final long tintColor = defaultColor;
+    /** Color.Black, also the fill that vector icons are built with. */
+    public static final long black = BLACK;
+    public static final long DEFAULT_COLOR = BLACK;
 }
