@@ -7,6 +7,8 @@ public final class Texts {
     /** The app theme's text colours (ThemeColors2's), which screens also read under this name. */
     public static final long textPrimary = ThemeColors2.textPrimary;
     public static final long textSecondary = ThemeColors2.textSecondary;
+    /** The base content colour (the "Back" icon is tinted with it here and with ThemeColors2.colorBase elsewhere). */
+    public static final long textColor = ThemeColors2.colorBase;
 
     private Texts() {
     }
