@@ -14,4 +14,8 @@ public final class RoundedShapes {
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius);
     }
+
+    public static CornerShape of(float radius) {
+        return new CornerShape(radius);
+    }
 }

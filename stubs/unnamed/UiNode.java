@@ -10,4 +10,11 @@ public final class UiNode {
     public Modifier3 modifier = ModifierCompanion.INSTANCE;
     public Object localMap;
     public int compositeKeyHash;
+
+    /** Compose UI's ComposeUiNode.Companion, which layouts read (only for its null check) before emitting a node. */
+    public static final Companion companion = new Companion();
+    public static final Companion COMPANION = companion;
+
+    public static final class Companion {
+    }
 }

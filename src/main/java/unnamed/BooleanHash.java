@@ -17,4 +17,8 @@ public final class BooleanHash {
     public static Modifier3 size(Modifier3 modifier, float size) {
         return Background.size(modifier, size);
     }
+
+    public static Modifier3 height(Modifier3 modifier, float height) {
+        return Background.height(modifier, height);
+    }
 }

@@ -5,6 +5,8 @@ public abstract class Colors {
     public static final BezierCurve darkRed;
     public static final BezierCurve greenAccent;
     public static final BezierCurve translucentViolet;
+    /** Color.Black, the fill that vector icons read under this name. */
+    public static final long black = ColorKt.BLACK;
 
     static {
         // The result is discarded, so this construction has no effect on the three exposed easing

@@ -12,4 +12,8 @@ public abstract class ShapeDefaults {
         SmallRadius = 8.0F;
         LargeRadius = 24.0F;
     }
+
+    /** Compose UI's RectangleShape under the names screens read it by. */
+    public static final TimelineSource RECTANGLE = BackgroundModifier.RECTANGLE;
+    public static final TimelineSource rectangle = BackgroundModifier.RECTANGLE;
 }

@@ -15,6 +15,8 @@ public abstract class ThemeColors {
     public static final long textPrimary = ThemeColors2.textPrimary;
     public static final long textSecondary = ThemeColors2.textSecondary;
     public static final long textTertiary = ThemeColors2.textTertiary;
+    /** Compose UI's RectangleShape, which screens also read here. */
+    public static final TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
 
     static {
         // This shape is loaded here but never stored.
