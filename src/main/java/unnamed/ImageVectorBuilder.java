@@ -73,6 +73,23 @@ public final class ImageVectorBuilder {
         builder.addPath(nodes, fillType, "", fill, 1.0f, stroke, 1.0f, strokeLineWidth, strokeLineCap, strokeLineJoin, (mask & 1024) != 0 ? 4.0f : strokeLineMiter);
     }
 
+    /** The same short form under the other names the icon code calls it by. */
+    public static final void addPathNodes(ImageVectorBuilder builder, List nodes, int fillType, DrawCommand fill, DrawCommand stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int mask) {
+        addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, mask);
+    }
+
+    public static final void addPathDefaults(ImageVectorBuilder builder, List nodes, int fillType, DrawCommand fill, DrawCommand stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int mask) {
+        addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, mask);
+    }
+
+    public static final void addPathDefault(ImageVectorBuilder builder, List nodes, int fillType, DrawCommand fill, DrawCommand stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int mask) {
+        addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, mask);
+    }
+
+    public static final void addPathData(ImageVectorBuilder builder, List nodes, int fillType, DrawCommand fill, DrawCommand stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int mask) {
+        addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, mask);
+    }
+
     public final ImageVector build() {
         current();
         // Groups still open are closed, so the root holds everything that was added.
