@@ -13,6 +13,10 @@ public abstract class ColorConstants {
     public static final long textTertiary = ThemeColors2.textTertiary;
     public static final long TEXT_PRIMARY = ThemeColors2.textPrimary;
     public static final long TEXT_SECONDARY = ThemeColors2.textSecondary;
+    /** ThemeColors2's colours under the same names. */
+    public static final long colorBase = ThemeColors2.colorBase;
+    public static final long colorAccent = ThemeColors2.colorAccent;
+    public static final long colorBright = ThemeColors2.colorBright;
 
     static {
         long[] arr = GroupTables.EMPTY_GROUP;

@@ -17,6 +17,12 @@ public abstract class ThemeColors {
     public static final long textTertiary = ThemeColors2.textTertiary;
     /** Compose UI's RectangleShape, which screens also read here. */
     public static final TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
+    /** ThemeColors2's colours under the same names, which screens also read here. */
+    public static final long colorBase = ThemeColors2.colorBase;
+    public static final long colorAccent = ThemeColors2.colorAccent;
+    public static final long colorBright = ThemeColors2.colorBright;
+    public static final long colorMuted = ThemeColors2.colorMuted;
+    public static final long colorTertiary = ThemeColors2.colorTertiary;
 
     static {
         // This shape is loaded here but never stored.
