@@ -22,4 +22,8 @@ public final class ListUtils {
     public static <T> java.util.List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static <T> java.util.List<T> take(Iterable<? extends T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
 }

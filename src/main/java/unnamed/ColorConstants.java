@@ -7,6 +7,16 @@ import java.util.Arrays;
  */
 public abstract class ColorConstants {
     public static final float[] EMPTY_FLOATS;
+    /** The theme's text colours (ThemeColors2's), which screens also read under this name. */
+    public static final long textPrimary = ThemeColors2.textPrimary;
+    public static final long textSecondary = ThemeColors2.textSecondary;
+    public static final long textTertiary = ThemeColors2.textTertiary;
+    public static final long TEXT_PRIMARY = ThemeColors2.textPrimary;
+    public static final long TEXT_SECONDARY = ThemeColors2.textSecondary;
+    /** ThemeColors2's colours under the same names. */
+    public static final long colorBase = ThemeColors2.colorBase;
+    public static final long colorAccent = ThemeColors2.colorAccent;
+    public static final long colorBright = ThemeColors2.colorBright;
 
     static {
         long[] arr = GroupTables.EMPTY_GROUP;

@@ -11,6 +11,18 @@ public abstract class ThemeColors {
     public static final ColorRole onSurfaceVariantColor;
     public static final ColorRole primaryContentColor;
     public static final ColorRole secondaryContentColor;
+    /** The text colours as packed colours (ThemeColors2's). */
+    public static final long textPrimary = ThemeColors2.textPrimary;
+    public static final long textSecondary = ThemeColors2.textSecondary;
+    public static final long textTertiary = ThemeColors2.textTertiary;
+    /** Compose UI's RectangleShape, which screens also read here. */
+    public static final TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
+    /** ThemeColors2's colours under the same names, which screens also read here. */
+    public static final long colorBase = ThemeColors2.colorBase;
+    public static final long colorAccent = ThemeColors2.colorAccent;
+    public static final long colorBright = ThemeColors2.colorBright;
+    public static final long colorMuted = ThemeColors2.colorMuted;
+    public static final long colorTertiary = ThemeColors2.colorTertiary;
 
     static {
         // This shape is loaded here but never stored.

@@ -4,7 +4,13 @@ package unnamed;
 public final class VectorDefaults {
     public static final int fillType = 0;
     public static final int defaultFillType = fillType;
+    public static final int DEFAULT_FILL_TYPE = fillType;
 
     private VectorDefaults() {
+    }
+
+    /** Compose foundation's Arrangement.spacedBy: children a fixed gap apart, mirrored right to left. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
     }
 }
