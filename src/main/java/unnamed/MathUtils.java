@@ -2679,6 +2679,14 @@ public abstract class MathUtils {
         return d < d2 ? d2 : d > d3 ? d3 : d;
     }
 
+    public static double clampDouble(double d, double d2, double d3) {
+        return coerceInDouble(d, d2, d3);
+    }
+
+    public static int clampInt(int i, int i2, int i3) {
+        return coerceInInt(i, i2, i3);
+    }
+
     public static float coerceInFloat(float f, float f2, float f3) {
         if (f2 > f3) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + f3 + " is less than minimum " + f2 + ".");
