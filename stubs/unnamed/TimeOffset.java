@@ -12,6 +12,8 @@ public final class TimeOffset {
     public final long packedValue;
     public final long amount;
     public final long a;
+    public final long raw;
+    public final long offset;
 
     public TimeOffset(long packed) {
         this.value = packed;
@@ -19,6 +21,8 @@ public final class TimeOffset {
         this.packedValue = packed;
         this.amount = packed;
         this.a = packed;
+        this.raw = packed;
+        this.offset = packed;
     }
 
     public static long of(float x, float y) {
@@ -35,6 +39,29 @@ public final class TimeOffset {
 
     public static long plus(long first, long second) {
         return of(x(first) + x(second), y(first) + y(second));
+    }
+
+    public static long minus(long first, long second) {
+        return of(x(first) - x(second), y(first) - y(second));
+    }
+
+    public static long divide(long packed, int divisor) {
+        return of(x(packed) / divisor, y(packed) / divisor);
+    }
+
+    /** The length of the offset, as a vector from the origin. */
+    public static float getDistance(long packed) {
+        float x = x(packed);
+        float y = y(packed);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    public static float distance(long packed) {
+        return getDistance(packed);
+    }
+
+    public static boolean same(long first, long second) {
+        return first == second;
     }
 
     public static long times(long packed, float factor) {
