@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The composer under another name the files use; see qi1. */
+public class ActiveComposer extends ComposeHostImpl {
+    ActiveComposer(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+
+    /** Whether the body must run: the flags' force bit, or parameters that changed. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return T(flags, parametersChanged);
+    }
+
+    /** Whether a function value differs from the one the slot holds (compared as an instance). */
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+}
