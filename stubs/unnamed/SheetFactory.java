@@ -1,0 +1,21 @@
+// Stands in for Material3's ModalBottomSheet and rememberModalBottomSheetState under the names the
+// jam sheet calls them by (`ComposeHelpers2`); they hand on to `BottomSheets` and `ModalSheets`.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SheetFactory {
+    private SheetFactory() {
+    }
+
+    public static SheetStateHolder rememberSheetState(boolean skipPartiallyExpanded, Composer composer, int changed, int defaults) {
+        return ModalSheets.rememberSheetState(skipPartiallyExpanded, composer, changed, defaults);
+    }
+
+    public static void modalSheet(Function0 onDismissRequest, Modifier3 modifier, SheetState sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle,
+            Object contentWindowInsets, Object properties, Object content, Composer composer, int changed, int changed1, int defaults) {
+        BottomSheets.ModalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
+                contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
+    }
+}
