@@ -14,6 +14,8 @@ public class LyricLine {
     public final Float endTime;
     public final List<LyricWord> words;
     public final AgentVoice voice;
+    /** startTime under the name other versions' lyrics files read it by. */
+    public final float time;
 
     public LyricLine(int index, String text, float startTime, Float endTime, List<LyricWord> words, AgentVoice voice) {
         this.index = index;
@@ -22,6 +24,7 @@ public class LyricLine {
         this.endTime = endTime;
         this.words = words;
         this.voice = voice;
+        this.time = startTime;
     }
 
     @Override

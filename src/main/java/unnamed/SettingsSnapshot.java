@@ -15,7 +15,7 @@ public final class SettingsSnapshot {
 	public SettingsSnapshot(InteractionFlags flags) {
 		this.flagA = flags.enabled;
 		this.flagB = flags.visible;
-		this.flagC = flags.hovered;
+		this.flagC = flags.pressed;
 		this.flagD = flags.focused;
 		this.extras = Bundle.EMPTY;
 	}
