@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ResultContinuation4 extends ContinuationImpl2 {
 
-    public final Analytics2 owner;
+    public final SettingsSyncService owner;
     public Object result;
     public int label;
 
-    public ResultContinuation4(Analytics2 analytics2, ContinuationImpl2 continuationImpl) {
+    public ResultContinuation4(SettingsSyncService analytics2, ContinuationImpl2 continuationImpl) {
         super(continuationImpl);
         this.owner = analytics2;
     }
