@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class ContentNavigationAction2 implements Function0 {
     public final int index;
-    public final lq5 navigator;
+    public final QueueController navigator;
 
-    public ContentNavigationAction2(lq5 navigator, int i) {
+    public ContentNavigationAction2(QueueController navigator, int i) {
         this.index = i;
         this.navigator = navigator;
     }
@@ -18,7 +18,8 @@ public final class ContentNavigationAction2 implements Function0 {
     public final Object invoke() {
         int i = this.index;
         Unit a = Unit.INSTANCE;
-        lq5 navigator = this.navigator;
+        // lq5 is QueueController; the cases call its short names b and c through this local.
+        QueueController lq5 = this.navigator, navigator = lq5;
         switch (i) {
             case 0:
                 // Indices 1 and 14 both open "content_settings".

@@ -87,4 +87,14 @@ public final class QueueController {
     public static void navigate(QueueController queueController, String route) {
         enqueueWithoutCallback(queueController, route);
     }
+
+    /** Opens the route: the short name ContentNavigationAction2 calls it by (see sendCommand). */
+    public static void b(QueueController queueController, String route) {
+        sendCommand(queueController, route);
+    }
+
+    /** Goes back one screen: the short name ContentNavigationAction2 calls it by (see advanceQueue). */
+    public final boolean c() {
+        return advanceQueue();
+    }
 }
