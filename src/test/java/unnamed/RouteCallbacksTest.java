@@ -35,6 +35,8 @@ public class RouteCallbacksTest {
         new ContentNavigationAction2(nav, 21).invoke();
         new CardLambda(nav, 19).invoke();
         assertEquals("content_settings_add_community_addon", nav.session.peek().entry.id);
-        assertEquals(3, nav.session.queue.size());
+        new NavigationCallback(nav, 13).invoke();
+        assertEquals("content_settings", nav.session.peek().entry.id);
+        assertEquals(2, nav.session.queue.size());
     }
 }
