@@ -189,7 +189,7 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
             boolean nav = composerImpl.changed(this.host);
             Object value = composerImpl.rememberedValue();
             if (nav || value == ComposerEmpty.EMPTY) {
-                value = new HostSuspendLambda(this.host, null, 0);
+                value = new SettingsPrefetchLambda(this.host, null, 0);
                 composerImpl.updateRememberedValue(value);
             }
             // The effect is keyed on the constant Unit, so it launches once while this branch
@@ -617,7 +617,7 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
                 boolean nav38 = composerImpl11.changed(backStackEntry11);
                 Object value38 = composerImpl11.rememberedValue();
                 if (nav38 || value38 == ComposerEmpty.EMPTY) {
-                    value38 = new NavArgumentLambda(backStackEntry11, 0);
+                    value38 = new NavArgDecoder(backStackEntry11, 0);
                     // Keyed on the back stack entry rather than on host, so the argument reader is
                     // rebuilt whenever the entry changes and never reads a previous entry's
                     // arguments.
@@ -652,7 +652,7 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
                 boolean nav40 = composerImpl12.changed(backStackEntry12);
                 Object value40 = composerImpl12.rememberedValue();
                 if (nav40 || value40 == ComposerEmpty.EMPTY) {
-                    value40 = new NavArgumentLambda(backStackEntry12, 1);
+                    value40 = new NavArgDecoder(backStackEntry12, 1);
                     composerImpl12.updateRememberedValue(value40);
                 }
                 Function1 function18 = (Function1) value40;

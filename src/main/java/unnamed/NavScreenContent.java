@@ -426,7 +426,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                     if (changed || effect == ComposerEmpty.EMPTY) {
                         // The null middle argument is passed as-is to NavigationEffect. The
                         // variant number selects its behaviour.
-                        effect = new NavigationEffect(this.queueController, null, 1);
+                        effect = new SettingsPrefetchLambda(this.queueController, null, 1);
                         composerImpl.updateRememberedValue(effect);
                     }
                     // Keyed on the constant UnitResult.INSTANCE, the effect starts once when this
@@ -533,7 +533,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object effect = composerImpl.rememberedValue();
                         if (changed || effect == ComposerEmpty.EMPTY) {
-                            effect = new NavigationEffect(this.queueController, null, 2);
+                            effect = new SettingsPrefetchLambda(this.queueController, null, 2);
                             composerImpl.updateRememberedValue(effect);
                         }
                         // Keyed on providerId, the effect restarts whenever the id string changes.
@@ -621,7 +621,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object effect = composerImpl.rememberedValue();
                         if (changed || effect == ComposerEmpty.EMPTY) {
-                            effect = new NavigationEffect(this.queueController, null, 3);
+                            effect = new SettingsPrefetchLambda(this.queueController, null, 3);
                             composerImpl.updateRememberedValue(effect);
                         }
                         BaseScope.launchedEffect(composerImpl, (ComposeFunction2) effect, providerId);

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Suspend lambda over a queue controller; ids 0, 2 and 3 advance the queue, and id 1 enqueues the
  * AI models settings route.
  */
-public final class SettingsPrefetchLambda extends SuspendLambdaBase implements Function2 {
+public final class SettingsPrefetchLambda extends SuspendLambdaBase implements SuspendFunction2 {
    public final int $lambdaId;
    public final QueueController controller;
 
