@@ -8,6 +8,9 @@ public final class ComponentEditorScreens {
 
     private static ImageVector fullscreenIcon;
 
+    /** The show that content_podcast_show opens: its openers leave it here, as the route carries no argument. */
+    public static com.selralor.android.services.podcasts.PodcastShow podcastShow;
+
     public static final ImageVector getFullscreenIcon() {
         ImageVector icon = ComponentEditorScreens.fullscreenIcon;
         if (icon != null) {

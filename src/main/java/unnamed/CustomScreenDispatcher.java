@@ -179,7 +179,7 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
         backStackEntry.getClass();
         // Read from shared static state, not from the back stack entry. Null means no show has
         // been chosen, and the effect below runs instead of any UI.
-        PodcastShow show = ComponentEditorScreens.currentPodcastShow;
+        PodcastShow show = ComponentEditorScreens.podcastShow;
         if (show == null) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Separate start/end groups for the two branches keep their remembered slots apart
