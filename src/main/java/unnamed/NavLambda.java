@@ -23,9 +23,14 @@ public final class NavLambda implements Callback0 {
                 // "community/audio" (CommunityAudioAction 0).
                 QueueController.sendCommand(queueController, "content_settings_community/audio");
                 return unitValue;
+            case 25:
+                // The navigation rail's Settings item (MainNavContent), which the login screen
+                // also takes: settings single top, as ContentNavigationAction 25 opens it.
+                queueController.enqueue("content_settings", new SettingsRootOptions());
+                return unitValue;
             default:
-                // 11 and 29 the equalizers' onBack, 25 the login screen's, 26 the jam screen's,
-                // 27 the audio editor's and 28 the community screen's.
+                // 11 and 29 the equalizers' onBack, 26 the jam screen's, 27 the audio editor's
+                // and 28 the community screen's.
                 queueController.advanceQueue();
                 return unitValue;
         }
