@@ -22,4 +22,12 @@ public abstract class ComposableLambda3 {
     public static final af1 wrap(int key, Object block) {
         return new af1(block, true, key);
     }
+
+    /**
+     * The title-bar area of the lyrics settings page, which sits below the status bar: the status
+     * bar's inset, which is zero in this build (no window draws insets here), so the modifier as is.
+     */
+    public static final Modifier3 headerPadding(Modifier3 modifier) {
+        return modifier;
+    }
 }

@@ -87,8 +87,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 5:
-                SectionComposables.titledSection((String) first, (ComposableLambdaImpl) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
-                return unit;
+                return new SectionTitleRestart(first, second, 0).invoke(arg1, arg2);
             case 6: {
                 Navigator navigator = (Navigator) first;
                 Function1 function1 = (Function1) second;

@@ -39,7 +39,7 @@ public abstract class LanguageSettings {
         // skipping, so no list is rebuilt on an idle recomposition.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long contentColor = ((ColorValue) composerImpl.consume(ContentColorLocal.KEY)).value;
+            long contentColor = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
             // Each remembered slot is read in the same fixed order on every composition. Adding,
             // removing or reordering a slot shifts every later one and hands out objects of the
             // wrong type.
@@ -64,7 +64,7 @@ public abstract class LanguageSettings {
             LyricsStateHolder stateHolder = (LyricsStateHolder) obj3;
             MutableState2 firstState = MusicUiComposables.rememberLiveState(stateHolder.firstFlow, composerImpl);
             MutableState2 secondState = MusicUiComposables.rememberLiveState(stateHolder.secondFlow, composerImpl);
-            ValueFlow appearanceFlow = lyricsSettings.appearanceFlow;
+            ReadOnlyStateFlow appearanceFlow = lyricsSettings.animationStyle;
             SharedPreferences sharedPreferences = lyricsSettings.prefs;
             MutableState2 appearanceState = MusicUiComposables.rememberLiveState(appearanceFlow, composerImpl);
             Object obj4 = composerImpl.rememberedValue();
@@ -124,7 +124,7 @@ public abstract class LanguageSettings {
             MutableState2 targetLanguageState = (MutableState2) obj11;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ModifierHelpers.decorate(composerImpl, Background.fillMaxSize(modifierCompanion, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             // The compound key hash is narrowed to an int for the node. For example, the hash of
             // 0x1_0000_0002L is 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -201,15 +201,15 @@ public abstract class LanguageSettings {
      * Card-styled section: a rounded, full-width column with a small spaced title above the
      * caller's content.
      */
-    public static final void SectionTitle(String str, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void SectionTitle(String str, af1 composableLambda, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2123861671);
         // 0x13 covers the changed bits of the first two parameters plus the force bit. A value of
         // 18 means both are unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = AppHelpers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(Background.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(Background.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -229,7 +229,7 @@ public abstract class LanguageSettings {
             long fontSize = TextUnits.fromInt(13);
             FontWeight weight = TextWeight.EMPHASIS;
             long letterSpacing = TextUnits.fromDouble(0.5);
-            TextComposables.text(str, AppHelpers.paddingSymmetric(modifierCompanion, 16.0F, 4.0F), textColor, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextComposables.text(str, PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0F, 4.0F), textColor, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     102261174, 0, 261800);
             // 54 tells the slot content that its receiver and composer arguments are stable.
             Integer changedFlags = 54;
@@ -240,7 +240,7 @@ public abstract class LanguageSettings {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeScreenContent(str, composableLambda, i, 5);
+            scope.block = new SectionTitleRestart(str, composableLambda, i);
         }
     }
 }

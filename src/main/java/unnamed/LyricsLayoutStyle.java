@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -24,6 +23,6 @@ public enum LyricsLayoutStyle {
     }
 
     public static List<LyricsLayoutStyle> getEntries() {
-        return Arrays.asList(values());
+        return new LayoutEntries<>(values());
     }
 }

@@ -14,6 +14,8 @@ import java.util.List;
 public final class LyricsSettings {
    public static volatile LyricsSettings instance;
    public static final LyricsSettingsHolder HOLDER = new LyricsSettingsHolder();
+   /** The companion under the name the lyrics settings page (LanguageSettings) calls it by. */
+   public static final LyricsSettingsHolder provider = HOLDER;
    public final SharedPreferences prefs;
    public final MutableStateFlow animationStyleState;
    public final ReadOnlyStateFlow animationStyle;
@@ -123,5 +125,18 @@ public final class LyricsSettings {
     */
    public final void setProviderOrder(ArrayList<LyricsProvider> order) {
       this.prefs.edit().putString("provider_order", CollectionUtils3.joinToString(order, ",", null, null, provider -> ((LyricsProvider) provider).name(), 30)).apply();
+   }
+
+   /**
+    * The lyrics page's first display switch of another version (LanguageSettings keeps it as a
+    * remembered state): this version stores no such preference, so it reads as off.
+    */
+   public final boolean readFirstFlag() {
+      return false;
+   }
+
+   /** The page's second display switch of another version: not stored in this version, off. */
+   public final boolean readSecondFlag() {
+      return false;
    }
 }

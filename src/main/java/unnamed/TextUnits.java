@@ -15,6 +15,15 @@ public final class TextUnits {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** sp(int) and sp(double) under the names the lyrics settings' section titles call. */
+    public static final long fromInt(int value) {
+        return sp(value);
+    }
+
+    public static final long fromDouble(double value) {
+        return sp(value);
+    }
+
     public static final long sp(int value) {
         return pack(UNIT_SP, value);
     }

@@ -1,0 +1,12 @@
+// Stands in for Compose UI's ComposeUiNode key-hash update (set the node's composite key hash, then
+// run its init block) under the name some screens call it by; hands on to NodeUpdates.
+package unnamed;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void setKeyHashAndInit(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer composer2, kotlin.jvm.functions.Function1 init) {
+        NodeUpdates.setKeyHashAndInitialize(keyHash, composer, setKeyHash, composer2, init);
+    }
+}

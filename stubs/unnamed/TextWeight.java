@@ -1,0 +1,11 @@
+// Stands in for Compose UI's FontWeight constants under the names some screens read them by: the
+// emphasised weight of small titles and badges (SemiBold) and the default (Normal).
+package unnamed;
+
+public final class TextWeight {
+    public static final FontWeight EMPHASIS = FontWeight.SemiBold;
+    public static final FontWeight DEFAULT = FontWeight.Normal;
+
+    private TextWeight() {
+    }
+}
