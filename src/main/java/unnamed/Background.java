@@ -9,6 +9,11 @@ public final class Background {
     }
 
     // The bundled copy's short names of these (g48), which some callers call on this class.
+    /** fillMaxWidth under the name the lyrics settings' switch row calls it by. */
+    public static Modifier3 withAlpha(Modifier3 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier3 c(Modifier3 modifier, float fraction) {
         return fillMaxHeight(modifier, fraction);
     }

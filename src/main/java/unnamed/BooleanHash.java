@@ -10,6 +10,15 @@ public final class BooleanHash {
     }
 
     /** Compose foundation's fillMaxWidth and size modifiers, under the name screens call them by. */
+    /**
+     * Sets a row node's materialized modifier, then gives the weight modifier of the row's next
+     * child (RowScope.weight), as the romanization switch row calls them together.
+     */
+    public static WeightElement createWeightElement(Composer composer, Modifier3 rowModifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        NodeUpdater.set(composer, setModifier, rowModifier);
+        return new WeightElement(weight, fill);
+    }
+
     public static Modifier3 fillMaxWidth(Modifier3 modifier, float fraction) {
         return Background.fillMaxWidth(modifier, fraction);
     }

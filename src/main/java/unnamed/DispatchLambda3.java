@@ -163,17 +163,7 @@ public final class DispatchLambda3 implements Function1 {
                 offsetState.updateState(null, Integer.valueOf(((Number) offsetState.getValue()).intValue() + 1));
                 return UnitValue.INSTANCE;
             case 9:
-                LyricsSettings settings2 = (LyricsSettings) this.p1;
-                MutableState2 state = (MutableState2) this.p2;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                state.setValue(Boolean.valueOf(booleanValue));
-                // UI state, the stored preference and the flow are all updated with the same value
-                // so they stay in agreement.
-                settings2.prefs.edit().putBoolean("auto_romanize", booleanValue).apply();
-                MutableStateFlow romanizeState = settings2.autoRomanizeState;
-                romanizeState.getClass();
-                romanizeState.updateState(null, Boolean.valueOf(booleanValue));
-                return UnitValue.INSTANCE;
+                return new AutoRomanizeToggle(this.p1, this.p2).invoke(obj);
             case 10:
                 ArrayList anchors = (ArrayList) this.p1;
                 Function1 onSelect = (Function1) this.p2;

@@ -14,6 +14,9 @@ public class LyricLine {
     public final Float endTime;
     public final List<LyricWord> words;
     public final AgentVoice voice;
+    /** startTime and endTime under the names the player's canvas lyrics view reads them by. */
+    public final float start;
+    public final Float end;
 
     public LyricLine(int index, String text, float startTime, Float endTime, List<LyricWord> words, AgentVoice voice) {
         this.index = index;
@@ -22,6 +25,8 @@ public class LyricLine {
         this.endTime = endTime;
         this.words = words;
         this.voice = voice;
+        this.start = startTime;
+        this.end = endTime;
     }
 
     @Override

@@ -5,11 +5,16 @@ public final class LyricWord {
     public final String text;
     public final float startTime;
     public final float endTime;
+    /** startTime and endTime under the names the player's canvas lyrics view reads them by. */
+    public final float start;
+    public final float end;
 
     public LyricWord(String text, float startTime, float endTime) {
         this.text = text;
         this.startTime = startTime;
         this.endTime = endTime;
+        this.start = startTime;
+        this.end = endTime;
     }
 
     /**

@@ -13,6 +13,8 @@ public class LyricsLines {
    public final Float duration;
    public final boolean hasWordByWord;
    public final String sourceLabel;
+   /** The synced lines under the name the player's lyrics views read them by. */
+   public final List lines;
 
    @Override
    public final String toString() {
@@ -66,6 +68,7 @@ public class LyricsLines {
       this.duration = duration;
       this.hasWordByWord = hasWordByWord;
       this.sourceLabel = sourceLabel;
+      this.lines = syncedLines;
    }
 
    // Bits 0x10 and 0x20 of defaultsMask select the defaults for hasWordByWord and sourceLabel.

@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
  * lazy column). It holds the page's states; the sections it adds:
  * - the animation style (appearanceState, LyricsSettings' animationStyle): a row per
  *   LyricsLayoutStyle, the chosen one marked; a tap saves the style (EnumSelectAction kind 1).
- * The provider, display, romanization (RomanizationSection) and translation
- * (TranslationSettingsContent) sections that the other states serve stay out with their files.
+ * - romanization (RomanizationSection): the Auto-Romanize switch, saved to LyricsSettings.
+ * The provider, display and translation (TranslationSettingsContent) sections that the other
+ * states serve stay out with their files.
  */
 public final class LyricsSettingsItems implements Function1 {
     public final MutableState2 appearanceState;
@@ -56,6 +57,7 @@ public final class LyricsSettingsItems implements Function1 {
     public final Object invoke(Object listScope) {
         SectionBuilder list = (SectionBuilder) listScope;
         list.addSection("animation_style", null, ComposableLambda3.wrap(-1386042339, new StyleSection(this, 0)));
+        list.addSection("romanization", null, ComposableLambda3.wrap(-52079382, new RomanizationSection(this.lyricsSettings, this.contentColor, this.autoRomanizeState, 0)));
         return kotlin.Unit.INSTANCE;
     }
 

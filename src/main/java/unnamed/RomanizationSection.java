@@ -45,7 +45,7 @@ implements TernaryFunction {
                 return unitValue;
             }
             default: {
-                ItemScope itemScope = (ItemScope)object;
+                ColumnScopeReceiver itemScope = (ColumnScopeReceiver)object;
                 UiComposer uiComposer = (UiComposer)object2;
                 int intValue = (Integer)object3;
                 Objects.requireNonNull(itemScope);
@@ -54,13 +54,13 @@ implements TernaryFunction {
                 UiComposerImpl composer = (UiComposerImpl)uiComposer;
                 if (composer.shouldExecute(force, shouldRun)) {
                     // Row: title and description on the left, toggle on the right.
-                    Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
-                    Scheme verticalAlignment = Colors2.C;
-                    MeasurePolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
+                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
+                    VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    Defaults.defaultInstance.getClass();
+                    ComposeNodeKeys.constructor.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Both row and column follow the same start, create-or-reuse, then set policy,
                     // locals, key hash and modifier order; the setters depend on that order.
@@ -83,7 +83,7 @@ implements TernaryFunction {
                     // Weight 1 with fill true lets the text column take the remaining width and
                     // pushes the switch to the right end.
                     WeightElement weighted = BooleanHash.createWeightElement(composer, rowMaterialized, modifierSetter, 1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(AiUiHelpers.centerAlignment, Colors2.E, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignment.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
@@ -95,7 +95,7 @@ implements TernaryFunction {
                     }
                     NodeUpdater.set(composer, policySetter, columnPolicy);
                     NodeUpdater.set(composer, localsSetter, columnLocals);
-                    ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, reuseUpdater);
+                    NodeUpdates.setKeyHashAndInitialize(columnKeyHash, composer, keyHashSetter, composer, reuseUpdater);
                     NodeUpdater.set(composer, modifierSetter, columnMaterialized);
                     TextComposables.Text("Auto-Romanize", null, ThemeColors2.colorBase, TypographyHelpers.packInt(15), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     long secondaryColor = ThemeColors2.colorBright;
@@ -110,13 +110,13 @@ implements TernaryFunction {
                     // The change handler is rebuilt only when the model changes or nothing was
                     // remembered yet.
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new DispatchLambda3(lyricsSettings, state, 9);
+                        remembered = new AutoRomanizeToggle(lyricsSettings, state);
                         composer.updateRememberedValue(remembered);
                     }
                     UnaryFunction onCheckedChange = (UnaryFunction)remembered;
                     long unspecified = ColorValues.unspecified;
                     long onPrimary = ThemeColors2.colorOnPrimary;
-                    SwitchComposables.Switch(bl, onCheckedChange, null, false, ComposeHelpers.defaultColors(unspecified, this.contentColor, secondaryColor, onPrimary, 0L, 0L, composer, 65484), composer, 0, 92);
+                    Switches.switchControl(bl, onCheckedChange, null, false, Switches.colors(unspecified, this.contentColor, secondaryColor, onPrimary, 0L, 0L, composer, 65484), composer, 0, 92);
                     // Closes the row node opened above.
                     composer.endGroup(true);
                 } else {

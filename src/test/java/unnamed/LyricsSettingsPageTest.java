@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The lyrics settings page (LanguageSettings.TranslationSettings, the content_settings_lyrics
- * route's screen): its title bar and animation style rows; a tap on a style saves it in
- * LyricsSettings, and the back button runs onBack.
+ * route's screen): its title bar, animation style rows and Auto-Romanize switch; a tap on a style
+ * and the switch save them in LyricsSettings, and the back button runs onBack.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -70,11 +71,23 @@ public class LyricsSettingsPageTest {
         return null;
     }
 
+    private static Switches.SwitchElement switchOf(CompositionHostView view) {
+        for (List<Modifier3> node : nodes(view)) {
+            for (Modifier3 element : node) {
+                if (element instanceof Switches.SwitchElement) {
+                    return (Switches.SwitchElement) element;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void styleRowSavesTheAnimationStyle() {
+    public void styleRowAndRomanizeSwitchSaveTheirSettings() {
         Context context = RuntimeEnvironment.getApplication();
         LyricsSettings settings = LyricsSettings.provider.getInstance(context);
         settings.setAnimationStyle(LyricsLayoutStyle.APPLE_MUSIC);
+        settings.prefs.edit().putBoolean("auto_romanize", false).commit();
         int[] backs = {0};
         CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             LanguageSettings.TranslationSettings(() -> {
@@ -84,11 +97,19 @@ public class LyricsSettingsPageTest {
             return Unit.INSTANCE;
         });
 
-        assertEquals(List.of("Lyrics Appearance", "Animation", "Default", "Apple Music", "Karaoke"), texts(nodes(view)));
+        assertEquals(List.of("Lyrics Appearance", "Animation", "Default", "Apple Music", "Karaoke", "Romanization", "Auto-Romanize",
+                "Convert Japanese, Chinese, Korean, and Cyrillic to Latin characters"), texts(nodes(view)));
         clickOf(view, "Karaoke").onClick.invoke();
         assertEquals(LyricsLayoutStyle.KARAOKE, settings.animationStyle.getValue());
         assertEquals("KARAOKE", settings.prefs.getString("animation_style", null));
         assertTrue(texts(nodes(view)).contains("Karaoke"));
+
+        Switches.SwitchElement romanize = switchOf(view);
+        assertFalse(romanize.checked);
+        romanize.onCheckedChange.invoke(true);
+        assertTrue(settings.autoRomanize.getValue().equals(Boolean.TRUE));
+        assertTrue(settings.prefs.getBoolean("auto_romanize", false));
+        assertTrue(switchOf(view).checked);
 
         clickOf(view, "Lyrics Appearance").onClick.invoke();
         assertEquals(1, backs[0]);
