@@ -16,6 +16,9 @@ public class LyricLine {
     public final AgentVoice voice;
     /** startTime under the name other versions' lyrics files read it by. */
     public final float time;
+    /** startTime and endTime under the names the player's canvas lyrics view reads them by. */
+    public final float start;
+    public final Float end;
 
     public LyricLine(int index, String text, float startTime, Float endTime, List<LyricWord> words, AgentVoice voice) {
         this.index = index;
@@ -25,6 +28,8 @@ public class LyricLine {
         this.words = words;
         this.voice = voice;
         this.time = startTime;
+        this.start = startTime;
+        this.end = endTime;
     }
 
     @Override
