@@ -1,0 +1,37 @@
+// landscapist's CoilImage (ImageComposables.coilImage) under the names c, Image, image, asyncImage, loadImage of ComparatorUtils, as AudioQualityBadge, AvatarContent, ChatUiComponents, ComposableContentLambda, ComposeLambdaWrapper5, LibraryListContent, PlaylistImportScreens, PlaylistShareContent, SongListItemContent2, UserAvatarContent call it.
+package unnamed;
+
+public final class ComparatorUtils {
+    private ComparatorUtils() {
+    }
+
+    public static void c(Object model, Modifier3 modifier, Object imageLoader, Object component, ImageOptions options,
+            Object onImageStateChanged, Object failure, Composer composer, int changed, int changed1, int defaults) {
+        ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
+                changed, changed1, defaults);
+    }
+
+    public static void Image(Object model, Modifier3 modifier, Object imageLoader, Object component, ImageOptions options,
+            Object onImageStateChanged, Object failure, Composer composer, int changed, int changed1, int defaults) {
+        ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
+                changed, changed1, defaults);
+    }
+
+    public static void image(Object model, Modifier3 modifier, Object imageLoader, Object component, ImageOptions options,
+            Object onImageStateChanged, Object failure, Composer composer, int changed, int changed1, int defaults) {
+        ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
+                changed, changed1, defaults);
+    }
+
+    public static void asyncImage(Object model, Modifier3 modifier, Object imageLoader, Object component, ImageOptions options,
+            Object onImageStateChanged, Object failure, Composer composer, int changed, int changed1, int defaults) {
+        ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
+                changed, changed1, defaults);
+    }
+
+    public static void loadImage(Object model, Modifier3 modifier, Object imageLoader, Object component, ImageOptions options,
+            Object onImageStateChanged, Object failure, Composer composer, int changed, int changed1, int defaults) {
+        ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
+                changed, changed1, defaults);
+    }
+}
