@@ -27,7 +27,7 @@ public final class ImageComposables {
             Composer composer, int changed, int defaults) {
         ImageScale scale = contentScale != null ? contentScale : ContentScales.standard;
         ImageState state = load(model, 0L, composer);
-        Nodes.emit(composer, orEmpty(modifier).then(new ImageElement(model, contentDescription, scale, 1.0f, state)), null);
+        Nodes.emit(composer, orEmpty(modifier).then(new ImageElement(model, contentDescription, scale, 1.0f, state, null)), null);
     }
 
     /**
@@ -45,23 +45,24 @@ public final class ImageComposables {
                 ? () -> ((Function4) failure).invoke(null, state, composer, 0)
                 : null;
         Nodes.emit(composer, orEmpty(modifier).then(
-                new ImageElement(model, shown.contentDescription, shown.contentScale, shown.alpha, state)), content);
+                new ImageElement(model, shown.contentDescription, shown.contentScale, shown.alpha, state, component)), content);
     }
 
     /** Compose's Image of a bitmap already at hand: nothing to load. */
     public static void image(Object bitmap, String contentDescription, Modifier3 modifier, ImageScale contentScale,
             Composer composer, int changed, int defaults) {
-        ImageState state = new ImageState(bitmap instanceof Bitmap ? (Bitmap) bitmap : null, null);
+        Object image = bitmap instanceof AndroidImage ? ((AndroidImage) bitmap).bitmap : bitmap;
+        ImageState state = new ImageState(image instanceof Bitmap ? (Bitmap) image : null, null);
         Nodes.emit(composer, orEmpty(modifier).then(new ImageElement(bitmap, contentDescription,
-                contentScale != null ? contentScale : ContentScales.standard, 1.0f, state)), null);
+                contentScale != null ? contentScale : ContentScales.standard, 1.0f, state, null)), null);
     }
 
-    /** Compose's Image of a painter (a resource's, say): the painter is the node's model, nothing to load. */
+    /** Compose's Image of a painter (a resource's, a bitmap's): the painter is the node's model, nothing to load. */
     public static void painterImage(Object painter, String contentDescription, Modifier3 modifier, Object alignment,
             ImageScale contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         Nodes.emit(composer, orEmpty(modifier).then(new ImageElement(painter, contentDescription,
                 contentScale != null ? contentScale : ContentScales.standard, (defaults & 0x20) != 0 ? 1.0f : alpha,
-                new ImageState(null, null))), null);
+                new ImageState(painter instanceof ImagePainter ? ((ImagePainter) painter).image.bitmap : null, null), null)), null);
     }
 
     private static Modifier3 orEmpty(Modifier3 modifier) {
@@ -84,10 +85,8 @@ public final class ImageComposables {
             runtime.updateRememberedValue(slot);
         }
         MutableState<ImageState> state = (MutableState<ImageState>) slot;
-        if (model != null) {
-            EffectsKt.LaunchedEffect(model, (kotlin.jvm.functions.Function2) ImageLoads.effect(context, model,
-                    (int) (requestSize >> 32), (int) requestSize, state), runtime, 0);
-        }
+        EffectsKt.LaunchedEffect(model, (kotlin.jvm.functions.Function2) ImageLoads.effect(context, model,
+                (int) (requestSize >> 32), (int) requestSize, state), runtime, 0);
         runtime.endReplaceableGroup();
         return model != null ? state.getValue() : ImageState.EMPTY;
     }
@@ -110,20 +109,24 @@ public final class ImageComposables {
         }
     }
 
-    /** The image's source, description, scale and alpha, and its load's state, for the renderer. */
+    /** The image's source, description, scale and alpha, its load's state and placeholder, for the renderer. */
     public static final class ImageElement implements Modifier3 {
         public final Object model;
         public final String contentDescription;
         public final ImageScale contentScale;
         public final float alpha;
         public final ImageState state;
+        /** What shows while it loads (landscapist's placeholder painter or image component), if any. */
+        public final Object placeholder;
 
-        ImageElement(Object model, String contentDescription, ImageScale contentScale, float alpha, ImageState state) {
+        ImageElement(Object model, String contentDescription, ImageScale contentScale, float alpha, ImageState state,
+                Object placeholder) {
             this.model = model;
             this.contentDescription = contentDescription;
             this.contentScale = contentScale;
             this.alpha = alpha;
             this.state = state;
+            this.placeholder = placeholder;
         }
 
         /** The loaded bitmap; null while loading or after a failure. */

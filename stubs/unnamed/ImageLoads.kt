@@ -23,7 +23,7 @@ object ImageLoads {
         return builder.build()
     }
 
-    /** The effect that loads [model] and puts what came of it (the bitmap, or the failure) in [state]. */
+    /** The effect that loads [model] and puts what came of it (the bitmap, or the failure) in [state]; no model loads nothing. */
     @JvmStatic
     fun effect(
         context: Context,
@@ -31,7 +31,8 @@ object ImageLoads {
         width: Int,
         height: Int,
         state: MutableState<ImageComposables.ImageState>,
-    ): suspend CoroutineScope.() -> Unit = {
+    ): suspend CoroutineScope.() -> Unit = load@{
+        if (model == null) return@load
         val result = ImageLoader.get(context).execute(request(context, model, width, height))
         val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
         state.value = if (bitmap != null) {
