@@ -25,8 +25,14 @@ public final class ImageComposables {
     /** Coil's AsyncImage: the image of model, scaled by contentScale (Fit where left out). */
     public static void asyncImage(Object model, String contentDescription, Modifier3 modifier, ImageScale contentScale,
             Composer composer, int changed, int defaults) {
+        asyncImage(model, null, contentDescription, modifier, contentScale, composer);
+    }
+
+    /** AsyncImage through the given loader (the app's one where null). */
+    static void asyncImage(Object model, ImageLoader loader, String contentDescription, Modifier3 modifier,
+            ImageScale contentScale, Composer composer) {
         ImageScale scale = contentScale != null ? contentScale : ContentScales.standard;
-        ImageState state = load(model, 0L, composer);
+        ImageState state = load(model, loader, 0L, composer);
         Nodes.emit(composer, orEmpty(modifier).then(new ImageElement(model, contentDescription, scale, 1.0f, state, null)), null);
     }
 
@@ -40,7 +46,7 @@ public final class ImageComposables {
             int defaults) {
         ImageOptions shown = options != null ? options : new ImageOptions(null, null, null, 0.0f, 0L, 127);
         Object model = modelSupplier instanceof Function0 ? ((Function0) modelSupplier).invoke() : modelSupplier;
-        ImageState state = load(model, shown.requestSize, composer);
+        ImageState state = load(model, null, shown.requestSize, composer);
         Runnable content = state.error != null && failure instanceof Function4
                 ? () -> ((Function4) failure).invoke(null, state, composer, 0)
                 : null;
@@ -74,7 +80,7 @@ public final class ImageComposables {
      * the bitmap or the failure. A new model starts a new load; no model stays empty.
      */
     @SuppressWarnings("unchecked")
-    static ImageState load(Object model, long requestSize, Composer composer) {
+    static ImageState load(Object model, ImageLoader loader, long requestSize, Composer composer) {
         androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composer);
         Context context = runtime.consume(AndroidCompositionLocals_androidKt.LocalContext);
         runtime.startReplaceableGroup(-1437214617);
@@ -85,7 +91,7 @@ public final class ImageComposables {
             runtime.updateRememberedValue(slot);
         }
         MutableState<ImageState> state = (MutableState<ImageState>) slot;
-        EffectsKt.LaunchedEffect(model, (kotlin.jvm.functions.Function2) ImageLoads.effect(context, model,
+        EffectsKt.LaunchedEffect(model, (kotlin.jvm.functions.Function2) ImageLoads.effect(context, loader, model,
                 (int) (requestSize >> 32), (int) requestSize, state), runtime, 0);
         runtime.endReplaceableGroup();
         return model != null ? state.getValue() : ImageState.EMPTY;

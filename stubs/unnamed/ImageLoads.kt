@@ -23,17 +23,18 @@ object ImageLoads {
         return builder.build()
     }
 
-    /** The effect that loads [model] and puts what came of it (the bitmap, or the failure) in [state]; no model loads nothing. */
+    /** The effect that loads [model] (through [loader], else the app's one) and puts what came of it (the bitmap, or the failure) in [state]; no model loads nothing. */
     @JvmStatic
     fun effect(
         context: Context,
+        loader: ImageLoader?,
         model: Any?,
         width: Int,
         height: Int,
         state: MutableState<ImageComposables.ImageState>,
     ): suspend CoroutineScope.() -> Unit = load@{
         if (model == null) return@load
-        val result = ImageLoader.get(context).execute(request(context, model, width, height))
+        val result = (loader ?: ImageLoader.get(context)).execute(request(context, model, width, height))
         val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
         state.value = if (bitmap != null) {
             ImageComposables.ImageState(bitmap, null)

@@ -1023,7 +1023,7 @@ public abstract class SettingsUi {
         }
     }
 
-    public static final void RemoteImage(Object model, String description, Modifier3 modifier, ScaleMode scale,
+    public static final void RemoteImage(Object model, String description, Modifier3 modifier, ImageScale scale,
             UiComposer rawComposer, int changed, int defaults) {
         BoxAlignment centerStart = Alignment.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
@@ -1032,7 +1032,7 @@ public abstract class SettingsUi {
         // center. When that bit is clear the parameter has no explicit value and centerStart is
         // used.
         BoxAlignment alignment = (defaults & 0x20) != 0 ? Alignment.CENTER : centerStart;
-        ScaleMode contentScale = (defaults & 0x40) != 0 ? ContentScales.standard : scale;
+        ImageScale contentScale = (defaults & 0x40) != 0 ? ContentScales.standard : scale;
         // Bit 0x200 of defaults selects quality 1; otherwise it is 3.
         int quality = (defaults & 0x200) != 0 ? 1 : 3;
         ImageTransform transform = ImageTransforms.identity;
@@ -1058,6 +1058,18 @@ public abstract class SettingsUi {
                         | flagsShifted & 0xe000000 | highFlags << 27 & 0x70000000, 0);
         composer.endGroup(false);
         composer.endGroup(false);
+    }
+
+    /** RemoteImage under the name the rows and cards call it by. */
+    public static final void ImageContent(Object model, String description, Modifier3 modifier, ImageScale scale,
+            UiComposer composer, int changed, int defaults) {
+        RemoteImage(model, description, modifier, scale, composer, changed, defaults);
+    }
+
+    /** RemoteImage under the name TitleContent calls it by (an image bitmap as the model). */
+    public static final void image(Object model, String description, Modifier3 modifier, ImageScale scale,
+            UiComposer composer, int changed, int defaults) {
+        RemoteImage(model, description, modifier, scale, composer, changed, defaults);
     }
 
     public static final void AutomixModeSelector(String mode, Callback onModeChange, UiComposer rawComposer, int changed) {
