@@ -77,7 +77,7 @@ public final class ImageComposables {
 
     /**
      * The state of model's load, remembered while the model stays the same: loading at first, then
-     * the bitmap or the failure. A new model starts a new load; no model stays empty.
+     * the bitmap or the failure. A new model starts a new load; no model stays empty; a bitmap needs no load.
      */
     @SuppressWarnings("unchecked")
     static ImageState load(Object model, ImageLoader loader, long requestSize, Composer composer) {
@@ -94,6 +94,11 @@ public final class ImageComposables {
         EffectsKt.LaunchedEffect(model, (kotlin.jvm.functions.Function2) ImageLoads.effect(context, loader, model,
                 (int) (requestSize >> 32), (int) requestSize, state), runtime, 0);
         runtime.endReplaceableGroup();
+        // A bitmap (Compose's image bitmap, as Coil takes one) is shown as it is.
+        Object image = model instanceof AndroidImage ? ((AndroidImage) model).bitmap : model;
+        if (image instanceof Bitmap) {
+            return new ImageState((Bitmap) image, null);
+        }
         return model != null ? state.getValue() : ImageState.EMPTY;
     }
 

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,10 @@ object ImageLoads {
         return builder.build()
     }
 
-    /** The effect that loads [model] (through [loader], else the app's one) and puts what came of it (the bitmap, or the failure) in [state]; no model loads nothing. */
+    /**
+     * The effect that loads [model] (through [loader], else the app's one) and puts what came of it
+     * (the bitmap, or the failure) in [state]; no model, or a bitmap, loads nothing.
+     */
     @JvmStatic
     fun effect(
         context: Context,
@@ -33,7 +37,7 @@ object ImageLoads {
         height: Int,
         state: MutableState<ImageComposables.ImageState>,
     ): suspend CoroutineScope.() -> Unit = load@{
-        if (model == null) return@load
+        if (model == null || model is Bitmap || model is AndroidImage) return@load
         val result = (loader ?: ImageLoader.get(context)).execute(request(context, model, width, height))
         val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
         state.value = if (bitmap != null) {
