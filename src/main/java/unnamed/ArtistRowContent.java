@@ -156,7 +156,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             boolean urlChanged = impl.changed(imageUrl);
                             Object request = impl.rememberedValue();
                             if (urlChanged || request == empty) {
-                                request = new ImageRequestAction(imageUrl, 3);
+                                request = new LazyUriSupplier(imageUrl, 3);
                                 impl.updateRememberedValue(request);
                             }
                             RemoteImage.show((Function0) request, Background.fillMaxSize(companion, 1.0F), null, null, null, null, null, impl, 48, 0, 2044);

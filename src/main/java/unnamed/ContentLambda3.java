@@ -290,7 +290,7 @@ public final class ContentLambda3 implements Function2 {
                         boolean urlChanged = composer.g(imageUrl);
                         Object imageModel = composer.Q();
                         if (urlChanged || imageModel == empty) {
-                            imageModel = new ImageModelLambda(imageUrl, 4);
+                            imageModel = new LazyUriSupplier(imageUrl, 4);
                             composer.m0(imageModel);
                         }
                         by9.c((Function0) imageModel, fillModifier, null, placeholder, imageOptions, null, null, composer, 196656, 0, 2004);

@@ -643,7 +643,7 @@ public abstract class DetailComponents {
                 int urlChanged = urlFlags == 4 ? 1 : 0;
                 Object modelValue = composerImpl.rememberedValue();
                 if (urlChanged != 0 || modelValue == empty) {
-                    modelValue = new ImageModelLambda(imageUrl, 4);
+                    modelValue = new LazyUriSupplier(imageUrl, 4);
                     composerImpl.updateRememberedValue(modelValue);
                 }
                 RemoteImages.image((Function0) modelValue, imageModifier, null, imageComponent, imageOptions, null, null, composerImpl, 196656, 0, 2004);

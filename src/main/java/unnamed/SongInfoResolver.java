@@ -131,7 +131,7 @@ public abstract class SongInfoResolver {
                 boolean urlChanged = (dirty & 0xe) == 4;
                 Object remembered = composerImpl.rememberedValue();
                 if (urlChanged || remembered == ComposerCompanion.EMPTY) {
-                    remembered = new ValueLambda(coverUrl, 4);
+                    remembered = new LazyUriSupplier(coverUrl, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.composableLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
