@@ -122,7 +122,7 @@ public abstract class ComposeHelpers {
                 int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object imageModel = composerImpl.rememberedValue();
                 if (urlChanged != 0 || imageModel == ComposerEmpty.EMPTY) {
-                    imageModel = new ValueSupplierLambda(url, 4);
+                    imageModel = new LazyUriSupplier(url, 4);
                     composerImpl.updateRememberedValue(imageModel);
                 }
                 RemoteImages.remoteImage((Function0) imageModel, Background.fillMaxSize(modifierBase, 1.0F), null, null,

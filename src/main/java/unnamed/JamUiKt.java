@@ -839,7 +839,7 @@ public abstract class JamUiKt {
             boolean urlChanged = (dirty & 0x70) == 32;
             Object model = composerImpl.rememberedValue();
             if (urlChanged || model == Composables.EMPTY) {
-               model = new SuspendLambdaAdapter2(avatarUrl, 4);
+               model = new LazyUriSupplier(avatarUrl, 4);
                composerImpl.updateRememberedValue(model);
             }
 

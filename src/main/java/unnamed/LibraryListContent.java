@@ -989,7 +989,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                         boolean urlChanged = composerImpl.g(firstCoverURL);
                         Object rememberedModel = composerImpl.Q();
                         if (urlChanged || rememberedModel == ComposerEmpty.EMPTY) {
-                            rememberedModel = new CoverUrlModel(firstCoverURL, 4);
+                            rememberedModel = new LazyUriSupplier(firstCoverURL, 4);
                             composerImpl.m0(rememberedModel);
                         }
                         ComparatorUtils.image((Function0) rememberedModel, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
@@ -1096,7 +1096,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                         boolean urlChanged = composerImpl.g(firstCoverURL);
                         Object rememberedModel = composerImpl.Q();
                         if (urlChanged || rememberedModel == ComposerEmpty.EMPTY) {
-                            rememberedModel = new CoverUrlModel(firstCoverURL, 5);
+                            rememberedModel = new LazyUriSupplier(firstCoverURL, 5);
                             composerImpl.m0(rememberedModel);
                         }
                         ComparatorUtils.image((Function0) rememberedModel, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);

@@ -1068,7 +1068,7 @@ public abstract class MathUtils {
                 boolean zG = composerImpl.changed(imageURL);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (zG || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ArtworkLoader(imageURL, 3);
+                    objRememberedValue2 = new LazyUriSupplier(imageURL, 3);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 ImageLoaderUtils.asyncImage((Function0) objRememberedValue2, Background.fillMaxSize(modifier, 1.0f), null, null,
@@ -1131,7 +1131,7 @@ public abstract class MathUtils {
                 boolean z = (i2 & 0xe) == 4;
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (z || objRememberedValue == ComposerEmpty.EMPTY) {
-                    objRememberedValue = new ArtworkLoader(str, 4);
+                    objRememberedValue = new LazyUriSupplier(str, 4);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 ImageLoaderUtils.asyncImage((Function0) objRememberedValue, Background.fillMaxSize(modifier, 1.0f), null, null,
@@ -2526,7 +2526,7 @@ public abstract class MathUtils {
                 boolean zG = composerImpl.changed(str);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (zG || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ArtworkLoader(str, 4);
+                    objRememberedValue2 = new LazyUriSupplier(str, 4);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 ImageLoaderUtils.asyncImage((Function0) objRememberedValue2, Background.fillMaxSize(modifier, 1.0f), null, null,

@@ -1852,7 +1852,7 @@ public abstract class Preconditions2 {
                 boolean urlChanged = composerImpl.changed(coverURL);
                 Object objQ = composerImpl.rememberedValue();
                 if (urlChanged || objQ == ComposerEmpty.EMPTY) {
-                    objQ = new AlbumArtLoader(coverURL, 4);
+                    objQ = new LazyUriSupplier(coverURL, 4);
                     composerImpl.updateRememberedValue(objQ);
                 }
                 ImageLoading.asyncImage((Fn0) objQ, Background.fillMaxWidth(modifier, 1.0F), null, null, new ArtworkRequest(null, null, null, 0.0F, 0L, 127), null, null, composerImpl,
