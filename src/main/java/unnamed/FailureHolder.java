@@ -3,7 +3,7 @@ package unnamed;
 /** Holds the cause of a failed future. */
 public final class FailureHolder {
     static {
-        new FailureHolder(new FailureException("Failure occurred while trying to finish a future."));
+        new FailureHolder(new Throwable("Failure occurred while trying to finish a future."));
     }
 
     public final Throwable cause;

@@ -7,9 +7,9 @@ public abstract class IdleStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$IdleState;
 
     static {
-        int[] mapping = new int[IdleState.values().length];
+        int[] mapping = new int[LayoutPhase.values().length];
         try {
-            mapping[IdleState.Idle.ordinal()] = 1;
+            mapping[LayoutPhase.Idle.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$IdleState = mapping;
     }
