@@ -5,6 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ApiRequests {
     companion object {
@@ -48,4 +49,9 @@ class ApiRequests {
             AvatarUploader.upload(image, context)
         }
     }
+
+    /** [upload] for a coroutine frame that resumes itself (ProfilePhotoUploadCoroutine): the result, or COROUTINE_SUSPENDED. */
+    @JvmName("uploadResuming")
+    fun upload(context: Context, image: ByteArray, continuation: Continuation<Any?>): Any? =
+        suspend { upload(context, image) }.startCoroutineUninterceptedOrReturn(continuation)
 }

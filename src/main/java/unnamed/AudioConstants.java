@@ -4,5 +4,5 @@ public abstract class AudioConstants {
     /**
      * The shared default animation specification.
      */
-    public static final AnimationSpec DEFAULT_CONFIG = new AnimationSpec(15, 0, MotionTokens.defaultSpacing);
+    public static final androidx.compose.animation.core.AnimationSpec DEFAULT_CONFIG = AnimationSpecs.tween(15, 0, MotionTokens.defaultSpacing);
 }

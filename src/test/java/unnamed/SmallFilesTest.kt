@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Small handlers that came in alone (issue 25). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SmallFilesTest {
+    @Test
+    fun aPickedProfilePhotoIsUploadedAndTheBusyFlagEndsWithTheUploadsMessage() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val picked: MutableState2<Any?> = MusicUiComposables.mutableStateOf("crop")
+        val uploading: MutableState2<Any?> = MusicUiComposables.mutableStateOf(false)
+        // The avatar host is not reachable here, so the upload fails and its message is an error.
+        coroutineScope { ByteImportHandler(this, picked, uploading, app, 0).invoke(byteArrayOf(1, 2, 3)) }
+        assertNull(picked.value)
+        assertFalse(uploading.value as Boolean)
+        assertEquals(EventStatus.ERROR, Analytics.currentMessage.value?.second)
+    }
+}
