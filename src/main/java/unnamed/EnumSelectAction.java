@@ -19,9 +19,9 @@ public final class EnumSelectAction implements Function0 {
       switch(this.kind) {
       case 0:
          // Moves to the next style, wrapping around after the last one.
-         LayoutEntries entries = (LayoutEntries)LyricsLayoutStyle.getEntries();
+         java.util.List entries = LyricsLayoutStyle.getEntries();
          // Wraps around: if the current style is the last of 3, the index becomes (2 + 1) % 3 = 0.
-         this.settings.setAnimationStyle((LyricsLayoutStyle)entries.get((entries.indexOf(this.style) + 1) % entries.values.length));
+         this.settings.setAnimationStyle((LyricsLayoutStyle)entries.get((entries.indexOf(this.style) + 1) % entries.size()));
          break;
       default:
          this.settings.setAnimationStyle(this.style);

@@ -26,4 +26,16 @@ class SmallFilesTest {
         assertFalse(uploading.value as Boolean)
         assertEquals(EventStatus.ERROR, Analytics.currentMessage.value?.second)
     }
+
+    @Test
+    fun theLyricsStyleButtonStepsToTheNextStyleAndWrapsAround() {
+        val settings = LyricsSettings(RuntimeEnvironment.getApplication())
+        EnumSelectAction(settings, LyricsLayoutStyle.APPLE_MUSIC, 0).invoke()
+        assertEquals(LyricsLayoutStyle.KARAOKE, settings.animationStyle.value)
+        EnumSelectAction(settings, LyricsLayoutStyle.KARAOKE, 0).invoke()
+        assertEquals(LyricsLayoutStyle.DEFAULT, settings.animationStyle.value)
+        // Any other kind picks the given style itself.
+        EnumSelectAction(settings, LyricsLayoutStyle.KARAOKE, 1).invoke()
+        assertEquals(LyricsLayoutStyle.KARAOKE, settings.animationStyle.value)
+    }
 }
