@@ -106,7 +106,7 @@ public final class FlagSetterAction implements Function0 {
                 mutableState.setValue(null);
                 return unitValue;
             case 26:
-                CloudConnectionsKt.setFlagValue(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 27:
                 // Kind 27 clears a text state to an empty string.
