@@ -302,4 +302,222 @@ public final class AudioProfileEditor {
       scope.block = new SettingRowRestart(title, checked, accent, onChange, changed, 0);
     }
   }
+
+  /**
+   * valueText replaces the computed value text. Bit 128 of defaults means it was omitted, and null
+   * is used then.
+   */
+  public static final void ValueSliderRow(String title, double value, double min, double max, double step, String unit, long accent, String valueText, Function1 onChange, Composer composer, int changed, int defaults) {
+    ComposerImpl impl = (ComposerImpl) composer;
+    impl.startRestartGroup(1899064677);
+    int dirtyValue = (impl.changed(value) ? 32 : 16) | changed;
+    if ((changed & 384) == 0) {
+      dirtyValue |= impl.changed(min) ? 256 : 128;
+    }
+    int dirtyRange = ((changed & 3072) == 0 ? dirtyValue | (impl.changed(max) ? 2048 : 1024) : dirtyValue) | (impl.changed(accent) ? 1048576 : 524288);
+    int textDefault = defaults & 128;
+    int dirty;
+    String text;
+    if (textDefault != 0) {
+      dirty = dirtyRange | 12582912;
+      text = valueText;
+    } else {
+      text = valueText;
+      dirty = dirtyRange | (impl.changed(valueText) ? 8388608 : 4194304);
+    }
+    if (impl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+      if (textDefault != 0) {
+        text = null;
+      }
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
+      int keyHash = Long.hashCode(impl.compoundKeyHash);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
+      ComposeNodeKeys.INSTANCE.getClass();
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
+      impl.startReusableNode();
+      if (impl.inserting) {
+        impl.createNode(constructor);
+      } else {
+        impl.useNode();
+      }
+      kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
+      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+      NodeUpdater.set(impl, setLocals, locals);
+      Integer keyHashBoxed = keyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
+      kotlin.jvm.functions.Function1 initializer = ComposeNodeKeys.applyOnDeactivated;
+      NodeUpdater.init(impl, initializer);
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+      NodeUpdater.set(impl, setModifier, materialized);
+      Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
+      MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.TOP, impl, 0);
+      int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+      CompositionLocal rowLocals = impl.getCurrentCompositionLocalMap();
+      Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+      impl.startReusableNode();
+      if (impl.inserting) {
+        impl.createNode(constructor);
+      } else {
+        impl.useNode();
+      }
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
+      NodeUpdater.set(impl, setLocals, rowLocals);
+      NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl, initializer);
+      NodeUpdater.set(impl, setModifier, rowMaterialized);
+      long titleSize = TextUnits.sp(13);
+      long white = ColorKt.WHITE;
+      long titleColor = ColorKt.withAlpha(white, 0.8F);
+      Texts.text(title, new WeightElement(1.0F, true), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
+      // Example: value 2.46, step 0.5, unit "dB" shows "2.5 dB". With an empty unit no space is
+      // added.
+      String shownText = text == null ? ConcatUtils.concat(formatDecimal(value, step), unit.length() > 0 ? " ".concat(unit) : "") : text;
+      long valueSize = TextUnits.sp(13);
+      Texts.text(shownText, null, ColorKt.withAlpha(white, 0.6F), valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
+      impl.end(true);
+      // The slider works in float, so value, min and max are narrowed from double.
+      float sliderValue = (float) value;
+      int rangeChanged = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0);
+      Object changeHandler = impl.rememberedValue();
+      if (rangeChanged != 0 || changeHandler == ComposerEmpty.EMPTY) {
+        changeHandler = new SliderChangeHandler(onChange, min, max, step);
+        impl.updateRememberedValue(changeHandler);
+      }
+      Function1 onSlide = (Function1) changeHandler;
+      FloatRange valueRange = new FloatRange((float) min, (float) max);
+      SliderStyle sliderStyle = SliderStyle.INSTANCE;
+      Sliders.slider(sliderValue, onSlide, null, false, valueRange, 0, null, SliderStyle.colors(accent, accent, ColorKt.withAlpha(white, 0.15F), impl, 1012), null, impl, 0, 364);
+      impl.end(true);
+    } else {
+      impl.skipToGroupEnd();
+    }
+    RecomposeScope scope = impl.endRestartGroup();
+    if (scope != null) {
+      scope.block = new ValueSliderRestart(title, value, min, max, step, unit, accent, text, onChange, changed, defaults);
+    }
+  }
+
+  /**
+   * A label row showing the selected option. Tapping the row opens a dropdown of options.
+   */
+  public static final void InfoRow(String label, List options, int selected, long accent, Function1 onSelect, Composer composer, int changed) {
+    ComposerImpl impl = (ComposerImpl) composer;
+    impl.startRestartGroup(2034958840);
+    int dirty = ((changed & 48) == 0 ? (impl.changedInstance(options) ? 32 : 16) | changed : changed) | (impl.changed(selected) ? 256 : 128) | (impl.changed(accent) ? 2048 : 1024);
+    if ((changed & 24576) == 0) {
+      dirty |= impl.changedInstance(onSelect) ? 16384 : 8192;
+    }
+    if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      Object expandedValue = impl.rememberedValue();
+      MarkerObject empty = ComposerEmpty.EMPTY;
+      if (expandedValue == empty) {
+        expandedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+        impl.updateRememberedValue(expandedValue);
+      }
+      MutableState expanded = (MutableState) expandedValue;
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+      Modifier3 rowBase = Background.fillMaxWidth(modifierRoot, 1.0F);
+      Object openValue = impl.rememberedValue();
+      if (openValue == empty) {
+        openValue = new FlagSetterAction(10, expanded);
+        impl.updateRememberedValue(openValue);
+      }
+      Modifier3 rowModifier = EffectHelpers.clickable(rowBase, false, null, (kotlin.jvm.functions.Function0) openValue, 15);
+      VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+      MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+      int keyHash = Long.hashCode(impl.compoundKeyHash);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+      ComposeNodeKeys.INSTANCE.getClass();
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
+      impl.startReusableNode();
+      if (impl.inserting) {
+        impl.createNode(constructor);
+      } else {
+        impl.useNode();
+      }
+      kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
+      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+      NodeUpdater.set(impl, setLocals, locals);
+      Integer keyHashBoxed = keyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
+      kotlin.jvm.functions.Function1 initializer = ComposeNodeKeys.applyOnDeactivated;
+      NodeUpdater.init(impl, initializer);
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+      NodeUpdater.set(impl, setModifier, materialized);
+      long labelSize = TextUnits.sp(13);
+      long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
+      Texts.text(label, new WeightElement(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+      int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+      CompositionLocal boxLocals = impl.getCurrentCompositionLocalMap();
+      Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
+      impl.startReusableNode();
+      if (impl.inserting) {
+        impl.createNode(constructor);
+      } else {
+        impl.useNode();
+      }
+      NodeUpdater.set(impl, setPolicy, boxPolicy);
+      NodeUpdater.set(impl, setLocals, boxLocals);
+      NodeUpdater.updateCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl, initializer);
+      NodeUpdater.set(impl, setModifier, boxMaterialized);
+      // A selected index out of range shows an empty string instead of throwing.
+      Texts.text((String) (selected >= 0 && selected < options.size() ? options.get(selected) : ""), null, accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 896 | 24576, 0, 262122);
+      boolean isExpanded = (Boolean) expanded.getValue();
+      Object dismissValue = impl.rememberedValue();
+      MutableState expandedRef;
+      if (dismissValue == empty) {
+        dismissValue = new FlagSetterAction(11, expandedRef = expanded);
+        impl.updateRememberedValue(dismissValue);
+      } else {
+        expandedRef = expanded;
+      }
+      DropdownMenus.dropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
+      impl.end(true);
+      impl.end(true);
+    } else {
+      impl.skipToGroupEnd();
+    }
+    RecomposeScope scope = impl.endRestartGroup();
+    if (scope != null) {
+      scope.block = new InfoRowRestart(label, options, selected, accent, onSelect, changed);
+    }
+  }
+
+  /**
+   * Decimal places follow step: step >= 1 gives 0, >= 0.1 gives 1, smaller steps give 2. Examples:
+   * (3.6, 1) gives "4", (2.46, 0.5) gives "2.5", (0.123, 0.05) gives "0.12".
+   */
+  public static final String formatDecimal(double value, double step) {
+    int decimals;
+    if (step >= 1.0) {
+      decimals = 0;
+    } else if (step >= 0.1) {
+      decimals = 1;
+    } else {
+      decimals = 2;
+    }
+    double rounded = EqualizerPresets.roundTo(decimals, value);
+    if (decimals == 0) {
+      return String.valueOf(kotlin.math.MathKt.roundToLong(rounded));
+    }
+    // Locale.US keeps "." as the decimal separator whatever the device locale. The format string
+    // becomes "%.1f" or "%.2f".
+    return String.format(Locale.US, "%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
+  }
+
+  /**
+   * Snaps value to the nearest multiple of step, clamps it into [min, max], then rounds to two
+   * decimals. Because clamping comes after snapping, a bound that is not a multiple of step can be
+   * returned. Example: value 3.37, step 0.5, max 3.2 gives 3.5, then 3.2. step must be non-zero.
+   */
+  public static final double clampRoundToStep(double value, double min, double max, double step) {
+    return EqualizerPresets.roundTo(2, kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToLong(value / step) * step, min, max));
+  }
 }

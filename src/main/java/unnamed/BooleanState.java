@@ -5,6 +5,8 @@ public final class BooleanState {
    public final double level;
    /** The name the profile editor's updaters read level by. */
    public final double value;
+   /** The name the effect sections (EffectSettingsContent) read level by. */
+   public final double width;
 
    /**
     * Defaults to level 60.0, disabled.
@@ -18,6 +20,7 @@ public final class BooleanState {
       this.enabled = enabled;
       this.level = level;
       this.value = level;
+      this.width = level;
    }
 
    @Override

@@ -48,6 +48,11 @@ public final class CollectionUtils3 {
         return CollectionsKt.drop(items, count);
     }
 
+    /** The name the compander's curve (EffectSettingsContent) calls take by. */
+    public static List sampleEvery(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
     public static List chunked(Iterable items, int size) {
         return CollectionsKt.chunked(items, size);
     }

@@ -10,6 +10,8 @@ public final class ColorState {
     public final boolean enabled;
     /** The name the profile editor's updaters read maxGain by. */
     public final double value;
+    /** The name the effect sections (EffectSettingsContent) read maxGain by. */
+    public final double amount;
 
     /** The defaults: maxGain 5.0, enabled false. */
     public ColorState() {
@@ -20,6 +22,7 @@ public final class ColorState {
         this.maxGain = maxGain;
         this.enabled = enabled;
         this.value = maxGain;
+        this.amount = maxGain;
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class EffectSettingsContent implements Function3 {
                         rememberedValue = new SettingsToggleHandler(8, onChange, onReset);
                         composerImpl.m0(rememberedValue);
                     }
-                    CollectionUtils2.createOptionPicker("Preset", presets, coerceIn, this.modifier, (Function1) rememberedValue, composerImpl, 24582);
+                    AudioProfileEditor.InfoRow("Preset", presets, coerceIn, this.modifier, (Function1) rememberedValue, composerImpl, 24582);
                 } else {
                     ((qi1) composer).W();
                 }
@@ -94,14 +94,14 @@ public final class EffectSettingsContent implements Function3 {
                         rememberedValue2 = new SettingsToggleHandler(5, onChange, onReset);
                         composerImpl2.m0(rememberedValue2);
                     }
-                    CollectionUtils2.createSliderRow("Time constant", timeConstant, 0.06, 0.3, 0.01, "", this.modifier, null, (Function1) rememberedValue2, composerImpl2, 100887942, 128);
+                    AudioProfileEditor.ValueSliderRow("Time constant", timeConstant, 0.06, 0.3, 0.01, "", this.modifier, null, (Function1) rememberedValue2, composerImpl2, 100887942, 128);
                     double granularity = analysis.granularity;
                     Object rememberedValue3 = composerImpl2.Q();
                     if (rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new SettingsToggleHandler(6, onChange, onReset);
                         composerImpl2.m0(rememberedValue3);
                     }
-                    CollectionUtils2.createSliderRow("Granularity", granularity, 0.0, 4.0, 1.0, "", this.modifier, null, (Function1) rememberedValue3, composerImpl2, 100887942, 128);
+                    AudioProfileEditor.ValueSliderRow("Granularity", granularity, 0.0, 4.0, 1.0, "", this.modifier, null, (Function1) rememberedValue3, composerImpl2, 100887942, 128);
                     List analysisMethods = EqualizerPresets.analysisMethods;
                     int analysisIndex = analysis.analysisIndex;
                     Object rememberedValue4 = composerImpl2.Q();
@@ -109,10 +109,10 @@ public final class EffectSettingsContent implements Function3 {
                         rememberedValue4 = new SettingsToggleHandler(7, onChange, onReset);
                         composerImpl2.m0(rememberedValue4);
                     }
-                    CollectionUtils2.createOptionPicker("Analysis", analysisMethods, analysisIndex, this.modifier, (Function1) rememberedValue4, composerImpl2, 24582);
+                    AudioProfileEditor.InfoRow("Analysis", analysisMethods, analysisIndex, this.modifier, (Function1) rememberedValue4, composerImpl2, 24582);
                     // Only the first seven gains are taken and then sampled every seventh, so the
                     // point editor gets a reduced set of points to match crossoverFrequencies.
-                    List takeFirst = CollectionUtils3.take(analysis.gains, 7);
+                    List takeFirst = CollectionUtils3.drop(analysis.gains, 7);
                     List sampleEvery = CollectionUtils3.sampleEvery(takeFirst, 7);
                     List crossoverFrequencies = EqualizerPresets.crossoverFrequencies;
                     Object rememberedValue5 = composerImpl2.Q();
@@ -120,7 +120,7 @@ public final class EffectSettingsContent implements Function3 {
                         rememberedValue5 = new CurveUpdater(0, onChange, onReset);
                         composerImpl2.m0(rememberedValue5);
                     }
-                    CollectionUtils2.createPointEditor(crossoverFrequencies, sampleEvery, this.modifier, (Function2) rememberedValue5, composerImpl2, 199680);
+                    AudioProfileEditor.BandGraph(crossoverFrequencies, sampleEvery, this.modifier, (Function2) rememberedValue5, composerImpl2, 199680);
                 } else {
                     ((qi1) composer2).W();
                 }
@@ -142,7 +142,7 @@ public final class EffectSettingsContent implements Function3 {
                         composerImpl3.m0(rememberedValue6);
                     }
                     // Drive runs from -3 dB to 12 dB in 0.5 dB steps.
-                    CollectionUtils2.createSliderRow("Drive", drive, -3.0, 12.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue6, composerImpl3, 100887558, 128);
+                    AudioProfileEditor.ValueSliderRow("Drive", drive, -3.0, 12.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue6, composerImpl3, 100887558, 128);
                 } else {
                     ((qi1) composer3).W();
                 }
@@ -164,21 +164,21 @@ public final class EffectSettingsContent implements Function3 {
                         composerImpl4.m0(rememberedValue7);
                     }
                     // The threshold stays below 0 dB: the range is -60 dB to -0.1 dB.
-                    CollectionUtils2.createSliderRow("Limiter threshold", threshold, -60.0, -0.1, 0.1, "dB", this.modifier, null, (Function1) rememberedValue7, composerImpl4, 100884486, 128);
+                    AudioProfileEditor.ValueSliderRow("Limiter threshold", threshold, -60.0, -0.1, 0.1, "dB", this.modifier, null, (Function1) rememberedValue7, composerImpl4, 100884486, 128);
                     double release = this.settings.limiter.release;
                     Object rememberedValue8 = composerImpl4.Q();
                     if (rememberedValue8 == emptyMarker) {
                         rememberedValue8 = new SettingsToggleHandler(26, onChange, onReset);
                         composerImpl4.m0(rememberedValue8);
                     }
-                    CollectionUtils2.createSliderRow("Limiter release", release, 1.5, 500.0, 0.5, "ms", this.modifier, null, (Function1) rememberedValue8, composerImpl4, 100887942, 128);
+                    AudioProfileEditor.ValueSliderRow("Limiter release", release, 1.5, 500.0, 0.5, "ms", this.modifier, null, (Function1) rememberedValue8, composerImpl4, 100887942, 128);
                     double postGain = this.settings.postGain;
                     Object rememberedValue9 = composerImpl4.Q();
                     if (rememberedValue9 == emptyMarker) {
                         rememberedValue9 = new SettingsToggleHandler(27, onChange, onReset);
                         composerImpl4.m0(rememberedValue9);
                     }
-                    CollectionUtils2.createSliderRow("Post gain", postGain, -15.0, 15.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue9, composerImpl4, 100887558, 128);
+                    AudioProfileEditor.ValueSliderRow("Post gain", postGain, -15.0, 15.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue9, composerImpl4, 100887558, 128);
                 } else {
                     ((qi1) composer4).W();
                 }
@@ -199,7 +199,7 @@ public final class EffectSettingsContent implements Function3 {
                         rememberedValue10 = new SettingsToggleHandler(29, onChange, onReset);
                         composerImpl5.m0(rememberedValue10);
                     }
-                    CollectionUtils2.createSliderRow("Strength", amount, 3.0, 15.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue10, composerImpl5, 100887942, 128);
+                    AudioProfileEditor.ValueSliderRow("Strength", amount, 3.0, 15.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue10, composerImpl5, 100887942, 128);
                 } else {
                     ((qi1) composer5).W();
                 }
@@ -245,7 +245,7 @@ public final class EffectSettingsContent implements Function3 {
                         rememberedValue11 = new ModeUpdater(list, onChange, onReset, 0);
                         composerImpl6.m0(rememberedValue11);
                     }
-                    CollectionUtils2.createOptionPicker("Mode", arrayList, coerceAtLeast, this.modifier, (Function1) rememberedValue11, composerImpl6, 6);
+                    AudioProfileEditor.InfoRow("Mode", arrayList, coerceAtLeast, this.modifier, (Function1) rememberedValue11, composerImpl6, 6);
                     ProgressState progressState = this.settings.mode;
                     // Mode 99 exposes the custom cutoff and feed sliders.
                     if (progressState.type == 99) {
@@ -258,7 +258,7 @@ public final class EffectSettingsContent implements Function3 {
                             rememberedValue12 = new SettingsToggleHandler(23, onChange, onReset);
                             composerImpl6.m0(rememberedValue12);
                         }
-                        CollectionUtils2.createSliderRow("Cutoff", cutoff, 300.0, 2000.0, 10.0, "Hz", this.modifier, null, (Function1) rememberedValue12, composerImpl6, 100887942, 128);
+                        AudioProfileEditor.ValueSliderRow("Cutoff", cutoff, 300.0, 2000.0, 10.0, "Hz", this.modifier, null, (Function1) rememberedValue12, composerImpl6, 100887942, 128);
                         // feed is stored as ten times the shown value, so a stored 60 shows as 6.0
                         // dB on the 1 to 15 slider.
                         double feed = progressState.feed / 10.0;
@@ -267,7 +267,7 @@ public final class EffectSettingsContent implements Function3 {
                             rememberedValue13 = new SettingsToggleHandler(24, onChange, onReset);
                             composerImpl6.m0(rememberedValue13);
                         }
-                        CollectionUtils2.createSliderRow("Feed", feed, 1.0, 15.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue13, composerImpl6, 100887942, 128);
+                        AudioProfileEditor.ValueSliderRow("Feed", feed, 1.0, 15.0, 0.5, "dB", this.modifier, null, (Function1) rememberedValue13, composerImpl6, 100887942, 128);
                     } else {
                         composerImpl6.c0(1926159527);
                     }
@@ -297,7 +297,7 @@ public final class EffectSettingsContent implements Function3 {
                         rememberedValue14 = new SettingsToggleHandler(10, onChange, onReset);
                         composerImpl7.m0(rememberedValue14);
                     }
-                    CollectionUtils2.createSliderRow("Width", width, 30.0, 75.0, 1.0, "", this.modifier, formatFloat, (Function1) rememberedValue14, composerImpl7, 100887942, 0);
+                    AudioProfileEditor.ValueSliderRow("Width", width, 30.0, 75.0, 1.0, "", this.modifier, formatFloat, (Function1) rememberedValue14, composerImpl7, 100887942, 0);
                 } else {
                     ((qi1) composer7).W();
                 }

@@ -10,6 +10,8 @@ public final class FlagState {
     public final boolean enabled;
     /** The name the profile editor's updaters read drive by. */
     public final double value;
+    /** The name the effect sections (EffectSettingsContent) read drive by. */
+    public final double amount;
 
     /** The defaults: drive 2.0, enabled false. */
     public FlagState() {
@@ -20,6 +22,7 @@ public final class FlagState {
         this.drive = drive;
         this.enabled = enabled;
         this.value = drive;
+        this.amount = drive;
     }
 
     @Override

@@ -10,6 +10,9 @@ public final class LayoutState2 {
    public final int granularity;
    public final int tfTransforms;
    public final List response;
+   /** The names the effect sections (EffectSettingsContent) read tfTransforms and response by. */
+   public final int analysisIndex;
+   public final List gains;
 
    static {
       // Fourteen entries: seven ascending nonzero values, then seven zeros.
@@ -99,5 +102,7 @@ public final class LayoutState2 {
       this.granularity = granularity;
       this.tfTransforms = tfTransforms;
       this.response = response;
+      this.analysisIndex = tfTransforms;
+      this.gains = response;
    }
 }

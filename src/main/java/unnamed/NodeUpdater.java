@@ -32,6 +32,17 @@ public final class NodeUpdater {
         reconcile(composer2, action);
     }
 
+    /**
+     * The modifier set, then a replace group opened with key for the children that the caller
+     * emits per item (the caller ends it), and the items' iterator: a Row or Column whose body is
+     * a for loop over items (also called as LayoutHelpers', ComposeFlow's and DrawingHelpers').
+     */
+    public static java.util.Iterator setModifierAndIterate(Composer composer, Object modifier, Function2 setter, int key, Iterable items) {
+        set(composer, setter, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
     /** Runs the action on the node once, when it is created. */
     public static void init(Composer composer, Function1 action) {
         if (composer.getInserting()) {

@@ -11,6 +11,10 @@ public final class ProgressState {
     public final int mode;
     public final double customFcut;
     public final int customFeed;
+    /** The names the effect sections (EffectSettingsContent) read mode, customFcut and customFeed by. */
+    public final int type;
+    public final double cutoff;
+    public final int feed;
 
     /** The defaults: enabled false, mode 5, customFcut 700.0, customFeed 45. */
     public ProgressState() {
@@ -22,6 +26,9 @@ public final class ProgressState {
         this.mode = mode;
         this.customFcut = customFcut;
         this.customFeed = customFeed;
+        this.type = mode;
+        this.cutoff = customFcut;
+        this.feed = customFeed;
     }
 
     /** A copy with the given values; each set mask bit keeps that field (1 enabled, 2 mode, 4 customFcut, 8 customFeed). */

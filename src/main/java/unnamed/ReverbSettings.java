@@ -8,11 +8,14 @@ public final class ReverbSettings {
     public final int preset;
     /** The name the profile editor's updaters read preset by. */
     public final int value;
+    /** The name the effect sections (EffectSettingsContent) read preset by. */
+    public final int index;
 
     public ReverbSettings(int preset, boolean enabled) {
         this.enabled = enabled;
         this.preset = preset;
         this.value = preset;
+        this.index = preset;
     }
 
     @Override

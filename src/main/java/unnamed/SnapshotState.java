@@ -34,6 +34,13 @@ public final class SnapshotState {
     public final EngineStageState ddc;
     public final EngineFilterState convolver;
     public final EngineOutputState liveprog;
+    /** The stages under the names the effect sections (EffectSettingsContent) read them by. */
+    public final ReverbSettings preset;
+    public final LayoutState2 analysis;
+    public final FlagState drive;
+    public final ColorState strength;
+    public final ProgressState mode;
+    public final BooleanState stereo;
 
     public SnapshotState(PairState limiter, double postGain, ColorState bass, ProgressState crossfeed, BooleanState stereoWide, ReverbSettings reverb,
                          LayoutState2 compander, FlagState tube, EngineStageState ddc, EngineFilterState convolver, EngineOutputState liveprog) {
@@ -62,6 +69,12 @@ public final class SnapshotState {
         this.modeSettings = ddc;
         this.profileSettings = convolver;
         this.namedToggle = liveprog;
+        this.preset = reverb;
+        this.analysis = compander;
+        this.drive = tube;
+        this.strength = bass;
+        this.mode = crossfeed;
+        this.stereo = stereoWide;
     }
 
     /**

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The items of the audio profile editor's option menu (AudioProfileEditor.InfoRow): one item per
+ * option, showing its text; a click hands the option's index to onSelect and closes the menu. No
+ * file holds it; written from its caller.
+ */
+public final class MenuItems implements Function3 {
+    public final List options;
+    public final Function1 onSelect;
+    public final MutableState expanded;
+
+    public MenuItems(List options, Function1 onSelect, MutableState expanded) {
+        this.options = options;
+        this.onSelect = onSelect;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ComposerImpl impl = (ComposerImpl) p2;
+        if (!impl.shouldExecute(((Integer) p3) & 1, (((Integer) p3) & 17) != 16)) {
+            impl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        for (int i = 0; i < this.options.size(); i++) {
+            String option = (String) this.options.get(i);
+            int index = i;
+            DropdownMenus.dropdownMenuItem((Function2) (composer, changed) -> {
+                Texts.text(option, null, ColorKt.WHITE, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 262142);
+                return UnitValue.INSTANCE;
+            }, () -> {
+                this.onSelect.invoke(index);
+                this.expanded.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, null, null, null, false, null, null, null, impl, 0, 508);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
