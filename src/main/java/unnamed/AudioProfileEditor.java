@@ -206,7 +206,7 @@ public final class AudioProfileEditor {
         NodeUpdater.updateCompositeKeyHash(bodyKeyHash, impl, setKeyHash, impl, initializer);
         NodeUpdater.set(impl, setModifier, bodyMaterialized);
         Integer contentFlags = 54;
-        content.invoke(ColumnScopeReceiver.INSTANCE, impl, contentFlags);
+        content.invoke(LayoutWeight.INSTANCE, impl, contentFlags);
         impl.end(true);
       } else {
         impl.startReplaceGroup(875032776);
@@ -519,5 +519,124 @@ public final class AudioProfileEditor {
    */
   public static final double clampRoundToStep(double value, double min, double max, double step) {
     return EqualizerPresets.roundTo(2, kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToLong(value / step) * step, min, max));
+  }
+
+  /**
+   * One column per entry in frequencies, each showing the gain text, a bar and the frequency
+   * label.
+   */
+  public static final void BandGraph(List frequencies, List gains, long accent, Function2 onGainChange, Composer composer, int changed) {
+    ComposerImpl impl = (ComposerImpl) composer;
+    impl.startRestartGroup(1619002134);
+    int dirty = changed | (impl.changedInstance(frequencies) ? 4 : 2) | (impl.changedInstance(gains) ? 32 : 16) | (impl.changed(-12.0) ? 256 : 128) | (impl.changed(accent) ? 16384 : 8192);
+    if ((changed & 196608) == 0) {
+      dirty |= impl.changedInstance(onGainChange) ? 131072 : 65536;
+    }
+    if (impl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      Modifier3 rowModifier = Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 170.0F);
+      MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(MiscUiHelpers.spaceBetween, Alignment.TOP, impl, 6);
+      int keyHash = Long.hashCode(impl.compoundKeyHash);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+      ComposeNodeKeys.INSTANCE.getClass();
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
+      impl.startReusableNode();
+      if (impl.inserting) {
+        impl.createNode(constructor);
+      } else {
+        impl.useNode();
+      }
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      Iterator iterator = NodeUpdater.setModifierAndIterate(impl, materialized, ComposeNodeKeys.setModifier, 445769989, frequencies);
+      int index = 0;
+      while (iterator.hasNext()) {
+        Object item = iterator.next();
+        int nextIndex = index + 1;
+        // index can only become negative through int overflow. The guard throws instead of
+        // producing a negative key.
+        if (index < 0) {
+          AppUiHelpers.throwIndexOverflow();
+          throw null;
+        }
+        double frequency = ((Number) item).doubleValue();
+        // gains is read by index. A missing gain shows as 0.0, and extra gains are ignored.
+        double gain = ((Number) (index >= 0 && index < gains.size() ? gains.get(index) : Double.valueOf(0.0))).doubleValue();
+        Modifier3 columnModifier = Background.fillMaxHeight(new WeightElement(1.0F, true), 1.0F);
+        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+        int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+        CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
+        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
+        ComposeNodeKeys.INSTANCE.getClass();
+        kotlin.jvm.functions.Function0 columnConstructor = ComposeNodeKeys.constructor;
+        impl.startReusableNode();
+        if (impl.inserting) {
+          impl.createNode(columnConstructor);
+        } else {
+          impl.useNode();
+        }
+        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, columnLocals);
+        NodeUpdater.setKeyHash(impl, columnKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, columnMaterialized);
+        // Step 0.5 gives one decimal, so a gain of -2.46 shows as -2.5.
+        String gainText = formatDecimal(gain, 0.5);
+        long gainSize = TextUnits.sp(9);
+        long white = ColorKt.WHITE;
+        Texts.text(gainText, null, ColorKt.withAlpha(white, 0.6F), gainSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 24960, 24576, 245738);
+        Modifier3 barModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), 0.0F, 4.0F, 1);
+        Integer indexKey = index;
+        Integer countKey = frequencies.size();
+        int callbackBits = 458752 & dirty;
+        boolean callbackChanged = callbackBits == 131072;
+        boolean indexChanged = impl.changed(index) | callbackChanged;
+        int rangeBits = dirty & 896;
+        boolean dragChanged = indexChanged | rangeBits == 256;
+        Object dragHandler = impl.rememberedValue();
+        MarkerObject empty = ComposerEmpty.EMPTY;
+        if (dragChanged || dragHandler == empty) {
+          dragHandler = new PointerDragHandler2(index, 0, onGainChange);
+          impl.updateRememberedValue(dragHandler);
+        }
+        // Both handlers are keyed on index and band count, so their gesture handling restarts when
+        // the number of bands changes. Only the second constructor argument, 0 or 1, differs
+        // between them.
+        Modifier3 withDrag = PointerInputModifiers.pointerInputTwoKeys(barModifier, indexKey, countKey, (PointerInputEventHandler) dragHandler);
+        Integer indexKey2 = index;
+        Integer countKey2 = frequencies.size();
+        boolean tapChanged = callbackBits == 131072 | impl.changed(index) | rangeBits == 256;
+        Object tapHandler = impl.rememberedValue();
+        if (tapChanged || tapHandler == empty) {
+          tapHandler = new PointerDragHandler2(index, 1, onGainChange);
+          impl.updateRememberedValue(tapHandler);
+        }
+        Modifier3 withTap = PointerInputModifiers.pointerInputTwoKeys(withDrag, indexKey2, countKey2, (PointerInputEventHandler) tapHandler);
+        boolean rangeChanged = rangeBits == 256;
+        boolean drawChanged = impl.changed(gain) | rangeChanged | (57344 & dirty) == 16384;
+        Object drawer = impl.rememberedValue();
+        if (drawChanged || drawer == empty) {
+          drawer = new BandBarDrawer(accent, gain);
+          impl.updateRememberedValue(drawer);
+        }
+        Placement.canvas(0, impl, (Function1) drawer, withTap);
+        String frequencyText = EqualizerPresets.formatFrequency(frequency);
+        long frequencySize = TextUnits.sp(9);
+        Texts.text(frequencyText, null, ColorKt.withAlpha(white, 0.5F), frequencySize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 24960, 24576, 245738);
+        impl.end(true);
+        index = nextIndex;
+      }
+      impl.end(false);
+      impl.end(true);
+    } else {
+      impl.skipToGroupEnd();
+    }
+    RecomposeScope scope = impl.endRestartGroup();
+    if (scope != null) {
+      scope.block = new BandGraphRestart(frequencies, gains, accent, onGainChange, changed);
+    }
   }
 }

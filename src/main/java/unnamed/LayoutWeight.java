@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutWeight {
+public final class LayoutWeight extends ColumnScopeReceiver {
    public static final LayoutWeight INSTANCE = new LayoutWeight();
 
 

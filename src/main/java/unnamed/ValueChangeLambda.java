@@ -17,6 +17,11 @@ public final class ValueChangeLambda implements Lambda1 {
         this.index = index;
     }
 
+    /** The band graph's drag handler (PointerDragHandler2) hands its setter as a SuspendFunction2. */
+    public ValueChangeLambda(ValueProvider2 source, SuspendFunction2 setter, int index, int kind) {
+        this(source, (Lambda2) setter::invoke, index, kind);
+    }
+
     @Override
     public final Object invoke(Object timeOffset) {
         int kind = this.kind;
@@ -33,12 +38,12 @@ public final class ValueChangeLambda implements Lambda1 {
             default:
                 // Low 32 bits of the offset divided by the low 32 bits of the node extent give the
                 // fraction of the extent covered.
-                float remainingDegrees = Float.intBitsToFloat((int) (((TimeOffset) timeOffset).packedValue & 4294967295L)) / (int) (((ClickableNode) value).extent & 4294967295L);
-                float fraction = 1.0f - MathUtils.clamp(remainingDegrees, 0.0f, 1.0f);
+                float remainingDegrees = Float.intBitsToFloat((int) (((TimeOffset) timeOffset).packedValue & 4294967295L)) / (int) (value.getPackedSize() & 4294967295L);
+                float fraction = 1.0f - kotlin.ranges.RangesKt.coerceIn(remainingDegrees, 0.0f, 1.0f);
                 // The fraction is clamped, inverted and mapped onto -12 to 12: fraction 0 gives
                 // -12, 0.5 gives 0, 1 gives 12.
                 double degrees = 24.0d * fraction + (-12.0d);
-                setParameterValue.invoke(index, CollectionUtils2.remap(degrees, -12.0d, 12.0d, 0.5d));
+                setParameterValue.invoke(index, AudioProfileEditor.clampRoundToStep(degrees, -12.0d, 12.0d, 0.5d));
                 return unitValue;
         }
     }

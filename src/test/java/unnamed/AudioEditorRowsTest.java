@@ -137,6 +137,35 @@ public class AudioEditorRowsTest {
         assertEquals(1, (int) revision.getValue());
     }
 
+    @Test
+    public void crossfeedModePickShowsCustomSlidersThatSnapToTheirStep() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfile profile = new AudioProfile("p2", "Desk", new AudioPayload(127), 0L, 0L, null, 32);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AudioProfileEditor.ToggleRow("Crossfeed", null, 0xFF7C4DFFL, null, new ProfileResetAction(15, edited, revision), true,
+                    ComposableLambda3.composableLambda(519365147, new EffectSettingsContent(0xFF7C4DFFL, edited.getValue().payload.engine, edited, revision), composer),
+                    (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        assertEquals(List.of("Crossfeed", "Reset", "Mode", "Realistic surround"), texts(shown));
+        clicks(shown).get(2).onClick.invoke();
+        shown = elements(view);
+        assertEquals("Custom", texts(shown).get(10));
+        clicks(shown).get(9).onClick.invoke();
+        assertEquals(99, edited.getValue().payload.engine.crossfeed.mode);
+        assertEquals(1, (int) revision.getValue());
+
+        shown = elements(view);
+        assertEquals(List.of("Crossfeed", "Reset", "Mode", "Custom", "Cutoff", "700 Hz", "Feed", "4.5 dB"), texts(shown));
+        find(shown, Sliders.SliderElement.class).onValueChange.invoke(1234.0f);
+        assertEquals(1230.0, edited.getValue().payload.engine.crossfeed.customFcut, 0.0);
+        assertEquals(2, (int) revision.getValue());
+    }
+
     private static List<Surfaces.ClickElement> clicks(List<Modifier3> elements) {
         List<Surfaces.ClickElement> out = new ArrayList<>();
         for (Modifier3 element : elements) {

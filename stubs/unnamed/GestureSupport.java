@@ -1,0 +1,24 @@
+// Stands in for Compose foundation's detectVerticalDragGestures and detectTapGestures (an Android
+// library) under the names the band graph's pointer input (PointerDragHandler2) calls them by. The
+// detectors read the pointer events that the renderer delivers to a node; this build has no
+// renderer (UiNode), so no event arrives and each returns at once, having called nothing.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class GestureSupport {
+    private GestureSupport() {
+    }
+
+    /** detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onVerticalDrag); defaults bits 2 and 4 leave the middle two out. */
+    public static Object detectDrag(ValueProvider2 scope, Function1 onDragStart, Object onDragEnd, Object onDragCancel, Function2 onVerticalDrag,
+            Continuation continuation, int defaults) {
+        return UnitValue.INSTANCE;
+    }
+
+    /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); defaults bits 2 and 4 leave the middle two out. */
+    public static Object detectGestures(ValueProvider2 scope, Function1 onDoubleTap, Object onLongPress, Object onPress, Function1 onTap,
+            Continuation continuation, int defaults) {
+        return UnitValue.INSTANCE;
+    }
+}
