@@ -639,4 +639,89 @@ public final class AudioProfileEditor {
       scope.block = new BandGraphRestart(frequencies, gains, accent, onGainChange, changed);
     }
   }
+
+  /**
+   * Equal-width options. The option whose index equals selected is highlighted, and an
+   * out-of-range selected highlights none.
+   */
+  public static final void ChoiceList(List options, int selected, long accent, Function1 onSelect, Composer composer, int changed) {
+    TimelineSource rectangle = BackgroundModifier.RECTANGLE;
+    ComposerImpl impl = (ComposerImpl) composer;
+    impl.startRestartGroup(1067204549);
+    int dirty = changed | (impl.changed(selected) ? 32 : 16) | (impl.changed(accent) ? 256 : 128) | (impl.changedInstance(onSelect) ? 2048 : 1024);
+    if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      Modifier3 rowModifier = PaddingModifiers.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RoundedShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
+      MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.TOP, impl, 0);
+      int keyHash = Long.hashCode(impl.compoundKeyHash);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+      ComposeNodeKeys.INSTANCE.getClass();
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
+      impl.startReusableNode();
+      if (impl.inserting) {
+        impl.createNode(constructor);
+      } else {
+        impl.useNode();
+      }
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      Iterator iterator = NodeUpdater.setModifierAndIterate(impl, materialized, ComposeNodeKeys.setModifier, -1069633181, options);
+      int index = 0;
+      while (iterator.hasNext()) {
+        Object item = iterator.next();
+        int nextIndex = index + 1;
+        if (index < 0) {
+          AppUiHelpers.throwIndexOverflow();
+          throw null;
+        }
+        String option = (String) item;
+        int isSelected;
+        if (index == selected) {
+          isSelected = 1;
+        } else {
+          isSelected = 0;
+        }
+        Modifier3 optionBase = BackgroundModifier.background(ObjectUtils.clip(new WeightElement(1.0F, true), RoundedShapes.rounded(8.0F)), isSelected != 0 ? ColorKt.withAlpha(accent, 0.25F) : ColorKt.TRANSPARENT, rectangle);
+        // Each option's click handler is rebuilt when onSelect or its index changes.
+        boolean clickChanged = (dirty & 7168) == 2048 | impl.changed(index);
+        Object click = impl.rememberedValue();
+        if (clickChanged || click == ComposerEmpty.EMPTY) {
+          click = new ChoiceClick(onSelect, index, 0);
+          impl.updateRememberedValue(click);
+        }
+        Modifier3 optionModifier = PaddingModifiers.paddingSymmetricDefaults(EffectHelpers.clickable(optionBase, false, null, (kotlin.jvm.functions.Function0) click, 15), 0.0F, 7.0F, 1);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
+        int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
+        CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
+        Modifier3 optionMaterialized = ModifierMaterializer.materialize(impl, optionModifier);
+        ComposeNodeKeys.INSTANCE.getClass();
+        kotlin.jvm.functions.Function0 optionConstructor = ComposeNodeKeys.constructor;
+        impl.startReusableNode();
+        if (impl.inserting) {
+          impl.createNode(optionConstructor);
+        } else {
+          impl.useNode();
+        }
+        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, optionLocals);
+        NodeUpdater.setKeyHash(impl, optionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, optionMaterialized);
+        long labelSize = TextUnits.sp(13);
+        Texts.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
+        impl.end(true);
+        index = nextIndex;
+      }
+      impl.end(false);
+      impl.end(true);
+    } else {
+      impl.skipToGroupEnd();
+    }
+    RecomposeScope scope = impl.endRestartGroup();
+    if (scope != null) {
+      scope.block = new ChoiceListRestart(options, selected, accent, onSelect, changed);
+    }
+  }
 }

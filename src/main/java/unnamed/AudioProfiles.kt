@@ -29,6 +29,10 @@ internal class AudioProfiles(
     private val _profiles = MutableStateFlow<List<AudioProfile>>(emptyList())
     val profilesFlow = _profiles.asStateFlow()
 
+    /** The stored profiles, as the Equalizer section's preset menu (ProfileEqMenu) reads them. */
+    val profiles: ArrayList<AudioProfile>
+        get() = ArrayList(_profiles.value)
+
     private val presets: List<AudioProfile>
 
     private val _activeId = MutableStateFlow<String?>(null)

@@ -71,27 +71,7 @@ public final class CaptureDispatcher implements kotlin.jvm.functions.Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                String prevPresetId = (String) this.first;
-                AudioPayload settings = (AudioPayload) this.second;
-                MutableStateHolder levels$delegate = (MutableStateHolder) this.third;
-                MutableStateHolder selectedPreset$delegate = (MutableStateHolder) this.fourth;
-                int mode = (Integer) obj;
-
-                // Mode 0 selects "graphic10", mode 2 "free", and every other mode "graphic15".
-                String str = mode != 0 ? mode != 2 ? "graphic15" : "free" : "graphic10";
-                // Choosing the preset already in use changes nothing.
-                if (!str.equals(prevPresetId)) {
-                    List list = settings.eq.levels;
-                    if (str.equals("graphic10")) {
-                        // Current levels are resampled onto the chosen band layout so the curve is
-                        // kept across a band-count change; "free" keeps the levels as they are.
-                        list = EqualizerPresets.withLevels(EqualizerPresets.graphic10, EqualizerPresets.resample(settings.eq.levels, EqualizerPresets.graphic10));
-                    } else if (str.equals("graphic15")) {
-                        list = EqualizerPresets.withLevels(EqualizerPresets.graphic15, EqualizerPresets.resample(settings.eq.levels, EqualizerPresets.graphic15));
-                    }
-                    CollectionUtils2.applyPreset(new PresetChange(list, str, 9), levels$delegate, selectedPreset$delegate);
-                }
-                return UnitValue.INSTANCE;
+                return new BandLayoutPick(this.first, this.second, this.third, this.fourth).invoke(obj);
             }
             case 2: {
                 List likedSongs = (List) this.first;

@@ -211,13 +211,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             break;
          }
          case 4: {
-            List items = (List) this.arg1;
-            MutableState2 firstState = (MutableState2) this.arg2;
-            MutableState2 secondState = (MutableState2) this.arg3;
-            int index = (Integer) first;
-            double value = (Double) second;
-            CollectionUtils2.collect(new ListUpdate(items, index, value), firstState, secondState);
-            result = UnitValue.INSTANCE;
+            result = (UnitValue) new BandGainEdit(this.arg1, this.arg2, this.arg3).invoke(first, second);
             break;
          }
          case 5: {

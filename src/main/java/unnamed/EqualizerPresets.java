@@ -24,6 +24,10 @@ public abstract class EqualizerPresets {
     public static final List analysisMethods;
     public static final LinkedHashMap equalizerPresets;
     public static final LinkedHashMap genrePresets;
+    /** The names the audio editor's Equalizer section reads the filter types and the 10/15-band layouts by. */
+    public static final List filterValidPoints;
+    public static final List graphic10;
+    public static final List graphic15;
 
     static {
         List octaves = AppUiHelpers.asListOf(new Double[]{Double.valueOf(32.0d), Double.valueOf(64.0d), Double.valueOf(125.0d), Double.valueOf(250.0d), Double.valueOf(500.0d), Double.valueOf(1000.0d), Double.valueOf(2000.0d), Double.valueOf(4000.0d), Double.valueOf(8000.0d), Double.valueOf(16000.0d)});
@@ -38,6 +42,9 @@ public abstract class EqualizerPresets {
         surroundModes = asListOf;
         firFilterTypes = AppUiHelpers.asListOf(new String[]{"FIR minimum phase", "IIR 4th order", "IIR 6th order", "IIR 8th order", "IIR 10th order", "IIR 12th order"});
         slopeModes = AppUiHelpers.asListOf(new String[]{"Smooth", "Sharp"});
+        filterValidPoints = firFilterTypes;
+        graphic10 = octaveFrequencies;
+        graphic15 = thirdOctaveFrequencies;
         analysisMethods = AppUiHelpers.asListOf(new String[]{"STFT", "Continuous wavelet", "Undersampling", "Time domain"});
 
         // 15-band presets, one gain in dB per third-octave band
@@ -256,6 +263,20 @@ public abstract class EqualizerPresets {
         // Example: decimals 2 and 3.14159 give 314.159, which rounds to 314, then divides to 3.14.
         // The rounding goes through roundToInt, so value * multiplier must fit that integer range.
         return MathKt.roundToInt(value * multiplier) / multiplier;
+    }
+
+    /** The names the Equalizer section's band layout pick calls interpolateGains and pairWithGains by. */
+    public static ArrayList resample(List points, List targetFrequencies) {
+        return interpolateGains(points, targetFrequencies);
+    }
+
+    public static ArrayList withLevels(List frequencies, List gains) {
+        return pairWithGains(frequencies, gains);
+    }
+
+    /** The name the Equalizer section's point graph calls computeGainRange by. */
+    public static Pair3 minMax(List points) {
+        return computeGainRange(points);
     }
 
     public static ArrayList interpolateGains(List points, List targetFrequencies) {

@@ -9,6 +9,10 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    public static Modifier3 paddingAll(Modifier3 modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
     public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }

@@ -109,51 +109,7 @@ public final class ProfileSyncTask implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    AudioProfiles profiles = (AudioProfiles) first;
-                    String selected = (String) second;
-                    en5 fifthState = (en5) fifth;
-                    en5 thirdState = (en5) third;
-                    en5 fourthState = (en5) fourth;
-                    nb1 columnScope = (nb1) scope;
-                    ki1 composerArg = (ki1) composerObject;
-                    int flags = (Integer) changedObject;
-                    columnScope.getClass();
-                    // Skip test. With flags equal to 0x10 (16), the masked value is 16, so
-                    // shouldCompose is false and the body may be skipped. Any other combination of
-                    // the 0x01 and 0x10 bits forces composition. The same test appears in cases 2
-                    // to 7 and the default branch.
-                    boolean shouldCompose = (flags & 0x11) != 16;
-                    int skipBit = flags & 1;
-                    qi1 composer = (qi1) composerArg;
-                    if (composer.T(skipBit, shouldCompose)) {
-                        // One item per profile, in list order. An empty profiles list produces no
-                        // items. The cast assumes profiles holds an ArrayList of AudioProfile.
-                        for (AudioProfile profile : (ArrayList<AudioProfile>) profiles.profiles) {
-                            af1 text = gi0.Q(-377467841, new SwitchLambda4(4, profile), composer);
-                            // The click handler is rebuilt when selected or the profile reports a
-                            // change, or when the stored value is still the empty marker.
-                            // Otherwise the earlier handler is reused, so it keeps the captures it
-                            // was built with.
-                            boolean changed = composer.g(selected) | composer.i(profile);
-                            Object onClick = composer.Q();
-                            String current;
-                            if (!changed && onClick != empty) {
-                                current = selected;
-                            } else {
-                                // current takes selected here, so both branches leave current
-                                // equal to selected. The assignment after the call therefore
-                                // leaves selected unchanged between iterations.
-                                onClick = new ProfileItemClick((Object) (current = selected), (Object) profile, fifthState,
-                                        (Object) thirdState, (Object) fourthState, 0);
-                                composer.m0(onClick);
-                            }
-                            ho.b(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
-                            selected = current;
-                        }
-                    } else {
-                        composer.W();
-                    }
-                    return unit;
+                    return new ProfileEqMenu(first, second, fifth, third, fourth).invoke(scope, composerObject, changedObject);
                 }
             case 1:
                 {

@@ -134,19 +134,7 @@ public final class SwitchLambda4 implements Function2 {
                 }
             }
             case 4: {
-                AudioProfile profile = (AudioProfile) this.captured;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                // Both low bits of changed are inspected: when they equal 2 the body may be
-                // skipped, otherwise shouldExecute is told it must not skip.
-                boolean skip = (changed & 3) != 2;
-                ComposerImpl c = (ComposerImpl) composer;
-                if (c.shouldExecute(changed & 1, skip)) {
-                    Button.render(profile.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                } else {
-                    c.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
+                return new ProfileNameLabel(this.captured).invoke(p1, p2);
             }
             case 5: {
                 Resampler resampler = (Resampler) this.captured;

@@ -15,6 +15,10 @@ public final class TextState {
     public final int filterType;
     public final int interpolation;
     public final double preamp;
+    /** The names the audio editor's Equalizer section (EqualizerContent) reads layout and points by. */
+    public final String preset;
+    public final List gains;
+    public final List levels;
 
     /**
      * The defaults: on (imports and presets keep this flag), a flat curve on the 15 third-octave
@@ -33,6 +37,9 @@ public final class TextState {
         this.filterType = filterType;
         this.interpolation = interpolation;
         this.preamp = preamp;
+        this.preset = layout;
+        this.gains = points;
+        this.levels = points;
     }
 
     /**

@@ -166,6 +166,44 @@ public class AudioEditorRowsTest {
         assertEquals(2, (int) revision.getValue());
     }
 
+    @Test
+    public void equalizerLayoutPickAndProfileMenuRewriteTheCurve() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfiles store = AudioProfiles.Companion.getInstance(context);
+        AudioPayload base = new AudioPayload(127);
+        TextState boosted = new TextState(true, EqualizerPresets.pairWithGains(EqualizerPresets.octaveFrequencies,
+                List.of(6.0, 5.0, 4.0, 3.0, 2.0, 1.0, 0.0, 0.0, 0.0, 0.0)), "graphic10", 0, 0, 0.0);
+        store.createProfile("Bass heavy", AudioPayload.copy(base, null, boosted, null, false, false, 119));
+        AudioProfile profile = new AudioProfile("p3", "Studio", base, 0L, 0L, null, 32);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        MutableValue<Boolean> menuOpen = MusicUiComposables.mutableStateOf(Boolean.TRUE);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            String layout = edited.getValue().payload.eq.preset;
+            AudioProfileEditor.ChoiceList(List.of("10 bands", "15 bands", "Free"), layout.equals("graphic10") ? 0 : 1, 0xFF7C4DFFL,
+                    new BandLayoutPick(layout, edited.getValue().payload, edited, revision), (Composer) composer, 0);
+            DropdownMenus.dropdownMenu(menuOpen.getValue(), () -> Unit.INSTANCE, null, null, null, null, 0L, 0.0f,
+                    ComposableLambda3.composableLambda(853889309, new ProfileEqMenu(store, layout, menuOpen, edited, revision), composer),
+                    (Composer) composer, 48, 2044);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        assertEquals(List.of("10 bands", "15 bands", "Free", "Bass heavy"), texts(shown));
+        clicks(shown).get(0).onClick.invoke();
+        TextState eq = edited.getValue().payload.eq;
+        assertEquals("graphic10", eq.layout);
+        assertEquals(EqualizerPresets.pairWithGains(EqualizerPresets.octaveFrequencies, List.of()), eq.points);
+        assertEquals(1, (int) revision.getValue());
+
+        clicks(elements(view)).get(3).onClick.invoke();
+        assertEquals(boosted.points, edited.getValue().payload.eq.points);
+        assertEquals("graphic10", edited.getValue().payload.eq.layout);
+        assertFalse(menuOpen.getValue());
+        assertEquals(2, (int) revision.getValue());
+        assertEquals(List.of("10 bands", "15 bands", "Free"), texts(elements(view)));
+    }
+
     private static List<Surfaces.ClickElement> clicks(List<Modifier3> elements) {
         List<Surfaces.ClickElement> out = new ArrayList<>();
         for (Modifier3 element : elements) {
