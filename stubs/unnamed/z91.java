@@ -73,8 +73,8 @@ public final class z91 {
     }
 
     /** toMutableList */
-    public static List c1(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList c1(Collection items) {
+        return new java.util.ArrayList(items);
     }
 
     /** toSet */

@@ -8,10 +8,17 @@ import java.util.Objects;
 public final class GainPoint {
     public final double frequency;
     public final double gain;
+    /** The names the point graph's gestures and curve drawer read frequency and gain by. */
+    public final double x;
+    public final double freq;
+    public final double y;
 
     public GainPoint(double frequency, double gain) {
         this.frequency = frequency;
         this.gain = gain;
+        this.x = frequency;
+        this.freq = frequency;
+        this.y = gain;
     }
 
     @Override

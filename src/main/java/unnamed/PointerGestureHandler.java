@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
 
@@ -32,9 +33,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       this.onChange = onChange;
    }
 
+   /** The gesture runs on the pointer-input scope, which the tree names ValueProvider2. */
    @Override
+   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+      return invoke((ValueProvider2) pointerScope, continuation);
+   }
+
    public final Object invoke(ValueProvider2 scope, Continuation continuation) {
-      Object result = GestureRunner.detectDrag(scope, new DragTracker(this.items, this.firstValue, this.secondValue, scope, this.thirdValue, this.fourthValue, this.primaryState), new ValueSwitch(20, this.primaryState, this.secondaryState), new ValueSwitch(21, this.primaryState, this.secondaryState), new DragLoop(this.items, this.onChange, this.primaryState, this.firstValue, scope, this.secondValue, this.thirdValue, this.fourthValue, this.secondaryState), continuation);
+      Object result = GestureSupport.detectDragGestures(scope, new DragTracker(this.items, this.firstValue, this.secondValue, scope, this.thirdValue, this.fourthValue, this.primaryState), new ValueSwitch(20, this.primaryState, this.secondaryState), new ValueSwitch(21, this.primaryState, this.secondaryState), new EqBandUpdate(this.items, this.onChange, this.primaryState, this.firstValue, scope, this.secondValue, this.thirdValue, this.fourthValue, this.secondaryState), continuation);
       // Propagates suspension; otherwise the gesture finished and Unit is returned.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,12 +39,11 @@ public final class PointerNearestHandler implements PointerInputEventHandler {
                 throw null;
             }
             GainPoint gainPoint = (GainPoint) next;
-            FadeSettings fadeSettings = (FadeSettings) valueProvider2;
             // Width comes from the high 32 bits of packedSize; the pointer x comes from the high
             // 32 bits of j as float bits.
-            float f2 = (float) (((Math.log(gainPoint.x) - d) / (d2 - d)) * ((int) (fadeSettings.packedSize >> 32)));
+            float f2 = (float) (((Math.log(gainPoint.x) - d) / (d2 - d)) * ((int) (valueProvider2.getPackedSize() >> 32)));
             // Height comes from the low 32 bits; y is flipped so that d3 sits at the top edge.
-            float f3 = (float) (((d3 - gainPoint.y) / (d3 - d4)) * ((int) (fadeSettings.packedSize & 4294967295L)));
+            float f3 = (float) (((d3 - gainPoint.y) / (d3 - d4)) * ((int) (valueProvider2.getPackedSize() & 4294967295L)));
             float fAbs = Math.abs(f2 - Float.intBitsToFloat((int) (j >> 32)));
             float fDistance = Math.abs(f3 - Float.intBitsToFloat((int) (j & 4294967295L))) + fAbs;
             if (fDistance < f) {
@@ -55,10 +55,15 @@ public final class PointerNearestHandler implements PointerInputEventHandler {
         return i;
     }
 
+    /** The gesture runs on the pointer-input scope, which the tree names ValueProvider2. */
     @Override
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        return invoke((ValueProvider2) pointerScope, continuation);
+    }
+
     public final Object invoke(ValueProvider2 valueProvider2, Continuation continuation) {
         // Two tasks that differ only in their last argument, 0 or 1, are passed to runPair.
-        Object objRunPair = LibraryLoader.runPair(valueProvider2, null, new NearestPointTask(this.$points, this.$onLongPress, this.$xMin, this.$xMax, valueProvider2, this.$yMin, this.$yMax, 0), null, new NearestPointTask(this.$points, this.$onLongPress, this.$xMin, this.$xMax, valueProvider2, this.$yMin, this.$yMax, 1), continuation, 5);
+        Object objRunPair = GestureSupport.detectGestures(valueProvider2, null, new NearestPointTask(this.$points, this.$onLongPress, this.$xMin, this.$xMax, valueProvider2, this.$yMin, this.$yMax, 0), null, new NearestPointTask(this.$points, this.$onLongPress, this.$xMin, this.$xMax, valueProvider2, this.$yMin, this.$yMax, 1), continuation, 5);
         return objRunPair == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunPair : UnitValue.INSTANCE;
     }
 }
