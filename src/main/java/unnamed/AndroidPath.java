@@ -49,7 +49,7 @@ public final class AndroidPath {
             float offset1 = Float.intBitsToFloat(0);
             uiPath.addPath(androidPath, offset, offset1);
         } else {
-            MultiTypeHandler.throwUnsupported(
+            ListUtilsKt.throwUnsupported(
                     "Unable to obtain android.graphics.Path");
         }
     }
@@ -207,11 +207,11 @@ public final class AndroidPath {
                 android.graphics.Path uiPath2 = ((AndroidPath) path2).path;
                 return this.path.op(uiPath1, uiPath2, xor);
             }
-            MultiTypeHandler.throwUnsupported(
+            ListUtilsKt.throwUnsupported(
                     "Unable to obtain android.graphics.Path");
             return false;
         }
-        MultiTypeHandler.throwUnsupported(
+        ListUtilsKt.throwUnsupported(
                 "Unable to obtain android.graphics.Path");
         return false;
     }

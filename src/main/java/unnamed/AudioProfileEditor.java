@@ -724,4 +724,111 @@ public final class AudioProfileEditor {
       scope.block = new ChoiceListRestart(options, selected, accent, onSelect, changed);
     }
   }
+
+  /**
+   * Draws bands as a curve, with drag and tap editing and a floating label while one is set.
+   */
+  public static final void FrequencyGraph(List bands, double level, long accent, Function1 onChange, Composer composer, int changed) {
+    ComposerImpl impl = (ComposerImpl) composer;
+    impl.startRestartGroup(-1573180047);
+    int dirty = changed | (impl.changedInstance(bands) ? 4 : 2) | (impl.changed(level) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
+    if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      boolean bandsChanged = impl.changed(bands);
+      Object rangeValue = impl.rememberedValue();
+      MarkerObject empty = ComposerEmpty.EMPTY;
+      if (bandsChanged || rangeValue == empty) {
+        // The min/max of bands is recomputed only when bands is not equal to the previous list.
+        rangeValue = EqualizerPresets.minMax(bands);
+        impl.updateRememberedValue(rangeValue);
+      }
+      Pair3 range = (Pair3) rangeValue;
+      double rangeStart = ((Number) range.first).doubleValue();
+      double rangeEnd = ((Number) range.second).doubleValue();
+      Object dragIndexValue = impl.rememberedValue();
+      if (dragIndexValue == empty) {
+        // -1 means no band is being dragged.
+        dragIndexValue = MusicUiComposables.mutableStateOf(-1);
+        impl.updateRememberedValue(dragIndexValue);
+      }
+      MutableState dragIndex = (MutableState) dragIndexValue;
+      Object labelValue = impl.rememberedValue();
+      if (labelValue == empty) {
+        labelValue = MusicUiComposables.mutableStateOf(null);
+        impl.updateRememberedValue(labelValue);
+      }
+      MutableState label = (MutableState) labelValue;
+      // The x range spans 20 Hz to 20 kHz on a natural-log scale. The handlers receive these
+      // bounds together with the value range.
+      double logMin = Math.log(20.0);
+      double logMax = Math.log(20000.0);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+      int keyHash = Long.hashCode(impl.compoundKeyHash);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
+      ComposeNodeKeys.INSTANCE.getClass();
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
+      impl.startReusableNode();
+      if (impl.inserting) {
+        impl.createNode(constructor);
+      } else {
+        impl.useNode();
+      }
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+      boolean dragChanged = impl.changed(logMin) | impl.changed(logMax) | impl.changed(rangeEnd) | impl.changed(rangeStart) | impl.changedInstance(bands);
+      Object cachedHandler = impl.rememberedValue();
+      double logMaxRef;
+      double logMinRef;
+      double rangeEndRef;
+      double rangeStartRef;
+      Object dragHandler;
+      MutableState labelRef;
+      if (!dragChanged && cachedHandler != empty) {
+        logMaxRef = logMax;
+        logMinRef = logMin;
+        rangeEndRef = rangeEnd;
+        rangeStartRef = rangeStart;
+        dragHandler = cachedHandler;
+        labelRef = label;
+      } else {
+        dragHandler = new PointerGestureHandler(bands, logMinRef = logMin, logMaxRef = logMax, rangeEndRef = rangeEnd, rangeStartRef = rangeStart, dragIndex, labelRef = label, onChange);
+        impl.updateRememberedValue(dragHandler);
+      }
+      // Both pointer inputs are keyed on bands, so a new band list restarts their gesture
+      // handling.
+      Modifier3 withDrag = PointerInputModifiers.pointerInput(modifierRoot, bands, (PointerInputEventHandler) dragHandler);
+      boolean tapChanged = impl.changed(logMinRef) | impl.changed(logMaxRef) | impl.changed(rangeEndRef) | impl.changed(rangeStartRef) | impl.changedInstance(bands);
+      Object tapHandler = impl.rememberedValue();
+      if (tapChanged || tapHandler == empty) {
+        tapHandler = new PointerNearestHandler(bands, onChange, logMinRef, logMaxRef, rangeEndRef, rangeStartRef);
+        impl.updateRememberedValue(tapHandler);
+      }
+      Ratio.graphCanvas(bands, level, accent, false, PointerInputModifiers.pointerInput(withDrag, bands, (PointerInputEventHandler) tapHandler), 190.0F, impl, dirty & 14 | 196608 | dirty & 112 | dirty & 896, 8);
+      String labelText = (String) labelRef.getValue();
+      // The label is shown only while it holds non-null text. The two branches use distinct
+      // replace-group keys.
+      if (labelText == null) {
+        impl.startReplaceGroup(1331543646);
+        impl.end(false);
+      } else {
+        impl.startReplaceGroup(1331543647);
+        long labelSize = TextUnits.sp(11);
+        long white = ColorKt.WHITE;
+        BoxAlignment topCenter = Alignment.TOP_CENTER;
+        Texts.text(labelText, PaddingModifiers.paddingSymmetric(BackgroundModifier.background(PaddingModifiers.paddingAll(BoxLayout.align(modifierRoot, topCenter), 10.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.5F), RoundedShapes.rounded(6.0F)), 6.0F, 2.0F), white, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262120);
+        impl.end(false);
+      }
+      impl.end(true);
+    } else {
+      impl.skipToGroupEnd();
+    }
+    RecomposeScope scope = impl.endRestartGroup();
+    if (scope != null) {
+      scope.block = new FrequencyGraphRestart(bands, level, accent, onChange, changed);
+    }
+  }
 }

@@ -19,4 +19,21 @@ public abstract class BaseScope {
     public static CoroutineScope create(Object composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
     }
+
+    /** Compose UI geometry's CornerRadius equality (x and y packed in one long), as RoundRectCornerRadii calls it. */
+    public static boolean radiusEquals(long radius, long other) {
+        return radius == other;
+    }
+
+    /** CornerRadius.toString: circular when x and y match, else elliptical. */
+    public static String radiusToString(long radius) {
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) (radius & 0xffffffffL));
+        return x == y ? "CornerRadius.circular(" + toFixed(x) + ")" : "CornerRadius.elliptical(" + toFixed(x) + ", " + toFixed(y) + ")";
+    }
+
+    /** Compose UI geometry's toStringAsFixed(1): the value with one decimal. */
+    public static String toFixed(float value) {
+        return String.valueOf(Math.round(value * 10.0f) / 10.0f);
+    }
 }

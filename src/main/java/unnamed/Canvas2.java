@@ -28,6 +28,8 @@ public interface Canvas2 extends ColorScheme2 {
     void drawArc(DrawCommand brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, StrokeStyle style, ColorFilterHolder colorFilter, int blendMode);
 
     /** Draws what the block draws rotated by degrees about the pivot, then undoes the rotation. */
+    void drawPath(AndroidPath path, long color, float alpha, StrokeStyle style, ColorFilterHolder colorFilter, int blendMode);
+
     void rotate(float degrees, long pivot, Runnable block);
 
     /**
@@ -65,6 +67,11 @@ public interface Canvas2 extends ColorScheme2 {
         long size = scope.getSize();
         float r = (mask & 2) != 0 ? Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)) / 2.0f : radius;
         scope.drawCircle(color, r, (mask & 4) != 0 ? scope.getCenter() : center, 1.0f, (mask & 16) != 0 ? null : style, null, SRC_OVER);
+    }
+
+    /** drawPath with defaults: mask bit 4 leaves alpha at 1, 8 the style at fill (null). */
+    static void drawPath(Canvas2 scope, AndroidPath path, long color, float alpha, StrokeStyle style, int mask) {
+        scope.drawPath(path, color, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, null, SRC_OVER);
     }
 
     /** A dot: a filled circle of the radius at the point. */

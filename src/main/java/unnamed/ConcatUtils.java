@@ -35,6 +35,11 @@ public abstract class ConcatUtils {
       return builder.append(value).append(suffix).toString();
    }
 
+   /** A builder started with the three strings, for callers that append more. */
+   public static StringBuilder concat(String a, String b, String c) {
+      return new StringBuilder(a).append(b).append(c);
+   }
+
    public static String concat(String a, String b) {
       return a + b;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -36,10 +37,10 @@ public final class EqCurveDrawer implements Function1 {
       while (iterator.hasNext()) {
          Object element = iterator.next();
          double freq = ((Number) element).doubleValue();
-         Canvas2.drawLine($receiver, Color.copy(Color.GRID_COLOR, 0.06F), (long) Float.floatToRawIntBits(Ratio.freqToX(minLog, maxLog, freq, w)) << 32 | (long) Float.floatToRawIntBits(0.0F) & 4294967295L, (long) Float.floatToRawIntBits(Ratio.freqToX(minLog, maxLog, freq, w)) << 32 | (long) Float.floatToRawIntBits(h) & 4294967295L, 1.0F, 0, null, 496);
+         Canvas2.drawLine($receiver, ColorKt.withAlpha(ColorKt.WHITE, 0.06F), (long) Float.floatToRawIntBits(Ratio.freqToX(minLog, maxLog, freq, w)) << 32 | (long) Float.floatToRawIntBits(0.0F) & 4294967295L, (long) Float.floatToRawIntBits(Ratio.freqToX(minLog, maxLog, freq, w)) << 32 | (long) Float.floatToRawIntBits(h) & 4294967295L, 1.0F, 0, null, 496);
       }
 
-      Canvas2.drawLine($receiver, Color.copy(Color.GRID_COLOR, 0.18F), (long) Float.floatToRawIntBits(0.0F) << 32 | (long) Float.floatToRawIntBits(Ratio.dbToY(this.minValue, this.maxValue, 0.0D, h)) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | (long) Float.floatToRawIntBits(Ratio.dbToY(this.minValue, this.maxValue, 0.0D, h)) & 4294967295L, 1.0F, 0, null, 496);
+      Canvas2.drawLine($receiver, ColorKt.withAlpha(ColorKt.WHITE, 0.18F), (long) Float.floatToRawIntBits(0.0F) << 32 | (long) Float.floatToRawIntBits(Ratio.dbToY(this.minValue, this.maxValue, 0.0D, h)) & 4294967295L, (long) Float.floatToRawIntBits(w) << 32 | (long) Float.floatToRawIntBits(Ratio.dbToY(this.minValue, this.maxValue, 0.0D, h)) & 4294967295L, 1.0F, 0, null, 496);
       AndroidPath linePath = PathUtils.createPath();
       AndroidPath fillPath = PathUtils.createPath();
       int i = 0;
@@ -48,7 +49,7 @@ public final class EqCurveDrawer implements Function1 {
          double freq = 20.0D * Math.pow(1000.0D, (double) i / 96.0D);
          double gain = ((Number) this.curveFunction.invoke(freq)).doubleValue() + this.gainOffset;
          float x = Ratio.freqToX(minLog, maxLog, freq, w);
-         float y = Ratio.dbToY(this.minValue, this.maxValue, MathUtils.clamp(gain, this.maxValue, this.minValue), h);
+         float y = Ratio.dbToY(this.minValue, this.maxValue, kotlin.ranges.RangesKt.coerceIn(gain, this.maxValue, this.minValue), h);
          if (i == 0) {
             linePath.moveTo(x, y);
             fillPath.moveTo(x, Ratio.dbToY(this.minValue, this.maxValue, 0.0D, h));
@@ -60,14 +61,14 @@ public final class EqCurveDrawer implements Function1 {
          if (i == 96) {
             fillPath.lineTo(w, Ratio.dbToY(this.minValue, this.maxValue, 0.0D, h));
             fillPath.close();
-            Canvas2.drawPath($receiver, fillPath, Color.copy(this.color, 0.15F), 0.0F, null, 60);
+            Canvas2.drawPath($receiver, fillPath, ColorKt.withAlpha(this.color, 0.15F), 0.0F, null, 60);
             Canvas2.drawPath($receiver, linePath, this.color, 0.0F, new StrokeStyle(2.5F, 0.0F, 1, 0, null, 26), 52);
             iterator = this.bands.iterator();
 
             while (iterator.hasNext()) {
                GainPoint point = (GainPoint) iterator.next();
-               float px = Ratio.freqToX(minLog, maxLog, MathUtils.clamp(point.freq, 20.0D, 2.0E4D), w);
-               float py = Ratio.dbToY(this.minValue, this.maxValue, MathUtils.clamp(point.gain + this.gainOffset, this.maxValue, this.minValue), h);
+               float px = Ratio.freqToX(minLog, maxLog, kotlin.ranges.RangesKt.coerceIn(point.freq, 20.0D, 2.0E4D), w);
+               float py = Ratio.dbToY(this.minValue, this.maxValue, kotlin.ranges.RangesKt.coerceIn(point.gain + this.gainOffset, this.maxValue, this.minValue), h);
                Canvas2.drawPoint($receiver, this.color, 3.5F, (long) Float.floatToRawIntBits(px) << 32 | (long) Float.floatToRawIntBits(py) & 4294967295L, null, 120);
             }
 

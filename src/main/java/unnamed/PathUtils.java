@@ -7,7 +7,7 @@ public abstract class PathUtils {
         throw new IllegalStateException(str);
     }
 
-    public static final Path.Direction toPathDirection(t56 rotationDirection) {
+    public static final Path.Direction toPathDirection(RotationDirection rotationDirection) {
         switch (rotationDirection) {
             case CounterClockwise:
                 return Path.Direction.CCW;
@@ -20,7 +20,12 @@ public abstract class PathUtils {
         }
     }
 
-    public static final qo newPath() {
-        return new qo(new Path());
+    public static final AndroidPath newPath() {
+        return new AndroidPath(new Path());
+    }
+
+    /** The name the curve drawers (EqCurveDrawer) call newPath by. */
+    public static final AndroidPath createPath() {
+        return newPath();
     }
 }

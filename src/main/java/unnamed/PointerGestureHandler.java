@@ -33,6 +33,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       this.onChange = onChange;
    }
 
+   /** The point graph (AudioProfileEditor.FrequencyGraph) holds the dragged index and label as MutableState. */
+   public PointerGestureHandler(List items, double firstValue, double secondValue, double thirdValue, double fourthValue, MutableState primaryState, MutableState secondaryState, Function1 onChange) {
+      this(items, firstValue, secondValue, thirdValue, fourthValue, (MutableState2) primaryState, (MutableState2) secondaryState, onChange);
+   }
+
    /** The gesture runs on the pointer-input scope, which the tree names ValueProvider2. */
    @Override
    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {

@@ -36,4 +36,31 @@ public abstract class Ratio {
         }
         return found;
     }
+
+    /** The x of a frequency on the equalizer graphs' 20 Hz to 20 kHz log scale (minLog, maxLog its natural logs). */
+    public static float freqToX(double minLog, double maxLog, double frequency, float width) {
+        return (float) ((Math.log(frequency) - minLog) / (maxLog - minLog) * width);
+    }
+
+    /** The y of a gain on the equalizer graphs, top at the top edge and bottom at the bottom one. */
+    public static float dbToY(double top, double bottom, double gain, float height) {
+        return (float) ((top - gain) / (top - bottom) * height);
+    }
+
+    /**
+     * The equalizer curve graph (also named CurveGraph.draw): a canvas of the given height across
+     * the width, drawn by EqCurveDrawer: the curve through the points (interpolated, raised by
+     * preamp) over the points' gain range, and the points. Defaults bit 16 leaves the modifier out;
+     * flag, which its callers pass as false, is not read. No file holds it; written from its callers
+     * and its drawer.
+     */
+    public static void graphCanvas(java.util.List points, double preamp, long color, boolean flag, Modifier3 modifier, float height,
+            Composer composer, int changed, int defaults) {
+        Pair3 range = EqualizerPresets.computeGainRange(points);
+        double bottom = ((Number) range.first).doubleValue();
+        double top = ((Number) range.second).doubleValue();
+        Modifier3 base = (defaults & 16) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Placement.canvas(0, composer, new EqCurveDrawer(EqualizerPresets.createInterpolator(points), preamp, bottom, top, color, points),
+                Background.height(Background.fillMaxWidth(base, 1.0F), height));
+    }
 }

@@ -57,7 +57,7 @@ public final class RoundRectCornerRadii {
 
     @Override
     public final String toString() {
-        String rect = new StringBuilder().append(Preconditions2.toFixed(this.left)).append(", ").append(Preconditions2.toFixed(this.top)).append(", ").append(Preconditions2.toFixed(this.right)).append(", ").append(Preconditions2.toFixed(this.bottom)).toString();
+        String rect = new StringBuilder().append(BaseScope.toFixed(this.left)).append(", ").append(BaseScope.toFixed(this.top)).append(", ").append(BaseScope.toFixed(this.right)).append(", ").append(BaseScope.toFixed(this.bottom)).toString();
         long topLeft = this.topLeftRadius;
         long topRight = this.topRightRadius;
         boolean z = BaseScope.radiusEquals(topLeft, topRight);
@@ -72,9 +72,9 @@ public final class RoundRectCornerRadii {
             int yBits = (int) (topLeft & 0xffffffffL);
             // Equal x and y print as one radius; unequal ones print as x and y.
             if (radiusX == Float.intBitsToFloat(yBits)) {
-                return ConcatUtils.concat("RoundRect(rect=", rect, ", radius=").append(Preconditions2.toFixed(Float.intBitsToFloat(xBits))).append(')').toString();
+                return ConcatUtils.concat("RoundRect(rect=", rect, ", radius=").append(BaseScope.toFixed(Float.intBitsToFloat(xBits))).append(')').toString();
             }
-            return ConcatUtils.concat("RoundRect(rect=", rect, ", x=").append(Preconditions2.toFixed(Float.intBitsToFloat(xBits))).append(", y=").append(Preconditions2.toFixed(Float.intBitsToFloat(yBits))).append(')').toString();
+            return ConcatUtils.concat("RoundRect(rect=", rect, ", x=").append(BaseScope.toFixed(Float.intBitsToFloat(xBits))).append(", y=").append(BaseScope.toFixed(Float.intBitsToFloat(yBits))).append(')').toString();
         }
         return ConcatUtils.concat("RoundRect(rect=", rect, ", topLeft=").append(BaseScope.radiusToString(topLeft)).append(", topRight=").append(BaseScope.radiusToString(topRight)).append(", bottomRight=").append(BaseScope.radiusToString(bottomRight)).append(", bottomLeft=").append(BaseScope.radiusToString(bottomLeft)).append(')').toString();
     }

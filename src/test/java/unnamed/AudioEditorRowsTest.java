@@ -204,6 +204,34 @@ public class AudioEditorRowsTest {
         assertEquals(List.of("10 bands", "15 bands", "Free"), texts(elements(view)));
     }
 
+    @Test
+    public void equalizerSectionShowsTheCurveAndSavesPreampAndLayout() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfiles store = AudioProfiles.Companion.getInstance(context);
+        AudioProfile profile = new AudioProfile("p4", "Hall", new AudioPayload(127), 0L, 0L, null, 32);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AudioProfileEditor.ToggleRow("Equalizer", edited.getValue().payload.eq.enabled, 0xFF7C4DFFL, new SettingsToggleHandler(2, edited, revision),
+                    new ProfileResetAction(13, edited, revision), true,
+                    ComposableLambda3.composableLambda(1206012819, new EqualizerContent(edited.getValue().payload, 0xFF7C4DFFL, edited, revision, store), composer),
+                    (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        List<String> texts = texts(shown);
+        assertEquals(List.of("Equalizer", "Reset", "10 bands", "15 bands", "Free", "Preset"), texts.subList(0, 6));
+        assertTrue(texts.containsAll(List.of("1k", "Preamp", "0.0 dB", "Filter", "FIR minimum phase", "Interpolation", "Smooth")));
+        find(shown, Sliders.SliderElement.class).onValueChange.invoke(-3.26f);
+        assertEquals(-3.5, edited.getValue().payload.eq.preamp, 0.0);
+        assertEquals(1, (int) revision.getValue());
+
+        clicks(elements(view)).get(4).onClick.invoke();
+        assertEquals("free", edited.getValue().payload.eq.layout);
+        assertTrue(texts(elements(view)).contains("Drag a point to move it. Tap to add. Long-press a point to remove it."));
+    }
+
     private static List<Surfaces.ClickElement> clicks(List<Modifier3> elements) {
         List<Surfaces.ClickElement> out = new ArrayList<>();
         for (Modifier3 element : elements) {
