@@ -1062,7 +1062,7 @@ public abstract class CollectionUtils2 {
   }
 
   public static final void BandGraph(List frequencies, List gains, long accent, BlockCallback onGainChange, Composer composer, int changed) {
-    AudioProfileEditor.BandGraph(frequencies, gains, accent, onGainChange, composer, changed);
+    AudioProfileEditor.BandGraph(frequencies, gains, accent, (Function2) onGainChange, composer, changed);
   }
 
   /**
@@ -1161,11 +1161,11 @@ public abstract class CollectionUtils2 {
   }
 
   public static final void FrequencyGraph(List bands, double level, long accent, ValueCallback onChange, Composer composer, int changed) {
-    AudioProfileEditor.FrequencyGraph(bands, level, accent, onChange, composer, changed);
+    AudioProfileEditor.FrequencyGraph(bands, level, accent, (Function1) onChange, composer, changed);
   }
 
   public static final void ValueSliderRow(String title, double value, double min, double max, double step, String unit, long accent, String valueText, ValueCallback onChange, Composer composer, int changed, int defaults) {
-    AudioProfileEditor.ValueSliderRow(title, value, min, max, step, unit, accent, valueText, onChange, composer, changed, defaults);
+    AudioProfileEditor.ValueSliderRow(title, value, min, max, step, unit, accent, valueText, (Function1) onChange, composer, changed, defaults);
   }
 
   /**
@@ -1176,7 +1176,7 @@ public abstract class CollectionUtils2 {
   }
 
   public static final void InfoRow(String label, List options, int selected, long accent, ValueCallback onSelect, Composer composer, int changed) {
-    AudioProfileEditor.InfoRow(label, options, selected, accent, onSelect, composer, changed);
+    AudioProfileEditor.InfoRow(label, options, selected, accent, (Function1) onSelect, composer, changed);
   }
 
   public static final void ToggleRow(String title, Boolean enabled, long accent, ValueCallback onToggle, kotlin.jvm.functions.Function0 onReset, boolean initiallyExpanded, ComposableBlock content, Composer composer, int changed, int defaults) {
@@ -1184,7 +1184,7 @@ public abstract class CollectionUtils2 {
   }
 
   public static final void ChoiceList(List options, int selected, long accent, ValueCallback onSelect, Composer composer, int changed) {
-    AudioProfileEditor.ChoiceList(options, selected, accent, onSelect, composer, changed);
+    AudioProfileEditor.ChoiceList(options, selected, accent, (Function1) onSelect, composer, changed);
   }
 
   public static final void SettingCheckbox(int changed, long accent, Composer composer, ValueCallback onChange, String title, boolean checked) {
