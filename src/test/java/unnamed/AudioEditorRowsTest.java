@@ -137,6 +137,101 @@ public class AudioEditorRowsTest {
         assertEquals(1, (int) revision.getValue());
     }
 
+    @Test
+    public void crossfeedModePickShowsCustomSlidersThatSnapToTheirStep() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfile profile = new AudioProfile("p2", "Desk", new AudioPayload(127), 0L, 0L, null, 32);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AudioProfileEditor.ToggleRow("Crossfeed", null, 0xFF7C4DFFL, null, new ProfileResetAction(15, edited, revision), true,
+                    ComposableLambda3.composableLambda(519365147, new EffectSettingsContent(0xFF7C4DFFL, edited.getValue().payload.engine, edited, revision), composer),
+                    (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        assertEquals(List.of("Crossfeed", "Reset", "Mode", "Realistic surround"), texts(shown));
+        clicks(shown).get(2).onClick.invoke();
+        shown = elements(view);
+        assertEquals("Custom", texts(shown).get(10));
+        clicks(shown).get(9).onClick.invoke();
+        assertEquals(99, edited.getValue().payload.engine.crossfeed.mode);
+        assertEquals(1, (int) revision.getValue());
+
+        shown = elements(view);
+        assertEquals(List.of("Crossfeed", "Reset", "Mode", "Custom", "Cutoff", "700 Hz", "Feed", "4.5 dB"), texts(shown));
+        find(shown, Sliders.SliderElement.class).onValueChange.invoke(1234.0f);
+        assertEquals(1230.0, edited.getValue().payload.engine.crossfeed.customFcut, 0.0);
+        assertEquals(2, (int) revision.getValue());
+    }
+
+    @Test
+    public void equalizerLayoutPickAndProfileMenuRewriteTheCurve() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfiles store = AudioProfiles.Companion.getInstance(context);
+        AudioPayload base = new AudioPayload(127);
+        TextState boosted = new TextState(true, EqualizerPresets.pairWithGains(EqualizerPresets.octaveFrequencies,
+                List.of(6.0, 5.0, 4.0, 3.0, 2.0, 1.0, 0.0, 0.0, 0.0, 0.0)), "graphic10", 0, 0, 0.0);
+        store.createProfile("Bass heavy", AudioPayload.copy(base, null, boosted, null, false, false, 119));
+        AudioProfile profile = new AudioProfile("p3", "Studio", base, 0L, 0L, null, 32);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        MutableValue<Boolean> menuOpen = MusicUiComposables.mutableStateOf(Boolean.TRUE);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            String layout = edited.getValue().payload.eq.preset;
+            AudioProfileEditor.ChoiceList(List.of("10 bands", "15 bands", "Free"), layout.equals("graphic10") ? 0 : 1, 0xFF7C4DFFL,
+                    new BandLayoutPick(layout, edited.getValue().payload, edited, revision), (Composer) composer, 0);
+            DropdownMenus.dropdownMenu(menuOpen.getValue(), () -> Unit.INSTANCE, null, null, null, null, 0L, 0.0f,
+                    ComposableLambda3.composableLambda(853889309, new ProfileEqMenu(store, layout, menuOpen, edited, revision), composer),
+                    (Composer) composer, 48, 2044);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        assertEquals(List.of("10 bands", "15 bands", "Free", "Bass heavy"), texts(shown));
+        clicks(shown).get(0).onClick.invoke();
+        TextState eq = edited.getValue().payload.eq;
+        assertEquals("graphic10", eq.layout);
+        assertEquals(EqualizerPresets.pairWithGains(EqualizerPresets.octaveFrequencies, List.of()), eq.points);
+        assertEquals(1, (int) revision.getValue());
+
+        clicks(elements(view)).get(3).onClick.invoke();
+        assertEquals(boosted.points, edited.getValue().payload.eq.points);
+        assertEquals("graphic10", edited.getValue().payload.eq.layout);
+        assertFalse(menuOpen.getValue());
+        assertEquals(2, (int) revision.getValue());
+        assertEquals(List.of("10 bands", "15 bands", "Free"), texts(elements(view)));
+    }
+
+    @Test
+    public void equalizerSectionShowsTheCurveAndSavesPreampAndLayout() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioProfiles store = AudioProfiles.Companion.getInstance(context);
+        AudioProfile profile = new AudioProfile("p4", "Hall", new AudioPayload(127), 0L, 0L, null, 32);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(profile);
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AudioProfileEditor.ToggleRow("Equalizer", edited.getValue().payload.eq.enabled, 0xFF7C4DFFL, new SettingsToggleHandler(2, edited, revision),
+                    new ProfileResetAction(13, edited, revision), true,
+                    ComposableLambda3.composableLambda(1206012819, new EqualizerContent(edited.getValue().payload, 0xFF7C4DFFL, edited, revision, store), composer),
+                    (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        List<Modifier3> shown = elements(view);
+        List<String> texts = texts(shown);
+        assertEquals(List.of("Equalizer", "Reset", "10 bands", "15 bands", "Free", "Preset"), texts.subList(0, 6));
+        assertTrue(texts.containsAll(List.of("1k", "Preamp", "0.0 dB", "Filter", "FIR minimum phase", "Interpolation", "Smooth")));
+        find(shown, Sliders.SliderElement.class).onValueChange.invoke(-3.26f);
+        assertEquals(-3.5, edited.getValue().payload.eq.preamp, 0.0);
+        assertEquals(1, (int) revision.getValue());
+
+        clicks(elements(view)).get(4).onClick.invoke();
+        assertEquals("free", edited.getValue().payload.eq.layout);
+        assertTrue(texts(elements(view)).contains("Drag a point to move it. Tap to add. Long-press a point to remove it."));
+    }
+
     private static List<Surfaces.ClickElement> clicks(List<Modifier3> elements) {
         List<Surfaces.ClickElement> out = new ArrayList<>();
         for (Modifier3 element : elements) {
