@@ -11,4 +11,11 @@ object Analytics {
     fun log(message: String, status: EventStatus) {
         currentMessage.value = message to status
     }
+
+    // The same message under the names that AppLog's callers use.
+    @JvmStatic
+    fun show(message: String, status: EventStatus) = log(message, status)
+
+    @JvmStatic
+    fun post(message: String, status: EventStatus) = log(message, status)
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ApiRequests {
     companion object {
@@ -48,4 +49,10 @@ class ApiRequests {
             AvatarUploader.upload(image, context)
         }
     }
+
+    // The same upload for a coroutine written as a state machine, which passes itself as the
+    // continuation: COROUTINE_SUSPENDED, or the response when it finished at once.
+    @JvmName("uploadFrom")
+    fun upload(context: Context, image: ByteArray, completion: Continuation<*>): Any? =
+        suspend { upload(context, image) }.startCoroutineUninterceptedOrReturn(completion as Continuation<AvatarUpdateResponse>)
 }

@@ -64,7 +64,7 @@ class ProfilePhotoUploadCoroutine(
                 }
                 // Runs on both success and logged failure, so the loading indicator is always
                 // cleared once the upload finishes.
-                loadingState.setValue(false)
+                loadingState.value = false
                 return Unit
             }
             else -> {
@@ -90,7 +90,7 @@ class ProfilePhotoUploadCoroutine(
                 } catch (e: Exception) {
                     AppLog.log(e.message ?: fallbackMessage, LogLevel.ERROR)
                 }
-                loadingState.setValue(false)
+                loadingState.value = false
                 return Unit
             }
         }
