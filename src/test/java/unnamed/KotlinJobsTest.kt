@@ -22,6 +22,7 @@ class KotlinJobsTest {
     fun aProfilePhotoUploadThatCannotReachTheServerReportsTheErrorAndEndsTheLoading() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val loading: MutableState2<Any?> = MusicUiComposables.mutableStateOf(true)
+        Analytics.currentMessage.value = null
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         // The upload's host is reserved (.example) and never answers, so the job takes its failure path.
         val job = CoroutineRunner.launch(scope, null, null, ProfilePhotoUploadCoroutine(app, byteArrayOf(1, 2, 3), loading, null, 0), 3)
