@@ -30,6 +30,13 @@ public final class LazyLists {
         list(true, modifier, state, contentPadding, arrangement, alignment, content, composer);
     }
 
+    /** LazyColumn under the name the podcast screens call it by. */
+    public static void LyricsMessage(Modifier3 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        list(true, modifier, state, contentPadding, arrangement, alignment, content, composer);
+    }
+
     public static void lazyRow(Modifier3 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {

@@ -16,6 +16,19 @@ public final class ListStates {
         return (ListState) state;
     }
 
+    /**
+     * The remembered count state a list shows up to (mutableIntStateOf(initial)), given the slot's
+     * value the caller has already read: made and remembered when the slot was empty.
+     */
+    public static androidx.compose.runtime.MutableIntState rememberListState(Object slot, int initial, androidx.compose.runtime.Composer composer) {
+        if (slot != ComposerEmpty.EMPTY && slot != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            return (androidx.compose.runtime.MutableIntState) slot;
+        }
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(initial);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     public static ListState rememberListState(androidx.compose.runtime.Composer composer) {
         return remember(composer);
     }

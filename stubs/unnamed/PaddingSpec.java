@@ -15,6 +15,23 @@ public class PaddingSpec {
         this.bottom = bottom;
     }
 
+    /**
+     * PaddingValues(start, top, end, bottom) as its defaults-mask form is called with the bottom
+     * given: the mask's bits 1, 2 and 4 leave start, top and end at 0, and the two leading values
+     * fill the others in that order.
+     */
+    public static PaddingSpec withDefaults(float first, float second, float bottom, int mask) {
+        float[] values = {first, second};
+        float[] sides = new float[3];
+        int next = 0;
+        for (int side = 0; side < 3; side++) {
+            if ((mask & (1 << side)) == 0 && next < 2) {
+                sides[side] = values[next++];
+            }
+        }
+        return new PaddingSpec(sides[0], sides[1], sides[2], bottom);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof PaddingSpec)) {

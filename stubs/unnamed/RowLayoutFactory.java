@@ -16,11 +16,11 @@ public final class RowLayoutFactory {
         return new RowPolicy(arrangement, (VerticalAlignment) alignment);
     }
 
-    public static MeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static ButtonRow rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 
-    public static MeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static ButtonRow rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 
@@ -49,7 +49,7 @@ public final class RowLayoutFactory {
     }
 
     /** Equal for equal arrangement and alignment, so a recomposition with the same ones sets nothing new. */
-    public static final class RowPolicy implements hh7 {
+    public static final class RowPolicy implements hh7, ButtonRow {
         public final HorizontalArrangement arrangement;
         public final VerticalAlignment alignment;
 

@@ -90,8 +90,7 @@ class ArtistRadioAction(
     override suspend fun invoke(receiver: CoroutineScope): Any? {
         // Every kind except 6 returns Unit. Kind 6 returns whatever its callback produces.
         when (kind) {
-            0 -> loadPodcastShows()
-            1 -> loadPodcastEpisodes()
+            0, 1 -> return PodcastLoadAction(fourthArg, secondArg, thirdArg, null, kind).invoke(receiver)
             2 -> (firstArg as RadioService).startArtistRadio(fourthArg as String, secondArg as Command, thirdArg as List<*>)
             3 -> runLocked()
             4 -> withContext(
@@ -150,26 +149,6 @@ class ArtistRadioAction(
             else -> syncLocalState()
         }
         return Unit
-    }
-
-    private suspend fun loadPodcastShows() {
-        val author = fourthArg as String
-        val shows = secondArg as MutableState<List<PodcastShow>>
-        val result =
-            PodcastUtils.fetchShows(author).filter { it.author.contains(author, ignoreCase = true) }
-
-        shows.value = result
-        (thirdArg as MutableState<Boolean>).value = false
-    }
-
-    private suspend fun loadPodcastEpisodes() {
-        val episodes = secondArg as MutableState<List<*>>
-        val result = withContext(
-            Dispatchers.IO,
-            asSuspendBlock<List<*>>(EpisodeLoadTask(fourthArg as PodcastShow, null, 15)),
-        )
-        episodes.value = result
-        (thirdArg as MutableState<Boolean>).value = false
     }
 
     private suspend fun runLocked() {

@@ -49,6 +49,8 @@ public final class AudioPlayer {
     public final StateFlow<Song> currentSong = FlowKt.asStateFlow(_currentSong);
     public final MutableStateFlow<PlaybackStatus> _playbackState = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
     public final StateFlow<PlaybackStatus> playbackState = FlowKt.asStateFlow(_playbackState);
+    /** The playback status as the rows read whether the player plays (PlaybackStatus.isPlaying). */
+    public final StateFlow<PlaybackStatus> isPlaying = playbackState;
     public final MutableStateFlow<RepeatMode2> _repeatMode = StateFlowKt.MutableStateFlow(RepeatMode2.OFF);
     public final StateFlow<RepeatMode2> repeatMode = FlowKt.asStateFlow(_repeatMode);
     public final MutableStateFlow<Boolean> _shuffleEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -360,6 +362,11 @@ public final class AudioPlayer {
     private void startTicking() {
         ticker.removeCallbacks(tick);
         ticker.postDelayed(tick, 1000L);
+    }
+
+    /** Plays the one song as the queue (the podcast rows play an episode alone this way). */
+    public final void play(Song song) {
+        playQueue(java.util.Collections.singletonList(song), 0);
     }
 
     /** Plays the song from the position, in milliseconds, as the server queue's cursor asks. */

@@ -17,4 +17,8 @@ public final class AudioPlayerProvider {
         }
         return player;
     }
+
+    public final AudioPlayer getPlayer(Context context) {
+        return get(context);
+    }
 }

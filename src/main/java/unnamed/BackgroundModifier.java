@@ -10,6 +10,9 @@ public final class BackgroundModifier {
     /** The labels of CoroutineRunner's accent and white sign-in buttons, as composable singletons. */
     public static final ComposableLambdaHolder accentButtonContent = new ComposableLambdaHolder(new DiscordButtonContent(), false, -1573381907);
     public static final ComposableLambdaHolder whiteButtonContent = new ComposableLambdaHolder(new GoogleButtonContent(), false, -448961226);
+    /** The icon buttons' back arrow and more-options contents (the podcast screens' header and rows). */
+    public static final ComposableLambdaHolder backIcon = new ComposableLambdaHolder(new ToolbarIcon(0), false, 1146440927);
+    public static final ComposableLambdaHolder moreIcon = new ComposableLambdaHolder(new ToolbarIcon(1), false, -1628807303);
 
     private BackgroundModifier() {
     }

@@ -56,6 +56,11 @@ public final class CollectionUtils3 {
         return CollectionsKt.distinct(items);
     }
 
+    /** sortedWith under the name the podcast screen calls it by. */
+    public static List sortedCopy(Iterable items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

@@ -104,21 +104,8 @@ public final class ComposableLambda6 implements SuspendFunction2 {
          DurationMeasure.render(flag, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return UnitValue.INSTANCE;
       }
-      case 6: {
-         StateHolder3 state = (StateHolder3)payload;
-         int changed = (Integer)second;
-         boolean shouldRun = (changed & 3) != 2;
-         ComposeContextImpl composer = (ComposeContextImpl)first;
-         if (composer.shouldCompose(changed & 1, shouldRun)) {
-            ImageVector icon = flag && ((PlayingState)state.getValue()).isPlaying() ? AlbumScreens.activeIcon() : IdleIcons.icon();
-            long tint = ThemeColors2.colorBase;
-            IconRenderer.render(icon, null, Background.size(modifier, 30.0F), tint, composer, 3504, 0);
-         } else {
-            composer.skipGroup();
-         }
-
-         return UnitValue.INSTANCE;
-      }
+      case 6:
+         return new EpisodePlayIcon(flag, payload).invoke(first, second);
       case 7: {
          MusicCategory category = (MusicCategory)payload;
          int changed = (Integer)second;

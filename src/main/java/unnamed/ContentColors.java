@@ -2,6 +2,8 @@ package unnamed;
 
 /** The theme's text colours as some screens name them (ThemeColors2's), and Material3's Text under this name. */
 public final class ContentColors {
+    /** Material3's LocalContentColor (ContentColorKt), as the podcast rows read it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContentColor = ContentColorKt.LocalContentColor;
     public static final long TEXT_PRIMARY = ThemeColors2.textPrimary;
     public static final long TEXT_SECONDARY = ThemeColors2.textSecondary;
 

@@ -20,4 +20,11 @@ public final class NodeUpdates {
         NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
         NodeUpdater.reconcile(applyComposer, apply);
     }
+
+    /** Closes the two groups the caller left open (ComposerImpl.q), then reads the state's flag. */
+    public static Object endGroupsAndGet(ComposerImpl composer, boolean first, boolean second, MutableState2 state) {
+        composer.q(first);
+        composer.q(second);
+        return state.getValue();
+    }
 }

@@ -8,6 +8,11 @@ public abstract class PlaybackStatus {
     /** Playing, or buffering on the way to playing. */
     public abstract boolean isActive();
 
+    /** Playing now (PlayingStatus), as the play/pause icons read it. */
+    public boolean isPlaying() {
+        return this instanceof PlayingStatus;
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName();

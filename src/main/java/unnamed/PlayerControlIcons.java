@@ -18,7 +18,7 @@ public final class PlayerControlIcons {
     }
 
     /** One solid polygon through the given x, y points on the 24 x 24 grid. */
-    private static ImageVector shape(String name, float... points) {
+    static ImageVector shape(String name, float... points) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidBrush brush = new SolidBrush(ColorKt.BLACK);
         PathBuilder path = new PathBuilder();

@@ -286,6 +286,9 @@ class PlaylistService(val context: Context) {
         context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .getBoolean("autoAddToLibrary", false)
 
+    /** Whether the song is in the library (the liked songs), as the song menus ask. */
+    fun contains(song: Song): Boolean = isFavorited(song)
+
     fun isFavorited(song: Song): Boolean {
         val favorites = favoritesFlow.value
         // Apple and Tidal tracks match on id or on their service track id; other songs match on

@@ -22,6 +22,9 @@ import kotlin.collections.MapsKt;
  * mirrored into state flows. Every write publishes a new copy, then saves the full JSON.
  */
 public final class PodcastCallbacks {
+    /** The Kotlin companion that the screens and the player reach the store through. */
+    public static final PodcastCallbacksCompanion Companion = new PodcastCallbacksCompanion();
+
     public static final LockObject instanceLock = new LockObject();
     public static volatile PodcastCallbacks instance;
 
@@ -49,6 +52,10 @@ public final class PodcastCallbacks {
     public final ReadOnlyStateFlow followsFlow;
     public final MutableStateFlow episodesState;
     public final ReadOnlyStateFlow episodesFlow;
+    /** The screens' names of the three flows: followed shows, progress by song id, recent episodes by song id. */
+    public final ReadOnlyStateFlow subscriptions;
+    public final ReadOnlyStateFlow progress;
+    public final ReadOnlyStateFlow episodes;
 
     public PodcastCallbacks(Context context) {
         // Mode 0 is MODE_PRIVATE.
@@ -78,6 +85,9 @@ public final class PodcastCallbacks {
         MutableStateFlow episodesState = this.episodesState;
         String episodesStr = this.prefs.getString("podcast_recent_episodes_v1", null);
         episodesState.updateState(null, episodesStr == null ? emptyMap : parseJson(episodesStr, emptyMap, this.episodesAdapter));
+        this.subscriptions = this.followsFlow;
+        this.progress = this.progressFlow;
+        this.episodes = this.episodesFlow;
     }
 
     /**
@@ -135,6 +145,11 @@ public final class PodcastCallbacks {
         episodesState.getClass();
         episodesState.updateState(null, mutableCopy);
         this.prefs.edit().putString("podcast_recent_episodes_v1", this.episodesAdapter.toJson(mutableCopy)).apply();
+    }
+
+    /** An episode about to play is kept among the recent episodes, so its progress can be shown. */
+    public final void playEpisode(PodcastEpisode episode) {
+        addRecentEpisode(episode);
     }
 
     // Unfollows the show when it is already followed, otherwise puts it at the front of the follows

@@ -51,9 +51,9 @@ public abstract class PodcastComponents {
                 showArtwork = true;
             }
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long contentColor = ((ColorValue) composerImpl.k(ContentColors.LocalContentColor)).value;
+            long contentColor = ((Color2) composerImpl.k(ContentColors.LocalContentColor)).value;
             Object localValue = composerImpl.Q();
-            EmptyMarker localLongValue = Companion.Empty;
+            Object localLongValue = ComposerEmpty.EMPTY;
             // Each remembered value is created once on first composition and reused afterwards.
             // The order of these slot reads must stay fixed, or cached values get attached to the
             // wrong slots.
@@ -98,15 +98,15 @@ public abstract class PodcastComponents {
             PodcastProgress progress = (PodcastProgress) ((Map) progressState.getValue()).get(episode.getSongId());
 
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
+            Modifier3 rowModifier = Paddings.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
 
-            SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            Defaults.Companion.getClass();
+            UiNode.companion.getClass();
 
             kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
@@ -127,7 +127,7 @@ public abstract class PodcastComponents {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
-            SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Alignment.TOP, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
@@ -140,13 +140,13 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, localMap1);
-            ComposeHelpers.setTwoNodes(hashCode1, composerImpl, setKeyHash, composerImpl, onAttach);
+            NodeUpdates.setKeyHashAndApply(hashCode1, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized1);
 
             if (showArtwork) {
                 composerImpl.c0(-1813284350);
 
-                ArtworkImages.artwork(episode.getDisplayArtwork(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
+                ImageComposables.asyncImage(episode.getDisplayArtwork(), null, ObjectUtils.clip(Background.size(modifierBase, 56.0F), Shapes.rounded(8.0F)), ContentScales.crop, composerImpl, 0, 0);
             } else {
                 composerImpl.c0(-1818125310);
             }
@@ -154,7 +154,7 @@ public abstract class PodcastComponents {
             // whether or not artwork is shown.
             composerImpl.q(false);
 
-            SpacedArrangement dimens3 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens3 = new SpacedArrangement(3.0F, true, new AlignmentLambda(11));
             MeasurePolicy textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
 
             int hashCode2 = Long.hashCode(composerImpl.T);
@@ -169,7 +169,7 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, localMap2);
-            ComposeHelpers.setTwoNodes(hashCode2, composerImpl, setKeyHash, composerImpl, onAttach);
+            NodeUpdates.setKeyHashAndApply(hashCode2, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
             Number pubDate = episode.getPubDate();
             // Episodes with no publication date skip the date label but still open and close an
@@ -185,13 +185,13 @@ public abstract class PodcastComponents {
                 Date date = new Date(time);
                 String formatted = dateFormat.format(date);
 
-                Common.text(formatted, null, ThemeColors2.mutedText, ComposeHelpers2.packInt(11), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Common.text(formatted, null, ThemeColors2.mutedText, TextUnits.sp(11), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.q(false);
             }
             String string = episode.getTitle();
 
             // The playing episode's title takes the content color
-            Common.text(string, null, isCurrent ? contentColor : ThemeColors2.primaryText, ComposeHelpers2.packInt(15), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1597440, 24960, 241578);
+            Common.text(string, null, isCurrent ? contentColor : ThemeColors2.primaryText, TextUnits.sp(15), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 1597440, 24960, 241578);
 
             String episodeDescription = episode.getEpisodeDescription();
             if (episodeDescription == null) {
@@ -199,7 +199,7 @@ public abstract class PodcastComponents {
             } else {
                 composerImpl.c0(547918596);
 
-                Common.text(episodeDescription, null, ThemeColors2.secondaryText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 24960, 24960, 241642);
+                Common.text(episodeDescription, null, ThemeColors2.secondaryText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composerImpl, 24960, 24960, 241642);
             }
             composerImpl.q(false);
 
@@ -207,7 +207,7 @@ public abstract class PodcastComponents {
             composerImpl.q(true);
             composerImpl.q(true);
 
-            SpacedArrangement dimens4 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens4 = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow controlsPolicy = RowLayoutFactory.rowMeasurePolicy(dimens4, center, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
@@ -221,16 +221,16 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, controlsPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, localMap3);
-            ComposeHelpers.setTwoNodes(hashCode3, composerImpl, setKeyHash, composerImpl, onAttach);
+            NodeUpdates.setKeyHashAndApply(hashCode3, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized3);
 
-            IconButton.iconButton(onClick, Background.size(modifierBase, 32.0F), false, null, null, ComposableLambda3.composableLambda(246414827, new ComposableLambda6(isCurrent, isPlaying, 6), composerImpl), composerImpl, 0x180030 | registers >> 3 & 0xe, 60);
+            IconButton.iconButton(onClick, Background.size(modifierBase, 32.0F), false, null, null, ComposableLambda3.composableLambda(246414827, new EpisodePlayIcon(isCurrent, isPlaying), composerImpl), composerImpl, 0x180030 | registers >> 3 & 0xe, 60);
             // A completed episode shows "Played" even if stored position data also exists; the
             // check for completion comes first.
             if (progress != null && progress.getCompleted()) {
                 composerImpl.c0(-54783506);
 
-                SpacedArrangement dimens5 = new SpacedArrangement(4.0F, true, new ContentLambda8(11));
+                SpacedArrangement dimens5 = new SpacedArrangement(4.0F, true, new AlignmentLambda(11));
                 ButtonRow playedPolicy = RowLayoutFactory.rowMeasurePolicy(dimens5, center, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
@@ -243,22 +243,22 @@ public abstract class PodcastComponents {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, playedPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, localMap4);
-                ComposeHelpers.setTwoNodes(hashCode4, composerImpl, setKeyHash, composerImpl, onAttach);
+                NodeUpdates.setKeyHashAndApply(hashCode4, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, setModifier, materialized4);
 
-                ImageVector checkIcon = StatusIcons.checkCircle();
+                ImageVector checkIcon = PlayerControlIcons.getCheckCircleIcon();
                 long mutedText = ThemeColors2.mutedText;
-                Icon.icon(checkIcon, null, Background.size(modifierBase, 14.0F), mutedText, composerImpl, 3504, 0);
-                Common.text("Played", null, mutedText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                IconComposables.icon(checkIcon, null, Background.size(modifierBase, 14.0F), mutedText, composerImpl, 3504, 0);
+                Common.text("Played", null, mutedText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
                 composerImpl.q(true);
                 composerImpl.q(false);
             } else if (progress != null && progress.getPositionSeconds() > 1.0 && progress.getDurationSeconds() > 0.0) {
                 composerImpl.c0(-54059811);
 
-                Modifier3 track = ObjectUtils.clip(Background.height(Background.width(modifierBase, 90.0F), 4.0F), CornerShapes.rounded(2.0F));
-                int stable = ColorValue.stable;
-                long trackColor = ColorValue.withAlpha(ColorValue.baseColor, 0.15F);
-                OutlineShape rectangle = Resources2.rectangle;
+                Modifier3 track = ObjectUtils.clip(Background.height(Background.width(modifierBase, 90.0F), 4.0F), Shapes.rounded(2.0F));
+                int stable = ColorKt.stableMarker;
+                long trackColor = ColorKt.withAlpha(ColorValues.baseColor, 0.15F);
+                TimelineSource rectangle = Shapes.rectangle;
                 Modifier3 trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
 
@@ -273,22 +273,22 @@ public abstract class PodcastComponents {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, localMap4);
-                ComposeHelpers.setTwoNodes(hashCode4, composerImpl, setKeyHash, composerImpl, onAttach);
+                NodeUpdates.setKeyHashAndApply(hashCode4, composerImpl, setKeyHash, composerImpl, onAttach);
                 NodeUpdater.set(composerImpl, setModifier, materialized4);
 
                 // Filled part of the 90-wide progress track
-                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.width(Background.fillMaxHeight(modifierBase, 1.0F), (float) (progress.getPercent() * 90.0)), CornerShapes.rounded(2.0F)), contentColor, rectangle), composerImpl, 0);
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.width(Background.fillMaxHeight(modifierBase, 1.0F), (float) (progress.getPercent() * 90.0)), Shapes.rounded(2.0F)), contentColor, rectangle), composerImpl, 0);
                 composerImpl.q(true);
 
                 // Remaining seconds are truncated to int before formatting, so a value under one
                 // minute still shows "1 min left".
-                Common.text(formatDuration((int) progress.getRemainingSeconds()) + " left", null, ThemeColors2.mutedText, ComposeHelpers2.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                Common.text(formatDuration((int) progress.getRemainingSeconds()) + " left", null, ThemeColors2.mutedText, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-53139855);
                 // Episodes that were never started show their full duration. A zero duration gives
                 // an empty label.
-                Common.text(formatDuration(episode.getDurationSeconds()), null, ThemeColors2.mutedText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                Common.text(formatDuration(episode.getDurationSeconds()), null, ThemeColors2.mutedText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                 composerImpl.q(false);
             }
             Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
@@ -300,7 +300,7 @@ public abstract class PodcastComponents {
             IconButton.iconButton((Function0) localValue2, Background.size(modifierBase, 32.0F), false, null, null, BackgroundModifier.moreIcon, composerImpl, 1572918, 60);
             // The more-options menu is built only while menuVisible is true, after the groups of
             // the controls row are closed.
-            if ((Boolean) ComposeHelpers.endGroupsAndGet(composerImpl, true, true, menuVisible)) {
+            if ((Boolean) NodeUpdates.endGroupsAndGet(composerImpl, true, true, menuVisible)) {
                 composerImpl.c0(747629197);
                 Song song = episode.toSong();
 
@@ -322,7 +322,7 @@ public abstract class PodcastComponents {
                 boolean clickChanged = (registers & 0x70) == 32;
                 localValue = composerImpl.Q();
                 if (clickChanged || localValue == localLongValue) {
-                    localValue = new ActionHandler(onClick, 1);
+                    localValue = new EpisodeMenuAction(onClick, null, 1);
                     composerImpl.m0(localValue);
                 }
                 Function0 function02 = (Function0) localValue;
@@ -330,7 +330,7 @@ public abstract class PodcastComponents {
                 boolean z3 = composerImpl.i(context) | composerImpl.i(song);
                 localValue = composerImpl.Q();
                 if (z3 || localValue == localLongValue) {
-                    localValue = new SongActionHandler(context, song, 2);
+                    localValue = new EpisodeMenuAction(context, song, 2);
                     composerImpl.m0(localValue);
                 }
                 Function0 function03 = (Function0) localValue;
@@ -338,7 +338,7 @@ public abstract class PodcastComponents {
                 boolean z4 = composerImpl.i(context) | composerImpl.i(song);
                 localValue = composerImpl.Q();
                 if (z4 || localValue == localLongValue) {
-                    localValue = new SongActionHandler(context, song, 3);
+                    localValue = new EpisodeMenuAction(context, song, 3);
                     composerImpl.m0(localValue);
                 }
                 Function0 function04 = (Function0) localValue;
@@ -347,7 +347,7 @@ public abstract class PodcastComponents {
                 if (localValue == localLongValue) {
                     // This handler works with both the menu flag and the playlist-picker flag,
                     // switching from the menu to the picker.
-                    localValue = new ResetStateAction2(15, menuVisible, playlistPickerVisible);
+                    localValue = new MenuToPicker(menuVisible, playlistPickerVisible);
                     composerImpl.m0(localValue);
                 }
                 Function0 function06 = (Function0) localValue;
@@ -366,7 +366,7 @@ public abstract class PodcastComponents {
                     localValue = new EpisodeClickAction(podcastCallbacks, episode, 5);
                     composerImpl.m0(localValue);
                 }
-                SongMenus.songOptions(song, function0, inLibrary, true, false, false, function02, function03, function04, function06, function07, null, null, null, null, null, null, false, null, (Function0) localValue, null, false, null, composerImpl, 805309488, 0, 62912560);
+                SongOptionsSheet.songOptions(song, function0, inLibrary, true, false, false, function02, function03, function04, function06, function07, null, null, null, null, null, null, false, null, (Function0) localValue, null, false, null, composerImpl, 805309488, 0, 62912560);
             } else {
                 composerImpl.c0(738455336);
             }
@@ -382,7 +382,7 @@ public abstract class PodcastComponents {
                     localValue4 = new StateSetter(18, playlistPickerVisible);
                     composerImpl.m0(localValue4);
                 }
-                DefaultMenuItems.playlistPicker(song2, null, (Function0) localValue4, composerImpl, 384, 2);
+                SongOptionsSheet.playlistPicker(song2, null, (Function0) localValue4, composerImpl, 384, 2);
             } else {
                 composerImpl.c0(738455336);
             }
@@ -394,7 +394,7 @@ public abstract class PodcastComponents {
         if (scopeUpdate != null) {
             // Captures the original arguments so a restarted composition calls this row with the
             // same inputs.
-            scopeUpdate.block = new ParamsLambda(episode, onClick, showArtwork, i, i2, 2);
+            scopeUpdate.block = new EpisodeRowRestart(episode, onClick, showArtwork, i, i2);
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class PodcastComponents {
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object localValue = composerImpl.Q();
-            EmptyMarker localLongValue = Companion.Empty;
+            Object localLongValue = ComposerEmpty.EMPTY;
             if (localValue == localLongValue) {
                 localValue = PodcastCallbacks.Companion.getInstance(context);
                 composerImpl.m0(localValue);
@@ -455,7 +455,7 @@ public abstract class PodcastComponents {
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
-            Defaults.Companion.getClass();
+            UiNode.companion.getClass();
 
             kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
@@ -477,8 +477,8 @@ public abstract class PodcastComponents {
             Modifier3 listModifier = Background.fillMaxSize(modifierBase, 1.0F);
             // Bottom padding adds 120 to the system bottom inset so the last items can scroll
             // clear of overlays at the bottom.
-            ContentPadding contentPadding = AppHelpers.paddingValues(16.0F, 0.0F, ((BottomInsets) composerImpl.k(FloatComparator.localInsets)).bottom + 120.0F, 5);
-            SpacedArrangement dimens2 = new SpacedArrangement(0.0F, true, new ContentLambda8(11));
+            PaddingSpec contentPadding = PaddingSpec.withDefaults(16.0F, 0.0F, ((FloatUtils) composerImpl.k(MainTabBarScreen.defaultTabBarState)).value + 120.0F, 5);
+            SpacedArrangement dimens2 = new SpacedArrangement(0.0F, true, new AlignmentLambda(11));
 
             // The list content is rebuilt when the episodes, the context or the subscription state
             // changes, or when the onEpisodeClick bits show a change.
@@ -506,7 +506,7 @@ public abstract class PodcastComponents {
         int i2 = i | (composerImpl.g(title) ? 4 : 2) | (composerImpl.i(onBack) ? 32 : 16) | (composerImpl.i(onPodcastClick) ? 256 : 128);
         if (composerImpl.T(i2 & 1, (i2 & 0x93) != 146)) {
             Object localValue = composerImpl.Q();
-            EmptyMarker localLongValue = Companion.Empty;
+            Object localLongValue = ComposerEmpty.EMPTY;
             if (localValue == localLongValue) {
                 // Results start empty and loading starts true, so the first frame shows the
                 // loading state before the search returns.
@@ -525,7 +525,7 @@ public abstract class PodcastComponents {
             boolean titleChanged = (i2 & 0xe) == 4;
             Object localValue2 = composerImpl.Q();
             if (titleChanged || localValue2 == localLongValue) {
-                ArtistRadioAction loadAction = new ArtistRadioAction(title, resultsState, loadingState, null, 0);
+                PodcastLoadAction loadAction = new PodcastLoadAction(title, resultsState, loadingState, null, 0);
                 composerImpl.m0(loadAction);
                 localValue2 = loadAction;
             }
@@ -539,7 +539,7 @@ public abstract class PodcastComponents {
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
-            Defaults.Companion.getClass();
+            UiNode.companion.getClass();
 
             kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
@@ -559,7 +559,7 @@ public abstract class PodcastComponents {
             PodcastHeader(title, onBack, composerImpl, i2 & 0x7e);
 
             Modifier3 listModifier = Background.fillMaxSize(modifierBase, 1.0F);
-            ContentPadding contentPadding = AppHelpers.paddingValues(0.0F, 16.0F, ((BottomInsets) composerImpl.k(FloatComparator.localInsets)).bottom + 120.0F, 2);
+            PaddingSpec contentPadding = PaddingSpec.withDefaults(0.0F, 16.0F, ((FloatUtils) composerImpl.k(MainTabBarScreen.defaultTabBarState)).value + 120.0F, 2);
 
             boolean clickChanged = (i2 & 0x380) == 256;
             Object localValue3 = composerImpl.Q();
@@ -592,14 +592,14 @@ public abstract class PodcastComponents {
         int i2 = (i & 0x30) == 0 ? i1 | (composerImpl.i(function0) ? 32 : 16) : i1;
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 headerModifier = AppHelpers.padding(Background.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F);
+            Modifier3 headerModifier = Paddings.padding(Background.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F);
 
             VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(VibeDefaults.start, center, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
-            Defaults.Companion.getClass();
+            UiNode.companion.getClass();
 
             kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
@@ -616,11 +616,11 @@ public abstract class PodcastComponents {
 
             IconButton.iconButton(function0, null, false, null, null, BackgroundModifier.backIcon, composerImpl, i2 >> 3 & 0xe | 0x180000, 62);
 
-            Color2 rowScope = Color2.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Spacers.spacer(composerImpl, rowScope.weight(modifierBase, 1.0F, true));
 
             long primaryText = ThemeColors2.primaryText;
-            long fontSize = ComposeHelpers2.packInt(17);
+            long fontSize = TextUnits.sp(17);
             FontWeight weight = FontWeight.x;
 
             Common.text(str, rowScope.weight(modifierBase, 4.0F, true), primaryText, fontSize, null, weight, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, i2 & 0xe | 0x186180, 24960, 240552);
@@ -637,7 +637,7 @@ public abstract class PodcastComponents {
         }
         RestartScope scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderUpdate(str, function0, i, 7);
+            scopeUpdate.block = new PodcastHeaderRestart(str, function0, i);
         }
     }
 
@@ -649,11 +649,11 @@ public abstract class PodcastComponents {
 
             Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-            Defaults.Companion.getClass();
+            UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -666,9 +666,9 @@ public abstract class PodcastComponents {
             NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            ArtworkImages.artwork(show.getArtworkURL(), null, 140.0F, 10.0F, null, false, composerImpl, 3456, 242);
-            Common.text(show.getTitle(), null, ThemeColors2.primaryText, ComposeHelpers2.packInt(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
-            Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, ComposeHelpers2.packInt(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
+            ImageComposables.asyncImage(show.getArtworkURL(), null, ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, 140.0F), Shapes.rounded(10.0F)), ContentScales.crop, composerImpl, 0, 0);
+            Common.text(show.getTitle(), null, ThemeColors2.primaryText, TextUnits.sp(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+            Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -685,15 +685,15 @@ public abstract class PodcastComponents {
         int i2 = (composerImpl.g(show) ? 4 : 2) | i | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = AppHelpers.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = Paddings.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
-            SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Alignment.CENTER_VERTICALLY, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            Defaults.Companion.getClass();
+            UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -713,10 +713,10 @@ public abstract class PodcastComponents {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
-            ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
+            ImageComposables.asyncImage(show.getArtworkURL(), null, ObjectUtils.clip(Background.size(modifierBase, 56.0F), Shapes.rounded(8.0F)), ContentScales.crop, composerImpl, 0, 0);
 
             WeightElement weightElement = new WeightElement(1.0F, true);
-            SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
+            SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new AlignmentLambda(11));
 
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Alignment.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
@@ -730,16 +730,16 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, localMap1);
-            ComposeHelpers.setTwoNodes(hashCode1, composerImpl, setKeyHash, composerImpl, onAttach);
+            NodeUpdates.setKeyHashAndApply(hashCode1, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized1);
 
-            Common.text(show.getTitle(), null, ThemeColors2.primaryText, ComposeHelpers2.packInt(15), null, FontWeight.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
-            Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
+            Common.text(show.getTitle(), null, ThemeColors2.primaryText, TextUnits.sp(15), null, FontWeight.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+            Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
             composerImpl.q(true);
 
             ImageVector chevron = NavigationIcons.chevronRight();
             long mutedText = ThemeColors2.mutedText;
-            Icon.icon(chevron, null, Background.size(modifierBase, 16.0F), mutedText, composerImpl, 3504, 0);
+            IconComposables.icon(chevron, null, Background.size(modifierBase, 16.0F), mutedText, composerImpl, 3504, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -757,7 +757,7 @@ public abstract class PodcastComponents {
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object localValue = composerImpl.Q();
-            EmptyMarker localLongValue = Companion.Empty;
+            Object localLongValue = ComposerEmpty.EMPTY;
             if (localValue == localLongValue) {
                 localValue = PodcastCallbacks.Companion.getInstance(context);
                 composerImpl.m0(localValue);
@@ -797,14 +797,14 @@ public abstract class PodcastComponents {
             Object localValue3 = composerImpl.Q();
             // The list state is remembered with an initial value of 50 on first composition and
             // reused afterwards.
-            CaptureDispatcher2 listState = (CaptureDispatcher2) (localValue3 == localLongValue ? ListStates.rememberListState(50, composerImpl) : localValue3);
+            androidx.compose.runtime.MutableIntState listState = ListStates.rememberListState(localValue3, 50, composerImpl);
 
             String feedURL = show.getFeedURL();
             int showBits = i2 & 0xe;
             boolean showChanged = showBits == 4;
             localValue3 = composerImpl.Q();
             if (showChanged || localValue3 == localLongValue) {
-                localValue3 = new ArtistRadioAction(show, episodesState, loadingState, null, 1);
+                localValue3 = new PodcastLoadAction(show, episodesState, loadingState, null, 1);
                 composerImpl.m0(localValue3);
             }
             // Keyed on the feed URL, so the episode load runs again only when the feed changes,
@@ -819,7 +819,7 @@ public abstract class PodcastComponents {
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
-            Defaults.Companion.getClass();
+            UiNode.companion.getClass();
 
             kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
@@ -837,7 +837,7 @@ public abstract class PodcastComponents {
             PodcastHeader(show.getTitle(), onBack, composerImpl, i2 & 0x70);
 
             Modifier3 listModifier = Background.fillMaxSize(modifierBase, 1.0F);
-            ContentPadding contentPadding = AppHelpers.paddingValues(0.0F, 0.0F, ((BottomInsets) composerImpl.k(FloatComparator.localInsets)).bottom + 120.0F, 7);
+            PaddingSpec contentPadding = PaddingSpec.withDefaults(0.0F, 0.0F, ((FloatUtils) composerImpl.k(MainTabBarScreen.defaultTabBarState)).value + 120.0F, 7);
 
             // The list content is rebuilt when the show, the context, the callbacks or the
             // subscription status changes.
@@ -856,6 +856,46 @@ public abstract class PodcastComponents {
         if (scopeUpdate != null) {
             scopeUpdate.block = new ShowUpdate(show, onBack, i, 0);
         }
+    }
+
+    /* ---- The names other files call these composables by ---- */
+
+    // The routes: content_podcast_library, content_podcast_show, content_podcast_producer/{producer}.
+    public static final void ContinueListeningSection(Function0 onBack, Function1 onEpisodeClick, Composer composer, int i) {
+        PodcastsScreen(onBack, onEpisodeClick, composer, i);
+    }
+
+    public static final void ShowDetailScreen(PodcastShow show, Function0 onBack, Composer composer, int i) {
+        PodcastShowScreen(show, onBack, composer, i);
+    }
+
+    public static final void producerScreen(String producer, Function0 onBack, Function1 onPodcastClick, Composer composer, int i) {
+        PodcastSearchScreen(producer, onBack, onPodcastClick, composer, i);
+    }
+
+    // The rows, cards, header and play helper as the lists and restart lambdas call them.
+    public static final void episodeRow(PodcastEpisode episode, Function0 onClick, boolean showArtwork, Composer composer, int i, int i2) {
+        EpisodeRow(episode, onClick, showArtwork, composer, i, i2);
+    }
+
+    public static final void EpisodeItem(PodcastEpisode episode, Function0 onClick, boolean showArtwork, Composer composer, int i, int i2) {
+        EpisodeRow(episode, onClick, showArtwork, composer, i, i2);
+    }
+
+    public static final void showCard(PodcastShow show, Function0 onClick, Composer composer, int i) {
+        PodcastShowCard(show, onClick, composer, i);
+    }
+
+    public static final void showRow(PodcastShow show, Function0 onClick, Composer composer, int i) {
+        PodcastShowRow(show, onClick, composer, i);
+    }
+
+    public static final void SectionHeader(String str, Function0 function0, Composer composer, int i) {
+        PodcastHeader(str, function0, composer, i);
+    }
+
+    public static final void playEpisodeFromList(Context context, PodcastEpisode podcastEpisode, List list) {
+        playFromList(context, podcastEpisode, list);
     }
 
     /* ---- Helpers ---- */
@@ -877,7 +917,7 @@ public abstract class PodcastComponents {
         }
         // A positive duration under a minute still reads as "1 min" instead of "0 min", e.g. 45
         // seconds gives 0 minutes, raised to 1.
-        return ComposeHelpers.withSuffix(Math.max(1, i2), " min");
+        return Math.max(1, i2) + " min";
     }
 
     // Plays the episode, queueing the whole list when the episode is part of it
@@ -911,7 +951,7 @@ public abstract class PodcastComponents {
             }
             i = i + 1;
         }
-        TaskExecutor executor = AudioPlayer.Companion;
+        AudioPlayerProvider executor = AudioPlayer.cache;
 
         // Only a found index inside the converted list starts queue playback at that position;
         // otherwise just the single episode plays.

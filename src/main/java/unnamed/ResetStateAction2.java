@@ -95,9 +95,7 @@ public final class ResetStateAction2 implements Action0 {
                 flagState.setValue(Boolean.TRUE);
                 return unitValue;
             case 15:
-                valueState.setValue(Boolean.FALSE);
-                flagState.setValue(Boolean.TRUE);
-                return unitValue;
+                return new MenuToPicker(valueState, flagState).invoke();
             case 16:
                 // Case 16 raises the flag only when a song is selected and never lowers it.
                 if (((Song) valueState.getValue()) != null) {

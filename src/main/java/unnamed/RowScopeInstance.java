@@ -9,4 +9,9 @@ public final class RowScopeInstance implements DialogScope {
 
     private RowScopeInstance() {
     }
+
+    /** RowScope.weight: the child takes its share of the row's leftover width. */
+    public Modifier3 weight(Modifier3 modifier, float weight, boolean fill) {
+        return modifier.then(new WeightElement(weight, fill));
+    }
 }

@@ -620,23 +620,8 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
             return folders;
          }
          case 15: {
-            // An empty list is returned when the feed cannot be fetched or parsing throws.
-            Object episodes = EmptyList.emptyList;
-            PodcastShow show = (PodcastShow)this.payload;
             ResultKt.throwOnFailure(result);
-
-            try {
-               String feed = PodcastUtils.fetchBody(show.getFeedURL());
-               if (feed != null) {
-                  episodes = PodcastUtils.parseEpisodes(show, feed);
-               }
-            } catch (Exception e) {
-               MessageLogger.logFailure(
-                  "fetchEpisodes failed for ", show.getFeedURL(), ": ", e.getMessage(), "PodcastService"
-               );
-            }
-
-            return episodes;
+            return PodcastRepository.fetchEpisodes((PodcastShow)this.payload);
          }
          case 16: {
             ResultKt.throwOnFailure(result);

@@ -22,6 +22,10 @@ public abstract class ThemeColors2 {
    public static final long textTertiary = colorBright;
    public static final long TEXT_PRIMARY = textPrimary;
    public static final long TEXT_SECONDARY = textSecondary;
+   /** The podcast screens' names of the three text emphases. */
+   public static final long primaryText = textPrimary;
+   public static final long secondaryText = textSecondary;
+   public static final long mutedText = textTertiary;
    public static final long colorOutline = ObjectUtils.toColor(4280468830L);
    public static final long colorWarning = ObjectUtils.toColor(4293870660L);
    public static final long colorError = ObjectUtils.toColor(4294286859L);
