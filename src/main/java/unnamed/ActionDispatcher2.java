@@ -210,22 +210,11 @@ public final class ActionDispatcher2 implements Function1 {
                }
                return Unit.INSTANCE;
             }
-            case 21: {
-               PodcastEpisode episode = (PodcastEpisode)a1;
-               return episode.getSongId();
-            }
-            case 22: {
-               PodcastShow show = (PodcastShow)a1;
-               return show.getId();
-            }
-            case 23: {
-               PodcastEpisode episode = (PodcastEpisode)a1;
-               return "cl_" + episode.getSongId();
-            }
-            case 24: {
-               PodcastShow show = (PodcastShow)a1;
-               return "fs_" + show.getId();
-            }
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+               return new PodcastKeys(this.opcode).invoke(a1);
             case 25: {
                Context ctx = (Context)a1;
                // Lists every activity that can handle a plain-text PROCESS_TEXT action. It returns

@@ -183,14 +183,8 @@ public final class ActionFunction implements Action {
                 PlayerStyle.Companion.setStyle(PlayerStyle.CUSTOM, (Context) first, true);
                 return unit;
             }
-            case 11: {
-                Context context = (Context) second;
-                PodcastEpisode podcastEpisode = (PodcastEpisode) third;
-                ReadableState episodesState = (MutableState2) first;
-                SimpleDateFormat dateFormat = PodcastComponents.dateFormat;
-                PodcastComponents.playEpisodeFromList(context, podcastEpisode, (List) episodesState.getValue());
-                return unit;
-            }
+            case 11:
+                return new EpisodePlayAction(second, third, first).invoke();
             case 12: {
                 MutableState2 mutableState2 = (MutableState2) third;
                 InstalledAddon addon = (InstalledAddon) second;

@@ -37,4 +37,13 @@ public abstract class BaseScope {
     public static CoroutineScope rememberScope(Object composer) {
         return EffectHelpers.rememberCoroutineScope(composer);
     }
+
+    /**
+     * The scope that rememberCoroutineScope keeps, for callers that read and fill the remembered
+     * slot themselves (an empty slot gets this scope): made without taking a slot of its own.
+     */
+    public static CoroutineScope compositionScope(Object composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                UiComposerImpl.runtime(composer));
+    }
 }

@@ -590,40 +590,8 @@ public final class CaptureDispatcher implements kotlin.jvm.functions.Function1 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 23: {
-                List eps = (List) this.first;
-                Context ctx7 = (Context) this.second;
-                StateHolder3 saved$delegate = (StateHolder3) this.fourth;
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
-                ListScope LazyColumn2 = (ListScope) obj;
-
-                LazyColumn2.getClass();
-                // The episode section, with its header and footer, is shown only when there are
-                // episodes; the saved header always appears.
-                if (!eps.isEmpty()) {
-                    ListScope.addItem(LazyColumn2, null, ComposableSingletons7.episodesHeader, 3);
-                    ListKeyFunction episodeKeys = new ListKeyFunction(23);
-                    int epss = eps.size();
-                    ItemProviderAlt lazyItemProviderImpl = new ItemProviderAlt(episodeKeys, eps, 6);
-                    ItemKeyProviderAlt lazyItemKeyProviderImpl = new ItemKeyProviderAlt(eps, 1);
-                    EpisodeListLambda episodeListLambda = new EpisodeListLambda(eps, ctx7, eps, 0);
-                    LazyColumn2.items(epss, lazyItemProviderImpl, lazyItemKeyProviderImpl, new ComposableLambda(episodeListLambda, true, 802480018));
-                    ListScope.addItem(LazyColumn2, null, ComposableSingletons7.episodesFooter, 3);
-                }
-                ListScope.addItem(LazyColumn2, null, ComposableSingletons7.savedHeader, 3);
-                if (((List) saved$delegate.getValue()).isEmpty()) {
-                    ListScope.addItem(LazyColumn2, null, ComposableSingletons7.savedEmpty, 3);
-                } else {
-                    List saved = (List) saved$delegate.getValue();
-                    ListKeyFunction savedKeys = new ListKeyFunction(24);
-                    int size2 = saved.size();
-                    ItemProviderAlt lazyItemProviderImpl2 = new ItemProviderAlt(savedKeys, saved, 7);
-                    ItemKeyProviderAlt lazyItemKeyProviderImpl2 = new ItemKeyProviderAlt(saved, 2);
-                    LibraryListContent libraryListContent = new LibraryListContent(saved, callback, 5);
-                    LazyColumn2.items(size2, lazyItemProviderImpl2, lazyItemKeyProviderImpl2, new ComposableLambda(libraryListContent, true, 802480018));
-                }
-                return UnitValue.INSTANCE;
-            }
+            case 23:
+                return new PodcastLibraryContent(this.first, this.second, this.fourth, (kotlin.jvm.functions.Function1) this.third).invoke(obj);
             case 24: {
                 List visibleIds2 = (List) this.first;
                 kotlin.jvm.functions.Function1 onOpenPlaylist2 = (kotlin.jvm.functions.Function1) this.third;

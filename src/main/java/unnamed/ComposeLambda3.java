@@ -188,34 +188,8 @@ public final class ComposeLambda3 implements Function3 {
             }
             return unit;
          }
-         case 6: {
-            CounterState counter = (CounterState) owner;
-            ColumnScopeReceiver scope = (ColumnScopeReceiver) first;
-            UiComposer composer = (UiComposer) second;
-            int changed = (Integer) third;
-            scope.getClass();
-            boolean shouldRender = (changed & 0x11) != 16;
-            int forceFlag = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRender)) {
-               long color = ((ColorValue) impl.consume(ContentColorLocals.CONTENT_COLOR)).value;
-               long fontSize = ComposeHelpers2.packInt(14);
-               FontWeight weight = TextWeight.EMPHASIS;
-               Modifier3 fullWidth = Background.fillMaxWidth(root, 1.0F);
-               Object remembered = impl.rememberedValue();
-               // Builds the click action once and reuses it across recompositions through the
-               // remembered slot.
-               if (remembered == empty) {
-                  remembered = new CounterStep(counter, 11);
-                  impl.updateRememberedValue(remembered);
-               }
-               TextComponents.text("Load More", AppHelpers.paddingSymmetricWithDefaults(BaseScope.clickable(fullWidth, false, null, (NoArgFunction) remembered, 15), 0.0F, 14.0F, 1), color, fontSize, null, weight,
-                  null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl, 1597446, 0, 261032);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return unit;
-         }
+         case 6:
+            return new LoadMoreItem((androidx.compose.runtime.MutableIntState) owner).invoke(first, second, third);
          case 7: {
             QueueManager queue = (QueueManager) owner;
             ColumnScopeReceiver scope = (ColumnScopeReceiver) first;

@@ -63,8 +63,7 @@ public final class CounterStep implements Function0 {
                 // This returns the boxed count rather than Unit.
                 return counter.getCount();
             case 11:
-                // This step has no cap. A count near the int maximum wraps to a negative value.
-                counter.setCount(counter.getCount() + 50);
+                new ShowMoreStep((androidx.compose.runtime.MutableIntState) counter).invoke();
                 return unit;
             case 12:
                 {

@@ -266,67 +266,7 @@ public final class ListItemRenderer3 implements kotlin.jvm.functions.Function4 {
                     return unit;
                 }
             case 5:
-                {
-                    ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changedFlags = ((Number) flagsArg).intValue();
-                    Context context = (Context) captured;
-                    int dirty;
-                    if ((changedFlags & 6) == 0) {
-                        // This computes the same flags as the other branches, written inverted: an
-                        // unchanged scope gives 2 and a changed scope gives 4.
-                        dirty = (!((UiComposerImpl) composer).changed(scope) ? 2 : changedFlag) | changedFlags;
-                    } else {
-                        dirty = changedFlags;
-                    }
-                    if ((changedFlags & 0x30) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
-                    }
-                    boolean mustRecompose = (dirty & 0x93) != 146;
-                    int forceFlag = dirty & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
-                        PodcastEpisode episode = (PodcastEpisode) items.get(index);
-                        composerImpl.startReplaceGroup(937835987);
-                        // This pads horizontally by 16 and vertically by 0. The trailing 2 is
-                        // passed to the padding call as given.
-                        Modifier3 paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiDefaults.topArrangement, Alignment.START, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-                        LayoutNodeOps.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 nodeConstructor = LayoutNodeCompanion.nodeConstructor;
-                        // Emit the column layout node wrapping the episode row and divider.
-                        composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeConstructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        NodeUpdater.set(composerImpl, LayoutNodeCompanion.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composerImpl, LayoutNodeCompanion.setLocalMap, localMap);
-                        // The compound key hash is folded from long to int so the node can be
-                        // matched to its saved state.
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, LayoutNodeCompanion.setKeyHash);
-                        NodeUpdater.reconcile(composerImpl, LayoutNodeCompanion.onInsert);
-                        NodeUpdater.set(composerImpl, LayoutNodeCompanion.setModifier, materialized);
-                        boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(episode);
-                        Object onClick = composerImpl.rememberedValue();
-                        if (inputsChanged || onClick == emptySlot) {
-                            onClick = new CapturingAction3(context, episode, (MutableValueHolder) capturedState, 11);
-                            composerImpl.updateRememberedValue(onClick);
-                        }
-                        PodcastComposables.episodeRow(episode, (Callback0) onClick, false, composerImpl, 384, 0);
-                        CommonComposables.dividerLine(null, 0.0F, ThemeColors.divider, composerImpl, 384, 3);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new EpisodeListItem(items, captured, capturedState).invoke(scopeArg, indexArg, composerArg, flagsArg);
             case 6:
                 {
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) scopeArg;

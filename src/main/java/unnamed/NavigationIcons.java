@@ -8,6 +8,8 @@ public final class NavigationIcons {
     private static ImageVector backIcon;
     private static ImageVector moreIcon;
     private static ImageVector chevronRightIcon;
+    private static ImageVector followIcon;
+    private static ImageVector followingIcon;
 
     private NavigationIcons() {
     }
@@ -34,5 +36,22 @@ public final class NavigationIcons {
             chevronRightIcon = PlayerControlIcons.shape("AutoMirrored.Filled.KeyboardArrowRight", 9.0f, 6.0f, 15.0f, 12.0f, 9.0f, 18.0f);
         }
         return chevronRightIcon;
+    }
+
+    /** A plus sign (Follow). */
+    public static final ImageVector follow() {
+        if (followIcon == null) {
+            followIcon = PlayerControlIcons.shape("Filled.Add", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 10.0f, 20.0f, 10.0f, 20.0f, 14.0f, 14.0f, 14.0f,
+                    14.0f, 20.0f, 10.0f, 20.0f, 10.0f, 14.0f, 4.0f, 14.0f, 4.0f, 10.0f, 10.0f, 10.0f);
+        }
+        return followIcon;
+    }
+
+    /** A check mark (Following). */
+    public static final ImageVector following() {
+        if (followingIcon == null) {
+            followingIcon = PlayerControlIcons.shape("Filled.Check", 3.0f, 13.0f, 6.0f, 10.0f, 9.0f, 13.0f, 18.0f, 4.0f, 21.0f, 7.0f, 9.0f, 19.0f);
+        }
+        return followingIcon;
     }
 }

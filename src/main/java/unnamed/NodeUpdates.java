@@ -27,4 +27,15 @@ public final class NodeUpdates {
         composer.q(second);
         return state.getValue();
     }
+
+    /** setKeyHashAndApply under the name the podcast header calls it by. */
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function1 apply) {
+        setKeyHashAndApply(keyHash, composer, setKeyHash, applyComposer, apply);
+    }
+
+    /** Closes the open node (ComposerImpl.q), then leaves a spacer of the given height below it. */
+    public static void endWithSpacer(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
+        composer.q(isNode);
+        Spacers.spacer(spacerComposer, Background.height(modifier, height));
+    }
 }

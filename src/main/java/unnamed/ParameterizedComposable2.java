@@ -59,11 +59,7 @@ public final class ParameterizedComposable2 implements SuspendFunction2 {
                 LayoutEditorKt.ActionButton(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 7:
-                // Unboxing with intValue throws on null the same way getClass does in the other
-                // branches.
-                num.intValue();
-                PodcastComponents.SectionHeader(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return hM;
+                return new PodcastHeaderRestart(str, function0, this.changed).invoke(obj, obj2);
             case 8:
                 num.getClass();
                 AppScreens.renderSectionHeader(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

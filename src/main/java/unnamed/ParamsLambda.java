@@ -57,15 +57,7 @@ public final class ParamsLambda implements SuspendFunction2 {
                     return unit;
                 }
             case 2:
-                {
-                    PodcastEpisode episode = (PodcastEpisode) modifier;
-                    Function0 action = (Function0) content;
-                    Composer state = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                    PodcastComponents.episodeRow(episode, action, this.enabled, state, flags, this.changedBits);
-                    return unit;
-                }
+                return new EpisodeRowRestart(modifier, content, this.enabled, bits, this.changedBits).invoke(composer, changed);
             case 3:
                 {
                     String title = (String) modifier;

@@ -468,60 +468,8 @@ public final class PlayerMenuLambda implements Function3 {
                 }
                 return unit;
             case 27:
-                UiComposerImpl composer27 = (UiComposerImpl) obj2;
-                int intValue28 = ((Integer) obj3).intValue();
-                // This form only sets z to whether the masked flags differ from 16, the same test
-                // as the other cases.
-                z = ((intValue28 & 17) != 16 ? 1 : 0) != 0;
-                int i29 = intValue28 & 1;
-                if (composer27.shouldExecute(i29, z)) {
-                    // Full width with a 40 top padding; the mask 13 tells the helper to take
-                    // defaults for the other three edges, which are passed as 0.
-                    Modifier3 boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.contentAlignment, false);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer27.compositionKey);
-                    LocalValueMap currentLocalMap2 = composer27.currentLocalMap();
-                    Modifier3 composed2 = ModifierMaterializer.materialize(composer27, boxModifier);
-                    Defaults.instance.getClass();
-                    kotlin.jvm.functions.Function0 materializerOf2 = ComposeNodeKeys.constructor;
-                    // Same node sequence as in the column body: open, create or reuse, set
-                    // properties, emit the child, then endNode.
-                    composer27.startReusableNode();
-                    if (composer27.inserting) {
-                        composer27.createNode(materializerOf2);
-                    } else {
-                        composer27.useNode();
-                    }
-                    TypeSize.set(composer27, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                    TypeSize.set(composer27, ComposeNodeKeys.setLocalMap, currentLocalMap2);
-                    TypeSize.setKeyHash(composer27, currentCompositeKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
-                    TypeSize.SetModifier(composer27, ComposeNodeKeys.applyOnDeactivated);
-                    TypeSize.set(composer27, ComposeNodeKeys.setModifier, composed2);
-                    // The indicator's other parameters are left to their defaults, as the mask 61
-                    // shows; only the error colour is set here.
-                    ProgressIndicators.LinearIndicator(null, AppColors.colorError, 0.0f, 0L, 0, 0.0f, composer27, 48, 61);
-                    composer27.endNode(true);
-                } else {
-                    composer27.skipToGroupEnd();
-                }
-                return unit;
             case 28:
-                UiComposerImpl composer28 = (UiComposerImpl) obj2;
-                int intValue29 = ((Integer) obj3).intValue();
-                z = ((intValue29 & 17) != 16) ? true : z;
-                int i33 = intValue29 & 1;
-                if (composer28.shouldExecute(i33, z)) {
-                    long color = ThemeColors2.colorAccent;
-                    long fontSize = ComposeHelpers2.packInt(14);
-                    Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    // Uses the same 40 top padding as the loading boxes, so the empty message and
-                    // the indicator sit at the same height.
-                    Button.text("No episodes found", rowModifier, color, fontSize, null, null, null, 0, null, new TextCharMapping(3),
-                            0L, 0, false, 0, 0, null, composer28, 25014, 0, 261096);
-                } else {
-                    composer28.skipToGroupEnd();
-                }
-                return unit;
+                return new EpisodesStateContent(this.classId).invoke(obj, obj2, obj3);
             // Every classId not matched above lands here, so any out-of-range id draws this
             // loading box rather than failing.
             default:

@@ -58,7 +58,7 @@ public abstract class PodcastComponents {
             // The order of these slot reads must stay fixed, or cached values get attached to the
             // wrong slots.
             if (localValue == localLongValue) {
-                localValue = BaseScope.rememberScope(composerImpl);
+                localValue = BaseScope.compositionScope(composerImpl);
                 composerImpl.m0(localValue);
             }
             CoroutineScope scope = (CoroutineScope) localValue;
@@ -485,7 +485,7 @@ public abstract class PodcastComponents {
             boolean z2 = composerImpl.i(episodes2) | composerImpl.i(context) | composerImpl.g(subscriptionsState) | ((i2 & 0x70) == 32);
             Object localValue2 = composerImpl.Q();
             if (z2 || localValue2 == localLongValue) {
-                CaptureDispatcher content = new CaptureDispatcher(episodes2, context, subscriptionsState, onEpisodeClick, 23);
+                PodcastLibraryContent content = new PodcastLibraryContent(episodes2, context, subscriptionsState, onEpisodeClick);
                 composerImpl.m0(content);
                 localValue2 = content;
             }
@@ -530,7 +530,7 @@ public abstract class PodcastComponents {
                 localValue2 = loadAction;
             }
             // Keyed on title: a new title cancels the running search and starts a new one.
-            BaseScope.launchedEffect(composerImpl, (Function2) localValue2, title);
+            BaseScope.launchedEffect(composerImpl, (kotlin.jvm.functions.Function2) localValue2, title);
 
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
@@ -575,7 +575,7 @@ public abstract class PodcastComponents {
         }
         RestartScope scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingLambda(title, onBack, onPodcastClick, i, 1);
+            scopeUpdate.block = new PodcastSearchRestart(title, onBack, onPodcastClick);
         }
     }
 
@@ -809,7 +809,7 @@ public abstract class PodcastComponents {
             }
             // Keyed on the feed URL, so the episode load runs again only when the feed changes,
             // even if the show object is replaced.
-            BaseScope.launchedEffect(composerImpl, (Function2) localValue3, feedURL);
+            BaseScope.launchedEffect(composerImpl, (kotlin.jvm.functions.Function2) localValue3, feedURL);
 
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);

@@ -81,43 +81,9 @@ public final class PodcastShowSection implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                PodcastShow podcastShow = (PodcastShow) this.show;
-                Context context = (Context) this.context;
-                PodcastCallbacks podcastCallbacks = (PodcastCallbacks) this.state;
-                en5 episodes = (en5) this.scopeState;
-                zk8 loading = (en5) this.flow;
-                z46 counter = (z46) this.scope;
-                yh4 builder = (yh4) obj;
-                builder.getClass();
-                PlaybackSourceContent playbackSourceContent = new PlaybackSourceContent(podcastShow, context, podcastCallbacks, episodes, this.autoPlay);
-                // The header item is always emitted first, whatever the loading state.
-                yh4.e0(builder, null, new af1(playbackSourceContent, true, -793165353), 3);
-                // Loading is checked before emptiness, so an empty list that is still loading
-                // shows borderSpec, not cornerSpec.
-                if ((Boolean) loading.getValue()) {
-                    yh4.e0(builder, null, CommonUtils.borderSpec, 3);
-                } else if (((List) episodes.getValue()).isEmpty()) {
-                    yh4.e0(builder, null, CommonUtils.cornerSpec, 3);
-                } else {
-                    // The item count passed to f0 comes from visibleEpisodes, the same list that
-                    // the provider, key provider and renderer index.
-                    List visibleEpisodes = z91.V0((List) episodes.getValue(), counter.g());
-                    ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(21);
-                    int size = visibleEpisodes.size();
-                    ItemProviderAlt itemProvider = new ItemProviderAlt(actionDispatcher2, visibleEpisodes, 9);
-                    ItemKeyProviderAlt keyProvider = new ItemKeyProviderAlt(visibleEpisodes, 4);
-                    ListItemRenderer3 renderer = new ListItemRenderer3(visibleEpisodes, context, episodes, 5);
-                    builder.f0(size, itemProvider, keyProvider, new af1(renderer, true, 802480018));
-                    // Adds the extra item only while the counter is below the total; for example,
-                    // a counter of 10 with 25 episodes adds it, and a counter of 25 omits it.
-                    if (counter.g() < ((List) episodes.getValue()).size()) {
-                        ComposeLambda3 composeLambda3 = new ComposeLambda3(6, counter);
-                        yh4.e0(builder, null, new af1(composeLambda3, true, -155263274), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                return new ShowListContent((PodcastShow) this.show, (Context) this.context, (PodcastCallbacks) this.state, this.scopeState,
+                        this.autoPlay, this.flow, this.scope).invoke(obj);
         }
     }
 }

@@ -33,8 +33,7 @@ public final class SwitchingLambda implements Function2 {
                 ContentLambda.labeledItem(label, content, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                TabComposables.tabItem(label, content, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                return new PodcastSearchRestart(label, content, action).invoke(composerArg, changedArg);
         }
     }
 }

@@ -15,6 +15,8 @@ public abstract class ThemeColors {
     public static final long textPrimary = ThemeColors2.textPrimary;
     public static final long textSecondary = ThemeColors2.textSecondary;
     public static final long textTertiary = ThemeColors2.textTertiary;
+    /** The list dividers' line: the base colour at 0.1 (ThemeColors2.colorSurfaceDim). */
+    public static final long divider = ThemeColors2.colorSurfaceDim;
     /** Compose UI's RectangleShape, which screens also read here. */
     public static final TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
     /** ThemeColors2's colours under the same names, which screens also read here. */

@@ -88,7 +88,9 @@ class CatalogSheetTest {
         assertTrue(button.enabled)
         button.onClick.invoke()
         // The add's spinner animates until the install ends, so the looper runs task by task.
-        for (i in 0 until 5000) {
+        // Bounded by time, not by tasks: the spinner's frames run faster or slower than the install.
+        val deadline = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < deadline) {
             if (closed) break
             if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() else Thread.sleep(5)
         }

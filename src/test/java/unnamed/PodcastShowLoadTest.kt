@@ -1,50 +1,119 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
-import com.selralor.android.services.podcasts.PodcastEpisode
+import android.os.Looper
 import com.selralor.android.services.podcasts.PodcastShow
 import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** The show screen's load (PodcastLoadAction 1) reads a feed on this machine; its Follow action toggles the show. */
+/**
+ * The podcast show screen (content_podcast_show, PodcastComponents.ShowDetailScreen) composes with
+ * the episodes of the show's feed on this machine; Follow toggles it in the podcast store and an
+ * episode row plays the episode through the player.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PodcastShowLoadTest {
-    @Test
-    fun showLoadsEpisodesFromItsFeedAndFollowToggles() {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/rss") { exchange ->
-            val body = """<rss><channel><item><title>Pilot</title><guid>e1</guid>
-                <enclosure url="https://cdn.example/1.mp3" type="audio/mpeg"/></item></channel></rss>""".toByteArray()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/rss") { exchange ->
+            val body = """<rss><channel><item><title>Pilot</title><guid>e1</guid><itunes:duration>600</itunes:duration>
+                <enclosure url="https://cdn.example/1.mp3" type="audio/mpeg"/></item>
+                <item><title>Second</title><guid>e2</guid><enclosure url="https://cdn.example/2.mp3" type="audio/mpeg"/></item>
+                </channel></rss>""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
-        server.start()
-        try {
-            val show = PodcastShow("s1", "Show", "Host", null, "http://localhost:${server.address.port}/rss")
-            val episodes = mutableStateOf<List<*>>(emptyList<Any>())
-            val loading = mutableStateOf(true)
-            runBlocking { PodcastLoadAction(show, episodes, loading, null, 1).invoke(this as CoroutineScope) }
-            assertEquals(listOf("Pilot"), episodes.value.map { (it as PodcastEpisode).title })
-            assertEquals(false, loading.value)
-        } finally {
-            server.stop(0)
-        }
+        start()
+    }
 
-        val store = PodcastCallbacks.Companion.getInstance(RuntimeEnvironment.getApplication())
-        val show = PodcastShow("s2", "Other", "Host", null, "http://localhost/none")
-        ShowDeleteAction(store, show, 1).invoke()
-        assertEquals(listOf("s2"), (store.subscriptions.value as List<*>).map { (it as PodcastShow).id })
-        ShowDeleteAction(store, show, 1).invoke()
-        assertEquals(emptyList<Any>(), store.subscriptions.value)
+    @After
+    fun tearDown() {
+        server.stop(0)
+        AudioPlayer.cache.get(app).release()
+    }
+
+    private fun nodes(view: CompositionHostView): List<List<Modifier3>> {
+        val out = ArrayList<List<Modifier3>>()
+        fun walk(node: Any) {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as? UiNode)?.modifier?.foldIn(null) { _, e -> elements.add(e) }
+                out.add(elements)
+                walk(child)
+            }
+        }
+        walk(CompositionHostView.NodeTree.ROOT)
+        return out
+    }
+
+    private fun texts(view: CompositionHostView) = nodes(view).flatten().filterIsInstance<Texts.TextElement>().map { it.text }
+
+    private fun settle(view: CompositionHostView, until: () -> Boolean) {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The click of the node that directly holds the text (or the nearest node above it that takes clicks). */
+    private fun clickOf(view: CompositionHostView, text: String): Surfaces.ClickElement {
+        var found: Surfaces.ClickElement? = null
+        fun walk(node: Any, click: Surfaces.ClickElement?) {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as? UiNode)?.modifier?.foldIn(null) { _, e -> elements.add(e) }
+                val own = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+                if (found == null && elements.filterIsInstance<Texts.TextElement>().any { it.text == text }) found = own
+                walk(child, own)
+            }
+        }
+        walk(CompositionHostView.NodeTree.ROOT, null)
+        return found!!
+    }
+
+    @Test
+    fun showScreenListsTheFeedFollowsAndPlays() {
+        val show = PodcastShow("s1", "Night Talks", "Host", null, "http://localhost:${server.address.port}/rss")
+        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
+            PodcastComponents.ShowDetailScreen(show, { Unit }, composer as Composer, 0)
+            Unit
+        })
+        settle(view) { "Pilot" in texts(view) }
+        assertTrue(texts(view).containsAll(listOf("Night Talks", "Host", "Follow", "Pilot", "Second", "10 min")))
+
+        val store = PodcastCallbacks.getInstance(app)
+        clickOf(view, "Follow").onClick.invoke()
+        settle(view) { "Following" in texts(view) }
+        assertEquals(listOf("s1"), (store.subscriptions.value as List<*>).map { (it as PodcastShow).id })
+
+        // The episode's play button is the first click after its title.
+        val flat = nodes(view).flatten()
+        val after = flat.subList(flat.indexOfFirst { it is Texts.TextElement && it.text == "Pilot" }, flat.size)
+        after.filterIsInstance<Surfaces.ClickElement>().first().onClick.invoke()
+        assertEquals("Pilot", AudioPlayer.cache.get(app).currentSong.value?.title)
+
+        // The library (content_podcast_library) lists the followed show; its row opens it.
+        var opened: Any? = null
+        val library = CompositionHostView(app, { composer: Any?, _: Any? ->
+            PodcastComponents.ContinueListeningSection({ Unit }, Function1<Any?, Any?> { opened = it; Unit }, composer as Composer, 0)
+            Unit
+        })
+        settle(library) { "Night Talks" in texts(library) }
+        assertEquals(listOf("Podcasts", "Your Shows", "Night Talks", "Host"), texts(library))
+        clickOf(library, "Night Talks").onClick.invoke()
+        assertEquals("s1", (opened as PodcastShow).id)
+        view.dispose()
+        library.dispose()
     }
 }
