@@ -25,7 +25,7 @@ public abstract class BaseScope {
         return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    /** Compose runtime's LaunchedEffect and rememberCoroutineScope under the names screens call them by, handed on to EffectHelpers. */
+    /** Compose runtime's LaunchedEffect under the names screens call it by, handed on to EffectHelpers. */
     public static void launchedEffect(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
         EffectHelpers.LaunchedEffect(composer, block, key);
     }
@@ -34,8 +34,13 @@ public abstract class BaseScope {
         EffectHelpers.LaunchedEffect(composer, block, key);
     }
 
+    /**
+     * The scope rememberCoroutineScope keeps: the callers read and fill the remembered slot
+     * themselves (an empty slot gets this scope), so it is made without taking a slot of its own.
+     */
     public static CoroutineScope rememberScope(Object composer) {
-        return EffectHelpers.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                UiComposerImpl.runtime(composer));
     }
 
     /** Compose UI geometry's CornerRadius equality (x and y packed in one long), as RoundRectCornerRadii calls it. */

@@ -20,4 +20,22 @@ public final class NodeUpdates {
         NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
         NodeUpdater.reconcile(applyComposer, apply);
     }
+
+    /** Closes the two groups the caller left open (ComposerImpl.q), then reads the state's flag. */
+    public static Object endGroupsAndGet(ComposerImpl composer, boolean first, boolean second, MutableState2 state) {
+        composer.q(first);
+        composer.q(second);
+        return state.getValue();
+    }
+
+    /** setKeyHashAndApply under the name the podcast header calls it by. */
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function1 apply) {
+        setKeyHashAndApply(keyHash, composer, setKeyHash, applyComposer, apply);
+    }
+
+    /** Closes the open node (ComposerImpl.q), then leaves a spacer of the given height below it. */
+    public static void endWithSpacer(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
+        composer.q(isNode);
+        Spacers.spacer(spacerComposer, Background.height(modifier, height));
+    }
 }
