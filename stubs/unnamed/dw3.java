@@ -1,6 +1,6 @@
 // Under the bundled copy's short name (a class R8 merged several helpers into): Kotlin's
 // Intrinsics.areEqual (l), Compose UI's clip modifier (n) and Color factories from an Int (c), a
-// Long (e) and float channels (f); handed on to ObjectUtils and ColorKt.
+// Long (e) and float channels (f), and lerp between two colours (z); handed on to ObjectUtils and ColorKt.
 package unnamed;
 
 public final class dw3 {
@@ -21,6 +21,16 @@ public final class dw3 {
 
     public static long e(long argb) {
         return ObjectUtils.toColor(argb);
+    }
+
+    /** Color lerp: each channel (and the alpha) from start to stop by the fraction (Compose mixes in Oklab). */
+    public static long z(long start, long stop, float fraction) {
+        return f(mix(ColorKt.red(start), ColorKt.red(stop), fraction), mix(ColorKt.green(start), ColorKt.green(stop), fraction),
+                mix(ColorKt.blue(start), ColorKt.blue(stop), fraction), mix(ColorKt.alpha(start), ColorKt.alpha(stop), fraction), 0);
+    }
+
+    private static float mix(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
     }
 
     public static long f(float red, float green, float blue, float alpha, int defaults) {

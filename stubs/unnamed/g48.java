@@ -1,5 +1,6 @@
 // Compose foundation's size modifiers (SizeKt) under the bundled copy's short name, each handed on
-// to the build's Background: c fillMaxHeight, e fillMaxSize, g fillMaxWidth, i height, p size,
+// to the build's Background: c fillMaxHeight, e fillMaxSize, g fillMaxWidth, i height, k heightIn (with
+// defaults), p size,
 // q size(width, height), t width.
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class g48 {
 
     public static Modifier3 i(Modifier3 modifier, float height) {
         return Background.height(modifier, height);
+    }
+
+    public static Modifier3 k(Modifier3 modifier, float min, float max, int defaults) {
+        return Background.heightIn(modifier, min, max, defaults);
     }
 
     public static Modifier3 p(Modifier3 modifier, float size) {

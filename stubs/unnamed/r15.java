@@ -1,11 +1,20 @@
 // Compose foundation's padding (PaddingKt) under the bundled copy's short name, handed on to the
 // build's PaddingModifiers: y all sides, z horizontal and vertical, A the same with defaults, B each
 // side, C each side with defaults; c and e make PaddingValues (g26) with defaults (e's start, which
-// every caller left at its default, was dropped by the compiler).
+// every caller left at its default, was dropped by the compiler); R8 merged the scroll helpers in too:
+// F rememberScrollState and K horizontalScroll, handed on to ScrollModifiers.
 package unnamed;
 
 public final class r15 {
     private r15() {
+    }
+
+    public static ScrollModifiers.ScrollState F(androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier3 K(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, boolean reverseScrolling) {
+        return ScrollModifiers.horizontalScroll(modifier, state, enabled, reverseScrolling);
     }
 
     public static Modifier3 y(Modifier3 modifier, float all) {

@@ -1,6 +1,7 @@
 // Under the bundled copy's short name (a class R8 merged several helpers into): the node update
 // block's key-hash step (Updater's set of the composite key hash, then the reconcile action),
-// handed on to NodeUpdater, and the string joins the compiled string templates call.
+// handed on to NodeUpdater, the string joins the compiled string templates call, and d a row's spacer with its
+// label's text size.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -12,6 +13,12 @@ public final class rp0 {
 
     public static void s(int keyHash, ki1 composer, Function2 setter, ki1 composer2, Function1 action) {
         NodeUpdater.updateCompositeKeyHash(keyHash, composer, setter, composer2, action);
+    }
+
+    /** A spacer of the given width after a row's icon, then the text size in sp for the label after it. */
+    public static long d(Modifier3 base, float width, ki1 composer, int textSize) {
+        Spacers.spacer((Composer) composer, g48.t(base, width));
+        return gz7.p(textSize);
     }
 
     /** A number followed by a text: "3x". */

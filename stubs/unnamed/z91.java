@@ -2,6 +2,8 @@
 // name (its members keep the alphabetical order of the functions): each hands on to Kotlin's own.
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -13,8 +15,8 @@ public final class z91 {
     }
 
     /** chunked */
-    public static List n0(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList n0(Iterable items, int size) {
+        return (ArrayList) CollectionsKt.chunked(items, size);
     }
 
     /** contains */

@@ -104,8 +104,8 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showArtist(int rank, ReplayArtist artist, long accent, ki1 composer, int changed) {
-        qh3 rectangle = in0.n0;
-        xk0 center = vq0.w;
+        TimelineSource rectangle = in0.n0;
+        BoxAlignment center = vq0.w;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-236230617);
         int dirty = changed | (composerImpl.e(rank) ? 4 : 2) | (composerImpl.g(artist) ? 32 : 16)
@@ -136,7 +136,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = g48.p(base, 110.0F);
-            xk0 boxAlignment = vq0.s;
+            BoxAlignment boxAlignment = vq0.s;
             g25 artworkBoxPolicy = xn0.d(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
@@ -444,7 +444,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
-            qh3 rectangle = in0.n0;
+            TimelineSource rectangle = in0.n0;
             Modifier3 cardModifier = r15.y(du9.g(cardShape, cardColor, rectangle), 16.0F);
             x20 spacing = new x20(14.0F, true, new o(11));
             vk0 start = vq0.E;
@@ -525,7 +525,7 @@ public abstract class ReplayComposablesKt {
             sy8.b(um8.J0(1, deltaText), null, deltaColor, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
@@ -633,7 +633,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, iconMaterialized);
             im3.a(k92.I(), null, g48.p(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
@@ -734,7 +734,7 @@ public abstract class ReplayComposablesKt {
             long titleColor = AppColors.textPrimary;
             im3.a(backIcon, null, g48.p(base, 18.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(base, 12.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 12.0F));
             sy8.b("Replay", null, titleColor, gz7.p(32), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
@@ -824,7 +824,7 @@ public abstract class ReplayComposablesKt {
             d03 heavy = d03.z;
             sy8.b(period, null, periodColor, periodSize, null, heavy, null, gz7.p(2), null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 102261120, 0, 261802);
-            h38.a(composerImpl, new od4(1.0F, true));
+            Spacers.spacer(composerImpl, new od4(1.0F, true));
             // The share button receives onShareClick's change bits shifted down from the third
             // parameter slot into its first slot.
             showShareButton(onShareClick, composerImpl, dirty >> 6 & 0xe);
@@ -940,7 +940,7 @@ public abstract class ReplayComposablesKt {
             d03 bold = d03.y;
             sy8.b("Watch your Replay", null, white, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
-            h38.a(composerImpl, new od4(1.0F, true));
+            Spacers.spacer(composerImpl, new od4(1.0F, true));
             sy8.b("\u203a", null, fa1.c(white, 0.7F), gz7.p(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
@@ -1031,7 +1031,7 @@ public abstract class ReplayComposablesKt {
                 // width rather than stretching across it.
                 if (row.size() == 1) {
                     composerImpl.c0(-980838236);
-                    h38.a(composerImpl, new od4(1.0F, true));
+                    Spacers.spacer(composerImpl, new od4(1.0F, true));
                 } else {
                     composerImpl.c0(-375090887);
                 }
@@ -1078,7 +1078,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(wz8.a)).a, 0.25F),
+            Modifier3 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
             g25 iconPolicy = xn0.d(vq0.w, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
@@ -1102,7 +1102,7 @@ public abstract class ReplayComposablesKt {
                     0, 0, null, composerImpl, 1597830, 0, 262058);
             // Only a whole-year request gets the year message; every other request type gets the
             // month message.
-            String message = request instanceof YearReplayRequest
+            String message = request instanceof YearValue
                     ? "Play a few songs and your year-in-music will start filling in."
                     : "Nothing was tracked for this month. Try a different month or start listening to build it up.";
             long messageColor = AppColors.textSecondary;
@@ -1180,7 +1180,7 @@ public abstract class ReplayComposablesKt {
                 String yearLabel = String.valueOf(year);
                 // A year chip is selected only for a whole-year request; when a month of that year
                 // is open, the year chip stays unselected.
-                boolean selected = request.getYear() == year && request instanceof YearReplayRequest;
+                boolean selected = request.getYear() == year && request instanceof YearValue;
                 // Each year's click handler is cached per year and rebuilt when the select
                 // callback or the year changes, so a chip never calls back with a stale year.
                 boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.e(year);
@@ -1210,7 +1210,7 @@ public abstract class ReplayComposablesKt {
             s20.m(composerImpl, monthRowKeyHash, ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, monthRowMaterialized);
-            boolean wholeYear = request instanceof YearReplayRequest;
+            boolean wholeYear = request instanceof YearValue;
             int selectChanged = dirty & 0x380;
             int requestChanged = dirty & 0x70;
             // The "Year" chip handler captures the current request, so it is rebuilt whenever the
@@ -1315,7 +1315,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            long accent = ((fa1) composerImpl.k(wz8.a)).a;
+            long accent = ((fa1) composerImpl.k(ThemeLocals.accentColor)).a;
             Object serviceValue = composerImpl.Q();
             if (serviceValue == empty) {
                 serviceValue = ReplayService.Companion.getInstance(context);
@@ -1334,8 +1334,8 @@ public abstract class ReplayComposablesKt {
                 // The request state is recreated when year or month change, so a new argument pair
                 // replaces any request picked inside the screen; otherwise the stored request
                 // survives recomposition.
-                requestValue = y18.s(month != null ? new MonthReplayRequest(year, month.intValue())
-                        : new YearReplayRequest(year));
+                requestValue = y18.s(month != null ? new YearMonth(year, month.intValue())
+                        : new YearValue(year));
                 composerImpl.m0(requestValue);
             }
             en5 requestState = (en5) requestValue;
@@ -1394,7 +1394,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
-            g26 contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(fz4.a)).q + 32.0F, 5);
+            g26 contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F, 5);
             x20 spacing = new x20(22.0F, true, new o(11));
             boolean contentChanged = (dirty & 0x1c00) == 2048
                     | ((dirty & 0x380) == 256 | composerImpl.i(service) | composerImpl.g(requestState)
@@ -1705,7 +1705,7 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showTopGenres(List genres, long accent, ki1 composer, int changed) {
-        qh3 rectangle = in0.n0;
+        TimelineSource rectangle = in0.n0;
         vk0 start = vq0.E;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(228190760);
@@ -1780,7 +1780,7 @@ public abstract class ReplayComposablesKt {
                 d03 medium = d03.x;
                 sy8.b(label, null, white, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
-                h38.a(composerImpl, new od4(1.0F, true));
+                Spacers.spacer(composerImpl, new od4(1.0F, true));
                 // Percentage is a 0..1 fraction and is truncated, not rounded, for the label:
                 // 0.456 shows "45%", 0.999 shows "99%".
                 sy8.b(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), gz7.p(13), null,
@@ -1832,7 +1832,7 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showTopTracks(List tracks, Function0 onSeeAll, ki1 composer, int changed) {
-        qh3 rectangle = in0.n0;
+        TimelineSource rectangle = in0.n0;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1788864475);
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
@@ -1911,7 +1911,7 @@ public abstract class ReplayComposablesKt {
                 long white = fa1.e;
                 sy8.b(seeAllLabel, null, fa1.c(white, 0.85F), gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                h38.a(composerImpl, new od4(1.0F, true));
+                Spacers.spacer(composerImpl, new od4(1.0F, true));
                 sy8.b("\u203a", null, fa1.c(white, 0.5F), gz7.p(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 composerImpl.q(true);
@@ -1980,9 +1980,9 @@ public abstract class ReplayComposablesKt {
             d03 heavy = d03.z;
             sy8.b(rankText, g48.t(base, 28.0F), rankColor, rankSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597872, 0, 262056);
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             showArtwork(52, 48, composerImpl, track.getArtworkURL());
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             od4 weight = new od4(1.0F, true);
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);

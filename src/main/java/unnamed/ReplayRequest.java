@@ -56,6 +56,11 @@ public abstract class ReplayRequest {
         return 0;
     }
 
+    /** The name the replay screen's summary card calls toDisplayText by. */
+    public final String getLabel() {
+        return toDisplayText();
+    }
+
     public final String toDisplayText() {
         if (this instanceof YearValue) {
             return String.valueOf(((YearValue) this).year);

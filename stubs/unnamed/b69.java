@@ -1,0 +1,18 @@
+// Under the bundled copy's short name (a class R8 gathered outlined code in): d sets a node's materialized
+// modifier and makes the next child's weight (od4, Compose foundation's LayoutWeightElement); f is the
+// screens' root modifier, fillMaxSize by the fraction (the composer it is handed is not read here).
+package unnamed;
+
+public final class b69 {
+    private b69() {
+    }
+
+    public static od4 d(ki1 composer, Modifier3 materialized, b2 setModifier, float weight, boolean fill) {
+        s20.s(composer, setModifier, materialized);
+        return new od4(weight, fill);
+    }
+
+    public static Modifier3 f(Modifier3 modifier, float fraction, ki1 composer) {
+        return g48.e(modifier, fraction);
+    }
+}

@@ -1,0 +1,25 @@
+// Under the bundled copy's short name (a class R8 gathered outlined code in): the compiled screens' shared
+// tails, as calls on the composer: q ends three groups or nodes in a row (end(a), end(b), end(c)); m sets a
+// node's materialized modifier, starts the replace group of the given key and returns the list's iterator,
+// which the caller then loops over inside that group.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class fa5 {
+    private fa5() {
+    }
+
+    public static void q(ki1 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
+
+    public static Iterator m(ki1 composer, Modifier3 materialized, b2 setModifier, int key, List items) {
+        s20.s(composer, setModifier, materialized);
+        composer.c0(key);
+        return items.iterator();
+    }
+}

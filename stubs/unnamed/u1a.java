@@ -1,0 +1,16 @@
+// Compose UI's Brush.Companion under the bundled copy's short name: C horizontalGradient with defaults
+// (bit 2 start x, 4 end x, 8 tile mode), a linear gradient (km4) along the x axis.
+package unnamed;
+
+import java.util.List;
+
+public final class u1a {
+    private u1a() {
+    }
+
+    public static km4 C(List colors, float startX, float endX, int defaults) {
+        float start = (defaults & 2) != 0 ? 0.0F : startX;
+        float end = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
+        return new km4(colors, null, km4.offset(start, 0.0F), km4.offset(end, 0.0F), 0);
+    }
+}
