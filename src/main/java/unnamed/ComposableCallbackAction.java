@@ -26,8 +26,7 @@ public final class ComposableCallbackAction implements Function2 {
          ContentRenderer.labeledAction(this.label, this.enabled, this.callback, (Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
          return UnitValue.INSTANCE;
       default:
-         ReplayComposablesKt.showMonthChip(this.label, this.enabled, this.callback, (Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-         return UnitValue.INSTANCE;
+         return new MonthChipRestart(this.label, this.enabled, this.callback, this.changedFlags).invoke(composer, changed);
       }
    }
 }

@@ -105,18 +105,10 @@ public final class ComposableLambda implements Callback2, Function3<Object, Obje
          return UnitValue.INSTANCE;
       }
       case 6: {
-         ReplayAlbum album = (ReplayAlbum)this.subject;
-         UiComposer ui = (UiComposer)composer;
-         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         ReplayComposablesKt.showAlbum(this.number, album, ui, flags);
-         return UnitValue.INSTANCE;
+         return new ReplayRowRestart(this.number, this.subject, 6).invoke(composer, changed);
       }
       case 7: {
-         ReplayTrack track = (ReplayTrack)this.subject;
-         UiComposer ui = (UiComposer)composer;
-         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         ReplayComposablesKt.showTrack(this.number, track, ui, flags);
-         return UnitValue.INSTANCE;
+         return new ReplayRowRestart(this.number, this.subject, 7).invoke(composer, changed);
       }
       case 8: {
          BaseMarker artist = (BaseMarker)this.subject;

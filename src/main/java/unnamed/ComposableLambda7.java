@@ -607,13 +607,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             break;
          }
          case 28: {
-            ReplayService replayService = (ReplayService) this.arg1;
-            ReplayRequest request = (ReplayRequest) this.arg2;
-            Function1 onSelect = (Function1) this.arg3;
-            Composer composer = (Composer) first;
-            ((Number) second).intValue();
-            ReplayComposablesKt.showYearPicker(replayService, request, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-            result = UnitValue.INSTANCE;
+            result = (UnitValue) new PeriodSelectorRestart(this.arg1, this.arg2, this.arg3).invoke(first, second);
             break;
          }
          default: {

@@ -197,8 +197,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Preconditions2.OptionList((List) first, (String) third, (Function0) second, (Function1) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 10:
-                ReplayComposablesKt.showStatSection((String) first, (String) third, (Function0) second, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return unitValue;
+                return new SectionHeaderRestart(first, second, third, fourth, flags).invoke(composerObj, changedObj);
             case 11:
                 DjUiKt.InfoBanner((ImageVector) first, (String) third, (String) fourth, (Function0) second, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;

@@ -49,8 +49,7 @@ public final class ContentLambda16 implements SuspendFunction2 {
                 DimensionSpec.valueLabel(code, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), state, text);
                 return unit;
             case 7:
-                ReplayComposablesKt.showArtwork(code, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), state, text);
-                return unit;
+                return new ArtworkRestart(text, code).invoke(composer, changed);
             case 8:
                 MediaUiHelpers.LabeledCount(code, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), state, text);
                 return unit;

@@ -82,13 +82,7 @@ public final class DelegatingFunction22 implements SuspendFunction2 {
             // Any variant other than 0 to 4 lands here, so first and second must then be Strings
             // or the casts throw.
             default: {
-                String firstText = (String) first;
-                String secondText = (String) second;
-                long value = this.longArg;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                ReplayComposablesKt.LabeledValue(firstText, secondText, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unitValue;
+                return new ComparisonLineRestart(first, second, this.longArg, changed).invoke(arg1, arg2);
             }
         }
     }

@@ -44,10 +44,7 @@ public final class DispatchFunction3 implements BinaryFunction {
                 return index + 1;
             }
             case 28: {
-                ((Integer)second).getClass();
-                // The low bit set in the changed flags forces the composable to recompose.
-                ReplayComposablesKt.showSpacer((Composer)first, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                return new ReplaySpacerRestart().invoke(first, second);
             }
             case 27: {
                 ((Integer)second).getClass();

@@ -26,6 +26,11 @@ public final class HttpClientBuilder {
         return this;
     }
 
+    /** In seconds, as ReplayCardRenderer's client sets it. */
+    public HttpClientBuilder connectTimeout(long seconds) {
+        return connectTimeout(seconds, TimeUnit.SECONDS);
+    }
+
     /** In seconds. */
     public void setConnectTimeout(long seconds) {
         connectTimeout(seconds, TimeUnit.SECONDS);

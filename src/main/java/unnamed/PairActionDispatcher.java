@@ -31,8 +31,7 @@ public final class PairActionDispatcher implements Action2 {
                 DurationMeasure.showItems(items, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                ReplayComposablesKt.showTopTracks(items, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                return new TopTracksRestart((Function0) action, items).invoke(obj, obj2);
             default:
                 MusicUiUtils.MusicVideosRow(items, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;

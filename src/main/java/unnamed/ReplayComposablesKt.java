@@ -99,7 +99,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new lk1(rank, album, changed, 6);
+            scope.d = new ReplayRowRestart(rank, album, 6);
         }
     }
 
@@ -300,7 +300,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pc7(rank, artist, accent, changed);
+            scope.d = new ArtistRowRestart(rank, artist, accent);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new xc(artworkUrl, size, changed, 7);
+            scope.d = new ArtworkRestart(artworkUrl, size);
         }
     }
 
@@ -431,7 +431,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new jb6(label, selected, onClick, changed, 1);
+            scope.d = new MonthChipRestart(label, selected, onClick, changed);
         }
     }
 
@@ -571,7 +571,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new mc7(compare, accent, changed);
+            scope.d = new ReplayCompareCallback(compare, accent, changed);
         }
     }
 
@@ -659,7 +659,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new dc(title, subtitle, tint, changed, 5);
+            scope.d = new ComparisonLineRestart(title, subtitle, tint, changed);
         }
     }
 
@@ -675,7 +675,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ni4(changed, 28);
+            scope.d = new ReplaySpacerRestart();
         }
     }
 
@@ -1045,7 +1045,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new lc7(summary, accent, changed);
+            scope.d = new ReplayStatsSection2(summary, accent, changed);
         }
     }
 
@@ -1255,7 +1255,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new yh(changed, service, request, onSelect, 28);
+            scope.d = new PeriodSelectorRestart(service, request, onSelect);
         }
     }
 
@@ -1538,7 +1538,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new z9(title, subtitle, onShare, content, changed, 10);
+            scope.d = new SectionHeaderRestart(title, onShare, subtitle, content, changed);
         }
     }
 
@@ -1677,7 +1677,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new jz0(changed, 3, albums);
+            scope.d = new TopListRestart(albums);
         }
     }
 
@@ -1925,7 +1925,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new hb7(changed, 1, onSeeAll, tracks);
+            scope.d = new TopTracksRestart(onSeeAll, tracks);
         }
     }
 
@@ -2014,7 +2014,43 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new lk1(rank, track, changed, 7);
+            scope.d = new ReplayRowRestart(rank, track, 7);
         }
+    }
+
+    /** The name ReplayStatsSection2 calls showTopArtists by. */
+    public static final void showGenreBars(List artists, long accent, ki1 composer, int changed) {
+        showTopArtists(artists, accent, composer, changed);
+    }
+
+    /** The name ReplayStatsSection2 calls showTopGenres by. */
+    public static final void showGenres(List genres, long accent, ki1 composer, int changed) {
+        showTopGenres(genres, accent, composer, changed);
+    }
+
+    /** The name ReplayRowRestart calls showTrackRow by. */
+    public static final void showTrack(int rank, ReplayTrack track, ki1 composer, int changed) {
+        showTrackRow(rank, track, composer, changed);
+    }
+
+    /** The name TopListRestart calls showTopAlbums by. */
+    public static final void showTopList(List albums, ki1 composer, int changed) {
+        showTopAlbums(albums, composer, changed);
+    }
+
+    /** The name ComparisonLineRestart calls showComparisonLine by. */
+    public static final void LabeledValue(String title, String subtitle, long tint, ki1 composer, int changed) {
+        showComparisonLine(title, subtitle, tint, composer, changed);
+    }
+
+    /** The name PeriodSelectorRestart calls showPeriodSelector by. */
+    public static final void showYearPicker(ReplayService service, ReplayRequest request, Function1 onSelect, ki1 composer, int changed) {
+        showPeriodSelector(service, request, onSelect, composer, changed);
+    }
+
+    /** The name SectionHeaderRestart calls showSectionHeader by. */
+    public static final void showStatSection(String title, String subtitle, Function0 onShare, af1 content, ki1 composer,
+            int changed) {
+        showSectionHeader(title, subtitle, onShare, content, composer, changed);
     }
 }

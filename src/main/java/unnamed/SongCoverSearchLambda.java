@@ -50,10 +50,7 @@ public final class SongCoverSearchLambda implements SuspendFunction2 {
                 JamUiKt.ListenersList(list, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ReplayComposablesKt.showTopList(list, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unitValue;
+                return new TopListRestart(list).invoke(obj, obj2);
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
