@@ -259,11 +259,7 @@ public final class DispatchingSuspendLambda implements Function0 {
             return unit;
          }
          case 19: {
-            CoroutineScope scope = (CoroutineScope) arg0;
-            Context context = (Context) arg1;
-            ReplayTrack track = (ReplayTrack) arg2;
-            BuildersKt.launch$default(scope, null, null, new MusicTaskCoroutine(context, track, null, 26), 3);
-            return unit;
+            return new ReplayTrackClick(arg0, arg1, arg2).invoke();
          }
          case 20: {
             Disposable disposable = (Disposable) arg0;

@@ -93,10 +93,7 @@ public final class IndexedLambda2 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Function1 function1 = (Function1) this.first;
-                ReplayRequest replayRequest = (ReplayRequest) this.second;
-                function1.invoke(new YearMonth(replayRequest.getYear(), this.index));
-                return UnitValue.INSTANCE;
+                return new MonthSelectAction(this.first, this.second, this.index).invoke();
             }
             case 8: {
                 ActionSink actionSink = (ActionSink) this.first;

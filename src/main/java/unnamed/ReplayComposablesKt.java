@@ -385,7 +385,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new gq1(value, changed, 1, label);
+            scope.d = new StatRestart(value, label, changed);
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0x380) == 256;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onClick, 21);
+                onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
@@ -712,7 +712,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onBack, 16);
+                onClickValue = new ReplayClick(onBack);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
@@ -743,7 +743,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new wy(onBack, changed, 26);
+            scope.d = new ReplayButtonRestart(onBack, changed);
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new um(summary, accent, onShareClick, changed, 12);
+            scope.d = new SummaryCardRestart(summary, accent, onShareClick, changed);
         }
     }
 
@@ -893,7 +893,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0x70) == 32;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onClick, 17);
+                onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 footerModifier = r15.z(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
@@ -950,7 +950,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new um(request, onClick, accent, changed, 13);
+            scope.d = new WatchFooterRestart(request, onClick, accent, changed);
         }
     }
 
@@ -1115,7 +1115,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new n0(request, changed, 29);
+            scope.d = new EmptyStateRestart(request, changed);
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class ReplayComposablesKt {
                 boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.e(year);
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == empty) {
-                    onClickValue = new ga0(onSelect, year, 3);
+                    onClickValue = new IntCallbackRunnable(onSelect, year, 3);
                     composerImpl.m0(onClickValue);
                 }
                 showMonthChip(yearLabel, selected, (Function0) onClickValue, composerImpl, 0);
@@ -1218,7 +1218,7 @@ public abstract class ReplayComposablesKt {
             boolean yearClickChanged = selectChanged == 256 | requestChanged == 32;
             Object onYearClick = composerImpl.Q();
             if (yearClickChanged || onYearClick == empty) {
-                onYearClick = new mf6(onSelect, request, 10);
+                onYearClick = new YearChipClick(onSelect, request);
                 composerImpl.m0(onYearClick);
             }
             showMonthChip("Year", wholeYear, (Function0) onYearClick, composerImpl, 6);
@@ -1244,7 +1244,7 @@ public abstract class ReplayComposablesKt {
                 boolean clickChanged = selectChanged == 256 | requestChanged == 32 | composerImpl.e(month);
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == empty) {
-                    onClickValue = new xa0(onSelect, request, month, 7);
+                    onClickValue = new MonthSelectAction(onSelect, request, month);
                     composerImpl.m0(onClickValue);
                 }
                 showMonthChip(monthLabel, selected, (Function0) onClickValue, composerImpl, 0);
@@ -1369,7 +1369,7 @@ public abstract class ReplayComposablesKt {
             boolean loadChanged = composerImpl.i(service) | composerImpl.g(requestState);
             Object loadEffect = composerImpl.Q();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new y9(service, loadingState, requestState, summaryState, null);
+                loadEffect = new ReplayLoadEffect(service, loadingState, requestState, summaryState, null);
                 composerImpl.m0(loadEffect);
             }
             zq0.l(composerImpl, (Function2) loadEffect, request);
@@ -1404,7 +1404,7 @@ public abstract class ReplayComposablesKt {
             if (!contentChanged && contentValue != empty) {
                 content = contentValue;
             } else {
-                content = new kd(onBack, service, requestState, summaryState, listCallback, accent, cardState,
+                content = new ReplaySectionsLoader(onBack, service, requestState, summaryState, listCallback, accent, cardState,
                         replayCallback, loadingState);
                 composerImpl.m0(content);
             }
@@ -1552,7 +1552,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onShare, 18);
+                onClickValue = new ReplayClick(onShare);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
@@ -1604,7 +1604,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new wy(onShare, changed, 27);
+            scope.d = new ShareMyReplayRestart(onShare, changed);
         }
     }
 
@@ -1625,7 +1625,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onClick, 19);
+                onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
@@ -1654,7 +1654,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new w9(onClick, changed, 16);
+            scope.d = new ShareButtonRestart(onClick, changed);
         }
     }
 
@@ -1700,7 +1700,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new l71(artists, accent, changed, 5);
+            scope.d = new TopArtistsRestart(artists, accent, changed);
         }
     }
 
@@ -1827,7 +1827,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new l71(genres, accent, changed, 4);
+            scope.d = new TopGenresRestart(genres, accent, changed);
         }
     }
 
@@ -1885,7 +1885,7 @@ public abstract class ReplayComposablesKt {
                 boolean clickChanged = (dirty & 0x70) == 32;
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == ji1.a) {
-                    onClickValue = new ip6(onSeeAll, 20);
+                    onClickValue = new ReplayClick(onSeeAll);
                     composerImpl.m0(onClickValue);
                 }
                 Modifier3 rowModifier = r15.y(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F);
@@ -1947,7 +1947,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0x70) == 32 | (composerImpl.i(coroutineScope) | composerImpl.i(context));
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == empty) {
-                onClickValue = new dz3(coroutineScope, context, track, 19);
+                onClickValue = new ReplayTrackClick(coroutineScope, context, track);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 rowModifier = r15.z(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
