@@ -1293,7 +1293,7 @@ public abstract class ReplayComposablesKt {
             if (replayDefault != 0) {
                 Object defaultValue = composerImpl.Q();
                 if (defaultValue == empty) {
-                    defaultValue = new qy6(6);
+                    defaultValue = new ReplayNoOpCallback();
                     composerImpl.m0(defaultValue);
                 }
                 replayCallback = (Function1) defaultValue;
@@ -1303,7 +1303,7 @@ public abstract class ReplayComposablesKt {
             if (listDefault != 0) {
                 Object defaultValue = composerImpl.Q();
                 if (defaultValue == empty) {
-                    defaultValue = new qy6(7);
+                    defaultValue = new ReplayNoOpCallback();
                     composerImpl.m0(defaultValue);
                 }
                 listCallback = (Function1) defaultValue;
@@ -1404,7 +1404,7 @@ public abstract class ReplayComposablesKt {
             if (!contentChanged && contentValue != empty) {
                 content = contentValue;
             } else {
-                content = new ReplaySectionsLoader(onBack, service, requestState, summaryState, listCallback, accent, cardState,
+                content = new ReplaySections(onBack, service, requestState, summaryState, listCallback, accent, cardState,
                         replayCallback, loadingState);
                 composerImpl.m0(content);
             }
@@ -1458,7 +1458,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new oc7(year, month, onBack, replayCallback, listCallback, changed, defaults);
+            scope.d = new ReplayScreenRestart(year, month, onBack, replayCallback, listCallback, changed, defaults);
         }
     }
 
