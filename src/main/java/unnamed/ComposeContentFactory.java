@@ -284,18 +284,7 @@ public final class ComposeContentFactory implements Function3 {
                 }
                 return unit;
             case 10:
-                ItemScope itemScope7 = (ItemScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue10 = ((Integer) obj3).intValue();
-                itemScope7.getClass();
-                boolean changed10 = (intValue10 & 17) != 16;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer11;
-                if (composerImpl12.shouldExecute(intValue10 & 1, changed10)) {
-                    ReplayComposablesKt.showReplayButton(function0, composerImpl12, 0);
-                } else {
-                    composerImpl12.skipToGroupEnd();
-                }
-                return unit;
+                return new ReplayHeaderItem(function0).invoke(obj, obj2, obj3);
             default:
                 LayoutMeasureScope layoutMeasureScope = (LayoutMeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;

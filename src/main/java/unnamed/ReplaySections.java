@@ -52,13 +52,13 @@ public final class ReplaySections implements Function1 {
       Function1 onPlay = (Function1)seventh;
       StateHolder3 loadingState = (MutableState2)eighth;
       SectionBuilder lazy = (SectionBuilder)obj;
-      SummaryHeader header = new SummaryHeader(onBack, 10);
+      ReplayHeaderItem header = new ReplayHeaderItem(onBack);
       SectionBuilder.addSectionWithDefaults(
-         lazy, null, new ComposableLambda(header, true, 1693180342), 3
+         lazy, null, new af1(header, true, 1693180342), 3
       );
       HomeScreenLambda serviceContent = new HomeScreenLambda(replayService, state, 21);
       SectionBuilder.addSectionWithDefaults(
-         lazy, null, new ComposableLambda(serviceContent, true, 581464415), 3
+         lazy, null, new af1(serviceContent, true, 581464415), 3
       );
       ReplaySummary summary = (ReplaySummary)summaryState.getValue();
       long color = this.color;
@@ -67,37 +67,37 @@ public final class ReplaySections implements Function1 {
       if (summary != null && summary.getHasContent()) {
          ContentLambda13 overview = new ContentLambda13(onOpen, state, color);
          SectionBuilder.addSectionWithDefaults(
-            lazy, null, new ComposableLambda(overview, true, -1112441925), 3
+            lazy, null, new af1(overview, true, -1112441925), 3
          );
          ReplayStatsSection stats = new ReplayStatsSection(summary, color, tabState);
          SectionBuilder.addSectionWithDefaults(
-            lazy, null, new ComposableLambda(stats, true, -1958654940), 3
+            lazy, null, new af1(stats, true, -1958654940), 3
          );
          if (!summary.getTopTracks().isEmpty()) {
             MainScreenContent topTracks = new MainScreenContent(summary, tabState, onPlay, 12);
             SectionBuilder.addSectionWithDefaults(
-               lazy, null, new ComposableLambda(topTracks, true, 540414848), 3
+               lazy, null, new af1(topTracks, true, 540414848), 3
             );
          }
 
          if (!summary.getTopArtists().isEmpty()) {
             ReplayStatsSection topArtists = new ReplayStatsSection(summary, tabState, color, 1);
             SectionBuilder.addSectionWithDefaults(
-               lazy, null, new ComposableLambda(topArtists, true, 1593771689), 3
+               lazy, null, new af1(topArtists, true, 1593771689), 3
             );
          }
 
          if (!summary.getTopAlbums().isEmpty()) {
             TopAlbumsSection topAlbums = new TopAlbumsSection(summary, tabState, 0);
             SectionBuilder.addSectionWithDefaults(
-               lazy, null, new ComposableLambda(topAlbums, true, 1476134920), 3
+               lazy, null, new af1(topAlbums, true, 1476134920), 3
             );
          }
 
          if (!summary.getTopGenres().isEmpty()) {
             ReplayStatsSection topGenres = new ReplayStatsSection(summary, tabState, color, 2);
             SectionBuilder.addSectionWithDefaults(
-               lazy, null, new ComposableLambda(topGenres, true, 1358498151), 3
+               lazy, null, new af1(topGenres, true, 1358498151), 3
             );
          }
 
@@ -105,30 +105,30 @@ public final class ReplaySections implements Function1 {
          if (compare != null) {
             ScreenContentLambda7 comparison = new ScreenContentLambda7(summary, tabState, compare, color, 8);
             SectionBuilder.addSectionWithDefaults(
-               lazy, null, new ComposableLambda(comparison, true, 1240861382), 3
+               lazy, null, new af1(comparison, true, 1240861382), 3
             );
          }
 
          if (!summary.getMilestones().isEmpty()) {
             ReplayStatsSection milestones = new ReplayStatsSection(summary, tabState, color, 3);
             SectionBuilder.addSectionWithDefaults(
-               lazy, null, new ComposableLambda(milestones, true, 1123224613), 3
+               lazy, null, new af1(milestones, true, 1123224613), 3
             );
          }
 
          TopAlbumsSection footer = new TopAlbumsSection(summary, tabState, 1);
          SectionBuilder.addSectionWithDefaults(
-            lazy, null, new ComposableLambda(footer, true, -2076291709), 3
+            lazy, null, new af1(footer, true, -2076291709), 3
          );
       } else if ((Boolean)loadingState.getValue()) {
          ReplayErrorContent loading = new ReplayErrorContent(color, 3);
          SectionBuilder.addSectionWithDefaults(
-            lazy, null, new ComposableLambda(loading, true, 748779314), 3
+            lazy, null, new af1(loading, true, 748779314), 3
          );
       } else {
-         ScreenContentFunction empty = new ScreenContentFunction(22, state);
+         ReplayEmptyItem empty = new ReplayEmptyItem(state);
          SectionBuilder.addSectionWithDefaults(
-            lazy, null, new ComposableLambda(empty, true, 733486994), 3
+            lazy, null, new af1(empty, true, 733486994), 3
          );
       }
 

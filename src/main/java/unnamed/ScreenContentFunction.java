@@ -1153,19 +1153,7 @@ public final class ScreenContentFunction implements Function3 {
             case 21:
                 return renderOfflineMode(obj, obj2, obj3);
             case 22: {
-                ze4 receiverScope5 = (ze4) obj;
-                Composer composerParam = (Composer) obj2;
-                int iIntValue5 = (Integer) obj3;
-                receiverScope5.getClass();
-                ComposerImpl qiParam = (ComposerImpl) composerParam;
-                if (qiParam.T(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    // The replay state is passed through as is, and ShowCompare handles its value,
-                    // null included.
-                    ShowCompare.show((ReplayState) mutableState.getValue(), qiParam, 0);
-                } else {
-                    qiParam.skipToGroupEnd();
-                }
-                return unit;
+                return new ReplayEmptyItem(mutableState).invoke(obj, obj2, obj3);
             }
             case 23:
                 return renderSignOutButton(obj, obj2, obj3);
