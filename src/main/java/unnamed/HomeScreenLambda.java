@@ -993,28 +993,7 @@ public final class HomeScreenLambda implements Function3 {
             }
          case 21:
             {
-               ReplaySession session = (ReplaySession) second;
-               en5 replayState = (en5) first;
-               ze4 scope = (ze4) o1;
-               ki1 composer = (ki1) o2;
-               int flags = (Integer) o3;
-               scope.getClass();
-               boolean shouldRender = (flags & 0x11) != 16;
-               int forceFlag = 1 & flags;
-               qi1 impl = (qi1) composer;
-               if (impl.T(forceFlag, shouldRender)) {
-                  ReplayState value = (ReplayState) replayState.getValue();
-                  boolean changed = impl.g(replayState);
-                  Object onChange = impl.Q();
-                  if (changed || onChange == empty) {
-                     onChange = new ReplayStateUpdater(29, replayState);
-                     impl.m0(onChange);
-                  }
-                  ReplayScreens.ReplayContent(session, value, (Function1) onChange, impl, 0);
-               } else {
-                  impl.W();
-               }
-               return unit;
+               return new ReplayPeriodItem(second, first).invoke(o1, o2, o3);
             }
          case 22:
             {

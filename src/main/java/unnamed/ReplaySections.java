@@ -56,7 +56,7 @@ public final class ReplaySections implements Function1 {
       SectionBuilder.addSectionWithDefaults(
          lazy, null, new af1(header, true, 1693180342), 3
       );
-      HomeScreenLambda serviceContent = new HomeScreenLambda(replayService, state, 21);
+      ReplayPeriodItem serviceContent = new ReplayPeriodItem(replayService, state);
       SectionBuilder.addSectionWithDefaults(
          lazy, null, new af1(serviceContent, true, 581464415), 3
       );
