@@ -442,28 +442,7 @@ public final class ContentLambda13 implements Function3 {
             return unit;
          }
          case 9: {
-            Function1 onRequest = (Function1) first;
-            MutableState2 requestState = (MutableState2) second;
-            int changed = (Integer) arg3;
-            boolean changedParams = (changed & 0x11) != 16;
-            Composer composer = (Composer) arg2;
-            if (composer.shouldExecute(changed & 1, changedParams)) {
-               ReplayRequest request = (ReplayRequest) requestState.getValue();
-               // The footer callback is rebuilt when either the request callback or the state
-               // holder changes.
-               boolean invalid = composer.changed(onRequest) | composer.changed(requestState);
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new CropArtworkAction(onRequest, requestState, 5);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               ReplayComposablesKt.showWatchFooter(request, (Function0) remembered, this.bits, composer, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
+            return new ReplayFooterItem((Function1) first, (MutableState2) second, bits).invoke(arg1, arg2, arg3);
          }
          case 10: {
             String label = (String) second;

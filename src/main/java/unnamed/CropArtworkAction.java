@@ -113,8 +113,7 @@ public final class CropArtworkAction implements Function0 {
                 return u;
             }
             case 5: {
-                function1.invoke((ReplayRequest) mutableState.getValue());
-                return u;
+                return new WatchReplayAction(function1, mutableState).invoke();
             }
             case 6: {
                 function1.invoke((String) mutableState.getValue());

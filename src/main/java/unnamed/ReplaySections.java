@@ -65,7 +65,7 @@ public final class ReplaySections implements Function1 {
       // Full content needs a summary with hasContent; each optional section is added only
       // when its data is present, so an empty top list adds no heading.
       if (summary != null && summary.getHasContent()) {
-         ContentLambda13 overview = new ContentLambda13(onOpen, state, color);
+         ReplayFooterItem overview = new ReplayFooterItem(onOpen, state, color);
          SectionBuilder.addSectionWithDefaults(
             lazy, null, new af1(overview, true, -1112441925), 3
          );
