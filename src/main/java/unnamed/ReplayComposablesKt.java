@@ -2053,4 +2053,10 @@ public abstract class ReplayComposablesKt {
             int changed) {
         showSectionHeader(title, subtitle, onShare, content, composer, changed);
     }
+
+    /** The name ReplayCompareItem calls showSectionHeader by. */
+    public static final void ReplaySection(String title, String subtitle, Function0 onShare, af1 content, ki1 composer,
+            int changed) {
+        showSectionHeader(title, subtitle, onShare, content, composer, changed);
+    }
 }

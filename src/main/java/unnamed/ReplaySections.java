@@ -103,7 +103,7 @@ public final class ReplaySections implements Function1 {
 
          ReplayCompare compare = summary.getCompare();
          if (compare != null) {
-            ScreenContentLambda7 comparison = new ScreenContentLambda7(summary, tabState, compare, color, 8);
+            ReplayCompareItem comparison = new ReplayCompareItem(summary, tabState, compare, color);
             SectionBuilder.addSectionWithDefaults(
                lazy, null, new af1(comparison, true, 1240861382), 3
             );

@@ -459,31 +459,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 return unit;
             case 8:
-                ReplaySummary replaySummary = (ReplaySummary) this.first;
-                MutableState2 mutableState6 = (MutableState2) this.second;
-                ReplayCompare replayCompare = (ReplayCompare) this.third;
-                ColumnScopeReceiver columnScopeReceiver3 = (ColumnScopeReceiver) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
-                columnScopeReceiver3.getClass();
-                ComposerImpl composerImpl10 = (ComposerImpl) composer9;
-                if (composerImpl10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    // The comparison label depends only on whether the summary is yearly. Every
-                    // other summary is labelled as monthly.
-                    String comparisonLabel = replaySummary.isYear() ? "vs Last Year" : "vs Last Month";
-                    boolean changedInstance6 = composerImpl10.changedInstance(replaySummary);
-                    Object rememberedValue9 = composerImpl10.rememberedValue();
-                    // The tab selector is rebuilt when the summary instance changes, so it always
-                    // acts on the summary being shown.
-                    if (changedInstance6 || rememberedValue9 == EmptyMarker.INSTANCE) {
-                        rememberedValue9 = new ReplayTabSelector(replaySummary, mutableState6, 3);
-                        composerImpl10.updateRememberedValue(rememberedValue9);
-                    }
-                    ReplayComposablesKt.ReplaySection(comparisonLabel, "Period over period", (Function0) rememberedValue9, ComposableLambda3.composableLambda(1691867599, new ReplayCompareCallback(replayCompare, this.accentColor), composerImpl10), composerImpl10, 3120);
-                } else {
-                    composerImpl10.skipToGroupEnd();
-                }
-                return unit;
+                return new ReplayCompareItem(this.first, this.second, this.third, this.accentColor).invoke(obj, obj2, obj3);
             case 9:
                 Function0 function010 = (Function0) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
