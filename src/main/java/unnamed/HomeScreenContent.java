@@ -226,25 +226,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             }
             case 19: {
-                ReplaySummary replaySummary = (ReplaySummary) first;
-                Function1 function1 = (Function1) second;
-                ComposerImpl composer = (ComposerImpl) arg1;
-                int intValue = ((Integer) arg2).intValue();
-                boolean shouldRun = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    List<ReplayTrack> topTracks = replaySummary.getTopTracks();
-                    // Non-short-circuit OR so both changed checks run and each records its slot.
-                    boolean changed = composer.changed(function1) | composer.changedInstance(replaySummary);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == composerEmpty) {
-                        remembered = new ClickHandlerFactory(function1, replaySummary, 11);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ReplayComposablesKt.topTracksList(topTracks, (Function0) remembered, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new ReplayTopSongsContent(first, second).invoke(arg1, arg2);
             }
             case 20: {
                 FloatAccumulator floatAccumulator = (FloatAccumulator) first;

@@ -1722,30 +1722,7 @@ public final class MainScreenContent implements TripleFunction {
 				}
 			case 12:
 				{
-					ReplaySummary summary = (ReplaySummary) firstValue;
-					MutableValue detailVisible = (MutableValue) secondValue;
-					ValueCallback onSongClick = (ValueCallback) thirdValue;
-					ItemScopeRef itemScope = (ItemScopeRef) firstArg;
-					ComposerApi composerApi = (ComposerApi) secondArg;
-					int flags = (Integer) thirdArg;
-					itemScope.getClass();
-					boolean changedFlags = (flags & 0x11) != 16;
-					int forceBit = flags & 1;
-					ComposerCore composer = (ComposerCore) composerApi;
-					if (composer.shouldRender(forceBit, changedFlags)) {
-						boolean summaryChanged = composer.changedInstance(summary);
-						Object onOpen = composer.rememberedValue();
-						// The open action depends only on summary; detailVisible is not a key.
-						if (summaryChanged || onOpen == empty) {
-							onOpen = new ReplayOpenAction(summary, detailVisible, 6);
-							composer.updateRememberedValue(onOpen);
-						}
-						ReplayCards.card("Top Songs", "Played the most", (kotlin.jvm.functions.Function0) onOpen, ComposableBlocks.create(102895817, new ListContent(summary, onSongClick, 19), composer),
-								composer, 3126);
-					} else {
-						composer.skipGroup();
-					}
-					return unit;
+					return new ReplayTopSongsItem(firstValue, secondValue, thirdValue).invoke(firstArg, secondArg, thirdArg);
 				}
 			case 13:
 				return playlistHeader(firstArg, secondArg, thirdArg);

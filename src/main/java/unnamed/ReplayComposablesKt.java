@@ -2059,4 +2059,9 @@ public abstract class ReplayComposablesKt {
             int changed) {
         showSectionHeader(title, subtitle, onShare, content, composer, changed);
     }
+
+    /** The name ReplayTopSongsContent calls showTopTracks by. */
+    public static final void topTracksList(List tracks, Function0 onSeeAll, ki1 composer, int changed) {
+        showTopTracks(tracks, onSeeAll, composer, changed);
+    }
 }

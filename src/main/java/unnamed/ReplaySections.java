@@ -74,7 +74,7 @@ public final class ReplaySections implements Function1 {
             lazy, null, new af1(stats, true, -1958654940), 3
          );
          if (!summary.getTopTracks().isEmpty()) {
-            MainScreenContent topTracks = new MainScreenContent(summary, tabState, onPlay, 12);
+            ReplayTopSongsItem topTracks = new ReplayTopSongsItem(summary, tabState, onPlay);
             SectionBuilder.addSectionWithDefaults(
                lazy, null, new af1(topTracks, true, 540414848), 3
             );

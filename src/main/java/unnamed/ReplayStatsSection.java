@@ -6,7 +6,7 @@ import com.selralor.android.services.replay.ReplaySummary;
  * Composable content for one replay list item; kind chooses the summary or one of three stat
  * sections.
  */
-public final class ReplayStatsSection implements SuspendFunction2 {
+public final class ReplayStatsSection implements Function3 {
     public final ReplaySummary summary;
     public final long sinceMillis;
     public final MutableState2 state;
@@ -33,7 +33,7 @@ public final class ReplayStatsSection implements SuspendFunction2 {
 
         switch (kind) {
             case 0: {
-                ItemScope m = (ItemScope) ownerScope;
+                Object m = ownerScope;
                 Composer a = (Composer) any;
                 int i = (Integer) any1;
 
@@ -69,7 +69,7 @@ public final class ReplayStatsSection implements SuspendFunction2 {
                 }
             }
             case 1: {
-                ItemScope m = (ItemScope) ownerScope;
+                Object m = ownerScope;
                 Composer a = (Composer) any;
                 int i = (Integer) any1;
                 m.getClass();
@@ -103,7 +103,7 @@ public final class ReplayStatsSection implements SuspendFunction2 {
                 }
             }
             case 2: {
-                ItemScope m = (ItemScope) ownerScope;
+                Object m = ownerScope;
                 Composer a = (Composer) any;
                 int i = (Integer) any1;
                 m.getClass();
@@ -132,7 +132,7 @@ public final class ReplayStatsSection implements SuspendFunction2 {
                 }
             }
             default: {
-                ItemScope m = (ItemScope) ownerScope;
+                Object m = ownerScope;
                 Composer a = (Composer) any;
                 int i = (Integer) any1;
                 m.getClass();

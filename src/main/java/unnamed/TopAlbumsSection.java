@@ -45,7 +45,7 @@ public final class TopAlbumsSection implements ThreeArgFunction {
                             cached = new ReplayTabSelector(summary, navigator, 7);
                             composer2.updateRememberedValue(cached);
                         }
-                        TabContentKt.section("Top Albums", "On heavy rotation", (Function0) cached,
+                        ReplayComposablesKt.showSectionHeader("Top Albums", "On heavy rotation", (Function0) cached,
                                 ComposableLambda3.composableLambda(1927141137, new TopAlbumsContent(summary), composer2),
                                 composer2, 3126);
                     } else {
@@ -69,7 +69,7 @@ public final class TopAlbumsSection implements ThreeArgFunction {
                             cached = new ReplayTabSelector(summary, navigator, 2);
                             composer2.updateRememberedValue(cached);
                         }
-                        TabContentKt.actionCard((Function0) cached, composer2, 0);
+                        ReplayComposablesKt.showShareMyReplayButton((Function0) cached, composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }
