@@ -34,12 +34,7 @@ public final class BatchInvoker implements Function1 {
                 sectionBuilder.addContent(size, null, new ListElementAccessor(list, 11), new ComposableBlock(new ComposeListItem(list, j, 1), true, 802480018));
                 break;
             default:
-                sectionBuilder.getClass();
-                // Capped at 10 items; shorter lists are used whole.
-                List firstItems = CollectionUtils3.take(list, 10);
-                int size2 = firstItems.size();
-                ItemKeyProviderAlt itemKeyProviderAlt = new ItemKeyProviderAlt(firstItems, 17);
-                sectionBuilder.addContent(size2, null, itemKeyProviderAlt, new ComposableBlock(new ComposeListItem(firstItems, j, 3), true, 2039820996));
+                return new ReplayArtistsRow(j, list).invoke(obj);
                 break;
         }
         return unitValue;

@@ -137,31 +137,7 @@ public final class ComposeListItem implements Lambda4 {
         return UnitValue.INSTANCE;
       }
       case 3: {
-        ListItemScope itemScope = (ListItemScope) scope;
-        int itemIndex = ((Number) position).intValue();
-        RenderComposer renderComposer = (RenderComposer) composer;
-        int changedFlags = ((Number) changed).intValue();
-        int dirty;
-        if ((changedFlags & 6) == 0) {
-          dirty = changedFlags | (((RenderComposerImpl) renderComposer).changed(itemScope) ? 4 : 2);
-        } else {
-          dirty = changedFlags;
-        }
-        if ((changedFlags & 0x30) == 0) {
-          dirty |= ((RenderComposerImpl) renderComposer).changedInt(itemIndex) ? 32 : 16;
-        }
-        boolean shouldRender = (dirty & 0x93) != 146;
-        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
-        if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
-          ReplayArtist artist = (ReplayArtist) ((List) items).get(itemIndex);
-          composerImpl.startReplaceableGroup(153938536);
-          // Rank shown is one-based, so the item at index 0 appears as 1.
-          ReplayComposablesKt.showArtist(itemIndex + 1, artist, accentColor, composerImpl, 0);
-          composerImpl.endGroup(false);
-        } else {
-          composerImpl.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+        return new ReplayArtistItem(items, accentColor).invoke(scope, position, composer, changed);
       }
       // Here items is a single ListItemData rather than a list, and the scope and index arguments
       // are ignored.

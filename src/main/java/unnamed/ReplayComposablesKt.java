@@ -1691,7 +1691,7 @@ public abstract class ReplayComposablesKt {
             boolean contentChanged = composerImpl.i(artists) | (dirty & 0x70) == 32;
             Object content = composerImpl.Q();
             if (contentChanged || content == ji1.a) {
-                content = new BatchInvoker(1, accent, artists);
+                content = new ReplayArtistsRow(accent, artists);
                 composerImpl.m0(content);
             }
             s92.d(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
