@@ -22,37 +22,7 @@ public final class ListItemRenderer2 implements kotlin.jvm.functions.Function4 {
       int scopeUnchanged = 2;
       switch (kind) {
          case 0: {
-            ItemScope scope = (ItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            int dirty;
-            // The scope and index are checked with the composer only when the caller has not
-            // already marked them. A result of 4 or 32 means changed, and 2 or 16 means unchanged.
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : scopeUnchanged);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 0x30) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : indexUnchanged;
-            }
-
-            // Masked bits equal to 146 mean the scope and index are unchanged and nothing is
-            // forced, so the item may be skipped.
-            boolean shouldRender = (dirty & 0x93) != 146;
-            int forceFlag = dirty & 1;
-            if (composer.shouldExecute(forceFlag, shouldRender)) {
-               ReplayAlbum album = (ReplayAlbum)items.get(index);
-               composer.startReplaceGroup(-872992845);
-               AlbumItems.showAlbum(index + 1, album, composer, 0);
-               composer.endGroup(false);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
+            return new ReplayAlbumItem(items).invoke(scopeArg, indexArg, composerArg, changedArg);
          }
          default: {
             ItemScope scope = (ItemScope)scopeArg;

@@ -1668,7 +1668,7 @@ public abstract class ReplayComposablesKt {
             boolean albumsChanged = composerImpl.i(albums);
             Object content = composerImpl.Q();
             if (albumsChanged || content == ji1.a) {
-                content = new wa0(albums, 2);
+                content = new ReplayAlbumsRow(albums);
                 composerImpl.m0(content);
             }
             s92.d(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
