@@ -38,7 +38,7 @@ public final class ReplayTopSongsContent implements Function2 {
             boolean changed = composer.changed(function1) | composer.changedInstance(replaySummary);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == composerEmpty) {
-                remembered = new ClickHandlerFactory(function1, replaySummary, 11);
+                remembered = new SeeAllSongsClick(function1, replaySummary);
                 composer.updateRememberedValue(remembered);
             }
             ReplayComposablesKt.topTracksList(topTracks, (Function0) remembered, composer, 0);
