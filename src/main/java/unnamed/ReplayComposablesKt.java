@@ -99,13 +99,13 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new lk1(rank, album, changed, 6);
+            scope.d = new ReplayRowRestart(rank, album, 6);
         }
     }
 
     public static final void showArtist(int rank, ReplayArtist artist, long accent, ki1 composer, int changed) {
-        qh3 rectangle = in0.n0;
-        xk0 center = vq0.w;
+        TimelineSource rectangle = in0.n0;
+        BoxAlignment center = vq0.w;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-236230617);
         int dirty = changed | (composerImpl.e(rank) ? 4 : 2) | (composerImpl.g(artist) ? 32 : 16)
@@ -136,7 +136,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = g48.p(base, 110.0F);
-            xk0 boxAlignment = vq0.s;
+            BoxAlignment boxAlignment = vq0.s;
             g25 artworkBoxPolicy = xn0.d(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
@@ -300,7 +300,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new pc7(rank, artist, accent, changed);
+            scope.d = new ArtistRowRestart(rank, artist, accent);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new xc(artworkUrl, size, changed, 7);
+            scope.d = new ArtworkRestart(artworkUrl, size);
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new gq1(value, changed, 1, label);
+            scope.d = new StatRestart(value, label, changed);
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0x380) == 256;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onClick, 21);
+                onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
@@ -431,7 +431,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new jb6(label, selected, onClick, changed, 1);
+            scope.d = new MonthChipRestart(label, selected, onClick, changed);
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
-            qh3 rectangle = in0.n0;
+            TimelineSource rectangle = in0.n0;
             Modifier3 cardModifier = r15.y(du9.g(cardShape, cardColor, rectangle), 16.0F);
             x20 spacing = new x20(14.0F, true, new o(11));
             vk0 start = vq0.E;
@@ -525,7 +525,7 @@ public abstract class ReplayComposablesKt {
             sy8.b(um8.J0(1, deltaText), null, deltaColor, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
@@ -571,7 +571,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new mc7(compare, accent, changed);
+            scope.d = new ReplayCompareCallback(compare, accent, changed);
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, iconMaterialized);
             im3.a(k92.I(), null, g48.p(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
@@ -659,7 +659,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new dc(title, subtitle, tint, changed, 5);
+            scope.d = new ComparisonLineRestart(title, subtitle, tint, changed);
         }
     }
 
@@ -675,7 +675,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ni4(changed, 28);
+            scope.d = new ReplaySpacerRestart();
         }
     }
 
@@ -712,7 +712,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onBack, 16);
+                onClickValue = new ReplayClick(onBack);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
@@ -734,7 +734,7 @@ public abstract class ReplayComposablesKt {
             long titleColor = AppColors.textPrimary;
             im3.a(backIcon, null, g48.p(base, 18.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(base, 12.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 12.0F));
             sy8.b("Replay", null, titleColor, gz7.p(32), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
@@ -743,7 +743,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new wy(onBack, changed, 26);
+            scope.d = new ReplayButtonRestart(onBack, changed);
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class ReplayComposablesKt {
             d03 heavy = d03.z;
             sy8.b(period, null, periodColor, periodSize, null, heavy, null, gz7.p(2), null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 102261120, 0, 261802);
-            h38.a(composerImpl, new od4(1.0F, true));
+            Spacers.spacer(composerImpl, new od4(1.0F, true));
             // The share button receives onShareClick's change bits shifted down from the third
             // parameter slot into its first slot.
             showShareButton(onShareClick, composerImpl, dirty >> 6 & 0xe);
@@ -874,7 +874,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new um(summary, accent, onShareClick, changed, 12);
+            scope.d = new SummaryCardRestart(summary, accent, onShareClick, changed);
         }
     }
 
@@ -893,7 +893,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0x70) == 32;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onClick, 17);
+                onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 footerModifier = r15.z(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
@@ -940,7 +940,7 @@ public abstract class ReplayComposablesKt {
             d03 bold = d03.y;
             sy8.b("Watch your Replay", null, white, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
-            h38.a(composerImpl, new od4(1.0F, true));
+            Spacers.spacer(composerImpl, new od4(1.0F, true));
             sy8.b("\u203a", null, fa1.c(white, 0.7F), gz7.p(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
@@ -950,7 +950,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new um(request, onClick, accent, changed, 13);
+            scope.d = new WatchFooterRestart(request, onClick, accent, changed);
         }
     }
 
@@ -1031,7 +1031,7 @@ public abstract class ReplayComposablesKt {
                 // width rather than stretching across it.
                 if (row.size() == 1) {
                     composerImpl.c0(-980838236);
-                    h38.a(composerImpl, new od4(1.0F, true));
+                    Spacers.spacer(composerImpl, new od4(1.0F, true));
                 } else {
                     composerImpl.c0(-375090887);
                 }
@@ -1045,7 +1045,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new lc7(summary, accent, changed);
+            scope.d = new ReplayStatsSection2(summary, accent, changed);
         }
     }
 
@@ -1078,7 +1078,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(wz8.a)).a, 0.25F),
+            Modifier3 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
             g25 iconPolicy = xn0.d(vq0.w, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
@@ -1102,7 +1102,7 @@ public abstract class ReplayComposablesKt {
                     0, 0, null, composerImpl, 1597830, 0, 262058);
             // Only a whole-year request gets the year message; every other request type gets the
             // month message.
-            String message = request instanceof YearReplayRequest
+            String message = request instanceof YearValue
                     ? "Play a few songs and your year-in-music will start filling in."
                     : "Nothing was tracked for this month. Try a different month or start listening to build it up.";
             long messageColor = AppColors.textSecondary;
@@ -1115,7 +1115,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new n0(request, changed, 29);
+            scope.d = new EmptyStateRestart(request, changed);
         }
     }
 
@@ -1180,13 +1180,13 @@ public abstract class ReplayComposablesKt {
                 String yearLabel = String.valueOf(year);
                 // A year chip is selected only for a whole-year request; when a month of that year
                 // is open, the year chip stays unselected.
-                boolean selected = request.getYear() == year && request instanceof YearReplayRequest;
+                boolean selected = request.getYear() == year && request instanceof YearValue;
                 // Each year's click handler is cached per year and rebuilt when the select
                 // callback or the year changes, so a chip never calls back with a stale year.
                 boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.e(year);
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == empty) {
-                    onClickValue = new ga0(onSelect, year, 3);
+                    onClickValue = new IntCallbackRunnable(onSelect, year, 3);
                     composerImpl.m0(onClickValue);
                 }
                 showMonthChip(yearLabel, selected, (Function0) onClickValue, composerImpl, 0);
@@ -1210,7 +1210,7 @@ public abstract class ReplayComposablesKt {
             s20.m(composerImpl, monthRowKeyHash, ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, monthRowMaterialized);
-            boolean wholeYear = request instanceof YearReplayRequest;
+            boolean wholeYear = request instanceof YearValue;
             int selectChanged = dirty & 0x380;
             int requestChanged = dirty & 0x70;
             // The "Year" chip handler captures the current request, so it is rebuilt whenever the
@@ -1218,7 +1218,7 @@ public abstract class ReplayComposablesKt {
             boolean yearClickChanged = selectChanged == 256 | requestChanged == 32;
             Object onYearClick = composerImpl.Q();
             if (yearClickChanged || onYearClick == empty) {
-                onYearClick = new mf6(onSelect, request, 10);
+                onYearClick = new YearChipClick(onSelect, request);
                 composerImpl.m0(onYearClick);
             }
             showMonthChip("Year", wholeYear, (Function0) onYearClick, composerImpl, 6);
@@ -1244,7 +1244,7 @@ public abstract class ReplayComposablesKt {
                 boolean clickChanged = selectChanged == 256 | requestChanged == 32 | composerImpl.e(month);
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == empty) {
-                    onClickValue = new xa0(onSelect, request, month, 7);
+                    onClickValue = new MonthSelectAction(onSelect, request, month);
                     composerImpl.m0(onClickValue);
                 }
                 showMonthChip(monthLabel, selected, (Function0) onClickValue, composerImpl, 0);
@@ -1255,7 +1255,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new yh(changed, service, request, onSelect, 28);
+            scope.d = new PeriodSelectorRestart(service, request, onSelect);
         }
     }
 
@@ -1293,7 +1293,7 @@ public abstract class ReplayComposablesKt {
             if (replayDefault != 0) {
                 Object defaultValue = composerImpl.Q();
                 if (defaultValue == empty) {
-                    defaultValue = new qy6(6);
+                    defaultValue = new ReplayNoOpCallback();
                     composerImpl.m0(defaultValue);
                 }
                 replayCallback = (Function1) defaultValue;
@@ -1303,7 +1303,7 @@ public abstract class ReplayComposablesKt {
             if (listDefault != 0) {
                 Object defaultValue = composerImpl.Q();
                 if (defaultValue == empty) {
-                    defaultValue = new qy6(7);
+                    defaultValue = new ReplayNoOpCallback();
                     composerImpl.m0(defaultValue);
                 }
                 listCallback = (Function1) defaultValue;
@@ -1315,7 +1315,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            long accent = ((fa1) composerImpl.k(wz8.a)).a;
+            long accent = ((fa1) composerImpl.k(ThemeLocals.accentColor)).a;
             Object serviceValue = composerImpl.Q();
             if (serviceValue == empty) {
                 serviceValue = ReplayService.Companion.getInstance(context);
@@ -1334,8 +1334,8 @@ public abstract class ReplayComposablesKt {
                 // The request state is recreated when year or month change, so a new argument pair
                 // replaces any request picked inside the screen; otherwise the stored request
                 // survives recomposition.
-                requestValue = y18.s(month != null ? new MonthReplayRequest(year, month.intValue())
-                        : new YearReplayRequest(year));
+                requestValue = y18.s(month != null ? new YearMonth(year, month.intValue())
+                        : new YearValue(year));
                 composerImpl.m0(requestValue);
             }
             en5 requestState = (en5) requestValue;
@@ -1369,7 +1369,7 @@ public abstract class ReplayComposablesKt {
             boolean loadChanged = composerImpl.i(service) | composerImpl.g(requestState);
             Object loadEffect = composerImpl.Q();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new y9(service, loadingState, requestState, summaryState, null);
+                loadEffect = new ReplayLoadEffect(service, loadingState, requestState, summaryState, null);
                 composerImpl.m0(loadEffect);
             }
             zq0.l(composerImpl, (Function2) loadEffect, request);
@@ -1394,7 +1394,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
-            g26 contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(fz4.a)).q + 32.0F, 5);
+            g26 contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F, 5);
             x20 spacing = new x20(22.0F, true, new o(11));
             boolean contentChanged = (dirty & 0x1c00) == 2048
                     | ((dirty & 0x380) == 256 | composerImpl.i(service) | composerImpl.g(requestState)
@@ -1404,7 +1404,7 @@ public abstract class ReplayComposablesKt {
             if (!contentChanged && contentValue != empty) {
                 content = contentValue;
             } else {
-                content = new kd(onBack, service, requestState, summaryState, listCallback, accent, cardState,
+                content = new ReplaySections(onBack, service, requestState, summaryState, listCallback, accent, cardState,
                         replayCallback, loadingState);
                 composerImpl.m0(content);
             }
@@ -1458,7 +1458,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new oc7(year, month, onBack, replayCallback, listCallback, changed, defaults);
+            scope.d = new ReplayScreenRestart(year, month, onBack, replayCallback, listCallback, changed, defaults);
         }
     }
 
@@ -1538,7 +1538,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new z9(title, subtitle, onShare, content, changed, 10);
+            scope.d = new SectionHeaderRestart(title, onShare, subtitle, content, changed);
         }
     }
 
@@ -1552,7 +1552,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onShare, 18);
+                onClickValue = new ReplayClick(onShare);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
@@ -1604,7 +1604,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new wy(onShare, changed, 27);
+            scope.d = new ShareMyReplayRestart(onShare, changed);
         }
     }
 
@@ -1625,7 +1625,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
-                onClickValue = new ip6(onClick, 19);
+                onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
@@ -1654,7 +1654,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new w9(onClick, changed, 16);
+            scope.d = new ShareButtonRestart(onClick, changed);
         }
     }
 
@@ -1668,7 +1668,7 @@ public abstract class ReplayComposablesKt {
             boolean albumsChanged = composerImpl.i(albums);
             Object content = composerImpl.Q();
             if (albumsChanged || content == ji1.a) {
-                content = new wa0(albums, 2);
+                content = new ReplayAlbumsRow(albums);
                 composerImpl.m0(content);
             }
             s92.d(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
@@ -1677,7 +1677,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new jz0(changed, 3, albums);
+            scope.d = new TopListRestart(albums);
         }
     }
 
@@ -1691,7 +1691,7 @@ public abstract class ReplayComposablesKt {
             boolean contentChanged = composerImpl.i(artists) | (dirty & 0x70) == 32;
             Object content = composerImpl.Q();
             if (contentChanged || content == ji1.a) {
-                content = new ry3(1, accent, artists);
+                content = new ReplayArtistsRow(accent, artists);
                 composerImpl.m0(content);
             }
             s92.d(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
@@ -1700,12 +1700,12 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new l71(artists, accent, changed, 5);
+            scope.d = new TopArtistsRestart(artists, accent, changed);
         }
     }
 
     public static final void showTopGenres(List genres, long accent, ki1 composer, int changed) {
-        qh3 rectangle = in0.n0;
+        TimelineSource rectangle = in0.n0;
         vk0 start = vq0.E;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(228190760);
@@ -1780,7 +1780,7 @@ public abstract class ReplayComposablesKt {
                 d03 medium = d03.x;
                 sy8.b(label, null, white, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
-                h38.a(composerImpl, new od4(1.0F, true));
+                Spacers.spacer(composerImpl, new od4(1.0F, true));
                 // Percentage is a 0..1 fraction and is truncated, not rounded, for the label:
                 // 0.456 shows "45%", 0.999 shows "99%".
                 sy8.b(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), gz7.p(13), null,
@@ -1827,12 +1827,12 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new l71(genres, accent, changed, 4);
+            scope.d = new TopGenresRestart(genres, accent, changed);
         }
     }
 
     public static final void showTopTracks(List tracks, Function0 onSeeAll, ki1 composer, int changed) {
-        qh3 rectangle = in0.n0;
+        TimelineSource rectangle = in0.n0;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1788864475);
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
@@ -1885,7 +1885,7 @@ public abstract class ReplayComposablesKt {
                 boolean clickChanged = (dirty & 0x70) == 32;
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == ji1.a) {
-                    onClickValue = new ip6(onSeeAll, 20);
+                    onClickValue = new ReplayClick(onSeeAll);
                     composerImpl.m0(onClickValue);
                 }
                 Modifier3 rowModifier = r15.y(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F);
@@ -1911,7 +1911,7 @@ public abstract class ReplayComposablesKt {
                 long white = fa1.e;
                 sy8.b(seeAllLabel, null, fa1.c(white, 0.85F), gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                h38.a(composerImpl, new od4(1.0F, true));
+                Spacers.spacer(composerImpl, new od4(1.0F, true));
                 sy8.b("\u203a", null, fa1.c(white, 0.5F), gz7.p(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 composerImpl.q(true);
@@ -1925,7 +1925,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new hb7(changed, 1, onSeeAll, tracks);
+            scope.d = new TopTracksRestart(onSeeAll, tracks);
         }
     }
 
@@ -1947,7 +1947,7 @@ public abstract class ReplayComposablesKt {
             boolean clickChanged = (dirty & 0x70) == 32 | (composerImpl.i(coroutineScope) | composerImpl.i(context));
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == empty) {
-                onClickValue = new dz3(coroutineScope, context, track, 19);
+                onClickValue = new ReplayTrackClick(coroutineScope, context, track);
                 composerImpl.m0(onClickValue);
             }
             Modifier3 rowModifier = r15.z(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
@@ -1980,9 +1980,9 @@ public abstract class ReplayComposablesKt {
             d03 heavy = d03.z;
             sy8.b(rankText, g48.t(base, 28.0F), rankColor, rankSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597872, 0, 262056);
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             showArtwork(52, 48, composerImpl, track.getArtworkURL());
-            h38.a(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             od4 weight = new od4(1.0F, true);
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
@@ -2014,7 +2014,54 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new lk1(rank, track, changed, 7);
+            scope.d = new ReplayRowRestart(rank, track, 7);
         }
+    }
+
+    /** The name ReplayStatsSection2 calls showTopArtists by. */
+    public static final void showGenreBars(List artists, long accent, ki1 composer, int changed) {
+        showTopArtists(artists, accent, composer, changed);
+    }
+
+    /** The name ReplayStatsSection2 calls showTopGenres by. */
+    public static final void showGenres(List genres, long accent, ki1 composer, int changed) {
+        showTopGenres(genres, accent, composer, changed);
+    }
+
+    /** The name ReplayRowRestart calls showTrackRow by. */
+    public static final void showTrack(int rank, ReplayTrack track, ki1 composer, int changed) {
+        showTrackRow(rank, track, composer, changed);
+    }
+
+    /** The name TopListRestart calls showTopAlbums by. */
+    public static final void showTopList(List albums, ki1 composer, int changed) {
+        showTopAlbums(albums, composer, changed);
+    }
+
+    /** The name ComparisonLineRestart calls showComparisonLine by. */
+    public static final void LabeledValue(String title, String subtitle, long tint, ki1 composer, int changed) {
+        showComparisonLine(title, subtitle, tint, composer, changed);
+    }
+
+    /** The name PeriodSelectorRestart calls showPeriodSelector by. */
+    public static final void showYearPicker(ReplayService service, ReplayRequest request, Function1 onSelect, ki1 composer, int changed) {
+        showPeriodSelector(service, request, onSelect, composer, changed);
+    }
+
+    /** The name SectionHeaderRestart calls showSectionHeader by. */
+    public static final void showStatSection(String title, String subtitle, Function0 onShare, af1 content, ki1 composer,
+            int changed) {
+        showSectionHeader(title, subtitle, onShare, content, composer, changed);
+    }
+
+    /** The name ReplayCompareItem calls showSectionHeader by. */
+    public static final void ReplaySection(String title, String subtitle, Function0 onShare, af1 content, ki1 composer,
+            int changed) {
+        showSectionHeader(title, subtitle, onShare, content, composer, changed);
+    }
+
+    /** The name ReplayTopSongsContent calls showTopTracks by. */
+    public static final void topTracksList(List tracks, Function0 onSeeAll, ki1 composer, int changed) {
+        showTopTracks(tracks, onSeeAll, composer, changed);
     }
 }
