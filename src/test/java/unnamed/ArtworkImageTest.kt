@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import javax.imageio.ImageIO
 import kotlinx.coroutines.MainScope
@@ -61,14 +62,14 @@ class ArtworkImageTest {
             for (x in 0 until 90) for (y in 0 until 60) picture.setRGB(x, y, 0x2850DC)
             ImageIO.write(picture, "png", out)
         }.toByteArray()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/shot.png") { exchange ->
             exchange.sendResponseHeaders(200, png.size.toLong())
             exchange.responseBody.use { it.write(png) }
         }
         server.start()
         try {
-            val base = "http://127.0.0.1:${server.address.port}"
+            val base = "http://localhost:${server.address.port}"
             val shown = loaded(card("$base/shot.png"))
             assertEquals("$base/shot.png", shown.model)
             assertEquals("Late Night", shown.contentDescription)
