@@ -40,6 +40,6 @@ public abstract class EffectHelpers {
      * mask (2) leaves enabled at its default, true.
      */
     public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
-        return modifier.then(new Surfaces.ClickElement(onClick, (mask & 2) != 0 || enabled));
+        return modifier.then(new Surfaces.ClickElement(onClick, (mask & 1) != 0 || enabled));
     }
 }
