@@ -50,15 +50,12 @@ public final class MathUtils2 {
 
     /** PaddingValues(horizontal, vertical) with its defaults mask. */
     public static PaddingSpec paddingSymmetricDefault(float horizontal, float vertical, int defaults) {
-        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
-        float v = (defaults & 2) != 0 ? 0.0F : vertical;
-        return new PaddingSpec(h, v, h, v);
+        return r15.c(horizontal, vertical, defaults);
     }
 
-    /** PaddingValues(start, top, end, bottom) with its defaults mask. */
-    public static PaddingSpec paddingWithDefaults(float start, float top, float end, int defaults) {
-        return new PaddingSpec((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
-                (defaults & 4) != 0 ? 0.0F : end, 0.0F);
+    /** PaddingValues(start, top, end, bottom) with its defaults mask, its start dropped (r15.e). */
+    public static PaddingSpec paddingWithDefaults(float top, float end, float bottom, int defaults) {
+        return r15.e(top, end, bottom, defaults);
     }
 
     public static ScrollModifiers.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
