@@ -17,15 +17,7 @@ public final class BoxLayout {
 
     /** BoxScope.align: where the element sits in its box, kept for the renderer. */
     public static Modifier3 align(Modifier3 modifier, BoxAlignment alignment) {
-        return modifier.then(new AlignElement(alignment));
-    }
-
-    public static final class AlignElement implements Modifier3 {
-        public final BoxAlignment alignment;
-
-        public AlignElement(BoxAlignment alignment) {
-            this.alignment = alignment;
-        }
+        return BoxScopeImpl.INSTANCE.align(modifier, alignment);
     }
 
     /** A box with no content: a layout node with the modifier and a top-start box policy. */

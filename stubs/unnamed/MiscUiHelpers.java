@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Arrangement.SpaceBetween, Center, Top and Start and Compose UI's
+// Stands in for Compose foundation's Arrangement.SpaceBetween, Center, Top and Start (Arrangements') and Compose UI's
 // graphicsLayer modifier under the name the sign-in composables call them by. SpaceBetween puts the
 // first child at the start, the last at the end and spreads the rest evenly (mirrored right to
 // left); Center packs the children together in the middle; the
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class MiscUiHelpers {
     public static final ArrangementSpec spaceBetween = new SpaceBetween();
     public static final ArrangementSpec center = new Center();
-    public static final VerticalArrangement top = new Top();
-    public static final HorizontalArrangement start = new Start();
+    public static final VerticalArrangement top = Arrangements.top;
+    public static final HorizontalArrangement start = Arrangements.start;
 
     private MiscUiHelpers() {
     }
@@ -103,35 +103,6 @@ public final class MiscUiHelpers {
         @Override
         public String toString() {
             return "Arrangement#Center";
-        }
-    }
-
-    /** Arrangement.Top: the children one after another from the top. */
-    static final class Top implements VerticalArrangement {
-        @Override
-        public void arrange(ColorScheme2 density, int totalSize, int[] sizes, int[] outPositions) {
-            int current = 0;
-            for (int i = 0; i < sizes.length; i++) {
-                outPositions[i] = current;
-                current += sizes[i];
-            }
-        }
-    }
-
-    /** Arrangement.Start: the children one after another from the start (the right, right to left). */
-    static final class Start implements HorizontalArrangement {
-        @Override
-        public void arrange(ColorScheme2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
-            int current = layoutDirection == LayoutDirection.Rtl ? totalSize : 0;
-            for (int i = 0; i < sizes.length; i++) {
-                if (layoutDirection == LayoutDirection.Rtl) {
-                    current -= sizes[i];
-                    outPositions[i] = current;
-                } else {
-                    outPositions[i] = current;
-                    current += sizes[i];
-                }
-            }
         }
     }
 }

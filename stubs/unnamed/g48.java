@@ -33,7 +33,7 @@ public final class g48 {
     }
 
     public static Modifier3 q(Modifier3 modifier, float width, float height) {
-        return modifier.then(new Background.SizeElement(width, height));
+        return Background.q(modifier, width, height);
     }
 
     public static Modifier3 t(Modifier3 modifier, float width) {
