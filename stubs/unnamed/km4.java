@@ -22,7 +22,7 @@ public final class km4 extends DrawCommand {
 
     /** An Offset packed as Compose packs it: x in the high 32 bits, y in the low. */
     static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return TimeOffset.of(x, y);
     }
 
     @Override
