@@ -39,8 +39,8 @@ public final class ActionIconContent implements Invokable2 {
                         String description = available ? "Unfavorite" : "Favorite";
                         // Alpha when unavailable differs per kind: 0.6 for kind 0, 0.4 for kind 1,
                         // 0.7 for kind 2, and 0.5 for kinds 4 and default.
-                        long tint = !available ? ColorKt.withAlpha(AppColors.Muted, 0.6F) : iconColor;
-                        IconComposables.Icon(icon, description, Background.size(modifierBase, 22.0F), tint, composerImpl, 384, 0);
+                        long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.6F) : iconColor;
+                        IconViews.Icon(icon, description, Background.size(modifierBase, 22.0F), tint, composerImpl, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -57,8 +57,8 @@ public final class ActionIconContent implements Invokable2 {
                         // Kind 1 passes no content description, unlike kinds 0, 2, 3, 4 and
                         // default.
                         ImageVector icon = available ? PlayerControlIcons.getCheckCircleIcon() : AddIcons.addIcon();
-                        long tint = !available ? ColorKt.withAlpha(AppColors.Muted, 0.4F) : iconColor;
-                        IconComposables.Icon(icon, null, Background.size(modifierBase, 18.0F), tint, composerImpl, 432, 0);
+                        long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.4F) : iconColor;
+                        IconViews.Icon(icon, null, Background.size(modifierBase, 18.0F), tint, composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -75,8 +75,8 @@ public final class ActionIconContent implements Invokable2 {
                         // The EQ icon is the same in both states; only the tint reflects
                         // available.
                         ImageVector icon = TempoIcons.getEqualizerIcon();
-                        long tint = !available ? ColorKt.withAlpha(AppColors.Muted, 0.7F) : iconColor;
-                        IconComposables.Icon(icon, "EQ", Background.size(modifierBase, 20.0F), tint, composerImpl, 432, 0);
+                        long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.7F) : iconColor;
+                        IconViews.Icon(icon, "EQ", Background.size(modifierBase, 20.0F), tint, composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -109,8 +109,8 @@ public final class ActionIconContent implements Invokable2 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, shouldRender)) {
                         ImageVector icon = NodeUpdater.getSpeakerGroupIcon();
-                        long tint = !available ? ColorKt.withAlpha(AppColors.Muted, 0.5F) : iconColor;
-                        IconComposables.Icon(icon, "Devices", Background.size(modifierBase, 17.0F), tint, composerImpl, 432, 0);
+                        long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.5F) : iconColor;
+                        IconViews.Icon(icon, "Devices", Background.size(modifierBase, 17.0F), tint, composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -126,8 +126,8 @@ public final class ActionIconContent implements Invokable2 {
                     if (composerImpl.shouldExecute(force, shouldRender)) {
                         ImageVector icon = available ? PlayerControlIcons.getCheckCircleIcon() : AddIcons.addIcon();
                         String contentDescription = available ? "In Liked Songs" : "Add to playlist";
-                        long tint = !available ? ColorKt.withAlpha(AppColors.Muted, 0.5F) : iconColor;
-                        IconComposables.Icon(icon, contentDescription, Background.size(modifierBase, 26.0F), tint, composerImpl,
+                        long tint = !available ? ColorTools.withAlpha(ColorTools.MUTED, 0.5F) : iconColor;
+                        IconViews.Icon(icon, contentDescription, Background.size(modifierBase, 26.0F), tint, composerImpl,
                                 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -9,7 +9,6 @@ public final class BooleanHash {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    /** Compose foundation's fillMaxWidth and size modifiers, under the name screens call them by. */
     /**
      * Sets a row node's materialized modifier, then gives the weight modifier of the row's next
      * child (RowScope.weight), as the romanization switch row calls them together.
@@ -19,6 +18,7 @@ public final class BooleanHash {
         return new WeightElement(weight, fill);
     }
 
+    /** Compose foundation's fillMaxWidth and size modifiers, under the name screens call them by. */
     public static Modifier3 fillMaxWidth(Modifier3 modifier, float fraction) {
         return Background.fillMaxWidth(modifier, fraction);
     }

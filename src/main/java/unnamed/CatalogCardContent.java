@@ -194,7 +194,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
-                        EffectHelpers.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
+                        ClickableModifier.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
                 MeasurePolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocal buttonLocals = composer.currentCompositionLocals();

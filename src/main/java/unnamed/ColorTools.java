@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose colour helpers as some screens name them (Color.copy(alpha), the fixed colours), handed on to ColorKt. */
 public final class ColorTools {
+    /** The grey of unselected icons (AppColors.Muted), as the action icons read it here. */
+    public static final long MUTED = AppColors.Muted;
+
     private ColorTools() {
     }
 

@@ -44,7 +44,7 @@ public final class DeezerAlbum {
                 DeezerAlbum deezerAlbum = (DeezerAlbum) obj;
                 // title, artist and appleMusicId are compared with equals and must be non-null;
                 // the other fields go through dw3.l and may be null.
-                if (this.id != deezerAlbum.id || !this.title.equals(deezerAlbum.title) || !ObjectUtils.areEqual(this.coverBig, deezerAlbum.coverBig) || !ObjectUtils.areEqual(this.coverXl, deezerAlbum.coverXl) || !ObjectUtils.areEqual(this.nbTracks, deezerAlbum.nbTracks) || !ObjectUtils.areEqual(this.releaseDate, deezerAlbum.releaseDate) || !this.artist.equals(deezerAlbum.artist) || !this.appleMusicId.equals(deezerAlbum.appleMusicId) || !ObjectUtils.areEqual(this.isSingle, deezerAlbum.isSingle) || !ObjectUtils.areEqual(this.isCompilation, deezerAlbum.isCompilation)) {
+                if (this.id != deezerAlbum.id || !this.title.equals(deezerAlbum.title) || !dw3.l(this.coverBig, deezerAlbum.coverBig) || !dw3.l(this.coverXl, deezerAlbum.coverXl) || !dw3.l(this.nbTracks, deezerAlbum.nbTracks) || !dw3.l(this.releaseDate, deezerAlbum.releaseDate) || !this.artist.equals(deezerAlbum.artist) || !this.appleMusicId.equals(deezerAlbum.appleMusicId) || !dw3.l(this.isSingle, deezerAlbum.isSingle) || !dw3.l(this.isCompilation, deezerAlbum.isCompilation)) {
                     return false;
                 }
             } else {

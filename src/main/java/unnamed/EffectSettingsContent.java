@@ -110,7 +110,7 @@ public final class EffectSettingsContent implements Function3 {
                         composerImpl2.m0(rememberedValue4);
                     }
                     AudioProfileEditor.InfoRow("Analysis", analysisMethods, analysisIndex, this.modifier, (Function1) rememberedValue4, composerImpl2, 24582);
-                    // Only the first seven gains are taken and then sampled every seventh, so the
+                    // The seven band frequencies are dropped and the seven gains after them taken, so the
                     // point editor gets a reduced set of points to match crossoverFrequencies.
                     List takeFirst = CollectionUtils3.drop(analysis.gains, 7);
                     List sampleEvery = CollectionUtils3.sampleEvery(takeFirst, 7);

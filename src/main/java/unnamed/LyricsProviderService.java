@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public final class LyricsProviderService {
 
     /**
-     * Shared across all instances. The initial value of 21 is passed to IntHolder as it stands.
+     * Shared across all instances: the companion that makes the one service (getInstance).
      */
     public static final LyricsServiceHolder requestLimiter = new LyricsServiceHolder();
 

@@ -57,12 +57,12 @@ public final class ObjectUtils {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 
-    /** What a compiled exhaustive when throws when no branch matches (a new constant, say). */
     /** Modifier.clip: the content clipped to the shape (see DrawModifiers). */
     public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
         return modifier.then(new DrawModifiers.ClipElement(shape));
     }
 
+    /** What a compiled exhaustive when throws when no branch matches (a new constant, say). */
     public static void throwUnreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
