@@ -343,6 +343,11 @@ public final class AudioPlayer {
         _playbackState.setValue(PausedStatus.INSTANCE);
     }
 
+    /** seek under the name the rewind (ReactiveTask) calls it by. */
+    public final void async(double positionSeconds) {
+        seek(positionSeconds);
+    }
+
     /** Moves the current song to the position, in seconds. */
     public final void seek(double positionSeconds) {
         if (_currentSong.getValue() == null) {

@@ -168,7 +168,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 TextKt.text(itemCount, null, ColorKt.withAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
-                Modifier3 buttonShape = ObjectUtils.clip(
+                Modifier3 buttonShape = StringUtils.clip(
                         MathUtils2.paddingFromEdgesWithDefaults(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         ColorSpaces.allCornersDp(12.0F));
                 boolean onHome = this.isOnHome;

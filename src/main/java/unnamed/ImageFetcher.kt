@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Hands a caller the app's image loader ([ImageLoader.get]); [kind] numbers the caller's lambda,
@@ -8,4 +10,10 @@ import android.content.Context
  */
 class ImageFetcher(private val context: Context, kind: Int) {
     fun newLoader(): ImageLoader = ImageLoader.get(context)
+
+    companion object {
+        /** OkHttp's media type parse, as the lyrics service calls it on this class. */
+        @JvmStatic
+        fun toMediaType(type: String): MediaType = type.toMediaType()
+    }
 }

@@ -653,7 +653,7 @@ public final class LyricsProviderService {
         obj.put("artist", artist);
         final String jsonStr = obj.toString();
         final RequestBody.Companion companion = RequestBody.Companion;
-        final MediaType jsonType = MediaType.get("application/json");
+        final MediaType jsonType = ImageFetcher.toMediaType("application/json");
         // One request body is built and reused for every endpoint.
         final RequestBody body = RequestBody.create(jsonStr, jsonType);
         for (String endpoint : providers) {

@@ -26,7 +26,7 @@ public final class ReactiveTask implements Function0 {
             case 0: {
                 // Floored at zero: a value of 3 minus amount 5 gives 0.0, not -2.0.
                 double d = ((Number) this.stateHolder.getValue()).doubleValue() - this.amount;
-                this.scope.seek(d < 0.0 ? 0.0 : d);
+                this.scope.async(d < 0.0 ? 0.0 : d);
                 return unitValue;
             }
             case 1:

@@ -59,4 +59,9 @@ public final class StringUtils {
     public static long color(long argb) {
         return ObjectUtils.toColor(argb);
     }
+
+    /** Modifier.clip under the name screens call it by (the catalog card, the seek bar), handed on to ObjectUtils. */
+    public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
+        return ObjectUtils.clip(modifier, shape);
+    }
 }
