@@ -39,8 +39,7 @@ public abstract class BaseScope {
      * themselves (an empty slot gets this scope), so it is made without taking a slot of its own.
      */
     public static CoroutineScope rememberScope(Object composer) {
-        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                UiComposerImpl.runtime(composer));
+        return create(composer);
     }
 
     /** Compose UI geometry's CornerRadius equality (x and y packed in one long), as RoundRectCornerRadii calls it. */
