@@ -152,8 +152,12 @@ public class EclipseLauncher {
 
     /** The screen as the node tree's texts, one line a node that shows text, indented by depth. */
     public static String screen(Activity activity) {
+        return screen(hostOf(activity));
+    }
+
+    /** The same for a composition host that a test set up (a screen composed on its own). */
+    public static String screen(CompositionHostView host) {
         StringBuilder out = new StringBuilder();
-        CompositionHostView host = hostOf(activity);
         if (host != null) {
             print(host.tree, CompositionHostView.NodeTree.ROOT, 0, false, out);
         }
@@ -182,7 +186,11 @@ public class EclipseLauncher {
 
     /** Taps the first node (top down) that shows the text: its click, or the enclosing node's that takes clicks. */
     public static void tap(Activity activity, String text) {
-        Runnable click = (Runnable) find(hostOf(activity).tree, CompositionHostView.NodeTree.ROOT, text, null, false);
+        tap(hostOf(activity), text);
+    }
+
+    public static void tap(CompositionHostView host, String text) {
+        Runnable click = (Runnable) find(host.tree, CompositionHostView.NodeTree.ROOT, text, null, false);
         if (click == null) {
             throw new IllegalArgumentException("launcher: no node that shows \"" + text + "\" takes a tap");
         }
@@ -192,7 +200,11 @@ public class EclipseLauncher {
 
     /** Types the value into the text field whose label or placeholder shows the text (its onValueChange). */
     public static void type(Activity activity, String text, String value) {
-        TextFieldComposables.FieldElement field = (TextFieldComposables.FieldElement) find(hostOf(activity).tree,
+        type(hostOf(activity), text, value);
+    }
+
+    public static void type(CompositionHostView host, String text, String value) {
+        TextFieldComposables.FieldElement field = (TextFieldComposables.FieldElement) find(host.tree,
                 CompositionHostView.NodeTree.ROOT, text, null, true);
         if (field == null) {
             throw new IllegalArgumentException("launcher: no text field shows \"" + text + "\"");
