@@ -4,7 +4,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection functions as the app's bundled copy names them; hands on to kotlin-stdlib. */
+/**
+ * Kotlin's collection functions as the app's bundled copy names them; hands on to kotlin-stdlib. Also
+ * Compose foundation's offset modifier under this name.
+ */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -25,5 +28,10 @@ public final class ListUtils {
 
     public static <T> java.util.List<T> take(Iterable<? extends T> items, int count) {
         return CollectionsKt.take(items, count);
+    }
+
+    /** Compose foundation's offset modifier, as the navigation scaffold names it here (the mask leaves x or y at 0). */
+    public static Modifier3 offset(Modifier3 modifier, float x, float y, int defaults) {
+        return Background.offset(modifier, (defaults & 1) != 0 ? 0.0f : x, (defaults & 2) != 0 ? 0.0f : y);
     }
 }

@@ -1,5 +1,6 @@
 // Part of the Material stand-ins (see Nodes): Compose foundation's Canvas, a layout node whose
-// modifier ends in the draw block, which the renderer would run in the node's drawing scope.
+// modifier ends in the draw block, which the renderer would run in the node's drawing scope; Compose
+// UI's onPlaced and Compose animation's sharedElement modifiers.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -19,5 +20,28 @@ public class Placement {
         public DrawElement(Function1 onDraw) {
             this.onDraw = onDraw;
         }
+    }
+
+    /** Compose animation's sharedElement: no transition runs here (MainNavLocals), so it adds nothing. */
+    public static Modifier3 sharedElement(Modifier3 modifier, GlassBackdrop scope, Callback0 isTransitionActive) {
+        return modifier;
+    }
+
+    /** Compose UI's onPlaced: the callback that the layout runs with the node's coordinates once it is placed. */
+    public static Modifier3 onPlaced(Modifier3 modifier, Callback1 onPlaced) {
+        return modifier.then(new PlacedElement(onPlaced));
+    }
+
+    public static final class PlacedElement implements Modifier3 {
+        public final Callback1 onPlaced;
+
+        public PlacedElement(Callback1 onPlaced) {
+            this.onPlaced = onPlaced;
+        }
+    }
+
+    /** The coordinates that onPlaced's callback gets: the placed node's size (width and height packed as ints). */
+    public interface PlacedCoordinates {
+        long size();
     }
 }

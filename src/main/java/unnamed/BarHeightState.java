@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The height in pixels that the main screen keeps free for its bottom bar (48 dp at the screen's
+ * The bottom bar's nested-scroll connection (the navigation scaffold scrolls its content through it,
+ * PaddingModifiers.padding): the height in pixels that the bar takes (48 dp at the screen's
  * density), remembered until the density changes.
  */
 public final class BarHeightState {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A callback of two arguments under another name the files use: a Function2.
  */
-public interface Callback2 extends Function2<Object, Object, Object> {
+public interface Callback2 extends Function2 {
 }

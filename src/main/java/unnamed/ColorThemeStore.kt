@@ -121,6 +121,10 @@ class ColorThemeStore(val context: Context) {
         @Volatile
         private var instance: ColorThemeStore? = null
 
+        /** Compose's LaunchedEffect under the name the navigation scaffold calls it by: runs the block, again when key changes. */
+        @JvmStatic
+        fun launch(composer: Any?, block: Callback2, key: Any?) = EffectHelpers.LaunchedEffect(composer, block, key)
+
         fun getInstance(context: Context): ColorThemeStore {
             // Double-checked locking: @Volatile makes a finished instance visible to other
             // threads, and the second null check inside the lock stops two threads from both

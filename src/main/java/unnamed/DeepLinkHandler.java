@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import com.selralor.android.data.models.CanonicalAlbum;
-import com.selralor.android.features.home.TidalHomeService$EditorialPlaylist;
+import com.selralor.android.features.home.EditorialPlaylist;
 import com.selralor.android.services.podcasts.PodcastShow;
 
 import java.net.URLEncoder;
@@ -47,10 +47,10 @@ public final class DeepLinkHandler implements Function1 {
                 case 2: {
                     // The artwork URL and id go through static holders because the route carries
                     // only name, subtitle and accent colour.
-                    TidalHomeService$EditorialPlaylist pl = (TidalHomeService$EditorialPlaylist) args;
+                    EditorialPlaylist pl = (EditorialPlaylist) args;
                     pl.getClass();
-                    Drawing.editorialArtworkUrl = pl.getArtworkURL();
-                    Drawing.editorialPlaylistId = pl.getId();
+                    PlaylistDefaults.editorialArtworkUrl = pl.getArtworkURL();
+                    PlaylistDefaults.defaultId = pl.getId();
                     String s = pl.getName();
                     String subt = pl.getSubtitle();
                     // A missing subtitle becomes an empty path segment so the route keeps its four

@@ -95,9 +95,7 @@ public final class DispatchingSuspendLambda implements Function0 {
             return unit;
          }
          case 4: {
-            MainTab tab = (MainTab) arg0;
-            MainTabBarScreen.navigateToTab((QueueController) arg1, (MutableState) arg2, tab);
-            return unit;
+            return new TabClickLambda(arg0, arg1, arg2).invoke();
          }
          case 5: {
             DisplayInfo primary = (DisplayInfo) arg0;

@@ -130,7 +130,7 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.updateRememberedValue(overlayOpen);
                     }
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
-                    TimerState scopeConfig = (TimerState) composerImpl.consume(MainNavLocals.localScopeConfig);
+                    NavScopeConfig scopeConfig = (NavScopeConfig) composerImpl.consume(MainNavLocals.localScopeConfig);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier3 rowModifier = BackgroundModifier.background(Background.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
@@ -180,7 +180,7 @@ public final class MainNavContent implements Callback2 {
                                     | composerImpl.changedInt(tabType.ordinal());
                             Object onTabClick = composerImpl.rememberedValue();
                             if (tabChanged || onTabClick == empty) {
-                                onTabClick = new DispatchingSuspendLambda(tabType, navController, selectedTabState, 4);
+                                onTabClick = new TabClickLambda(tabType, navController, selectedTabState);
                                 composerImpl.updateRememberedValue(onTabClick);
                             }
                             navItems.add(new NavItem(label, icon, selected, (Callback0) onTabClick));
@@ -362,7 +362,7 @@ public final class MainNavContent implements Callback2 {
                     // Created once with no key, so it keeps the navigationHandler from the first
                     // composition.
                     if (positionCallback == empty) {
-                        positionCallback = new BoxParser(navigationHandler, 6);
+                        positionCallback = new BarPlacedCallback(navigationHandler);
                         composerImpl.updateRememberedValue(positionCallback);
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);

@@ -538,6 +538,11 @@ public abstract class MainTabBarScreen {
      * Switches to a tab's route. Tapping the already selected tab while its route is on the back
      * stack pops back to that route instead.
      */
+    /** The same, for the callers that hold the selected tab as a MutableState. */
+    public static final void navigateToTab(QueueController navController, MutableState selectedTab, MainTab tab) {
+        navigateToTab(navController, (MutableState2) selectedTab, tab);
+    }
+
     public static final void navigateToTab(QueueController navController, MutableState2 selectedTab, MainTab tab) {
         String route;
         switch (tab) {

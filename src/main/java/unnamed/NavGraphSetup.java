@@ -11,7 +11,7 @@ import android.content.Context;
  * the name MainNavContent builds it by. It registers every route on the graph builder with its
  * arguments and its content, a route-content lambda over the controller.
  */
-public final class NavGraphSetup implements Function1 {
+public final class NavGraphSetup implements Callback1 {
     public final Object state;
     public final Object payload;
     public final boolean enabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationTabCallback implements Function1 {
+public final class NavigationTabCallback implements Callback1 {
 
     public final QueueController controller;
     public final MutableState2 state;

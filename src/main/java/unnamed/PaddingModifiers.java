@@ -99,4 +99,23 @@ public final class PaddingModifiers {
             return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
         }
     }
+
+    /**
+     * Compose UI's nestedScroll under this name (the navigation scaffold's): the content's scrolls
+     * reach the connection (the bottom bar's, which hides the bar as the content scrolls) first; the
+     * dispatcher is the default one when null.
+     */
+    public static Modifier3 padding(Modifier3 modifier, BarHeightState connection, Object dispatcher) {
+        return modifier.then(new NestedScrollElement(connection, dispatcher));
+    }
+
+    public static final class NestedScrollElement implements Modifier3 {
+        public final BarHeightState connection;
+        public final Object dispatcher;
+
+        public NestedScrollElement(BarHeightState connection, Object dispatcher) {
+            this.connection = connection;
+            this.dispatcher = dispatcher;
+        }
+    }
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
-/** The theme's text colours as some screens name them (ThemeColors2's). */
+/**
+ * The theme's text colours as some screens name them (ThemeColors2's), and the box scope that the
+ * navigation scaffold aligns its children in (INSTANCE, BoxScope's align).
+ */
 public final class Palette {
     public static final long textPrimary = ThemeColors2.textPrimary;
     public static final long textSecondary = ThemeColors2.textSecondary;
     public static final long TEXT_PRIMARY = ThemeColors2.textPrimary;
     public static final long TEXT_SECONDARY = ThemeColors2.textSecondary;
 
+    public static final Palette INSTANCE = new Palette();
+
     private Palette() {
+    }
+
+    public Modifier3 align(Modifier3 modifier, BoxAlignment alignment) {
+        return BoxLayout.align(modifier, alignment);
     }
 }

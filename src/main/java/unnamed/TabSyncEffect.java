@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * opened from it, so a back press or a link moves the bar with it; kind 4 keeps the last tab other
  * than SEARCH (first the selected tab's name, second the last tab).
  */
-public final class TabSyncEffect extends SuspendLambdaBase implements Function2 {
+public final class TabSyncEffect extends SuspendLambdaBase implements Callback2 {
     public final MutableState2 first;
     public final MutableState2 second;
     public final int kind;

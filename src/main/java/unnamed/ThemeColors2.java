@@ -10,6 +10,8 @@ public abstract class ThemeColors2 {
    public static final long colorSurfaceDim = ColorKt.withAlpha(ColorKt.defaultColor, 0.1F);
    public static final long colorOnPrimary = ObjectUtils.toColor(4280953386L);
    public static final long colorBase = ColorKt.defaultColor;
+   /** The screens' background (the darkest colour), as the navigation scaffold names it. */
+   public static final long defaultColor = colorPrimary;
    /**
     * Alpha levels 0.7, 0.5 and 0.38 give graded emphasis of the same base color.
     */

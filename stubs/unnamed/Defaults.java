@@ -1,0 +1,10 @@
+// Stands in for Compose UI's ComposeUiNode.Companion, whose node constructor and setters the inlined
+// layouts read (ComposeNodeKeys holds them here); the companion itself has no state.
+package unnamed;
+
+public final class Defaults {
+    public static final Defaults companion = new Defaults();
+
+    private Defaults() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the Compose compiler's inlined Spacer in a replace group, as the navigation scaffold
+// calls it: a spacer of the given height in dp under its own group key.
+package unnamed;
+
+public final class SpacerHelpers {
+    private SpacerHelpers() {
+    }
+
+    public static void groupSpacer(UiComposerImpl composer, int key, Modifier3 modifier, float height, Object composerAgain) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(Background.height(modifier, height), composer, 0);
+        composer.end(false);
+    }
+}
