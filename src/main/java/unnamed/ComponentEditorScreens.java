@@ -34,4 +34,10 @@ public final class ComponentEditorScreens {
         fullscreenIcon = built;
         return built;
     }
+
+    /** The library tab (tab_library) under the name its route calls: MyLibraryScreens.LibraryScreen. */
+    public static final void showConnections(kotlin.jvm.functions.Function0 onCloud, kotlin.jvm.functions.Function0 onDownloads, kotlin.jvm.functions.Function0 onLocalMusic, kotlin.jvm.functions.Function1 onPlaylistClick,
+            kotlin.jvm.functions.Function0 onPlaylists, kotlin.jvm.functions.Function1 onMyLibrary, kotlin.jvm.functions.Function0 onPodcasts, kotlin.jvm.functions.Function0 onSettings, Composer composer, int changed) {
+        MyLibraryScreens.LibraryScreen(onCloud, onDownloads, onLocalMusic, onPlaylistClick, onPlaylists, onMyLibrary, onPodcasts, onSettings, composer, changed);
+    }
 }

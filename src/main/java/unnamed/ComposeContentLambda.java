@@ -18,7 +18,7 @@ public final class ComposeContentLambda implements TwoArgLambda
      */
     public final int kind;
     /**
-     * Its value type depends on kind (Boolean, String, BrowseCategory or StringTable), so a
+     * Its value type depends on kind (Boolean, String, LibraryTab or StringTable), so a
      * mismatch between kind and state surfaces as a ClassCastException inside invoke.
      */
     public final MutableState2 state;
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements TwoArgLambda
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so enum
                     // names give the same text everywhere.
-                    final String lowerCase = ((BrowseCategory)state.getValue()).name().toLowerCase(Locale.ROOT);
+                    final String lowerCase = ((LibraryTab)state.getValue()).name().toLowerCase(Locale.ROOT);
                     TextViews.Button("Search " + lowerCase + "...", null, ThemeColors2.colorBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
                 else {

@@ -36,4 +36,9 @@ public final class ContentRenderer {
         }
         return json;
     }
+
+    /** The playlists page (content_playlists) under the name its route calls: MyLibraryScreens.PlaylistsScreen. */
+    public static void renderContent(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLocalFilesClick, kotlin.jvm.functions.Function1 onPlaylistClick) {
+        MyLibraryScreens.PlaylistsScreen(onBack, onLocalFilesClick, onPlaylistClick, composer, changed);
+    }
 }

@@ -46,4 +46,9 @@ public final class MediaUiHelpers {
     public static Modifier3 sized(Modifier3 modifier, float size) {
         return Background.size(modifier, size);
     }
+
+    /** A saved artist (content_my_library_artist) under the name its route calls: MyLibraryScreens.ArtistScreen. */
+    public static final void ArtistScreen(String artistName, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        MyLibraryScreens.ArtistScreen(artistName, onBack, composer, changed);
+    }
 }

@@ -143,7 +143,7 @@ public final class MultiActionLambda implements Function0 {
                 context.startActivity(Intent.createChooser(intent, "Share catalog").addFlags(268435456));
                 return unit;
             case 17:
-                ((MutableState2) first).setValue((BrowseCategory) second);
+                ((MutableState2) first).setValue((LibraryTab) second);
                 return unit;
             case 18:
                 ((Function1) second).invoke(((ResolvedMetadata) first).payload);

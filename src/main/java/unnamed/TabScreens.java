@@ -38,4 +38,10 @@ public final class TabScreens {
         ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorKt.BLACK), null, 1.0f, 0, 2, 1.0f, 14336);
         return builder.build();
     }
+
+    /** The saved library on a tab (content_my_library) under the name its route calls: MyLibraryScreens.MyLibraryScreen. */
+    public static final void showTabs(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onArtistClick, kotlin.jvm.functions.Function1 onAlbumClick, LibraryTab initialTab, boolean showBack,
+            Composer composer, int changed) {
+        MyLibraryScreens.MyLibraryScreen(onBack, onArtistClick, onAlbumClick, initialTab, showBack, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 /**
  * Categories offered for browsing. ENTRIES is built once from values().
  */
-public enum BrowseCategory {
+public enum LibraryTab {
    SONGS,
    ARTISTS,
    ALBUMS;

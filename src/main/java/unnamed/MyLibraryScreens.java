@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Playlist;
+import com.selralor.android.data.models.SavedLibraryItem;
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The library tab's screens, written from their routes (no file of the tree holds them under any
+ * name): the library hub (tab_library), the saved library by tab (content_my_library?tab=), a saved
+ * artist's songs (content_my_library_artist/{artistName}), a saved album's tracks
+ * (content_my_library_album/{albumName}/{artistName}?key=) and the playlists page
+ * (content_playlists). The saved library is MyLibraryRepository's, the playlists PlaylistService's;
+ * a song row plays the list from that row (ContextIntegerAction 1, as the downloads list does).
+ */
+public final class MyLibraryScreens {
+    private MyLibraryScreens() {
+    }
+
+    /**
+     * The library tab: rows that open the saved songs, albums and artists, the playlists, downloads,
+     * local music, cloud, podcasts and settings pages, then the user's playlists.
+     */
+    public static void LibraryScreen(Function0 onCloud, Function0 onDownloads, Function0 onLocalMusic, Function1 onPlaylistClick,
+            Function0 onPlaylists, Function1 onMyLibrary, Function0 onPodcasts, Function0 onSettings, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1203551478);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        PlaylistService playlistService = (PlaylistService) remember(composerImpl, () -> PlaylistService.Companion.getInstance(context));
+        List<Playlist> playlists = (List<Playlist>) MusicUiComposables.rememberLiveState(playlistService.getPlaylistsState(), composerImpl).getValue();
+        Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
+                Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            Texts.text("Library", PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 12.0F), Texts.textPrimary,
+                    TextUnits.sp(28), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0, 262142);
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                    (Function1) scope -> {
+                        SectionBuilder list = (SectionBuilder) scope;
+                        item(list, "Songs", null, () -> onMyLibrary.invoke(LibraryTab.SONGS));
+                        item(list, "Albums", null, () -> onMyLibrary.invoke(LibraryTab.ALBUMS));
+                        item(list, "Artists", null, () -> onMyLibrary.invoke(LibraryTab.ARTISTS));
+                        item(list, "Playlists", null, onPlaylists);
+                        item(list, "Downloads", null, onDownloads);
+                        item(list, "Local Music", null, onLocalMusic);
+                        item(list, "Cloud", null, onCloud);
+                        item(list, "Podcasts", null, onPodcasts);
+                        item(list, "Settings", null, onSettings);
+                        playlistRows(list, playlists, onPlaylistClick);
+                        return kotlin.Unit.INSTANCE;
+                    }, composerImpl, 0, 0);
+        });
+        composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The saved library (My Library) on one tab: its songs, artists or albums, with chips to switch.
+     * An artist row opens the artist by name, an album row the album.
+     */
+    public static void MyLibraryScreen(Function0 onBack, Function1 onArtistClick, Function1 onAlbumClick, LibraryTab initialTab,
+            boolean showBack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1203551479);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MyLibraryRepository repository = (MyLibraryRepository) remember(composerImpl, () -> MyLibraryRepository.Companion.getInstance(context));
+        MutableValue tabState = (MutableValue) remember(composerImpl, () -> MusicUiComposables.mutableStateOf(initialTab));
+        // Read so that the screen recomposes when the saved library changes.
+        List items = (List) MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        LibraryTab tab = (LibraryTab) tabState.getValue();
+        Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
+                Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            SettingsHeader.titleBar("My Library", onBack, null, composerImpl, 6, 4);
+            Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
+                    Alignment.CENTER_VERTICALLY, composerImpl, 54), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F), () -> {
+                for (Object entry : LibraryTab.getEntries()) {
+                    LibraryTab each = (LibraryTab) entry;
+                    composerImpl.startMovableGroup(-1203551480, each);
+                    Texts.text(tabLabel(each), EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                        tabState.setValue(each);
+                        return kotlin.Unit.INSTANCE;
+                    }, 0), each == tab ? Texts.textPrimary : ThemeColors2.colorBright, TextUnits.sp(15), null,
+                            each == tab ? FontWeight.SemiBold : null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0, 262142);
+                    composerImpl.endMovableGroup();
+                }
+            });
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                    (Function1) scope -> {
+                        SectionBuilder list = (SectionBuilder) scope;
+                        if (tab == LibraryTab.ARTISTS) {
+                            for (ArtistSummary2 artist : repository.getArtists()) {
+                                item(list, artist.getName(), count(artist.getTrackCount(), "song"), () -> onArtistClick.invoke(artist.getName()));
+                            }
+                        } else if (tab == LibraryTab.ALBUMS) {
+                            for (AlbumSummary album : repository.getAlbums()) {
+                                item(list, album.getTitle(), album.getArtist(), () -> onAlbumClick.invoke(album));
+                            }
+                        } else {
+                            songRows(list, context, items, false);
+                        }
+                        emptyText(list, tab == LibraryTab.SONGS && items.isEmpty(), "Songs you save will appear here");
+                        return kotlin.Unit.INSTANCE;
+                    }, composerImpl, 0, 0);
+        });
+        composerImpl.endReplaceGroup();
+    }
+
+    /** A saved artist: the artist's saved songs, a tap plays them from that song. */
+    public static void ArtistScreen(String artistName, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1203551481);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MyLibraryRepository repository = (MyLibraryRepository) remember(composerImpl, () -> MyLibraryRepository.Companion.getInstance(context));
+        MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        List<SavedLibraryItem> songs = repository.getSongsByArtist(artistName);
+        Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
+                Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            SettingsHeader.titleBar(artistName, onBack, null, composerImpl, 0, 4);
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                    (Function1) scope -> {
+                        SectionBuilder list = (SectionBuilder) scope;
+                        item(list, null, count(songs.size(), "song"), null);
+                        songRows(list, context, songs, false);
+                        return kotlin.Unit.INSTANCE;
+                    }, composerImpl, 0, 0);
+        });
+        composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * A saved album: its tracks in disc and track order. The route's key picks the album when it
+     * came with one; without it the album is found by title and artist.
+     */
+    public static void AlbumScreen(String albumName, String artistName, String albumKey, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1203551482);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MyLibraryRepository repository = (MyLibraryRepository) remember(composerImpl, () -> MyLibraryRepository.Companion.getInstance(context));
+        MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        List<SavedLibraryItem> tracks = albumKey != null ? repository.getSongsForAlbum(albumKey) : repository.findAlbumTracks(albumName, artistName);
+        Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
+                Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            SettingsHeader.titleBar(albumName, onBack, null, composerImpl, 0, 4);
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                    (Function1) scope -> {
+                        SectionBuilder list = (SectionBuilder) scope;
+                        item(list, artistName, count(tracks.size(), "song"), null);
+                        songRows(list, context, tracks, true);
+                        return kotlin.Unit.INSTANCE;
+                    }, composerImpl, 0, 0);
+        });
+        composerImpl.endReplaceGroup();
+    }
+
+    /** The playlists page: the local files tile first, then every playlist; a row opens it by id. */
+    public static void PlaylistsScreen(Function0 onBack, Function0 onLocalFilesClick, Function1 onPlaylistClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1203551483);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        PlaylistService playlistService = (PlaylistService) remember(composerImpl, () -> PlaylistService.Companion.getInstance(context));
+        List<Playlist> playlists = (List<Playlist>) MusicUiComposables.rememberLiveState(playlistService.getPlaylistsState(), composerImpl).getValue();
+        Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
+                Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            SettingsHeader.titleBar("Playlists", onBack, null, composerImpl, 6, 4);
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                    (Function1) scope -> {
+                        SectionBuilder list = (SectionBuilder) scope;
+                        item(list, "Local Files", null, onLocalFilesClick);
+                        playlistRows(list, playlists, onPlaylistClick);
+                        return kotlin.Unit.INSTANCE;
+                    }, composerImpl, 0, 0);
+        });
+        composerImpl.endReplaceGroup();
+    }
+
+    /* ---- Rows ---- */
+
+    /** "1 song", "12 songs". */
+    private static String count(int n, String noun) {
+        return n + " " + (n == 1 ? noun : noun + "s");
+    }
+
+    private static String tabLabel(LibraryTab tab) {
+        String name = tab.name();
+        return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    private static Object remember(ComposerImpl composerImpl, Function0 factory) {
+        Object value = composerImpl.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = factory.invoke();
+            composerImpl.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static void playlistRows(SectionBuilder list, List<Playlist> playlists, Function1 onPlaylistClick) {
+        for (Playlist playlist : playlists) {
+            item(list, playlist.getName(), count(playlist.getSongCount(), "song"), () -> onPlaylistClick.invoke(playlist.getId()));
+        }
+    }
+
+    /** The saved songs as song rows; a tap plays the whole list from that row. */
+    private static void songRows(SectionBuilder list, Context context, List items, boolean numbered) {
+        List<Song> songs = new ArrayList<>();
+        for (Object each : items) {
+            songs.add(((SavedLibraryItem) each).toSong());
+        }
+        Function1 play = new ContextIntegerAction(context, songs, 1);
+        for (int i = 0; i < songs.size(); i++) {
+            Song song = songs.get(i);
+            int index = i;
+            list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                SongItemComposable.songItem(song.getTitle(), numbered ? SongVariant.Numbered : SongVariant.List, null, song.getArtist(),
+                        song.getCoverURL(), numbered ? Integer.valueOf(index + 1) : null, song.getDuration(), false, false, false, false, null,
+                        song, ThemeColors2.colorBase, () -> play.invoke(index), null, null, null, null, null, false, null, null,
+                        (Composer) composer, 0, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void emptyText(SectionBuilder list, boolean show, String text) {
+        if (show) {
+            item(list, null, text, null);
+        }
+    }
+
+    /** One row: a title over a subtitle (either may be absent); a tap runs onClick when it has one. */
+    private static void item(SectionBuilder list, String title, String subtitle, Function0 onClick) {
+        list.addSection(null, null, (kotlin.jvm.functions.Function3) (scope, composerObj, changed) -> {
+            Composer composer = (Composer) composerObj;
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 10.0F);
+            if (onClick != null) {
+                modifier = EffectHelpers.clickable(modifier, true, null, onClick, 0);
+            }
+            Nodes.emit(composer, Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 0),
+                    modifier, () -> {
+                if (title != null) {
+                    Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            composer, 0, 0, 0);
+                }
+                if (subtitle != null) {
+                    Texts.text(subtitle, null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            null, composer, 0, 0, 0);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.Playlist
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The library routes' screens as their route cases compose them: the library tab (tab_library),
+ * the saved library by tab, a saved artist and album (content_my_library*), and the playlists page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LibraryRoutesTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        AudioPlayer.cache.get(app).release()
+    }
+
+    private fun host(content: (Composer) -> Unit): CompositionHostView {
+        val view = CompositionHostView(app, { composer: Any?, _: Any? -> content(composer as Composer); Unit })
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    private fun savedLibrary(): MyLibraryRepository {
+        app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().putString("cached_my_library", """[
+            {"id":"1","type":"tidal","tidalTrackId":1,"title":"Second Song","artist":"Nova","album":"Dawn","trackNumber":2},
+            {"id":"2","type":"tidal","tidalTrackId":2,"title":"First Song","artist":"Nova","album":"Dawn","trackNumber":1},
+            {"id":"3","type":"tidal","tidalTrackId":3,"title":"Other","artist":"Kite","album":"Wind","trackNumber":1}]""").commit()
+        MyLibraryRepository.instance = null
+        return MyLibraryRepository.getInstance(app)
+    }
+
+    @Test
+    fun libraryTabOpensItsPages() {
+        val opened = ArrayList<Any?>()
+        val view = host { c ->
+            ComponentEditorScreens.showConnections({ opened.add("cloud") }, { opened.add("downloads") }, { opened.add("local") },
+                { id: Any? -> opened.add(id) }, { opened.add("playlists") }, { tab: Any? -> opened.add(tab) },
+                { opened.add("podcasts") }, { opened.add("settings") }, c, 0)
+        }
+        val screen = EclipseLauncher.screen(view)
+        for (row in listOf("Library", "Songs", "Albums", "Artists", "Playlists", "Downloads", "Local Music", "Cloud", "Podcasts", "Settings")) {
+            assertTrue(screen, screen.contains(row))
+        }
+        EclipseLauncher.tap(view, "Albums")
+        EclipseLauncher.tap(view, "Downloads")
+        EclipseLauncher.tap(view, "Settings")
+        assertEquals(listOf(LibraryTab.ALBUMS, "downloads", "settings"), opened)
+        view.dispose()
+    }
+
+    @Test
+    fun savedLibraryTabsArtistAndAlbum() {
+        savedLibrary()
+        var artist: Any? = null
+        var album: Any? = null
+        val library = host { c -> TabScreens.showTabs({ Unit }, { a: Any? -> artist = a }, { a: Any? -> album = a }, LibraryTab.ARTISTS, false, c, 0) }
+        var screen = EclipseLauncher.screen(library)
+        assertTrue(screen, screen.contains("My Library") && screen.contains("Kite") && screen.contains("2 songs"))
+        EclipseLauncher.tap(library, "Nova")
+        assertEquals("Nova", artist)
+        EclipseLauncher.tap(library, "Albums")
+        screen = EclipseLauncher.screen(library)
+        assertTrue(screen, screen.contains("Dawn") && screen.contains("Wind"))
+        EclipseLauncher.tap(library, "Dawn")
+        assertEquals("Dawn", (album as AlbumSummary).title)
+        library.dispose()
+
+        // The album (content_my_library_album) lists its tracks in track order; a tap plays from that track.
+        val albumView = host { c -> AlbumScreens.showAlbumDetail("Dawn", "Nova", null, { Unit }, c, 0) }
+        screen = EclipseLauncher.screen(albumView)
+        assertTrue(screen, screen.indexOf("First Song") in 0 until screen.indexOf("Second Song"))
+        EclipseLauncher.tap(albumView, "Second Song")
+        assertEquals("Second Song", AudioPlayer.cache.get(app).currentSong.value?.title)
+        albumView.dispose()
+
+        val artistView = host { c -> MediaUiHelpers.ArtistScreen("Kite", { Unit }, c, 0) }
+        screen = EclipseLauncher.screen(artistView)
+        assertTrue(screen, screen.contains("Kite") && screen.contains("Other") && !screen.contains("First Song"))
+        artistView.dispose()
+    }
+
+    @Test
+    fun playlistsPageOpensAPlaylistById() {
+        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "p7", name = "Road Trip", songCount = 3))
+        val opened = ArrayList<Any?>()
+        val view = host { c -> ContentRenderer.renderContent(0, c, { Unit }, { opened.add("local") }, { id: Any? -> opened.add(id) }) }
+        val screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Playlists") && screen.contains("Road Trip") && screen.contains("3 songs"))
+        EclipseLauncher.tap(view, "Road Trip")
+        EclipseLauncher.tap(view, "Local Files")
+        assertEquals(listOf("p7", "local"), opened)
+        view.dispose()
+    }
+}
