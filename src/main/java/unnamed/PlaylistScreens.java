@@ -2068,4 +2068,14 @@ public abstract class PlaylistScreens {
         graphicEqIcon = built;
         return built;
     }
+
+    /** content_playlist's screen under the name its route calls: PlaylistScreen (it takes the back callback as an Action0). */
+    public static final void showPlaylist(String playlistId, Function0 onBackClick, Playlist playlist, Composer composer, int changed, int defaults) {
+        PlaylistScreen(playlistId, onBackClick::invoke, playlist, composer, changed, defaults);
+    }
+
+    /** content_editorial's screen under the name its route calls: ExternalServicePlaylistList (name, subtitle, colour, playlist id). */
+    public static final void colorPlaylistScreen(String name, String subtitle, long color, String playlistId, ComposeFunction0 onBackClick, Composer composer, int changed) {
+        ExternalServicePlaylistList(name, subtitle, color, playlistId, onBackClick::invoke, composer, changed);
+    }
 }
