@@ -105,4 +105,18 @@ class LibraryRoutesTest {
         assertEquals(listOf("p7", "local"), opened)
         view.dispose()
     }
+    @Test
+    fun downloadsPageListsAndPlaysTheOfflineSongs() {
+        app.getSharedPreferences("offline_downloads", Context.MODE_PRIVATE).edit()
+            .putStringSet("downloaded_ids", setOf("tidal:5", "tidal:6"))
+            .putString("meta_tidal:5", """{"id":"tidal:5","title":"Low Tide","artist":"Nova","duration":200}""")
+            .putString("meta_tidal:6", """{"id":"tidal:6","title":"High Tide","artist":"Kite","duration":180}""").commit()
+        OfflineDownloadManager.INSTANCE = null
+        val view = host { c -> Drawing.draw({ Unit }, c, 0) }
+        val screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Downloaded Songs") && screen.contains("\u266a 2 songs \u2022 Offline") && screen.contains("Low Tide"))
+        EclipseLauncher.tap(view, "High Tide")
+        assertEquals("High Tide", AudioPlayer.cache.get(app).currentSong.value?.title)
+        view.dispose()
+    }
 }
