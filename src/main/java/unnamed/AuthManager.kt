@@ -30,6 +30,8 @@ class AuthManager(private val context: Context) {
     
     private val _currentUser = MutableStateFlow<User?>(null)
     val currentUser: MutableStateFlow<User?> = _currentUser
+    /** The signed-in user, under the name the playlist page reads it by. */
+    @JvmField val userFlow: StateFlow<User?> = _currentUser
     
     private val _error = MutableStateFlow<String?>(null)
 

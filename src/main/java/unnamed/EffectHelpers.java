@@ -42,4 +42,14 @@ public abstract class EffectHelpers {
     public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return modifier.then(new Surfaces.ClickElement(onClick, (mask & 1) != 0 || enabled));
     }
+
+    /** The composition's coroutine scope, made without a slot of its own (the caller remembers it): BaseScope.rememberScope. */
+    public static final CoroutineScope rememberScope(Object composer) {
+        return BaseScope.rememberScope(composer);
+    }
+
+    /** LaunchedEffect under the name the playlist pages call it by. */
+    public static final void launchEffect(Object composer, Function2 block, Object key) {
+        LaunchedEffect(composer, block, key);
+    }
 }

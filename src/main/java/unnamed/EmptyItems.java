@@ -7,6 +7,8 @@ import java.util.RandomAccess;
 public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
     public static final EmptyItems instance = new EmptyItems();
     public static final EmptyItems INSTANCE = instance;
+    /** The same list under the name the playlist pages read it by. */
+    public static final EmptyItems LIST = instance;
 
     private EmptyItems() {
     }

@@ -12,6 +12,8 @@ import com.selralor.android.data.models.Song;
 import com.selralor.android.data.models.User;
 
 import java.math.RoundingMode;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -65,14 +67,14 @@ public final class ExternalPlaylistScreen {
                 | (composerImpl.changedInstance(onBackClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
+            long primary = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
             Object scopeValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerStatics.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             long foreground = CoreHelpers.colorFromArgb(themeColor);
             Object playerValue = composerImpl.rememberedValue();
             if (playerValue == empty) {
@@ -152,7 +154,7 @@ public final class ExternalPlaylistScreen {
                 loader = new ExternalTracksLoader(context, pendingServiceName, serviceName, isLoading, repository, tracks, null);
                 composerImpl.updateRememberedValue(loader);
             }
-            EffectHelpers.launchEffect(composerImpl, (SuspendAction) loader, effectKey);
+            EffectHelpers.launchEffect(composerImpl, (kotlin.jvm.functions.Function2) loader, effectKey);
             boolean tracksChanged = composerImpl.changed((List) tracks.getValue());
             Object songsValue = composerImpl.rememberedValue();
             // Songs are converted again only when the track list changes. Conversion uses the
@@ -175,7 +177,7 @@ public final class ExternalPlaylistScreen {
             } else {
                 resolvedAccent = accentColor;
             }
-            ColorValue foregroundColor = new ColorValue(foreground);
+            ComposeColor foregroundColor = new ComposeColor(foreground);
             boolean contentInvalid = composerImpl.changed(resolvedAccent) | nameDirty == 4 | (dirty & 0x70) == 32 | composerImpl.changedLong(foreground) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(songs)
                     | composerImpl.changedInstance(player) | composerImpl.changedLong(primary) | composerImpl.changedInstance(streamModeManager) | composerImpl.changedInstance(repository) | composerImpl.changed(returnService) | composerImpl.changed(isPlaying) | composerImpl.changed(currentSong);
             Object content = composerImpl.rememberedValue();

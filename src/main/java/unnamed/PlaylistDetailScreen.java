@@ -12,6 +12,8 @@ import com.selralor.android.data.models.Song;
 import com.selralor.android.data.models.User;
 
 import java.math.RoundingMode;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -71,7 +73,7 @@ public final class PlaylistDetailScreen {
                 leave = null;
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
+            long primary = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
             // These states are remembered without a key. They are seeded from the playlist on
             // first composition and keep user edits when a different playlist instance arrives
             // later.
@@ -166,14 +168,14 @@ public final class PlaylistDetailScreen {
                 initialPlaylist = null;
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            long primary = ((ColorValue) composerImpl.consume(ThemeDefaults.LOCAL_PRIMARY)).value;
+            long primary = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
             Object scopeValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerStatics.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object playerValue = composerImpl.rememberedValue();
             if (playerValue == empty) {
                 playerValue = PlaybackController.Companion.getInstance(context);
@@ -199,7 +201,7 @@ public final class PlaylistDetailScreen {
                 loader = new PlaylistLoader(initialPlaylist, isFavorites, repository, playlistId, null);
                 composerImpl.updateRememberedValue(loader);
             }
-            EffectHelpers.launchEffect(composerImpl, (SuspendAction) loader, playlistId);
+            EffectHelpers.launchEffect(composerImpl, (kotlin.jvm.functions.Function2) loader, playlistId);
             Playlist targetPlaylist;
             // Without a passed playlist the lookup reruns on each composition. It stays null until
             // playlistsFlow holds a matching id.
@@ -394,11 +396,11 @@ public final class PlaylistDetailScreen {
             } else {
                 showManageCollab = false;
             }
-            ColorValue accentColor;
+            ComposeColor accentColor;
             // Favorites get a fixed accent. Every other playlist passes null to the scaffold.
             if (isFavorites) {
                 long favoritesColor = CoreHelpers.colorFromArgb(4294913365L);
-                accentColor = new ColorValue(favoritesColor);
+                accentColor = new ComposeColor(favoritesColor);
             } else {
                 accentColor = null;
             }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for Kotlin's CollectionsKt.first and firstOrNull on a list, under the name the playlist
+ * pages call them by; both hand on to CollectionUtils3.
+ */
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionUtils3.firstOrNull(items);
+    }
+
+    public static Object first(List items) {
+        return CollectionUtils3.first(items);
+    }
+}
