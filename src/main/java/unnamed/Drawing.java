@@ -1,10 +1,17 @@
 package unnamed;
 
 /**
- * Members that the route callbacks call under this name: a route's named argument (NavArguments').
+ * Members that the route cases and callbacks call under this name: content_downloads
+ * (CustomScreenDispatcher 13) calls draw, the downloads page (MyLibraryScreens.DownloadsScreen); the
+ * top-level graph a route's named argument (NavArguments').
  */
 public final class Drawing {
     private Drawing() {
+    }
+
+    /** content_downloads: the downloaded songs; onBack leaves the page. */
+    public static final void draw(Function0 onBack, Composer composer, int changed) {
+        MyLibraryScreens.DownloadsScreen(onBack, composer, changed);
     }
 
     public static NamedArgument namedArgument(String name, kotlin.jvm.functions.Function1 builder) {
