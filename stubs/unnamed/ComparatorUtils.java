@@ -34,4 +34,10 @@ public final class ComparatorUtils {
         ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
                 changed, changed1, defaults);
     }
+
+    /** Material3's IconButton under this name too (the audio editor's back button, ChatUiComponents, CatalogScreens): hands on to IconButtons. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -58,4 +58,9 @@ public abstract class BaseScope {
     public static String toFixed(float value) {
         return String.valueOf(Math.round(value * 10.0f) / 10.0f);
     }
+
+    /** Compose runtime's DisposableEffect of one key, handed on to EffectHelpers. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        EffectHelpers.disposableEffect(key, null, null, effect, composer);
+    }
 }

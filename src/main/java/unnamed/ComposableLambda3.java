@@ -30,4 +30,12 @@ public abstract class ComposableLambda3 {
     public static final Modifier3 headerPadding(Modifier3 modifier) {
         return modifier;
     }
+
+    /**
+     * The system bars' insets as padding (Compose foundation's systemBarsPadding), as the audio
+     * profile editor pads its page: zero in this build, as no window draws insets here.
+     */
+    public static final Modifier3 systemBarsPadding(Modifier3 modifier) {
+        return modifier;
+    }
 }

@@ -108,7 +108,7 @@ public final class MultiActionLambda implements Function0 {
                 ((Function2) second).invoke(((CanonicalAlbum) first).getProviderID(), "applemusic");
                 return unit;
             case 11:
-                ((ArtistPlayState) second).select(((AudioProfile) ((MutableState2) first).getValue()).key);
+                new ProfileActivator(second, first).invoke();
                 return unit;
             case 12:
                 ((JsonMap) second).callback = (Function0) first;

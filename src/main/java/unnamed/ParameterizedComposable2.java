@@ -35,12 +35,12 @@ public final class ParameterizedComposable2 implements SuspendFunction2 {
                 return hM;
             case 1:
                 num.getClass();
-                CollectionUtils2.EqualizerScreen(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                new ProfileScreenRestart(str, function0, this.changed, this.kind).invoke(obj, obj2);
                 return hM;
             // Kinds 1 and 2 make the same call, so either may be used.
             case 2:
                 num.getClass();
-                CollectionUtils2.EqualizerScreen(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                new ProfileScreenRestart(str, function0, this.changed, this.kind).invoke(obj, obj2);
                 return hM;
             case 3:
                 num.getClass();
