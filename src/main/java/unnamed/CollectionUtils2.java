@@ -797,41 +797,8 @@ public abstract class CollectionUtils2 {
     }
   }
 
-  /**
-   * Renders a text field with white 12 sp text and a label decoration. maxLines is 3 when bit 4 of
-   * defaults is set.
-   */
   public static final void ActionButton(String value, String label, int maxLines, ValueCallback onValueChange, Composer composer, int changed, int defaults) {
-    ComposerImpl impl = (ComposerImpl) composer;
-    impl.startRestartGroup(1122013787);
-    int dirty = (impl.changed(value) ? 4 : 2) | changed;
-    int maxLinesDefault = defaults & 4;
-    if (maxLinesDefault != 0) {
-      dirty |= 384;
-    } else if ((changed & 384) == 0) {
-      dirty |= impl.changed(maxLines) ? 256 : 128;
-    }
-    if ((changed & 3072) == 0) {
-      dirty |= impl.changedInstance(onValueChange) ? 2048 : 1024;
-    }
-    if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      if (maxLinesDefault != 0) {
-        maxLines = 3;
-      }
-      long fontSize = TextUnits.sp(12);
-      long white = ColorKt.WHITE;
-      HashableItem style = new HashableItem(white, fontSize, null, FontStyles.DEFAULT, 0L, null, 0, 0L, null, null, 16777180);
-      SolidBrush cursorBrush = new SolidBrush(white);
-      ComposableBlock decoration = ComposableLambda3.composableLambda(1636732414, new LabelContent(value, label, 1), impl);
-      int shifted = dirty >> 6;
-      InputFields.textField(value, onValueChange, null, false, style, null, null, false, 0, maxLines, null, null, null, cursorBrush, decoration, impl, dirty & 14 | shifted & 112, shifted & 14 | 221184, 15324);
-    } else {
-      impl.skipToGroupEnd();
-    }
-    RecomposeScope scope = impl.endRestartGroup();
-    if (scope != null) {
-      scope.block = new ActionButtonRestart(value, label, maxLines, onValueChange, changed, defaults);
-    }
+    AudioProfileEditor.ActionButton(value, label, maxLines, (Function1) onValueChange, composer, changed, defaults);
   }
 
   public static final void FrequencyGraph(List bands, double level, long accent, ValueCallback onChange, Composer composer, int changed) {
