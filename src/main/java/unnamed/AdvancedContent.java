@@ -49,7 +49,7 @@ public final class AdvancedContent implements TripleFunction {
         ModifierCompanion root = ModifierCompanion.INSTANCE;
         MarkerObject empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
-        UiState uiState = (UiState) this.onAction;
+        SnapshotState uiState = (SnapshotState) this.onAction;
         Context context = (Context) this.context;
         StateHolder3 ddcLoadFailed = (StateHolder3) this.folderState;
         StateHolder3 errorProfileId = (MutableState2) this.enabled;
@@ -71,12 +71,12 @@ public final class AdvancedContent implements TripleFunction {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             long hintSize = TextUnits.sp(12);
-            long foreground = ColorUtils2.foreground;
-            Texts.text("Advanced. Changes take a moment to apply.", null, ColorUtils2.withAlpha(foreground, 0.45F), hintSize, null, null, null,
+            long foreground = ColorKt.WHITE;
+            Texts.text("Advanced. Changes take a moment to apply.", null, ColorKt.withAlpha(foreground, 0.45F), hintSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
-            DdcSettings ddc = uiState.ddc;
-            LiveprogSettings liveprog = uiState.liveprog;
-            ConvolverSettings convolver = uiState.convolver;
+            EngineStageState ddc = uiState.ddc;
+            EngineOutputState liveprog = uiState.liveprog;
+            EngineFilterState convolver = uiState.convolver;
             boolean ddcEnabled = ddc.enabled;
             Object rememberedValue = composerImpl.rememberedValue();
             MutableState2 profileState = this.loading;
@@ -84,12 +84,12 @@ public final class AdvancedContent implements TripleFunction {
             // Callbacks that capture only the two states are remembered once, on first
             // composition, and never rebuilt.
             if (rememberedValue == empty) {
-                rememberedValue = new DspSettingCallback(17, profileState, settingsState);
+                rememberedValue = new SettingsToggleHandler(17, profileState, settingsState);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Callback1 onDdcToggle = (Callback1) rememberedValue;
+            Function1 onDdcToggle = (Function1) rememberedValue;
             long color = this.color;
-            CollectionUtils2.toggleRow(3078, color, composerImpl, onDdcToggle, "DDC file", ddcEnabled);
+            AudioProfileEditor.SettingSwitch(3078, color, composerImpl, onDdcToggle, "DDC file", ddcEnabled);
             CoroutineOptions ddcPickerOptions = new CoroutineOptions(0, false);
             // These are the scope's change bits; a value of 4 forces the picker callbacks
             // to be rebuilt because layoutWeight changed.
@@ -103,9 +103,9 @@ public final class AdvancedContent implements TripleFunction {
                 rememberedValue2 = new CallbackRunner(layoutWeight, context, profileState, settingsState, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Callback1) rememberedValue2, composerImpl, 0);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
-            VerticalAlignment rowAlign = Alignments.rowVertical;
+            CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Function1) rememberedValue2, composerImpl, 0);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
+            VerticalAlignment rowAlign = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
@@ -127,7 +127,7 @@ public final class AdvancedContent implements TripleFunction {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
+            kotlin.jvm.functions.Function1 keyHashUpdate = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, resolved);
@@ -137,19 +137,19 @@ public final class AdvancedContent implements TripleFunction {
                 rememberedValue3 = new LaunchAction(ddcLauncher, 0);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            CardDetailScreen.textButton((Callback0) rememberedValue3, null, false, null, null, null, ComposableLambda3.composableLambda(524015798, new TintedLabel(color, 8), composerImpl), composerImpl,
+            ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue3, null, false, null, null, null, ComposableLambda3.composableLambda(524015798, new TintedLabel(color, 8), composerImpl), composerImpl,
                     805306368, 510);
             // A clear button is shown only when there is VDC text. Each branch opens a
             // replace group with its own key, so toggling between them swaps content
             // instead of reusing slots.
-            if (!StringUtils2.isBlank(ddc.vdcText)) {
+            if (!StringUtils2.isBlank(ddc.vdc)) {
                 composerImpl.startReplaceGroup(-1384761608);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new ClearAction(17, profileState, settingsState);
+                    rememberedValue4 = new ProfileResetAction(17, profileState, settingsState);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                CardDetailScreen.textButton((Callback0) rememberedValue4, null, false, null, null, null, DefaultMenuItems.ddcClearLabel, composerImpl, 805306374, 510);
+                ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, DefaultMenuItems.ddcClearLabel, composerImpl, 805306374, 510);
             } else {
                 composerImpl.startReplaceGroup(8130505);
             }
@@ -157,13 +157,13 @@ public final class AdvancedContent implements TripleFunction {
             // the row node.
             composerImpl.endGroup(false);
             composerImpl.endGroup(true);
-            String vdcText = ddc.vdcText;
+            String vdcText = ddc.vdc;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new DspSettingCallback(21, profileState, settingsState);
+                rememberedValue5 = new SettingsToggleHandler(21, profileState, settingsState);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            CollectionUtils2.textField(vdcText, "Paste .vdc text", 0, (Callback1) rememberedValue5, composerImpl, 3120, 4);
+            AudioProfileEditor.ActionButton(vdcText, "Paste .vdc text", 0, (Function1) rememberedValue5, composerImpl, 3120, 4);
             // The load error shows only when the failure flag is set and it was recorded
             // for the profile now selected, so an error on one profile does not show on
             // another.
@@ -179,10 +179,10 @@ public final class AdvancedContent implements TripleFunction {
             boolean convolverEnabled = convolver.enabled;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new DspSettingCallback(22, profileState, settingsState);
+                rememberedValue6 = new SettingsToggleHandler(22, profileState, settingsState);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            CollectionUtils2.toggleRow(3078, color, composerImpl, (Callback1) rememberedValue6, "Impulse response", convolverEnabled);
+            AudioProfileEditor.SettingSwitch(3078, color, composerImpl, (Function1) rememberedValue6, "Impulse response", convolverEnabled);
             CoroutineOptions irPickerOptions = new CoroutineOptions(0, false);
             boolean irPickerChanged = receiverBits == 4 | composerImpl.changedInstance(context);
             Object rememberedValue7 = composerImpl.rememberedValue();
@@ -190,8 +190,8 @@ public final class AdvancedContent implements TripleFunction {
                 rememberedValue7 = new CallbackRunner(layoutWeight, context, profileState, settingsState, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            CoroutineHolder irLauncher = CoroutineRunner.register(irPickerOptions, (Callback1) rememberedValue7, composerImpl, 0);
-            String irFile = convolver.file;
+            CoroutineHolder irLauncher = CoroutineRunner.register(irPickerOptions, (Function1) rememberedValue7, composerImpl, 0);
+            String irFile = convolver.irAsset;
             String irLabel;
             // A null or blank file shows the placeholder text; a name that cannot be found
             // on the device gets a " (Not downloaded)" suffix, e.g. "room.wav" becomes
@@ -203,9 +203,9 @@ public final class AdvancedContent implements TripleFunction {
                 irLabel = "No impulse response";
             }
             long labelSize = TextUnits.sp(13);
-            Texts.text(irLabel, null, ColorUtils2.withAlpha(foreground, 0.7F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(irLabel, null, ColorKt.withAlpha(foreground, 0.7F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24960, 0, 262122);
-            MeasurePolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+            MeasurePolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), rowAlign, composerImpl, 6);
             int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap irLocals = composerImpl.currentLocals();
             Modifier3 irResolved = ModifierMaterializer.materialize(composerImpl, root);
@@ -217,7 +217,7 @@ public final class AdvancedContent implements TripleFunction {
             }
             NodeUpdater.set(composerImpl, setPolicy, irRowPolicy);
             NodeUpdater.set(composerImpl, setLocals, irLocals);
-            ComposeUtils.setKeyHashAndUpdate(irKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            NodeUpdater.updateCompositeKeyHash(irKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, irResolved);
             boolean irLauncherChanged = composerImpl.changedInstance(irLauncher);
             Object rememberedValue8 = composerImpl.rememberedValue();
@@ -225,16 +225,16 @@ public final class AdvancedContent implements TripleFunction {
                 rememberedValue8 = new LaunchAction(irLauncher, 1);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            CardDetailScreen.textButton((Callback0) rememberedValue8, null, false, null, null, null, ComposableLambda3.composableLambda(-1695994579, new TintedLabel(color, 9), composerImpl), composerImpl,
+            ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, ComposableLambda3.composableLambda(-1695994579, new TintedLabel(color, 9), composerImpl), composerImpl,
                     805306368, 510);
             if (irFile != null && !StringUtils2.isBlank(irFile)) {
                 composerImpl.startReplaceGroup(-1238006437);
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 if (rememberedValue9 == empty) {
-                    rememberedValue9 = new ClearAction(16, profileState, settingsState);
+                    rememberedValue9 = new ProfileResetAction(16, profileState, settingsState);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                CardDetailScreen.textButton((Callback0) rememberedValue9, null, false, null, null, null, DefaultMenuItems.impulseClearLabel, composerImpl, 805306374, 510);
+                ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, DefaultMenuItems.impulseClearLabel, composerImpl, 805306374, 510);
             } else {
                 composerImpl.startReplaceGroup(260544498);
             }
@@ -243,13 +243,13 @@ public final class AdvancedContent implements TripleFunction {
             List optimisationOptions = ListUtils.listOf(new String[]{"Balanced", "Low latency", "Low CPU"});
             // A stored value outside 0..2 is clamped, so it always points to one of the
             // three options; for example 5 shows "Low CPU" and -1 shows "Balanced".
-            int optimisation = MathUtils.clamp(convolver.optimisation, 0, 2);
+            int optimisation = kotlin.ranges.RangesKt.coerceIn(convolver.optimizationMode, 0, 2);
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = new DspSettingCallback(18, profileState, settingsState);
+                rememberedValue10 = new SettingsToggleHandler(18, profileState, settingsState);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
-            CollectionUtils2.choiceRow("Optimisation", optimisationOptions, optimisation, color, (Callback1) rememberedValue10, composerImpl, 24630);
+            AudioProfileEditor.InfoRow("Optimisation", optimisationOptions, optimisation, color, (Function1) rememberedValue10, composerImpl, 24630);
             if ((Boolean) irNotFound.getValue() && ObjectUtils.areEqual((String) errorProfileId.getValue(), ((AudioProfile) profileState.getValue()).id)) {
                 composerImpl.startReplaceGroup(2033205006);
                 long errorSize = TextUnits.sp(12);
@@ -262,10 +262,10 @@ public final class AdvancedContent implements TripleFunction {
             boolean liveprogEnabled = liveprog.enabled;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == empty) {
-                rememberedValue11 = new DspSettingCallback(20, profileState, settingsState);
+                rememberedValue11 = new SettingsToggleHandler(20, profileState, settingsState);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
-            CollectionUtils2.toggleRow(3078, color, composerImpl, (Callback1) rememberedValue11, "Script", liveprogEnabled);
+            AudioProfileEditor.SettingSwitch(3078, color, composerImpl, (Function1) rememberedValue11, "Script", liveprogEnabled);
             // The editable script text is reset whenever the selected profile changes.
             boolean profileChanged = composerImpl.changed(((AudioProfile) profileState.getValue()).id);
             Object rememberedValue12 = composerImpl.rememberedValue();
@@ -283,8 +283,8 @@ public final class AdvancedContent implements TripleFunction {
                 rememberedValue13 = new StateSetter(11, scriptState);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            CollectionUtils2.textField(script, "Liveprog script", 6, (Callback1) rememberedValue13, composerImpl, 432, 0);
-            MeasurePolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+            AudioProfileEditor.ActionButton(script, "Liveprog script", 6, (Function1) rememberedValue13, composerImpl, 432, 0);
+            MeasurePolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), rowAlign, composerImpl, 6);
             int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap scriptLocals = composerImpl.currentLocals();
             Modifier3 scriptResolved = ModifierMaterializer.materialize(composerImpl, root);
@@ -296,7 +296,7 @@ public final class AdvancedContent implements TripleFunction {
             }
             NodeUpdater.set(composerImpl, setPolicy, scriptRowPolicy);
             NodeUpdater.set(composerImpl, setLocals, scriptLocals);
-            ComposeUtils.setKeyHashAndUpdate(scriptKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            NodeUpdater.updateCompositeKeyHash(scriptKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, scriptResolved);
             // The save action is rebuilt when the script state object changes, so it
             // always writes from the current editable state.
@@ -306,7 +306,7 @@ public final class AdvancedContent implements TripleFunction {
                 rememberedValue14 = new ScriptSaveAction(scriptState, profileState, settingsState, 0);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
-            CardDetailScreen.textButton((Callback0) rememberedValue14, null, false, null, null, null, ComposableLambda3.composableLambda(-652206610, new TintedLabel(color, 7), composerImpl), composerImpl,
+            ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue14, null, false, null, null, null, ComposableLambda3.composableLambda(-652206610, new TintedLabel(color, 7), composerImpl), composerImpl,
                     805306368, 510);
             composerImpl.endGroup(true);
             String errorMessage = (String) scriptError.getValue();

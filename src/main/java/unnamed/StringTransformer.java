@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The audio profile editor's DDC text field (SettingsToggleHandler kind 21, "Paste .vdc text"): the
- * DDC stage takes the pasted text. No file holds it; written from its caller.
+ * The audio profile editor's text edits of the engine (also named FileNameResult): kind 1 the DDC
+ * text field (SettingsToggleHandler kind 21, "Paste .vdc text") and kind 2 a picked .vdc file's text,
+ * which the DDC stage takes; kind 0 a picked impulse response, saved under that name (UriFileLoader),
+ * which the convolver takes; kind 3 the LiveProg script saved from its field (ScriptSaveAction).
+ * No file holds it; written from its callers.
  */
 public final class StringTransformer implements Function1 {
     public final String text;
@@ -16,7 +19,16 @@ public final class StringTransformer implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         SnapshotState state = (SnapshotState) p0;
-        return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, EngineStageState.copy(state.ddc, false, this.text, 1),
-                null, null, 1791);
+        switch (this.kind) {
+            case 0:
+                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, null,
+                        EngineFilterState.copy(state.convolver, false, this.text, 0, 5), null, 1535);
+            case 3:
+                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, null, null,
+                        new EngineOutputState(state.liveprog.enabled, this.text), 1023);
+            default:
+                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, EngineStageState.copy(state.ddc, false, this.text, 1),
+                        null, null, 1791);
+        }
     }
 }

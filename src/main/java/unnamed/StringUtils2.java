@@ -135,4 +135,9 @@ public final class StringUtils2 {
     public static void requireNonNegativeLimit(int limit) {
         checkLimit(limit);
     }
+
+    /** Kotlin's substringAfterLast(delimiter, missingDelimiterValue) under the name UriFileLoader calls it by. */
+    public static String replaceChars(String str, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(str, delimiter, missingDelimiterValue);
+    }
 }

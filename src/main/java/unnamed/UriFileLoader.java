@@ -40,7 +40,7 @@ public final class UriFileLoader implements Function1 {
                         InputStream inputStream = context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
                             try {
-                                textResult = new String(AiUiHelpers.readAllBytes(inputStream), Charsets.UTF_8);
+                                textResult = new String(kotlin.io.ByteStreamsKt.readBytes(inputStream), kotlin.text.Charsets.UTF_8);
                             }
                             catch (Throwable throwable) {
                                 // The stream is closed with the first error attached and the error
@@ -62,7 +62,7 @@ public final class UriFileLoader implements Function1 {
                     // Blank text is dropped as well, so onSuccess only ever sees text with at
                     // least one non-whitespace character.
                     if (text != null && !StringUtils2.isBlank(text)) {
-                        CollectionUtils2.deliver(new FileNameResult(text, 2), this.onSuccess, this.onError);
+                        AudioProfileEditor.updateValue(new StringTransformer(text, 2), this.onSuccess, this.onError);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -106,7 +106,7 @@ public final class UriFileLoader implements Function1 {
                         InputStream inputStream = context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
                             try {
-                                bytes = AiUiHelpers.readAllBytes(inputStream);
+                                bytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                             }
                             catch (Throwable throwable) {
                                 CloseableKt.closeFinally(inputStream, throwable);
@@ -123,7 +123,7 @@ public final class UriFileLoader implements Function1 {
                     String savedName = null;
                     // Content shorter than 44 bytes, or whose type detectMimeType cannot name, is
                     // not saved.
-                    if (bytes != null && bytes.length >= 44 && MediaTypeKt.detectMimeType(bytes) != null) {
+                    if (bytes != null && bytes.length >= 44 && ImpulseFiles.detectMimeType(bytes) != null) {
                         String baseName = "impulse";
                         if (displayName == null) {
                             displayName = "impulse";
@@ -144,11 +144,11 @@ public final class UriFileLoader implements Function1 {
                         }
                         String candidate = baseName;
                         // pick the first name that is not taken yet: "name", "name (2)", "name (3)", ...
-                        for (int n = 2; new File(MediaTypeKt.getMusicDirectory(context), candidate.concat(".wav")).exists(); ++n) {
+                        for (int n = 2; new File(ImpulseFiles.directory(context), candidate.concat(".wav")).exists(); ++n) {
                             candidate = baseName + " (" + n + ")";
                         }
                         try {
-                            FileUtils.writeBytes(new File(MediaTypeKt.getMusicDirectory(context), candidate + ".wav"), bytes);
+                            kotlin.io.FilesKt.writeBytes(new File(ImpulseFiles.directory(context), candidate + ".wav"), bytes);
                             savedName = candidate;
                         }
                         catch (Exception exception) {
@@ -157,7 +157,7 @@ public final class UriFileLoader implements Function1 {
                     }
                     // Success is delivered only after the write completed.
                     if (savedName != null) {
-                        CollectionUtils2.deliver(new FileNameResult(savedName, 0), this.onSuccess, this.onError);
+                        AudioProfileEditor.updateValue(new StringTransformer(savedName, 0), this.onSuccess, this.onError);
                     }
                 }
                 return UnitValue.INSTANCE;
