@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -15,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 public class AppController extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final BackDispatcher backDispatcher = new BackDispatcher(() -> AppController.super.onBackPressed());
-    public final ResultRegistry registry = new ResultRegistry();
+    public final ResultRegistry registry = new ResultRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {
@@ -71,5 +72,13 @@ public class AppController extends Activity implements LifecycleOwner {
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
         backDispatcher.onBackPressed();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!registry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

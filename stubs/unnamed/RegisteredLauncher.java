@@ -1,5 +1,6 @@
 // Stands in for the launcher that androidx.activity's ActivityResultRegistry.register returns (an
-// AAR): unregistering takes its key's request code and callback out of the registry.
+// AAR): launching starts its contract's intent for the input; unregistering takes its key's
+// request code and callback out of the registry.
 package unnamed;
 
 public final class RegisteredLauncher {
@@ -19,5 +20,9 @@ public final class RegisteredLauncher {
             registry.requestCodeToKey.remove(requestCode);
         }
         registry.keyToCallback.remove(key);
+    }
+
+    public void launch(Object input) {
+        registry.launch(key, contract, input);
     }
 }

@@ -100,10 +100,10 @@ public final class AdvancedContent implements TripleFunction {
             boolean ddcPickerChanged = receiverBits == 4 | composerImpl.changedInstance(context);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (ddcPickerChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new CallbackRunner(layoutWeight, context, profileState, settingsState, 0);
+                rememberedValue2 = new UriFileLoader(layoutWeight, context, profileState, settingsState, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Function1) rememberedValue2, composerImpl, 0);
+            ActivityResultHandle ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Function1) rememberedValue2, composerImpl, 0);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             VerticalAlignment rowAlign = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
@@ -134,7 +134,7 @@ public final class AdvancedContent implements TripleFunction {
             boolean ddcLauncherChanged = composerImpl.changedInstance(ddcLauncher);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (ddcLauncherChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new LaunchAction(ddcLauncher, 0);
+                rememberedValue3 = new PickerLaunchAction(ddcLauncher, 0);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue3, null, false, null, null, null, ComposableLambda3.composableLambda(524015798, new TintedLabel(color, 8), composerImpl), composerImpl,
@@ -187,10 +187,10 @@ public final class AdvancedContent implements TripleFunction {
             boolean irPickerChanged = receiverBits == 4 | composerImpl.changedInstance(context);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (irPickerChanged || rememberedValue7 == empty) {
-                rememberedValue7 = new CallbackRunner(layoutWeight, context, profileState, settingsState, 1);
+                rememberedValue7 = new UriFileLoader(layoutWeight, context, profileState, settingsState, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            CoroutineHolder irLauncher = CoroutineRunner.register(irPickerOptions, (Function1) rememberedValue7, composerImpl, 0);
+            ActivityResultHandle irLauncher = CoroutineRunner.register(irPickerOptions, (Function1) rememberedValue7, composerImpl, 0);
             String irFile = convolver.irAsset;
             String irLabel;
             // A null or blank file shows the placeholder text; a name that cannot be found
@@ -222,7 +222,7 @@ public final class AdvancedContent implements TripleFunction {
             boolean irLauncherChanged = composerImpl.changedInstance(irLauncher);
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (irLauncherChanged || rememberedValue8 == empty) {
-                rememberedValue8 = new LaunchAction(irLauncher, 1);
+                rememberedValue8 = new PickerLaunchAction(irLauncher, 1);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, ComposableLambda3.composableLambda(-1695994579, new TintedLabel(color, 9), composerImpl), composerImpl,
@@ -272,7 +272,7 @@ public final class AdvancedContent implements TripleFunction {
             // Keying on the profile id throws away unsaved script edits when the user
             // switches profiles, and loads that profile's script instead.
             if (profileChanged || rememberedValue12 == empty) {
-                rememberedValue12 = MusicUiComposables.mutableState(liveprog.script);
+                rememberedValue12 = MusicUiComposables.mutableStateOf(liveprog.script);
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
             MutableState2 scriptState = (MutableState2) rememberedValue12;
@@ -322,7 +322,7 @@ public final class AdvancedContent implements TripleFunction {
             } else {
                 composerImpl.startReplaceGroup(2033945069);
                 long errorSize = TextUnits.sp(12);
-                Texts.text(errorMessage, null, ObjectUtils.color(4294929259L), errorSize, null, null, FontWeightHolder.style, 0L, null, null, 0L, 0, false,
+                Texts.text(errorMessage, null, ObjectUtils.color(4294929259L), errorSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composerImpl, 24960, 0, 261994);
             }
             composerImpl.endGroup(false);

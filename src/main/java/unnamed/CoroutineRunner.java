@@ -338,7 +338,7 @@ public abstract class CoroutineRunner {
      * every rememberedValue and updateRememberedValue pair here must keep its position on every
      * composition.
      */
-    public static final ActivityResultHandle rememberActivityResultLauncher(AppUiHelpers contract, Lambda1 onResult, ComposerApi composer, int changed) {
+    public static final ActivityResultHandle rememberActivityResultLauncher(Object contract, kotlin.jvm.functions.Function1 onResult, ComposerApi composer, int changed) {
         // The returned state is unused, but the call still takes remembered slots. Removing it
         // would shift every later slot.
         MusicUiComposables.rememberValueState(contract, composer);
@@ -1572,5 +1572,10 @@ public abstract class CoroutineRunner {
         // The cast is unchecked, so any Throwable is thrown unchanged. Callers write throw
         // sneakyThrow(x) so the compiler sees the path end.
         throw (T) thrown;
+    }
+
+    /** rememberActivityResultLauncher under the name the audio editor's file pickers call it by. */
+    public static final ActivityResultHandle register(Object contract, kotlin.jvm.functions.Function1 onResult, Object composer, int changed) {
+        return rememberActivityResultLauncher(contract, onResult, (ComposerApi) composer, changed);
     }
 }
