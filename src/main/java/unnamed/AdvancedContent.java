@@ -149,7 +149,7 @@ public final class AdvancedContent implements TripleFunction {
                     rememberedValue4 = new ProfileResetAction(17, profileState, settingsState);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, DefaultMenuItems.ddcClearLabel, composerImpl, 805306374, 510);
+                ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, RemoveLabel.content, composerImpl, 805306374, 510);
             } else {
                 composerImpl.startReplaceGroup(8130505);
             }
@@ -234,7 +234,7 @@ public final class AdvancedContent implements TripleFunction {
                     rememberedValue9 = new ProfileResetAction(16, profileState, settingsState);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, DefaultMenuItems.impulseClearLabel, composerImpl, 805306374, 510);
+                ButtonComposables.textButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, RemoveLabel.content, composerImpl, 805306374, 510);
             } else {
                 composerImpl.startReplaceGroup(260544498);
             }

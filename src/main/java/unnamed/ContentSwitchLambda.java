@@ -17,20 +17,7 @@ public final class ContentSwitchLambda implements Lambda3 {
         // returns UnitValue.INSTANCE.
         switch (this.variant) {
             case 0: {
-                ComposeContextImpl composer = (ComposeContextImpl) object2;
-                int dirty = (Integer) object3;
-                // Bit 1 of dirty is passed through, and the second argument is true unless bits
-                // 0x11 are exactly 16. If shouldExecute returns false the body is not emitted and
-                // the group is skipped instead.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    Button.Text("Remove", null, ThemeColors2.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 390, 0, 262138);
-                } else {
-                    // The skip path must still close the group, so a skipped call keeps the
-                    // composer's group structure balanced.
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                return new RemoveLabel().invoke(object, object2, object3);
             }
             case 1: {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;

@@ -226,50 +226,10 @@ public final class ScreenContentLambda4 implements Function3 {
             case 6: {
                 return new PresetButtonLabel(accentColor).invoke(obj, obj2, obj3);
             }
-            case 7: {
-                DialogScope scope = (DialogScope) obj;
-                UiComposer composerArg = (UiComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
-                int flag = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(flag, changed)) {
-                    TextLabel.text("Run", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 8: {
-                DialogScope scope = (DialogScope) obj;
-                UiComposer composerArg = (UiComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
-                int flag = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(flag, changed)) {
-                    TextLabel.text("Import .vdc", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
+            case 7:
+            case 8:
             case 9: {
-                DialogScope scope = (DialogScope) obj;
-                UiComposer composerArg = (UiComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
-                int flag = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(flag, changed)) {
-                    TextLabel.text("Import WAV", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
+                return new TintedLabel(accentColor, screenIndex).invoke(obj, obj2, obj3);
             }
             case 10: {
                 DialogScope scope = (DialogScope) obj;
