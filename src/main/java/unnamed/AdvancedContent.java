@@ -280,7 +280,7 @@ public final class AdvancedContent implements TripleFunction {
             boolean scriptStateChanged = composerImpl.changed(scriptState);
             Object rememberedValue13 = composerImpl.rememberedValue();
             if (scriptStateChanged || rememberedValue13 == empty) {
-                rememberedValue13 = new StateSetter(11, scriptState);
+                rememberedValue13 = new ScriptStateCallback(11, scriptState);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
             AudioProfileEditor.ActionButton(script, "Liveprog script", 6, (Function1) rememberedValue13, composerImpl, 432, 0);

@@ -405,7 +405,7 @@ public abstract class CoroutineRunner {
                 effect = new LauncherRegistration(holder, registry, key, contract, currentOnResult);
                 state.updateRememberedValue(effect);
             }
-            EffectHelpers.disposableEffect(registry, key, contract, (Lambda1) effect, state);
+            EffectHelpers.disposableEffect(registry, key, contract, (kotlin.jvm.functions.Function1) effect, state);
             return handle;
         }
         // No owner was found, either from the local or from the context chain.

@@ -86,7 +86,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                     }
                     // The profile screen gets the raw profileId. Unlike cardId in case 4, it is
                     // not URL-decoded here.
-                    CollectionUtils2.render(string, (Function0) remembered5, composerImpl2, 0);
+                    AudioEditorScreen.EqualizerScreen(string, (Function0) remembered5, composerImpl2, 0);
                 }
                 return unit;
             case 2:
@@ -256,7 +256,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                         remembered14 = new NavLambda(navScreenState, 27);
                         composerImpl9.updateRememberedValue(remembered14);
                     }
-                    CollectionUtils2.render(string4, (Function0) remembered14, composerImpl9, 0);
+                    AudioEditorScreen.EqualizerScreen(string4, (Function0) remembered14, composerImpl9, 0);
                 }
                 return unit;
             case 9:

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The audio profile editor's LiveProg "Run" button: the script as edited in its field becomes the
- * profile's script (StringTransformer kind 3), which counts as an edit. No file holds it; written
- * from its caller.
+ * profile's script, turned on (ScriptStateCallback 10), which counts as an edit. No file holds it;
+ * written from its caller.
  */
 public final class ScriptSaveAction implements Function0 {
     public final MutableState2 script;
@@ -20,7 +20,7 @@ public final class ScriptSaveAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        AudioProfileEditor.updateValue(new StringTransformer((String) this.script.getValue(), 3), this.profile, this.revision);
+        AudioProfileEditor.updateValue(new ScriptStateCallback(10, this.script), this.profile, this.revision);
         return UnitValue.INSTANCE;
     }
 }

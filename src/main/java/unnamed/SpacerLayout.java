@@ -11,19 +11,12 @@ public final class SpacerLayout {
     private SpacerLayout() {
     }
 
+    /**
+     * A layout node like the other layouts' (Nodes.emit), with no content, so that the node tree is
+     * one kind of node throughout.
+     */
     public static void applyLayoutNode(Composer composer, Modifier3 modifier) {
-        androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composer);
-        runtime.startReusableNode();
-        if (runtime.getInserting()) {
-            runtime.createNode(Node::new);
-        } else {
-            runtime.useNode();
-        }
-        runtime.apply(modifier, (Function2<Node, Modifier3, Unit>) (node, value) -> {
-            node.modifier = value;
-            return Unit.INSTANCE;
-        });
-        runtime.endNode();
+        Nodes.emit(composer, modifier, null);
     }
 
     /** The leaf node: the modifier is all it has. */

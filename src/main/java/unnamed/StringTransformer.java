@@ -4,8 +4,7 @@ package unnamed;
  * The audio profile editor's text edits of the engine (also named FileNameResult): kind 1 the DDC
  * text field (SettingsToggleHandler kind 21, "Paste .vdc text") and kind 2 a picked .vdc file's text,
  * which the DDC stage takes; kind 0 a picked impulse response, saved under that name (UriFileLoader),
- * which the convolver takes; kind 3 the LiveProg script saved from its field (ScriptSaveAction).
- * No file holds it; written from its callers.
+ * which the convolver takes. No file holds it; written from its callers.
  */
 public final class StringTransformer implements Function1 {
     public final String text;
@@ -23,9 +22,6 @@ public final class StringTransformer implements Function1 {
             case 0:
                 return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, null,
                         EngineFilterState.copy(state.convolver, false, this.text, 0, 5), null, 1535);
-            case 3:
-                return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, null, null,
-                        new EngineOutputState(state.liveprog.enabled, this.text), 1023);
             default:
                 return SnapshotState.copy(state, null, 0.0, null, null, null, null, null, null, EngineStageState.copy(state.ddc, false, this.text, 1),
                         null, null, 1791);

@@ -84,24 +84,9 @@ public final class SwitchingCallback implements Lambda1 {
                 ((Callback0) state.getValue()).invoke();
                 return unitValue;
             }
-            case 10: {
-                SnapshotState updateRepStatsUiState = (SnapshotState) t;
-                updateRepStatsUiState.getClass();
-                ToggleState oldUploadState = updateRepStatsUiState.uploadState;
-                String filePath = (String) state.getValue();
-                oldUploadState.getClass();
-                filePath.getClass();
-                ToggleState newUploadState = new ToggleState(true, filePath);
-                // Unlike the other cases, this one returns a new SnapshotState instead of Unit.
-                // 1023 has the low ten bits set, one for each of the ten placeholder arguments,
-                // and only uploadState gets a new value.
-                return SnapshotState.copy(updateRepStatsUiState, null, 0.0, null, null, null, null, null, null, null, null, newUploadState, 1023);
-            }
+            case 10:
             case 11: {
-                String pin = (String) t;
-                pin.getClass();
-                state.setValue(pin);
-                return unitValue;
+                return new ScriptStateCallback(caseId, state).invoke(t);
             }
             case 12: {
                 return new FocusFlagCallback(state).invoke(t);
