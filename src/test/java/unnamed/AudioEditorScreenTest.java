@@ -52,7 +52,7 @@ public class AudioEditorScreenTest {
     public void editorShowsTheProfileActivatesItAndStoresAdvancedEdits() {
         AppController context = Robolectric.buildActivity(AppController.class).setup().get();
         AudioProfiles store = AudioProfiles.Companion.getInstance(context);
-        AudioProfile profile = store.createProfile("Living room", new AudioPayload(127));
+        AudioProfile profile = store.createProfile("Studio", new AudioPayload(127));
         int[] backs = {0};
         CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             AudioEditorScreen.EqualizerScreen(profile.id, () -> {
@@ -63,7 +63,7 @@ public class AudioEditorScreenTest {
         });
 
         String screen = EclipseLauncher.screen(view);
-        for (String text : new String[]{"Living room", "Use", "Equalizer", "Bass boost", "Crossfeed", "Stereo width", "Reverb", "Compander",
+        for (String text : new String[]{"Studio", "Use", "Equalizer", "Bass boost", "Crossfeed", "Stereo width", "Reverb", "Compander",
                 "Tube", "Output", "Advanced", "Eclipse"}) {
             assertTrue(text, screen.contains(text));
         }
@@ -78,7 +78,13 @@ public class AudioEditorScreenTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         EclipseLauncher.type(view, "Paste .vdc text", "SR_44100:1,0,0,0,0");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("SR_44100:1,0,0,0,0", store.getProfilesFlow().getValue().get(0).payload.engine.ddc.vdc);
+        AudioProfile stored = null;
+        for (AudioProfile each : store.getProfilesFlow().getValue()) {
+            if (each.id.equals(profile.id)) {
+                stored = each;
+            }
+        }
+        assertEquals("SR_44100:1,0,0,0,0", stored.payload.engine.ddc.vdc);
 
         firstClick(view.tree, CompositionHostView.NodeTree.ROOT).onClick.invoke();
         assertEquals(1, backs[0]);
