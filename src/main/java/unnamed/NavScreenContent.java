@@ -751,7 +751,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                         second = new ContentNavigationAction(this.queueController, 20);
                         composerImpl.updateRememberedValue(second);
                     }
-                    SuspendAction.content(firstAction, (ComposeFunction0) second, composerImpl, 0);
+                    PlayerStyleScreen.content(firstAction, (ComposeFunction0) second, composerImpl, 0);
                     break;
                 }
                 case 26: {
