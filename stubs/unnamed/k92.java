@@ -9,4 +9,14 @@ public final class k92 {
     public static do3 I() {
         return PlaceholderScreen.getMusicNote();
     }
+
+    private static ImageVector gIcon;
+
+    /** G: the icon beside the add connection screen's "Available Services" label; placeholder art, a square dot. */
+    public static do3 G() {
+        if (gIcon == null) {
+            gIcon = PlayerControlIcons.shape("Filled.G", 6.0f, 6.0f, 18.0f, 6.0f, 18.0f, 18.0f, 6.0f, 18.0f);
+        }
+        return gIcon;
+    }
 }

@@ -1,0 +1,362 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.Unit;
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * The add connection screen (content_settings_add_connection): the Cloud row (connected once an
+ * installed addon is the Cloud's), Cloud Storage and Addon. Moved out of Alignment2 whole; its
+ * members there hand on here.
+ */
+public abstract class AddConnectionScreen {
+    public static final void addConnectionScreen(Function0 onBack, Function0 onCloudClick, Function0 onCloudStorageClick, Function0 onAddonClick, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(938980955);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onCloudClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onCloudStorageClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onAddonClick) ? 2048 : 1024;
+        }
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            impl.k(wz8.a);
+            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            Object installerValue = impl.Q();
+            if (installerValue == ji1.a) {
+                installerValue = CommunityAddonManager.Companion.getInstance(context);
+                impl.m0(installerValue);
+            }
+            List addons = (List) y18.l(((CommunityAddonManager) installerValue).getInstalledAddonsFlow(), impl).getValue();
+            boolean connected;
+            found: {
+                notFound: {
+                    if (addons == null || !addons.isEmpty()) {
+                        Iterator iterator = addons.iterator();
+                        InstalledAddon addon;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                            addon = (InstalledAddon) iterator.next();
+                        } while (!addon.isEnabled() || addon.isCommunity());
+                        connected = true;
+                        break found;
+                    }
+                }
+                connected = false;
+            }
+            jh5 base = jh5.q;
+            Modifier3 screenModifier = b69.f(base, 1.0F, impl);
+            vk0 start = vq0.E;
+            VerticalArrangement top = Arrangements.top;
+            mb1 screenPolicy = kb1.a(top, start, impl, 0);
+            int screenHash = Long.hashCode(impl.T);
+            f76 screenLocals = impl.m();
+            Modifier3 screenNode = cw3.z(impl, screenModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, screenPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, screenLocals);
+            Integer hashKey = screenHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, screenNode);
+            int shifted = dirty << 3;
+            nw7.a("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
+            Modifier3 listModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            mb1 listPolicy = kb1.a(new x20(24.0F, true, new SharedLambda(11)), start, impl, 6);
+            int listHash = Long.hashCode(impl.T);
+            f76 listLocals = impl.m();
+            Modifier3 listNode = cw3.z(impl, listModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, listPolicy);
+            s20.s(impl, setLocals, listLocals);
+            rp0.s(listHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, listNode);
+            Nodes.emit((Composer) impl, g48.i(base, 8.0F), null);
+            availableServicesLabel(impl, 6);
+            Modifier3 cloudCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            mb1 cloudCardPolicy = kb1.a(top, start, impl, 0);
+            int cloudCardHash = Long.hashCode(impl.T);
+            f76 cloudCardLocals = impl.m();
+            Modifier3 cloudCardNode = cw3.z(impl, cloudCardModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, cloudCardPolicy);
+            s20.s(impl, setLocals, cloudCardLocals);
+            rp0.s(cloudCardHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, cloudCardNode);
+            cloudConnectionRow(connected, onCloudClick, impl, dirty & 0x70);
+            long dividerColor = ug2.c;
+            by9.f(r15.A(base, 0.0F, 8.0F, 1), 0.0F, dividerColor, impl, 390, 2);
+            do3 cloudIcon = r28.v();
+            connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
+                    "Google Drive, WebDAV, Plex, Jellyfin");
+            impl.q(true);
+            Modifier3 addonCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            mb1 addonCardPolicy = kb1.a(top, start, impl, 0);
+            int addonCardHash = Long.hashCode(impl.T);
+            f76 addonCardLocals = impl.m();
+            Modifier3 addonCardNode = cw3.z(impl, addonCardModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, addonCardPolicy);
+            s20.s(impl, setLocals, addonCardLocals);
+            rp0.s(addonCardHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, addonCardNode);
+            do3 addonIcon = ra2.n();
+            connectionOptionRow(shifted & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onAddonClick, addonIcon, "Addon", "Install a community addon from URL");
+            fa5.q(impl, true, true, true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ActionsRestartLambda((Object) onBack, (Object) onCloudClick, (Object) onCloudStorageClick, (Object) onAddonClick, changed, 0);
+        }
+    }
+
+    public static final void cloudConnectionRow(boolean connected, Function0 onClick, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(-2027881205);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.h(connected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onClick) ? 32 : 16;
+        }
+        if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            impl.k(wz8.a);
+            jh5 base = jh5.q;
+            Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.T);
+            f76 rowLocals = impl.m();
+            Modifier3 rowNode = cw3.z(impl, rowModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, rowLocals);
+            Integer hashKey = rowHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            od4 textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(Arrangements.top, vq0.E, impl, 0);
+            int textHash = Long.hashCode(impl.T);
+            f76 textLocals = impl.m();
+            Modifier3 textNode = cw3.z(impl, textModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, textPolicy);
+            s20.s(impl, setLocals, textLocals);
+            rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, textNode);
+            sy8.b("Cloud", null, ug2.f, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    1597830, 0, 262058);
+            // The subtitle and colour change with the connection state. The icon after it also
+            // switches between a check mark and a chevron.
+            sy8.b(connected ? "Connected" : "Paste your addon URL", null, connected ? dw3.e(4280468830L) : ug2.g, gz7.p(13), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+            impl.q(true);
+            if (connected) {
+                impl.c0(-140274003);
+                do3 checkIcon = gf9.A();
+                long connectedColor = dw3.e(4280468830L);
+                im3.a(checkIcon, null, g48.p(base, 18.0F), connectedColor, impl, 3504, 0);
+                impl.q(false);
+            } else {
+                impl.c0(-140073743);
+                do3 chevronIcon = m80.K();
+                long tertiaryText = ug2.h;
+                im3.a(chevronIcon, null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
+                impl.q(false);
+            }
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new FlagActionRestart(connected, onClick, changed, 0);
+        }
+    }
+
+    public static final void connectionOptionRow(int changed, long iconTint, ki1 composer, Function0 onClick, do3 icon, String title, String subtitle) {
+        qi1 impl = (qi1) composer;
+        impl.e0(2019510290);
+        int dirty;
+        if ((changed & 0x180) == 0) {
+            dirty = (impl.g(title) ? 256 : 128) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.g(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onClick) ? 16384 : 8192;
+        }
+        if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
+            jh5 base = jh5.q;
+            Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.T);
+            f76 rowLocals = impl.m();
+            Modifier3 rowNode = cw3.z(impl, rowModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, rowLocals);
+            Integer hashKey = rowHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            od4 textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(Arrangements.top, vq0.E, impl, 0);
+            int textHash = Long.hashCode(impl.T);
+            f76 textLocals = impl.m();
+            Modifier3 textNode = cw3.z(impl, textModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, textPolicy);
+            s20.s(impl, setLocals, textLocals);
+            rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, textNode);
+            sy8.b(title, null, ug2.f, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            long tertiaryText = ug2.h;
+            sy8.b(subtitle, null, tertiaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    dirty >> 9 & 0xe | 0x6180, 0, 262122);
+            impl.q(true);
+            im3.a(m80.K(), null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new OptionRowRestart(icon, iconTint, title, subtitle, onClick, changed, 0);
+        }
+    }
+
+    public static final void availableServicesLabel(ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(978295920);
+        if (impl.T(changed & 1, (changed & 3) != 2)) {
+            long contentColor = ((fa1) impl.k(wz8.a)).a;
+            jh5 base = jh5.q;
+            Modifier3 rowModifier = r15.C(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.T);
+            f76 rowLocals = impl.m();
+            Modifier3 rowNode = cw3.z(impl, rowModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, ci1.f, rowPolicy);
+            s20.s(impl, ci1.e, rowLocals);
+            s20.m(impl, rowHash, ci1.g);
+            s20.o(impl, ci1.h);
+            s20.s(impl, ci1.d, rowNode);
+            im3.a(k92.G(), null, g48.p(base, 14.0F), contentColor, impl, 432, 0);
+            sy8.b("Available Services", null, ug2.h, gz7.p(12), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false,
+                    0, 0, null, impl, 102261126, 0, 261802);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new SharedLambda(changed, 1);
+        }
+    }
+}

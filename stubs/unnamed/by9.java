@@ -1,0 +1,12 @@
+// Material3's HorizontalDivider under the bundled copy's short name: the build's
+// CommonComposables.dividerLine.
+package unnamed;
+
+public final class by9 {
+    private by9() {
+    }
+
+    public static void f(Modifier3 modifier, float thickness, long color, ki1 composer, int changed, int defaults) {
+        CommonComposables.dividerLine(modifier, thickness, color, (Composer) composer, changed, defaults);
+    }
+}
