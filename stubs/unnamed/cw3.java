@@ -9,4 +9,9 @@ public final class cw3 {
     public static Modifier3 z(ki1 composer, Modifier3 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** c: the add community addon screen's Done button label (DoneButtonContent, a composable singleton). */
+    public static final DoneButtonContent c = new DoneButtonContent();
+    /** d: its URL field's placeholder (AddonUrlPlaceholder). */
+    public static final AddonUrlPlaceholder d = new AddonUrlPlaceholder();
 }

@@ -9,4 +9,7 @@ public final class mr0 {
     public static kr0 a(long containerColor, long contentColor, long disabledContainerColor, ki1 composer, int defaults) {
         return ButtonStyleDefaults.colors(containerColor, contentColor, disabledContainerColor, (Composer) composer, defaults);
     }
+
+    /** ButtonDefaults.ContentPadding: 24 across, 8 up and down. */
+    public static final g26 a = new g26(24.0F, 8.0F, 24.0F, 8.0F);
 }

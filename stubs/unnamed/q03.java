@@ -16,4 +16,10 @@ public final class q03 {
         path.j(x, y);
         return path;
     }
+
+    /** An 8-high spacer (Spacer(Modifier.height)) in the column, then the state's value, as a screen's outlined code reads it. */
+    public static Object i(Modifier3 base, float height, ki1 composer, en5 state) {
+        Nodes.emit((Composer) composer, g48.i(base, height), null);
+        return state.getValue();
+    }
 }

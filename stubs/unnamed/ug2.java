@@ -1,6 +1,6 @@
 // The app's colour tokens under the bundled copy's short name, in their declared order: the
 // build's ThemeColors2 (a primary/background, b secondary/surface, c tertiary, d surface dim,
-// e on-primary, f base text, g its 0.7 emphasis, h its 0.5, i its 0.38, j outline (green),
+// e on-primary (the outline), f base text, g its 0.7 emphasis, h its 0.5, i its 0.38, j green (ThemeColors2.colorOutline),
 // k the red that the screens show errors in, l amber, m highlight blue).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Under the bundled copy's short name (a class R8 merged several Compose helpers into): foundation's
-// clickable modifier (E) and the runtime's effects: rememberCoroutineScope (H), LaunchedEffect with
+// clickable modifier (E) and the runtime's effects: the scope rememberCoroutineScope keeps (H), LaunchedEffect with
 // one (l), two (n), three (o) or many (q) keys, and DisposableEffect with one key (h); handed on to
 // EffectHelpers and the runtime's EffectsKt.
 package unnamed;
@@ -18,8 +18,9 @@ public final class zq0 {
         return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
+    /** The composition's coroutine scope, made (not remembered: its callers keep it in the slot they read before). */
     public static CoroutineScope H(Object composer) {
-        return EffectHelpers.rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, UiComposerImpl.runtime(composer));
     }
 
     public static void l(Object composer, Function2 block, Object key) {

@@ -215,20 +215,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     return unit;
                 }
             case 9:
-                {
-                    UiComposer composer = (UiComposer) p1;
-                    int changed = (Integer) p2;
-                    boolean needsRun = (changed & 0x11) != 16 ? true : inactive;
-                    int force = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, needsRun)) {
-                        Texts.text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6,
-                                0, 262142);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new DoneButtonContent().invoke(p0, p1, p2);
             case 10:
                 {
                     UiComposer composer = (UiComposer) p1;

@@ -151,21 +151,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if ((changed & 3) != 2) {
-                    parametersChanged = true;
-                }
-                int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    // The trailing int arguments are masks for Text's parameters; change them
-                    // together with the arguments they cover.
-                    Button.Text("https://example.com/addon/manifest.json", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new AddonUrlPlaceholder().invoke(p1, p2);
             }
             case 18: {
                 Composer composer = (Composer) p1;

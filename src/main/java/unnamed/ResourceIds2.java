@@ -7,4 +7,10 @@ public final class ResourceIds2 {
 
     private ResourceIds2() {
     }
+
+    /** The names the add community addon screen reads its field outline, error, card and muted text colours by. */
+    public static final long outline = ThemeColors2.colorOnPrimary;
+    public static final long error = ThemeColors2.colorWarning;
+    public static final long surface = ThemeColors2.colorSecondary;
+    public static final long textMuted = ThemeColors2.textTertiary;
 }

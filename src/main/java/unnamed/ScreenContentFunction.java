@@ -657,58 +657,10 @@ public final class ScreenContentFunction implements Function3 {
                 return unit;
             }
             case 2: {
-                ih7 receiverScope = (ih7) obj;
-                Composer composer3 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                receiverScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composerImpl5.c0(-1209927017);
-                        long jB = fa1.b;
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
-                            jB, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
-                    } else {
-                        composerImpl5.c0(-1216525429);
-                    }
-                    composerImpl5.q(false);
-                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Loading..." : "Preview", null, fa1.b,
-                        0L, null, d03.x, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null,
-                        composerImpl5,
-                        1573248, 0, 262074);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
+                return new AddonButtonContent(2, mutableState).invoke(obj, obj2, obj3);
             }
             case 3: {
-                ih7 receiverScope = (ih7) obj;
-                Composer composer3 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                receiverScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composerImpl5.c0(1687620422);
-                        long jE2 = fa1.e;
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
-                            jE2, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
-                    } else {
-                        composerImpl5.c0(1677630982);
-                    }
-                    composerImpl5.q(false);
-                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Installing..." : "Install Addon", null, fa1.e,
-                        0L, null, d03.x, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null,
-                        composerImpl5,
-                        1573248, 0, 262074);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
+                return new AddonButtonContent(3, mutableState).invoke(obj, obj2, obj3);
             }
             case 4: {
                 ze4 receiverScope = (ze4) obj;

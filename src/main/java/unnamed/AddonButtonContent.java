@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The add community addon screen's button labels, by kind: 2 the fetch button ("Preview", or a
+ * spinner and "Loading..." while the manifest loads), 3 the install button ("Install Addon", or a
+ * spinner and "Installing..."). They stood as cases 2 and 3 of the ScreenContentFunction grab-bag,
+ * which hands those cases on here.
+ */
+public final class AddonButtonContent implements Function3 {
+    public final int screenId;
+    public final MutableState state;
+
+    public AddonButtonContent(int screenId, MutableState state) {
+        this.screenId = screenId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        jh5 modifierCompanion = jh5.q;
+        Unit unit = Unit.INSTANCE;
+        final MutableState mutableState = this.state;
+        switch (this.screenId) {
+            case 2: {
+                Object receiverScope = obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(-1209927017);
+                        long jB = fa1.b;
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            jB, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
+                    } else {
+                        composerImpl5.c0(-1216525429);
+                    }
+                    composerImpl5.q(false);
+                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Loading..." : "Preview", null, fa1.b,
+                        0L, null, d03.x, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl5,
+                        1573248, 0, 262074);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Object receiverScope = obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(1687620422);
+                        long jE2 = fa1.e;
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            jE2, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
+                    } else {
+                        composerImpl5.c0(1677630982);
+                    }
+                    composerImpl5.q(false);
+                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Installing..." : "Install Addon", null, fa1.e,
+                        0L, null, d03.x, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl5,
+                        1573248, 0, 262074);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }            default:
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Restarts of screens, by kind (the composition runs the screen again with the changed flags
+ * forced to recompose): 0 the add community addon screen (AddonSetupScreen.AddonSetupContent,
+ * onBack).
+ */
+public final class w9 implements Function2 {
+    public final Object first;
+    public final int changed;
+    public final int kind;
+
+    public w9(Object first, int changed, int kind) {
+        this.first = first;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObj) {
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                AddonSetupScreen.AddonSetupContent((Function0) this.first, (ki1) composer, flags);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

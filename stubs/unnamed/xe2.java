@@ -1,0 +1,28 @@
+// Material3's OutlinedTextField (the String form) under the bundled copy's short name (d), handed on
+// to TextFieldComposables.textField: the value, its change, the modifier and whether it is single
+// line; its decoration shows the placeholder while the value is empty, then the field's text. Of
+// the other parameters only the colours are taken (and kept by the renderer, which this build has
+// none of).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class xe2 {
+    private xe2() {
+    }
+
+    public static void d(String value, Function1 onValueChange, Modifier3 modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, uw8 colors,
+            ki1 composer, int changed, int changed1, int defaults) {
+        Function3 decoration = (Object innerField, Object c, Object flags) -> {
+            if (value.isEmpty() && placeholder != null) {
+                ((kotlin.jvm.functions.Function2) placeholder).invoke(c, 0);
+            }
+            ((kotlin.jvm.functions.Function2) innerField).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFieldComposables.textField(value, onValueChange, modifier, true, null, null, null, singleLine, 0, 0, null, null, null, null,
+                decoration, (Composer) composer, 0, 0, 8 | 512 | 1024 | 2048);
+    }
+}
