@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Guava's primitive helpers as the app's bundled copy names them; hands on to Guava. */
+/** Guava's primitive helpers as the app's bundled copy names them (hands on to Guava), and Compose foundation's LazyVerticalGrid as the genre explorer calls it here. */
 public final class Checks {
     private Checks() {
     }
@@ -8,5 +8,55 @@ public final class Checks {
     /** Longs.hashCode: the hash of a long. */
     public static int hashLong(long value) {
         return com.google.common.primitives.Longs.hashCode(value);
+    }
+
+    /**
+     * Compose foundation's LazyVerticalGrid, as the genre explorer calls it under this holder: the
+     * grid's content fills a LazyGridScope (LazyListBuilder) and, as LazyLists does for a list,
+     * every item is composed in order inside one node (a movable group of its key each), handed
+     * the grid item scope; the cells, padding and arrangements are kept on the node's policy.
+     */
+    public static void LazyGrid(FixedGridCells columns, Modifier3 modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        UiComposerImpl ui = UiComposerImpl.of(UiComposerImpl.runtime(composer));
+        androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composer);
+        LazyLists.Intervals intervals = new LazyLists.Intervals();
+        ((kotlin.jvm.functions.Function1) content).invoke(new GridScope(intervals));
+        LazyLists.ListPolicy policy = new LazyLists.ListPolicy(true, columns, contentPadding, verticalArrangement, horizontalArrangement);
+        Nodes.emit(ui, policy, modifier != null ? modifier : ModifierCompanion.INSTANCE, () -> {
+            for (LazyLists.Interval interval : intervals.intervals) {
+                for (int i = 0; i < interval.count; i++) {
+                    Object key = interval.key == null ? null
+                            : interval.single ? interval.key : ((kotlin.jvm.functions.Function1) interval.key).invoke(i);
+                    runtime.startMovableGroup(-1158850779, key != null ? key : intervals.indexOf(interval, i));
+                    if (interval.single) {
+                        ((kotlin.jvm.functions.Function3) interval.content).invoke(ColumnLayoutScope.GRID_ITEM, ui, 0);
+                    } else {
+                        ((kotlin.jvm.functions.Function4) interval.content).invoke(ColumnLayoutScope.GRID_ITEM, i, ui, 0);
+                    }
+                    runtime.endMovableGroup();
+                }
+            }
+        });
+    }
+
+    /** The grid's LazyGridScope: what the content adds goes to the intervals. */
+    static final class GridScope implements LazyListBuilder {
+        final LazyLists.Intervals intervals;
+
+        GridScope(LazyLists.Intervals intervals) {
+            this.intervals = intervals;
+        }
+
+        @Override
+        public void addSection(Object key, Object contentType, Object content) {
+            intervals.addSection(key, contentType, content);
+        }
+
+        @Override
+        public void addContent(int count, Object key, Object contentType, Object content) {
+            intervals.addContent(count, key, contentType, content);
+        }
     }
 }

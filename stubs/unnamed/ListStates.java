@@ -32,4 +32,19 @@ public final class ListStates {
     public static ListState rememberListState(androidx.compose.runtime.Composer composer) {
         return remember(composer);
     }
+
+    /**
+     * landscapist's rememberImageComponent: the component the builder fills, made once and
+     * remembered.
+     */
+    public static LazyListState rememberListState(kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof LazyListState) {
+            return (LazyListState) slot;
+        }
+        LazyListState component = new LazyListState();
+        builder.invoke(component);
+        composer.updateRememberedValue(component);
+        return component;
+    }
 }

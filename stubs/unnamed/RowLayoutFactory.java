@@ -28,7 +28,7 @@ public final class RowLayoutFactory {
         return new RowPolicy(arrangement, alignment);
     }
 
-    public static MeasurePolicy createRow(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static ButtonRow createRow(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 

@@ -30,4 +30,12 @@ public abstract class ComposableLambda3 {
     public static final Modifier3 headerPadding(Modifier3 modifier) {
         return modifier;
     }
+
+    /**
+     * The genre explorer's screen area, which sits below the status bar: Modifier.statusBarsPadding,
+     * the status bar's inset, zero in this build (as headerPadding).
+     */
+    public static final Modifier3 asComposedModifier(Modifier3 modifier) {
+        return headerPadding(modifier);
+    }
 }

@@ -43,12 +43,12 @@ public abstract class MusicScreenComponents {
         // 16|2, i.e. neither album nor onClick differs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = Preconditions2.clickable(Background.fillMaxWidth(companion, 1.0f), false, null, onClick, 15);
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+            Modifier3 clickableModifier = BaseScope.clickable(Background.fillMaxWidth(companion, 1.0f), false, null, onClick, 15);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, clickableModifier);
-            ThemeType themeType = Defaults.INSTANCE;
+            UiNode.Companion themeType = UiNode.companion;
             themeType.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             // startNode must be followed by exactly one of createNode or useNode, and the Updater
@@ -64,7 +64,7 @@ public abstract class MusicScreenComponents {
             NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
-            Modifier3 artworkModifier = ObjectUtils.clipToShape(AppUtils.applyAspect(Background.fillMaxWidth(companion, 1.0f), 1.0f, false), CornerShapes.allCornersDp(10.0f));
+            Modifier3 artworkModifier = ObjectUtils.clipToShape(AspectRatioModifier.aspectRatio(Background.fillMaxWidth(companion, 1.0f), 1.0f, false), RoundedShape.allCornersDp(10.0f));
             LazyOptions options = new LazyOptions(null, ScrollBehaviors.DEFAULT, null, 0.0f, 0L, 122);
             LazyListState state = ListStates.rememberListState(ScreenLambdas.artworkSource, composer);
             // The artwork source lambda is rebuilt only when the album instance changes, so a new
@@ -76,12 +76,12 @@ public abstract class MusicScreenComponents {
                 composer.updateRememberedValue(slot2);
             }
             CatalogEntryScreens.LazyColumn((Function0) slot2, artworkModifier, null, state, options, null, ScreenLambdas.artworkContent, composer, 0, 6, 980);
-            MusicUiHelpers.applyLayoutNode(composer, Background.height(companion, 6.0f));
+            Spacers.spacer(composer, Background.height(companion, 6.0f));
             // Title and artist are each capped by the 2 passed before the overflow flag; the
             // trailing integers are bit masks telling which defaults apply, so they must match the
             // argument list exactly.
-            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
-            TextKt.text(album.getArtist(), null, ThemeColors2.colorSecondary, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
+            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+            TextKt.text(album.getArtist(), null, ThemeColors2.colorSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
             // Closes the column node opened above; any branch that returns before this would leave
             // the group unbalanced.
             composer.endGroup(true);
@@ -108,11 +108,11 @@ public abstract class MusicScreenComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Background.fillMaxSize(companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-            ThemeType themeType = Defaults.INSTANCE;
+            UiNode.Companion themeType = UiNode.companion;
             themeType.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -140,15 +140,15 @@ public abstract class MusicScreenComponents {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, layoutNode);
-            ComposeUtils.setTwoNodes(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdates.setKeyHashAndApply(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             ImageVector imageVector = AppIcons.closeIcon();
             long back = ThemeColors2.colorBright;
             IconKt.Icon(imageVector, null, Background.size(companion, 48.0f), back, composer, 3504, 0);
-            MusicUiHelpers.applyLayoutNode(composer, Background.height(companion, 12.0f));
+            Spacers.spacer(composer, Background.height(companion, 12.0f));
             // The low three bits of dirty carry the title's change state straight through to the
             // text call.
-            TextKt.text(title, null, ThemeColors2.colorSecondary, ComposeHelpers2.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6180, 0, 262122);
+            TextKt.text(title, null, ThemeColors2.colorSecondary, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6180, 0, 262122);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -170,11 +170,11 @@ public abstract class MusicScreenComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Background.fillMaxSize(companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-            ThemeType themeType = Defaults.INSTANCE;
+            UiNode.Companion themeType = UiNode.companion;
             themeType.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -200,13 +200,13 @@ public abstract class MusicScreenComponents {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, layoutNode);
-            ComposeUtils.setTwoNodes(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdates.setKeyHashAndApply(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             // The color's change bits are shifted left by 3 so they land in the slot of the
             // indicator's second parameter.
             ProgressIndicators.LinearIndicator(Background.size(companion, 32.0f), color, 0.0f, 0L, 0, 0.0f, composer, (dirty << 3) & 0x70 | 6, 60);
-            MusicUiHelpers.applyLayoutNode(composer, Background.height(companion, 12.0f));
-            TextKt.text("Loading...", null, ThemeColors2.colorSecondary, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            Spacers.spacer(composer, Background.height(companion, 12.0f));
+            TextKt.text("Loading...", null, ThemeColors2.colorSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -234,12 +234,12 @@ public abstract class MusicScreenComponents {
         }
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            Modifier3 rowModifier = AppHelpers.padding(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Alignment.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
-            ThemeType themeType = Defaults.INSTANCE;
+            UiNode.Companion themeType = UiNode.companion;
             themeType.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -257,7 +257,7 @@ public abstract class MusicScreenComponents {
             // Surface expects.
             CatalogEntryScreens.Surface(onClick, null, false, null, null, ScreenLambdas.backIconContent, composer, dirty2 >> 3 & 0xe | 0x180000, 62);
             long back = ThemeColors2.colorAccent;
-            long fontSize = ComposeHelpers2.packInt(24);
+            long fontSize = TextUnits.sp(24);
             FontWeight weight = FontWeight.Normal;
             // WeightElement(1.0f, true) makes the title fill the row after the back surface has
             // been placed.
@@ -329,13 +329,13 @@ public abstract class MusicScreenComponents {
         int dirty2 = (flags & 0xc00) == 0 ? dirty | (composer.changedInstance(onAlbumClick) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long back = ((ColorKt) composer.consume(ThemeLocals.contentColor)).packedValue;
+            long back = ((Color2) composer.consume(ContentColorKt.LocalContentColor)).value;
             Object slot4 = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             // The coroutine scope is remembered once and never replaced, so jobs launched from
             // list rows survive recomposition.
             if (slot4 == empty) {
-                slot4 = Preconditions2.rememberCoroutineScope(composer);
+                slot4 = BaseScope.rememberScope(composer);
                 composer.updateRememberedValue(slot4);
             }
             CoroutineScope scope = (CoroutineScope) slot4;
@@ -373,14 +373,14 @@ public abstract class MusicScreenComponents {
             }
             // The effect is keyed on the genre, so a new genre cancels the running load and starts
             // another.
-            Preconditions2.launchEffect(composer, (Function2) slot3, genre);
+            BaseScope.launchEffect(composer, (Function2) slot3, genre);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+            Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Shapes.rectangle));
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope3 = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-            ThemeType themeType = Defaults.INSTANCE;
+            UiNode.Companion themeType = UiNode.companion;
             themeType.getClass();
             ReadableState loadingState = isLoading;
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
@@ -416,7 +416,7 @@ public abstract class MusicScreenComponents {
                 } else {
                     composer.startReplaceableGroup(-376571631);
                     // 100 units of bottom padding leave room below the last song.
-                    ContentPadding listPadding = AppHelpers.paddingValues(0.0f, 0.0f, 100.0f, 7);
+                    ContentPadding listPadding = new ContentPadding(0.0f, 0.0f, 0.0f, 100.0f);
                     boolean listChanged = (dirty2 & 0x70) == 32 | composer.changed(back) | composer.changedInstance(context) | composer.changedInstance(scope);
                     Object slot40 = composer.rememberedValue();
                     if (listChanged || slot40 == empty) {
@@ -439,8 +439,8 @@ public abstract class MusicScreenComponents {
                         // Albums are shown two per row.
                         FixedGridCells fixed = new FixedGridCells(2);
                         ContentPadding contentPadding = new ContentPadding(16f, 8f, 16f, 8f);
-                        PaddingValuesAlias paddingValuesAlias = new PaddingValuesAlias(12f, true, new ContentLambda8(11));
-                        PaddingValuesAlias paddingValuesAlias2 = new PaddingValuesAlias(16f, true, new ContentLambda8(11));
+                        PaddingValuesAlias paddingValuesAlias = new PaddingValuesAlias(12f, true, new AlignmentLambda(11));
+                        PaddingValuesAlias paddingValuesAlias2 = new PaddingValuesAlias(16f, true, new AlignmentLambda(11));
                         Modifier3 gridModifier = Background.fillMaxSize(companion, 1.0f);
                         // Only a changed onAlbumClick rebuilds the grid content; the album list is
                         // read from state inside it.
@@ -510,7 +510,7 @@ public abstract class MusicScreenComponents {
                 Object slot3 = composer.rememberedValue();
                 if (slot3 == empty) {
                     // Clears the selection, which brings back the genre grid.
-                    slot3 = new GenresLambda(17, selectedGenre);
+                    slot3 = new FlagSetterAction(17, selectedGenre);
                     composer.updateRememberedValue(slot3);
                 }
                 Function0 clearGenre = (Function0) slot3;
@@ -522,12 +522,12 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.startReplaceableGroup(-1281082839);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
-                MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+                Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Shapes.rectangle));
+                MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scope = composer.currentLocalScope();
                 Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-                ThemeType themeType = Defaults.INSTANCE;
+                UiNode.Companion themeType = UiNode.companion;
                 themeType.getClass();
                 kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
                 composer.startNode();
@@ -545,8 +545,8 @@ public abstract class MusicScreenComponents {
                 MusicScreenComponents.LabeledCard("Genres", onBack, composer, dirty & 0x70 | 6);
                 FixedGridCells fixed = new FixedGridCells(2);
                 ContentPadding contentPadding = new ContentPadding(16f, 8f, 16f, 8f);
-                PaddingValuesAlias paddingValuesAlias = new PaddingValuesAlias(12f, true, new ContentLambda8(11));
-                PaddingValuesAlias paddingValuesAlias2 = new PaddingValuesAlias(12f, true, new ContentLambda8(11));
+                PaddingValuesAlias paddingValuesAlias = new PaddingValuesAlias(12f, true, new AlignmentLambda(11));
+                PaddingValuesAlias paddingValuesAlias2 = new PaddingValuesAlias(12f, true, new AlignmentLambda(11));
                 Modifier3 gridModifier = Background.fillMaxSize(companion, 1.0f);
                 Object slot30 = composer.rememberedValue();
                 if (slot30 == empty) {

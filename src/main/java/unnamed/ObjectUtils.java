@@ -89,4 +89,9 @@ public final class ObjectUtils {
     public static long colorOf(long argb) {
         return toColor(argb);
     }
+
+    /** Modifier.clip under the name the genre explorer's album tiles call it by. */
+    public static Modifier3 clipToShape(Modifier3 modifier, TimelineSource shape) {
+        return clip(modifier, shape);
+    }
 }

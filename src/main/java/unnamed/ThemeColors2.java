@@ -66,4 +66,6 @@ public abstract class ThemeColors2 {
    public static long getColorTertiary() {
       return colorTertiary;
    }
+   /** The screen background, the theme's darkest colour, under the name the genre explorer reads it by. */
+   public static final long colorBackground = colorPrimary;
 }

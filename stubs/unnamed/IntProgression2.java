@@ -1,0 +1,9 @@
+// Kotlin's IntProgression (first, last, step) under the name the genre explorer's decades build it
+// by: Kotlin's own (as ot3).
+package unnamed;
+
+public class IntProgression2 extends kotlin.ranges.IntProgression {
+    public IntProgression2(int first, int last, int step) {
+        super(first, last, step);
+    }
+}
