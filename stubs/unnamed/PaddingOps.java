@@ -1,4 +1,4 @@
-// landscapist's CoilImage (ImageComposables.coilImage) under the names loadImage, imageContent of PaddingOps, as ComposableSlotRenderer, ProfileAvatarContent call it.
+// landscapist's CoilImage (ImageComposables.coilImage) under the names loadImage, imageContent of PaddingOps, as ComposableSlotRenderer, ProfileAvatarContent call it; and Modifier.padding as the genre explorer's tiles call it here.
 package unnamed;
 
 public final class PaddingOps {
@@ -15,5 +15,10 @@ public final class PaddingOps {
             Object onImageStateChanged, Object failure, Composer composer, int changed, int changed1, int defaults) {
         ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
                 changed, changed1, defaults);
+    }
+
+    /** Modifier.padding(all) under the name the genre explorer's tiles call it by (PaddingModifiers.paddingAll). */
+    public static Modifier3 padding(Modifier3 modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
     }
 }

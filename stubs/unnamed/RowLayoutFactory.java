@@ -24,7 +24,7 @@ public final class RowLayoutFactory {
         return new RowPolicy(arrangement, alignment);
     }
 
-    public static MeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static ButtonRow measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 

@@ -32,9 +32,7 @@ public final class AlbumActionLambda implements SuspendFunction2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiHelpers.AlbumRow(album, callback, composer, changed);
             } else {
-                obj = UnitValue.INSTANCE;
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                MathUtils.AlbumTile(album, callback, composer, changed2);
+                obj = new AlbumItemRestart(album, callback, 0).invoke(arg1, arg2);
             }
         } else {
             obj = UnitValue.INSTANCE;

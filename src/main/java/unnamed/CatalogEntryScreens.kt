@@ -24,4 +24,32 @@ object CatalogEntryScreens {
         format = track.format,
         isrc = track.isrc,
     )
+
+    /** landscapist's CoilImage (ImageComposables.coilImage), as the genre explorer's album tiles call it under this holder. */
+    @JvmStatic
+    fun LazyColumn(model: Any?, modifier: Modifier3?, imageLoader: Any?, component: Any?, options: ImageOptions?, onImageStateChanged: Any?,
+            failure: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer, changed, changed1, defaults)
+
+    /** Material3's IconButton (IconButtons.iconButton), as the genre explorer's header calls it under this holder. */
+    @JvmStatic
+    fun Surface(onClick: () -> Any?, modifier: Modifier3?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+            content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+
+    /**
+     * The two items after the genre explorer's tiles: room below the last row (a 2-column grid's
+     * row of two), so the mini player leaves the last tiles in view.
+     */
+    @JvmField
+    val firstTrailingItem: (Any?, Any?, Any?) -> Any? = { _: Any?, composer: Any?, _: Any? ->
+        Spacers.spacer(composer as Composer, Background.height(ModifierCompanion.INSTANCE, 100.0f))
+        UnitValue.INSTANCE
+    }
+
+    @JvmField
+    val secondTrailingItem: (Any?, Any?, Any?) -> Any? = { _: Any?, composer: Any?, _: Any? ->
+        Spacers.spacer(composer as Composer, Background.height(ModifierCompanion.INSTANCE, 100.0f))
+        UnitValue.INSTANCE
+    }
 }

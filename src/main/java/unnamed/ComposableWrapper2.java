@@ -103,14 +103,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          return unitValue;
          
       case 3:
-         final Provider3 provider = (Provider3) _content;
-         final Function0 function0 = (Function0) _intervalContent;
-         final Function1 function1 = (Function1) _pinnedItemList;
-         final Composer composer4 = (Composer) obj;
-         final int intValue4 = (Integer) obj2;
-         final int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
-         MusicScreenComponents.GenreBrowser( provider, function0, function1, composer4, changed4);
-         return unitValue;
+         return new GenreBrowserRestart(_i, _content, _intervalContent, _pinnedItemList).invoke(obj, obj2);
          
       case 4:
          final ComposableLambda composableLambda3 = (ComposableLambda) _pinnedItemList;

@@ -24,16 +24,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
     public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0:
-                final CanonicalTrack track2 = (CanonicalTrack) first;
-                final Provider3 navigate = (Provider3) second;
-                final Context play = (Context) third;
-                final CoroutineScope holderChar = (CoroutineScope) fourth;
-                final UiComposer composer = (UiComposer) o;
-                ((Integer) o2).intValue();
-                // The composable's own flags are ignored here; only the forced bit 1 is passed.
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                MusicScreenComponents.TrackItem(track2, this.flags, navigate, this.timestamp, play, holderChar, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return new TrackItemRestart((CanonicalTrack) first, this.flags, (Provider3) second, this.timestamp, (Context) third, (CoroutineScope) fourth, 0).invoke(o, o2);
             case 1:
                 final RefreshPolicy refreshOption = (RefreshPolicy) first;
                 final String refreshSupported = (String) second;

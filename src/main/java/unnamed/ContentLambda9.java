@@ -150,36 +150,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
             return units;
          }
          case 1: {
-            ColumnScopeReceiver user = (ColumnScopeReceiver)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer presentComposer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = changed | (((ComposerImpl)presentComposer).changed(user) ? 4 : 2);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= ((ComposerImpl)presentComposer).changedInt(index) ? 32 : 16;
-            }
-
-            ComposerImpl composer = (ComposerImpl)presentComposer;
-            if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               CanonicalTrack track = (CanonicalTrack)items.get(index);
-               composer.startReplaceGroup(-101861369);
-               Provider3 libraryVm = (Provider3)first;
-               Context context = (Context)second;
-               CoroutineScope musicViewModel = (CoroutineScope)third;
-               // TrackItem gets a 1-based position, so index 0 is shown as track 1.
-               MusicScreenComponents.TrackItem(track, index + 1, libraryVm, this.color, context, musicViewModel, composer, 0);
-               composer.end(false);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return units;
+            return new GenreSongItem(items, first, this.color, second, third).invoke(scopeArg, indexArg, composerArg, changedArg);
          }
          case 2: {
             QueueManager queueManager = (QueueManager)third;

@@ -6,6 +6,7 @@ import com.selralor.android.data.models.CanonicalAlbum
 import com.selralor.android.data.models.CanonicalTrack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Songs and albums load one after the other, so a failure while loading albums leaves the songs
@@ -39,27 +40,33 @@ private suspend fun loadGenreSongsAndAlbums(
     }
 }
 
-private suspend fun loadGenreSongsViaConnection(
-    genre: String,
-    loadingFlag: MutableState<Boolean>,
-    connectionState: MutableState<WebDavProvider?>,
-    pendingLiveData: MutableState<List<CanonicalTrack>>
-) {
-    // Unlike the loader above, the flag is cleared outside any finally, so cancellation while
-    // waiting leaves it set.
-    loadingFlag.value = true
-    try {
-        // Without a connection, or when it returns nothing, the list ends up empty
-        val result = connectionState.value?.let {
-            withContext(Dispatchers.IO) {
-                it.getSongsByGenre(genre)
-            }
-        } ?: emptyList()
+/** A genre's songs from the iTunes Search API (blocking), as the genre explorer lists them. */
+private fun loadSongsForGenre(genre: String): List<CanonicalTrack> =
+    @Suppress("UNCHECKED_CAST") (ItunesGenreSearch.searchGenreSongs(genre) as List<CanonicalTrack>)
 
-        pendingLiveData.value = result
-    } catch (e: Exception) {
-        // Any failure shows an empty list instead of keeping the previous result.
-        pendingLiveData.value = emptyList()
+/** A genre's albums from the iTunes Search API (blocking), as the genre explorer lists them. */
+private fun loadAlbumsForGenre(genre: String): List<CanonicalAlbum> =
+    @Suppress("UNCHECKED_CAST") (ItunesGenreSearch.searchGenreAlbums(genre) as List<CanonicalAlbum>)
+
+/**
+ * The genre explorer's load as a LaunchedEffect block: the genre's songs and albums into first and
+ * second, loadingFlag set while it runs.
+ */
+class GenreLoadCoroutine(
+    private val genre: String,
+    private val loadingFlag: MutableState<Boolean>,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        // The load through a connection (GenreConnectionLoad.kt) stays out of the build, so every
+        // kind runs the songs-and-albums load.
+        val block: suspend () -> Unit = {
+            loadGenreSongsAndAlbums(genre, loadingFlag, first as MutableState<List<CanonicalTrack>>, second as MutableState<List<CanonicalAlbum>>)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
-    loadingFlag.value = false
 }

@@ -46,4 +46,9 @@ public final class MediaUiHelpers {
     public static Modifier3 sized(Modifier3 modifier, float size) {
         return Background.size(modifier, size);
     }
+
+    /** A catalog track as a playable song (null when it has none), as the genre explorer's rows make it. */
+    public static com.selralor.android.data.models.Song toSong2(com.selralor.android.data.models.CanonicalTrack track) {
+        return CanonicalTrackSongs.toSong(track);
+    }
 }

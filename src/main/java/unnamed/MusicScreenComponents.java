@@ -64,7 +64,7 @@ public abstract class MusicScreenComponents {
             NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
-            Modifier3 artworkModifier = ObjectUtils.clipToShape(AspectRatioModifier.aspectRatio(Background.fillMaxWidth(companion, 1.0f), 1.0f, false), RoundedShape.allCornersDp(10.0f));
+            Modifier3 artworkModifier = ObjectUtils.clipToShape(AspectRatios.aspectRatio(Background.fillMaxWidth(companion, 1.0f), 1.0f, false), RoundedShape.allCornersDp(10.0f));
             LazyOptions options = new LazyOptions(null, ScrollBehaviors.DEFAULT, null, 0.0f, 0L, 122);
             LazyListState state = ListStates.rememberListState(ScreenLambdas.artworkSource, composer);
             // The artwork source lambda is rebuilt only when the album instance changes, so a new
@@ -92,7 +92,7 @@ public abstract class MusicScreenComponents {
         if (endRestartGroup != null) {
             // Re-running uses the same flags as the first call so a restart sees identical change
             // bits.
-            endRestartGroup.updateBlock = new AlbumActionLambda(album, onClick, flags, 0);
+            endRestartGroup.updateBlock = new AlbumItemRestart(album, onClick, flags);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class MusicScreenComponents {
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             // The color's change bits are shifted left by 3 so they land in the slot of the
             // indicator's second parameter.
-            ProgressIndicators.LinearIndicator(Background.size(companion, 32.0f), color, 0.0f, 0L, 0, 0.0f, composer, (dirty << 3) & 0x70 | 6, 60);
+            LinearIndicator.indicator(Background.size(companion, 32.0f), color, 0.0f, 0L, 0, 0.0f, composer, (dirty << 3) & 0x70 | 6, 60);
             Spacers.spacer(composer, Background.height(companion, 12.0f));
             TextKt.text("Loading...", null, ThemeColors2.colorSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.endGroup(true);
@@ -214,7 +214,7 @@ public abstract class MusicScreenComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NavigationContent(color, flags, 1);
+            endRestartGroup.updateBlock = new LoadingIndicatorRestart(color, flags);
         }
     }
 
@@ -295,13 +295,13 @@ public abstract class MusicScreenComponents {
             Song song = (Song) slot2;
             // Swiping is enabled only when the conversion produced a Song; a null result shows the
             // row without that action.
-            StateFactory.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
+            StateFactory.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new TrackRowContent(scope, context, track, song, index), composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda5(track, index, screenType, duration, context, scope, flags);
+            endRestartGroup.updateBlock = new TrackItemRestart(track, index, screenType, duration, context, scope, flags);
         }
     }
 
@@ -466,7 +466,7 @@ public abstract class MusicScreenComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaWrapper5(genre, screenType, onBack, onAlbumClick, flags, 4);
+            endRestartGroup.updateBlock = new MusicBrowserRestart(genre, screenType, onBack, onAlbumClick, flags);
         }
     }
 
@@ -565,7 +565,17 @@ public abstract class MusicScreenComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FlagSetterAction(flags, screenType, onBack, onAlbumClick, 3);
+            endRestartGroup.updateBlock = new GenreBrowserRestart(flags, screenType, onBack, onAlbumClick);
         }
+    }
+
+    /** The genre detail screen under the name its restart calls it by. */
+    public static final void MusicSection(String genre, Provider3 screenType, Function0 onBack, Function1 onAlbumClick, Composer composerIn, int flags) {
+        MusicBrowserContent(genre, screenType, onBack, onAlbumClick, composerIn, flags);
+    }
+
+    /** The album tile under the name the album grid's items call it by. */
+    public static final void albumItem(CanonicalAlbum album, Function0 onClick, Composer composerIn, int flags) {
+        AlbumItem(album, onClick, composerIn, flags);
     }
 }

@@ -45,10 +45,7 @@ public final class NavigationContent implements Function2 {
                 break;
             }
             case 1:
-                ((Integer) changedArg).getClass();
-                // This variant has no skip check; it always delegates, with fixed flags of 1.
-                UpdateScope.LoadingIndicator(argument, (UiComposer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
+                return new LoadingIndicatorRestart(argument, 1).invoke(composerArg, changedArg);
             case 2: {
                 int changed = (Integer) changedArg;
                 boolean condition = (changed & 3) != 2;

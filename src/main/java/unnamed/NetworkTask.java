@@ -44,80 +44,6 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
         this.query = query;
     }
 
-    /**
-     * Genre album search. An unknown genre name returns gj2.q without any request. Otherwise it
-     * tries up to three search phrasings in order and stops as soon as 50 distinct albums are
-     * collected.
-     */
-    private final Object searchGenreAlbums(Object input) {
-        hp1 state = hp1.COROUTINE_SUSPENDED;
-        yg2.K(input);
-        Map genreNames = ItunesMapper.genreNames;
-        String genre = this.query;
-        Integer genreId = (Integer) genreNames.get(genre);
-        if (genreId != null) {
-            int genreIdValue = genreId;
-            // A curated search term for the genre id wins. The lowercased genre name is used only
-            // when no term is mapped.
-            String term = (String) ItunesMapper.genreSearchTerms.get(new Integer(genreIdValue));
-            if (term == null) {
-                // Locale.ROOT keeps lowercasing independent of the device language, so the search
-                // terms do not change with the user's locale.
-                term = genre.toLowerCase(Locale.ROOT);
-                term.getClass();
-            }
-            // For the term "jazz", this produces "jazz albums", "best jazz albums" and "top jazz",
-            // queried in that order.
-            List terms = et3.G(new String[]{term.concat(" albums"), ConcatUtils.concatThree("best ", term, " albums"), "top ".concat(term)});
-            ArrayList albums = new ArrayList<>();
-            // The key set is shared across all phrasings, so an album returned by several queries
-            // is added once, at its first position.
-            Set seen = new LinkedHashSet<>();
-            for (String searchTerm : (List<String>) terms) {
-                try {
-                    // Direct iTunes Search API call with genreId integer (same approach as songs)
-                    String url = "https://itunes.apple.com/search?term=" + URLEncoder.encode(searchTerm, "UTF-8") + "&media=music&entity=album&genreId=" + genreIdValue + "&limit=50";
-                    Map genreMap = ItunesMapper.genreNames;
-                    String body = ItunesMapper.fetchBody(url);
-                    ITunesSearchResponse response = (ITunesSearchResponse) ItunesMapper.moshi.adapter(ITunesSearchResponse.class).fromJson(body);
-                    if (response != null) {
-                        Iterable results = response.getResults();
-                        if (results != null) {
-                            for (ITunesResult item : (Iterable<ITunesResult>) results) {
-                                // Only collection results with both an id and a name are kept.
-                                // Other wrapper types in the response are ignored.
-                                if (dw3.l(item.getWrapperType(), "collection") && item.getCollectionId() != null && item.getCollectionName() != null) {
-                                    String key = "itunes_album_" + item.getCollectionId();
-                                    if (!seen.contains(key)) {
-                                        seen.add(key);
-                                        Map genreMapAgain = ItunesMapper.genreNames;
-                                        albums.add(ItunesMapper.toCanonicalAlbum(item));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Once 50 albums have been collected, the remaining phrasings are skipped.
-                    // Below 50, the next phrasing is tried.
-                    if (albums.size() < 50) {
-                        continue;
-                    } else {
-                        return z91.V0(albums, 50);
-                    }
-                } catch (Exception e) {
-                    // A failed phrasing is logged and skipped. Albums already gathered are kept,
-                    // and the loop goes on with the next term.
-                    Log2.report(Log.w("iTunesService", "Genre album search failed for '" + searchTerm + "': " + e.getMessage()));
-                }
-            }
-            // Reached after all phrasings when fewer than 50 albums turned up. The result is still
-            // passed through the same 50 limit.
-            return z91.V0(albums, 50);
-        } else {
-            return gj2.q;
-        }
-    }
-
     @Override
     public final Continuation create(Object input, Continuation continuation) {
         int taskId = this.taskId;
@@ -746,74 +672,16 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                         }
                         return TvAuthPending.INSTANCE;
                     }
-                // Genre album search, run through the helper above.
+                // Genre album search (moved out to ItunesGenreSearch).
                 case 10:
-                    return searchGenreAlbums(input);
+                    yg2.K(input);
+                    return ItunesGenreSearch.searchGenreAlbums(this.query);
                 // Genre song search, following the same rules as the album search. Phrasings are
                 // "<term> hits", "top <term>" and "best <term> songs". Results are de-duplicated
                 // by track id and gathering stops at 50 tracks.
                 default:
-                    {
-                        hp1 state = hp1.COROUTINE_SUSPENDED;
-                        yg2.K(input);
-                        Map genreNames = ItunesMapper.genreNames;
-                        String genre = this.query;
-                        Integer genreId = (Integer) genreNames.get(genre);
-                        if (genreId != null) {
-                            int genreIdValue = genreId;
-                            String term = (String) ItunesMapper.genreSearchTerms.get(new Integer(genreIdValue));
-                            if (term == null) {
-                                term = genre.toLowerCase(Locale.ROOT);
-                                term.getClass();
-                            }
-                            List terms = et3.G(new String[]{term.concat(" hits"), "top ".concat(term), ConcatUtils.concatThree("best ", term, " songs")});
-                            ArrayList tracks = new ArrayList<>();
-                            Set seen = new LinkedHashSet<>();
-                            for (String searchTerm : (List<String>) terms) {
-                                try {
-                                    // Direct iTunes Search API call with genreId integer
-                                    String url = "https://itunes.apple.com/search?term=" + URLEncoder.encode(searchTerm, "UTF-8") + "&media=music&entity=song&genreId=" + genreIdValue + "&limit=50";
-                                    Log.d("iTunesService", "Genre search: '" + searchTerm + "' → " + url);
-                                    Map genreMap = ItunesMapper.genreNames;
-                                    String body2 = ItunesMapper.fetchBody(url);
-                                    ITunesSearchResponse response = (ITunesSearchResponse) ItunesMapper.moshi.adapter(ITunesSearchResponse.class).fromJson(body2);
-                                    if (response != null) {
-                                        Iterable results = response.getResults();
-                                        if (results != null) {
-                                            for (ITunesResult item : (Iterable<ITunesResult>) results) {
-                                                // Only track results with both an id and a name are
-                                                // kept.
-                                                if (dw3.l(item.getWrapperType(), "track") && item.getTrackId() != null && item.getTrackName() != null) {
-                                                    String key = "itunes_track_" + item.getTrackId();
-                                                    if (!seen.contains(key)) {
-                                                        seen.add(key);
-                                                        Map genreMapAgain = ItunesMapper.genreNames;
-                                                        tracks.add(ItunesMapper.toCanonicalTrack(item));
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                    // Reaching 50 tracks ends the search early. Otherwise the next
-                                    // phrasing is queried.
-                                    if (tracks.size() < 50) {
-                                        continue;
-                                    } else {
-                                        Log.d("iTunesService", CommonHelpers.concatWithInt("Genre '", tracks.size(), genre, "': found ", " tracks"));
-                                        return z91.V0(tracks, 50);
-                                    }
-                                } catch (Exception e) {
-                                    // One failed phrasing is logged and does not discard tracks
-                                    // already collected.
-                                    Log2.report(Log.w("iTunesService", "Genre search failed for '" + searchTerm + "': " + e.getMessage()));
-                                }
-                            }
-                            Log.d("iTunesService", CommonHelpers.concatWithInt("Genre '", tracks.size(), genre, "': found ", " tracks"));
-                            return z91.V0(tracks, 50);
-                        }
-                        // A genre name with no mapped id returns gj2.q without any request.
-                        return gj2.q;
-                    }
+                    yg2.K(input);
+                    return ItunesGenreSearch.searchGenreSongs(this.query);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable without wrapping it, so callers see the real

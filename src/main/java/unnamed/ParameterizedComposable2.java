@@ -43,9 +43,7 @@ public final class ParameterizedComposable2 implements SuspendFunction2 {
                 CollectionUtils2.EqualizerScreen(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return hM;
             case 3:
-                num.getClass();
-                MusicScreenComponents.LabeledCard(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return hM;
+                return new LabeledCardLambda(str, function0, this.changed, 3).invoke(obj, obj2);
             case 4:
                 num.getClass();
                 CardDetailScreen.ConnectedSuccessMessage(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -34,4 +34,13 @@ public final class PlaceholderScreen {
         musicNoteIcon = built;
         return built;
     }
+
+    /**
+     * The genre explorer route's content (NavScreenContent 7; the first commit holds it as
+     * providerButton of PlaceholderScreen.kt): the genre explorer on Apple Music's catalog, with the
+     * route's back and album callbacks.
+     */
+    public static void content(ComposeFunction0 onBack, ComposeFunction1 onAlbumClick, Composer composer, int changed) {
+        MusicScreenComponents.GenreBrowser(Provider3.APPLE_MUSIC, (Function0) onBack, (Function1) onAlbumClick, composer, 6 | ((changed << 3) & 0x3f0));
+    }
 }

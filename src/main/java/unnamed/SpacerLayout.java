@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An empty layout that only takes the room its modifier gives it (a spacer between the items of a
- * row or column): it emits one leaf node holding the modifier.
+ * row or column): it emits one leaf node (a UiNode, as every layout's, so the node tree's readers
+ * walk it as any other) holding the modifier.
  */
 public final class SpacerLayout {
     private SpacerLayout() {
@@ -15,24 +16,14 @@ public final class SpacerLayout {
         androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composer);
         runtime.startReusableNode();
         if (runtime.getInserting()) {
-            runtime.createNode(Node::new);
+            runtime.createNode(UiNode::new);
         } else {
             runtime.useNode();
         }
-        runtime.apply(modifier, (Function2<Node, Modifier3, Unit>) (node, value) -> {
+        runtime.apply(modifier, (Function2<UiNode, Modifier3, Unit>) (node, value) -> {
             node.modifier = value;
             return Unit.INSTANCE;
         });
         runtime.endNode();
-    }
-
-    /** The leaf node: the modifier is all it has. */
-    public static final class Node {
-        public Modifier3 modifier = ModifierCompanion.INSTANCE;
-
-        @Override
-        public String toString() {
-            return "Spacer(" + this.modifier + ')';
-        }
     }
 }

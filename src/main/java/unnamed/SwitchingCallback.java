@@ -114,20 +114,7 @@ public final class SwitchingCallback implements Lambda1 {
                 return unitValue;
             }
             case 15: {
-                LazyListBuilder localListName = (LazyListBuilder) t;
-                localListName.getClass();
-                List query = MusicScreenComponents.genres;
-                IconSwitchFunction id = new IconSwitchFunction(19);
-                int size = query.size();
-                LazyItemProvider2 sortBy = new LazyItemProvider2(id, query, 12);
-                LazyItemKeyProvider searchQuery = new LazyItemKeyProvider(query, 13);
-                SongCellRenderer sortBy2 = new SongCellRenderer(query, state, 0);
-                ActionLambda key = new ActionLambda(sortBy2, true, -1117249557);
-                // One item per genre, followed by two fixed trailing items.
-                localListName.items(size, sortBy, searchQuery, key);
-                LazyListBuilder.item(localListName, null, null, CatalogEntryScreens.firstTrailingItem, 7);
-                LazyListBuilder.item(localListName, null, null, CatalogEntryScreens.secondTrailingItem, 7);
-                return unitValue;
+                return new GenresHeaderLambda(caseId, state).invoke(t);
             }
             case 16: {
                 String authToken = (String) t;

@@ -2,8 +2,8 @@
 // keeps, and whether the height is matched first; sizing by it is the renderer's work.
 package unnamed;
 
-public final class AspectRatioModifier {
-    private AspectRatioModifier() {
+public final class AspectRatios {
+    private AspectRatios() {
     }
 
     public static Modifier3 aspectRatio(Modifier3 modifier, float ratio, boolean matchHeightConstraintsFirst) {
