@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Placeholder art: the music-note icon that PlayerStyle.APPLE_MUSIC and DetailComponents show,
  * drawn as one solid triangle. The real path is a top-level getter of PlaceholderScreen.kt, a
- * screen file that stays out of the build (its facade class is PlaceholderScreenKt).
+ * screen file that stays out of the build (its facade class is PlaceholderScreenKt). And the genre
+ * explorer route's content, which that file holds as providerButton.
  */
 public final class PlaceholderScreen {
 
