@@ -1,35 +1,31 @@
 package unnamed;
 
 /**
- * Placeholder art: the navigation rail's Settings icon, one solid octagon until the real artwork is
- * in the tree (no file holds its path).
+ * Placeholder art, one solid shape each on the 24 x 24 grid until the real artwork is in the tree (no
+ * file of this version holds their paths): the close icon that the genre explorer's empty lists show
+ * (a diamond) and the navigation rail's Settings icon (an octagon).
  */
 public final class AppIcons {
+    private static ImageVector closeIcon;
     private static ImageVector settingsIcon;
 
     private AppIcons() {
     }
 
-    public static ImageVector settingsIcon() {
-        ImageVector icon = AppIcons.settingsIcon;
-        if (icon != null) {
-            return icon;
+    /** A diamond. */
+    public static final ImageVector closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = PlayerControlIcons.shape("Filled.Close", 12.0f, 5.0f, 19.0f, 12.0f, 12.0f, 19.0f, 5.0f, 12.0f);
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(8.5f, 3.0f);
-        path.lineTo(15.5f, 3.0f);
-        path.lineTo(21.0f, 8.5f);
-        path.lineTo(21.0f, 15.5f);
-        path.lineTo(15.5f, 21.0f);
-        path.lineTo(8.5f, 21.0f);
-        path.lineTo(3.0f, 15.5f);
-        path.lineTo(3.0f, 8.5f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-        ImageVector built = builder.build();
-        settingsIcon = built;
-        return built;
+        return closeIcon;
+    }
+
+    /** An octagon. */
+    public static ImageVector settingsIcon() {
+        if (settingsIcon == null) {
+            settingsIcon = PlayerControlIcons.shape("Filled.Settings", 8.5f, 3.0f, 15.5f, 3.0f, 21.0f, 8.5f, 21.0f, 15.5f,
+                    15.5f, 21.0f, 8.5f, 21.0f, 3.0f, 15.5f, 3.0f, 8.5f);
+        }
+        return settingsIcon;
     }
 }

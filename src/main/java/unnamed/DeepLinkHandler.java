@@ -243,7 +243,7 @@ public final class DeepLinkHandler implements Function1 {
                 case 20: {
                     AlbumSummary sum = (AlbumSummary) args;
                     sum.getClass();
-                    QueueController.sendCommand(controller, AlignmentValues.albumSummaryRoute(sum.id, sum.provider, sum.name));
+                    QueueController.sendCommand(controller, ScreenRoutes.buildLibraryAlbumUrl(sum.getTitle(), sum.getArtist(), sum.getKey()));
                     break;
                 }
                 case 21: {

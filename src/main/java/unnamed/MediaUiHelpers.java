@@ -51,4 +51,9 @@ public final class MediaUiHelpers {
     public static final void ArtistScreen(String artistName, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         MyLibraryScreens.ArtistScreen(artistName, onBack, composer, changed);
     }
+
+    /** A catalog track as a playable song (null when it has none), as the genre explorer's rows make it. */
+    public static com.selralor.android.data.models.Song toSong2(com.selralor.android.data.models.CanonicalTrack track) {
+        return CanonicalTrackSongs.toSong(track);
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Placeholder art: the music-note icon that PlayerStyle.APPLE_MUSIC and DetailComponents show,
  * drawn as one solid triangle. The real path is a top-level getter of PlaceholderScreen.kt, a
- * screen file that stays out of the build (its facade class is PlaceholderScreenKt).
+ * screen file that stays out of the build (its facade class is PlaceholderScreenKt). And the genre
+ * explorer route's content, which that file holds as providerButton.
  */
 public final class PlaceholderScreen {
 
@@ -33,5 +34,14 @@ public final class PlaceholderScreen {
         ImageVector built = builder.build();
         musicNoteIcon = built;
         return built;
+    }
+
+    /**
+     * The genre explorer route's content (NavScreenContent 7; the first commit holds it as
+     * providerButton of PlaceholderScreen.kt): the genre explorer on Apple Music's catalog, with the
+     * route's back and album callbacks.
+     */
+    public static void content(ComposeFunction0 onBack, ComposeFunction1 onAlbumClick, Composer composer, int changed) {
+        MusicScreenComponents.GenreBrowser(Provider3.APPLE_MUSIC, (Function0) onBack, (Function1) onAlbumClick, composer, 6 | ((changed << 3) & 0x3f0));
     }
 }

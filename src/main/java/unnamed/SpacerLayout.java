@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An empty layout that only takes the room its modifier gives it (a spacer between the items of a
- * row or column): it emits one leaf node holding the modifier.
+ * row or column): it emits one leaf node (a UiNode, as every layout's, so the node tree's readers
+ * walk it as any other) holding the modifier.
  */
 public final class SpacerLayout {
     private SpacerLayout() {
@@ -17,15 +18,5 @@ public final class SpacerLayout {
      */
     public static void applyLayoutNode(Composer composer, Modifier3 modifier) {
         Nodes.emit(composer, modifier, null);
-    }
-
-    /** The leaf node: the modifier is all it has. */
-    public static final class Node {
-        public Modifier3 modifier = ModifierCompanion.INSTANCE;
-
-        @Override
-        public String toString() {
-            return "Spacer(" + this.modifier + ')';
-        }
     }
 }
