@@ -9,4 +9,13 @@ public final class lf2 {
     public static do3 b0() {
         return ShareIcons.getShareIcon();
     }
+
+    /** The settings root page under the short name its route content calls (SettingsRootScreen). */
+    public static void C(Function0 onBack, Function0 onHomeLayout, Function0 onEqualizer, Function0 onLocalMusic, Function0 onAiDj,
+            Function0 onAiModels, Function0 onLastFm, Function0 onUmbraChat, Function0 onDownloads, Function0 onCloud, Function0 onThemeColor,
+            Function0 onMetadata, Function0 onAddons, Function0 onSeekbar, Function0 onConnections, Function0 onPlayerStyle,
+            Function0 onAppleMusic, Function0 onSupporter, Function0 onLyrics, Composer composer, int changed) {
+        SettingsRootScreen.show(onBack, onHomeLayout, onEqualizer, onLocalMusic, onAiDj, onAiModels, onLastFm, onUmbraChat, onDownloads, onCloud,
+                onThemeColor, onMetadata, onAddons, onSeekbar, onConnections, onPlayerStyle, onAppleMusic, onSupporter, onLyrics, composer, changed);
+    }
 }

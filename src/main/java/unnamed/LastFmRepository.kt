@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Singleton-backed repository for the Last.fm link state; "connected" and "username" are mirrored
  * to preferences so the states start from the last known values before any network call.
  */
-class LastFmRepository(private val context: Context) {
+class LastFmRepository(private val context: Context) : LastFmService() {
     @JvmField
     val httpClient = HttpClient(HttpClientBuilder())
     private val sessionStore = SecureStorage.getInstance(context)
@@ -35,6 +35,10 @@ class LastFmRepository(private val context: Context) {
     val usernameState: StateFlow<String?> = _usernameState.asStateFlow()
 
     private var cachedUsername: String? = null
+
+    init {
+        state = connectedState
+    }
 
     init {
         // One-time purge of the legacy Last.fm session entries from the secure store.
@@ -150,6 +154,3 @@ class LastFmRepository(private val context: Context) {
         fun getInstance(context: Context): LastFmRepository = instance ?: synchronized(this) { instance ?: LastFmRepository(context.applicationContext).also { instance = it } }
     }
 }
-
-/** The name that the artist screens and BackdropLambda give LastFmRepository. */
-typealias LastFmService = LastFmRepository

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * The settings root page (content_settings; its body is in no file, the route content hands its
+ * nineteen actions to lf2.C): the title bar with the back button, then a list of sections, a row
+ * for each settings page that runs the action which opens it. The Last.fm row's subtitle tells
+ * whether an account is connected.
+ */
+public final class SettingsRootScreen {
+    private SettingsRootScreen() {
+    }
+
+    public static void show(Function0 onBack, Function0 onHomeLayout, Function0 onEqualizer, Function0 onLocalMusic, Function0 onAiDj,
+            Function0 onAiModels, Function0 onLastFm, Function0 onUmbraChat, Function0 onDownloads, Function0 onCloud, Function0 onThemeColor,
+            Function0 onMetadata, Function0 onAddons, Function0 onSeekbar, Function0 onConnections, Function0 onPlayerStyle,
+            Function0 onAppleMusic, Function0 onSupporter, Function0 onLyrics, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1876403216);
+        Object lastFmState = onLastFm instanceof LastFmRowAction ? ((LastFmRowAction) onLastFm).payload : null;
+        boolean lastFmConnected = lastFmState instanceof StateHolder3 && Boolean.TRUE.equals(((StateHolder3) lastFmState).getValue());
+        Object[][] sections = {
+                {"Account", new Object[] {"Supporter", "Badge, frames, name styles, app icon", onSupporter}},
+                {"Appearance",
+                        new Object[] {"Theme Color", "Accent colour of the app", onThemeColor},
+                        new Object[] {"Home Layout", "Sections of the Home tab and their order", onHomeLayout},
+                        new Object[] {"Player Style", "Player layout and custom players", onPlayerStyle},
+                        new Object[] {"Seek Bar", "Style of the player's seek bar", onSeekbar},
+                        new Object[] {"Lyrics", "Lyrics appearance and romanization", onLyrics}},
+                {"Sound", new Object[] {"Equalizer", "Equalizer and audio profiles", onEqualizer}},
+                {"Music Sources",
+                        new Object[] {"Connections", "Servers and cloud storage", onConnections},
+                        new Object[] {"Cloud", "Your cloud library", onCloud},
+                        new Object[] {"Addons", "Installed addons and the addon store", onAddons},
+                        new Object[] {"Local Music", "Music folders on this device", onLocalMusic},
+                        new Object[] {"Downloads", "Offline songs on this device", onDownloads}},
+                {"Integrations",
+                        new Object[] {"Apple Music", null, onAppleMusic},
+                        new Object[] {"Last.fm", lastFmConnected ? "Connected" : "Not connected", onLastFm},
+                        new Object[] {"Metadata", "Track metadata lookups", onMetadata}},
+                {"AI",
+                        new Object[] {"AI DJ", null, onAiDj},
+                        new Object[] {"AI Models", "Providers, keys and voices", onAiModels},
+                        new Object[] {"Umbra Chat", null, onUmbraChat}},
+        };
+        MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+        Nodes.emit(composerImpl, columnPolicy, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            SettingsHeader.titleBar("Settings", onBack, null, composerImpl, 6, 4);
+            LazyLists.column(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingInsets(16.0F, 8.0F, 16.0F, 8.0F),
+                    new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), null, null, false, null, new Sections(sections), composerImpl, 24966, 490);
+        });
+        composerImpl.endReplaceGroup();
+    }
+
+    /** The list content: a titled section an entry of the table. */
+    static final class Sections implements kotlin.jvm.functions.Function1 {
+        final Object[][] sections;
+
+        Sections(Object[][] sections) {
+            this.sections = sections;
+        }
+
+        @Override
+        public Object invoke(Object listScope) {
+            SectionBuilder list = (SectionBuilder) listScope;
+            for (Object[] section : this.sections) {
+                list.addSection(section[0], null, ComposableLambda3.wrap(-1876403217, new Section(section, 0)));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A section: kind 0 the titled card, kind 1 its rows (title, subtitle, the action a tap runs). */
+    static final class Section implements Function3 {
+        final Object[] section;
+        final int kind;
+
+        Section(Object[] section, int kind) {
+            this.section = section;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (this.kind == 0) {
+                LanguageSettings.SectionTitle((String) this.section[0], ComposableLambda3.composableLambda(-1876403218, new Section(this.section, 1), composerImpl),
+                        composerImpl, 54);
+                return kotlin.Unit.INSTANCE;
+            }
+            for (int i = 1; i < this.section.length; i++) {
+                Object[] row = (Object[]) this.section[i];
+                String title = (String) row[0];
+                String subtitle = (String) row[1];
+                composerImpl.startReplaceGroup(i);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null,
+                        (kotlin.jvm.functions.Function0) row[2], 7), 16.0F, 12.0F);
+                MeasurePolicy rowColumn = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+                Nodes.emit(composerImpl, rowColumn, rowModifier, () -> {
+                    Texts.text(title, null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl, 0, 0, 262142);
+                    if (subtitle != null) {
+                        Texts.text(subtitle, null, Texts.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composerImpl, 0, 0, 262142);
+                    }
+                });
+                composerImpl.endReplaceGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

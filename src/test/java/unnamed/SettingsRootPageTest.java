@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.selralor.android.EclipseLauncher;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The settings root (content_settings), composed as its route content does: its rows open the settings pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsRootPageTest {
+    @Test
+    public void rowsOpenTheirPagesAndLastFmGoesToSignIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        QueueController nav = new QueueController(context);
+        QueueController.navigate(nav, "content_settings");
+        BackStackEntry entry = new BackStackEntry(null, new Bundle());
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            new SettingsRootContent(nav, context).invoke(AnimatedScope.INSTANCE, entry, composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Settings"));
+        assertTrue(screen, screen.contains("Not connected"));
+
+        EclipseLauncher.tap(view, "Theme Color");
+        assertEquals("content_settings_theme_color", nav.session.peek().entry.id);
+        EclipseLauncher.tap(view, "Equalizer");
+        assertEquals("content_settings_equalizer", nav.session.peek().entry.id);
+        EclipseLauncher.tap(view, "Last.fm");
+        assertEquals("content_settings_lastfm_login", nav.session.peek().entry.id);
+    }
+}
