@@ -204,17 +204,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 break;
             }
             case 4: {
-                QueueController queueController2 = (QueueController) obj6;
-                String str = (String) obj5;
-                String str2 = (String) obj;
-                String str3 = (String) obj2;
-                String str4 = (String) obj3;
-                String str5 = (String) obj4;
-                // Only the first argument is required to be non-null; the others pass through to
-                // the command builder as given.
-                str2.getClass();
-                QueueController.sendCommand(queueController2, AlignmentValues.buildCommand(str, str2, str3, str4, str5));
-                break;
+                return new AddonAlbumOpener(obj6, obj5).invoke(obj, obj2, obj3, obj4);
             }
             case 5: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj6;
