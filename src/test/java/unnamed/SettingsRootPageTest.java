@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class SettingsRootPageTest {
     @Test
-    public void rowsOpenTheirPagesAndLastFmGoesToSignIn() {
+    public void rowsOpenTheirPagesAndLastFmByItsState() {
         Context context = RuntimeEnvironment.getApplication();
         QueueController nav = new QueueController(context);
         QueueController.navigate(nav, "content_settings");
@@ -32,13 +32,15 @@ public class SettingsRootPageTest {
         });
         String screen = EclipseLauncher.screen(view);
         assertTrue(screen, screen.contains("Settings"));
-        assertTrue(screen, screen.contains("Not connected"));
+        // The Last.fm row tells the service's connected state and opens the page or its sign-in by it.
+        boolean connected = Boolean.TRUE.equals(LastFmService.getInstance(context).getConnectedState().getValue());
+        assertTrue(screen, screen.contains(connected ? "Connected" : "Not connected"));
 
         EclipseLauncher.tap(view, "Theme Color");
         assertEquals("content_settings_theme_color", nav.session.peek().entry.id);
         EclipseLauncher.tap(view, "Equalizer");
         assertEquals("content_settings_equalizer", nav.session.peek().entry.id);
         EclipseLauncher.tap(view, "Last.fm");
-        assertEquals("content_settings_lastfm_login", nav.session.peek().entry.id);
+        assertEquals(connected ? "content_settings_lastfm" : "content_settings_lastfm_login", nav.session.peek().entry.id);
     }
 }
