@@ -42,13 +42,22 @@ public final class SettingsRootScreen {
                         new Object[] {"AI Models", "Providers, keys and voices", onAiModels},
                         new Object[] {"Umbra Chat", null, onUmbraChat}},
         };
+        page("Settings", onBack, sections, composerImpl);
+        composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * A settings page as the root and the pages written beside it show one: the title bar with the
+     * back button, then a list of titled sections. A section is {title, row, row...}, a row
+     * {title, subtitle or null, the action a tap runs}.
+     */
+    static void page(String title, kotlin.jvm.functions.Function0 onBack, Object[][] sections, ComposerImpl composerImpl) {
         MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
         Nodes.emit(composerImpl, columnPolicy, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-            SettingsHeader.titleBar("Settings", onBack, null, composerImpl, 6, 4);
+            SettingsHeader.titleBar(title, onBack, null, composerImpl, 6, 4);
             LazyLists.column(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingInsets(16.0F, 8.0F, 16.0F, 8.0F),
                     new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), null, null, false, null, new Sections(sections), composerImpl, 24966, 490);
         });
-        composerImpl.endReplaceGroup();
     }
 
     /** The list content: a titled section an entry of the table. */
