@@ -25,7 +25,7 @@ class LastFmRepository(private val context: Context) : LastFmService() {
 
     private val _loginState = MutableStateFlow<ScrobbleStatus?>(null)
     val loginState: StateFlow<ScrobbleStatus?> = _loginState.asStateFlow()
-    private val _userState = MutableStateFlow<LastFmSettings?>(null)
+    private val _userState = unnamed.MutableStateFlow<LastFmSettings?>(null)
     val userState: StateFlow<LastFmSettings?> = _userState.asStateFlow()
 
     private val _connectedState = MutableStateFlow(prefs.getBoolean("connected", false))
@@ -38,6 +38,8 @@ class LastFmRepository(private val context: Context) : LastFmService() {
 
     init {
         state = connectedState
+        (this as LastFmService).context = context
+        (this as LastFmService).userState = _userState
     }
 
     init {
@@ -137,6 +139,11 @@ class LastFmRepository(private val context: Context) : LastFmService() {
             storeSession(ScrobbleStatus(json.optBoolean("connected"), optStringOrNull(json, "username"), null, false, null, null))
         }
     }
+
+    /** The API request and the session store, as the Last.fm calls (LastFmCoroutine) reach them. */
+    fun apiRequest(method: String, path: String, body: String?): String = sendApiRequest(method, path, body)
+
+    fun saveSession(status: ScrobbleStatus) = storeSession(status)
 
     companion object {
         // Value ranges per scrobble threshold unit
