@@ -63,4 +63,14 @@ public abstract class Ratio {
         Placement.canvas(0, composer, new EqCurveDrawer(EqualizerPresets.createInterpolator(points), preamp, bottom, top, color, points),
                 Background.height(Background.fillMaxWidth(base, 1.0F), height));
     }
+
+    /** The Last.fm page (content_settings_lastfm), as its route content calls it: LastFmScreens.overview. */
+    public static void overviewScreen(ComposeFunction0 onBack, long accentColor, Composer composer, int changed, int defaults) {
+        LastFmScreens.overview(onBack, composer);
+    }
+
+    /** The Last.fm sign-in page (content_settings_lastfm_login): LastFmScreens.login. */
+    public static void detailScreen(ComposeFunction0 onBack, long accentColor, Composer composer, int changed, int defaults) {
+        LastFmScreens.login(onBack, composer);
+    }
 }

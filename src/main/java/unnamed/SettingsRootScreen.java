@@ -49,7 +49,7 @@ public final class SettingsRootScreen {
     /**
      * A settings page as the root and the pages written beside it show one: the title bar with the
      * back button, then a list of titled sections. A section is {title, row, row...}, a row
-     * {title, subtitle or null, the action a tap runs}.
+     * {title, subtitle or null, the action a tap runs or null}.
      */
     static void page(String title, kotlin.jvm.functions.Function0 onBack, Object[][] sections, ComposerImpl composerImpl) {
         MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
@@ -101,8 +101,10 @@ public final class SettingsRootScreen {
                 String title = (String) row[0];
                 String subtitle = (String) row[1];
                 composerImpl.startReplaceGroup(i);
-                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null,
-                        (kotlin.jvm.functions.Function0) row[2], 7), 16.0F, 12.0F);
+                // A row without an action only tells a value.
+                Modifier3 rowWidth = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(row[2] == null ? rowWidth
+                        : BaseScope.clickable(rowWidth, false, null, (kotlin.jvm.functions.Function0) row[2], 7), 16.0F, 12.0F);
                 MeasurePolicy rowColumn = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
                 Nodes.emit(composerImpl, rowColumn, rowModifier, () -> {
                     Texts.text(title, null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,

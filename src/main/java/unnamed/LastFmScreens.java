@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The Last.fm pages (their bodies are in no file; the route contents call them as
+ * Ratio.overviewScreen and Ratio.detailScreen): content_settings_lastfm shows the linked account
+ * and its scrobbling settings (loaded once through LastFmCoroutine 2) with the disconnect row;
+ * content_settings_lastfm_login the connect row, which opens Last.fm's sign-in in the browser
+ * (LastFmCoroutine 0; the eclipse://lastfm callback then refreshes the link). Both read
+ * LastFmRepository's connected and user name states.
+ */
+public final class LastFmScreens {
+    private LastFmScreens() {
+    }
+
+    /** content_settings_lastfm. */
+    public static void overview(kotlin.jvm.functions.Function0 onBack, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1613402881);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        LastFmRepository service = LastFmService.getInstance(context);
+        CoroutineScope scope = BaseScope.rememberScope(composerImpl);
+        // The scrobbling settings are fetched once, when the page enters the composition.
+        if (composerImpl.rememberedValue() == ComposerEmpty.EMPTY) {
+            call(scope, service, 2, null).invoke();
+            composerImpl.updateRememberedValue(Boolean.TRUE);
+        }
+        boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
+        Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
+        LastFmSettings settings = (LastFmSettings) StateHelpers.collectAsState(service.getUserState(), composerImpl).getValue();
+        Object[] account = connected
+                ? new Object[] {"Account", new Object[] {username != null ? "Connected as " + username : "Connected", null, null},
+                        new Object[] {"Disconnect Last.fm", "New plays won't be scrobbled; your history stays on Last.fm", call(scope, service, 1, null)}}
+                : new Object[] {"Account", new Object[] {"Not connected", null, null},
+                        new Object[] {"Connect Last.fm", "Sign in on Last.fm to scrobble what you play", call(scope, service, 0, null)}};
+        Object[][] sections = settings == null || !connected ? new Object[][] {account} : new Object[][] {account,
+                {"Scrobbling",
+                        new Object[] {"Scrobbling", settings.enabled ? "On" : "Off", null},
+                        new Object[] {"Scrobble after",
+                                settings.thresholdValue + ("percent".equals(settings.thresholdMode) ? "% of the track" : " seconds"), null},
+                        new Object[] {"Love on favorite", settings.loveOnFavorite ? "On" : "Off", null},
+                        new Object[] {"Now playing", settings.nowPlaying ? "On" : "Off", null}}};
+        SettingsRootScreen.page("Last.fm", onBack, sections, composerImpl);
+        composerImpl.endReplaceGroup();
+    }
+
+    /** content_settings_lastfm_login. */
+    public static void login(kotlin.jvm.functions.Function0 onBack, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1613402882);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        LastFmRepository service = LastFmService.getInstance(context);
+        CoroutineScope scope = BaseScope.rememberScope(composerImpl);
+        Object busyValue = composerImpl.rememberedValue();
+        if (busyValue == ComposerEmpty.EMPTY) {
+            busyValue = MutableValue.of(Boolean.FALSE);
+            composerImpl.updateRememberedValue(busyValue);
+        }
+        MutableValue busy = (MutableValue) busyValue;
+        boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
+        Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
+        Object[] row;
+        if (connected) {
+            row = new Object[] {username != null ? "Connected as " + username : "Connected", null, null};
+        } else if (Boolean.TRUE.equals(busy.getValue())) {
+            row = new Object[] {"Opening Last.fm...", null, null};
+        } else {
+            row = new Object[] {"Connect Last.fm", "Sign in on Last.fm to scrobble what you play", call(scope, service, 0, busy)};
+        }
+        SettingsRootScreen.page("Last.fm", onBack, new Object[][] {{"Scrobbling", row}}, composerImpl);
+        composerImpl.endReplaceGroup();
+    }
+
+    /** A tap that runs the Last.fm call of the given kind off the main thread; busy is set while it runs. */
+    static Function0 call(CoroutineScope scope, LastFmRepository service, int kind, MutableValue busy) {
+        return () -> {
+            if (busy != null) {
+                busy.setValue(Boolean.TRUE);
+            }
+            kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LastFmCoroutine(service, null, kind))
+                    .invokeOnCompletion(cause -> {
+                        if (busy != null) {
+                            busy.setValue(Boolean.FALSE);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
