@@ -49,7 +49,7 @@ public final class SettingsRootScreen {
     /**
      * A settings page as the root and the pages written beside it show one: the title bar with the
      * back button, then a list of titled sections. A section is {title, row, row...}, a row
-     * {title, subtitle or null, the action a tap runs or null}.
+     * {title, subtitle or null, the action a tap runs or null, then button label and action pairs}.
      */
     static void page(String title, kotlin.jvm.functions.Function0 onBack, Object[][] sections, ComposerImpl composerImpl) {
         MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
@@ -106,14 +106,30 @@ public final class SettingsRootScreen {
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(row[2] == null ? rowWidth
                         : BaseScope.clickable(rowWidth, false, null, (kotlin.jvm.functions.Function0) row[2], 7), 16.0F, 12.0F);
                 MeasurePolicy rowColumn = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-                Nodes.emit(composerImpl, rowColumn, rowModifier, () -> {
+                Runnable texts = () -> {
                     Texts.text(title, null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 0, 0, 262142);
                     if (subtitle != null) {
                         Texts.text(subtitle, null, Texts.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262142);
                     }
-                });
+                };
+                if (row.length <= 3) {
+                    Nodes.emit(composerImpl, rowColumn, rowModifier, texts);
+                } else {
+                    // A row with buttons: its texts, then a label a button, each running its own action.
+                    MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+                    Nodes.emit(composerImpl, rowPolicy, Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
+                        Nodes.emit(composerImpl, rowColumn, rowModifier, texts);
+                        for (int b = 3; b + 1 < row.length; b += 2) {
+                            String label = (String) row[b];
+                            Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(BaseScope.clickable(ModifierCompanion.INSTANCE, false, null,
+                                    (kotlin.jvm.functions.Function0) row[b + 1], 7), 8.0F, 12.0F);
+                            Nodes.emit(composerImpl, buttonModifier, () -> Texts.text(label, null, Texts.textSecondary, TextUnits.sp(13), null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142));
+                        }
+                    });
+                }
                 composerImpl.endReplaceGroup();
             }
             return kotlin.Unit.INSTANCE;
