@@ -73,4 +73,9 @@ public abstract class Ratio {
     public static void detailScreen(ComposeFunction0 onBack, long accentColor, Composer composer, int changed, int defaults) {
         LastFmScreens.login(onBack, composer);
     }
+
+    /** The metadata page (content_settings_metadata): MetadataSettingsScreen. */
+    public static void listScreen(int changed, long accentColor, Composer composer, ComposeFunction0 onBack) {
+        MetadataSettingsScreen.show(onBack, composer);
+    }
 }
