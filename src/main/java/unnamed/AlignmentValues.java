@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The route strings that the nav callbacks (DeepLinkHandler) build under this name: an addon's artist
- * and a catalogue album. Each hands on to ScreenRoutes, which builds them for the other callers.
+ * The route strings that the nav callbacks build under this name (a grab-bag name of the tree's other
+ * copy): an addon's artist, a catalogue album (DeepLinkHandler) and an addon's album (the addon artist
+ * page's album opener). Each hands on to ScreenRoutes, which builds them for the other callers.
  */
 public final class AlignmentValues {
     private AlignmentValues() {
@@ -14,5 +15,9 @@ public final class AlignmentValues {
 
     public static String albumRoute(String albumId, String provider, String title, String artist, String cover) {
         return ScreenRoutes.buildTidalAlbumUrl(albumId, provider, title, artist, cover);
+    }
+
+    public static String buildCommand(String addonId, String albumId, String title, String artist, String cover) {
+        return ScreenRoutes.buildAddonAlbumUrl(addonId, albumId, title, artist, cover);
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Singleton-backed repository for the Last.fm link state; "connected" and "username" are mirrored
  * to preferences so the states start from the last known values before any network call.
  */
-class LastFmRepository(private val context: Context) {
+class LastFmRepository(private val context: Context) : LastFmService() {
     @JvmField
     val httpClient = HttpClient(HttpClientBuilder())
     private val sessionStore = SecureStorage.getInstance(context)
@@ -25,7 +25,7 @@ class LastFmRepository(private val context: Context) {
 
     private val _loginState = MutableStateFlow<ScrobbleStatus?>(null)
     val loginState: StateFlow<ScrobbleStatus?> = _loginState.asStateFlow()
-    private val _userState = MutableStateFlow<LastFmSettings?>(null)
+    private val _userState = unnamed.MutableStateFlow<LastFmSettings?>(null)
     val userState: StateFlow<LastFmSettings?> = _userState.asStateFlow()
 
     private val _connectedState = MutableStateFlow(prefs.getBoolean("connected", false))
@@ -35,6 +35,12 @@ class LastFmRepository(private val context: Context) {
     val usernameState: StateFlow<String?> = _usernameState.asStateFlow()
 
     private var cachedUsername: String? = null
+
+    init {
+        state = connectedState
+        (this as LastFmService).context = context
+        (this as LastFmService).userState = _userState
+    }
 
     init {
         // One-time purge of the legacy Last.fm session entries from the secure store.
@@ -134,6 +140,11 @@ class LastFmRepository(private val context: Context) {
         }
     }
 
+    /** The API request and the session store, as the Last.fm calls (LastFmCoroutine) reach them. */
+    fun apiRequest(method: String, path: String, body: String?): String = sendApiRequest(method, path, body)
+
+    fun saveSession(status: ScrobbleStatus) = storeSession(status)
+
     companion object {
         // Value ranges per scrobble threshold unit
         private val scrobbleThresholds = mapOf("percent" to 10..100, "seconds" to 30..600)
@@ -150,6 +161,3 @@ class LastFmRepository(private val context: Context) {
         fun getInstance(context: Context): LastFmRepository = instance ?: synchronized(this) { instance ?: LastFmRepository(context.applicationContext).also { instance = it } }
     }
 }
-
-/** The name that the artist screens and BackdropLambda give LastFmRepository. */
-typealias LastFmService = LastFmRepository

@@ -10,8 +10,7 @@ import com.selralor.android.data.models.Song;
  * A song row that a swipe adds to the play queue: the row's content in a node whose modifier ends
  * in the swipe's action (QueueManager.addToQueue of the song) while enabled; delivering the swipe is
  * the renderer's work, which this build has none of. Also Compose runtime's StateFlow.collectAsState
- * under this name (the navigation scaffold's): the flow's value as a state that the composition reads
- * and follows (MusicUiComposables.rememberLiveState).
+ * under the names the navigation scaffold and the settings root call it by (see StateHelpers).
  */
 public final class StateFactory {
     private StateFactory() {
@@ -29,8 +28,12 @@ public final class StateFactory {
                 () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
 
-    public static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
-        return MusicUiComposables.rememberLiveState(flow, composer);
+    public static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return StateHelpers.collectAsState(flow, composer);
+    }
+
+    public static MutableValue collect(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return StateHelpers.collectAsState(flow, composer);
     }
 
     /** What a swipe on the node does, and whether it does it now. */
