@@ -32,7 +32,7 @@ public final class RowLayoutFactory {
         return new RowPolicy(arrangement, alignment);
     }
 
-    public static MeasurePolicy rowLayout(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static ButtonRow rowLayout(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 

@@ -11,4 +11,9 @@ public final class yg7 {
     public static xg7 b(float radius) {
         return new xg7(radius);
     }
+
+    /** RoundedCornerShape of a percent of the shorter side: 50 and more is the circle (a), less a radius of that many dp. */
+    public static xg7 a(int percent) {
+        return percent >= 50 ? a : new xg7(percent);
+    }
 }

@@ -584,16 +584,7 @@ public final class ActionPayload implements Function0 {
                     ((ResourceHandle) this.payload).close();
                     return UnitValue.INSTANCE;
                 case 21: {
-                    DiscoverPreferences state = (DiscoverPreferences) this.payload;
-                    // The order and disabled states are reset first, and persist runs last so the
-                    // reset values are what gets saved.
-                    state.orderState.setValue(DiscoverPreferences.defaultSections);
-                    MutableStateFlow disabled = state.disabledState;
-                    DefaultOrderState state2 = DefaultOrderState.DEFAULT;
-                    disabled.getClass();
-                    disabled.updateState(null, state2);
-                    state.persist();
-                    return UnitValue.INSTANCE;
+                    return new DiscoverLayoutReset(this.payload).invoke();
                 }
                 case 22:
                     ((ActionNode) this.payload).trigger();

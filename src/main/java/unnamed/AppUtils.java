@@ -1349,46 +1349,7 @@ public abstract class AppUtils {
     * as state and passed to the content.
     */
    public static final void ThemedContent(Function0 onClose, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.e0(-1910032144);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composerImpl.i(onClose) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-
-      if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-         long contentColor = ((ColorKt) composerImpl.k(LocalColor.a)).a;
-         Object prefsValue = composerImpl.Q();
-         if (prefsValue == ComposerEmpty.a) {
-            // The prefs instance is created from the context once and remembered, so
-            // recompositions do not reload it.
-            prefsValue = DiscoverPreferences.o.F(context);
-            composerImpl.m0(prefsValue);
-         }
-
-         DiscoverPreferences prefs = (DiscoverPreferences) prefsValue;
-         MutableState2 firstSetting = MusicUiComposables.l(prefs.d, composerImpl);
-         MutableState2 secondSetting = MusicUiComposables.l(prefs.f, composerImpl);
-         MutableState2 thirdSetting = MusicUiComposables.l(prefs.j, composerImpl);
-         MutableState2 fourthSetting = MusicUiComposables.l(prefs.l, composerImpl);
-         MutableState2 fifthSetting = MusicUiComposables.l(prefs.h, composerImpl);
-         ComposeModifier screenModifier = Placement.q(composerImpl, ModifierCompanion.INSTANCE);
-         long backgroundColor = ColorKt.i;
-         ContentLayoutHelper.t(screenModifier, ComposableLambda3.composableLambda(951554996, new CallbackContent(onClose, 4), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
-                 ComposableLambda3.composableLambda(400165631, new PreferencesContent(prefs, firstSetting, contentColor, secondSetting, fourthSetting, thirdSetting, fifthSetting), composerImpl),
-                 composerImpl, 806879280);
-      } else {
-         composerImpl.W();
-      }
-
-      RecomposeScope recomposeScope = composerImpl.u();
-      if (recomposeScope != null) {
-         recomposeScope.d = new ThemedContentUpdate(onClose, changed, 7);
-      }
-
+      DiscoverSettingsScreen.ThemedContent(onClose, composer, changed);
    }
 
    /**
@@ -1396,86 +1357,7 @@ public abstract class AppUtils {
     * parameter sets its own dirty group: section in 0x0e through accentColor in the top group.
     */
    public static final void StateRow(DiscoverySection section, boolean checked, boolean isFirst, boolean isLast, Function0 onToggle, Function0 onMoveUp, Function0 onMoveDown, long accentColor, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.e0(775067688);
-      int dirty = changed | (composerImpl.e(section.ordinal()) ? 4 : 2) | (composerImpl.h(checked) ? 32 : 16) | (composerImpl.h(isFirst) ? 256 : 128)
-              | (composerImpl.h(isLast) ? 2048 : 1024) | (composerImpl.i(onToggle) ? 16384 : 8192) | (composerImpl.i(onMoveUp) ? 131072 : 65536)
-              | (composerImpl.i(onMoveDown) ? 1048576 : 524288) | (composerImpl.f(accentColor) ? 8388608 : 4194304);
-      int unchanged = 0;
-      // Skipping requires every group to report unchanged, which is 0b010 in each group.
-      if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.C;
-         MeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
-         int rowHash = Long.hashCode(composerImpl.T);
-         CompositionLocal rowLocals = composerImpl.m();
-         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
-         } else {
-            composerImpl.p0();
-         }
-
-         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         NodeUpdater.set(composerImpl, setLocals, rowLocals);
-         Integer compositeHash = rowHash;
-         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
-         kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
-         NodeUpdater.reconcile(composerImpl, initNode);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
-         int textHash = Long.hashCode(composerImpl.T);
-         CompositionLocal textLocals = composerImpl.m();
-         ComposeModifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textWeight);
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
-         } else {
-            composerImpl.p0();
-         }
-
-         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
-         NodeUpdater.set(composerImpl, setLocals, textLocals);
-         ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
-         TextComposable.b(section.getDefaultTitle(), null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0,
-                 null, composerImpl, 1597824, 0, 262058);
-         TextComposable.b(section.getSubtitle(), null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                 composerImpl, 24960, 24576, 245738);
-         composerImpl.q(true);
-         // The toggle lambda is rebuilt only when onToggle changed, judged by its group 0xe000
-         // equalling 0x4000.
-         int toggleChanged = (dirty & 0xe000) == 16384 ? 1 : unchanged;
-         Object toggleValue = composerImpl.Q();
-         if (toggleChanged != 0 || toggleValue == ComposerEmpty.a) {
-            toggleValue = new FlagLambda(onToggle, 1);
-            composerImpl.m0(toggleValue);
-         }
-
-         Function1 onCheckedChange = (Function1) toggleValue;
-         long checkedColor = ColorKt.e;
-         SwitchHelper2.a(checked, onCheckedChange, null, false, SpacingHelper.k(checkedColor, accentColor, 0L, ColorKt.c(checkedColor, 0.1F), ColorKt.c(checkedColor, 0.2F), 0L, composerImpl, 65436), composerImpl,
-                 dirty >> 3 & 0xe, 92);
-         // The up button is disabled on the first row and the down button on the last. Their click
-         // lambdas' dirty groups are shifted into the first slot of the button call.
-         ComparatorUtils.g(onMoveUp, null, !isFirst, null, null, ComposableLambda3.composableLambda(2097194794, new SwitchContent(2, isFirst), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x180000, 58);
-         ComparatorUtils.g(onMoveDown, null, !isLast, null, null, ComposableLambda3.composableLambda(-1926248799, new SwitchContent(3, isLast), composerImpl), composerImpl, dirty >> 18 & 0xe | 0x180000, 58);
-         composerImpl.q(true);
-      } else {
-         composerImpl.W();
-      }
-
-      RecomposeScope recomposeScope = composerImpl.u();
-      if (recomposeScope != null) {
-         recomposeScope.d = new StateRowUpdate(section, checked, isFirst, isLast, onToggle, onMoveUp, onMoveDown, accentColor, changed);
-      }
-
+      DiscoverSettingsScreen.StateRow(section, checked, isFirst, isLast, onToggle, onMoveUp, onMoveDown, accentColor, composer, changed);
    }
 
    /**
@@ -1483,73 +1365,7 @@ public abstract class AppUtils {
     * spacing. Only the subtitle is compared for changes here.
     */
    public static final void TitledSection(String title, String subtitle, ActionLambda content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.e0(621121030);
-      int dirty;
-      if ((changed & 0x30) == 0) {
-         dirty = changed | (composerImpl.g(subtitle) ? 32 : 16);
-      } else {
-         dirty = changed;
-      }
-
-      if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-         SpacedArrangement sectionSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-         HorizontalAlignment startAlignment = Colors2.E;
-         MeasurePolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
-         int sectionHash = Long.hashCode(composerImpl.T);
-         CompositionLocal sectionLocals = composerImpl.m();
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         ComposeModifier sectionMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
-         } else {
-            composerImpl.p0();
-         }
-
-         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, setPolicy, sectionPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         NodeUpdater.set(composerImpl, setLocals, sectionLocals);
-         Integer compositeHash = sectionHash;
-         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
-         kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
-         NodeUpdater.reconcile(composerImpl, initNode);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         NodeUpdater.set(composerImpl, setModifier, sectionMaterialized);
-         MeasurePolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
-         int headerHash = Long.hashCode(composerImpl.T);
-         CompositionLocal headerLocals = composerImpl.m();
-         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
-         } else {
-            composerImpl.p0();
-         }
-
-         NodeUpdater.set(composerImpl, setPolicy, headerPolicy);
-         NodeUpdater.set(composerImpl, setLocals, headerLocals);
-         ComposeUtils.s(headerHash, composerImpl, setHash, composerImpl, initNode);
-         NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-         TextComposable.b(title, null, ThemeColors2.h, ComposeHelpers2.p(11), null, FontWeight.z, null, ComposeHelpers2.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl,
-                 102261126, 0, 261802);
-         TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
-                 dirty >> 3 & 0xe | 0x6180, 0, 262122);
-         composerImpl.q(true);
-         content.s(composerImpl, 6);
-         composerImpl.q(true);
-      } else {
-         composerImpl.W();
-      }
-
-      RecomposeScope recomposeScope = composerImpl.u();
-      if (recomposeScope != null) {
-         recomposeScope.d = new TitledSectionUpdate(title, subtitle, content, changed, 0);
-      }
-
+      DiscoverSettingsScreen.TitledSection(title, subtitle, (af1) (Object) content, composer, changed);
    }
 
    /**
@@ -1557,69 +1373,7 @@ public abstract class AppUtils {
     * enabled is passed through unchanged.
     */
    public static final void ToggleRow(String title, String subtitle, boolean checked, boolean enabled, long accentColor, Function1 onCheckedChange, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.e0(2121831539);
-      int dirty = ((changed & 0x180) == 0 ? (composerImpl.h(checked) ? 256 : 128) | changed : changed) | (composerImpl.f(accentColor) ? 16384 : 8192);
-      int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.i(onCheckedChange) ? 131072 : 65536) : dirty;
-      if (composerImpl.T(flags & 1, (flags & 0x12493) != 74898)) {
-         ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.C;
-         MeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
-         int rowHash = Long.hashCode(composerImpl.T);
-         CompositionLocal rowLocals = composerImpl.m();
-         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
-         } else {
-            composerImpl.p0();
-         }
-
-         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         NodeUpdater.set(composerImpl, setLocals, rowLocals);
-         Integer compositeHash = rowHash;
-         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
-         kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
-         NodeUpdater.reconcile(composerImpl, initNode);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
-         int textHash = Long.hashCode(composerImpl.T);
-         CompositionLocal textLocals = composerImpl.m();
-         ComposeModifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textWeight);
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
-         } else {
-            composerImpl.p0();
-         }
-
-         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
-         NodeUpdater.set(composerImpl, setLocals, textLocals);
-         ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
-         TextComposable.b(title, null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
-                 0, 262058);
-         TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
-                 262122);
-         composerImpl.q(true);
-         long checkedColor = ColorKt.e;
-         SwitchHelper2.a(checked, onCheckedChange, null, enabled, SpacingHelper.k(checkedColor, accentColor, 0L, ColorKt.c(checkedColor, 0.1F), ColorKt.c(checkedColor, 0.2F), ColorKt.c(accentColor, 0.5F), composerImpl, 64924), composerImpl,
-                 flags >> 6 & 0xe | flags >> 12 & 0x70 | 0x6000, 76);
-         composerImpl.q(true);
-      } else {
-         composerImpl.W();
-      }
-
-      RecomposeScope recomposeScope = composerImpl.u();
-      if (recomposeScope != null) {
-         recomposeScope.d = new LazyCallbackState(title, subtitle, checked, enabled, accentColor, onCheckedChange, changed);
-      }
-
+      DiscoverSettingsScreen.ToggleRow(title, subtitle, checked, enabled, accentColor, onCheckedChange, composer, changed);
    }
 
    /**
@@ -1993,4 +1747,9 @@ public abstract class AppUtils {
     * Subclasses decide how the two ints and the source combine into one int.
     */
    public abstract int resolveInt(int first, int second, ValueSource source);
+
+   /** The Discover settings screen (route content_discovery_settings), as NavScreenContent calls it. */
+   public static final void appScreen(Function0 onBack, Composer composer, int changed) {
+      DiscoverSettingsScreen.ThemedContent(onBack, composer, changed);
+   }
 }

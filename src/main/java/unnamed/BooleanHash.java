@@ -30,4 +30,10 @@ public final class BooleanHash {
     public static Modifier3 height(Modifier3 modifier, float height) {
         return Background.height(modifier, height);
     }
+
+    /** The same as createWeightElement under the short name the Discover settings' rows call it by. */
+    public static WeightModifier d(Composer composer, Modifier3 rowModifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        NodeUpdater.set(composer, setModifier, rowModifier);
+        return new WeightModifier(weight, fill);
+    }
 }

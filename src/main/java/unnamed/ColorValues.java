@@ -35,4 +35,9 @@ public final class ColorValues {
     public static long copy(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** The names the Discover settings read: the surface tone its dividers and field tint fade (the base colour), the text on its accent button (black) and the field's container (none). */
+    public static final long surfaceColor = ThemeColors2.colorBase;
+    public static final long mutedColor = ColorKt.BLACK;
+    public static final long fallbackColor = ColorKt.TRANSPARENT;
 }

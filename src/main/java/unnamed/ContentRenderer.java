@@ -36,4 +36,10 @@ public final class ContentRenderer {
         }
         return json;
     }
+
+    /** Compose foundation's FlowRow under the name the Discover settings' muted artists call it by (FlowRows). */
+    public static void render(Modifier3 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
+            int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -65,7 +65,7 @@ public final class DiscoverPreferences {
             prefs = this.context.getSharedPreferences("discovery_prefs", 0);
             this.orderState = new MutableStateFlow(defaultSections);
             orderFlow = new ReadOnlyStateFlow(this.orderState);
-            this.disabledState = new MutableStateFlow(CollectionsKt.emptyList());
+            this.disabledState = new MutableStateFlow(kotlin.collections.SetsKt.emptySet());
             disabledFlow = new ReadOnlyStateFlow(this.disabledState);
             snoozedState = new MutableStateFlow(CollectionsKt.emptyList());
             snoozedFlow = new ReadOnlyStateFlow(snoozedState);

@@ -33,29 +33,7 @@ public final class DispatchingFunction implements Function0 {
         float minimum = 0.0F;
         switch (type) {
             case 0: {
-                DiscoverPreferences preferences = (DiscoverPreferences) this.target;
-                String name = (String) this.payload;
-                name.getClass();
-                MutableStateFlow snoozed = preferences.snoozedState;
-                Iterable current = (Iterable) snoozed.getValue();
-                ArrayList remaining = new ArrayList<>();
-                for (Object item : current) {
-                    // The name is trimmed on every comparison and matched with the third argument
-                    // true, so snoozed artists whose name equals the trimmed input under that rule
-                    // are dropped.
-                    if (!StringUtils.equals(((SnoozedArtist) item).name, StringUtils2.trim(name).toString(), true)) {
-                        remaining.add(item);
-                    }
-                }
-
-                // Writes and persists only when something was removed, so an unknown name leaves
-                // the state and storage untouched.
-                if (remaining.size() != ((List) snoozed.getValue()).size()) {
-                    snoozed.updateState(null, remaining);
-                    preferences.persist();
-                }
-
-                return UnitValue.INSTANCE;
+                return new UnmuteArtistAction(this.target, this.payload).invoke();
             }
             case 1: {
                 ((ValueHolder2) this.target).value = ObjectUtils.bind((ReplayRepository) this.payload, ReplayConstants.INSTANCE);

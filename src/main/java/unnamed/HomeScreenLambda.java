@@ -620,65 +620,7 @@ public final class HomeScreenLambda implements Function3 {
                return unit;
             }
          case 10:
-            {
-               zk8 snoozedState = (zk8) second;
-               DiscoverPreferences preferences = (DiscoverPreferences) first;
-               uw2 flowScope = (uw2) o1;
-               ki1 composer = (ki1) o2;
-               int flags = (Integer) o3;
-               flowScope.getClass();
-               boolean shouldRender = (flags & 0x11) != 16;
-               int forceFlag = flags & 1;
-               qi1 impl = (qi1) composer;
-               if (impl.T(forceFlag, shouldRender)) {
-                  // Snoozed artists are shown sorted by a ValueComparator and are not kept in
-                  // state order.
-                  Iterator iterator = z91.T0((List) snoozedState.getValue(), new ValueComparator(29)).iterator();
-                  while (iterator.hasNext()) {
-                     String label = ((SnoozedArtist) iterator.next()).name;
-                     Modifier3 chipBackground = du9.g(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), in0.n0);
-                     boolean changed = impl.i(preferences) | impl.g(label);
-                     Object onRemove = impl.Q();
-                     if (changed || onRemove == empty) {
-                        onRemove = new DispatchingFunction(preferences, label, 0);
-                        impl.m0(onRemove);
-                     }
-                     Modifier3 chipModifier = r15.z(zq0.E(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
-                     wk0 verticalAlignment = vq0.C;
-                     hh7 rowPolicy = gh7.a(new x20(6.0F, true, new o(11)), verticalAlignment, impl, 54);
-                     int compositeHash = Long.hashCode(impl.T);
-                     f76 locals = impl.m();
-                     Modifier3 materialized = cw3.z(impl, chipModifier);
-                     di1.d.getClass();
-                     kotlin.jvm.functions.Function0 constructor = ci1.b;
-                     impl.g0();
-                     if (impl.S) {
-                        impl.l(constructor);
-                     } else {
-                        impl.p0();
-                     }
-                     s20.s(impl, ci1.f, rowPolicy);
-                     s20.s(impl, ci1.e, locals);
-                     s20.m(impl, compositeHash, ci1.g);
-                     s20.o(impl, ci1.h);
-                     s20.s(impl, ci1.d, materialized);
-                     // This upper-cases only the first character. An empty name is left as it is.
-                     if (label.length() > 0) {
-                        label = CoroutineRunner.capitalizeChar(label.charAt(0)) + label.substring(1);
-                     }
-                     sy8.b(label, null, Resources2.primaryText, gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
-                           null, impl, 1597824, 0, 262058);
-                     sy8.b("\u00d7", null, Resources2.secondaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
-                           0, null, impl, 24966, 0, 262122);
-                     // This closes the chip row opened in this iteration. The open and close must
-                     // stay paired inside the loop.
-                     impl.q(true);
-                  }
-               } else {
-                  impl.W();
-               }
-               return unit;
-            }
+            return new MutedArtistChips(second, first).invoke(o1, o2, o3);
          case 11:
             {
                ArtistPlayState playState = (ArtistPlayState) second;

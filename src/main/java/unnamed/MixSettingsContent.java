@@ -28,8 +28,8 @@ public final class MixSettingsContent implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
-        TaggedObject empty = ComposerEmpty.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         StateHolder3 values = this.values;
         DiscoverPreferences callbacks = this.callbacks;
         switch (kind) {
@@ -41,9 +41,9 @@ public final class MixSettingsContent implements Callback2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 columnModifier = AppHelpers.paddingAll(Background.size(modifierRoot, 14.0F), 14.0F);
-                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
-                            Colors2.centerAlignment, composer, 6);
+                    Modifier3 columnModifier = PaddingModifiers.paddingAll(Background.size(modifierRoot, 14.0F), 14.0F);
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
+                            Alignment.START, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
@@ -70,7 +70,7 @@ public final class MixSettingsContent implements Callback2 {
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Header row: "Comfort" label, current score and "Wildcard" label
-                    VerticalAlignment rowAlignment = Colors2.horizontalAlignment;
+                    VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
@@ -83,10 +83,10 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     NodeUpdater.set(composer, setPolicy, rowPolicy);
                     NodeUpdater.set(composer, setLocals, rowLocals);
-                    ComposeHelpers.applyCompositeHash(rowHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.updateCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, rowContent);
                     long brightColor = ThemeColors2.colorBright;
-                    long labelSize = ComposeHelpers2.packInt(11);
+                    long labelSize = TextUnits.sp(11);
                     // The check can never fail because the weight is the constant 1.0, and the
                     // clamp to Float.MAX_VALUE keeps the same value.
                     if (!(1.0F > 0.0)) {
@@ -96,8 +96,8 @@ public final class MixSettingsContent implements Callback2 {
                             brightColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24966, 0, 262120);
                     // Shows the score out of 100, e.g. a value of 42 gives "42/100".
-                    String scoreText = ComposeHelpers.concatIntString(((Number) values.getValue()).intValue(), "/100");
-                    long scoreSize = ComposeHelpers2.packInt(11);
+                    String scoreText = ((Number) values.getValue()).intValue() + "/100";
+                    long scoreSize = TextUnits.sp(11);
                     FontWeight bold = FontWeight.Bold;
                     long tint = this.tint;
                     TextLabels.text(scoreText, null, tint, scoreSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -119,9 +119,9 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     NodeUpdater.set(composer, setPolicy, boxPolicy);
                     NodeUpdater.set(composer, setLocals, boxLocals);
-                    ComposeHelpers.applyCompositeHash(boxHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.updateCompositeKeyHash(boxHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, boxContent);
-                    TextLabels.text("Wildcard", null, brightColor, ComposeHelpers2.packInt(11), null, null, null, 0L, null,
+                    TextLabels.text("Wildcard", null, brightColor, TextUnits.sp(11), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     // The first call closes the "Wildcard" box and the second closes the header
                     // row, in that order.
@@ -132,19 +132,19 @@ public final class MixSettingsContent implements Callback2 {
                     boolean valueChanged = composer.changedInt(((Number) values.getValue()).intValue());
                     Object sliderState = composer.rememberedValue();
                     if (valueChanged || sliderState == empty) {
-                        sliderState = FloatStates.mutableFloatStateOf((float) ((Number) values.getValue()).intValue());
+                        sliderState = MusicUiComposables.mutableStateOf((float) ((Number) values.getValue()).intValue());
                         composer.updateRememberedValue(sliderState);
                     }
                     MutableState2 sliderValue = (MutableState2) sliderState;
                     float floatValue = ((Number) sliderValue.getValue()).floatValue();
                     // The slider covers 0 to 100 in step with the "/100" label; the 19 passed to
                     // the slider below goes with this range.
-                    ClosedFloatRange range = new ClosedFloatRange(0.0F, 100.0F);
-                    SliderPalette sliderColors = SliderStyle.colors(tint, tint, 0L, composer, 1020);
+                    FloatRange range = new FloatRange(0.0F, 100.0F);
+                    SliderStyle.SliderColors sliderColors = SliderStyle.colors(tint, tint, 0L, composer, 1020);
                     boolean stateChanged = composer.changed(sliderValue);
                     Object onChange = composer.rememberedValue();
                     if (stateChanged || onChange == empty) {
-                        onChange = new ValueCallback(23, sliderValue);
+                        onChange = new StateValueCallback(23, sliderValue);
                         composer.updateRememberedValue(onChange);
                     }
                     Callback1 onValueChange = (Callback1) onChange;
@@ -153,13 +153,13 @@ public final class MixSettingsContent implements Callback2 {
                     boolean finishChanged = composer.changedInstance(callbacks) | composer.changed(sliderValue);
                     Object onFinish = composer.rememberedValue();
                     if (finishChanged || onFinish == empty) {
-                        onFinish = new ChangeCallback(callbacks, sliderValue, 1);
+                        onFinish = new SettingsSliderAction(callbacks, sliderValue, 1);
                         composer.updateRememberedValue(onFinish);
                     }
-                    SliderComposables.slider(floatValue, onValueChange, null, false, range, 19, (Callback0) onFinish,
+                    Sliders.slider(floatValue, onValueChange, null, false, range, 19, (Callback0) onFinish,
                             sliderColors, null, composer, 196608, 268);
                     TextLabels.text("Higher = more risky/unfamiliar picks in Adjacent Worlds and Daily Drop.", null,
-                            ThemeColors2.colorAccent, ComposeHelpers2.packInt(11), null, null, null, 0L, null, null, 0L,
+                            ThemeColors2.colorAccent, TextUnits.sp(11), null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 24966, 0, 262122);
                     // Closes the outer column opened at the start of this branch.
                     composer.end(true);
@@ -175,7 +175,7 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 columnModifier = Background.size(modifierRoot, 14.0F);
-                    MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Alignment.START, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
@@ -204,12 +204,12 @@ public final class MixSettingsContent implements Callback2 {
                             false, tint, onHistoryToggle, composer, 200118);
                     long colorSurface = ColorValues.surfaceColor;
                     long withAlpha = ColorValues.withAlpha(colorSurface, 0.06F);
-                    ComparatorUtils.divider(
-                            AppHelpers.paddingFromEdgesWithDefaults(modifierRoot, 14.0F, 0.0F, 0.0F, 0.0F, 14),
+                    CommonComposables.dividerLine(
+                            PaddingModifiers.paddingSidesDefaults(modifierRoot, 14.0F, 0.0F, 0.0F, 0.0F, 14),
                             0.0F, withAlpha, composer, 390, 2);
                     // The values are read again for each row so that every row shows the current
                     // SignalSources.
-                    boolean hearted = ((SignalSources) values.getValue()).hearted;
+                    boolean hearted = ((SignalSources) values.getValue()).useFavorites;
                     // Each toggle callback is keyed on callbacks and values and is rebuilt when
                     // either one changes.
                     boolean heartedChanged = composer.changedInstance(callbacks) | composer.changed(values);
@@ -221,10 +221,10 @@ public final class MixSettingsContent implements Callback2 {
                     MusicUiComposables.InfoRowComposable("Favorites", "Pull from songs you've hearted", hearted, true,
                             tint, (Callback1) heartedToggle, composer, 3126);
                     long withAlpha2 = ColorValues.withAlpha(colorSurface, 0.06F);
-                    ComparatorUtils.divider(
-                            AppHelpers.paddingFromEdgesWithDefaults(modifierRoot, 14.0F, 0.0F, 0.0F, 0.0F, 14),
+                    CommonComposables.dividerLine(
+                            PaddingModifiers.paddingSidesDefaults(modifierRoot, 14.0F, 0.0F, 0.0F, 0.0F, 14),
                             0.0F, withAlpha2, composer, 390, 2);
-                    boolean topArtists = ((SignalSources) values.getValue()).topArtists;
+                    boolean topArtists = ((SignalSources) values.getValue()).useTopArtists;
                     boolean topArtistsChanged = composer.changedInstance(callbacks) | composer.changed(values);
                     Object topArtistsToggle = composer.rememberedValue();
                     if (topArtistsChanged || topArtistsToggle == empty) {
@@ -246,9 +246,9 @@ public final class MixSettingsContent implements Callback2 {
                 int skipFlag = changed & 1;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    Modifier3 columnModifier = AppHelpers.paddingAll(Background.size(modifierRoot, 14.0F), 14.0F);
-                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
-                            Colors2.centerAlignment, composer, 6);
+                    Modifier3 columnModifier = PaddingModifiers.paddingAll(Background.size(modifierRoot, 14.0F), 14.0F);
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)),
+                            Alignment.START, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
@@ -280,10 +280,10 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     // The saved state has no inputs, so it is restored after configuration changes
                     // and never reset by a key.
-                    MutableState2 muteInput = (MutableState2) SaveableStates.rememberSaved(saveInputs,
+                    MutableState2 muteInput = (MutableState2) SaveableHelpers.rememberSaveable(saveInputs,
                             (Callback0) initializer, composer);
-                    VerticalAlignment rowAlignment = Colors2.horizontalAlignment;
-                    ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+                    VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
+                    ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
                             rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
@@ -296,7 +296,7 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     NodeUpdater.set(composer, setPolicy, rowPolicy);
                     NodeUpdater.set(composer, setLocals, rowLocals);
-                    ComposeHelpers.applyCompositeHash(rowHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.updateCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, rowContent);
                     // The input field and the Mute button read the same saved state, so the
                     // button's look and enablement follow what has been typed.
@@ -304,12 +304,12 @@ public final class MixSettingsContent implements Callback2 {
                     boolean inputChanged = composer.changed(muteInput);
                     Object onInput = composer.rememberedValue();
                     if (inputChanged || onInput == empty) {
-                        onInput = new ValueCallback(22, muteInput);
+                        onInput = new StateValueCallback(22, muteInput);
                         composer.updateRememberedValue(onInput);
                     }
                     Callback1 onInputChange = (Callback1) onInput;
                     WeightModifier fieldWeight = new WeightModifier(1.0F, true);
-                    TextFieldStyle fieldStyle = MusicUiComposables.textFieldStyle;
+                    Object fieldStyle = null;
                     long colorBase = ThemeColors2.colorBase;
                     long tint = this.tint;
                     long dimTint = ColorValues.withAlpha(tint, 0.7F);
@@ -322,19 +322,19 @@ public final class MixSettingsContent implements Callback2 {
                             composer, 12582912, 12582912, 4063096);
                     // The "Mute" button is dimmed and disabled while the input is blank
                     Modifier3 buttonBackground = Backgrounds.background(
-                            ObjectHelpers.clip(modifierRoot, CornerShapes.allCornersDp(10.0F)),
+                            ObjectUtils.clip(modifierRoot, RoundedShapes.rounded(10.0F)),
                             StringUtils2.isBlank((String) muteInput.getValue()) ? ColorValues.withAlpha(tint, 0.3F) : tint,
-                            Resources2.surface);
+                            BackgroundModifier.RECTANGLE);
                     // A blank entry, whitespace included, disables the click, so no empty mute
                     // entry can be submitted.
                     boolean canSubmit = !StringUtils2.isBlank((String) muteInput.getValue());
                     boolean submitChanged = composer.changed(muteInput) | composer.changedInstance(callbacks);
                     Object onSubmit = composer.rememberedValue();
                     if (submitChanged || onSubmit == empty) {
-                        onSubmit = new ChangeCallback(callbacks, muteInput, 0);
+                        onSubmit = new SettingsSliderAction(callbacks, muteInput, 0);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
+                    Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
                     MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Alignment.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
@@ -348,9 +348,9 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     NodeUpdater.set(composer, setPolicy, buttonPolicy);
                     NodeUpdater.set(composer, setLocals, buttonLocals);
-                    ComposeHelpers.applyCompositeHash(buttonHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.updateCompositeKeyHash(buttonHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, buttonContent);
-                    TextLabels.text("Mute", null, ColorValues.mutedColor, ComposeHelpers2.packInt(13), null,
+                    TextLabels.text("Mute", null, ColorValues.mutedColor, TextUnits.sp(13), null,
                             FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                     // The first call closes the button box and the second closes the input row.
@@ -360,10 +360,10 @@ public final class MixSettingsContent implements Callback2 {
                     // single end(false) closes whichever one was opened.
                     if (!((List) values.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1958947240);
-                        ContentRenderer.render(null, new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
-                                new SpacedArrangement(8.0F, true, new ContentLambda8(11)), null, 0, 0,
+                        ContentRenderer.render(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
+                                new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), null, 0, 0,
                                 ComposableLambda3.composableLambda(883010161,
-                                        new HomeScreenLambda(values, callbacks, 10), composer),
+                                        new MutedArtistChips(values, callbacks), composer),
                                 composer, 1573296, 57);
                     } else {
                         composer.startReplaceGroup(1946796945);

@@ -278,15 +278,7 @@ public final class MultiActionLambda implements Function0 {
                 ((Function1) second).invoke((SelectionEvent) first);
                 return unit;
             default:
-                DiscoverPreferences discoverPreferences = (DiscoverPreferences) second;
-                DiscoverySection discoverySection = (DiscoverySection) first;
-                discoverySection.getClass();
-                MutableStateFlow mutableStateFlow = discoverPreferences.disabledState;
-                // This toggles membership: a section already in the disabled set is removed,
-                // otherwise it is added. The change is then persisted.
-                mutableStateFlow.setValue(null, ((Set) mutableStateFlow.getValue()).contains(discoverySection) ? SetUtils.minus((Set) mutableStateFlow.getValue(), discoverySection) : SetUtils.plus((Set) mutableStateFlow.getValue(), discoverySection));
-                discoverPreferences.persist();
-                return unit;
+                return new DiscoverSectionToggle(second, first).invoke();
         }
     }
 

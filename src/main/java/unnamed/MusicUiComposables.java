@@ -43,4 +43,10 @@ public abstract class MusicUiComposables {
         }
         return (MutableValue) holder;
     }
+
+    /** The Discover settings' switch row (title, subtitle, switch) under the name the signal-source rows call it by. */
+    public static final void InfoRowComposable(String title, String subtitle, boolean checked, boolean enabled, long accentColor, Function1 onCheckedChange,
+            Composer composer, int changed) {
+        DiscoverSettingsScreen.ToggleRow(title, subtitle, checked, enabled, accentColor, onCheckedChange, composer, changed);
+    }
 }

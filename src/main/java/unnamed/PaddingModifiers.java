@@ -99,4 +99,18 @@ public final class PaddingModifiers {
             return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
         }
     }
+
+    /** Compose foundation's padding(PaddingValues): each side's padding of the spec. */
+    public static Modifier3 paddingOf(Modifier3 modifier, PaddingSpec padding) {
+        return paddingEach(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** Compose foundation's rememberScrollState and verticalScroll, handed on to ScrollModifiers. */
+    public static ScrollModifiers.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier3 verticalScroll(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, int defaults) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, defaults);
+    }
 }

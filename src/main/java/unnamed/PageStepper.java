@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PageStepper implements Function0 {
+public final class PageStepper implements NoArgCallback {
     // kind 0 moves the section one place back, any other value one place forward
     public final int kind;
     public final DiscoverPreferences callback;

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 snoozes the artist typed into the state. Every other kind applies the state's value as
  * the exploration level.
  */
-public final class SettingsSliderAction implements Invokable0 {
+public final class SettingsSliderAction implements Invokable0, Callback0 {
     public final int kind;
     public final DiscoverPreferences prefs;
     public final MutableState2 state;
@@ -31,8 +31,8 @@ public final class SettingsSliderAction implements Invokable0 {
             default: {
                 // The value is truncated toward zero and then clamped, so 42.9 becomes 42 and 130
                 // becomes 100. It is saved only when it differs from the stored level.
-                int coerceInInt = MathUtils.coerceInInt((int) ((Number) this.state.getValue()).floatValue(), 0, 100);
-                MutableFlowState levelState = this.prefs.explorationLevelState;
+                int coerceInInt = kotlin.ranges.RangesKt.coerceIn((int) ((Number) this.state.getValue()).floatValue(), 0, 100);
+                MutableStateFlow levelState = this.prefs.explorationLevelState;
                 if (coerceInInt != ((Number) levelState.getValue()).intValue()) {
                     levelState.updateState(null, coerceInInt);
                     this.prefs.persist();

@@ -9,4 +9,9 @@ public final class StringHelpers {
     public static int mixHash(String s, int hash, int prime) {
         return ConcatUtils.hashString(s, hash, prime);
     }
+
+    /** The text without leading and trailing whitespace (StringUtils2.trim). */
+    public static CharSequence trim(CharSequence s) {
+        return StringUtils2.trim(s);
+    }
 }

@@ -66,4 +66,9 @@ public abstract class ThemeColors2 {
    public static long getColorTertiary() {
       return colorTertiary;
    }
+
+   /** The bundled copy's short names of the base colour and its 0.7 and 0.5 alpha emphases (declaration order). */
+   public static final long f = colorBase;
+   public static final long g = colorAccent;
+   public static final long h = colorBright;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The one kind of composer object there is (see qi1): it is each of the names the files give the
  * composer. of() hands the runtime's composer on in this form.
  */
-public final class UiComposerImpl extends ComposerHandle {
+public final class UiComposerImpl extends ComposerHandleImpl {
     private static UiComposerImpl last;
 
     private UiComposerImpl(androidx.compose.runtime.Composer composer) {

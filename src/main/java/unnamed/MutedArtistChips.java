@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The Discover settings' muted artists as chips in a flow row (case 10 of HomeScreenLambda, moved
+ * out whole; that case hands on to it): each snoozed artist's name, capitalised, and a cross; a tap
+ * on a chip allows the artist again.
+ */
+public final class MutedArtistChips implements Function3 {
+   public final Object firstArg;
+   public final Object secondArg;
+
+   public MutedArtistChips(Object second, Object first) {
+      this.secondArg = second;
+      this.firstArg = first;
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2, Object o3) {
+      jh5 modifierCompanion = jh5.q;
+      i2a empty = ji1.a;
+      Unit unit = Unit.INSTANCE;
+      Object first = this.firstArg;
+      Object second = this.secondArg;
+               zk8 snoozedState = (zk8) second;
+               DiscoverPreferences preferences = (DiscoverPreferences) first;
+               uw2 flowScope = (uw2) o1;
+               ki1 composer = (ki1) o2;
+               int flags = (Integer) o3;
+               flowScope.getClass();
+               boolean shouldRender = (flags & 0x11) != 16;
+               int forceFlag = flags & 1;
+               qi1 impl = (qi1) composer;
+               if (impl.T(forceFlag, shouldRender)) {
+                  // Snoozed artists are shown sorted by a ValueComparator and are not kept in
+                  // state order.
+                  Iterator iterator = z91.T0((List) snoozedState.getValue(), new ValueComparator(29)).iterator();
+                  while (iterator.hasNext()) {
+                     String label = ((SnoozedArtist) iterator.next()).name;
+                     Modifier3 chipBackground = du9.g(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), in0.n0);
+                     boolean changed = impl.i(preferences) | impl.g(label);
+                     Object onRemove = impl.Q();
+                     if (changed || onRemove == empty) {
+                        onRemove = new UnmuteArtistAction(preferences, label);
+                        impl.m0(onRemove);
+                     }
+                     Modifier3 chipModifier = r15.z(zq0.E(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
+                     wk0 verticalAlignment = vq0.C;
+                     hh7 rowPolicy = gh7.a(new x20(6.0F, true, new o(11)), verticalAlignment, impl, 54);
+                     int compositeHash = Long.hashCode(impl.T);
+                     f76 locals = impl.m();
+                     Modifier3 materialized = cw3.z(impl, chipModifier);
+                     di1.d.getClass();
+                     kotlin.jvm.functions.Function0 constructor = ci1.b;
+                     impl.g0();
+                     if (impl.S) {
+                        impl.l(constructor);
+                     } else {
+                        impl.p0();
+                     }
+                     s20.s(impl, ci1.f, rowPolicy);
+                     s20.s(impl, ci1.e, locals);
+                     s20.m(impl, compositeHash, ci1.g);
+                     s20.o(impl, ci1.h);
+                     s20.s(impl, ci1.d, materialized);
+                     // This upper-cases only the first character. An empty name is left as it is.
+                     if (label.length() > 0) {
+                        label = CoroutineRunner.capitalizeChar(label.charAt(0)) + label.substring(1);
+                     }
+                     sy8.b(label, null, ThemeColors2.primaryText, gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                           null, impl, 1597824, 0, 262058);
+                     sy8.b("\u00d7", null, ThemeColors2.secondaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                           0, null, impl, 24966, 0, 262122);
+                     // This closes the chip row opened in this iteration. The open and close must
+                     // stay paired inside the loop.
+                     impl.q(true);
+                  }
+               } else {
+                  impl.W();
+               }
+               return unit;
+   }
+}

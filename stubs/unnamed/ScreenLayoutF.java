@@ -1,0 +1,21 @@
+// Stands in for Material3's TextField (an Android library) under the name the Discover settings' mute
+// field calls it by (`textField`): handed on to TextFieldComposables.textField as a single-line field
+// with the value and change action; its label, placeholder, icons, shape and colours are the
+// renderer's, which this build has none of.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenLayoutF {
+    private ScreenLayoutF() {
+    }
+
+    public static void textField(String value, Function1 onValueChange, Modifier3 modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextFieldComposables.textField(value, onValueChange, modifier, true, null, null, null, singleLine, 1, 1, null, null, null, null,
+                (Function3) (Object innerField, Object c, Object flags) -> ((kotlin.jvm.functions.Function2) innerField).invoke(c, 0), composer, 0, 0, 0);
+    }
+}
