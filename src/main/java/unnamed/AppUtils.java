@@ -1749,7 +1749,7 @@ public abstract class AppUtils {
    public abstract int resolveInt(int first, int second, ValueSource source);
 
    /** The Discover settings screen (route content_discovery_settings), as NavScreenContent calls it. */
-   public static final void appScreen(Function0 onBack, Composer composer, int changed) {
-      DiscoverSettingsScreen.ThemedContent(onBack, composer, changed);
+   public static final void appScreen(ComposeFunction0 onBack, Composer composer, int changed) {
+      DiscoverSettingsScreen.ThemedContent((Function0) onBack, composer, changed);
    }
 }

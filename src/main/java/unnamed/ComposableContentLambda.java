@@ -162,44 +162,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 return unit;
             }
             case 1: {
-                DiscoverRepository repository = (DiscoverRepository) this.first;
-                Callback onFirst = (Callback) this.second;
-                Callback onSecond = (Callback) this.third;
-                StateHolder primaryState = (StateHolder) this.fourth;
-                MutableStateHolder secondaryState = (MutableStateHolder) this.fifth;
-                StateHolder tertiaryState = (StateHolder) this.sixth;
-                UnaryCallback onItem = (UnaryCallback) this.seventh;
-                UiComposer composer = (UiComposer) arg2;
-                int changed = (Integer) arg3;
-                // Only bits 0x10 and 1 are checked, because these bodies read no scope argument. A
-                // value of 16 means the inputs are unchanged and the call may skip.
-                boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 fill = Background.fillMaxSize(modifier, 1.0F);
-                    // The bottom padding adds 48 to the value read from the local insets. With a
-                    // value of 24, for example, the bottom padding is 72.
-                    PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
-                    SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ShapeFactory(11));
-                    long color = this.color;
-                    // Every captured input is compared with a non-short-circuit OR, so each
-                    // changed() call still records its slot. With short-circuit evaluation, the
-                    // remembered slots after the first changed input would fall out of step.
-                    boolean invalid = impl.changedValue(color) | impl.changedInstance(repository) | impl.changed(onFirst) | impl.changed(onSecond) | impl.changed(primaryState) | impl.changed(secondaryState) | impl.changed(tertiaryState) | impl.changed(onItem);
-                    Object remembered = impl.rememberedValue();
-                    // The renderer is rebuilt only on the first composition or when any captured
-                    // input changed. Otherwise the cached instance is reused, which keeps the lazy
-                    // column's content lambda stable.
-                    if (invalid || remembered == empty) {
-                        HomeSectionRenderer renderer = new HomeSectionRenderer(color, repository, onFirst, onSecond, primaryState, secondaryState, tertiaryState, onItem);
-                        impl.updateRememberedValue(renderer);
-                        remembered = renderer;
-                    }
-                    ComposeIcons.lazyColumn(fill, null, padding, spacing, null, null, false, null, (UnaryCallback) remembered, impl, 24582, 490);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                return new DiscoverContent(this.color, (DiscoverRepository) this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh).invoke(arg1, arg2, arg3);
             }
             case 2: {
                 String artworkUrl = (String) this.first;

@@ -177,75 +177,7 @@ public final class ContentLambda13 implements Function3 {
             return unit;
          }
          case 3: {
-            DiscoverRepository repository = (DiscoverRepository) second;
-            StateHolder3 pausedState = (StateHolder3) first;
-            int changed = (Integer) arg3;
-            boolean changedParams = (changed & 0x11) != 16;
-            Composer composer = (Composer) arg2;
-            if (composer.shouldExecute(changed & 1, changedParams)) {
-               Modifier3 boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(companion, 1.0F), 40.0F, 60.0F, 40.0F, 0.0F, 8);
-               MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-               composer.startReusableNode();
-               // Two nested nodes are opened, an outer box and an inner column, and each is closed
-               // by its own end(true) call.
-               if (composer.inserting) {
-                  composer.createNode(factory);
-               } else {
-                  composer.useNode();
-               }
-
-               kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-               NodeUpdater.set(composer, setPolicy, boxPolicy);
-               kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-               NodeUpdater.set(composer, setLocals, localMap);
-               Integer boxedHash = keyHash;
-               kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-               NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-               kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
-               NodeUpdater.reconcile(composer, applyNode);
-               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-               NodeUpdater.set(composer, setModifier, materialized);
-               HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
-               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
-               composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(factory);
-               } else {
-                  composer.useNode();
-               }
-
-               NodeUpdater.set(composer, setPolicy, columnPolicy);
-               NodeUpdater.set(composer, setLocals, columnLocals);
-               ComposeUtils.setHashAndRun(columnKeyHash, composer, setHash, composer, applyNode);
-               NodeUpdater.set(composer, setModifier, columnModifier);
-               // Both texts read pausedState, so they switch their wording together whenever the
-               // paused flag changes.
-               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Discover is taking a break" : "Play a few songs and we'll start curating", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Check back in a little while." : "Discovery gets smarter as you listen.", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-               // changedInstance compares by identity, so a new repository object gives a new
-               // refresh callback.
-               boolean invalid = composer.changedInstance(repository);
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new RefreshLambda(repository, 1);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               CardDetailScreen.actionButton((Function0) remembered, null, false, null, null, null, ComposableLambda3.composableLambda(-1968120843, new ScreenContentLambda4(bits, 17), composer), composer, 805306368, 510);
-               composer.end(true);
-               composer.end(true);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
+            return new ResultDispatcher(second, first, this.bits, 3).invoke(arg1, arg2, arg3);
          }
          case 4: {
             AudioProfile profile = (AudioProfile) second;

@@ -73,37 +73,7 @@ public final class HomeSectionRenderer implements Function1 {
                 }
             default:
                 {
-                    Function0 primaryAction = (Function0) first;
-                    Function0 secondaryAction = (Function0) second;
-                    Function1 onOpen = (Function1) third;
-                    LazyListScope listScope = (LazyListScope) argument;
-                    long accentColor = this.accentColor;
-                    DiscoverRepository repository = this.repository;
-                    DiscoveryHeader header = new DiscoveryHeader(accentColor, repository, primaryAction, secondaryAction, 2);
-                    LazyListScope.addSection(listScope, "discovery_header", new ComposableLambda(header, true, -1294713970), 2);
-                    List sections = (List) sectionsState.getValue();
-                    // A null sections value means nothing has loaded yet. It is kept separate from
-                    // an empty list.
-                    if (sections == null) {
-                        LoadingSection loading = new LoadingSection(accentColor, 18);
-                        LazyListScope.addSection(listScope, "loading_initial", new ComposableLambda(loading, true, 291081366), 2);
-                    } else if (sections.isEmpty() && (Boolean) this.loadingState.getValue()) {
-                        LoadingSection loading = new LoadingSection(accentColor, 19);
-                        LazyListScope.addSection(listScope, "loading_active", new ComposableLambda(loading, true, -840320499), 2);
-                    } else if (sections.isEmpty()) {
-                        ResultDispatcher empty = new ResultDispatcher(repository, this.actionState, accentColor, 3);
-                        LazyListScope.addSection(listScope, "empty", new ComposableLambda(empty, true, -1841376370), 2);
-                    } else {
-                        SectionKeySelector keySelector = new SectionKeySelector(8);
-                        // Keys come from SectionKeySelector over the same sections list that gives
-                        // this size. Both must describe the same snapshot.
-                        int size = sections.size();
-                        LazyItemProvider2 keyProvider = new LazyItemProvider2(keySelector, sections, 29);
-                        LazyItemKeyProvider typeProvider = new LazyItemKeyProvider(sections, 28);
-                        DiscoveryRow row = new DiscoveryRow(sections, accentColor, repository, onOpen);
-                        listScope.addContent(size, keyProvider, typeProvider, new ComposableLambda(row, true, 802480018));
-                    }
-                    return unit;
+                    return new DiscoverFeedSections(this.accentColor, this.repository, (Function0) first, (Function0) second, this.sectionsState, this.loadingState, this.actionState, (Function1) third).invoke(argument);
                 }
         }
     }

@@ -435,21 +435,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 break;
             }
             case 17: {
-                DialogScope scope = (DialogScope) obj;
-                UiComposer composerArg = (UiComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
-                int flag = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(flag, changed)) {
-                    long sp2 = TextUnits.sp(13);
-                    FontWeight weight = FontWeight.Medium;
-                    TextLabel.text("Refresh", null, accentColor, sp2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
+                return new RefreshLabel(accentColor).invoke(obj, obj2, obj3);
             }
             case 18: {
                 ItemScope scope = (ItemScope) obj;

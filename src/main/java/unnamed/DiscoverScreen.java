@@ -1,0 +1,255 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * The Discover tab (route tab_discovery): its header, the feed under a pull-to-refresh, and the
+ * loading state, moved out of the Alignment2 grab-bag whole; Alignment2's members and
+ * AiUiHelpers.assistantScreen (the route's call) hand on to them.
+ */
+public final class DiscoverScreen {
+    public static final af1 ComposableContent8 = new af1(new ComposableSlots(7), false, 2111299224);
+
+    private DiscoverScreen() {
+    }
+
+    public static final void discoverHeader(long accentColor, Function0 onSurprise, Function0 onCustomize, Function0 onAction, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(1112791072);
+        // Every parameter is compared on each call. Flags passed in can add to the result but
+        // cannot suppress a comparison.
+        int dirty = changed | (impl.f(accentColor) ? 4 : 2) | (impl.i(onSurprise) ? 32 : 16) | (impl.i(onCustomize) ? 256 : 128) | (impl.i(onAction) ? 2048 : 1024);
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            jh5 base = jh5.q;
+            Modifier3 headerModifier = r15.z(g48.g(base, 1.0F), 20.0F, 8.0F);
+            mb1 headerPolicy = kb1.a(new x20(12.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
+            int headerHash = Long.hashCode(impl.T);
+            f76 headerLocals = impl.m();
+            Modifier3 headerNode = cw3.z(impl, headerModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, headerPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, headerLocals);
+            Integer hashKey = headerHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, headerNode);
+            wk0 centerVertically = vq0.C;
+            hh7 titleRowPolicy = gh7.a(Arrangements.START, centerVertically, impl, 48);
+            int titleRowHash = Long.hashCode(impl.T);
+            f76 titleRowLocals = impl.m();
+            Modifier3 titleRowNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, titleRowPolicy);
+            s20.s(impl, setLocals, titleRowLocals);
+            rp0.s(titleRowHash, impl, setKeyHash, impl, setReuse);
+            od4 titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
+            long primaryText = ug2.f;
+            sy8.b("Discover", titleModifier, primaryText, gz7.p(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    1597830, 0, 262056);
+            // The action button draws the fixed ComposableContent8 lambda as its content.
+            by9.g(onAction, dh2.c(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
+            impl.q(true);
+            hh7 actionsPolicy = gh7.a(new x20(10.0F, true, new SharedLambda(11)), vq0.B, impl, 6);
+            int actionsHash = Long.hashCode(impl.T);
+            f76 actionsLocals = impl.m();
+            Modifier3 actionsNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, actionsPolicy);
+            s20.s(impl, setLocals, actionsLocals);
+            rp0.s(actionsHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, actionsNode);
+            // The chip background is the accent colour at 16% alpha, and the chip is at least 44
+            // units tall so it is easy to tap.
+            Modifier3 surpriseModifier = r15.z(g48.k(zq0.E(du9.g(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
+                    0.0F, 2), 16.0F, 10.0F);
+            hh7 surprisePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int surpriseHash = Long.hashCode(impl.T);
+            f76 surpriseLocals = impl.m();
+            Modifier3 surpriseNode = cw3.z(impl, surpriseModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, surprisePolicy);
+            s20.s(impl, setLocals, surpriseLocals);
+            rp0.s(surpriseHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, surpriseNode);
+            im3.a(w46.m(), null, g48.p(base, 18.0F), accentColor, impl, dirty << 9 & 0x1c00 | 0x1b0, 0);
+            sy8.b("Surprise me", null, accentColor, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    dirty << 6 & 0x380 | 0x186006, 0, 262058);
+            impl.q(true);
+            Modifier3 customizeModifier = r15.z(g48.k(zq0.E(dh2.c(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
+            hh7 customizePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            int customizeHash = Long.hashCode(impl.T);
+            f76 customizeLocals = impl.m();
+            Modifier3 customizeNode = cw3.z(impl, customizeModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, customizePolicy);
+            s20.s(impl, setLocals, customizeLocals);
+            rp0.s(customizeHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, customizeNode);
+            do3 customizeIcon = c18.o();
+            long secondaryText = ug2.g;
+            im3.a(customizeIcon, null, g48.p(base, 18.0F), secondaryText, impl, 3504, 0);
+            sy8.b("Customize", null, primaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    24966, 0, 262122);
+            fa5.q(impl, true, true, true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverHeaderRestart(accentColor, onSurprise, onCustomize, onAction, changed, 0);
+        }
+    }
+
+    public static final void discoverScreen(int changed, ki1 composer, Function0 onPrimaryAction, Function0 onSecondaryAction, Function1 onItemSelected) {
+        qi1 impl = (qi1) composer;
+        impl.e0(-35135831);
+        int dirty = (impl.i(onPrimaryAction) ? 4 : 2) | changed | (impl.i(onSecondaryAction) ? 32 : 16) | (impl.i(onItemSelected) ? 256 : 128);
+        if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            long contentColor = ((fa1) impl.k(wz8.a)).a;
+            Object repositoryValue = impl.Q();
+            i2a empty = ji1.a;
+            if (repositoryValue == empty) {
+                repositoryValue = DiscoverRepository.getInstance(context);
+                impl.m0(repositoryValue);
+            }
+            DiscoverRepository repository = (DiscoverRepository) repositoryValue;
+            en5 feedState = y18.l(repository.sectionsFlow, impl);
+            en5 refreshingState = y18.l(repository.loadingFlow, impl);
+            en5 statusState = y18.l(repository.expandedFlow, impl);
+            boolean repositoryChanged = impl.i(repository);
+            Object loadTask = impl.Q();
+            if (repositoryChanged || loadTask == empty) {
+                loadTask = new DiscoveryLoadTask(repository, null, 0);
+                impl.m0(loadTask);
+            }
+            // The load task is started once per repository instance.
+            zq0.l(impl, (Function2) loadTask, Unit.INSTANCE);
+            Object indicatorValue = impl.Q();
+            if (indicatorValue == empty) {
+                // This flag is separate from the repository's refreshing state. The sync task
+                // copies that state into it, and the sync restarts whenever refreshing changes.
+                indicatorValue = y18.s(Boolean.FALSE);
+                impl.m0(indicatorValue);
+            }
+            en5 showIndicator = (en5) indicatorValue;
+            Boolean refreshing = (Boolean) refreshingState.getValue();
+            boolean refreshingChanged = impl.g(refreshingState);
+            Object syncTask = impl.Q();
+            if (refreshingChanged || syncTask == empty) {
+                syncTask = new StateSyncTask(refreshingState, showIndicator, null, 1);
+                impl.m0(syncTask);
+            }
+            zq0.l(impl, (Function2) syncTask, refreshing);
+            boolean indicatorVisible = (Boolean) showIndicator.getValue();
+            boolean repositoryChanged2 = impl.i(repository);
+            Object refreshAction = impl.Q();
+            if (repositoryChanged2 || refreshAction == empty) {
+                refreshAction = new DiscoveryRefreshAction(repository, 0);
+                impl.m0(refreshAction);
+            }
+            s92.g(indicatorVisible, (Function0) refreshAction, b69.f(jh5.q, 1.0F, impl), null, null, null,
+                    gi0.Q(-1603768317, new DiscoverContent(contentColor, repository, onPrimaryAction, onSecondaryAction, feedState, refreshingState, statusState, onItemSelected), impl), impl, 1572864);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new DiscoverScreenRestart(onPrimaryAction, onSecondaryAction, onItemSelected, changed);
+        }
+    }
+
+    public static final void discoverLoading(long accentColor, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(-1884339088);
+        int dirty = (impl.f(accentColor) ? 4 : 2) | changed;
+        if (impl.T(dirty & 1, (dirty & 3) != 2)) {
+            jh5 base = jh5.q;
+            Modifier3 boxModifier = r15.C(g48.g(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
+            g25 boxPolicy = xn0.d(vq0.w, false);
+            int boxHash = Long.hashCode(impl.T);
+            f76 boxLocals = impl.m();
+            Modifier3 boxNode = cw3.z(impl, boxModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, boxLocals);
+            Integer hashKey = boxHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, boxNode);
+            vk0 centerHorizontally = vq0.F;
+            mb1 columnPolicy = kb1.a(new x20(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
+            int columnHash = Long.hashCode(impl.T);
+            f76 columnLocals = impl.m();
+            Modifier3 columnNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, columnPolicy);
+            s20.s(impl, setLocals, columnLocals);
+            rp0.s(columnHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, columnNode);
+            // The progress indicator takes the accent colour. Shifting dirty left by 3 moves the
+            // colour's change bits into the slot that parameter uses.
+            eu6.a(null, accentColor, 0.0F, 0L, 0, 0.0F, impl, dirty << 3 & 0x70, 61);
+            sy8.b("Building your Discovery feed\u2026", null, ug2.g, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, impl, 24966, 0, 262122);
+            impl.q(true);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ColorRestartLambda(accentColor, changed, 7);
+        }
+    }
+}
