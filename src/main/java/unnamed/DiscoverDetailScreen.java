@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.List;
+
+/**
+ * A Discover section's page (route content_discovery_detail/{cardId}, the card id being the
+ * section's id): the back button, the section's title, subtitle and "Discovery · N songs", Play and
+ * Shuffle, and its songs, a tap on one playing the section from there. The page reads the section
+ * from the loaded feed (DiscoverRepository.findSection) and reports it opened once; a section the
+ * feed no longer has shows only the back button.
+ */
+public final class DiscoverDetailScreen {
+    private DiscoverDetailScreen() {
+    }
+
+    public static void render(String cardId, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1408724160);
+        int dirty = changed | (impl.changed(cardId) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = impl.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = DiscoverRepository.getInstance(context);
+                impl.updateRememberedValue(remembered);
+            }
+            DiscoverRepository repository = (DiscoverRepository) remembered;
+            // The feed is read as state, so the page follows a refresh of the sections.
+            MusicUiComposables.rememberLiveState(repository.sectionsFlow, impl).getValue();
+            DiscoverSection section = repository.findSection(cardId);
+            boolean sectionChanged = impl.changed(section);
+            Object opened = impl.rememberedValue();
+            if (sectionChanged || opened == ComposerEmpty.EMPTY) {
+                opened = new SectionOpened(repository, section);
+                impl.updateRememberedValue(opened);
+            }
+            BaseScope.launchedEffect(impl, (kotlin.jvm.functions.Function2) opened, section);
+            Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
+                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> content(section, repository, onBack, impl));
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DetailRestart(cardId, onBack, changed);
+        }
+    }
+
+    private static void content(DiscoverSection section, DiscoverRepository repository, Function0 onBack, ComposerImpl impl) {
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        IconButtons.iconButton(onBack, null, true, null, null, ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl), impl,
+                0, 30);
+        if (section == null) {
+            return;
+        }
+        List songs = section.content.songs;
+        Modifier3 padding = PaddingModifiers.paddingSymmetric(base, 20.0F, 2.0F);
+        Texts.text(section.title, padding, ThemeColors2.primaryText, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, impl, 1597440, 0, 262056);
+        if (section.subtitle != null && section.subtitle.length() > 0) {
+            Texts.text(section.subtitle, padding, ThemeColors2.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, impl, 24576, 0, 262122);
+        }
+        Texts.text(songs.isEmpty() ? "Discovery" : "Discovery \u00b7 " + songs.size() + (songs.size() == 1 ? " song" : " songs"),
+                padding, ThemeColors2.mutedText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+        ButtonComposables.button(new PlayFrom(repository, section, 0, false), padding, true, null, null, null, null, null, null,
+                ComposableLambda3.composableLambda(-2024532113, new Label("Play"), impl), impl, 0, 508);
+        ButtonComposables.button(new PlayFrom(repository, section, 0, true), padding, true, null, null, null, null, null, null,
+                ComposableLambda3.composableLambda(-2024532114, new Label("Shuffle"), impl), impl, 0, 508);
+        for (int index = 0; index < songs.size(); index++) {
+            Song song = (Song) songs.get(index);
+            impl.startMovableGroup(1531062021, song.getId());
+            Surfaces.card(new PlayFrom(repository, section, index, false), PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 20.0F, 2.0F),
+                    true, null, null, null, ComposableLambda3.composableLambda(-861925437, new SongLine(song), impl), impl, 0, 0);
+            impl.endMovableGroup();
+        }
+    }
+
+    /** Plays the section from a song, in order or shuffled. */
+    public static final class PlayFrom implements Function0 {
+        public final DiscoverRepository repository;
+        public final DiscoverSection section;
+        public final int index;
+        public final boolean shuffle;
+
+        public PlayFrom(DiscoverRepository repository, DiscoverSection section, int index, boolean shuffle) {
+            this.repository = repository;
+            this.section = section;
+            this.index = index;
+            this.shuffle = shuffle;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.repository.playSection(this.section, this.index, this.shuffle);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** Reports the section opened (its listen event) when the page first shows it. */
+    public static final class SectionOpened implements Function2<Object, Object, Object> {
+        public final DiscoverRepository repository;
+        public final DiscoverSection section;
+
+        public SectionOpened(DiscoverRepository repository, DiscoverSection section) {
+            this.repository = repository;
+            this.section = section;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            if (this.section != null) {
+                this.repository.logSectionOpened(this.section);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A button's text. */
+    public static final class Label implements Function3 {
+        public final String text;
+
+        public Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            UiComposerImpl composer = (UiComposerImpl) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                Texts.text(this.text, null, ThemeColors2.primaryText, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 1597440, 0, 262058);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A song row's texts: the title, then the artist. */
+    public static final class SongLine implements Function3 {
+        public final Song song;
+
+        public SongLine(Song song) {
+            this.song = song;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            UiComposerImpl composer = (UiComposerImpl) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                Modifier3 padding = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 2.0F);
+                Texts.text(this.song.getTitle(), padding, ThemeColors2.primaryText, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1,
+                        0, null, composer, 24576, 3072, 253930);
+                Texts.text(this.song.getArtist(), padding, ThemeColors2.secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false,
+                        1, 0, null, composer, 24576, 3072, 253930);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The page's restart block: composes it again with its arguments. */
+    public static final class DetailRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final String cardId;
+        public final Function0 onBack;
+        public final int changed;
+
+        public DetailRestart(String cardId, Function0 onBack, int changed) {
+            this.cardId = cardId;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            render(this.cardId, this.onBack, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return UnitValue.INSTANCE;
+        }
+    }
+}
