@@ -24,4 +24,34 @@ object CatalogEntryScreens {
         format = track.format,
         isrc = track.isrc,
     )
+
+    /** An installed addon's playlist page (route content_addon_playlist): AddonEntryScreens.playlistScreen. */
+    @JvmStatic
+    fun playlistScreen(addonId: String, playlistId: String, title: String?, cover: String?, onBack: ComposeFunction0<*>, composer: Composer, changed: Int, defaults: Int) =
+        AddonEntryScreens.playlistScreen(addonId, playlistId, title, cover, onBack as unnamed.Function0<*>, composer, changed, defaults)
+
+    /** An installed addon's album page (route content_addon_album): AddonEntryScreens.albumScreen. */
+    @JvmStatic
+    fun albumScreen(addonId: String, albumId: String, title: String?, artist: String?, cover: String?, onBack: ComposeFunction0<*>, composer: Composer, changed: Int, defaults: Int) =
+        AddonEntryScreens.albumScreen(addonId, albumId, title, artist, cover, onBack as unnamed.Function0<*>, composer, changed, defaults)
+
+    /** An installed addon's artist page (route content_addon_artist): AddonEntryScreens.artistScreen. */
+    @JvmStatic
+    fun artistScreen(addonId: String, artistId: String, name: String?, cover: String?, onBack: ComposeFunction0<*>, onAlbumClick: (Any?, Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        AddonEntryScreens.artistScreen(addonId, artistId, name, cover, onBack as unnamed.Function0<*>, onAlbumClick, composer, changed, defaults)
+
+    /** The playlist page under the name its restart block (ActionRowBinder) calls it by. */
+    @JvmStatic
+    fun ActionRow(addonId: String, playlistId: String, title: String?, cover: String?, onBack: unnamed.Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        AddonEntryScreens.playlistScreen(addonId, playlistId, title, cover, onBack, composer, changed, defaults)
+
+    /** The album page under the name its restart block (ComposeLambda2) calls it by. */
+    @JvmStatic
+    fun catalogEntry(addonId: String, albumId: String, title: String?, artist: String?, cover: String?, onBack: unnamed.Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        AddonEntryScreens.albumScreen(addonId, albumId, title, artist, cover, onBack, composer, changed, defaults)
+
+    /** The artist page under the name its restart block (ParamLambda) calls it by. */
+    @JvmStatic
+    fun memoizedC(addonId: String, artistId: String, name: String?, cover: String?, onBack: unnamed.Function0<*>, onAlbumClick: (Any?, Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        AddonEntryScreens.artistScreen(addonId, artistId, name, cover, onBack, onAlbumClick, composer, changed, defaults)
 }

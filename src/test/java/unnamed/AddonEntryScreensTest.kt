@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Application
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.addon.EclipseAddonManifest
+import com.selralor.android.data.models.addon.InstalledAddon
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * An installed addon's album page (content_addon_album, NavScreenContent 2: CatalogEntryScreens.albumScreen)
+ * against an addon on this machine: the route's title while it loads, then the album's texts and tracks;
+ * a track plays the album from it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AddonEntryScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        server.createContext("/album/") { ex ->
+            val bytes = ("""{"id":"al1","title":"Blue Hours","artist":"Ada","year":2019,"tracks":[""" +
+                """{"id":"t1","title":"Morning","artist":"Ada","duration":120},{"id":"t2","title":"Evening","artist":"Ada","duration":90}]}""")
+                .toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        AudioPlayer.cache.get(app).release()
+    }
+
+    @Test
+    fun albumPageLoadsAndPlaysItsTracks() {
+        CommunityAddonManager.getInstance(app)
+            .saveAddon(InstalledAddon("my", "http://localhost:${server.address.port}", EclipseAddonManifest("", "Mine", "1")), false)
+        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
+            CatalogEntryScreens.albumScreen("my", "al1", "Blue Hours", "Ada", null, Function0<Any?> { null }, composer as Composer, 0, 0)
+            Unit
+        })
+        var screen = EclipseLauncher.screen(view)
+        for (i in 0 until 100) {
+            if (screen.contains("Evening")) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            screen = EclipseLauncher.screen(view)
+        }
+        for (text in listOf("Blue Hours", "Ada", "2019", "Morning", "Evening")) {
+            assertTrue(screen, screen.contains(text))
+        }
+        EclipseLauncher.tap(view, "Evening")
+        assertEquals("addon:my:t2", AudioPlayer.cache.get(app).currentSong.value?.id)
+    }
+}
