@@ -1,5 +1,8 @@
 // Material3's HorizontalDivider under the bundled copy's short name: the build's
 // CommonComposables.dividerLine.
+//
+// Material3's IconButton (the nine-argument call) under the bundled copy's short name, handed on to
+// IconButtons.iconButton.
 package unnamed;
 
 public final class by9 {
@@ -8,5 +11,10 @@ public final class by9 {
 
     public static void f(Modifier3 modifier, float thickness, long color, ki1 composer, int changed, int defaults) {
         CommonComposables.dividerLine(modifier, thickness, color, (Composer) composer, changed, defaults);
+    }
+
+    public static void g(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ki1 composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, (Composer) composer, changed, defaults);
     }
 }

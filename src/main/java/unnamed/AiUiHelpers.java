@@ -20,4 +20,9 @@ public final class AiUiHelpers {
     public static void ConnectionSettingsPanel(Function0 onBack, Function0 onCloudClick, Function0 onCloudStorageClick, Function0 onAddonClick, Composer composer, int changed) {
         AddConnectionScreen.addConnectionScreen(onBack, onCloudClick, onCloudStorageClick, onAddonClick, composer, changed);
     }
+
+    /** The Discover tab (route tab_discovery): DiscoverScreen.discoverScreen. */
+    public static void assistantScreen(int changed, Composer composer, ComposeFunction0 onCustomize, ComposeFunction0 onSettings, ComposeFunction1 onOpen) {
+        DiscoverScreen.discoverScreen(changed, (ki1) composer, (Function0) onCustomize, (Function0) onSettings, (Function1) onOpen);
+    }
 }

@@ -12,4 +12,9 @@ public final class CardDetailScreen {
     public static void content(ComposeFunction0 onBack, Composer composer, int changed) {
         AddonSetupScreen.AddonSetupContent((Function0) onBack, composer, changed);
     }
+
+    /** A Discover section's page (route content_discovery_detail/{cardId}): DiscoverDetailScreen.render. */
+    public static void render(String cardId, Function0 onBack, Composer composer, int changed) {
+        DiscoverDetailScreen.render(cardId, onBack, composer, changed);
+    }
 }

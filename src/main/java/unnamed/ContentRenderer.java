@@ -41,4 +41,10 @@ public final class ContentRenderer {
     public static void renderContent(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLocalFilesClick, kotlin.jvm.functions.Function1 onPlaylistClick) {
         MyLibraryScreens.PlaylistsScreen(onBack, onLocalFilesClick, onPlaylistClick, composer, changed);
     }
+
+    /** Compose foundation's FlowRow under the name the Discover settings' muted artists call it by (FlowRows). */
+    public static void render(Modifier3 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
+            int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

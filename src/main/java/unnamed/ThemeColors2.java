@@ -70,4 +70,9 @@ public abstract class ThemeColors2 {
    }
    /** The screen background, the theme's darkest colour, under the name the genre explorer reads it by. */
    public static final long colorBackground = colorPrimary;
+
+   /** The bundled copy's short names of the base colour and its 0.7 and 0.5 alpha emphases (declaration order). */
+   public static final long f = colorBase;
+   public static final long g = colorAccent;
+   public static final long h = colorBright;
 }
