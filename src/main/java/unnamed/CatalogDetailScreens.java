@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The catalogue's artist page (route content_artist, DefaultMenuItems.showMenuItems) and album
+ * page (route content_tidal_album, AlbumDetailScreens.albumScreen). No file holds their bodies:
+ * only the artist page's restart block (ComposeLambda kind 1) and list content
+ * (AlbumSectionsContent, over states no file makes) and the album list content (AlbumTracksLoader)
+ * are in the tree. Each page loads with CatalogPageLoader; the artist page shows the artist's name
+ * and image, the top songs (a tap plays them from there) and the albums (a tap opens the album's
+ * page, as AlbumSectionsContent's album items do: the album id with "applemusic"); the album page
+ * shows the route's texts while it loads, then the album's title, artist, cover and tracks (a tap
+ * plays the album from that track).
+ */
+public final class CatalogDetailScreens {
+    private static final int KIND_ARTIST = 0;
+    private static final int KIND_ALBUM = 1;
+
+    private CatalogDetailScreens() {
+    }
+
+    public static void artistScreen(String artistId, String provider, kotlin.jvm.functions.Function0 onBack, Function2 onAlbumClick,
+            Function2 onArtistClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1618702253);
+        if (impl.shouldExecute(changed & 1, true)) {
+            Page page = page(KIND_ARTIST, artistId, provider, null, null, null, impl);
+            String name = (String) page.title.getValue();
+            List albums = (List) page.albums.getValue();
+            Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
+                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+                        header(onBack, name, null, page, impl);
+                        List songs = (List) page.tracks.getValue();
+                        if (!songs.isEmpty()) {
+                            section("Top Tracks", impl);
+                        }
+                        tracks(page, impl);
+                        if (!albums.isEmpty()) {
+                            section("Albums", impl);
+                        }
+                        for (Object item : albums) {
+                            DeezerAlbum album = (DeezerAlbum) item;
+                            impl.startMovableGroup(-1277443610, album.id);
+                            String year = album.releaseDate != null && album.releaseDate.length() >= 4 ? album.releaseDate.substring(0, 4) : null;
+                            Surfaces.card(new OpenAlbum(onAlbumClick, String.valueOf(album.id)), row(), true, null, null, null,
+                                    ComposableLambda3.composableLambda(-606153946, new AddonEntryScreens.Line(album.title, year), impl), impl, 0, 0);
+                            impl.endMovableGroup();
+                        }
+                    });
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                artistScreen(artistId, provider, onBack, onAlbumClick, onArtistClick, (Composer) c, changed | 1);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    public static void albumScreen(String albumId, String provider, String title, String artist, String cover, kotlin.jvm.functions.Function0 onBack,
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1390517702);
+        if (impl.shouldExecute(changed & 1, true)) {
+            Page page = page(KIND_ALBUM, albumId, provider, title, artist, cover, impl);
+            String shownTitle = page.title.getValue() != null ? (String) page.title.getValue() : title;
+            String shownArtist = page.subtitle.getValue() != null ? (String) page.subtitle.getValue() : artist;
+            Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
+                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+                        header(onBack, shownTitle, shownArtist, page, impl);
+                        tracks(page, impl);
+                    });
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                albumScreen(albumId, provider, title, artist, cover, onBack, (Composer) c, changed | 1);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /** A page's states (remembered per entry) and its load, started once per entry. */
+    private static Page page(int kind, String id, String provider, String title, String artist, String cover, ComposerImpl impl) {
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean entryChanged = impl.changed(id) | impl.changed(provider);
+        Object remembered = impl.rememberedValue();
+        if (entryChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new Page(MusicDataRepository.Companion.getInstance(context), kind, id, provider, title, artist, cover);
+            impl.updateRememberedValue(remembered);
+        }
+        Page page = (Page) remembered;
+        BaseScope.launchedEffect(impl, page, page);
+        // Reading the states here makes the page compose again when the load publishes them.
+        page.loading.getValue();
+        page.title.getValue();
+        page.subtitle.getValue();
+        page.image.getValue();
+        page.tracks.getValue();
+        page.albums.getValue();
+        return page;
+    }
+
+    private static Modifier3 row() {
+        return PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 2.0F);
+    }
+
+    private static void header(kotlin.jvm.functions.Function0 onBack, String title, String subtitle, Page page, ComposerImpl impl) {
+        IconButtons.iconButton(onBack::invoke, null, true, null, null, ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl),
+                impl, 0, 30);
+        Modifier3 padding = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 2.0F);
+        String image = (String) page.image.getValue();
+        Modifier3 art = PaddingModifiers.paddingSymmetric(Background.size(ModifierCompanion.INSTANCE, 200.0F), 20.0F, 8.0F);
+        if (image != null) {
+            ImageComposables.asyncImage(image, title, art, ContentScales.crop, impl, 0, 0);
+        } else {
+            // No art: a plain square in its place
+            Nodes.emit(impl, Backgrounds.background(art, ThemeColors2.colorSecondary, Shapes.rounded(8.0F)), () -> {
+            });
+        }
+        if (title != null && title.length() > 0) {
+            Texts.text(title, padding, ThemeColors2.primaryText, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, impl, 1597440, 0, 262056);
+        }
+        if (subtitle != null && subtitle.length() > 0) {
+            Texts.text(subtitle, padding, ThemeColors2.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    impl, 24576, 0, 262122);
+        }
+        if ((Boolean) page.loading.getValue()) {
+            ProgressIndicatorKt.CircularProgressIndicator(padding, ThemeColors2.colorBase, 2.0F, 0L, 0, 0.0F, impl, 0, 62);
+        }
+    }
+
+    private static void section(String title, ComposerImpl impl) {
+        Texts.text(title, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 8.0F), ThemeColors2.primaryText, TextUnits.sp(18),
+                null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262056);
+    }
+
+    private static void tracks(Page page, ComposerImpl impl) {
+        List songs = (List) page.tracks.getValue();
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        for (int index = 0; index < songs.size(); index++) {
+            Song song = (Song) songs.get(index);
+            impl.startMovableGroup(1480336815, song.getId());
+            Surfaces.card(new AddonEntryScreens.PlayFrom(songs, index, context), row(), true, null, null, null,
+                    ComposableLambda3.composableLambda(-1003650061, new AddonEntryScreens.Line(song.getTitle(), song.getArtist()), impl), impl, 0, 0);
+            impl.endMovableGroup();
+        }
+    }
+
+    /** A page's entry, its states and its load (the page's start effect). */
+    public static final class Page implements Function2<Object, Object, Object> {
+        public final CatalogPageLoader loader;
+        public final int kind;
+        public final MutableState2 loading = MusicUiComposables.mutableStateOf(Boolean.TRUE);
+        public final MutableState2 title = MusicUiComposables.mutableStateOf(null);
+        public final MutableState2 subtitle = MusicUiComposables.mutableStateOf(null);
+        public final MutableState2 image;
+        public final MutableState2 tracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
+        public final MutableState2 albums = MusicUiComposables.mutableStateOf(Collections.emptyList());
+
+        public Page(MusicDataRepository repository, int kind, String id, String provider, String title, String artist, String cover) {
+            this.kind = kind;
+            this.image = MusicUiComposables.mutableStateOf(cover);
+            this.loader = new CatalogPageLoader(repository, provider, id, title, artist, cover, this.loading, this.title, this.subtitle, this.image,
+                    this.tracks, this.albums);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            kotlin.coroutines.Continuation resume = (kotlin.coroutines.Continuation) continuation;
+            return this.kind == KIND_ARTIST ? this.loader.loadArtist(resume) : this.loader.loadAlbum(resume);
+        }
+    }
+
+    /** An album's tap on the artist page: opens the album's page by its catalogue id. */
+    public static final class OpenAlbum implements Function0 {
+        public final Function2 onAlbumClick;
+        public final String albumId;
+
+        public OpenAlbum(Function2 onAlbumClick, String albumId) {
+            this.onAlbumClick = onAlbumClick;
+            this.albumId = albumId;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.onAlbumClick.invoke(this.albumId, "applemusic");
+            return UnitValue.INSTANCE;
+        }
+    }
+}

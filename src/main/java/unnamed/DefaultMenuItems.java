@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The name CustomScreenDispatcher's content_artist case calls the artist page by; hands on to
+ * CatalogDetailScreens.artistScreen.
+ */
+public final class DefaultMenuItems {
+    private DefaultMenuItems() {
+    }
+
+    public static void showMenuItems(String artistId, String provider, Function0 onBack, SuspendFunction2 onAlbumClick, SuspendFunction2 onArtistClick,
+            Composer composer, int changed) {
+        CatalogDetailScreens.artistScreen(artistId, provider, onBack, onAlbumClick, onArtistClick, composer, changed);
+    }
+}

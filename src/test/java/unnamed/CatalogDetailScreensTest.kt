@@ -1,0 +1,97 @@
+package unnamed
+
+import android.app.Application
+import com.selralor.android.EclipseLauncher
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The artist page (content_artist, CustomScreenDispatcher default: DefaultMenuItems.showMenuItems) and the
+ * album page (content_tidal_album, NavScreenContent 0: AlbumDetailScreens.albumScreen) against a music
+ * catalogue on this machine: texts and tracks load, a track plays from its row, an album opens its route.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CatalogDetailScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    private fun song(id: String, name: String, number: Int) = """{"id":"$id","type":"songs","attributes":{"name":"$name",""" +
+        """"artistName":"Nova Ray","albumName":"Skyline","durationInMillis":90000,"trackNumber":$number}}"""
+    private val album = """{"id":"200","type":"albums","attributes":{"name":"Skyline","artistName":"Nova Ray","trackCount":2,""" +
+        """"releaseDate":"2019-05-03"},"relationships":{"tracks":{"data":[${song("302", "Fall", 2)},${song("301", "Rise", 1)}]}}}"""
+
+    init {
+        // A catalogue of one artist (id 100) with one album (id 200) of two songs.
+        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
+            val body = when (ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')) {
+                "artists/100" -> """{"data":[{"id":"100","type":"artists","attributes":{"name":"Nova Ray"}}]}"""
+                "artists/100/view/top-songs" -> """{"data":[${song("302", "Fall", 2)},${song("301", "Rise", 1)}]}"""
+                "artists/100/albums", "albums/200" -> """{"data":[$album]}"""
+                else -> null
+            }
+            val bytes = body?.toByteArray() ?: ByteArray(0)
+            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("eclipse.catalog.url")
+        server.stop(0)
+        AudioPlayer.cache.get(app).release()
+    }
+
+    private fun screenWith(view: CompositionHostView, text: String): String {
+        var screen = EclipseLauncher.screen(view)
+        for (i in 0 until 100) {
+            if (screen.contains(text)) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            screen = EclipseLauncher.screen(view)
+        }
+        return screen
+    }
+
+    @Test
+    fun artistPageShowsTopTracksAndOpensAnAlbum() {
+        val nav = QueueController(app)
+        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
+            DefaultMenuItems.showMenuItems("100", "tidal", Function0<Any?> { null }, ContentUriResolver(nav, 2), ContentUriResolver(nav, 3),
+                composer as Composer, 0)
+            Unit
+        })
+        val screen = screenWith(view, "Skyline")
+        for (text in listOf("Nova Ray", "Top Tracks", "Fall", "Rise", "Albums", "Skyline", "2019")) {
+            assertTrue(screen, screen.contains(text))
+        }
+        EclipseLauncher.tap(view, "Skyline")
+        assertEquals("content_tidal_album/200?provider=applemusic", nav.session.peek().entry.id)
+    }
+
+    @Test
+    fun albumPageShowsItsTracksInOrderAndPlaysFromARow() {
+        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
+            AlbumDetailScreens.albumScreen("200", "applemusic", "Skyline", null, null, Function0<Any?> { null }, composer as Composer, 0)
+            Unit
+        })
+        val screen = screenWith(view, "Fall")
+        assertTrue(screen, screen.indexOf("Skyline") < screen.indexOf("Nova Ray"))
+        assertTrue(screen, screen.indexOf("Rise") < screen.indexOf("Fall"))
+        EclipseLauncher.tap(view, "Fall")
+        assertEquals("applemusic:302", AudioPlayer.cache.get(app).currentSong.value?.id)
+    }
+}
