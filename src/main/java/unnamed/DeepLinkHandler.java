@@ -223,11 +223,11 @@ public final class DeepLinkHandler implements Function1 {
                     break;
                 }
                 case 18: {
-                    DiscoveryItem hub = (DiscoveryItem) args;
+                    DiscoverSection hub = (DiscoverSection) args;
                     hub.getClass();
                     // Hubs whose section has no items are ignored instead of opening an empty
                     // detail screen.
-                    if(!hub.section.items.isEmpty())
+                    if(!hub.content.songs.isEmpty())
                         QueueController.sendCommand(controller,
                                 "content_discovery_detail/" + URLEncoder.encode
                                         (hub.id, "UTF-8"));
