@@ -476,4 +476,8 @@ public final class AudioPlayer {
         shufflePosition = 0;
         _playbackState.setValue(IdleStatus.INSTANCE);
     }
+
+    /** The playback status and the current song under the names the playlist pages read them by. */
+    public final StateFlow<PlaybackStatus> isPlayingFlow = isPlaying;
+    public final StateFlow<Song> currentSongFlow = currentSong;
 }

@@ -12,4 +12,11 @@ public final class ComposeColor {
     public static long copyWithAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** A colour as a value (Compose's Color box), as the detail pages pass their fallback colour. */
+    public long value;
+
+    public ComposeColor(long value) {
+        this.value = value;
+    }
 }

@@ -163,7 +163,7 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
         }
         // The null argument and the trailing 4 follow the callee's default-argument mask. They
         // must stay consistent with each other if the parameter list changes.
-        PlaylistScreens.showPlaylist(playlistId, (Function0) value, null, composerImpl, 0, 4);
+        PlaylistDetailScreen.PlaylistScreen(playlistId, ((Function0) value)::invoke, null, composerImpl, 0, 4);
         return UnitValue.INSTANCE;
     }
 

@@ -117,7 +117,7 @@ public final class PlaylistDetailScreen {
             }
             ResultLauncher launcher = ComposeBridges.rememberLauncher(contract, (Action1) onCoverPicked, composerImpl, 0);
             Sheets.showSheet(onDismiss, null, null, null, null, false, false,
-                    ComposeUtils.rememberComposableLambda(-592874105, new EditSheetContent(primary, onSave, manageCollaborators, leave, launcher, coverUrl, playlist, name, description, isUploadingCover, onDelete, onDismiss), composerImpl), composerImpl, 12582918,
+                    Composables.rememberComposableLambda(-592874105, new EditSheetContent(primary, onSave, manageCollaborators, leave, launcher, coverUrl, playlist, name, description, isUploadingCover, onDelete, onDismiss), composerImpl), composerImpl, 12582918,
                     126);
         } else {
             composerImpl.skipToGroupEnd();
@@ -178,10 +178,10 @@ public final class PlaylistDetailScreen {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object playerValue = composerImpl.rememberedValue();
             if (playerValue == empty) {
-                playerValue = PlaybackController.Companion.getInstance(context);
+                playerValue = AudioPlayer.cache.get(context);
                 composerImpl.updateRememberedValue(playerValue);
             }
-            PlaybackController player = (PlaybackController) playerValue;
+            AudioPlayer player = (AudioPlayer) playerValue;
             Object repositoryValue = composerImpl.rememberedValue();
             if (repositoryValue == empty) {
                 repositoryValue = PlaylistService.Companion.getInstance(context);
@@ -557,7 +557,7 @@ public final class PlaylistDetailScreen {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 Action0 close = (Action0) dismissValue;
-                ComposableLambda confirmContent = ComposeUtils.rememberComposableLambda(-1362162262, new ScreenContentLambda(targetPlaylist, scope, repository, playlistId, onBackClick, showDeleteConfirm, 3), composerImpl);
+                af1 confirmContent = Composables.rememberComposableLambda(-1362162262, new DeleteConfirmContent(targetPlaylist, scope, repository, playlistId, onBackClick, showDeleteConfirm, 3), composerImpl);
                 Sheets.showSheet(close, null, null, null, null, false, false, confirmContent, composerImpl, 12582918, 126);
             } else {
                 composerImpl.startReplaceGroup(-800752270);

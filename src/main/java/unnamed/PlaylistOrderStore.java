@@ -147,4 +147,14 @@ public final class PlaylistOrderStore {
         }
         return map == null ? empty : map;
     }
+
+    /** The store under the name the playlist page gets it by (PlaylistOrderStore.Companion.getInstance). */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static PlaylistOrderStore getInstance(Context context) {
+            return PlaylistOrderStore.getInstance(context);
+        }
+    }
 }

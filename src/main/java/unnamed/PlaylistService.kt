@@ -1,6 +1,8 @@
 package unnamed
 
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.Context
 import android.util.Log
 import com.selralor.android.core.network.DateAdapter
@@ -405,5 +407,53 @@ class PlaylistService(val context: Context) {
             instance ?: synchronized(this) {
                 instance ?: PlaylistService(context.applicationContext).also { instance = it }
             }
+    }
+
+    /** Deletes the playlist on the server (DELETE playlists/{id}); on success it leaves the local list too. */
+    suspend fun deletePlaylist(playlistId: String): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val ok = httpClient.newCall(authorizedRequest(apiUrl("playlists/$playlistId")).delete().build()).execute().use { it.isSuccessful }
+            if (ok) dropLocal(playlistId)
+            ok
+        } catch (e: Exception) {
+            Log.e("PlaylistService", "deletePlaylist failed: ${e.message}")
+            false
+        }
+    }
+
+    /** Leaves a collaborative playlist (POST collab/{id}/leave); on success it leaves the local list too. */
+    suspend fun leavePlaylist(playlistId: String): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val ok = httpClient.newCall(authorizedRequest(collabPlaylistUrl("$playlistId/leave"))
+                .method("POST", "{}".toRequestBody("application/json".toMediaType())).build()).execute().use { it.isSuccessful }
+            if (ok) dropLocal(playlistId)
+            ok
+        } catch (e: Exception) {
+            Log.e("PlaylistService", "leavePlaylist failed: ${e.message}")
+            false
+        }
+    }
+
+    /** Saves a playlist's name, description and cover (PUT playlists/{id}) and updates the local copy. */
+    suspend fun updatePlaylistDetails(playlistId: String, name: String, description: String?, coverUrl: String?): Boolean = withContext(Dispatchers.IO) {
+        val current = playlistsFlow.value.firstOrNull { it.id == playlistId } ?: return@withContext false
+        upsertPlaylist(current.copy(name = name, description = description, coverURL = coverUrl))
+        persistPlaylists()
+        try {
+            val body = JSONObject().put("name", name).put("description", description ?: "").put("cover_url", coverUrl ?: "").toString()
+            httpClient.newCall(authorizedRequest(apiUrl("playlists/$playlistId"))
+                .method("PUT", body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.isSuccessful }
+        } catch (e: Exception) {
+            Log.e("PlaylistService", "updatePlaylist failed: ${e.message}")
+            false
+        }
+    }
+
+    private fun dropLocal(playlistId: String) {
+        synchronized(lock) {
+            bumpVersion()
+            playlistsFlow.value = playlistsFlow.value.filter { it.id != playlistId }
+        }
+        persistPlaylists()
     }
 }
