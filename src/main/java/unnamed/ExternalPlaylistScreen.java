@@ -39,7 +39,7 @@ public final class ExternalPlaylistScreen {
                 | (composerImpl.changedInstance(onDownload) ? 8388608 : 4194304);
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             String title = track.title;
-            SongRowStyle style = SongRowStyle.Editorial;
+            SongVariant style = SongVariant.Numbered;
             String artistName = track.artist.name;
             int trackId = track.trackId;
             Integer position = index;
@@ -78,10 +78,10 @@ public final class ExternalPlaylistScreen {
             long foreground = CoreHelpers.colorFromArgb(themeColor);
             Object playerValue = composerImpl.rememberedValue();
             if (playerValue == empty) {
-                playerValue = PlaybackController.Companion.getInstance(context);
+                playerValue = AudioPlayer.cache.get(context);
                 composerImpl.updateRememberedValue(playerValue);
             }
-            PlaybackController player = (PlaybackController) playerValue;
+            AudioPlayer player = (AudioPlayer) playerValue;
             Object repositoryValue = composerImpl.rememberedValue();
             if (repositoryValue == empty) {
                 repositoryValue = ExternalTrackRepository.Companion.getInstance(context);
@@ -137,7 +137,7 @@ public final class ExternalPlaylistScreen {
             String returnService;
             // Recomputed on every composition from the current setting. Only these two values
             // occur.
-            if ((Boolean) streamModeManager.settings.appleMusicEnabled.getValue()) {
+            if ((Boolean) streamModeManager.appleMusicEnabled.getValue()) {
                 returnService = "applemusic";
             } else {
                 returnService = "tidal";

@@ -299,7 +299,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                         onBack = new CardLambda(this.queueController, 10);
                         composerImpl.updateRememberedValue(onBack);
                     }
-                    PlaylistScreens.colorPlaylistScreen(decodedName, decodedSubtitle, color, defaultId, (ComposeFunction0) onBack, composerImpl, 0);
+                    ExternalPlaylistScreen.ExternalServicePlaylistList(decodedName, decodedSubtitle, color, defaultId, ((ComposeFunction0) onBack)::invoke, composerImpl, 0);
                     break;
                 }
                 case 6: {

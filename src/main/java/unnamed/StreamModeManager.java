@@ -766,4 +766,24 @@ public final class StreamModeManager {
             syncDefaultAddon();
         }
     }
+
+    /** Whether stream mode is on (the streamModeEnabled setting), as the editorial page asks. */
+    public final boolean isStreamMode() {
+        return (Boolean) this.streamModeEnabled.getValue();
+    }
+
+    /** A catalogue track as a song of the default playback source, under the name the editorial page calls: createSourceSong. */
+    public final Song createSong(int duration, String id, String title, String artist, String album, String artworkUrl, String isrc) {
+        return createSourceSong(duration, id, title, artist, album, artworkUrl, isrc);
+    }
+
+    /** The manager under the name the editorial page gets it by (StreamModeManager.Companion.getInstance). */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static StreamModeManager getInstance(Context context) {
+            return StreamModeManager.getInstance(context);
+        }
+    }
 }

@@ -44,4 +44,39 @@ public final class TabScreens {
             Composer composer, int changed) {
         MyLibraryScreens.MyLibraryScreen(onBack, onArtistClick, onAlbumClick, initialTab, showBack, composer, changed);
     }
+
+    /**
+     * The editorial page's export sheet: the playlist's name and song count, Choose songs (the song
+     * picker) and Share, which hands the track list as text to the system's share sheet.
+     */
+    public static void exportSheet(String name, String pendingName, String playlistId, java.util.List songs, Action0 onDismiss,
+            Action0 onOpenPicker, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) ((ComposerImpl) composer).consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        String title = pendingName != null ? pendingName : name;
+        Sheets.showSheet(onDismiss, null, null, null, null, false, false, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            Composer inner = (Composer) c;
+            PlaylistPageRows.column(inner, () -> {
+                PlaylistPageRows.title(inner, "Export " + title);
+                PlaylistPageRows.line(inner, songs.size() + (songs.size() == 1 ? " song" : " songs"));
+                PlaylistPageRows.action(inner, "Choose songs", () -> {
+                    onDismiss.invoke();
+                    return onOpenPicker.invoke();
+                });
+                PlaylistPageRows.action(inner, "Share", () -> {
+                    StringBuilder text = new StringBuilder(title);
+                    for (Object each : songs) {
+                        com.selralor.android.data.models.Song song = (com.selralor.android.data.models.Song) each;
+                        text.append('\n').append(song.getArtist()).append(" - ").append(song.getTitle());
+                    }
+                    android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(android.content.Intent.EXTRA_TEXT, text.toString());
+                    context.startActivity(android.content.Intent.createChooser(send, "Export playlist")
+                            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return onDismiss.invoke();
+                });
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 126);
+    }
 }

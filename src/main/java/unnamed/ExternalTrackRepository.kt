@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import com.selralor.android.data.models.ContentSourceType
+import com.selralor.android.data.models.Song
+
+/**
+ * The editorial page's tracks from the catalogue (AppleMusicCatalog, the client the home feed finds
+ * its editorial playlists with): the playlist is found by its name (as the home feed resolves an
+ * editorial seed) and its tracks are read from the catalogue's playlist.
+ */
+class ExternalTrackRepository(val context: Context) {
+    private val catalog get() = AppleMusicCatalog.getInstance(context)
+
+    /** The tracks of the catalogue playlist best matching name; none when the catalogue has none or fails. */
+    suspend fun loadTracks(name: String): List<ExternalTrack> {
+        val playlist = catalog.searchPlaylists(name, 1).firstOrNull() ?: return emptyList()
+        return AppleMusicCatalog.fetchPlaylistInfo(catalog, playlist.id).mapNotNull { resource ->
+            val attributes = resource.attributes ?: return@mapNotNull null
+            ExternalTrack(
+                ((attributes.durationInMillis ?: 0L) / 1000L).toInt(),
+                resource.id,
+                attributes.name,
+                ExternalArtist(attributes.artistName),
+                attributes.albumName?.let { TrackAlbum(it) },
+                attributes.artwork?.render(300),
+                attributes.isrc,
+            )
+        }
+    }
+
+    companion object {
+        @Volatile private var instance: ExternalTrackRepository? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): ExternalTrackRepository =
+            instance ?: synchronized(this) { instance ?: ExternalTrackRepository(context.applicationContext).also { instance = it } }
+
+        /** The track as a song of the service ("applemusic" or "tidal"), as StreamModeManager.createSourceSong names them. */
+        @JvmStatic
+        fun toSong(track: ExternalTrack, album: String?, service: String): Song =
+            if (service == "tidal") {
+                Song(id = "tidal_isrc:" + (track.durationMs ?: track.providerId), title = track.title, artist = track.artist.name,
+                    album = album ?: track.album?.title, duration = track.trackId, coverURL = track.artwork, format = "FLAC",
+                    isrc = track.durationMs)
+            } else {
+                Song(id = "applemusic:" + track.providerId, title = track.title, artist = track.artist.name,
+                    album = album ?: track.album?.title, duration = track.trackId, coverURL = track.artwork, format = "FLAC",
+                    contentSource = ContentSourceType.APPLE_MUSIC, appleMusicTrackId = track.providerId, isrc = track.durationMs)
+            }
+    }
+}

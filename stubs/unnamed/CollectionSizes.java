@@ -1,0 +1,11 @@
+// Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the name the editorial page calls it by.
+package unnamed;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}
