@@ -7,7 +7,7 @@ import com.selralor.android.data.models.Song
 /**
  * The editorial page's tracks from the catalogue (AppleMusicCatalog, the client the home feed finds
  * its editorial playlists with): the playlist is found by its name (as the home feed resolves an
- * editorial seed) and its tracks are read from the catalogue's playlist.
+ * editorial seed) and its tracks are the catalogue playlist's (playlists/{id}).
  */
 class ExternalTrackRepository(val context: Context) {
     private val catalog get() = AppleMusicCatalog.getInstance(context)
@@ -15,7 +15,8 @@ class ExternalTrackRepository(val context: Context) {
     /** The tracks of the catalogue playlist best matching name; none when the catalogue has none or fails. */
     suspend fun loadTracks(name: String): List<ExternalTrack> {
         val playlist = catalog.searchPlaylists(name, 1).firstOrNull() ?: return emptyList()
-        return AppleMusicCatalog.fetchPlaylistInfo(catalog, playlist.id).mapNotNull { resource ->
+        val tracks = catalog.fetchPlaylist(playlist.id)?.relationships?.tracks?.data.orEmpty()
+        return tracks.mapNotNull { resource ->
             val attributes = resource.attributes ?: return@mapNotNull null
             ExternalTrack(
                 ((attributes.durationInMillis ?: 0L) / 1000L).toInt(),

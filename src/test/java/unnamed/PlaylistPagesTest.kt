@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.Playlist
+import com.selralor.android.data.models.Song
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The playlist page (content_playlist) and the editorial page (content_editorial) as their route
+ * cases call them: PlaylistDetailScreen.PlaylistScreen and ExternalPlaylistScreen.ExternalServicePlaylistList.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlaylistPagesTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private var server: HttpServer? = null
+
+    @After
+    fun tearDown() {
+        AudioPlayer.cache.get(app).release()
+        System.clearProperty("eclipse.catalog.url")
+        server?.stop(0)
+    }
+
+    private fun host(content: (Composer) -> Unit): CompositionHostView {
+        val view = CompositionHostView(app, { composer: Any?, _: Any? -> content(composer as Composer); Unit })
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    @Test
+    fun playlistPageListsSortsAndPlaysItsSongs() {
+        val songs = listOf(Song(id = "s1", title = "Zephyr", artist = "Nova", duration = 200), Song(id = "s2", title = "Aurora", artist = "Kite", duration = 190))
+        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "p7", name = "Road Trip", songs = songs, songCount = 2))
+        val view = host { c -> PlaylistDetailScreen.PlaylistScreen("p7", { Unit }, null, c, 0, 4) }
+        var screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Road Trip") && screen.contains("2 songs \u2022 6m") && screen.indexOf("Zephyr") in 0 until screen.indexOf("Aurora"))
+        EclipseLauncher.tap(view, "Sort: Custom order")
+        EclipseLauncher.tap(view, "Title")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Sort: Title") && screen.indexOf("Aurora") in 0 until screen.indexOf("Zephyr"))
+        assertEquals("title", PlaylistOrderStore.getInstance(app).prefs.getString("playlistSort_p7", null))
+        EclipseLauncher.tap(view, "Zephyr")
+        assertEquals("Zephyr", AudioPlayer.cache.get(app).currentSong.value?.title)
+        view.dispose()
+    }
+
+    @Test
+    fun editorialPageLoadsTheCataloguePlaylistsTracks() {
+        // The catalogue proxy: the playlist found by name, and its tracks.
+        val song = { id: String, name: String -> """{"id":"$id","type":"songs","attributes":{"name":"$name","artistName":"Nova","durationInMillis":180000}}""" }
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/api/applemusic/catalog/catalog/") { ex ->
+                val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
+                val query = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                val body = when {
+                    path == "search" && query["types"] == "playlists" && query["term"] == "Chill Mix" ->
+                        """{"results":{"playlists":{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"}}]}}}"""
+                    path == "playlists/pl.9" ->
+                        """{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("41", "Slow Wave")},${song("42", "Low Light")}]}}}]}"""
+                    else -> null
+                }
+                val bytes = body?.toByteArray() ?: ByteArray(0)
+                ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+        System.setProperty("eclipse.catalog.url", "http://localhost:${server!!.address.port}/api")
+        val view = host { c -> ExternalPlaylistScreen.ExternalServicePlaylistList("Chill Mix", "Easy listening", 4284907242L, "pl.9", { Unit }, c, 0) }
+        var screen = EclipseLauncher.screen(view)
+        for (i in 0 until 50) {
+            if (screen.contains("Low Light")) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            screen = EclipseLauncher.screen(view)
+        }
+        assertTrue(screen, screen.contains("Chill Mix") && screen.contains("Easy listening") && screen.contains("2 songs") && screen.contains("Slow Wave"))
+        EclipseLauncher.tap(view, "Low Light")
+        assertEquals("Low Light", AudioPlayer.cache.get(app).currentSong.value?.title)
+        view.dispose()
+    }
+}
