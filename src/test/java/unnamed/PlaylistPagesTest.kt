@@ -57,6 +57,11 @@ class PlaylistPagesTest {
         assertEquals("title", PlaylistOrderStore.getInstance(app).prefs.getString("playlistSort_p7", null))
         EclipseLauncher.tap(view, "Zephyr")
         assertEquals("Zephyr", AudioPlayer.cache.get(app).currentSong.value?.title)
+        // The menu opens the edit sheet, whose fields start from the playlist.
+        EclipseLauncher.tap(view, "More")
+        EclipseLauncher.tap(view, "Edit playlist")
+        screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Edit Playlist") && screen.contains("Save"))
         view.dispose()
     }
 
