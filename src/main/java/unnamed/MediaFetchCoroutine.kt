@@ -214,27 +214,6 @@ class MediaFetchCoroutine {
     private suspend fun lookupByIsrc(resolver: TidalSongResolver, song: Song) =
         resolver.tidalService.searchByIsrc(song.isrc!!)
 
-    /** Resolves a catalog playlist for [seed]; falls back to a search placeholder when none is found or the lookup fails. */
-    private suspend fun resolveEditorialPlaylist(catalog: EditorialCatalog, seed: EditorialSeed): EditorialPlaylist {
-        return try {
-            val results = AppleMusicClient.getInstance(catalog.context).searchPlaylists(seed.query, 3)
-            val resource = results.firstOrNull()
-            if (resource != null) {
-                // Artwork is requested at 600 pixels; a missing attribute set leaves the artwork
-                // null.
-                val attributes = resource.attributes as AMPlaylistAttributes?
-                EditorialPlaylist(resource.id, seed.title, seed.subtitle, attributes?.artwork?.render(600), seed.section)
-            } else {
-                // The ID is derived from the query hash, so the same query always yields the same
-                // placeholder ID.
-                EditorialPlaylist("search_${seed.query.hashCode()}", seed.title, seed.subtitle, null, seed.section)
-            }
-        } catch (e: Exception) {
-            Log.w("TidalHomeService", "Catalog fetch failed for '${seed.title}': ${e.message}")
-            EditorialPlaylist("search_${seed.query.hashCode()}", seed.title, seed.subtitle, null, seed.section)
-        }
-    }
-
     private suspend fun dismissAfterDelay(message: TimedMessage, messages: MutableList<TimedMessage>) {
         delay(message.durationMillis)
         // Removes every entry equal to this message, so equal duplicates added earlier are dropped
