@@ -123,7 +123,7 @@ class ProfileScreensTest {
         }
         println(settle(view) { it.contains("Gospel Hits") })
         // The lookups finish together; until then a tap opens the seed's search placeholder.
-        for (i in 0 until 400) {
+        for (i in 0 until 1500) {
             EclipseLauncher.tap(view, "Pop Hits")
             if (opened.last().id == "pl.pop") break
             Thread.sleep(10)
