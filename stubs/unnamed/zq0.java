@@ -18,8 +18,12 @@ public final class zq0 {
         return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
+    /**
+     * The composition's coroutine scope; every caller calls it inside its own empty-slot check and
+     * remembers it itself, so it takes no slot of its own (BaseScope.rememberScope).
+     */
     public static CoroutineScope H(Object composer) {
-        return EffectHelpers.rememberCoroutineScope(composer);
+        return BaseScope.rememberScope(composer);
     }
 
     public static void l(Object composer, Function2 block, Object key) {

@@ -289,4 +289,7 @@ class AppleMusicCatalog(val context: Context) {
         // Example: "Thriller - Single" gives "thriller"; "AC/DC" gives "ac dc".
         return title.replace(Regex("[^a-z0-9]+"), " ").trim()
     }
+
+    /** The catalogue's song search (term, limit) as the replay track play calls it. */
+    suspend fun searchSongs(term: String, limit: Int) = Companion.fetchSimilarArtists(this, term, limit)
 }

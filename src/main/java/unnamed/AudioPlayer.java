@@ -476,4 +476,9 @@ public final class AudioPlayer {
         shufflePosition = 0;
         _playbackState.setValue(IdleStatus.INSTANCE);
     }
+
+    /** The instance under the name the replay track play calls it by. */
+    public static AudioPlayer get(Context context) {
+        return getInstance(context);
+    }
 }

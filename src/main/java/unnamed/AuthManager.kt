@@ -390,4 +390,8 @@ class AuthManager(private val context: Context) {
             }
         }
     }
+
+    /** The signed-in session as the replay card renderer reads it (its currentUser): this manager. */
+    val session: AuthManager
+        get() = this
 }

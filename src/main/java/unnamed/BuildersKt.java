@@ -30,4 +30,9 @@ public final class BuildersKt {
     public static CoroutineScope2 scopeOf(CoroutineContext context) {
         return new CoroutineScope2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
+
+    /** launch under the name Kotlin gives its defaults bridge (CoroutineRunner's too). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

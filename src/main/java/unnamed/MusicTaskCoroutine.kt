@@ -140,7 +140,7 @@ class MusicTaskCoroutine(
         24 -> launchAndAwaitAll(receiver as CoroutineScope, second as ArrayList<String>, third as AppleMusicApi)
         25 -> processReplayTracks(receiver as CoroutineScope, second as List<ReplayTrack>, third as AppleMusicApi)
         26 -> {
-            saveReplayTrack(second as Context, third as ReplayTrack)
+            ReplayTrackPlay(second as Context, third as ReplayTrack, null).play()
             Unit
         }
         27 -> {
@@ -554,33 +554,6 @@ class MusicTaskCoroutine(
     ): Any? = tracks.map { track ->
         scope.async(block = ReplayResolveTask(track, api, null, 15))
     }.awaitAll()
-
-    private suspend fun saveReplayTrack(context: Context, track: ReplayTrack) {
-        try {
-            val streamManager = StreamModeManager.instance(context)
-            val appleService = AppleMusicApi.get(context)
-            val results = appleService.searchSongs(track.title + " " + track.artistName, 1)
-            val source = results.firstOrNull() as AMResource?
-            val attrs = source?.attributes as AMSongAttributes?
-
-            val sourceId = track.appleMusicTrackId?.takeIf { it.isNotEmpty() }
-                ?: source?.id ?: ""
-            val song = streamManager.createSourceSong(
-                ((attrs?.durationInMillis ?: 0L) / 1000L).toInt(),
-                sourceId,
-                attrs?.name ?: track.title,
-                attrs?.artistName ?: track.artistName,
-                attrs?.albumName ?: track.albumName,
-                attrs?.artwork?.render(600) ?: track.artworkURL,
-                attrs?.isrc ?: track.isrc,
-            )
-            // The song is queued at index 0 before playback starts.
-            PlayerController.get(context).addToQueue(listOf(song), 0, QueueSource.REPLAY)
-            AudioPlayer.get(context).play(song)
-        } catch (e: Exception) {
-            // playing the track is best effort; failures are ignored
-        }
-    }
 
     private suspend fun resolveItunesArtwork(ref: EditorialPlaylistRef, importer: EditorialImporter): ImportedPlaylist {
         // A failed search is treated like no match.

@@ -869,8 +869,8 @@ public abstract class PodcastComponents {
         PodcastShowScreen(show, onBack, composer, i);
     }
 
-    public static final void producerScreen(String producer, Function0 onBack, Function1 onPodcastClick, Composer composer, int i) {
-        PodcastSearchScreen(producer, onBack, onPodcastClick, composer, i);
+    public static final void producerScreen(String producer, ComposeFunction0 onBack, ComposeFunction1 onPodcastClick, Composer composer, int i) {
+        PodcastSearchScreen(producer, (Function0) onBack, (Function1) onPodcastClick, composer, i);
     }
 
     // The rows, cards, header and play helper as the lists and restart lambdas call them.

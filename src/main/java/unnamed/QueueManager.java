@@ -1321,4 +1321,21 @@ public final class QueueManager {
         return instance;
       }
     }
+
+    /** The instance under the name the replay track play calls it by (as PlayerController). */
+    public static QueueManager get(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    /**
+     * Queues songs as upcoming, the first index places after the current song (0: next), in
+     * order; the origin is the one the queue already reports.
+     */
+    public final void addToQueue(List songs, int index, PlaybackOrigin source) {
+        int offset = index;
+        for (Object song : songs) {
+            insertUpcoming((Song) song, offset);
+            offset++;
+        }
+    }
 }

@@ -28,4 +28,7 @@ public final class QueueSource extends PlaybackOrigin {
     public final String toString() {
         return "Library";
     }
+
+    /** The source the replay track play queues under: the library's. */
+    public static final QueueSource REPLAY = INSTANCE;
 }

@@ -20,8 +20,13 @@ import com.selralor.android.services.replay.ReplaySummary
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.Request
+import unnamed.ReplayCardColors as ColorScheme
+
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ReplayCardRenderer(val context: Context) {
     companion object {
@@ -814,5 +819,19 @@ class ReplayCardRenderer(val context: Context) {
         paint = createTextPaint(size = 18f, colorAlpha = 0.6f)
         paint.letterSpacing = 0.13333334f
         drawText(subtitle, x, 1636f, paint)
+    }
+
+    /** The artwork at url, decoded, or null where there is no url or it can't be loaded. */
+    suspend fun loadArtworkBitmap(url: String?): Bitmap? {
+        if (url.isNullOrBlank()) return null
+        return withContext(Dispatchers.IO) {
+            try {
+                httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    if (response.isSuccessful) response.body?.byteStream()?.let { BitmapFactory.decodeStream(it) } else null
+                }
+            } catch (e: Exception) {
+                null
+            }
+        }
     }
 }

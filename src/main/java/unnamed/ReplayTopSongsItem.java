@@ -27,7 +27,7 @@ public final class ReplayTopSongsItem implements Function3 {
 		Object firstValue = this.first;
 		ReplaySummary summary = (ReplaySummary) firstValue;
 		MutableValue detailVisible = (MutableValue) secondValue;
-		ValueCallback onSongClick = (ValueCallback) thirdValue;
+		Function1 onSongClick = (Function1) thirdValue;
 		Object itemScope = firstArg;
 		ComposerApi composerApi = (ComposerApi) secondArg;
 		int flags = (Integer) thirdArg;

@@ -30,7 +30,7 @@ public final class ReplayTrackClick implements Function0 {
       CoroutineScope scope = (CoroutineScope) arg0;
       Context context = (Context) arg1;
       ReplayTrack track = (ReplayTrack) arg2;
-      BuildersKt.launch$default(scope, null, null, new MusicTaskCoroutine(context, track, null, 26), 3);
+      BuildersKt.launch$default(scope, null, null, new ReplayTrackPlay(context, track, null), 3);
       return unit;
    }
 }

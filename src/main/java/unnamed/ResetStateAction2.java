@@ -103,9 +103,7 @@ public final class ResetStateAction2 implements Action0 {
                 }
                 return unitValue;
             case 17:
-                valueState.setValue(null);
-                flagState.setValue(null);
-                return unitValue;
+                return new xy2(17, valueState, flagState).invoke();
             case 18:
                 valueState.setValue("");
                 flagState.setValue(Boolean.TRUE);

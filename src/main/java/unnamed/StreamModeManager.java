@@ -766,4 +766,9 @@ public final class StreamModeManager {
             syncDefaultAddon();
         }
     }
+
+    /** The instance under the name the replay track play calls it by. */
+    public static StreamModeManager instance(Context context) {
+        return getInstance(context);
+    }
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The replay screen's list item while a period's summary loads (ReplaySections' loading branch,
+ * kind 3): a full-width row, 60 high each side, with the progress indicator in the accent colour
+ * at its centre.
+ */
+public final class ReplayErrorContent implements Function3 {
+    public final long color;
+    public final int kind;
+
+    public ReplayErrorContent(long color, int kind) {
+        this.color = color;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object itemScope = obj;
+        int changed = (Integer) obj3;
+        itemScope.getClass();
+        qi1 composerImpl = (qi1) obj2;
+        if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
+            Modifier3 boxModifier = r15.A(g48.g(jh5.q, 1.0F), 0.0F, 60.0F, 1);
+            g25 boxPolicy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            f76 localMap = composerImpl.m();
+            Modifier3 boxMaterialized = cw3.z(composerImpl, boxModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(ci1.b);
+            } else {
+                composerImpl.p0();
+            }
+            s20.s(composerImpl, ci1.f, boxPolicy);
+            s20.s(composerImpl, ci1.e, localMap);
+            s20.m(composerImpl, keyHash, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, boxMaterialized);
+            ProgressIndicatorKt.CircularProgressIndicator(g48.p(jh5.q, 32.0F), this.color, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Clears a value and its companion state (the replay share dialog's dismiss: the rendered card's
+ * bitmap and the card request); it stood as case 17 of the ResetStateAction2 grab-bag, which hands
+ * that case on to it.
+ */
+public final class xy2 implements Function0 {
+    public final int action;
+    public final MutableState2 valueState;
+    public final MutableState2 flagState;
+
+    public xy2(int action, Object valueState, Object flagState) {
+        this.action = action;
+        this.valueState = (MutableState2) valueState;
+        this.flagState = (MutableState2) flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState2 flagState = this.flagState;
+        MutableState2 valueState = this.valueState;
+                valueState.setValue(null);
+                flagState.setValue(null);
+                return unitValue;
+    }
+}

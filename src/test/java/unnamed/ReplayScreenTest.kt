@@ -1,0 +1,73 @@
+package unnamed
+
+import android.os.Looper
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.backend.TestBackend
+import com.selralor.android.services.ListenBatchRequest
+import com.selralor.android.services.ListenEvent
+import com.selralor.android.services.ListenTrack
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The replay route's screen (SummaryScreens.showSummary, as CustomScreenDispatcher 4 calls it): a
+ * month with listens on the backend stand-in shows its summary, an empty month the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ReplayScreenTest {
+    private fun listen(id: String, title: String, artist: String, at: String, ms: Long) =
+        ListenEvent(eventId = id, kind = "play", track = ListenTrack(title = title, artist = artist, album = "LP"),
+            startedAt = at, playingMs = ms, endReason = "completed", surface = "player")
+
+    private fun screenOf(year: Int, month: Int, until: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
+            SummaryScreens.showSummary(year, month, Function0 { Unit }, Function1<Any?, Any?> { Unit }, Function1<Any?, Any?> { Unit },
+                composer as Composer, 0, 0)
+            Unit
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        var screen = ""
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            screen = EclipseLauncher.screen(view)
+            if (screen.contains(until)) break
+            Thread.sleep(20)
+        }
+        return screen
+    }
+
+    @Test
+    fun aMonthWithListensShowsItsSummaryAndAnEmptyMonthTheEmptyState() {
+        TestBackend.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        SecureStorage.getInstance(app).apply { putString("auth_token", "t"); putString("user_id", "u1") }
+        val batch = ListenBatchRequest("android", "1", listOf(
+            listen("rs1", "Morning Tune", "Lark", "2021-05-02T10:00:00Z", 180_000),
+            listen("rs2", "Morning Tune", "Lark", "2021-05-03T10:00:00Z", 180_000),
+            listen("rs3", "Evening Song", "Owl", "2021-05-04T10:00:00Z", 120_000)))
+        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ListenBatchRequest::class.java).toJson(batch)
+        OkHttpClient().newCall(Request.Builder().url(MusicSyncService.SYNC_URL + "/events/batch")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val may = screenOf(2021, 5, "Morning Tune")
+        assertTrue(may, may.contains("Morning Tune"))
+        assertTrue(may, may.contains("Lark"))
+
+        val june = screenOf(2021, 6, "No listening history")
+        assertTrue(june, june.contains("No listening history"))
+        assertTrue(june, june.contains("Nothing was tracked for this month. Try a different month or start listening to build it up."))
+    }
+}
