@@ -13,4 +13,9 @@ public final class DurationMeasure {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         return configuration.screenWidthDp >= 600;
     }
+
+    /** The local music albums (content_local_music_albums, CustomScreenDispatcher 18); a tap gives title and artist. */
+    public static void showDuration(Function0 onBack, SuspendFunction2 onAlbumClick, Composer composer, int changed) {
+        LocalMusicScreens.albums(onBack, onAlbumClick, composer, changed);
+    }
 }

@@ -22,4 +22,10 @@ public final class MediaTypeKt {
         }
         return (QueueController) controller;
     }
+
+    /** The local music hub (content_local_music, CustomScreenDispatcher 14): back, artists, songs, albums. */
+    public static void showMediaTypes(Function0 onBack, Function0 onArtists, Function0 onSongs, Function0 onAlbums, Composer composer,
+            int changed) {
+        LocalMusicScreens.hub(onBack, onArtists, onSongs, onAlbums, composer, changed);
+    }
 }

@@ -46,4 +46,9 @@ public final class MediaUiHelpers {
     public static Modifier3 sized(Modifier3 modifier, float size) {
         return Background.size(modifier, size);
     }
+
+    /** The local music artists (content_local_music_artists, CustomScreenDispatcher 15). */
+    public static void ArtistsSection(Function0 onBack, Function1 onArtistClick, Composer composer, int changed) {
+        LocalMusicScreens.artists(onBack, onArtistClick, composer, changed);
+    }
 }

@@ -68,4 +68,9 @@ public class Navigator {
             }
         }
     }
+
+    /** The local music songs (content_local_music_songs, CustomScreenDispatcher 17). */
+    public static void show(Function0 onBack, Composer composer, int changed) {
+        LocalMusicScreens.songs(onBack, composer, changed);
+    }
 }

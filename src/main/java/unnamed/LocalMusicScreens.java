@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.services.localmusic.LocalMusicLibrary;
+import com.selralor.android.services.localmusic.LocalSong;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The local music screens, the routes content_local_music (the hub: artists, songs, albums),
+ * _artists, _songs, _albums, _artist/{artistName}, _album/{albumTitle}/{artistName} and
+ * content_settings_local_music. No file of the tree holds their bodies (their rows do:
+ * LocalSongRowContent, a device song as a song row whose tap plays the list from it), so they are
+ * written here from their routes and LocalMusicRepository: the device's songs as the repository
+ * indexed them, grouped by artist and album as its artists and albums give them.
+ */
+public final class LocalMusicScreens {
+    private LocalMusicScreens() {
+    }
+
+    /** The hub: Artists, Songs and Albums with their counts, each opening its list. */
+    public static void hub(Function0 onBack, Function0 onArtists, Function0 onSongs, Function0 onAlbums, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1311823551);
+        LocalMusicRepository repository = repository(c);
+        List songs = (List) MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
+        List<Row> rows = new ArrayList<>();
+        rows.add(new Row("Artists", count(repository.getArtists().size(), "artist"), onArtists));
+        rows.add(new Row("Songs", count(songs.size(), "song"), onSongs));
+        rows.add(new Row("Albums", count(repository.getAlbums().size(), "album"), onAlbums));
+        screen("Local Music", onBack, rows, null, c);
+        c.endReplaceGroup();
+    }
+
+    /** The device's artists, each with its song count; a tap opens the artist's songs. */
+    public static void artists(Function0 onBack, Function1 onArtistClick, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1311823552);
+        LocalMusicRepository repository = repository(c);
+        MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
+        List<Row> rows = new ArrayList<>();
+        for (LocalMusicLibrary.ArtistEntry artist : repository.getArtists()) {
+            rows.add(new Row(artist.getArtist(), count(artist.getSongCount(), "song"), () -> {
+                onArtistClick.invoke(artist.getArtist());
+                return Unit.INSTANCE;
+            }));
+        }
+        screen("Artists", onBack, rows, "No artists on this device", c);
+        c.endReplaceGroup();
+    }
+
+    /** The device's albums with their artists; a tap opens the album's songs. */
+    public static void albums(Function0 onBack, kotlin.jvm.functions.Function2 onAlbumClick, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1311823553);
+        LocalMusicRepository repository = repository(c);
+        MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
+        List<Row> rows = new ArrayList<>();
+        for (LocalMusicLibrary.AlbumEntry album : repository.getAlbums()) {
+            rows.add(new Row(album.getAlbumName(), album.getArtist() + " \u00b7 " + count(album.getSongCount(), "song"), () -> {
+                onAlbumClick.invoke(album.getAlbumName(), album.getArtist());
+                return Unit.INSTANCE;
+            }));
+        }
+        screen("Albums", onBack, rows, "No albums on this device", c);
+        c.endReplaceGroup();
+    }
+
+    /** All the device's songs. */
+    public static void songs(Function0 onBack, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1311823554);
+        songList("Songs", onBack, null, null, c);
+        c.endReplaceGroup();
+    }
+
+    /** The songs of one artist (the album artist, else the artist, as the repository groups them). */
+    public static void artist(String artistName, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1311823555);
+        songList(artistName, onBack, artistName, null, c);
+        c.endReplaceGroup();
+    }
+
+    /** The songs of one album of one artist ("Unknown Album" holds the songs without an album). */
+    public static void album(String albumTitle, String artistName, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1311823556);
+        songList(albumTitle, onBack, artistName, albumTitle, c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The local music settings: the chosen folder with its last scan, Rescan (the folder scanned
+     * again) and Remove Folder (its grant released and the index cleared).
+     */
+    public static void settings(Function0 onBack, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1311823557);
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        LocalMusicRepository repository = repository(c);
+        Object prefsValue = c.Q();
+        if (prefsValue == ComposerEmpty.EMPTY) {
+            prefsValue = LocalMusicPrefs.getInstance(context);
+            c.m0(prefsValue);
+        }
+        LocalMusicPrefs prefs = (LocalMusicPrefs) prefsValue;
+        Object scopeValue = c.Q();
+        if (scopeValue == ComposerEmpty.EMPTY) {
+            scopeValue = BaseScope.rememberScope(c);
+            c.m0(scopeValue);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        String folder = (String) MusicUiComposables.rememberLiveState(prefs.folderUriFlow, c).getValue();
+        List songs = (List) MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
+        boolean scanning = Boolean.TRUE.equals(MusicUiComposables.rememberLiveState(repository.isScanning(), c).getValue());
+        List<Row> rows = new ArrayList<>();
+        rows.add(new Row("Music Folder", folder != null ? android.net.Uri.decode(folder) : "No folder chosen", null));
+        if (folder != null) {
+            rows.add(new Row(scanning ? "Scanning\u2026" : "Rescan", count(songs.size(), "song") + " indexed", () -> {
+                CoroutineRunner.launch(scope, null, null, new LocalMusicTask(repository, null, 3), 3);
+                return Unit.INSTANCE;
+            }));
+            rows.add(new Row("Remove Folder", "Forget the folder and its songs", new LocalMusicResetAction(prefs, scope, repository)));
+        }
+        screen("Local Music", onBack, rows, null, c);
+        c.endReplaceGroup();
+    }
+
+    /** The songs of the device, of one artist or of one of its albums, as song rows. */
+    private static void songList(String title, Function0 onBack, String artist, String album, ComposerImpl c) {
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        LocalMusicRepository repository = repository(c);
+        Object playerValue = c.Q();
+        if (playerValue == ComposerEmpty.EMPTY) {
+            playerValue = AudioPlayer.cache.get(context);
+            c.m0(playerValue);
+        }
+        AudioPlayer player = (AudioPlayer) playerValue;
+        List all = (List) MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
+        StateHolder3 current = MusicUiComposables.rememberLiveState(player.currentSong, c);
+        StateHolder3 playback = MusicUiComposables.rememberLiveState(player.playbackState, c);
+        List<LocalSong> songs = new ArrayList<>();
+        for (Object item : all) {
+            LocalSong song = (LocalSong) item;
+            String songArtist = song.getAlbumArtist() != null ? song.getAlbumArtist() : song.getArtist();
+            String songAlbum = song.getAlbum() != null ? song.getAlbum() : "Unknown Album";
+            if ((artist == null || artist.equals(songArtist)) && (album == null || album.equals(songAlbum))) {
+                songs.add(song);
+            }
+        }
+        // The rows play from the list the screen shows, kept in a state as the row's play action reads it.
+        Object listValue = c.Q();
+        if (listValue == ComposerEmpty.EMPTY) {
+            listValue = MusicUiComposables.mutableStateOf(songs);
+            c.m0(listValue);
+        }
+        MutableValue shown = (MutableValue) listValue;
+        if (!songs.equals(shown.getValue())) {
+            shown.setValue(songs);
+        }
+        af1 row = new af1(new LocalSongRowContent(songs, context, player, shown, current, playback), true, 2039820996);
+        column(c);
+        PodcastComponents.PodcastHeader(title, onBack, c, 0);
+        sy8.b(count(songs.size(), "song"), r15.A(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary, gz7.p(13), null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        if (songs.isEmpty()) {
+            empty("No songs on this device", c);
+        } else {
+            LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        ((SectionBuilder) scope).addContent(songs.size(), null, null, row);
+                        return Unit.INSTANCE;
+                    }, c, 0, 510);
+        }
+        c.q(true);
+    }
+
+    /** A titled screen of rows (a title, a subtitle, a click where the row does something). */
+    private static void screen(String title, Function0 onBack, List<Row> rows, String emptyText, ComposerImpl c) {
+        column(c);
+        PodcastComponents.PodcastHeader(title, onBack, c, 0);
+        if (rows.isEmpty() && emptyText != null) {
+            empty(emptyText, c);
+        } else {
+            LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        ((SectionBuilder) scope).addContent(rows.size(), null, null, new af1(
+                                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, flags) -> {
+                                    row(rows.get((Integer) index), (ComposerImpl) composer);
+                                    return Unit.INSTANCE;
+                                }, true, -1311823558));
+                        return Unit.INSTANCE;
+                    }, c, 0, 510);
+        }
+        c.q(true);
+    }
+
+    private static void row(Row row, ComposerImpl c) {
+        Modifier3 modifier = g48.g(jh5.q, 1.0F);
+        if (row.onClick != null) {
+            modifier = zq0.E(modifier, false, null, row.onClick, 15);
+        }
+        begin(c, kb1.a(vd9.c, vq0.E, c, 0), r15.z(modifier, 16.0F, 12.0F));
+        sy8.b(row.title, null, AppColors.textPrimary, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null, c,
+                0, 0, 262138);
+        sy8.b(row.subtitle, null, AppColors.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                c, 0, 0, 262138);
+        c.q(true);
+    }
+
+    private static void empty(String text, ComposerImpl c) {
+        sy8.b(text, r15.A(jh5.q, 16.0F, 40.0F, 0), AppColors.textSecondary, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, c, 0, 0, 262138);
+    }
+
+    private static void column(ComposerImpl c) {
+        begin(c, kb1.a(vd9.c, vq0.E, c, 0), g48.e(jh5.q, 1.0F));
+    }
+
+    private static void begin(ComposerImpl c, Object policy, Modifier3 modifier) {
+        int keyHash = Long.hashCode(c.T);
+        f76 localMap = c.m();
+        Modifier3 materialized = cw3.z(c, modifier);
+        c.g0();
+        if (c.S) {
+            c.l(ci1.b);
+        } else {
+            c.p0();
+        }
+        s20.s(c, ci1.f, policy);
+        s20.s(c, ci1.e, localMap);
+        s20.m(c, keyHash, ci1.g);
+        s20.o(c, ci1.h);
+        s20.s(c, ci1.d, materialized);
+    }
+
+    private static LocalMusicRepository repository(ComposerImpl c) {
+        Object value = c.Q();
+        if (value == ComposerEmpty.EMPTY) {
+            value = LocalMusicRepository.Companion.getInstance((Context) c.k(AndroidCompositionLocals_androidKt.b));
+            c.m0(value);
+        }
+        return (LocalMusicRepository) value;
+    }
+
+    private static String count(int n, String noun) {
+        return n + " " + noun + (n == 1 ? "" : "s");
+    }
+
+    private static final class Row {
+        final String title;
+        final String subtitle;
+        final kotlin.jvm.functions.Function0 onClick;
+
+        Row(String title, String subtitle, kotlin.jvm.functions.Function0 onClick) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.onClick = onClick;
+        }
+    }
+}
