@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import java.util.List;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** Whether the screen is laid out wide: 600 dp of width or more (a tablet, or a phone on its side). */
@@ -17,5 +19,10 @@ public final class DurationMeasure {
     /** The local music albums (content_local_music_albums, CustomScreenDispatcher 18); a tap gives title and artist. */
     public static void showDuration(Function0 onBack, SuspendFunction2 onAlbumClick, Composer composer, int changed) {
         LocalMusicScreens.albums(onBack, onAlbumClick, composer, changed);
+    }
+
+    /** The replay's song list (content_replay_allsongs, CustomScreenDispatcher 6): the tracks "See all" handed over. */
+    public static void showItems(List tracks, Function0 onBack, Composer composer, int changed) {
+        ReplayAllSongsScreen.show(tracks, onBack, composer, changed);
     }
 }

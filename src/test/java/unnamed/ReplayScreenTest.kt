@@ -66,6 +66,19 @@ class ReplayScreenTest {
         assertTrue(may, may.contains("Morning Tune"))
         assertTrue(may, may.contains("Lark"))
 
+        // The top songs' "See all" hands the tracks to the all-songs route (CustomScreenDispatcher 6).
+        val tracks = kotlinx.coroutines.runBlocking {
+            com.selralor.android.services.replay.ReplayService.getInstance(app).getSummaryOrFetch(YearMonth(2021, 5))!!.topTracks
+        }
+        val all = CompositionHostView(app, { composer: Any?, _: Any? ->
+            DurationMeasure.showItems(tracks, Function0 { Unit }, composer as Composer, 0)
+            Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val allSongs = EclipseLauncher.screen(all)
+        assertTrue(allSongs, allSongs.contains("All Songs") && allSongs.contains("2 songs"))
+        assertTrue(allSongs, allSongs.indexOf("Morning Tune") in 0 until allSongs.indexOf("Evening Song"))
+
         val june = screenOf(2021, 6, "No listening history")
         assertTrue(june, june.contains("No listening history"))
         assertTrue(june, june.contains("Nothing was tracked for this month. Try a different month or start listening to build it up."))

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.selralor.android.services.replay.ReplayTrack;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The replay's song list (content_replay_allsongs, CustomScreenDispatcher 6): every track the top
+ * songs' "See all" handed over, ranked, in the replay screen's own track rows
+ * (ReplayComposablesKt.showTrackRow: rank, artwork, title, artist and plays; a tap plays it). The
+ * screen around the rows is in no file of the tree (its grab-bag list TrackListSection 1 waits on
+ * other names), so it is written here: the header with back and the rows.
+ */
+public final class ReplayAllSongsScreen {
+    private ReplayAllSongsScreen() {
+    }
+
+    public static void show(List tracks, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1762504175);
+        int keyHash = Long.hashCode(c.T);
+        f76 localMap = c.m();
+        Modifier3 materialized = cw3.z(c, g48.e(jh5.q, 1.0F));
+        c.g0();
+        if (c.S) {
+            c.l(ci1.b);
+        } else {
+            c.p0();
+        }
+        s20.s(c, ci1.f, kb1.a(vd9.c, vq0.E, c, 0));
+        s20.s(c, ci1.e, localMap);
+        s20.m(c, keyHash, ci1.g);
+        s20.o(c, ci1.h);
+        s20.s(c, ci1.d, materialized);
+        PodcastComponents.PodcastHeader("All Songs", onBack, c, 0);
+        sy8.b(tracks.size() + (tracks.size() == 1 ? " song" : " songs"), r15.A(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary,
+                gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    ((SectionBuilder) scope).addContent(tracks.size(), null, null, new af1(
+                            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, rowComposer, flags) -> {
+                                int i = (Integer) index;
+                                ReplayComposablesKt.showTrackRow(i + 1, (ReplayTrack) tracks.get(i), (ki1) rowComposer, 0);
+                                return Unit.INSTANCE;
+                            }, true, -1762504176));
+                    return Unit.INSTANCE;
+                }, c, 0, 510);
+        c.q(true);
+        c.endReplaceGroup();
+    }
+}
