@@ -9,4 +9,9 @@ public final class AlbumScreens {
     public static void showArtistAlbums(String artistName, Function0 onBack, Composer composer, int changed) {
         LocalMusicScreens.artist(artistName, onBack, composer, changed);
     }
+
+    /** The replay reel (content_replay_reel?year=&month=, CustomScreenDispatcher 5). */
+    public static void showDatePicker(int year, Integer month, Function0 onBack, Composer composer, int changed) {
+        ReplayReelScreen.show(year, month, onBack, composer, changed);
+    }
 }

@@ -292,4 +292,9 @@ class AppleMusicCatalog(val context: Context) {
 
     /** The catalogue's song search (term, limit) as the replay track play calls it. */
     suspend fun searchSongs(term: String, limit: Int) = Companion.fetchSimilarArtists(this, term, limit)
+    /** The song of an ISRC (ResourceFetchRequest's ISRC lookup), as the replay reel's audio calls it. */
+    suspend fun lookupByIsrc(isrc: String) = Companion.fetchArtistInfo(this, isrc)
+
+    /** The song search under the name the replay reel's audio calls it by. */
+    suspend fun search(term: String, limit: Int) = searchSongs(term, limit)
 }

@@ -79,6 +79,24 @@ class ReplayScreenTest {
         assertTrue(allSongs, allSongs.contains("All Songs") && allSongs.contains("2 songs"))
         assertTrue(allSongs, allSongs.indexOf("Morning Tune") in 0 until allSongs.indexOf("Evening Song"))
 
+        // The reel (CustomScreenDispatcher 5): the month's cards one at a time.
+        val reel = CompositionHostView(app, { composer: Any?, _: Any? ->
+            AlbumScreens.showDatePicker(2021, 5, Function0 { Unit }, composer as Composer, 0)
+            Unit
+        })
+        var reelScreen = ""
+        val reelDeadline = System.currentTimeMillis() + 10_000
+        while (!reelScreen.contains("Your Replay") && System.currentTimeMillis() < reelDeadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            reelScreen = EclipseLauncher.screen(reel)
+            Thread.sleep(20)
+        }
+        assertTrue(reelScreen, reelScreen.contains("May 2021 Replay") && reelScreen.contains("1 / 5"))
+        EclipseLauncher.tap(reel, "Next")
+        shadowOf(Looper.getMainLooper()).idle()
+        reelScreen = EclipseLauncher.screen(reel)
+        assertTrue(reelScreen, reelScreen.contains("8m") && reelScreen.contains("3 plays \u00b7 2 songs \u00b7 2 artists"))
+
         val june = screenOf(2021, 6, "No listening history")
         assertTrue(june, june.contains("No listening history"))
         assertTrue(june, june.contains("Nothing was tracked for this month. Try a different month or start listening to build it up."))

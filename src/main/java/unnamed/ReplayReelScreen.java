@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.services.replay.ReplayAlbum;
+import com.selralor.android.services.replay.ReplayArtist;
+import com.selralor.android.services.replay.ReplayService;
+import com.selralor.android.services.replay.ReplaySummary;
+import com.selralor.android.services.replay.ReplayTrack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The replay reel (content_replay_reel?year=&month=, CustomScreenDispatcher 5; "Watch your Replay"
+ * opens it): the period's summary told one card at a time over the blurred artwork of its top song,
+ * with that song's preview playing (ReplayReelEffect; the preview stops when the reel leaves).
+ * Next steps through the cards (the period, the time listened, top songs, top artists, top albums);
+ * the last card's Done goes back. A period without listens shows the replay's empty state. Its
+ * pieces are in the tree (the backdrop's BackdropLambda 4 and JsonBitmapLoader, the preview's
+ * ReplayAudioResolver), the screen itself in no file, so it is written here.
+ */
+public final class ReplayReelScreen {
+    private ReplayReelScreen() {
+    }
+
+    public static void show(int year, Integer month, Function0 onBack, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-402118721);
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        ReplayService service = (ReplayService) remember(c, () -> ReplayService.Companion.getInstance(context));
+        ReplayAudioResolver audio = (ReplayAudioResolver) remember(c, () -> new ReplayAudioResolver(context));
+        boolean requestChanged = c.changed(year) | c.changed(month);
+        Object requestValue = c.Q();
+        if (requestChanged || requestValue == ComposerEmpty.EMPTY) {
+            requestValue = month != null ? new YearMonth(year, month.intValue()) : new YearValue(year);
+            c.m0(requestValue);
+        }
+        ReplayRequest request = (ReplayRequest) requestValue;
+        MutableValue summaryState = (MutableValue) remember(c, () -> MusicUiComposables.mutableStateOf(null));
+        MutableValue loadingState = (MutableValue) remember(c, () -> MusicUiComposables.mutableStateOf(Boolean.TRUE));
+        MutableValue backdropState = (MutableValue) remember(c, () -> MusicUiComposables.mutableStateOf(null));
+        MutableValue pageState = (MutableValue) remember(c, () -> MusicUiComposables.mutableStateOf(0));
+        Object loadEffect = c.Q();
+        if (c.changed(request) || loadEffect == ComposerEmpty.EMPTY) {
+            loadEffect = new ReplayReelEffect(context, service, audio, request, loadingState, summaryState, backdropState);
+            c.m0(loadEffect);
+        }
+        EffectHelpers.LaunchedEffect(c, (kotlin.jvm.functions.Function2) loadEffect, request);
+        // The preview plays only while the reel is shown.
+        EffectHelpers.disposableEffect(audio, null, null, (kotlin.jvm.functions.Function1<Object, Object>) scope ->
+                (DisposableEffectResult) () -> {
+                    MediaPlayer player = audio.getMediaPlayer();
+                    if (player != null) {
+                        player.release();
+                    }
+                    audio.setMediaPlayer(null);
+                }, c);
+
+        column(c, g48.e(jh5.q, 1.0F));
+        PodcastComponents.PodcastHeader(request.getLabel() + " Replay", onBack, c, 0);
+        Bitmap backdrop = (Bitmap) backdropState.getValue();
+        if (backdrop != null) {
+            ImageComposables.image(backdrop, "Replay backdrop", g48.g(jh5.q, 1.0F), ContentScales.crop, c, 0, 0);
+        }
+        ReplaySummary summary = (ReplaySummary) summaryState.getValue();
+        if (summary == null && Boolean.TRUE.equals(loadingState.getValue())) {
+            ProgressIndicatorKt.CircularProgressIndicator(g48.p(jh5.q, 32.0F), AppColors.textPrimary, 3.0F, 0L, 0, 0.0F, c, 390, 56);
+        } else if (summary == null || !summary.getHasContent()) {
+            ReplayComposablesKt.showEmptyState(request, c, 0);
+        } else {
+            List<List<String>> cards = cards(summary, request);
+            int page = Math.min((Integer) pageState.getValue(), cards.size() - 1);
+            List<String> card = cards.get(page);
+            column(c, r15.z(g48.g(jh5.q, 1.0F), 24.0F, 32.0F));
+            text(card.get(0), 28, true, AppColors.textPrimary, c);
+            for (int i = 1; i < card.size(); i++) {
+                text(card.get(i), 16, false, AppColors.textSecondary, c);
+            }
+            c.q(true);
+            text((page + 1) + " / " + cards.size(), 13, false, AppColors.textSecondary, c);
+            boolean last = page == cards.size() - 1;
+            kotlin.jvm.functions.Function0 onNext = last ? onBack : () -> {
+                pageState.setValue(page + 1);
+                return Unit.INSTANCE;
+            };
+            column(c, r15.z(zq0.E(g48.g(jh5.q, 1.0F), false, null, onNext, 15), 24.0F, 14.0F));
+            text(last ? "Done" : "Next", 16, true, AppColors.textPrimary, c);
+            c.q(true);
+        }
+        c.q(true);
+        c.endReplaceGroup();
+    }
+
+    /** The reel's cards: a title, then its lines. */
+    static List<List<String>> cards(ReplaySummary summary, ReplayRequest request) {
+        List<List<String>> cards = new ArrayList<>();
+        List<String> intro = new ArrayList<>();
+        intro.add(request.getLabel());
+        intro.add("Your Replay");
+        cards.add(intro);
+        List<String> time = new ArrayList<>();
+        time.add(summary.getFormattedListeningTime());
+        time.add("listened");
+        time.add(summary.getTotalPlays() + " plays \u00b7 " + summary.getUniqueTracks() + " songs \u00b7 " + summary.getUniqueArtists() + " artists");
+        cards.add(time);
+        List<String> songs = new ArrayList<>();
+        songs.add("Top Songs");
+        int rank = 1;
+        for (ReplayTrack track : summary.getTopTracks()) {
+            if (rank > 5) {
+                break;
+            }
+            songs.add(rank++ + ". " + track.getTitle() + " \u2014 " + track.getArtistName());
+        }
+        cards.add(songs);
+        if (!summary.getTopArtists().isEmpty()) {
+            List<String> artists = new ArrayList<>();
+            artists.add("Top Artists");
+            rank = 1;
+            for (ReplayArtist artist : summary.getTopArtists()) {
+                if (rank > 5) {
+                    break;
+                }
+                artists.add(rank++ + ". " + artist.getName() + " \u00b7 " + artist.getPlayCount() + " plays");
+            }
+            cards.add(artists);
+        }
+        if (!summary.getTopAlbums().isEmpty()) {
+            List<String> albums = new ArrayList<>();
+            albums.add("Top Albums");
+            rank = 1;
+            for (ReplayAlbum album : summary.getTopAlbums()) {
+                if (rank > 5) {
+                    break;
+                }
+                albums.add(rank++ + ". " + album.getName() + " \u2014 " + album.getArtistName());
+            }
+            cards.add(albums);
+        }
+        return cards;
+    }
+
+    private static void text(String text, int size, boolean bold, long color, ComposerImpl c) {
+        sy8.b(text, null, color, gz7.p(size), null, bold ? d03.x : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+    }
+
+    private static void column(ComposerImpl c, Modifier3 modifier) {
+        int keyHash = Long.hashCode(c.T);
+        f76 localMap = c.m();
+        Modifier3 materialized = cw3.z(c, modifier);
+        c.g0();
+        if (c.S) {
+            c.l(ci1.b);
+        } else {
+            c.p0();
+        }
+        s20.s(c, ci1.f, kb1.a(vd9.c, vq0.E, c, 0));
+        s20.s(c, ci1.e, localMap);
+        s20.m(c, keyHash, ci1.g);
+        s20.o(c, ci1.h);
+        s20.s(c, ci1.d, materialized);
+    }
+
+    private static Object remember(ComposerImpl c, kotlin.jvm.functions.Function0<Object> make) {
+        Object value = c.Q();
+        if (value == ComposerEmpty.EMPTY) {
+            value = make.invoke();
+            c.m0(value);
+        }
+        return value;
+    }
+}
