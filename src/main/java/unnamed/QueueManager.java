@@ -1328,8 +1328,9 @@ public final class QueueManager {
     }
 
     /**
-     * Queues songs as upcoming, the first index places after the current song (0: next), in
-     * order; the origin is the one the queue already reports.
+     * Queues songs in order, the first index places from the current song (0: at its place, the
+     * current song moving one on, as insertUpcoming does); the origin is the one the queue already
+     * reports.
      */
     public final void addToQueue(List songs, int index, PlaybackOrigin source) {
         int offset = index;

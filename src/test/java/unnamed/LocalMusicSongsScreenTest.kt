@@ -26,7 +26,7 @@ class LocalMusicSongsScreenTest {
     @Test
     fun theSongsListShowsTheDeviceSongsAndATapPlaysOne() {
         val context = RuntimeEnvironment.getApplication()
-        File(context.filesDir, "local_music_index.json").writeText("[" + song("a", "Rain", "Amy") + "," + song("b", "Sun", "Bo") + "]")
+        File(context.filesDir, "local_music_index.json").writeText("[" + song("rain", "Rain", "Amy") + "," + song("sun", "Sun", "Bo") + "]")
         val repository = LocalMusicRepository.getInstance(context)
         val deadline = System.currentTimeMillis() + 5_000
         while (repository.songs.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
@@ -43,7 +43,7 @@ class LocalMusicSongsScreenTest {
 
         EclipseLauncher.tap(view, "Sun")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("local:b", AudioPlayer.cache.get(context).currentSong.value?.id)
+        assertEquals("local:sun", AudioPlayer.cache.get(context).currentSong.value?.id)
         AudioPlayer.cache.get(context).release()
     }
 }
