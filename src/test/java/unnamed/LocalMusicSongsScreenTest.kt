@@ -45,5 +45,18 @@ class LocalMusicSongsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("local:sun", AudioPlayer.cache.get(context).currentSong.value?.id)
         AudioPlayer.cache.get(context).release()
+
+        // The hub (CustomScreenDispatcher 14) counts them; its Artists row opens the artists.
+        var artists = 0
+        val hub = CompositionHostView(context, { composer: Any?, _: Any? ->
+            MediaTypeKt.showMediaTypes(Function0 { Unit }, Function0 { artists++; Unit }, Function0 { Unit }, Function0 { Unit },
+                composer as Composer, 0)
+            Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val hubScreen = EclipseLauncher.screen(hub)
+        assertTrue(hubScreen, hubScreen.contains("2 artists") && hubScreen.contains("2 songs") && hubScreen.contains("2 albums"))
+        EclipseLauncher.tap(hub, "Artists")
+        assertEquals(1, artists)
     }
 }

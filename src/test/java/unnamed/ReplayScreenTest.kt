@@ -31,13 +31,14 @@ class ReplayScreenTest {
         ListenEvent(eventId = id, kind = "play", track = ListenTrack(title = title, artist = artist, album = "LP"),
             startedAt = at, playingMs = ms, endReason = "completed", surface = "player")
 
-    private fun screenOf(year: Int, month: Int, until: String): String {
-        val app = RuntimeEnvironment.getApplication()
-        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
-            SummaryScreens.showSummary(year, month, Function0 { Unit }, Function1<Any?, Any?> { Unit }, Function1<Any?, Any?> { Unit },
-                composer as Composer, 0, 0)
-            Unit
-        })
+    private fun replay(year: Int, month: Int) = CompositionHostView(RuntimeEnvironment.getApplication(), { composer: Any?, _: Any? ->
+        SummaryScreens.showSummary(year, month, Function0 { Unit }, Function1<Any?, Any?> { Unit }, Function1<Any?, Any?> { Unit },
+            composer as Composer, 0, 0)
+        Unit
+    })
+
+    /** The screen once it shows until (or after 10 s). */
+    private fun settle(view: CompositionHostView, until: String): String {
         val deadline = System.currentTimeMillis() + 10_000
         var screen = ""
         while (System.currentTimeMillis() < deadline) {
@@ -62,9 +63,17 @@ class ReplayScreenTest {
         OkHttpClient().newCall(Request.Builder().url(MusicSyncService.SYNC_URL + "/events/batch")
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
-        val may = screenOf(2021, 5, "Morning Tune")
+        val mayView = replay(2021, 5)
+        val may = settle(mayView, "Morning Tune")
         assertTrue(may, may.contains("Morning Tune"))
         assertTrue(may, may.contains("Lark"))
+        // Share My Replay renders the month's card into the share sheet; Cancel closes it.
+        EclipseLauncher.tap(mayView, "Share My Replay")
+        val sharing = settle(mayView, "Share preview")
+        assertTrue(sharing, sharing.contains("Share preview") && sharing.contains("Cancel"))
+        EclipseLauncher.tap(mayView, "Cancel")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!EclipseLauncher.screen(mayView).contains("Share preview"))
 
         // The top songs' "See all" hands the tracks to the all-songs route (CustomScreenDispatcher 6).
         val tracks = kotlinx.coroutines.runBlocking {
@@ -97,7 +106,7 @@ class ReplayScreenTest {
         reelScreen = EclipseLauncher.screen(reel)
         assertTrue(reelScreen, reelScreen.contains("8m") && reelScreen.contains("3 plays \u00b7 2 songs \u00b7 2 artists"))
 
-        val june = screenOf(2021, 6, "No listening history")
+        val june = settle(replay(2021, 6), "No listening history")
         assertTrue(june, june.contains("No listening history"))
         assertTrue(june, june.contains("Nothing was tracked for this month. Try a different month or start listening to build it up."))
     }
