@@ -58,5 +58,23 @@ class LocalMusicSongsScreenTest {
         assertTrue(hubScreen, hubScreen.contains("2 artists") && hubScreen.contains("2 songs") && hubScreen.contains("2 albums"))
         EclipseLauncher.tap(hub, "Artists")
         assertEquals(1, artists)
+
+        // The album list hands title and artist on; the album's page lists its songs.
+        var opened: Pair<Any?, Any?>? = null
+        val albums = CompositionHostView(context, { composer: Any?, _: Any? ->
+            DurationMeasure.showDuration(Function0 { Unit }, SuspendFunction2<Any?, Any?, Any?> { t, a -> opened = t to a; Unit },
+                composer as Composer, 0)
+            Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(albums, "Unknown Album")
+        assertEquals("Unknown Album" to "Amy", opened)
+        val album = CompositionHostView(context, { composer: Any?, _: Any? ->
+            AlbumTitleScreens.showAlbumTitle("Unknown Album", "Bo", Function0 { Unit }, composer as Composer, 0)
+            Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val albumScreen = EclipseLauncher.screen(album)
+        assertTrue(albumScreen, albumScreen.contains("Sun") && !albumScreen.contains("Rain"))
     }
 }
