@@ -88,7 +88,11 @@ class ReplayScreenTest {
         assertTrue(allSongs, allSongs.contains("All Songs") && allSongs.contains("2 songs"))
         assertTrue(allSongs, allSongs.indexOf("Morning Tune") in 0 until allSongs.indexOf("Evening Song"))
 
-        // The reel (CustomScreenDispatcher 5): the month's cards one at a time.
+        // The reel (CustomScreenDispatcher 5): the month's cards one at a time. Its summary is kept
+        // on disk now; signed out and with the catalogue on the backend stand-in, the top song's
+        // preview lookup stays on this machine.
+        SecureStorage.getInstance(app).remove("auth_token")
+        System.setProperty("eclipse.catalog.url", System.getProperty("eclipse.api.url") + "/api")
         val reel = CompositionHostView(app, { composer: Any?, _: Any? ->
             AlbumScreens.showDatePicker(2021, 5, Function0 { Unit }, composer as Composer, 0)
             Unit
@@ -105,6 +109,10 @@ class ReplayScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         reelScreen = EclipseLauncher.screen(reel)
         assertTrue(reelScreen, reelScreen.contains("8m") && reelScreen.contains("3 plays \u00b7 2 songs \u00b7 2 artists"))
+
+        reel.dispose()
+        System.clearProperty("eclipse.catalog.url")
+        SecureStorage.getInstance(app).putString("auth_token", "t")
 
         val june = settle(replay(2021, 6), "No listening history")
         assertTrue(june, june.contains("No listening history"))
