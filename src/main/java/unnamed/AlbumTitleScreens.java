@@ -13,4 +13,9 @@ public final class AlbumTitleScreens {
             androidx.compose.runtime.Composer composer, int changed) {
         ProfileScreens.ExplorePlaylists(onBack, onOpen, composer, changed);
     }
+
+    /** A local album's songs (content_local_music_album/{albumTitle}/{artistName}, CustomScreenDispatcher 20). */
+    public static void showAlbumTitle(String albumTitle, String artistName, Function0 onBack, Composer composer, int changed) {
+        LocalMusicScreens.album(albumTitle, artistName, onBack, composer, changed);
+    }
 }

@@ -480,4 +480,9 @@ public final class AudioPlayer {
     /** The playback status and the current song under the names the playlist pages read them by. */
     public final StateFlow<PlaybackStatus> isPlayingFlow = isPlaying;
     public final StateFlow<Song> currentSongFlow = currentSong;
+
+    /** The instance under the name the replay track play calls it by. */
+    public static AudioPlayer get(Context context) {
+        return getInstance(context);
+    }
 }

@@ -56,4 +56,9 @@ public final class MediaUiHelpers {
     public static com.selralor.android.data.models.Song toSong2(com.selralor.android.data.models.CanonicalTrack track) {
         return CanonicalTrackSongs.toSong(track);
     }
+
+    /** The local music artists (content_local_music_artists, CustomScreenDispatcher 15). */
+    public static void ArtistsSection(Function0 onBack, Function1 onArtistClick, Composer composer, int changed) {
+        LocalMusicScreens.artists(onBack, onArtistClick, composer, changed);
+    }
 }

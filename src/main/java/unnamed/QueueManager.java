@@ -1321,4 +1321,22 @@ public final class QueueManager {
         return instance;
       }
     }
+
+    /** The instance under the name the replay track play calls it by (as PlayerController). */
+    public static QueueManager get(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    /**
+     * Queues songs in order, the first index places from the current song (0: at its place, the
+     * current song moving one on, as insertUpcoming does); the origin is the one the queue already
+     * reports.
+     */
+    public final void addToQueue(List songs, int index, PlaybackOrigin source) {
+        int offset = index;
+        for (Object song : songs) {
+            insertUpcoming((Song) song, offset);
+            offset++;
+        }
+    }
 }

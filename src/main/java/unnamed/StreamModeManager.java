@@ -786,4 +786,9 @@ public final class StreamModeManager {
             return StreamModeManager.getInstance(context);
         }
     }
+
+    /** The instance under the name the replay track play calls it by. */
+    public static StreamModeManager instance(Context context) {
+        return getInstance(context);
+    }
 }
