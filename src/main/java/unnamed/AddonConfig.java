@@ -13,9 +13,9 @@ import java.util.concurrent.TimeUnit;
  * others.
  */
 public abstract class AddonConfig {
-    public static volatile String cachedVersion = null;
+    public static volatile String cachedUrl = null;
     public static volatile AddonRegistry cachedRegistry = null;
-    public static volatile long lastUpdated = 0;
+    public static volatile long cachedAt = 0;
 
     public static final HttpClient httpClient;
 
@@ -31,4 +31,8 @@ public abstract class AddonConfig {
             .addLast(new KotlinJsonAdapterFactory())
             .build()
             .adapter(AddonRegistry.class);
+
+    /** The registry fetch's names for the client and the registry adapter. */
+    public static final HttpClient client = httpClient;
+    public static final JsonAdapter<AddonRegistry> gson = registryAdapter;
 }

@@ -53,44 +53,7 @@ public class BackgroundSyncCoroutine(
         var registry: AddonRegistry?
         when (kind) {
             0 -> {
-                currentTimeMillis = System.currentTimeMillis()
-                registry = AddonConfig.cachedRegistry
-
-                // The cached registry is reused only when not forced, the URL matches and it is
-                // under 300000 ms (five minutes) old.
-                if (!flag && registry != null && AddonConfig.cachedUrl == payload as String && currentTimeMillis - AddonConfig.cachedAt < 300000L) {
-                    return registry
-                }
-
-                Log.d("AddonStoreService", "Fetching registry: " + (payload as String) + " (forceRefresh=" + flag + ")")
-
-                val builder = Request.Builder()
-                builder.url(payload as String)
-                builder.addHeader("X-Client-Platform", "android")
-                val request: Request = builder.build()
-
-                val response = StringFormatter.execute(AddonConfig.client, AddonConfig.client, request, false)
-                val body = response.body
-                if (body == null) {
-                    throw Exception("Empty response from registry")
-                }
-                // The body is read before the status check, so an empty body on a failing response
-                // throws the empty-response message instead of the status code.
-                val json = body.string() ?: throw Exception("Empty response from registry")
-                if (!response.isSuccessful()) {
-                    throw Exception(ConcatUtils.wrap(response.code, "Failed to fetch registry (", ")"))
-                }
-                val parsed =
-                    AddonConfig.gson.fromJson(json) as AddonRegistry? ?: throw Exception("Failed to parse registry JSON")
-                // Cache fields are written only after parsing succeeds, so a failed fetch leaves
-                // the previous cache in place.
-                AddonConfig.cachedUrl = payload as String
-                AddonConfig.cachedAt = currentTimeMillis
-                AddonConfig.cachedRegistry = parsed
-                registry = parsed
-                val name = registry.name
-                Log.d("AddonStoreService", AppLog.formatCount("Registry loaded: ", parsed.addons.size, name, " (", " addons)"))
-                return registry
+                return AddonRegistryFetch.fetch(payload as String, flag)
             }
 
             1 -> {

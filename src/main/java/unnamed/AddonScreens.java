@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Screens that the route contents call under this holder's name; each member hands on to the
+ * screen's body.
+ */
+public final class AddonScreens {
+    private AddonScreens() {
+    }
+
+    /** content_settings_addons and content_settings_addon_management: the installed addons. */
+    public static void addonsScreen(ComposeFunction0 onBack, Composer composer, int changed) {
+        ConnectionSettingsScreens.AddonsScreen(onBack, composer);
+    }
+
+    /** content_settings_applemusic: Apple Music's settings; its second callback opens the addon management. */
+    public static void addonManagerScreen(ComposeFunction0 onBack, ComposeFunction0 onManageAddons, Composer composer, int changed, int defaults) {
+        ConnectionSettingsScreens.AppleMusicScreen(onBack, onManageAddons, composer);
+    }
+}

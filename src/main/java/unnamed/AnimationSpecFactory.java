@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The connections route's screen under the name its route content calls it by (no file holds
+ * this name); it hands on to the screen's body.
+ */
+public final class AnimationSpecFactory {
+    private AnimationSpecFactory() {
+    }
+
+    /** content_settings_connections: back, the Cloud setup (connected or not), add connection, cloud storage, the addon store. */
+    public static void transition(Function0 onBack, Function1 onCloudSetup, Function0 onAddConnection, Function0 onCloudStorage,
+            Function0 onAddonStore, Composer composer, int changed) {
+        ConnectionSettingsScreens.ConnectionsScreen(onBack, onCloudSetup, onAddConnection, onCloudStorage, onAddonStore, composer);
+    }
+}

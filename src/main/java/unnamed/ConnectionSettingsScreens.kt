@@ -1,0 +1,303 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.selralor.android.data.models.addon.AddonRegistry
+import com.selralor.android.data.models.addon.InstalledAddon
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+/**
+ * The connection and addon settings pages, written from their routes (no file of the tree holds
+ * their bodies under any name): the installed addons (content_settings_addons and
+ * _addon_management, over CommunityAddonManager: enable, remove, and the playback order that
+ * StreamModeManager keeps), the addon store (content_settings_addon_store, the store addon's
+ * registry), the Apple Music page (content_settings_applemusic, StreamModeManager's Apple Music
+ * settings), the connections hub (content_settings_connections) and the community lists
+ * (content_settings_community/{kind}, CommunityApi). Each page is a title bar and rows; a row's
+ * actions are the app class's own calls.
+ */
+object ConnectionSettingsScreens {
+
+    /** The installed addons: each with its kind and version; enable or disable, remove, move up in the playback order. */
+    @JvmStatic
+    fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<*>, composer: Composer) {
+        val impl = composer as ComposerImpl
+        impl.startReplaceGroup(-1873410021)
+        val context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val manager = remember(impl) { CommunityAddonManager.getInstance(context) } as CommunityAddonManager
+        val streamModeManager = remember(impl) { StreamModeManager.getInstance(context) } as StreamModeManager
+        @Suppress("UNCHECKED_CAST")
+        val addons = MusicUiComposables.rememberLiveState(manager.getInstalledAddonsFlow(), impl).value as List<InstalledAddon>
+        @Suppress("UNCHECKED_CAST")
+        val order = MusicUiComposables.rememberLiveState(streamModeManager.playbackAddonOrderObservable, impl).value as List<String>
+        page(impl, "Addons", onBack) { list ->
+            for (addon in addons) {
+                val name = if (addon.isCommunity) addon.manifest.name
+                    else addon.manifest.name + " - " + (if (addon.manifest.isAddonStore) "Store" else if (addon.manifest.canStream) "Music" else "Addon")
+                val actions = ArrayList<Pair<String, () -> Unit>>()
+                actions.add((if (addon.isEnabled) "Disable" else "Enable") to { manager.setEnabled(addon.id, !addon.isEnabled) })
+                // Streaming addons are ordered in the playback order, non-community ones under "mymusic" (as uninstall reads it).
+                val streamId = if (addon.isCommunity) addon.id else "mymusic"
+                val position = order.indexOf(streamId)
+                if (addon.manifest.canStream && position > 0) {
+                    actions.add("Move up" to {
+                        val moved = order.toMutableList()
+                        moved.add(position - 1, moved.removeAt(position))
+                        streamModeManager.savePlaybackAddonOrder(true, moved)
+                    })
+                }
+                actions.add("Remove" to { manager.uninstall(addon.id) })
+                row(list, name, "Version " + addon.manifest.version + if (addon.isEnabled) "" else " \u2022 Off", null, actions)
+            }
+            if (addons.isEmpty()) {
+                row(list, null, "No addons installed", null, emptyList())
+            }
+        }
+        impl.endReplaceGroup()
+    }
+
+    /**
+     * The addon store: the addons the installed store's registry lists (AddonRegistryFetch), each
+     * marked when installed; Set up opens the addon's setup page, Remove uninstalls it.
+     */
+    @JvmStatic
+    fun AddonStoreScreen(onBack: kotlin.jvm.functions.Function0<*>, composer: Composer) {
+        val impl = composer as ComposerImpl
+        impl.startReplaceGroup(-1873410022)
+        val context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val manager = remember(impl) { CommunityAddonManager.getInstance(context) } as CommunityAddonManager
+        val registryUrl = MusicUiComposables.rememberLiveState(manager.addonStoreRegistryUrl, impl).value as String?
+        @Suppress("UNCHECKED_CAST")
+        MusicUiComposables.rememberLiveState(manager.getInstalledAddonsFlow(), impl).value
+        @Suppress("UNCHECKED_CAST")
+        val registry = remember(impl) { MusicUiComposables.mutableStateOf<AddonRegistry?>(null) } as MutableValue<AddonRegistry?>
+        @Suppress("UNCHECKED_CAST")
+        val error = remember(impl) { MusicUiComposables.mutableStateOf<String?>(null) } as MutableValue<String?>
+        val scope = EffectHelpers.rememberCoroutineScope(impl)
+        remember(impl) {
+            if (registryUrl != null) {
+                scope.launch {
+                    try {
+                        registry.value = withContext(Dispatchers.IO) { AddonRegistryFetch.fetch(registryUrl, false) }
+                    } catch (e: Exception) {
+                        error.value = e.message ?: "Failed to load the store"
+                    }
+                }
+            }
+            true
+        }
+        val loaded = registry.value
+        page(impl, loaded?.name ?: "Addon Store", onBack) { list ->
+            if (registryUrl == null) {
+                row(list, null, "No addon store installed", null, emptyList())
+            } else if (loaded == null) {
+                row(list, null, error.value ?: "Loading\u2026", null, emptyList())
+            } else {
+                if (loaded.description.isNotEmpty()) {
+                    row(list, null, loaded.description, null, emptyList())
+                }
+                for (addon in loaded.addons) {
+                    val installed = manager.findInstalledAddon(addon.id) != null
+                    val actions = ArrayList<Pair<String, () -> Unit>>()
+                    val setupUrl = addon.setupUrl
+                    if (setupUrl != null) {
+                        actions.add("Set up" to {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setupUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        })
+                    }
+                    if (installed) {
+                        actions.add("Remove" to { manager.uninstall(addon.id) })
+                    }
+                    row(list, addon.name, if (installed) "Installed" else if (addon.requiresSetup) "Requires setup" else null, null, actions)
+                }
+            }
+        }
+        impl.endReplaceGroup()
+    }
+
+    /** Apple Music: streaming on or off, its WiFi and cellular quality, and the addons it plays through. */
+    @JvmStatic
+    fun AppleMusicScreen(onBack: kotlin.jvm.functions.Function0<*>, onManageAddons: kotlin.jvm.functions.Function0<*>, composer: Composer) {
+        val impl = composer as ComposerImpl
+        impl.startReplaceGroup(-1873410023)
+        val context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val manager = remember(impl) { StreamModeManager.getInstance(context) } as StreamModeManager
+        val enabled = MusicUiComposables.rememberLiveState(manager.appleMusicEnabledObservable, impl).value as Boolean
+        val wifi = MusicUiComposables.rememberLiveState(manager.appleMusicWifiQualityObservable, impl).value as StreamKeyHolder
+        val cellular = MusicUiComposables.rememberLiveState(manager.appleMusicCellularQualityObservable, impl).value as StreamKeyHolder
+        page(impl, "Apple Music", onBack) { list ->
+            row(list, "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming", null,
+                listOf((if (enabled) "Turn off" else "Turn on") to { manager.setAppleMusicEnabled(!enabled) }))
+            if (enabled) {
+                row(list, "WiFi Quality", wifi.displayName, null,
+                    StreamKeyHolder.values().filter { it != wifi }.map { it.displayName to { manager.setAppleMusicWifiQuality(it, true) } })
+                row(list, "Cellular Quality", cellular.displayName, null,
+                    StreamKeyHolder.values().filter { it != cellular }.map { it.displayName to { manager.setAppleMusicCellularQuality(it, true) } })
+            }
+            row(list, "Manage Addons", "Addons that play through Apple Music", { onManageAddons.invoke() }, emptyList())
+        }
+        impl.endReplaceGroup()
+    }
+
+    /**
+     * The connections hub: the Cloud (connected once an enabled non-community addon is installed,
+     * as the add connection page reads it), the cloud storage connections, the addon store when one
+     * is installed, and Add Connection.
+     */
+    @JvmStatic
+    fun ConnectionsScreen(onBack: kotlin.jvm.functions.Function0<*>, onCloudSetup: kotlin.jvm.functions.Function1<Any?, *>,
+            onAddConnection: kotlin.jvm.functions.Function0<*>, onCloudStorage: kotlin.jvm.functions.Function0<*>,
+            onAddonStore: kotlin.jvm.functions.Function0<*>, composer: Composer) {
+        val impl = composer as ComposerImpl
+        impl.startReplaceGroup(-1873410024)
+        val context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val manager = remember(impl) { CommunityAddonManager.getInstance(context) } as CommunityAddonManager
+        val cloud = remember(impl) { CloudCacheWriter.getInstance(context) } as CloudCacheWriter
+        @Suppress("UNCHECKED_CAST")
+        val addons = MusicUiComposables.rememberLiveState(manager.getInstalledAddonsFlow(), impl).value as List<InstalledAddon>
+        val registryUrl = MusicUiComposables.rememberLiveState(manager.addonStoreRegistryUrl, impl).value as String?
+        val connections = MusicUiComposables.rememberLiveState(cloud.getConnectionsState(), impl).value as List<*>
+        val connected = addons.any { it.isEnabled && !it.isCommunity }
+        page(impl, "Connections", onBack) { list ->
+            row(list, "Cloud", if (connected) "Connected" else "Not connected", { onCloudSetup.invoke(connected) }, emptyList())
+            row(list, "Cloud Storage", if (connections.isEmpty()) "Google Drive, WebDAV, Plex, Jellyfin"
+                else connections.joinToString(", ") { (it as com.selralor.android.services.cloud.CloudStorageConnection).name },
+                { onCloudStorage.invoke() }, emptyList())
+            if (registryUrl != null) {
+                row(list, "Addon Store", "Browse the store's addons", { onAddonStore.invoke() }, emptyList())
+            }
+            row(list, "Add Connection", null, { onAddConnection.invoke() }, emptyList())
+        }
+        impl.endReplaceGroup()
+    }
+
+    /**
+     * A community list: the items of one kind ("player", "audio", ...) from CommunityApi, with
+     * their author, likes and adds; Like and Add post to the item as the community's actions do.
+     */
+    @JvmStatic
+    fun CommunityScreen(kind: String, onBack: kotlin.jvm.functions.Function0<*>, composer: Composer) {
+        val impl = composer as ComposerImpl
+        impl.startReplaceGroup(-1873410025)
+        val context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        @Suppress("UNCHECKED_CAST")
+        val cards = remember(impl) { MusicUiComposables.mutableStateOf<List<CommunityCard>?>(null) } as MutableValue<List<CommunityCard>?>
+        @Suppress("UNCHECKED_CAST")
+        val error = remember(impl) { MusicUiComposables.mutableStateOf<String?>(null) } as MutableValue<String?>
+        val scope = EffectHelpers.rememberCoroutineScope(impl)
+        remember(impl) {
+            scope.launch {
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    cards.value = withContext(Dispatchers.IO) {
+                        // CommunityApi.fetch's task: GET /community/items?kind=<kind>, the first page.
+                        CommunityFetchTask("items", null, 0, context, null, kind, null).invoke(this, null) as List<CommunityCard>
+                    }
+                } catch (e: Exception) {
+                    error.value = e.message ?: "Something went wrong"
+                }
+            }
+            true
+        }
+        val loaded = cards.value
+        page(impl, "Community", onBack) { list ->
+            if (loaded == null) {
+                row(list, null, error.value ?: "Loading\u2026", null, emptyList())
+            } else {
+                for (card in loaded) {
+                    val actions = ArrayList<Pair<String, () -> Unit>>()
+                    actions.add((if (card.liked) "Unlike" else "Like") to { post(scope, context, card, "/like", cards, error) })
+                    if (!card.added) {
+                        actions.add("Add" to { post(scope, context, card, "/add", cards, error) })
+                    }
+                    row(list, card.title, "by " + card.author.name + " \u2022 \u2665 " + card.likeCount + " \u2022 " + card.addCount + " adds", null, actions)
+                }
+                if (loaded.isEmpty()) {
+                    row(list, null, "Nothing here yet", null, emptyList())
+                }
+            }
+        }
+        impl.endReplaceGroup()
+    }
+
+    /** POSTs an item action (like, add) and reloads that item into the list, as the community's action coroutines do. */
+    private fun post(scope: CoroutineScope, context: Context, card: CommunityCard, action: String,
+            cards: MutableValue<List<CommunityCard>?>, error: MutableValue<String?>) {
+        scope.launch {
+            try {
+                val updated = withContext(Dispatchers.IO) {
+                    val request = CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items/" + card.id + action)
+                    request.method("POST", RequestBody.create(null as MediaType?, ""))
+                    CommunityApi.readResponse(request.build())
+                    CommunityApi.parseItem(JSONObject(CommunityApi.readResponse(
+                        CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items/" + card.id).build())))
+                }
+                cards.value = cards.value?.map { if (it.id == card.id) updated else it }
+            } catch (e: Exception) {
+                error.value = e.message
+            }
+        }
+    }
+
+    /* ---- Rows ---- */
+
+    private fun remember(impl: ComposerImpl, factory: () -> Any?): Any? {
+        var value = impl.rememberedValue()
+        if (value === ComposerEmpty.EMPTY) {
+            value = factory()
+            impl.updateRememberedValue(value)
+        }
+        return value
+    }
+
+    /** A page: the title bar with back, then a list of rows. */
+    private fun page(impl: ComposerImpl, title: String, onBack: kotlin.jvm.functions.Function0<*>, rows: (SectionBuilder) -> Unit) {
+        Nodes.emit(impl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
+            Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)) {
+            @Suppress("UNCHECKED_CAST")
+            SettingsHeader.titleBar(title, onBack as Function0<Any?>, null, impl, 0, 4)
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                { scope: Any? ->
+                    rows(scope as SectionBuilder)
+                    kotlin.Unit
+                }, impl, 0, 0)
+        }
+    }
+
+    /** One row: a title over a subtitle (either may be absent), tappable when it has onClick, then its actions as tappable labels. */
+    private fun row(list: SectionBuilder, title: String?, subtitle: String?, onClick: (() -> Unit)?, actions: List<Pair<String, () -> Unit>>) {
+        list.addSection(null, null, { _: Any?, composerObj: Any?, _: Any? ->
+            val c = composerObj as Composer
+            var modifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 10.0F)
+            if (onClick != null) {
+                modifier = EffectHelpers.clickable(modifier, true, null, { onClick(); kotlin.Unit }, 0)
+            }
+            Nodes.emit(c, Theme.columnMeasurePolicy(SpacedArrangement(2.0F, true, AlignmentLambda(11)), Alignment.START, c, 0), modifier) {
+                if (title != null) {
+                    Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 0, 0, 0)
+                }
+                if (subtitle != null) {
+                    Texts.text(subtitle, null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 0, 0, 0)
+                }
+                if (actions.isNotEmpty()) {
+                    Nodes.emit(c, RowLayoutFactory.rowPolicy(SpacedArrangement(16.0F, true, AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, c, 54),
+                        ModifierCompanion.INSTANCE) {
+                        for ((label, action) in actions) {
+                            Texts.text(label, EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, { action(); kotlin.Unit }, 0),
+                                Texts.textPrimary, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0)
+                        }
+                    }
+                }
+            }
+            kotlin.Unit
+        } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
+    }
+}
