@@ -38,6 +38,10 @@ public final class BackendServer implements AutoCloseable {
     /** Per bearer token: settings by type, and the preferences map. */
     private final Map<String, Map<String, Map<String, Object>>> settings = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> preferences = new LinkedHashMap<>();
+    /** The community's published items by id, and per item the tokens ("" for none) that liked and added it. */
+    private final Map<String, Map<String, Object>> communityItems = new LinkedHashMap<>();
+    private final Map<String, List<String>> communityLikes = new LinkedHashMap<>();
+    private final Map<String, List<String>> communityAdds = new LinkedHashMap<>();
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
 
@@ -98,6 +102,8 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(ReplayStats.yearBundle(listenEvents.values(), Integer.parseInt(parts[4]), limit)));
         } else if (parts[0].equals("catalogs")) {
             handleCatalogs(exchange, method, parts, token);
+        } else if (parts[0].equals("community") && parts.length >= 2 && parts[1].equals("items")) {
+            handleCommunity(exchange, method, parts, token);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
         } else if (path.startsWith("settings")) {
@@ -368,5 +374,87 @@ public final class BackendServer implements AutoCloseable {
     public static void main(String[] args) throws IOException {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in at " + backend.baseUrl());
+    }
+
+    /**
+     * The community (CommunityApi): POST community/items publishes an item (kind, itemId, title,
+     * description, tags) for the token; GET community/items lists them, those of one kind with
+     * ?kind=; GET community/items/ID answers one; POST .../like toggles the token's like, POST
+     * .../add adds it to the token's library once; DELETE removes it. Items come back with their
+     * counts and whether this token liked, added or published them.
+     */
+    private void handleCommunity(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        String who = token != null ? token : "";
+        if (parts.length == 2 && method.equals("POST")) {
+            Map<String, Object> item = new LinkedHashMap<>(body(exchange));
+            String id = "item-" + (communityItems.size() + 1);
+            item.put("id", id);
+            item.put("author", Collections.singletonMap("name", token != null ? "You" : "Someone"));
+            item.put("createdAt", Instant.now().toString());
+            item.put("status", "visible");
+            item.put("owner", who);
+            communityItems.put(id, item);
+            send(exchange, 200, json.toJson(communityItem(item, who)));
+            return;
+        }
+        if (parts.length == 2) {
+            String query = exchange.getRequestURI().getQuery();
+            String kind = null;
+            for (String pair : query != null ? query.split("&") : new String[0]) {
+                if (pair.startsWith("kind=")) kind = pair.substring(5);
+            }
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> item : communityItems.values()) {
+                if (kind == null || kind.equals(item.get("kind"))) items.add(communityItem(item, who));
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("items", items);
+            page.put("total", items.size());
+            send(exchange, 200, json.toJson(page));
+            return;
+        }
+        Map<String, Object> item = communityItems.get(parts[2]);
+        if (item == null) {
+            send(exchange, 404, "{\"detail\":\"not found\"}");
+            return;
+        }
+        List<String> likes = communityLikes.computeIfAbsent(parts[2], key -> new ArrayList<>());
+        List<String> adds = communityAdds.computeIfAbsent(parts[2], key -> new ArrayList<>());
+        if (parts.length == 3 && method.equals("GET")) {
+            send(exchange, 200, json.toJson(communityItem(item, who)));
+        } else if (parts.length == 3 && method.equals("DELETE")) {
+            communityItems.remove(parts[2]);
+            send(exchange, 200, "{}");
+        } else if (parts.length == 4 && method.equals("POST") && parts[3].equals("like")) {
+            if (!likes.remove(who)) likes.add(who);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("liked", likes.contains(who));
+            answer.put("likeCount", likes.size());
+            send(exchange, 200, json.toJson(answer));
+        } else if (parts.length == 4 && method.equals("POST") && parts[3].equals("add")) {
+            boolean existing = adds.contains(who);
+            if (!existing) adds.add(who);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("libraryId", "lib-" + parts[2]);
+            answer.put("addCount", adds.size());
+            answer.put("kind", item.get("kind"));
+            answer.put("existing", existing);
+            send(exchange, 200, json.toJson(answer));
+        } else {
+            send(exchange, 404, "{\"detail\":\"not found\"}");
+        }
+    }
+
+    private Map<String, Object> communityItem(Map<String, Object> item, String who) {
+        Map<String, Object> seen = new LinkedHashMap<>(item);
+        seen.remove("owner");
+        List<String> likes = communityLikes.getOrDefault(item.get("id"), Collections.emptyList());
+        List<String> adds = communityAdds.getOrDefault(item.get("id"), Collections.emptyList());
+        seen.put("likeCount", likes.size());
+        seen.put("addCount", adds.size());
+        seen.put("liked", likes.contains(who));
+        seen.put("added", adds.contains(who));
+        seen.put("mine", who.equals(item.get("owner")));
+        return seen;
     }
 }

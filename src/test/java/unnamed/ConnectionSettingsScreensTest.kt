@@ -1,0 +1,163 @@
+package unnamed
+
+import android.os.Looper
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.backend.TestBackend
+import com.selralor.android.data.models.addon.EclipseAddonManifest
+import com.selralor.android.data.models.addon.InstalledAddon
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * The addon and connection settings routes as their route contents compose them: the installed
+ * addons (NavScreenContent 20/21), the addon store (23), Apple Music (24), the connections hub
+ * (CustomScreenDispatcher 1) and a community list (NavDestinationContent 2/9).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ConnectionSettingsScreensTest {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        fun serve(path: String, body: String) = server.createContext(path) { ex ->
+            val bytes = body.toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        serve("/registry.json", """{"name":"Test Store","description":"Addons for testing","addons":[{"id":"teststore","name":"Test Store"},{"id":"radio","name":"Radio Addon","setupUrl":"https://radio.example/setup","requiresSetup":true}]}""")
+        server.start()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    private fun compose(content: (Composer) -> Unit): CompositionHostView {
+        val view = CompositionHostView(RuntimeEnvironment.getApplication()) { composer: Any?, _: Any? ->
+            content(composer as Composer)
+            kotlin.Unit
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    private fun waitFor(view: CompositionHostView, text: String): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = ""
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            screen = EclipseLauncher.screen(view)
+            if (screen.contains(text)) return screen
+            Thread.sleep(20)
+        }
+        throw AssertionError("no \"$text\" in\n$screen")
+    }
+
+    private fun addon(id: String, name: String, community: Boolean) = InstalledAddon(id, "https://$id.example/", EclipseAddonManifest(id, name, "3", null, null,
+        listOf("stream")), true, 0L, community, false)
+
+    @Test
+    fun addonsDisableReorderAndRemove() {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = CommunityAddonManager.getInstance(context)
+        manager.saveAddon(addon("alpha", "Alpha", true), false)
+        manager.saveAddon(addon("beta", "Beta", true), false)
+        StreamModeManager.getInstance(context).savePlaybackAddonOrder(false, listOf("alpha", "beta"))
+        val view = compose { AddonScreens.addonsScreen(Function0 { kotlin.Unit }, it, 0) }
+        var screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Addons") && screen.contains("Alpha") && screen.contains("Beta") && screen.contains("Version 3"))
+
+        EclipseLauncher.tap(view, "Move up")
+        assertEquals(listOf("beta", "alpha"), StreamModeManager.getInstance(context).playbackAddonOrder.value)
+        EclipseLauncher.tap(view, "Disable")
+        assertFalse(manager.findInstalledAddon("alpha")!!.isEnabled)
+        screen = waitFor(view, "Off")
+        EclipseLauncher.tap(view, "Remove")
+        assertEquals(null, manager.findInstalledAddon("alpha"))
+        manager.uninstall("beta")
+    }
+
+    @Test
+    fun storeListsTheRegistryAddons() {
+        val context = RuntimeEnvironment.getApplication()
+        val base = "http://127.0.0.1:${server.address.port}"
+        server.createContext("/store/manifest.json") { ex ->
+            val bytes = """{"id":"teststore","name":"Test Store","version":"1.0","resources":["addon-store"],"registryURL":"$base/registry.json"}""".toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        runBlocking { CommunityAddonManager.getInstance(context).installFromManifestUrl("$base/store/manifest.json", false) }
+        val view = compose { Resources2.resourcesScreen(Function0 { kotlin.Unit }, it, 0) }
+        val screen = waitFor(view, "Radio Addon")
+        assertTrue(screen, screen.contains("Addons for testing") && screen.contains("Requires setup") && screen.contains("Installed")
+            && screen.contains("Set up"))
+        CommunityAddonManager.getInstance(context).uninstall("teststore")
+    }
+
+    @Test
+    fun appleMusicTurnsOnAndPicksQuality() {
+        val context = RuntimeEnvironment.getApplication()
+        val streamModeManager = StreamModeManager.getInstance(context)
+        streamModeManager.setAppleMusicEnabled(false)
+        var manage = 0
+        val view = compose { AddonScreens.addonManagerScreen(Function0 { kotlin.Unit }, Function0 { manage++; kotlin.Unit }, it, 0, 0) }
+        assertTrue(EclipseLauncher.screen(view).contains("Enable Apple Music streaming"))
+        EclipseLauncher.tap(view, "Turn on")
+        assertEquals(true, streamModeManager.appleMusicEnabled.value)
+        val screen = waitFor(view, "WiFi Quality")
+        assertTrue(screen, screen.contains("Apple Music streaming enabled") && screen.contains("Cellular Quality"))
+        val other = StreamKeyHolder.values().first { it != streamModeManager.appleMusicWifiQuality.value }
+        EclipseLauncher.tap(view, other.displayName)
+        assertEquals(other, streamModeManager.appleMusicWifiQuality.value)
+        EclipseLauncher.tap(view, "Manage Addons")
+        assertEquals(1, manage)
+    }
+
+    @Test
+    fun connectionsRowsOpenTheirRoutes() {
+        val calls = ArrayList<String>()
+        val view = compose {
+            AnimationSpecFactory.transition(Function0 { calls.add("back"); kotlin.Unit }, Function1<Any?, Any?> { calls.add("cloud $it"); kotlin.Unit },
+                Function0 { calls.add("add"); kotlin.Unit }, Function0 { calls.add("storage"); kotlin.Unit }, Function0 { calls.add("store"); kotlin.Unit }, it, 0)
+        }
+        val screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Connections") && screen.contains("Not connected") && screen.contains("Google Drive, WebDAV, Plex, Jellyfin"))
+        EclipseLauncher.tap(view, "Cloud")
+        EclipseLauncher.tap(view, "Cloud Storage")
+        EclipseLauncher.tap(view, "Add Connection")
+        assertEquals(listOf("cloud false", "storage", "add"), calls)
+    }
+
+    @Test
+    fun communityListsItemsOfItsKindAndLikes() {
+        TestBackend.ensureStarted()
+        val client = OkHttpClient()
+        for (item in listOf("""{"kind":"player","title":"Neon Player","description":"","tags":[]}""", """{"kind":"audio","title":"Bass Boost","tags":[]}""")) {
+            client.newCall(Request.Builder().url(ApiClient.BASE_URL + "/community/items")
+                .post(item.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        val view = compose { CommunityUi.CommunityScreen("player", Function0 { kotlin.Unit }, it, 0) }
+        var screen = waitFor(view, "Neon Player")
+        assertFalse(screen, screen.contains("Bass Boost"))
+        EclipseLauncher.tap(view, "Like")
+        screen = waitFor(view, "\u2665 1")
+        EclipseLauncher.tap(view, "Add")
+        screen = waitFor(view, "1 adds")
+        assertTrue(screen, screen.contains("Unlike"))
+    }
+}
