@@ -12,4 +12,12 @@ public final class CardDetailScreen {
     public static void content(ComposeFunction0 onBack, Composer composer, int changed) {
         AddonSetupScreen.AddonSetupContent((Function0) onBack, composer, changed);
     }
+
+    /**
+     * content_settings_cloud_addon_setup/{connected}: the Cloud page (ComposerHelper.CloudScreen's);
+     * bit 4 of defaults leaves onConnected a no-op.
+     */
+    public static void connectionCard(boolean connected, Function0 onBack, Function0 onConnected, Composer composer, int changed, int defaults) {
+        ConnectionSettingsScreens.CloudScreen(connected, onBack, (defaults & 4) != 0 ? null : onConnected, composer);
+    }
 }

@@ -134,15 +134,110 @@ object ConnectionSettingsScreens {
         val wifi = MusicUiComposables.rememberLiveState(manager.appleMusicWifiQualityObservable, impl).value as StreamKeyHolder
         val cellular = MusicUiComposables.rememberLiveState(manager.appleMusicCellularQualityObservable, impl).value as StreamKeyHolder
         page(impl, "Apple Music", onBack) { list ->
-            row(list, "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming", null,
-                listOf((if (enabled) "Turn off" else "Turn on") to { manager.setAppleMusicEnabled(!enabled) }))
-            if (enabled) {
-                row(list, "WiFi Quality", wifi.displayName, null,
-                    StreamKeyHolder.values().filter { it != wifi }.map { it.displayName to { manager.setAppleMusicWifiQuality(it, true) } })
-                row(list, "Cellular Quality", cellular.displayName, null,
-                    StreamKeyHolder.values().filter { it != cellular }.map { it.displayName to { manager.setAppleMusicCellularQuality(it, true) } })
-            }
+            appleMusicRows(list, manager, enabled, wifi, cellular)
             row(list, "Manage Addons", "Addons that play through Apple Music", { onManageAddons.invoke() }, emptyList())
+        }
+        impl.endReplaceGroup()
+    }
+
+    private fun appleMusicRows(list: SectionBuilder, manager: StreamModeManager, enabled: Boolean, wifi: StreamKeyHolder, cellular: StreamKeyHolder) {
+        row(list, "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming", null,
+            listOf((if (enabled) "Turn off" else "Turn on") to { manager.setAppleMusicEnabled(!enabled) }))
+        if (enabled) {
+            row(list, "WiFi Quality", wifi.displayName, null,
+                StreamKeyHolder.values().filter { it != wifi }.map { it.displayName to { manager.setAppleMusicWifiQuality(it, true) } })
+            row(list, "Cellular Quality", cellular.displayName, null,
+                StreamKeyHolder.values().filter { it != cellular }.map { it.displayName to { manager.setAppleMusicCellularQuality(it, true) } })
+        }
+    }
+
+    /**
+     * The Cloud (content_settings_cloud_addon_setup/{connected}), ComposerHelper.CloudScreen's page:
+     * not connected, the connect form (the addon's manifest URL; Connect installs it as the user's
+     * own addon through InstalledAddonManager and turns stream mode on, as CloudSourceCoroutine's
+     * connectAddon does); connected, the streaming settings (Tidal streaming and its WiFi and
+     * cellular quality, Apple Music and its qualities); after connecting, the success view whose
+     * Done goes back.
+     */
+    @JvmStatic
+    fun CloudScreen(connected: Boolean, onBack: kotlin.jvm.functions.Function0<*>, onConnected: kotlin.jvm.functions.Function0<*>?, composer: Composer) {
+        val impl = composer as ComposerImpl
+        impl.startReplaceGroup(-1873410026)
+        val context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val manager = remember(impl) { StreamModeManager.getInstance(context) } as StreamModeManager
+        @Suppress("UNCHECKED_CAST")
+        val url = remember(impl) { MusicUiComposables.mutableStateOf("") } as MutableValue<String>
+        @Suppress("UNCHECKED_CAST")
+        val connecting = remember(impl) { MusicUiComposables.mutableStateOf(false) } as MutableValue<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val error = remember(impl) { MusicUiComposables.mutableStateOf<String?>(null) } as MutableValue<String?>
+        @Suppress("UNCHECKED_CAST")
+        val addonName = remember(impl) { MusicUiComposables.mutableStateOf<String?>(null) } as MutableValue<String?>
+        val scope = EffectHelpers.rememberCoroutineScope(impl)
+        val tidalEnabled = MusicUiComposables.rememberLiveState(manager.streamModeEnabledObservable, impl).value as Boolean
+        val tidalWifi = MusicUiComposables.rememberLiveState(manager.wifiQualityObservable, impl).value as TidalQuality
+        val tidalCellular = MusicUiComposables.rememberLiveState(manager.cellularQualityObservable, impl).value as TidalQuality
+        val appleEnabled = MusicUiComposables.rememberLiveState(manager.appleMusicEnabledObservable, impl).value as Boolean
+        val appleWifi = MusicUiComposables.rememberLiveState(manager.appleMusicWifiQualityObservable, impl).value as StreamKeyHolder
+        val appleCellular = MusicUiComposables.rememberLiveState(manager.appleMusicCellularQualityObservable, impl).value as StreamKeyHolder
+        val connect = {
+            connecting.value = true
+            error.value = null
+            scope.launch {
+                try {
+                    val addon = withContext(Dispatchers.IO) { InstalledAddonManager.getInstance(context).installFromUrl(url.value, true) }
+                    // Only a non-store addon turns stream mode on and counts as connected.
+                    addonName.value = addon.manifest.name
+                    if (!addon.manifest.isAddonStore) {
+                        manager.setStreamModeEnabled(true)
+                        onConnected?.invoke()
+                    }
+                } catch (e: Exception) {
+                    error.value = e.message ?: "Connection failed"
+                }
+                connecting.value = false
+            }
+            Unit
+        }
+        page(impl, "Cloud", onBack) { list ->
+            val name = addonName.value
+            if (name != null) {
+                row(list, name, "Connected successfully", null, listOf("Done" to { onBack.invoke(); Unit }))
+            } else if (connected) {
+                row(list, null, "Connected", null, emptyList())
+                row(list, "Tidal Streaming", if (tidalEnabled) "Tidal streaming enabled" else "Enable Tidal streaming", null,
+                    listOf((if (tidalEnabled) "Turn off" else "Turn on") to { manager.setStreamModeEnabled(!tidalEnabled) }))
+                if (tidalEnabled) {
+                    row(list, "WiFi Quality", tidalWifi.displayName, null,
+                        TidalQuality.values().filter { it != tidalWifi }.map { it.shortName to { manager.setWifiQuality(it, true) } })
+                    row(list, "Cellular Quality", tidalCellular.displayName, null,
+                        TidalQuality.values().filter { it != tidalCellular }.map { it.shortName to { manager.setCellularQuality(it, true) } })
+                }
+                appleMusicRows(list, manager, appleEnabled, appleWifi, appleCellular)
+            } else {
+                row(list, "Connect Cloud", "Paste your addon manifest URL to connect.", null, emptyList())
+                list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
+                    TextFieldComposables.textField(url.value, { value: Any? -> url.value = value as String; Unit },
+                        PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F), true, null, null, null,
+                        true, 1, 1, null, null, null, null,
+                        { inner: Any?, fieldComposer: Any?, _: Any? ->
+                            if (url.value.isEmpty()) {
+                                Texts.text("Addon manifest URL", null, ThemeColors2.colorBright, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0,
+                                    false, 1, 0, null, fieldComposer as Composer, 0, 0, 0)
+                            }
+                            @Suppress("UNCHECKED_CAST")
+                            (inner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(fieldComposer, 0)
+                            Unit
+                        } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, c as Composer, 0, 0, 0)
+                    Unit
+                } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
+                val problem = error.value
+                if (problem != null) {
+                    row(list, null, problem, null, emptyList())
+                }
+                row(list, null, if (connecting.value) "Connecting\u2026" else null, null,
+                    if (url.value.isBlank() || connecting.value) emptyList() else listOf("Connect" to connect))
+            }
         }
         impl.endReplaceGroup()
     }

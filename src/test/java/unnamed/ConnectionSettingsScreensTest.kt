@@ -40,6 +40,7 @@ class ConnectionSettingsScreensTest {
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
+        serve("/cloud/manifest.json", """{"id":"mycloud","name":"My Cloud","version":"2.0","resources":["stream","search"]}""")
         serve("/registry.json", """{"name":"Test Store","description":"Addons for testing","addons":[{"id":"teststore","name":"Test Store"},{"id":"radio","name":"Radio Addon","setupUrl":"https://radio.example/setup","requiresSetup":true}]}""")
         server.start()
     }
@@ -159,5 +160,30 @@ class ConnectionSettingsScreensTest {
         EclipseLauncher.tap(view, "Add")
         screen = waitFor(view, "1 adds")
         assertTrue(screen, screen.contains("Unlike"))
+    }
+
+    @Test
+    fun cloudConnectsFromTheManifestUrlThenShowsStreaming() {
+        val context = RuntimeEnvironment.getApplication()
+        val streamModeManager = StreamModeManager.getInstance(context)
+        streamModeManager.setStreamModeEnabled(false)
+        var backs = 0
+        var view = compose { CardDetailScreen.connectionCard(false, Function0 { backs++; kotlin.Unit }, null, it, 0, 4) }
+        assertTrue(EclipseLauncher.screen(view).contains("Paste your addon manifest URL to connect."))
+        EclipseLauncher.type(view, "Addon manifest URL", "http://127.0.0.1:${server.address.port}/cloud/manifest.json")
+        EclipseLauncher.tap(view, "Connect")
+        waitFor(view, "Connected successfully")
+        val addon = CommunityAddonManager.getInstance(context).findInstalledAddon("mycloud")!!
+        assertFalse(addon.isCommunity)
+        assertEquals(true, streamModeManager.streamModeEnabled.value)
+        EclipseLauncher.tap(view, "Done")
+        assertEquals(1, backs)
+
+        view = compose { CardDetailScreen.connectionCard(true, Function0 { kotlin.Unit }, null, it, 0, 4) }
+        val screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Tidal streaming enabled") && screen.contains("WiFi Quality") && screen.contains("Enable Apple Music streaming"))
+        EclipseLauncher.tap(view, "Turn off")
+        assertEquals(false, streamModeManager.streamModeEnabled.value)
+        CommunityAddonManager.getInstance(context).uninstall("mycloud")
     }
 }
