@@ -170,6 +170,10 @@ public final class CloudCacheWriter {
         // Created after loading, so none of the load steps above may touch it. It is synchronized
         // and keeps insertion order.
         this.inFlight = Collections.synchronizedSet(new LinkedHashSet());
+        this.connections = this.connectionsState;
+        this.cloudSongs = this.cachedSongsState;
+        this.isSyncing = this.syncingState;
+        this.syncStatus = this.statusFlow;
     }
 
     public static CloudCacheWriter getInstance(Context context) {
@@ -421,5 +425,16 @@ public final class CloudCacheWriter {
 
     public static final Set getInFlight(CloudCacheWriter instance) {
         return instance.inFlight;
+    }
+
+    /** The connections, cached songs, syncing flag and sync status under the names the cloud screens read. */
+    public final ReadOnlyStateFlow connections;
+    public final ReadOnlyStateFlow cloudSongs;
+    public final ReadOnlyStateFlow isSyncing;
+    public final MutableStateFlow syncStatus;
+
+    /** The connection a cloud song belongs to (resolveConnectionId). */
+    public final String getConnectionId(Song song) {
+        return resolveConnectionId(song);
     }
 }

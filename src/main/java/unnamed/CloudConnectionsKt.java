@@ -296,21 +296,21 @@ public abstract class CloudConnectionsKt {
                     String id = connection.getId();
                     String name = connection.getName();
                     SourceType type = connection.getType();
-                    CloudProvider provider;
+                    CloudProviderKind provider;
                     // Only these four source types map to a provider. Any other type calls fr0.a()
                     // and returns from this whole function.
                     switch (type) {
                         case GOOGLE_DRIVE:
-                            provider = CloudProvider.GOOGLE_DRIVE;
+                            provider = CloudProviderKind.GOOGLE_DRIVE;
                             break;
                         case WEBDAV:
-                            provider = CloudProvider.WEBDAV;
+                            provider = CloudProviderKind.WEBDAV;
                             break;
                         case PLEX:
-                            provider = CloudProvider.PLEX;
+                            provider = CloudProviderKind.PLEX;
                             break;
                         case JELLYFIN:
-                            provider = CloudProvider.JELLYFIN;
+                            provider = CloudProviderKind.JELLYFIN;
                             break;
                         default:
                             fr0.a();
@@ -662,7 +662,7 @@ public abstract class CloudConnectionsKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 iconBoxClip = dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F));
-            CloudProvider provider = connection.provider;
+            CloudProviderKind provider = connection.provider;
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
             Modifier3 iconBoxModifier = du9.g(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);

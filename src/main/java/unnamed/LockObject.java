@@ -14,4 +14,18 @@ public final class LockObject {
     public LockObject(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * The process-wide instance built under this lock, under the name the screens call it by (the
+     * companion's getInstance): kind 18 is the cloud storage's CloudCacheWriter.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getInstance(android.content.Context context) {
+        switch (this.kind) {
+            case 18:
+                return (T) CloudCacheWriter.getInstance(context);
+            default:
+                throw new IllegalStateException("no instance is built under lock kind " + this.kind);
+        }
+    }
 }

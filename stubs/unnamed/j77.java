@@ -1,0 +1,18 @@
+// Stands in for Kotlin's Regex (kotlin.text.Regex) under the bundled copy's short name: the pattern
+// compiled once, with its options (k77 is RegexOption).
+package unnamed;
+
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+public final class j77 {
+    public final Regex regex;
+
+    public j77(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public j77(String pattern, RegexOption option) {
+        this.regex = new Regex(pattern, option);
+    }
+}
