@@ -76,6 +76,8 @@ class ConnectionSettingsScreensTest {
     fun addonsDisableReorderAndRemove() {
         val context = RuntimeEnvironment.getApplication()
         val manager = CommunityAddonManager.getInstance(context)
+        // The manager is the process's one; other tests' addons would come first in the list.
+        manager.clearAll()
         manager.saveAddon(addon("alpha", "Alpha", true), false)
         manager.saveAddon(addon("beta", "Beta", true), false)
         StreamModeManager.getInstance(context).savePlaybackAddonOrder(false, listOf("alpha", "beta"))
@@ -131,6 +133,7 @@ class ConnectionSettingsScreensTest {
 
     @Test
     fun connectionsRowsOpenTheirRoutes() {
+        CommunityAddonManager.getInstance(RuntimeEnvironment.getApplication()).clearAll()
         val calls = ArrayList<String>()
         val view = compose {
             AnimationSpecFactory.transition(Function0 { calls.add("back"); kotlin.Unit }, Function1<Any?, Any?> { calls.add("cloud $it"); kotlin.Unit },
