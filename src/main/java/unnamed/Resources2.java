@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * Shapes that screens name under this holder: the plain rectangle (EdgeShape kind 2, Compose UI's
- * RectangleShape).
+ * Members that screens name under this holder: the plain rectangle (EdgeShape kind 2, Compose UI's
+ * RectangleShape), and the addon store page (content_settings_addon_store).
  */
 public final class Resources2 {
     public static final EdgeShape rectangle = (EdgeShape) BackgroundModifier.RECTANGLE;
 
     private Resources2() {
+    }
+
+    /** content_settings_addon_store: the installed store's addons. */
+    public static void resourcesScreen(ComposeFunction0 onBack, Composer composer, int changed) {
+        ConnectionSettingsScreens.AddonStoreScreen(onBack, composer);
     }
 }
