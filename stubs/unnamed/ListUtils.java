@@ -34,4 +34,9 @@ public final class ListUtils {
     public static Modifier3 offset(Modifier3 modifier, float x, float y, int defaults) {
         return Background.offset(modifier, (defaults & 1) != 0 ? 0.0f : x, (defaults & 2) != 0 ? 0.0f : y);
     }
+
+    /** Kotlin's plus with the item first: a list of the item followed by the others. */
+    public static <T> java.util.List<T> plus(T first, Iterable<? extends T> rest) {
+        return CollectionsKt.plus(CollectionsKt.listOf(first), rest);
+    }
 }

@@ -1038,9 +1038,22 @@ class JamManager(private val context: Context) {
         }
     }
 
+    /**
+     * The navigation scaffold's names for the jam pill's flows (MainNavContent): the pill above the
+     * mini player shows while a jam is active and it is not a live radio station (a station is
+     * "radio", not a jam, to the listen events and the queue), with the participants' avatars.
+     */
+    @JvmField val activeFlow: StateFlow<Boolean> = isActive
+    @JvmField val hiddenFlow: StateFlow<Boolean> = isStation
+    @JvmField val itemsFlow: StateFlow<List<JamParticipant>> = participants
+
     companion object {
         @JvmField
         val stringHelper = JamManagerHolder()
+
+        /** The one JamManager, as the navigation scaffold takes it. */
+        @JvmField
+        val factory = JamManagerHolder()
 
         @Volatile private var instance: JamManager? = null
         /**

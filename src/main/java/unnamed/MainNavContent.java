@@ -206,7 +206,7 @@ public final class MainNavContent implements Callback2 {
                             onSettingsClick = new NavLambda(navController, 25);
                             composerImpl.updateRememberedValue(onSettingsClick);
                         }
-                        NavigationRail.render(CollectionUtils2.plus(
+                        NavigationRail.render(ListUtils.plus(
                                 new NavItem("Settings", settingsIcon, settingsSelected, (Callback0) onSettingsClick),
                                 navItems), bottomBarColor, composerImpl, 0);
                     } else {
@@ -474,10 +474,10 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.startReplaceGroup(428690218);
                         Object songs = composerImpl.rememberedValue();
                         if (songs == empty) {
-                            songs = SongsFactory.factory.getInstance(context);
+                            songs = JamManager.factory.getInstance(context);
                             composerImpl.updateRememberedValue(songs);
                         }
-                        SongsFactory songsFactory = (SongsFactory) songs;
+                        JamManager songsFactory = (JamManager) songs;
                         MutableState activeState = MusicUiComposables.rememberLiveState(songsFactory.activeFlow, composerImpl);
                         MutableState hiddenState = MusicUiComposables.rememberLiveState(songsFactory.hiddenFlow, composerImpl);
                         MutableState itemsState = MusicUiComposables.rememberLiveState(songsFactory.itemsFlow, composerImpl);

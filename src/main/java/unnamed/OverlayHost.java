@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The navigation scaffold's (MainNavContent's) holder for the composables it draws above the bottom
+ * bar: the mini player.
+ */
+public final class OverlayHost {
+    private OverlayHost() {
+    }
+
+    /** The mini player above the bottom bar; onClick opens the device picker. */
+    public static void player(int changed, Composer composer, Function0 onClick, Modifier3 modifier) {
+        MiniPlayer.show(changed, composer, onClick, modifier);
+    }
+}
