@@ -13,4 +13,14 @@ public final class SharedHelpers {
     public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** Kotlin's index overflow error (the jam avatar stacks' forEachIndexed), as AppUiHelpers throws it. */
+    public static void throwIndexOverflow() {
+        AppUiHelpers.throwIndexOverflow();
+    }
+
+    /** Compose foundation's offset modifier, as the jam avatar stacks name it (ListUtils'). */
+    public static Modifier3 offset(Modifier3 modifier, float x, float y, int defaults) {
+        return ListUtils.offset(modifier, x, y, defaults);
+    }
 }

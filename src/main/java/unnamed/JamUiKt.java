@@ -24,7 +24,7 @@ public abstract class JamUiKt {
       STABILITY = 0;
       // Shared accent colour for the header backgrounds, bars, dots, initials circle and "You" tag
       // in this file.
-      HEADER_BG = GraphicsUtils.color(4281648985L);
+      HEADER_BG = JamPill.HEADER_BG;
    }
 
    /**
@@ -162,126 +162,9 @@ public abstract class JamUiKt {
       }
    }
 
-   /**
-    * A compact pill with up to three avatars, "Jam" and a listener count, clipped to a fully
-    * rounded (50%) shape.
-    */
+   // Moved out whole to JamPill.
    public static final void JamHeader(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Alignment.CENTER_START;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(-1724907684);
-      int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128);
-      // Skipped only when participants, onClick and modifier all read "unchanged" (146 = 0x92) and
-      // bit 0 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
-         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-         composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(constructor);
-         } else {
-            composerImpl.useNode();
-         }
-
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         NodeUpdater.set(composerImpl, setLocals, locals);
-         Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
-         NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         NodeUpdater.set(composerImpl, setModifier, materialized);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 stackModifier = Background.height(companion, 16.0F);
-         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
-         int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
-         composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(constructor);
-         } else {
-            composerImpl.useNode();
-         }
-
-         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
-         NodeUpdater.set(composerImpl, setLocals, stackLocals);
-         StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
-         composerImpl.startReplaceGroup(-2022914890);
-         Iterator iterator = CollectionUtils2.take(participants, 3).iterator();
-         int index = 0;
-         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            int nextIndex = index + 1;
-            if (index < 0) {
-               SharedHelpers.throwIndexOverflow();
-               throw null;
-            }
-
-            JamParticipant participant = (JamParticipant) item;
-            // Shifted 10 per avatar while each is 16 wide, so neighbours overlap by 6. The avatar
-            // is 14, inside a 16 frame with 1 padding on each side.
-            Modifier3 avatarBox = SharedHelpers.offset(companion, index * 10, 0.0F, 2).then(avatarModifier(participant, 16.0F));
-            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
-            int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(avatarConstructor);
-            } else {
-               composerImpl.useNode();
-            }
-
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
-            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
-            UserAvatar(participant.name, participant.avatarUrl, 14, 0L, participant.identity, composerImpl, 384);
-            composerImpl.end(true);
-            index = nextIndex;
-         }
-
-         composerImpl.end(false);
-         composerImpl.end(true);
-         if (!participants.isEmpty()) {
-            composerImpl.startReplaceGroup(-220184166);
-            // The stacked avatars overlap, so reserve the extra width they take.
-            int overlapWidth = CollectionUtils2.take(participants, 3).size() * 10 - 4;
-            Spacers.spacer(composerImpl, Background.width(companion, overlapWidth < 0 ? 0 : overlapWidth));
-         } else {
-            composerImpl.startReplaceGroup(-258570846);
-         }
-
-         composerImpl.end(false);
-         long white = ColorKt.WHITE;
-         long fontSize = TextUnits.sp(11);
-         FontWeight semiBold = FontWeight.SemiBold;
-         TextViews.text("Jam", null, white, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-         TextViews.text("\u00b7", null, ColorKt.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               composerImpl, 24966, 0, 262122);
-         TextViews.text(StringFormatter.countLabel(participants.size(), " listening"), null, white, TextUnits.sp(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
-               0, null, composerImpl, 1597824, 0, 262058);
-         composerImpl.end(true);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new ListSectionLambda(participants, onClick, modifier, changed, 1);
-      }
+      JamPill.JamHeader(participants, onClick, modifier, composer, changed);
    }
 
    /**
@@ -458,75 +341,9 @@ public abstract class JamUiKt {
       }
    }
 
-   /**
-    * A bottom sheet driven by the shared manager's flows. Leaving goes through a confirmation
-    * dialog held in local state.
-    */
+   // Moved out whole to JamPill.
    public static final void JamSheet(Function0 onDismiss, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(1174955217);
-      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         // Three remembered slots follow in a fixed order: scope, manager, dialog flag. Adding a
-         // branch before them that remembers conditionally would shift the later slots.
-         Object rememberedScope = composerImpl.rememberedValue();
-         MarkerObject empty = Composables.EMPTY;
-         if (rememberedScope == empty) {
-            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
-            composerImpl.updateRememberedValue(rememberedScope);
-         }
-
-         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-         Object rememberedManager = composerImpl.rememberedValue();
-         if (rememberedManager == empty) {
-            rememberedManager = JamManager.Companion.getInstance(context);
-            composerImpl.updateRememberedValue(rememberedManager);
-         }
-
-         JamManager jamManager = (JamManager) rememberedManager;
-         MutableState participants = MusicUiComposables.rememberLiveState(jamManager.participants, composerImpl);
-         MutableState jamLink = MusicUiComposables.rememberLiveState(jamManager.jamLink, composerImpl);
-         MutableState hostName = MusicUiComposables.rememberLiveState(jamManager.hostName, composerImpl);
-         MutableState sessionId = MusicUiComposables.rememberLiveState(jamManager.sessionId, composerImpl);
-         MutableState isHost = MusicUiComposables.rememberLiveState(jamManager.isHost, composerImpl);
-         Object rememberedDialog = composerImpl.rememberedValue();
-         if (rememberedDialog == empty) {
-            rememberedDialog = MusicUiComposables.mutableStateOf(Boolean.FALSE);
-            composerImpl.updateRememberedValue(rememberedDialog);
-         }
-
-         MutableState showConfirmDialog = (MutableState) rememberedDialog;
-         BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambda3.composableLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
-         // The dialog flag lives here, outside the sheet, so the confirmation dialog is drawn
-         // above the sheet rather than inside it.
-         if ((Boolean) showConfirmDialog.getValue()) {
-            composerImpl.startReplaceGroup(-882533251);
-            long dialogBackground = AppColors.DIALOG_BACKGROUND;
-            Object onDialogDismiss = composerImpl.rememberedValue();
-            // The dismiss action is created once. It captures only the dialog flag, which never
-            // changes identity.
-            if (onDialogDismiss == empty) {
-               onDialogDismiss = new SuspendLambdaAdapter(27, showConfirmDialog);
-               composerImpl.updateRememberedValue(onDialogDismiss);
-            }
-
-            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambda3.composableLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
-                  ComposableLambda3.composableLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
-                  16020);
-         } else {
-            composerImpl.startReplaceGroup(-905885551);
-         }
-
-         composerImpl.end(false);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new SheetLambda(onDismiss, changed, 13);
-      }
+      JamPill.JamSheet(onDismiss, composer, changed);
    }
 
    /**
@@ -788,111 +605,14 @@ public abstract class JamUiKt {
       }
    }
 
-   /**
-    * Wraps the avatar in the supporter frame for the given identity. The size is passed through to
-    * both the frame and the inner avatar.
-    */
+   // Moved out whole to JamPill.
    public static final void UserAvatar(String name, String avatarUrl, int size, long color, SupporterIdentity identity, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(-82933612);
-      int dirty = changed | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changed(avatarUrl) ? 32 : 16) | (composerImpl.changedInstance(identity) ? 16384 : 8192);
-      // The mask 0x2093 keeps bit 0 plus the low bit of the name, avatarUrl and identity slots.
-      // 8338 (0x2092) means all three slots read "unchanged" (2, 16 and 8192 above) and bit 0 is
-      // clear. Only then is the body skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
-         // The body always draws with white, and that value is what the restart lambda below
-         // captures.
-         color = ColorKt.WHITE;
-         // dirty >> 12 & 0xe moves the identity slot bits (8192/16384) down into the first slot
-         // position (2/4) that badgeFrame expects for its identity argument.
-         SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
-               dirty >> 12 & 0xe | 0x6000);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new UserAvatarLambda(name, avatarUrl, size, color, identity, changed);
-      }
+      JamPill.UserAvatar(name, avatarUrl, size, color, identity, composer, changed);
    }
 
-   /**
-    * Shows the picture when a URL is given, otherwise the first letter of the name on a circle of
-    * the given size.
-    */
+   // Moved out whole to JamPill.
    public static final void InitialAvatar(String name, String avatarUrl, int size, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(1951071849);
-      int dirty = (composerImpl.changed(name) ? 4 : 2) | changed | (composerImpl.changed(avatarUrl) ? 32 : 16) | (composerImpl.changed(size) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         // A null or empty URL falls back to the letter circle. A blank but non-empty URL still
-         // goes through the image loader.
-         if (avatarUrl != null && avatarUrl.length() != 0) {
-            composerImpl.startReplaceGroup(589205712);
-            ImageOptions imageOptions = new ImageOptions(name, ContentScales.CROP, null, 0.0F, 0L, 121);
-            ImagePainter placeholder = Painters.rememberPainter(AppHelpers.avatarPlaceholder, composerImpl);
-            Modifier3 imageModifier = GraphicsUtils.clip(Background.size(companion, size), CornerShapes.CIRCLE);
-            // (dirty & 0x70) == 32 means the avatarUrl slot changed, which rebuilds the image
-            // model for the new URL.
-            boolean urlChanged = (dirty & 0x70) == 32;
-            Object model = composerImpl.rememberedValue();
-            if (urlChanged || model == Composables.EMPTY) {
-               model = new LazyUriSupplier(avatarUrl, 4);
-               composerImpl.updateRememberedValue(model);
-            }
-
-            Widgets.asyncImage((Function0) model, imageModifier, null, placeholder, imageOptions, null, ComposableLambda3.composableLambda(-1759645777, new InitialAvatarContent(size, name), composerImpl), composerImpl, 0, 6, 980);
-            composerImpl.end(false);
-         } else {
-            // No picture: draw the upper-cased first letter of the name on a coloured circle.
-            composerImpl.startReplaceGroup(590465118);
-            Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(Background.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, circleModifier);
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(constructor);
-            } else {
-               composerImpl.useNode();
-            }
-
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            Character firstChar = StringHelpers.firstOrNull(name);
-            String initial;
-            if (firstChar != null) {
-               String firstText = String.valueOf(firstChar.charValue());
-               // Locale.ROOT gives the same upper case on every device, whatever the user's
-               // language settings.
-               initial = firstText.toUpperCase(Locale.ROOT);
-            } else {
-               // An empty name shows "?" instead of a letter.
-               initial = "?";
-            }
-
-            // Text is sized at size / 2.5 sp. A 36 avatar gets 14.4 sp and a 14 avatar gets 5.6
-            // sp.
-            TextViews.text(initial, null, ColorKt.WHITE, TextUnits.sp(size / 2.5), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
-                  1573248, 0, 262058);
-            composerImpl.end(true);
-            composerImpl.end(false);
-         }
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new InitialAvatarLambda(name, size, changed, avatarUrl);
-      }
+      JamPill.InitialAvatar(name, avatarUrl, size, composer, changed);
    }
 
    /**
@@ -1089,22 +809,9 @@ public abstract class JamUiKt {
       }
    }
 
-   // Participants with a supporter frame draw their own border; others get a plain white ring.
+   // Moved out whole to JamPill.
    public static final Modifier3 avatarModifier(JamParticipant participant, float size) {
-      SupporterIdentity identity = participant.identity;
-      String frame = identity != null ? identity.getFrame() : null;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      // Any non-null frame, even one that is not shown, removes the size and ring, so the child is
-      // left to size itself.
-      if (frame != null) {
-         return companion;
-      }
-
-      Modifier3 sized = Background.size(companion, size);
-      RoundedShape circle = CornerShapes.CIRCLE;
-      // Padding sits inside the white background, so the content is size - 2 wide and the 1 margin
-      // shows as the ring.
-      return AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), ColorKt.WHITE, circle), 1.0F);
+      return JamPill.avatarModifier(participant, size);
    }
 
    // Accepts a link with an "id" query parameter, a "/jam/<id>" path, or a bare id.

@@ -513,7 +513,7 @@ public final class MainNavContent implements Callback2 {
                                 openDialog = new ToggleLambda(12, dialogVisibleState);
                                 composerImpl.updateRememberedValue(openDialog);
                             }
-                            JamUiKt.itemsBar(items, (Callback0) openDialog,
+                            JamPill.itemsBar(items, (Callback0) openDialog,
                                     ListUtils.offset(boxScope.align(modifier, topCenter), 0.0F, -14.0F, 1),
                                     composerImpl, 48);
                         } else {
@@ -530,7 +530,7 @@ public final class MainNavContent implements Callback2 {
                                 closeDialog = new ToggleLambda(13, dialogVisibleState);
                                 composerImpl.updateRememberedValue(closeDialog);
                             }
-                            JamUiKt.dialog((Callback0) closeDialog, composerImpl, 6);
+                            JamPill.dialog((Callback0) closeDialog, composerImpl, 6);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(334677913);
