@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,8 +11,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The jam pill above the mini player and the jam sheet it opens, with the avatars they draw, moved
- * out whole from JamUiKt (whose members hand on here).
+ * The jam pill above the mini player and the listener bar, with the avatars they draw, moved out whole from JamUiKt (whose
+ * members hand on here). The sheet it opens is JamSheetUi.
  */
 public abstract class JamPill {
    /** Shared accent colour for the header backgrounds, bars, dots, initials circle and "You" tag. */
@@ -27,9 +26,132 @@ public abstract class JamPill {
       JamHeader(items, openDialog, modifier, composer, changed);
    }
 
-   /** The jam sheet the scaffold's pill opens; onDismiss closes it. */
-   public static void dialog(Callback0 onDismiss, Composer composer, int changed) {
-      JamSheet(onDismiss, composer, changed);
+
+   /**
+    * A full-width clickable bar with up to five overlapping avatars, a count and a chevron. The
+    * whole bar triggers onClick.
+    */
+   public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
+      BoxAlignment centerStart = Alignment.CENTER_START;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(591891791);
+      // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
+      // below then depends only on participants and the incoming bits.
+      int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | 0x180;
+      Modifier3 usedModifier;
+      // 0x93 keeps bit 0 and the low bit of each of three slots. 146 (0x92) means every slot reads
+      // "unchanged", so only then can the body be skipped.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
+               BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+         NodeUpdater.set(composerImpl, setLocals, locals);
+         Integer keyHashBoxed = keyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+         NodeUpdater.set(composerImpl, setModifier, materialized);
+         ImageVector listenIcon = ClickableModifier.listenIcon();
+         long white = ColorKt.WHITE;
+         IconViews.icon(listenIcon, null, Background.size(companion, 14.0F), white, composerImpl, 3504, 0);
+         Spacers.spacer(composerImpl, Background.width(companion, 10.0F));
+         Modifier3 stackModifier = Background.height(companion, 24.0F);
+         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
+         NodeUpdater.set(composerImpl, setLocals, stackLocals);
+         StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
+         composerImpl.startReplaceGroup(1453772649);
+         // Overlapping avatars of the first five participants.
+         Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
+         int index = 0;
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // index only goes negative after int overflow. With the list capped by take(5) this
+            // throw cannot be reached.
+            if (index < 0) {
+               SharedHelpers.throwIndexOverflow();
+               throw null;
+            }
+
+            JamParticipant participant = (JamParticipant) item;
+            // Each avatar is shifted 18 to the right yet measures 24 wide, so neighbours overlap
+            // by 6. avatarModifier gives a 1 padding on each side, so the 22 avatar fills the 24
+            // box exactly.
+            Modifier3 avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
+            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(avatarConstructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
+            UserAvatar(participant.name, participant.avatarUrl, 22, 0L, participant.identity, composerImpl, 384);
+            composerImpl.end(true);
+            index = nextIndex;
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+         Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
+         String countText = StringFormatter.countLabel(participants.size(), " in Jam");
+         long textColor = ColorKt.WHITE;
+         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+               262058);
+         Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
+         IconViews.icon(AddonScreens.chevronIcon(), null, Background.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
+         composerImpl.end(true);
+         // When the body ran, the restart lambda is given the plain companion modifier rather than
+         // the caller's modifier.
+         usedModifier = companion;
+      } else {
+         composerImpl.skipToGroupEnd();
+         usedModifier = modifier;
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ListSectionLambda(participants, onClick, usedModifier, changed, 0);
+      }
    }
 
    /**
@@ -151,77 +273,6 @@ public abstract class JamPill {
       ScopeUpdate scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ListSectionLambda(participants, onClick, modifier, changed, 1);
-      }
-   }
-
-   /**
-    * A bottom sheet driven by the shared manager's flows. Leaving goes through a confirmation
-    * dialog held in local state.
-    */
-   public static final void JamSheet(Function0 onDismiss, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(1174955217);
-      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         // Three remembered slots follow in a fixed order: scope, manager, dialog flag. Adding a
-         // branch before them that remembers conditionally would shift the later slots.
-         Object rememberedScope = composerImpl.rememberedValue();
-         MarkerObject empty = Composables.EMPTY;
-         if (rememberedScope == empty) {
-            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
-            composerImpl.updateRememberedValue(rememberedScope);
-         }
-
-         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-         Object rememberedManager = composerImpl.rememberedValue();
-         if (rememberedManager == empty) {
-            rememberedManager = JamManager.Companion.getInstance(context);
-            composerImpl.updateRememberedValue(rememberedManager);
-         }
-
-         JamManager jamManager = (JamManager) rememberedManager;
-         MutableState participants = MusicUiComposables.rememberLiveState(jamManager.participants, composerImpl);
-         MutableState jamLink = MusicUiComposables.rememberLiveState(jamManager.jamLink, composerImpl);
-         MutableState hostName = MusicUiComposables.rememberLiveState(jamManager.hostName, composerImpl);
-         MutableState sessionId = MusicUiComposables.rememberLiveState(jamManager.sessionId, composerImpl);
-         MutableState isHost = MusicUiComposables.rememberLiveState(jamManager.isHost, composerImpl);
-         Object rememberedDialog = composerImpl.rememberedValue();
-         if (rememberedDialog == empty) {
-            rememberedDialog = MusicUiComposables.mutableStateOf(Boolean.FALSE);
-            composerImpl.updateRememberedValue(rememberedDialog);
-         }
-
-         MutableState showConfirmDialog = (MutableState) rememberedDialog;
-         BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambda3.composableLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
-         // The dialog flag lives here, outside the sheet, so the confirmation dialog is drawn
-         // above the sheet rather than inside it.
-         if ((Boolean) showConfirmDialog.getValue()) {
-            composerImpl.startReplaceGroup(-882533251);
-            long dialogBackground = AppColors.DIALOG_BACKGROUND;
-            Object onDialogDismiss = composerImpl.rememberedValue();
-            // The dismiss action is created once. It captures only the dialog flag, which never
-            // changes identity.
-            if (onDialogDismiss == empty) {
-               onDialogDismiss = new SuspendLambdaAdapter(27, showConfirmDialog);
-               composerImpl.updateRememberedValue(onDialogDismiss);
-            }
-
-            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambda3.composableLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
-                  ComposableLambda3.composableLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
-                  16020);
-         } else {
-            composerImpl.startReplaceGroup(-905885551);
-         }
-
-         composerImpl.end(false);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new SheetLambda(onDismiss, changed, 13);
       }
    }
 

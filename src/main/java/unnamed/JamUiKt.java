@@ -35,131 +35,9 @@ public abstract class JamUiKt {
       ConnectDevices.DevicesSection(modifier, composer, changed);
    }
 
-   /**
-    * A full-width clickable bar with up to five overlapping avatars, a count and a chevron. The
-    * whole bar triggers onClick.
-    */
+   // Moved out whole to JamPill.
    public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Alignment.CENTER_START;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(591891791);
-      // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
-      // below then depends only on participants and the incoming bits.
-      int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | 0x180;
-      Modifier3 usedModifier;
-      // 0x93 keeps bit 0 and the low bit of each of three slots. 146 (0x92) means every slot reads
-      // "unchanged", so only then can the body be skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
-               BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-         composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(constructor);
-         } else {
-            composerImpl.useNode();
-         }
-
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         NodeUpdater.set(composerImpl, setLocals, locals);
-         Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
-         NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         NodeUpdater.set(composerImpl, setModifier, materialized);
-         ImageVector listenIcon = ClickableModifier.listenIcon();
-         long white = ColorKt.WHITE;
-         IconViews.icon(listenIcon, null, Background.size(companion, 14.0F), white, composerImpl, 3504, 0);
-         Spacers.spacer(composerImpl, Background.width(companion, 10.0F));
-         Modifier3 stackModifier = Background.height(companion, 24.0F);
-         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
-         int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
-         composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(constructor);
-         } else {
-            composerImpl.useNode();
-         }
-
-         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
-         NodeUpdater.set(composerImpl, setLocals, stackLocals);
-         StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
-         composerImpl.startReplaceGroup(1453772649);
-         // Overlapping avatars of the first five participants.
-         Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
-         int index = 0;
-         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            int nextIndex = index + 1;
-            // index only goes negative after int overflow. With the list capped by take(5) this
-            // throw cannot be reached.
-            if (index < 0) {
-               SharedHelpers.throwIndexOverflow();
-               throw null;
-            }
-
-            JamParticipant participant = (JamParticipant) item;
-            // Each avatar is shifted 18 to the right yet measures 24 wide, so neighbours overlap
-            // by 6. avatarModifier gives a 1 padding on each side, so the 22 avatar fills the 24
-            // box exactly.
-            Modifier3 avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
-            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
-            int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(avatarConstructor);
-            } else {
-               composerImpl.useNode();
-            }
-
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
-            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
-            UserAvatar(participant.name, participant.avatarUrl, 22, 0L, participant.identity, composerImpl, 384);
-            composerImpl.end(true);
-            index = nextIndex;
-         }
-
-         composerImpl.end(false);
-         composerImpl.end(true);
-         Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
-         String countText = StringFormatter.countLabel(participants.size(), " in Jam");
-         long textColor = ColorKt.WHITE;
-         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
-               262058);
-         Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
-         IconViews.icon(AddonScreens.chevronIcon(), null, Background.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
-         composerImpl.end(true);
-         // When the body ran, the restart lambda is given the plain companion modifier rather than
-         // the caller's modifier.
-         usedModifier = companion;
-      } else {
-         composerImpl.skipToGroupEnd();
-         usedModifier = modifier;
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new ListSectionLambda(participants, onClick, usedModifier, changed, 0);
-      }
+      JamPill.ListenerStack(participants, onClick, modifier, composer, changed);
    }
 
    // Moved out whole to JamPill.
@@ -341,9 +219,9 @@ public abstract class JamUiKt {
       }
    }
 
-   // Moved out whole to JamPill.
+   // Moved out whole to JamSheetUi.
    public static final void JamSheet(Function0 onDismiss, Composer composer, int changed) {
-      JamPill.JamSheet(onDismiss, composer, changed);
+      JamSheetUi.JamSheet(onDismiss, composer, changed);
    }
 
    /**

@@ -530,7 +530,7 @@ public final class MainNavContent implements Callback2 {
                                 closeDialog = new ToggleLambda(13, dialogVisibleState);
                                 composerImpl.updateRememberedValue(closeDialog);
                             }
-                            JamPill.dialog((Callback0) closeDialog, composerImpl, 6);
+                            JamSheetUi.dialog((Callback0) closeDialog, composerImpl, 6);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(334677913);
