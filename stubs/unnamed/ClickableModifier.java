@@ -24,4 +24,14 @@ public final class ClickableModifier {
     public static Modifier3 E(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    private static ImageVector listenIcon;
+
+    /** The listen icon of the jam's listener bar (JamPill.ListenerStack), as placeholder art: one solid shape. */
+    public static ImageVector listenIcon() {
+        if (listenIcon == null) {
+            listenIcon = PlayerControlIcons.shape("Filled.Headphones", 4.0f, 12.0f, 12.0f, 4.0f, 20.0f, 12.0f, 20.0f, 20.0f, 4.0f, 20.0f);
+        }
+        return listenIcon;
+    }
 }

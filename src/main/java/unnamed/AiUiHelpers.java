@@ -25,4 +25,7 @@ public final class AiUiHelpers {
     public static void assistantScreen(int changed, Composer composer, ComposeFunction0 onCustomize, ComposeFunction0 onSettings, ComposeFunction1 onOpen) {
         DiscoverScreen.discoverScreen(changed, (ki1) composer, (Function0) onCustomize, (Function0) onSettings, (Function1) onOpen);
     }
+
+    /** Arrangement.Start, as the jam's listener bar (JamPill.ListenerStack) names it. */
+    public static final HorizontalArrangement START = Arrangements.start;
 }

@@ -14,4 +14,9 @@ public final class StringHelpers {
     public static CharSequence trim(CharSequence s) {
         return StringUtils2.trim(s);
     }
+
+    /** Kotlin's firstOrNull on a string: its first character, or null when it is empty. */
+    public static Character firstOrNull(CharSequence s) {
+        return kotlin.text.StringsKt.firstOrNull(s);
+    }
 }
