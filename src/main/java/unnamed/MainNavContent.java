@@ -206,7 +206,7 @@ public final class MainNavContent implements Callback2 {
                             onSettingsClick = new NavLambda(navController, 25);
                             composerImpl.updateRememberedValue(onSettingsClick);
                         }
-                        NavigationRail.render(CollectionUtils2.plus(
+                        NavigationRail.render(ListUtils.plus(
                                 new NavItem("Settings", settingsIcon, settingsSelected, (Callback0) onSettingsClick),
                                 navItems), bottomBarColor, composerImpl, 0);
                     } else {
@@ -474,10 +474,10 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.startReplaceGroup(428690218);
                         Object songs = composerImpl.rememberedValue();
                         if (songs == empty) {
-                            songs = SongsFactory.factory.getInstance(context);
+                            songs = JamManager.factory.getInstance(context);
                             composerImpl.updateRememberedValue(songs);
                         }
-                        SongsFactory songsFactory = (SongsFactory) songs;
+                        JamManager songsFactory = (JamManager) songs;
                         MutableState activeState = MusicUiComposables.rememberLiveState(songsFactory.activeFlow, composerImpl);
                         MutableState hiddenState = MusicUiComposables.rememberLiveState(songsFactory.hiddenFlow, composerImpl);
                         MutableState itemsState = MusicUiComposables.rememberLiveState(songsFactory.itemsFlow, composerImpl);
@@ -513,7 +513,7 @@ public final class MainNavContent implements Callback2 {
                                 openDialog = new ToggleLambda(12, dialogVisibleState);
                                 composerImpl.updateRememberedValue(openDialog);
                             }
-                            JamUiKt.itemsBar(items, (Callback0) openDialog,
+                            JamPill.itemsBar(items, (Callback0) openDialog,
                                     ListUtils.offset(boxScope.align(modifier, topCenter), 0.0F, -14.0F, 1),
                                     composerImpl, 48);
                         } else {
@@ -530,7 +530,7 @@ public final class MainNavContent implements Callback2 {
                                 closeDialog = new ToggleLambda(13, dialogVisibleState);
                                 composerImpl.updateRememberedValue(closeDialog);
                             }
-                            JamUiKt.dialog((Callback0) closeDialog, composerImpl, 6);
+                            JamSheetUi.dialog((Callback0) closeDialog, composerImpl, 6);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(334677913);
