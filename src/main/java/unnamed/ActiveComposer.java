@@ -10,9 +10,4 @@ public class ActiveComposer extends ComposeHostImpl {
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return T(flags, parametersChanged);
     }
-
-    /** Whether a function value differs from the one the slot holds (compared as an instance). */
-    public boolean changedRef(Object value) {
-        return changedInstance(value);
-    }
 }

@@ -24,4 +24,9 @@ object CatalogEntryScreens {
         format = track.format,
         isrc = track.isrc,
     )
+
+    /** A catalog's playlist page (content_catalog_playlist), CustomScreenDispatcher's case 10. */
+    @JvmStatic
+    fun showEntry(catalogId: String, entryTitle: String, onBack: Function0<*>, composer: Composer, changed: Int) =
+        CatalogPlaylistPage.show(catalogId, entryTitle, onBack, composer, changed)
 }

@@ -38,4 +38,9 @@ public class ComposerImpl extends qi1 {
         this.currentKey = this.T;
         this.compositionId = this.T;
     }
+
+    /** Whether a function value differs from the one the slot holds (compared as an instance). */
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * One Function2 shared by many unrelated lambdas; variant picks the body, and first and second are
  * its two captured values, whose types depend on variant.
  */
-public final class HomeScreenContent implements Function2 {
+public final class HomeScreenContent implements SuspendFunction2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -88,18 +88,9 @@ public final class HomeScreenContent implements Function2 {
             }
             case 5:
                 return new SectionTitleRestart(first, second, 0).invoke(arg1, arg2);
-            case 6: {
-                Navigator navigator = (Navigator) first;
-                Function1 function1 = (Function1) second;
-                LazyScope lazyScope = (LazyScope) arg1;
-                EclipseAddonCatalogItem addonCatalogItem = (EclipseAddonCatalogItem) arg2;
-                // These getClass calls act as null checks; a null scope or item fails here with a
-                // NullPointerException.
-                lazyScope.getClass();
-                addonCatalogItem.getClass();
-                CatalogUtils.catalogItem(navigator.navController, lazyScope, addonCatalogItem, new PlaylistHandler(navigator, function1, 0));
-                return unit;
-            }
+            case 6:
+                // A catalog page's item added to its list, moved out whole as CatalogPageItem.
+                return new CatalogPageItem(first, second).invoke(arg1, arg2);
             case 7:
                 ArtistIconsHolder.iconRow((ImageVectorHolder) first, (ComposableLambdaImpl) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

@@ -24,23 +24,9 @@ public final class PlaylistHandler implements QuintInvoker {
             int i = this.kind;
             Object result = UnitValue.INSTANCE;
             switch (i) {
-                case 0: {
-                    QueueController controller = (QueueController) this.target;
-                    OneArgFunction lookup = (OneArgFunction) this.context;
-                    String category = (String) obj;
-                    String name = (String) obj2;
-                    // Acts only for category "playlist" with a non-empty name; anything else is a
-                    // silent no-op. A null category or name throws NullPointerException.
-                    if (category.equals("playlist") && name.length() > 0) {
-                        Object catalogId = lookup.invoke("catalogId");
-                        // Both path segments are URL-encoded so a slash or space in them cannot
-                        // break the route; a blank name falls back to "Playlist".
-                        QueueController.navigate(controller,
-                                "content_catalog_playlist/" + URLEncoder.encode((String) catalogId, "UTF-8") + "/"
-                                + URLEncoder.encode(TextChecks.isBlank(name) ? "Playlist" : name, "UTF-8"));
-                    }
-                    break;
-                }
+                case 0:
+                    // The catalog page's item opened, moved out whole as CatalogPlaylistOpen.
+                    return new CatalogPlaylistOpen(this.target, this.context).invoke(obj, obj2, obj3, obj4, obj5);
                 default: {
                     BaseMarker artist = (BaseMarker) this.target;
                     ActionSink sink = (ActionSink) this.context;

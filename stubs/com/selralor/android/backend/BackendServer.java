@@ -256,6 +256,7 @@ public final class BackendServer implements AutoCloseable {
      * The catalogs: POST catalogs makes one for the token (the website's editor), GET catalogs lists
      * the token's own, GET catalogs/ID answers a public one or the author's own (owned tells which),
      * POST catalogs/ID/install and uninstall add it to and remove it from the token's installs.
+ * GET catalogs/ID/items pages its items (itemsPage).
      */
     private void handleCatalogs(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
         if (token == null) {
@@ -291,6 +292,8 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, "{}");
         } else if (parts.length == 3 && method.equals("POST") && parts[2].equals("uninstall") && installs.remove(parts[1])) {
             send(exchange, 200, "{}");
+        } else if (parts.length == 3 && method.equals("GET") && parts[2].equals("items")) {
+            send(exchange, 200, json.toJson(itemsPage(catalog, exchange.getRequestURI().getQuery())));
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -368,5 +371,32 @@ public final class BackendServer implements AutoCloseable {
     public static void main(String[] args) throws IOException {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in at " + backend.baseUrl());
+    }
+
+    /**
+     * A catalog's page of items as its author posted them (its "items"), from the skip-th on; without
+     * full=true a playlist's tracks are left out. The page carries the catalog's name and type.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> itemsPage(Map<String, Object> catalog, String query) {
+        int skip = 0;
+        boolean full = false;
+        for (String pair : query != null ? query.split("&") : new String[0]) {
+            if (pair.startsWith("skip=")) skip = Integer.parseInt(pair.substring(5));
+            if (pair.equals("full=true")) full = true;
+        }
+        Object posted = catalog.get("items");
+        List<Object> items = new ArrayList<>();
+        List<Object> all = posted instanceof List ? (List<Object>) posted : Collections.emptyList();
+        for (int i = skip; i < all.size(); i++) {
+            Map<String, Object> item = new LinkedHashMap<>(asMap(all.get(i)));
+            if (!full) item.remove("tracks");
+            items.add(item);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("name", catalog.get("name"));
+        page.put("type", catalog.containsKey("type") ? catalog.get("type") : "track");
+        page.put("items", items);
+        return page;
     }
 }

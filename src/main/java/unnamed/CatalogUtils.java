@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The catalog items' card and list entry under the name the Java files call them by (CatalogUtils.kt
+ * holds them as Compose source that this build can't compile; the card is written from its
+ * CatalogItemRow): a 140 dp column with the artwork (round for an artist), the title and, but for an
+ * artist, the artist line.
+ */
+public final class CatalogUtils {
+    private CatalogUtils() {
+    }
+
+    /**
+     * Adds item to a catalog page's list as one entry keyed by its id: its card, whose tap opens it
+     * (CatalogPages.openCatalogItem: a track plays, another kind goes to onOpenPage). An item without
+     * a type of its own is a track.
+     */
+    public static void catalogItem(QueueController navController, SectionBuilder list, EclipseAddonCatalogItem item,
+            QuintInvoker onOpenPage) {
+        list.addSection("catalog.item." + item.getId(), null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                    Context context = (Context) ((Composer) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    CatalogShelf untyped = new CatalogShelf("", "", "track", Collections.emptyList());
+                    Function0 open = () -> {
+                        CatalogPages.openCatalogItem(context, untyped, item, onOpenPage);
+                        return UnitValue.INSTANCE;
+                    };
+                    CatalogItemRow(item, "track", open, (Composer) composer, 0);
+                    return UnitValue.INSTANCE;
+                });
+    }
+
+    /** The card of item, of the given type where the item has none; a tap runs onClick. */
+    public static void CatalogItemRow(EclipseAddonCatalogItem item, String type, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        String mediaType = item.getType() != null ? item.getType() : type;
+        // Artists show round artwork and no subtitle line.
+        boolean isRound = "artist".equals(mediaType);
+        String artwork = item.getArtwork();
+        // A playlist without its own artwork shows its tracks' (the first of them, where the
+        // original's 2x2 mosaic needs four).
+        List<EclipseAddonCatalogItem> tracks = item.getTracks();
+        if (artwork == null && "playlist".equals(mediaType) && tracks != null) {
+            for (EclipseAddonCatalogItem track : tracks) {
+                if (track.getArtwork() != null) {
+                    artwork = track.getArtwork();
+                    break;
+                }
+            }
+        }
+        String cover = artwork;
+        long white = ColorKt.WHITE;
+        Modifier3 card = Background.width(ModifierCompanion.INSTANCE, 140.0F).then(new Surfaces.ClickElement(onClick, true));
+        Nodes.emit(composer, Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0), card, () -> {
+            Modifier3 art = ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, 140.0F),
+                    RoundedShape.allCornersDp(isRound ? 70.0F : 8.0F));
+            if (cover != null) {
+                ImageComposables.asyncImage(cover, null, art, null, composer, 0, 0);
+            } else {
+                // No artwork: a plain placeholder square.
+                Nodes.emit(composer, BackgroundModifier.background(art, ColorKt.withAlpha(white, 0.06F),
+                        RoundedShape.allCornersDp(isRound ? 70.0F : 8.0F)), null);
+            }
+            String title = item.getTitle() != null ? item.getTitle() : "";
+            Texts.text(title, PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F), white,
+                    TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+            String artist = item.getArtist();
+            if (!isRound && artist != null && !StringUtils2.isBlank(artist)) {
+                Texts.text(artist, PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F),
+                        ColorKt.withAlpha(white, 0.55F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        composer, 0, 0, 0);
+            }
+        });
+    }
+}
