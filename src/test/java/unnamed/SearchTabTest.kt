@@ -1,0 +1,92 @@
+package unnamed
+
+import android.os.Looper
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.SavedLibraryItem
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Duration
+
+/**
+ * The search tab as the nav graph composes it (SearchTabContent): a query typed into the field finds the
+ * user's library's song and the catalogue's results (a small catalogue served on this machine); an
+ * artist opens its route and the query is kept as a recent search, which the emptied field lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchTabTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
+            val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
+            val query = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val found = "neon".contains(query["term"].orEmpty().lowercase())
+            val data = when (query["types"]) {
+                "songs" -> """{"id":"301","type":"songs","attributes":{"name":"Neon","artistName":"Nova Ray","albumName":"Glow","durationInMillis":200000}}"""
+                "artists" -> """{"id":"900","type":"artists","attributes":{"name":"Neon Band"}}"""
+                "albums" -> """{"id":"700","type":"albums","attributes":{"name":"Neon Nights","artistName":"Nova Ray"}}"""
+                else -> null
+            }
+            val body = if (path == "search" && data != null) """{"results":{"${query["types"]}":{"data":[${if (found) data else ""}]}}}""" else null
+            val bytes = body?.toByteArray() ?: ByteArray(0)
+            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("eclipse.catalog.url")
+        server.stop(0)
+    }
+
+    /** Runs the main looper (the search waits and fetches off it) until the screen shows text, for at most 20 s. */
+    private fun screenOnceItShows(view: CompositionHostView, text: String): List<String> {
+        val deadline = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < deadline && !EclipseLauncher.screen(view).lines().any { it.trim().startsWith(text) }) {
+            // The search waits for the typing to pause: the looper's clock moves on while nothing is due.
+            if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask()
+            else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)).also { Thread.sleep(5) }
+        }
+        return EclipseLauncher.screen(view).lines().map { it.trim() }.filter { it.isNotEmpty() }
+    }
+
+    @Test
+    fun aQueryFindsTheLibraryAndTheCatalogueAndAnArtistOpensItsRoute() {
+        SearchTabSearch.clearRecentSearches(app)
+        MyLibraryRepository.getInstance(app).libraryState.value =
+            listOf(SavedLibraryItem(id = "s1", type = "song", title = "Neon Lights", artist = "Glow"))
+        val nav = QueueController(app)
+        val content = SearchTabContent(nav, MainScope(), app, false, MusicUiComposables.mutableStateOf(false),
+            MusicUiComposables.mutableStateOf(false))
+        val view = CompositionHostView(app, { composer: Any?, _: Any? -> content.invoke(null, null, composer, 0) })
+        assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums",
+            "Find songs, artists, albums and playlists in your library and the catalogue."), screenOnceItShows(view, "Find"))
+
+        EclipseLauncher.type(view, "Songs, artists, albums", "neon")
+        assertEquals(listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "In your library [bold]", "Neon Lights [tap]", "Glow [tap]",
+            "Songs [bold]", "Neon [tap]", "Nova Ray [tap]", "Artists [bold]", "Neon Band [tap]", "Albums [bold]", "Neon Nights [tap]",
+            "Nova Ray [tap]"), screenOnceItShows(view, "Albums"))
+
+        EclipseLauncher.tap(view, "Neon Band")
+        assertEquals("content_artist/900?provider=applemusic", nav.session.peek().entry.id)
+        EclipseLauncher.tap(view, "Clear")
+        assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums", "Recent searches [bold]", "neon [tap]",
+            "Clear recent searches [tap]"), screenOnceItShows(view, "Recent"))
+    }
+}
