@@ -4,6 +4,12 @@ import android.content.Context;
 
 import com.selralor.android.data.models.SavedLibraryItem;
 import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.EclipseAddonAlbum;
+import com.selralor.android.data.models.addon.EclipseAddonArtist;
+import com.selralor.android.data.models.addon.EclipseAddonPlaylistResult;
+import com.selralor.android.data.models.addon.EclipseAddonSearchResponse;
+import com.selralor.android.data.models.addon.EclipseAddonTrack;
+import com.selralor.android.data.models.addon.InstalledAddon;
 import com.selralor.android.data.models.applemusic.AMAlbumAttributes;
 import com.selralor.android.data.models.applemusic.AMArtistAttributes;
 import com.selralor.android.data.models.applemusic.AMPlaylistAttributes;
@@ -18,12 +24,13 @@ import kotlin.coroutines.Continuation;
  * The search tab's screen: the title, the query field ("Songs, artists, albums", a Clear button while it
  * holds text), and under it either the recent searches (a tap searches one again; "Clear recent
  * searches" forgets them), or, while nothing was searched yet, a line on what can be found; for a query
- * the results of SearchTabSearch by kind: In your library, Songs, Artists, Albums, Playlists (those of the
- * last search until the next one ends). A song
- * plays (the library's as it is saved, the catalogue's as MusicDataRepository makes it playable); an
- * artist opens content_artist, an album content_tidal_album and a playlist content_editorial, each of
- * the catalogue (provider applemusic). Opening a result keeps the query as a recent search. While the
- * search runs with nothing found yet a spinner shows; a search that finds nothing says so.
+ * the results of SearchTabSearch by kind: In your library, Songs, Artists, Albums, Playlists, then each
+ * addon's under its name (those of the last search until the next one ends). A song plays (the library's
+ * as it is saved, the catalogue's as MusicDataRepository makes it playable, an addon's as its addon's
+ * song); an artist opens content_artist, an album content_tidal_album and a playlist content_editorial,
+ * each of the catalogue (provider applemusic), or the addon's routes for an addon's. Opening a result
+ * keeps the query as a recent search. While the search runs with nothing found yet a spinner shows; a
+ * search that finds nothing says so.
  */
 public final class SearchTabScreen {
     private static final long ACCENT = 0xFF667EEAL;
@@ -211,8 +218,56 @@ public final class SearchTabScreen {
                             });
                         }
                     }
+                    for (kotlin.Pair<InstalledAddon, EclipseAddonSearchResponse> found : results.addons) {
+                        addonResults(list, context, controller, found.getFirst(), found.getSecond(), keepQuery);
+                    }
                     return UnitValue.INSTANCE;
                 }, composer, 0, 0);
+    }
+
+    /**
+     * An addon's answer under its name: its tracks play as the addon's songs (CatalogEntryScreens.mapAddonTrack),
+     * its albums, artists and playlists open their addon routes.
+     */
+    private static void addonResults(SectionBuilder list, Context context, QueueController controller, InstalledAddon addon,
+            EclipseAddonSearchResponse found, Function0 keepQuery) {
+        String addonId = addon.getId();
+        section(list, addon.getManifest().getName());
+        for (EclipseAddonTrack track : orEmpty(found.getTracks())) {
+            row(list, "addon." + addonId + ".track." + track.getId(), track.getTitle(), track.getArtist(), () -> {
+                keepQuery.invoke();
+                AudioPlayer.getInstance(context).play(CatalogEntryScreens.mapAddonTrack(track, addonId, null));
+                return UnitValue.INSTANCE;
+            });
+        }
+        for (EclipseAddonAlbum album : orEmpty(found.getAlbums())) {
+            row(list, "addon." + addonId + ".album." + album.getId(), album.getTitle(), album.getArtist(), () -> {
+                keepQuery.invoke();
+                QueueController.navigate(controller, ScreenRoutes.buildAddonAlbumUrl(addonId, album.getId(), album.getTitle(), album.getArtist(),
+                        album.getEffectiveArtworkURL()));
+                return UnitValue.INSTANCE;
+            });
+        }
+        for (EclipseAddonArtist artist : orEmpty(found.getArtists())) {
+            row(list, "addon." + addonId + ".artist." + artist.getId(), artist.getName(), null, () -> {
+                keepQuery.invoke();
+                QueueController.navigate(controller, ScreenRoutes.buildAddonArtistUrl(addonId, artist.getId(), artist.getName(),
+                        artist.getEffectiveArtworkURL()));
+                return UnitValue.INSTANCE;
+            });
+        }
+        for (EclipseAddonPlaylistResult playlist : orEmpty(found.getPlaylists())) {
+            row(list, "addon." + addonId + ".playlist." + playlist.getId(), playlist.getTitle(), playlist.getCreator(), () -> {
+                keepQuery.invoke();
+                QueueController.navigate(controller, ScreenRoutes.buildAddonPlaylistUrl(addonId, playlist.getId(), playlist.getTitle(),
+                        playlist.getEffectiveArtworkURL()));
+                return UnitValue.INSTANCE;
+            });
+        }
+    }
+
+    private static <T> List<T> orEmpty(List<T> list) {
+        return list != null ? list : java.util.Collections.emptyList();
     }
 
     private static void section(SectionBuilder list, String title) {

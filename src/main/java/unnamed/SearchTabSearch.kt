@@ -7,18 +7,27 @@ import com.selralor.android.data.models.applemusic.AMArtistAttributes
 import com.selralor.android.data.models.applemusic.AMPlaylistAttributes
 import com.selralor.android.data.models.applemusic.AMResource
 import com.selralor.android.data.models.applemusic.AMSongAttributes
+import com.selralor.android.data.models.addon.EclipseAddonSearchResponse
+import com.selralor.android.data.models.addon.InstalledAddon
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
-/** One search's results by kind: the user's library's songs, then the catalogue's songs, artists, albums and playlists. */
+/**
+ * One search's results by kind: the user's library's songs, the catalogue's songs, artists, albums and
+ * playlists, and each searchable addon's answer (those that found anything).
+ */
 class SearchTabResults(
     @JvmField val library: List<SavedLibraryItem>,
     @JvmField val songs: List<AMResource<AMSongAttributes>>,
     @JvmField val artists: List<AMResource<AMArtistAttributes>>,
     @JvmField val albums: List<AMResource<AMAlbumAttributes>>,
     @JvmField val playlists: List<AMResource<AMPlaylistAttributes>>,
+    @JvmField val addons: List<Pair<InstalledAddon, EclipseAddonSearchResponse>>,
 ) {
-    fun isEmpty() = library.isEmpty() && songs.isEmpty() && artists.isEmpty() && albums.isEmpty() && playlists.isEmpty()
+    fun isEmpty() = library.isEmpty() && songs.isEmpty() && artists.isEmpty() && albums.isEmpty() && playlists.isEmpty() &&
+        addons.isEmpty()
 }
 
 /**
@@ -26,7 +35,8 @@ class SearchTabResults(
  * (the screen's effect is keyed on it, so a newer query cancels the wait), once it holds two characters
  * or more: first the user's library (MyLibraryRepository's songs whose title, artist or album holds the
  * query, case-insensitive), shown at once, then the shared catalogue (AppleMusicCatalog's song, artist,
- * album and playlist searches, 25 each); a source that fails gives no results of its own. The recent
+ * album and playlist searches, 25 each), then each enabled addon that can search (CommunityAddonManager's
+ * searchable addons, asked through runAddonRequest's search); a source that fails gives no results of its own. The recent
  * searches are kept, newest first and at most ten, under "recent_search_terms" of the "search_prefs"
  * preferences, as an ordered list (one term a line; MusicSession's "recent_searches" set keeps no order).
  */
@@ -48,14 +58,21 @@ object SearchTabSearch {
             it.title.lowercase().contains(needle) || it.artist.lowercase().contains(needle) ||
                 (it.album?.lowercase()?.contains(needle) ?: false)
         }
-        results.value = SearchTabResults(library, emptyList(), emptyList(), emptyList(), emptyList())
+        results.value = SearchTabResults(library, emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
         val catalog = AppleMusicCatalog.getInstance(context)
         // The companion's names for the catalogue's searches: songs, artists, albums, playlists.
         val songs = orNone { AppleMusicCatalog.fetchSimilarArtists(catalog, term, LIMIT) }
         val artists = orNone { AppleMusicCatalog.fetchPlaylistTracks(catalog, term, LIMIT) }
         val albums = orNone { AppleMusicCatalog.fetchAlbumsByArtist(catalog, term, LIMIT) }
         val playlists = orNone { AppleMusicCatalog.fetchTopSongs(catalog, term, LIMIT) }
-        results.value = SearchTabResults(library, songs, artists, albums, playlists)
+        results.value = SearchTabResults(library, songs, artists, albums, playlists, emptyList())
+        val addons = CommunityAddonManager.getInstance(context).getSearchableAddons().mapNotNull { addon ->
+            val found = orNone { listOf(withContext(Dispatchers.IO) { runAddonRequest(5, addon, term) as EclipseAddonSearchResponse }) }
+                .firstOrNull()
+            if (found == null || (found.tracks.isNullOrEmpty() && found.albums.isNullOrEmpty() && found.artists.isNullOrEmpty() &&
+                    found.playlists.isNullOrEmpty())) null else addon to found
+        }
+        results.value = SearchTabResults(library, songs, artists, albums, playlists, addons)
         searching.value = false
     }
 

@@ -5,6 +5,7 @@ import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.SavedLibraryItem
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,7 @@ import java.time.Duration
 
 /**
  * The search tab as the nav graph composes it (SearchTabContent): a query typed into the field finds the
- * user's library's song and the catalogue's results (a small catalogue served on this machine); an
+ * user's library's song, the catalogue's results and an installed addon's (both served on this machine); an
  * artist opens its route and the query is kept as a recent search, which the emptied field lists.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,18 @@ class SearchTabTest {
             val body = if (path == "search" && data != null) """{"results":{"${query["types"]}":{"data":[${if (found) data else ""}]}}}""" else null
             val bytes = body?.toByteArray() ?: ByteArray(0)
             ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        // An addon that can search, on the same machine: its manifest and its search answer.
+        server.createContext("/addon/") { ex ->
+            val body = when {
+                ex.requestURI.path.endsWith("manifest.json") -> """{"id":"radio","name":"Local Radio","version":"1","resources":["search"]}"""
+                ex.requestURI.path.endsWith("search") && ex.requestURI.rawQuery.orEmpty().contains("q=neon") ->
+                    """{"tracks":[{"id":"a1","title":"Neon Static","artist":"Tuner"}]}"""
+                else -> """{}"""
+            }
+            val bytes = body.toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -71,6 +84,7 @@ class SearchTabTest {
         SearchTabSearch.clearRecentSearches(app)
         MyLibraryRepository.getInstance(app).libraryState.value =
             listOf(SavedLibraryItem(id = "s1", type = "song", title = "Neon Lights", artist = "Glow"))
+        runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl("http://localhost:${server.address.port}/addon/manifest.json", false) }
         val nav = QueueController(app)
         val content = SearchTabContent(nav, MainScope(), app, false, MusicUiComposables.mutableStateOf(false),
             MusicUiComposables.mutableStateOf(false))
@@ -81,7 +95,7 @@ class SearchTabTest {
         EclipseLauncher.type(view, "Songs, artists, albums", "neon")
         assertEquals(listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "In your library [bold]", "Neon Lights [tap]", "Glow [tap]",
             "Songs [bold]", "Neon [tap]", "Nova Ray [tap]", "Artists [bold]", "Neon Band [tap]", "Albums [bold]", "Neon Nights [tap]",
-            "Nova Ray [tap]"), screenOnceItShows(view, "Albums"))
+            "Nova Ray [tap]", "Local Radio [bold]", "Neon Static [tap]", "Tuner [tap]"), screenOnceItShows(view, "Local Radio"))
 
         EclipseLauncher.tap(view, "Neon Band")
         assertEquals("content_artist/900?provider=applemusic", nav.session.peek().entry.id)
