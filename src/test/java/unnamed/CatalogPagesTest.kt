@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
  * The catalog pages against the backend stand-in, composed as their route cases compose them:
  * content_catalog (CustomScreenDispatcher 11: AddonScreens.SubScreenHeader with the item content
  * HomeScreenContent 6 hands on to, CatalogPageItem) and content_catalog_playlist (case 10:
- * CatalogEntryScreens.showEntry).
+ * CatalogEntryScreens.showEntry), and the catalog link's way to the first (CatalogLink).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -78,5 +78,15 @@ class CatalogPagesTest {
         })
         assertEquals(listOf("Night Drive [bold]", "Neon [tap] [bold]", "Glow [tap]", "Tunnel [tap] [bold]", "Echo [tap]"),
             screenOnceItShows(view, "Echo"))
+    }
+
+    @Test
+    fun aCatalogLinkOpensTheCatalogPageOnce() {
+        val nav = QueueController(app)
+        CatalogFlows.catalogFlow.setValue(null, "catalog-7")
+        CompositionHostView(app, { composer: Any?, _: Any? -> CatalogLink.follow(nav, composer as Composer) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("content_catalog/catalog-7/Catalog", nav.session.peek().entry.id)
+        assertEquals(null, CatalogFlows.catalogFlow.value)
     }
 }
