@@ -22,7 +22,7 @@ public final class CatalogUtils {
     /**
      * Adds item to a catalog page's list as one entry keyed by its id: its card, whose tap opens it
      * (CatalogPages.openCatalogItem: a track plays, another kind goes to onOpenPage). An item without
-     * a type of its own is a track.
+     * a type of its own is a track. The nav controller is the page's, which onOpenPage navigates on.
      */
     public static void catalogItem(QueueController navController, SectionBuilder list, EclipseAddonCatalogItem item,
             QuintInvoker onOpenPage) {

@@ -53,6 +53,15 @@ object SearchTabSearch {
         }
         delay(300)
         searching.value = true
+        try {
+            searchSources(context, term, results)
+        } finally {
+            // Also when a newer query cancels this search, so its spinner doesn't stay.
+            searching.value = false
+        }
+    }
+
+    private suspend fun searchSources(context: Context, term: String, results: MutableState2<Any?>) {
         val needle = term.lowercase()
         val library = MyLibraryRepository.getInstance(context).libraryState.value.filter {
             it.title.lowercase().contains(needle) || it.artist.lowercase().contains(needle) ||
@@ -73,7 +82,6 @@ object SearchTabSearch {
                     found.playlists.isNullOrEmpty())) null else addon to found
         }
         results.value = SearchTabResults(library, songs, artists, albums, playlists, addons)
-        searching.value = false
     }
 
     private suspend fun <T> orNone(search: suspend () -> List<T>): List<T> = try {
