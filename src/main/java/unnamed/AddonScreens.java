@@ -17,4 +17,10 @@ public final class AddonScreens {
     public static void addonManagerScreen(ComposeFunction0 onBack, ComposeFunction0 onManageAddons, Composer composer, int changed, int defaults) {
         ConnectionSettingsScreens.AppleMusicScreen(onBack, onManageAddons, composer);
     }
+
+    /** The catalog page (content_catalog), CustomScreenDispatcher's case 11. */
+    public static void SubScreenHeader(String catalogId, String heading, Function0 onBack, SuspendFunction2 itemContent, Composer composer,
+            int changed) {
+        CatalogPage.show(catalogId, heading, onBack, itemContent, composer, changed);
+    }
 }

@@ -82,4 +82,9 @@ object CatalogEntryScreens {
     @JvmStatic
     fun memoizedC(addonId: String, artistId: String, name: String?, cover: String?, onBack: unnamed.Function0<*>, onAlbumClick: (Any?, Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
         AddonEntryScreens.artistScreen(addonId, artistId, name, cover, onBack, onAlbumClick, composer, changed, defaults)
+
+    /** A catalog's playlist page (content_catalog_playlist), CustomScreenDispatcher's case 10. */
+    @JvmStatic
+    fun showEntry(catalogId: String, entryTitle: String, onBack: Function0<*>, composer: Composer, changed: Int) =
+        CatalogPlaylistPage.show(catalogId, entryTitle, onBack, composer, changed)
 }
