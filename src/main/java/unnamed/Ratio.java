@@ -63,4 +63,9 @@ public abstract class Ratio {
         Placement.canvas(0, composer, new EqCurveDrawer(EqualizerPresets.createInterpolator(points), preamp, bottom, top, color, points),
                 Background.height(Background.fillMaxWidth(base, 1.0F), height));
     }
+
+    /** The seek bar style screen under the name NavScreenContent (case 28) calls it by. */
+    public static final void actionsScreen(int changed, int defaults, long accent, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSupporter) {
+        SeekBarStyleScreen.render(accent, onBack, onSupporter, composer, changed, defaults);
+    }
 }
