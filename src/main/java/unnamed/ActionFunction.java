@@ -52,42 +52,10 @@ public final class ActionFunction implements Action {
                 ((ComposeLambda7) second).invoke((AddonShelf) third, (EclipseAddonCatalogItem) first);
                 return unit;
             }
-            case 2: {
-                ((MutableState2) third).setValue(null);
-                ((MutableState2) first).setValue((AudioProfile) second);
-                return unit;
-            }
-            case 3: {
-                ((MutableState2) first).setValue(null);
-                ArtistPlayState artistPlayState = (ArtistPlayState) second;
-                String profileId = ((AudioProfile) third).id;
-                // Profiles with ids starting "builtin-" are never deleted.
-                if (!StringUtils.startsWith(profileId, "builtin-", false)) {
-                    TaskHandle job = (TaskHandle) artistPlayState.pendingJobs.remove(profileId);
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    FlowCell artistsState = artistPlayState.artistsState;
-                    Iterable profiles = (Iterable) artistsState.getValue();
-                    ArrayList remaining = new ArrayList<>();
-                    for (Object profile : profiles) {
-                        if (!ObjectUtils.areEqual(((AudioProfile) profile).id, profileId)) {
-                            remaining.add(profile);
-                        }
-                    }
-                    artistsState.updateState(null, remaining);
-                    artistPlayState.setSelectedIds(SetUtils.without(artistPlayState.getSelectedIds(), profileId));
-                    // If the removed profile was active, the first recent item becomes active, or
-                    // none if the list is empty.
-                    if (ObjectUtils.areEqual(artistPlayState.selectedIdState.getValue(), profileId)) {
-                        AudioProfile firstProfile = (AudioProfile) CollectionUtils3.firstOrNull(artistPlayState.recentItems);
-                        artistPlayState.setActiveId(firstProfile != null ? firstProfile.id : null);
-                    }
-                    artistPlayState.refresh();
-                    CoroutineRunner.launch(artistPlayState.scope, null, null, new CacheActionCoroutine(artistPlayState, profileId, null, 0), 3);
-                }
-                return unit;
-            }
+            case 2:
+            case 3:
+                // The audio profile menu's Share to Community and Delete, moved out whole.
+                return new SectionHandler(second, third, first, n).invoke();
             case 4: {
                 CatalogEntry catalogEntry = (CatalogEntry) third;
                 TidalHomeService$EditorialPlaylist playlist = (TidalHomeService$EditorialPlaylist) second;

@@ -84,72 +84,8 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                 }
                 return unitValue;
             default:
-                ArtistPlayState artistPlayState = (ArtistPlayState) obj5;
-                StateHolder3 stateHolder3 = (StateHolder3) obj4;
-                ColumnScopeReceiver columnScopeReceiver2 = (ColumnScopeReceiver) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                columnScopeReceiver2.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    // Fully opaque, rounded with a 14 dp radius, tinted by 5 percent of the
-                    // secondary text color, padded 14 by 8.
-                    Modifier3 modifierThen = ObjectUtils.then(Background.alpha(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
-                    long j2 = GestureUtils.secondaryText;
-                    Modifier3 modifierPadded = AppHelpers.paddingSymmetric(BackgroundModifier.background(modifierThen, GestureUtils.withAlpha(j2, 0.05f), ThemeColors.surface), 14.0f, 8.0f);
-                    AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
-                    Marker2 rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.fastSpringSpec, alignmentHorizontal, composer3, 48);
-                    int hashCode = Long.hashCode(composer3.compositionKey);
-                    CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer3, modifierPadded);
-                    Defaults.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 nodeConstructor = ComposeNodeKeys.constructor;
-                    // Emits the row node: a fresh node while inserting, otherwise the existing one
-                    // is reused.
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(nodeConstructor);
-                    } else {
-                        composer3.useNode();
-                    }
-                    // Applies the measure policy, locals, key hash and modifier to the node once
-                    // it exists.
-                    NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, localMap);
-                    NodeUpdater.setKeyHash(composer3, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(composer3, ComposeNodeKeys.applyOnDeactivated);
-                    NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, materialized);
-                    long titleSize = ComposeHelpers2.packInt(15);
-                    // Weight 1 fills the row so the switch is pushed to the far end.
-                    Button.text("Eclipse Audio", new WeightElement(1.0f, true), j2, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262120);
-                    boolean checked = ((Boolean) stateHolder3.getValue()).booleanValue();
-                    // The toggle callback is remembered and rebuilt only when the play state
-                    // object changes.
-                    boolean changed = composer3.changed(artistPlayState);
-                    Object remembered = composer3.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new DispatchLambda(16, artistPlayState);
-                        composer3.updateRememberedValue(remembered);
-                    }
-                    // The seed is passed as the checked color of the switch.
-                    SwitchComposables.Switch(checked, (Function1) remembered, null, false, ComposeHelpers.defaultColors(0L, this.seed, 0L, 0L, 0L, 0L, composer3, 65533), composer3, 0, 92);
-                    // Closes the row node opened above.
-                    composer3.endGroup(true);
-                    // When showHeader is false, a half-alpha hint says the feature is unavailable;
-                    // the replace group keeps this optional text separate.
-                    if (!z) {
-                        composer3.startReplaceGroup(209106577);
-                        long hintSize = ComposeHelpers2.packInt(12);
-                        long hintColor = GestureUtils.withAlpha(j2, 0.5f);
-                        Button.text("Eclipse Audio is not available for this source", AppHelpers.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 25014, 0, 262120);
-                    } else {
-                        composer3.startReplaceGroup(202799658);
-                    }
-                    composer3.endGroup(false);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unitValue;
+                // The equalizer screen's "Eclipse Audio" row, moved out whole.
+                return new AudioToggleRow(z, (AudioProfiles) obj5, this.seed, (StateHolder3) obj4).invoke(obj, obj2, obj3);
         }
     }
 }

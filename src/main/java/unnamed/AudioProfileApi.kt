@@ -56,4 +56,10 @@ class AudioProfileApi(private val context: Context) {
             }
         }
     }
+
+    /** Removes the server's copy of a profile. */
+    fun remove(id: String) {
+        val client = ApiClient.getInstance(context).httpClient
+        client.newCall(request("/" + id).delete().build()).execute().close()
+    }
 }

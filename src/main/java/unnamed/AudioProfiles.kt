@@ -653,4 +653,29 @@ internal class AudioProfiles(
             if (immediate) uploadProfile(id)
         }
     }
+
+    /** The built-in profiles (Flat first), which the equalizer screen lists before the stored ones. */
+    val builtinProfiles: List<AudioProfile>
+        get() = presets
+
+    /**
+     * Deletes a stored profile (built-ins, ids "builtin-", never are): its pending upload is
+     * cancelled, it leaves the list and the synced ids, the first built-in (Flat) becomes active if
+     * it was, and the server's copy is removed; a failure there is ignored.
+     */
+    fun deleteProfile(id: String) {
+        if (id.startsWith("builtin-")) return
+        jobs.remove(id)?.cancel()
+        _profiles.value = _profiles.value.filter { it.id != id }
+        saveSyncedIds(loadSyncedIds() - id)
+        if (_activeId.value == id) setActiveId(presets.firstOrNull()?.id)
+        persist()
+        updateEngine()
+        scope.launch {
+            try {
+                AudioProfileApi(context).remove(id)
+            } catch (_: Throwable) {
+            }
+        }
+    }
 }

@@ -63,4 +63,9 @@ public abstract class BaseScope {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
         EffectHelpers.disposableEffect(key, null, null, effect, composer);
     }
+
+    /** Compose foundation's combinedClickable (a long press, a tap), handed on to its stand-in. */
+    public static Modifier3 clickable(Modifier3 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+        return CombinedClickables.combinedClickable(modifier, onLongClick, onClick);
+    }
 }

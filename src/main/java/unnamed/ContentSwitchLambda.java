@@ -295,19 +295,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ComposeContextImpl composer = (ComposeContextImpl) object2;
-                int dirty = (Integer) object3;
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    long fontSize = ComposeHelpers2.packInt(12);
-                    // The hint text is drawn in primaryText at 0.4 alpha.
-                    long color = ColorUtil.withAlpha(ColorUtil.primaryText, 0.4F);
-                    Button.Text("The checked profile is what you hear. Long-press a profile to duplicate, rename, export, share or delete it.",
-                            AppHelpers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), color, fontSize,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                return new ProfilesHint().invoke(object, object2, object3);
             }
             case 20: {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;

@@ -379,13 +379,8 @@ public final class DispatchLambda implements Function1 {
                 processor.closed = true;
                 return UnitValue.INSTANCE;
             }
-            case 16: {
-                ArtistPlayState capture = (ArtistPlayState) captured;
-                boolean isPlaying = ((Boolean) arg).booleanValue();
-                EmptyMarker spec = ArtistPlayState.marker;
-                capture.setIsPlaying(isPlaying, false);
-                return UnitValue.INSTANCE;
-            }
+            case 16:
+                return new AudioEnabledSwitch(captured).invoke(arg);
 
 
             case 17: { // formats an edit command for logging, marking the current one

@@ -35,4 +35,9 @@ public final class FileUtils {
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
     }
+
+    /** writeText under the name the profile export (GridDefinition) calls it by. */
+    public static void writeFile(File file, String text) {
+        writeText(file, text);
+    }
 }

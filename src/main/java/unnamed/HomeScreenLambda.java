@@ -680,30 +680,8 @@ public final class HomeScreenLambda implements Function3 {
                return unit;
             }
          case 11:
-            {
-               ArtistPlayState playState = (ArtistPlayState) second;
-               zk8 profilesState = (en5) first;
-               ze4 scope = (ze4) o1;
-               ki1 composer = (ki1) o2;
-               int flags = (Integer) o3;
-               scope.getClass();
-               int shouldRender = (flags & 0x11) != 16 ? 1 : index;
-               int forceFlag = flags & 1;
-               qi1 impl = (qi1) composer;
-               if (impl.T(forceFlag, shouldRender != 0)) {
-                  // This gives a header such as "PROFILES (2/5)", assuming iv5.n places the max
-                  // between "/" and ")".
-                  String header = iv5.n("PROFILES (", ((List) profilesState.getValue()).size(), "/", ")", playState.getMaxProfiles());
-                  long fontSize = gz7.p(12);
-                  d03 fontWeight = d03.x;
-                  long color = fa1.c(fa1.e, 0.5F);
-                  sy8.b(header, r15.A(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, impl, 1597872, 0, 262056);
-               } else {
-                  impl.W();
-               }
-               return unit;
-            }
+            // The equalizer screen's "PROFILES (n/max)" header, moved out whole.
+            return new ProfilesHeader(second, first).invoke(o1, o2, o3);
          case 12:
             {
                LabeledEntry entry = (LabeledEntry) second;

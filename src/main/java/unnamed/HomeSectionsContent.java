@@ -11,12 +11,12 @@ public final class HomeSectionsContent implements Action3 {
     public final MutableState2 tertiaryAction;
     public final MutableState2 secondaryAction;
     public final MutableState2 primaryAction;
-    public final ArtistPlayState onAction;
+    public final AudioProfiles onAction;
     public final AudioProfile uiState;
     public final Context appContext;
     public final MutableState2 dismissAction;
 
-    public HomeSectionsContent(ArtistPlayState onAction, AudioProfile uiState, Context appContext, MutableState2 primaryAction, MutableState2 secondaryAction, MutableState2 tertiaryAction, MutableState2 quaternaryAction, MutableState2 dismissAction) {
+    public HomeSectionsContent(AudioProfiles onAction, AudioProfile uiState, Context appContext, MutableState2 primaryAction, MutableState2 secondaryAction, MutableState2 tertiaryAction, MutableState2 quaternaryAction, MutableState2 dismissAction) {
         super();
         this.onAction = onAction;
         this.uiState = uiState;
@@ -30,7 +30,7 @@ public final class HomeSectionsContent implements Action3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposeScope scope = (ComposeScope) p1;
+        ColumnScopeReceiver scope = (ColumnScopeReceiver) p1;
         ComposeContext composer = (ComposeContext) p2;
         int changed = ((Number) p3).intValue();
         // When the caller gave no stability bits for the scope, they are worked out here: 4 if it
@@ -46,7 +46,7 @@ public final class HomeSectionsContent implements Action3 {
         if (impl.shouldExecute(skipFlag, shouldRun)) {
             MarkerObject empty = ComposerEmpty.empty;
 
-            ActionLambda first = ComparatorUtils.sectionOne;
+            af1 first = ProfileMenuLabel.duplicate;
             boolean invalidFirst = impl.changed(this.onAction) | impl.changed(this.uiState);
             // Each rememberedValue read takes the next slot, so the order of these remember blocks
             // must stay fixed between recompositions.
@@ -65,7 +65,7 @@ public final class HomeSectionsContent implements Action3 {
                 // endGroup.
                 impl.startReplaceableGroup(356532214);
 
-                ActionLambda second = ComparatorUtils.sectionTwo;
+                af1 second = ProfileMenuLabel.rename;
                 boolean invalidSecond = impl.changed(this.uiState);
                 Object rememberedSecond = impl.rememberedValue();
                 if (invalidSecond || rememberedSecond == empty) {
@@ -74,7 +74,7 @@ public final class HomeSectionsContent implements Action3 {
                 }
                 SectionComposables.Section(second, (Action0) rememberedSecond, null, null, null, false, null, null, impl, 6, 508);
 
-                ActionLambda third = ComparatorUtils.sectionThree;
+                af1 third = ProfileMenuLabel.export;
                 // (changed & 0xe) == 4 means the scope itself changed, since this action captures
                 // it.
                 boolean invalidThird = impl.changed(this.onAction) | impl.changed(this.uiState) | ((changed & 0xe) == 4) | impl.changed(this.appContext);
@@ -85,7 +85,7 @@ public final class HomeSectionsContent implements Action3 {
                 }
                 SectionComposables.Section(third, (Action0) rememberedThird, null, null, null, false, null, null, impl, 6, 508);
 
-                ActionLambda fourth = ComparatorUtils.sectionFour;
+                af1 fourth = ProfileMenuLabel.share;
                 boolean invalidFourth = impl.changed(this.uiState);
                 Object rememberedFourth = impl.rememberedValue();
                 if (invalidFourth || rememberedFourth == empty) {
@@ -94,7 +94,7 @@ public final class HomeSectionsContent implements Action3 {
                 }
                 SectionComposables.Section(fourth, (Action0) rememberedFourth, null, null, null, false, null, null, impl, 6, 508);
 
-                ActionLambda fifth = ComparatorUtils.sectionFive;
+                af1 fifth = ProfileMenuLabel.delete;
                 boolean invalidFifth = impl.changed(this.onAction) | impl.changed(this.uiState);
                 Object rememberedFifth = impl.rememberedValue();
                 if (invalidFifth || rememberedFifth == empty) {

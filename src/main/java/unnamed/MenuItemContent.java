@@ -226,18 +226,8 @@ public final class MenuItemContent implements BiCallback {
                 }
                 break;
             }
-            case 16: {
-                UiComposer composer = (UiComposer) composerObj;
-                int changedBits = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                    TextComposables.text("Delete", null, ThemeColors.colorDestructive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
-                            390, 0, 262138);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            case 16:
+                return new ProfileMenuLabel(caseIndex).invoke(composerObj, changed);
             case 17: {
                 UiComposer composer = (UiComposer) composerObj;
                 int changedBits = (Integer) changed;
@@ -273,50 +263,12 @@ public final class MenuItemContent implements BiCallback {
                 }
                 break;
             }
-            case 20: {
-                UiComposer composer = (UiComposer) composerObj;
-                int changedBits = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                    TextComposables.text("Duplicate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 21: {
-                UiComposer composer = (UiComposer) composerObj;
-                int changedBits = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                    TextComposables.text("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 22: {
-                UiComposer composer = (UiComposer) composerObj;
-                int changedBits = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                    TextComposables.text("Export", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 23: {
-                UiComposer composer = (UiComposer) composerObj;
-                int changedBits = (Integer) changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                    TextComposables.text("Share to Community", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                // The audio profile menu's labels, moved out whole.
+                return new ProfileMenuLabel(caseIndex).invoke(composerObj, changed);
             case 24: {
                 UiComposer composer = (UiComposer) composerObj;
                 int changedBits = (Integer) changed;

@@ -68,4 +68,10 @@ public abstract class Ratio {
     public static final void actionsScreen(int changed, int defaults, long accent, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSupporter) {
         SeekBarStyleScreen.render(accent, onBack, onSupporter, composer, changed, defaults);
     }
+
+    /** The Eclipse Audio screen (the profiles) under the name NavDestinationContent (cases 0 and 7) calls it by. */
+    public static final void render(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCommunity,
+            kotlin.jvm.functions.Function1 onOpenProfile) {
+        AudioProfilesScreen.render(changed, composer, onBack, onCommunity, onOpenProfile);
+    }
 }

@@ -110,69 +110,10 @@ public final class SongActionTask implements Function0 {
             return unit;
          }
          case 2:
-            ((MutableState2) third).setValue(null);
-
-            try {
-               // Never true; it only makes the typed catch below legal, so a copy failure shows
-               // its message in the fourth state.
-               if (false) {
-                  throw (LookupException2) null;
-               }
-               ArtistPlayState profiles = (ArtistPlayState) first;
-               AudioProfile profile = (AudioProfile) second;
-               // The copy is named after the source with " Copy" appended.
-               ArtistPlayState.copyProfile$default(profiles, profile.name + " Copy", profile.payload, 4);
-            } catch (LookupException2 e) {
-               ((MutableState2) fourth).setValue(e.getMessage());
-            }
-
-            return unit;
-         case 3: {
-            ((MutableState2) third).setValue(null);
-            MutableState2 nameState = (MutableState2) fourth;
-            AudioProfile profile = (AudioProfile) first;
-            nameState.setValue(profile.name);
-            ((MutableState2) second).setValue(profile);
-            return unit;
-         }
-         case 4: {
-            ((MutableState2) third).setValue(null);
-            ArtistPlayState profiles = (ArtistPlayState) first;
-            AudioProfile profile = (AudioProfile) second;
-            File exported = null;
-            try {
-               // Slashes in the name become dashes so the name stays one file inside
-               // audio_exports.
-               String fileName = StringUtils.replace(profile.name, "/", "-");
-               File dir = new File(profiles.context.getCacheDir(), "audio_exports");
-               dir.mkdirs();
-               File file = new File(dir, fileName.concat(".eclipseaudio"));
-               FileUtils.writeFile(file, ArtistPlayState.serialize(profile));
-               // Set only after the write succeeds; any failure leaves it null and nothing is
-               // shared.
-               exported = file;
-            } catch (Exception e) {
-            }
-
-            if (exported != null) {
-               Context context = (Context) fourth;
-
-               try {
-                  // The authority must match the package name plus ".fileprovider", or
-                  // getUriForFile throws and the share is silently dropped.
-                  Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", exported);
-                  Intent intent = new Intent("android.intent.action.SEND");
-                  intent.setType("application/json");
-                  intent.putExtra("android.intent.extra.STREAM", uri);
-                  // Flag 1 grants the receiving app read access to the content URI.
-                  intent.addFlags(1);
-                  context.startActivity(Intent.createChooser(intent, "Export"));
-               } catch (Throwable e) {
-               }
-            }
-
-            return unit;
-         }
+         case 3:
+         case 4:
+            // The audio profile menu's Duplicate, Rename and Export, moved out whole.
+            return new GridDefinition(first, second, third, fourth, variant).invoke();
          case 5: {
             ((MutableState2) third).setValue(null);
             MutableState2 nameState = (MutableState2) fourth;

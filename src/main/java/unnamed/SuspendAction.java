@@ -450,28 +450,8 @@ public final class SuspendAction implements Function0 {
             AppLog.log("Snoozed " + artist, LogLevel.SUCCESS);
             return unit;
          }
-         case 24: {
-            ArtistPlayState state = (ArtistPlayState) first;
-            Function1 onCreated = (Function1) second;
-            MutableState2 error = (MutableState2) third;
-
-            try {
-               // Lets the checked exception be caught; the callee does not declare it.
-               if (false) {
-                  throw (LookupException2) null;
-               }
-
-               // Any LookupException2 from creating or adding the profile is shown in the error
-               // state, and onCreated is not called.
-               String profile = ArtistPlayState.createNew(state, "New profile", null, 6).name;
-               state.addProfile(profile);
-               onCreated.invoke(profile);
-            } catch (LookupException2 e) {
-               error.setValue(e.getMessage());
-            }
-
-            return unit;
-         }
+         case 24:
+            return new NewProfileAction(first, second, third).invoke();
          case 25: {
             dg3 row = (dg3) first;
             String value = (String) second;

@@ -474,69 +474,9 @@ public final class SwitchLambda implements Function1 {
                 placementScope.motionFramePlacement = false;
                 return Unit.INSTANCE;
             }
-            case 16: {
-                Context context = (Context) this.referenceManager;
-                ArtistPlayState artistPlayState = (ArtistPlayState) this.sourceSet;
-                MutableState2 errorState = (MutableState2) this.signature;
-                Uri uri = (Uri) obj;
-                // A null Uri means the picker was cancelled, which is not an error.
-                if (uri == null) {
-                    return Unit.INSTANCE;
-                }
-                try {
-                    InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-                    if (openInputStream == null) {
-                        // A missing stream is reported through LookupException2, so its message
-                        // reaches the error state below.
-                        throw new LookupException2("Couldn't read that file.");
-                    }
-                    String content;
-                    try {
-                        content = new String(AppModule.readBytes(openInputStream), Charsets.UTF_8);
-                    } catch (Throwable readError) {
-                        // The stream is closed without hiding the read error, and the original
-                        // error is rethrown.
-                        CloseableKt.closeFinally(openInputStream, readError);
-                        throw readError;
-                    }
-                    openInputStream.close();
-                    // The display name is optional; any failure while looking it up is kept as a failure result.
-                    Object displayName;
-                    try {
-                        Cursor query = context.getContentResolver().query(uri, null, null, null, null);
-                        if (query == null) {
-                            displayName = null;
-                        } else {
-                            try {
-                                int columnIndex = query.getColumnIndex("_display_name");
-                                // Without a row or a _display_name column, the name is null rather
-                                // than an error.
-                                if (query.moveToFirst() && columnIndex >= 0) {
-                                    displayName = query.getString(columnIndex);
-                                } else {
-                                    displayName = null;
-                                }
-                            } catch (Throwable cursorError) {
-                                CloseableKt.closeFinally(query, cursorError);
-                                throw cursorError;
-                            }
-                            query.close();
-                        }
-                    } catch (Throwable lookupError) {
-                        // A failed lookup is kept as a failure value and passed on as a null name,
-                        // so it never aborts the import.
-                        displayName = new FailureResult(lookupError);
-                    }
-                    artistPlayState.importProfile(artistPlayState.parseProfile(content, (String) (!(displayName instanceof FailureResult) ? displayName : null)).profile);
-                    return Unit.INSTANCE;
-                } catch (LookupException2 importError) {
-                    errorState.setValue(importError.getMessage());
-                    return Unit.INSTANCE;
-                } catch (Exception unused) {
-                    errorState.setValue("Couldn't import that profile: unrecognised format");
-                    return Unit.INSTANCE;
-                }
-            }
+            case 16:
+                // The equalizer screen's profile import, moved out whole.
+                return new ProfileImportResult(this.referenceManager, this.sourceSet, this.signature).invoke(obj);
             case 17: {
                 List list = (List) this.referenceManager;
                 Function1 function1 = (Function1) this.sourceSet;

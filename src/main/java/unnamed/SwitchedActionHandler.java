@@ -137,41 +137,9 @@ public final class SwitchedActionHandler implements Function0 {
          menuState.setValue(Boolean.FALSE);
          return unit;
       }
-      case 6: {
-         ArtistPlayState playState = (ArtistPlayState) first;
-         AudioProfile profile = (AudioProfile) second;
-         StateHolder3 nameState = (MutableState2) fourth;
-         MutableState2 editState = (MutableState2) third;
-         String profileId = profile.id;
-         String value = (String) nameState.getValue();
-         // Finds the first profile whose id matches; if none matches, nothing is renamed but the
-         // edit still closes.
-         Iterator iterator = ((Iterable) playState.profiles.getValue()).iterator();
-         Object candidate;
-         do {
-            if (!iterator.hasNext()) {
-               candidate = null;
-               break;
-            }
-            candidate = iterator.next();
-         } while (!ObjectUtils.areEqual(((AudioProfile) candidate).id, profileId));
-         AudioProfile match = (AudioProfile) candidate;
-         if (match != null) {
-            String oldName = match.name;
-            String newName = StringUtils2.trim(value).toString();
-            // A blank entry keeps the current name.
-            if (StringUtils2.isBlank(newName)) {
-               newName = oldName;
-            }
-            // Replaces only when the trimmed name differs, so an unchanged or blank entry writes
-            // nothing.
-            if (!ObjectUtils.areEqual(newName, oldName)) {
-               playState.replace(AudioProfile.copy$default(match, newName, null, 0L, 125), true);
-            }
-         }
-         editState.setValue(null);
-         return unit;
-      }
+      case 6:
+         // The equalizer screen's rename confirm, moved out whole.
+         return new ProfileRenameAction(first, second, third, fourth).invoke();
       case 7: {
          HomeLayout layout = (HomeLayout) first;
          Row row = (Row) second;

@@ -35,4 +35,7 @@ public abstract class ThemeColors {
         primaryContentColor = onSurfaceColor;
         secondaryContentColor = onSurfaceVariantColor;
     }
+
+    /** The destructive actions' red (0xFFFF3B30, as the delete buttons draw it), e.g. a menu's Delete. */
+    public static final long colorDestructive = ObjectUtils.toColor(4294916912L);
 }
