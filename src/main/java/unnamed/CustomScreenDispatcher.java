@@ -677,7 +677,7 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
                 if (changedRef || value42 == ComposerEmpty.EMPTY) {
                     // Captures both host and the argument reader, which is why the cache key above
                     // includes the reader's identity as well as host.
-                    value42 = new HomeScreenContent(this.host, function18, 6);
+                    value42 = new CatalogPageItem(this.host, function18);
                     composerImpl12.updateRememberedValue(value42);
                 }
                 AddonScreens.SubScreenHeader(str3, str4, function020, (SuspendFunction2) value42, composerImpl12, 0);
