@@ -1,0 +1,632 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.R;
+
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The settings page of one AI provider (route content_settings_ai_provider/{providerId}), moved
+ * out whole from AppUtils.ProviderSection, which hands on here.
+ */
+public final class AiProviderSettingsScreen {
+   private AiProviderSettingsScreen() {
+   }
+
+   /**
+    * A settings screen for one AI provider: an API key field with a connect or update button, a
+    * model field and a disconnect action shown once connected, and a link for getting a key. In
+    * the changed and dirty ints, each parameter has its own three-bit group. The value 4 in a
+    * group means the argument differs from the last composition.
+    */
+   public static final void ProviderSection(AiProvider provider, Function0 onBack, long accentColor, Composer composer, int changed, int defaults) {
+      provider.getClass();
+      onBack.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.e0(-101234655);
+      // The provider is compared by ordinal, so passing the same enum constant never counts as a
+      // change.
+      int dirty = changed | (composerImpl.e(provider.ordinal()) ? 4 : 2);
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.i(onBack) ? 32 : 16;
+      }
+
+      int colorBits;
+      // Bit 4 of defaults means accentColor was not passed. In that case it is read from the local
+      // color below instead.
+      if ((defaults & 4) == 0 && composerImpl.f(accentColor)) {
+         colorBits = 256;
+      } else {
+         colorBits = 128;
+      }
+
+      int flags = dirty | colorBits;
+      long tint;
+      // The body is skipped only when no parameter group reports a change and the composer allows
+      // skipping.
+      if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+         composerImpl.Y();
+         if ((changed & 1) != 0 && !composerImpl.C()) {
+            composerImpl.W();
+            if ((defaults & 4) != 0) {
+               flags &= ~0x380;
+            }
+         } else if ((defaults & 4) != 0) {
+            // This replaces the default accent color. The color bits are cleared because the value
+            // now comes from the composition rather than the caller.
+            accentColor = ((ColorKt) composerImpl.k(LocalColor.b())).k();
+            flags &= ~0x380;
+         }
+
+         composerImpl.r();
+         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.d());
+         // Every remembered value follows the same rule. The stored slot is read, and it is
+         // rebuilt when it is still empty or when one of its keys changed. The read and write must
+         // stay in this order for the slot positions to line up.
+         Object repositoryValue = composerImpl.Q();
+         MarkerObject empty = ComposerEmpty.a;
+         if (repositoryValue == empty) {
+            repositoryValue = AiProviderRepository.j.q(context);
+            composerImpl.m0(repositoryValue);
+         }
+
+         AiProviderRepository repository = (AiProviderRepository) repositoryValue;
+         Object scopeValue = composerImpl.Q();
+         if (scopeValue == empty) {
+            scopeValue = BaseScope.H(composerImpl);
+            composerImpl.m0(scopeValue);
+         }
+
+         CoroutineScope scope = (CoroutineScope) scopeValue;
+         int providerBits = flags & 0xe;
+         int providerChanged = providerBits == 4 ? 1 : 0;
+         Object keyValue = composerImpl.Q();
+         String fallback = "";
+         // Keying the key text on the provider change empties the field when a different provider
+         // is shown. The text typed for the old provider does not carry over.
+         if (providerChanged != 0 || keyValue == empty) {
+            keyValue = MusicUiComposables.mutableStateOf("");
+            composerImpl.m0(keyValue);
+         }
+
+         MutableState2 apiKey = (MutableState2) keyValue;
+         Object visibleValue = composerImpl.Q();
+         if (visibleValue == empty) {
+            visibleValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+            composerImpl.m0(visibleValue);
+         }
+
+         MutableState2 keyVisible = (MutableState2) visibleValue;
+         Object savingValue = composerImpl.Q();
+         if (savingValue == empty) {
+            savingValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+            composerImpl.m0(savingValue);
+         }
+
+         MutableState2 saving = (MutableState2) savingValue;
+         Object errorValue = composerImpl.Q();
+         if (errorValue == empty) {
+            errorValue = MusicUiComposables.mutableStateOf(null);
+            composerImpl.m0(errorValue);
+         }
+
+         MutableState2 error = (MutableState2) errorValue;
+         Object savedValue = composerImpl.Q();
+         if (savedValue == empty) {
+            savedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+            composerImpl.m0(savedValue);
+         }
+
+         MutableState2 saved = (MutableState2) savedValue;
+         Object prefsValue = composerImpl.Q();
+         if (prefsValue == empty) {
+            prefsValue = AiProviderPrefs.f.r(context);
+            composerImpl.m0(prefsValue);
+         }
+
+         AiProviderPrefs prefs = (AiProviderPrefs) prefsValue;
+         int providerChangedAgain = providerBits == 4 ? 1 : 0;
+         Object modelValue = composerImpl.Q();
+         // The model text is reloaded from the prefs entry for the provider's raw value whenever
+         // the provider changes. A missing entry becomes an empty string.
+         if (providerChangedAgain != 0 || modelValue == empty) {
+            String storedModel = (String) prefs.c.get(provider.getRawValue());
+            modelValue = MusicUiComposables.mutableStateOf(storedModel != null ? storedModel : fallback);
+            composerImpl.m0(modelValue);
+         }
+
+         MutableState2 model = (MutableState2) modelValue;
+         // Connected state is recomputed whenever the observed repository counter changes or the
+         // provider changes. Otherwise the cached Boolean is reused.
+         boolean connectedChanged = composerImpl.e(((Number) MusicUiComposables.l(repository.i, composerImpl).getValue()).intValue()) | providerBits == 4;
+         Object connectedValue = composerImpl.Q();
+         if (connectedChanged || connectedValue == empty) {
+            connectedValue = repository.c(provider);
+            composerImpl.m0(connectedValue);
+         }
+
+         boolean connected = (Boolean) connectedValue;
+         boolean repositoryChanged = composerImpl.i(repository);
+         Object refreshEffect = composerImpl.Q();
+         if (repositoryChanged || refreshEffect == empty) {
+            refreshEffect = new DataSourceCoroutine(repository, null, 1);
+            composerImpl.m0(refreshEffect);
+         }
+
+         // This runs the refresh coroutine as an effect keyed on the provider, so it restarts for
+         // each provider shown.
+         BaseScope.l(composerImpl, (Function2) refreshEffect, provider);
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         ComposeModifier screenModifier = ComposableLambda3.V(Placement.q(composerImpl, Background.f(base)));
+         VerticalArrangement topArrangement = AiUiHelpers.c;
+         HorizontalAlignment startAlignment = Colors2.E;
+         MeasurePolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         int screenHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal screenLocals = composerImpl.A();
+         ComposeModifier screenMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
+         Marker2 screenFactory = ComposeUtils.e(Defaults.d, composerImpl);
+         if (composerImpl.E()) {
+            composerImpl.l(screenFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, screenPolicy, composerImpl, screenLocals, screenHash), composerImpl, composerImpl, screenMaterialized);
+         String displayName = provider.getDisplayName();
+         int colorFlags = flags & 0x380;
+         AiUiHelpers.b(displayName, onBack, accentColor, composerImpl, flags & 0x3f0);
+         ComposeModifier contentModifier = AppHelpers.y(AppHelpers.R(Background.f(base), AppHelpers.F(composerImpl), false, 14), 20.0F);
+         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
+         int contentHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal contentLocals = composerImpl.A();
+         ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
+         Marker2 contentFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(contentFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
+         ComposeModifier cardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
+         int cardHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal cardLocals = composerImpl.A();
+         ComposeModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+         Marker2 cardFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(cardFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
+         VerticalAlignment centerVertically = Colors2.C;
+         MeasurePolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
+         int headerHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal headerLocals = composerImpl.A();
+         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+         Marker2 headerFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(headerFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, headerPolicy, composerImpl, headerLocals, headerHash), composerImpl, composerImpl, headerMaterialized);
+         ComposeModifier iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
+         ComposeModifier iconBackground = BackgroundModifier.h(ThemeColors2.b(), iconClip);
+         BoxAlignment center = Colors2.w;
+         MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
+         int iconHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal iconLocals = composerImpl.A();
+         ComposeModifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
+         Marker2 iconFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(iconFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, iconPolicy, composerImpl, iconLocals, iconHash), composerImpl, composerImpl, iconMaterialized);
+         ImageVector providerIcon;
+         switch (provider) {
+            case OPENAI:
+               providerIcon = Preconditions2.R();
+               break;
+            case GEMINI:
+               providerIcon = AppHelpers.r();
+               break;
+            case GROQ:
+               providerIcon = ContentRenderer.a0();
+               break;
+            case CEREBRAS:
+               providerIcon = CatalogEntryScreens.G();
+               break;
+            case OPENROUTER:
+               providerIcon = UiHelpers.t();
+               break;
+            default:
+               MultiTypeHandler.a();
+               providerIcon = null;
+               break;
+         }
+
+         ComposeModifier providerIconSize = Background.p(base, 20.0F);
+         // Moves the accent color bits into the position the icon call expects, and marks the
+         // other arguments as static.
+         int iconFlags = flags << 3 & 0x1c00 | 0x1b0;
+         IconKt.a(providerIcon, null, providerIconSize, accentColor, composerImpl, iconFlags, 0);
+         composerImpl.s();
+         WeightScope rowScope = WeightScope.a;
+         ComposeModifier titleWeight = SizeAdjuster.a(rowScope, base, 1.0F);
+         MeasurePolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         int titleHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal titleLocals = composerImpl.A();
+         ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleWeight);
+         Marker2 titleFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(titleFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, titlePolicy, composerImpl, titleLocals, titleHash), composerImpl, composerImpl, titleMaterialized);
+         String keyTitle = StringUtils2.concat(provider.getDisplayName(), " API Key");
+         long titleColor = ThemeColors2.c();
+         long titleSize = ComposeHelpers2.p(16);
+         FontWeight regularWeight = FontWeight.r;
+         TextComposable.b(keyTitle, null, titleColor, titleSize, null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+                 262058);
+         // The subtitle switches to "Connected" and a fixed green color when a key is stored for
+         // this provider.
+         TextComposable.b(connected ? "Connected" : provider.getSubtitle(), null, connected ? ObjectUtils.e(4280468830L) : ThemeColors2.e(),
+                 ComposeHelpers2.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+         composerImpl.s();
+         if (connected) {
+            composerImpl.c0(-2026674687);
+            ImageVector checkIcon = checkCircleIcon();
+            long connectedColor = ObjectUtils.e(4280468830L);
+            IconKt.a(checkIcon, null, Background.p(base, 18.0F), connectedColor, composerImpl, 3504, 0);
+         } else {
+            composerImpl.c0(-2032276325);
+         }
+
+         composerImpl.t();
+         composerImpl.s();
+         ComposeModifier keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+         int colorDefaults = ColorKt.k;
+         ComposeModifier keyFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), keyFieldClip), 12.0F, 10.0F);
+         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+         int keyFieldHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal keyFieldLocals = composerImpl.A();
+         ComposeModifier keyFieldMaterialized = ModifierMaterializer.materialize(composerImpl, keyFieldModifier);
+         Marker2 keyFieldFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(keyFieldFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, keyFieldPolicy, composerImpl, keyFieldLocals, keyFieldHash), composerImpl, composerImpl, keyFieldMaterialized);
+         String keyText = (String) apiKey.getValue();
+         ComposeModifier keyWeight = SizeAdjuster.a(rowScope, base, 1.0F);
+         HashableItem keyStyle = new HashableItem(ThemeColors2.c(), ComposeHelpers2.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
+         long fieldTint = accentColor;
+         SolidBrush keyCursor = new SolidBrush(fieldTint);
+         // The key stays masked unless the visibility toggle is on.
+         LayoutFactory2 transformation = ((Boolean) keyVisible.getValue()).booleanValue() ? DescriptorKeys.A : new PasswordTransform();
+         boolean keyChanged = composerImpl.g(apiKey);
+         Object keyUpdater = composerImpl.Q();
+         if (keyChanged || keyUpdater == empty) {
+            keyUpdater = new FieldLambda(0, apiKey);
+            composerImpl.m0(keyUpdater);
+         }
+
+         TextFieldHelper.a(keyText, (Function1) keyUpdater, keyWeight, false, keyStyle, null, null, true, 0, 0, transformation, null, null, keyCursor,
+                 ComposableLambda3.composableLambda(-1671995749, new HomeScreenLambda(provider, apiKey, 0), composerImpl), composerImpl, 100859904, 196608, 14040);
+         Object visibilityToggle = composerImpl.Q();
+         if (visibilityToggle == empty) {
+            visibilityToggle = new SwitchLambda(0, keyVisible);
+            composerImpl.m0(visibilityToggle);
+         }
+
+         ComparatorUtils.g((Function0) visibilityToggle, Background.p(base, 28.0F), false, null, null,
+                 ComposableLambda3.composableLambda(47522428, new ComposeContentLambda(0, keyVisible), composerImpl), composerImpl, 1572918, 60);
+         composerImpl.s();
+         if ((String) error.getValue() != null) {
+            composerImpl.c0(421891689);
+            String errorText = (String) error.getValue();
+            TextComposable.b(errorText, null, ColorKt.c(AppleMusicCache.t(), 0.85F), ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 24960, 0, 262122);
+         } else {
+            composerImpl.c0(414007583);
+         }
+
+         composerImpl.t();
+         // The key is trimmed before saving. A key that is empty after trimming dims the button
+         // and disables it.
+         String trimmedKey = StringHelpers.K0((String) apiKey.getValue()).toString();
+         ComposeModifier buttonClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+         ComposeModifier buttonBackground = BackgroundModifier.h(trimmedKey.length() == 0 ? ColorKt.c(fieldTint, 0.4F) : fieldTint, buttonClip);
+         // The button is also disabled while a save is running, which prevents overlapping saves.
+         boolean canSave = trimmedKey.length() > 0 && !(Boolean) saving.getValue();
+         // The save action is rebuilt when any captured value changes, including the trimmed key.
+         // Otherwise a stale key could be saved.
+         boolean saveChanged = composerImpl.i(scope) | composerImpl.i(repository) | providerBits == 4 | composerImpl.g(trimmedKey) | composerImpl.g(apiKey);
+         Object saveAction = composerImpl.Q();
+         if (saveChanged || saveAction == empty) {
+            saveAction = new ProviderSaveRunnable(scope, repository, provider, trimmedKey, error, saving, apiKey, saved);
+            composerImpl.m0(saveAction);
+         }
+
+         ComposeModifier buttonModifier = AppHelpers.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
+         MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
+         int buttonHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal buttonLocals = composerImpl.A();
+         ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+         Marker2 buttonFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(buttonFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
+         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+         int buttonRowHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal buttonRowLocals = composerImpl.A();
+         ComposeModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+         Marker2 buttonRowFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(buttonRowFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, buttonRowPolicy, composerImpl, buttonRowLocals, buttonRowHash), composerImpl, composerImpl, buttonRowMaterialized);
+         // The button shows a spinner while saving, then "Saved" with an icon, and otherwise
+         // Connect or Update.
+         if ((Boolean) saving.getValue()) {
+            composerImpl.c0(1831310996);
+            long progressColor = AppleMusicCache.i();
+            ProgressIndicators.a(Background.p(base, 14.0F), progressColor, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+            composerImpl.t();
+         } else if ((Boolean) saved.getValue()) {
+            composerImpl.c0(1831580138);
+            ImageVector savedIcon = BackgroundModifier.u();
+            long savedColor = AppleMusicCache.i();
+            IconKt.a(savedIcon, null, Background.p(base, 14.0F), savedColor, composerImpl, 3504, 0);
+            TextComposable.b("Saved", null, AppleMusicCache.i(), ComposeHelpers2.p(14), null, MapUtils.G(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597830, 0, 262058);
+            composerImpl.t();
+         } else {
+            composerImpl.c0(1998755618);
+            String buttonLabel = connected ? "Update" : "Connect";
+            TextComposable.b(buttonLabel, null, AppleMusicCache.i(), ComposeHelpers2.p(14), null, MapUtils.G(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    1597824, 0, 262058);
+            composerImpl.t();
+         }
+
+         composerImpl.s();
+         composerImpl.s();
+         composerImpl.s();
+         // The model card only appears once the provider is connected.
+         if (connected) {
+            composerImpl.c0(-265526927);
+            ComposeModifier modelCardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
+            int modelCardHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal modelCardLocals = composerImpl.A();
+            ComposeModifier modelCardMaterialized = ModifierMaterializer.materialize(composerImpl, modelCardModifier);
+            Marker2 modelCardFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(modelCardFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
+            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
+            int modelTextHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal modelTextLocals = composerImpl.A();
+            ComposeModifier modelTextMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+            Marker2 modelTextFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(modelTextFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
+            TextComposable.b("Model", null, ThemeColors2.c(), ComposeHelpers2.p(16), null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597830, 0, 262058);
+            TextComposable.b("Leave this empty and the server picks a model your key can run. Type an id to pin one.", null,
+                    ThemeColors2.e(), ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
+                    262122);
+            composerImpl.s();
+            ComposeModifier modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+            ComposeModifier modelFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), modelFieldClip), 12.0F, 10.0F);
+            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+            int modelFieldHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal modelFieldLocals = composerImpl.A();
+            ComposeModifier modelFieldMaterialized = ModifierMaterializer.materialize(composerImpl, modelFieldModifier);
+            Marker2 modelFieldFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(modelFieldFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, modelFieldPolicy, composerImpl, modelFieldLocals, modelFieldHash), composerImpl, composerImpl, modelFieldMaterialized);
+            String modelText = (String) model.getValue();
+            ComposeModifier modelWeight = SizeAdjuster.a(rowScope, base, 1.0F);
+            HashableItem modelStyle = new HashableItem(ThemeColors2.c(), ComposeHelpers2.p(13), null, FontFamilies.d, 0L, null, 0, 0L, null, null, 16777180);
+            tint = fieldTint;
+            SolidBrush modelCursor = new SolidBrush(tint);
+            boolean modelChanged = composerImpl.g(model);
+            Object modelUpdater = composerImpl.Q();
+            if (modelChanged || modelUpdater == empty) {
+               modelUpdater = new FieldLambda(1, model);
+               composerImpl.m0(modelUpdater);
+            }
+
+            TextFieldHelper.a(modelText, (Function1) modelUpdater, modelWeight, false, modelStyle, null, null, true, 0, 0, null, null, null, modelCursor,
+                    ComposableLambda3.composableLambda(-1396702017, new ModelPlaceholder(1, model), composerImpl), composerImpl, 100663296, 196608, 16088);
+            long setSize = ComposeHelpers2.p(13);
+            FontWeight setWeight = MapUtils.G();
+            // "Set" writes the typed model into prefs for the current provider. It is rebuilt when
+            // prefs, the model state or the provider change.
+            boolean setChanged = composerImpl.i(prefs) | composerImpl.g(model) | providerBits == 4;
+            Object setAction = composerImpl.Q();
+            if (setChanged || setAction == empty) {
+               setAction = new ModelSetAction(prefs, provider, model, 0);
+               composerImpl.m0(setAction);
+            }
+
+            TextComposable.b("Set", BaseScope.E(base, false, null, (Function0) setAction, 15), tint, setSize, null, setWeight, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composerImpl, colorFlags | 0x186006, 0, 262056);
+            composerImpl.s();
+            composerImpl.s();
+            composerImpl.t();
+         } else {
+            tint = fieldTint;
+            composerImpl.c0(-276198987);
+            composerImpl.t();
+         }
+
+         ComposeModifier linkSurface = SurfacesKt.c(Background.h(base), 12.0F, composerImpl, 54, 0);
+         boolean linkChanged = providerBits == 4 | composerImpl.i(context);
+         Object linkAction = composerImpl.Q();
+         if (linkChanged || linkAction == empty) {
+            linkAction = new CallbackLambda(provider, context);
+            composerImpl.m0(linkAction);
+         }
+
+         ComposeModifier linkModifier = AppHelpers.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
+         MeasurePolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
+         int linkHash = Long.hashCode(Resources2.z(composerImpl));
+         CompositionLocal linkLocals = composerImpl.A();
+         ComposeModifier linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkModifier);
+         Marker2 linkFactory = ComposeNodeKeys.b();
+         composerImpl.g0();
+         if (composerImpl.E()) {
+            composerImpl.l(linkFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
+         IconKt.a(LinkIcons.C(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
+         String linkText = StringUtils2.o("Get an API key from ", provider.getDisplayName());
+         long linkSize = ComposeHelpers2.p(14);
+         FontWeight linkWeight = MapUtils.B();
+         TextComposable.b(linkText, SizeAdjuster.a(rowScope, base, 1.0F), tint, linkSize, null, linkWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                 colorFlags | 0x186000, 0, 262056);
+         IconKt.a(AddonScreens.K(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
+         composerImpl.s();
+         if (connected) {
+            composerImpl.c0(-261434679);
+            ComposeModifier disconnectClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+            ComposeModifier disconnectBackground = BackgroundModifier.h(ColorKt.c(AppleMusicCache.t(), 0.1F), disconnectClip);
+            // Disconnect captures prefs and the model state as well as the repository, so it can
+            // clear both the stored key and the model.
+            boolean disconnectChanged = composerImpl.i(scope) | composerImpl.i(repository) | providerBits == 4 | composerImpl.g(apiKey) | composerImpl.i(prefs) | composerImpl.g(model);
+            Object disconnectAction = composerImpl.Q();
+            if (disconnectChanged || disconnectAction == empty) {
+               ProviderDisconnectRunnable disconnectRunnable = new ProviderDisconnectRunnable(scope, prefs, provider, repository, apiKey, model, 0);
+               composerImpl.m0(disconnectRunnable);
+               disconnectAction = disconnectRunnable;
+            }
+
+            ComposeModifier disconnectModifier = AppHelpers.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
+            MeasurePolicy disconnectPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal disconnectLocals = composerImpl.A();
+            ComposeModifier disconnectMaterialized = ModifierMaterializer.materialize(composerImpl, disconnectModifier);
+            Marker2 disconnectFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(disconnectFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
+            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+            int disconnectRowHash = Long.hashCode(Resources2.z(composerImpl));
+            CompositionLocal disconnectRowLocals = composerImpl.A();
+            ComposeModifier disconnectRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+            Marker2 disconnectRowFactory = ComposeNodeKeys.b();
+            composerImpl.g0();
+            if (composerImpl.E()) {
+               composerImpl.l(disconnectRowFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
+            ImageVector disconnectIcon = Resources2.w();
+            long disconnectColor = ColorKt.c(AppleMusicCache.t(), 0.85F);
+            IconKt.a(disconnectIcon, null, Background.p(base, 14.0F), disconnectColor, composerImpl, 3504, 0);
+            TextComposable.b("Disconnect", null, ColorKt.c(AppleMusicCache.t(), 0.85F), ComposeHelpers2.p(14), null, MapUtils.B(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            composerImpl.s();
+            composerImpl.s();
+         } else {
+            composerImpl.c0(-276198987);
+         }
+
+         composerImpl.t();
+         // The trailing spacer adds 48 to the inset height read from the local, so the last card
+         // clears the bottom bar.
+         SwitchHelper.a(composerImpl, Background.i(base, ((FloatUtils) composerImpl.k(MainTabBarScreen.f())).e() + 48.0F));
+         composerImpl.s();
+         composerImpl.s();
+      } else {
+         composerImpl.W();
+         // When the body is skipped, the passed color is still handed to the restart lambda.
+         tint = accentColor;
+      }
+
+      RecomposeScope recomposeScope = composerImpl.u();
+      if (recomposeScope != null) {
+         // The restart lambda gets the resolved tint, not the raw argument. A restart then reuses
+         // the color chosen in this pass.
+         recomposeScope.e(new ProviderSectionUpdate(provider, onBack, tint, changed, defaults, 0));
+      }
+   }
+}
