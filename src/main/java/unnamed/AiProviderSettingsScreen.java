@@ -70,26 +70,26 @@ public final class AiProviderSettingsScreen {
          } else if ((defaults & 4) != 0) {
             // This replaces the default accent color. The color bits are cleared because the value
             // now comes from the composition rather than the caller.
-            accentColor = ((ColorKt) composerImpl.k(LocalColor.b())).k();
+            accentColor = ((Color2) composerImpl.k(ContentColorKt.LocalContentColor)).value;
             flags &= ~0x380;
          }
 
          composerImpl.r();
-         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.d());
+         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.LocalContext);
          // Every remembered value follows the same rule. The stored slot is read, and it is
          // rebuilt when it is still empty or when one of its keys changed. The read and write must
          // stay in this order for the slot positions to line up.
          Object repositoryValue = composerImpl.Q();
          MarkerObject empty = ComposerEmpty.a;
          if (repositoryValue == empty) {
-            repositoryValue = AiProviderRepository.j.q(context);
+            repositoryValue = AiProviderRepository.Companion.getInstance(context);
             composerImpl.m0(repositoryValue);
          }
 
          AiProviderRepository repository = (AiProviderRepository) repositoryValue;
          Object scopeValue = composerImpl.Q();
          if (scopeValue == empty) {
-            scopeValue = BaseScope.H(composerImpl);
+            scopeValue = BaseScope.create(composerImpl);
             composerImpl.m0(scopeValue);
          }
 
@@ -136,7 +136,7 @@ public final class AiProviderSettingsScreen {
          MutableState2 saved = (MutableState2) savedValue;
          Object prefsValue = composerImpl.Q();
          if (prefsValue == empty) {
-            prefsValue = AiProviderPrefs.f.r(context);
+            prefsValue = AiProviderPrefs.getInstance(context);
             composerImpl.m0(prefsValue);
          }
 
@@ -146,7 +146,7 @@ public final class AiProviderSettingsScreen {
          // The model text is reloaded from the prefs entry for the provider's raw value whenever
          // the provider changes. A missing entry becomes an empty string.
          if (providerChangedAgain != 0 || modelValue == empty) {
-            String storedModel = (String) prefs.c.get(provider.getRawValue());
+            String storedModel = (String) prefs.selectedModels.get(provider.getRawValue());
             modelValue = MusicUiComposables.mutableStateOf(storedModel != null ? storedModel : fallback);
             composerImpl.m0(modelValue);
          }
@@ -154,10 +154,10 @@ public final class AiProviderSettingsScreen {
          MutableState2 model = (MutableState2) modelValue;
          // Connected state is recomputed whenever the observed repository counter changes or the
          // provider changes. Otherwise the cached Boolean is reused.
-         boolean connectedChanged = composerImpl.e(((Number) MusicUiComposables.l(repository.i, composerImpl).getValue()).intValue()) | providerBits == 4;
+         boolean connectedChanged = composerImpl.e(((Number) MusicUiComposables.l(repository.getRevisionFlow(), composerImpl).getValue()).intValue()) | providerBits == 4;
          Object connectedValue = composerImpl.Q();
          if (connectedChanged || connectedValue == empty) {
-            connectedValue = repository.c(provider);
+            connectedValue = repository.isEnabled(provider);
             composerImpl.m0(connectedValue);
          }
 
@@ -171,32 +171,32 @@ public final class AiProviderSettingsScreen {
 
          // This runs the refresh coroutine as an effect keyed on the provider, so it restarts for
          // each provider shown.
-         BaseScope.l(composerImpl, (Function2) refreshEffect, provider);
+         BaseScope.launchedEffect(composerImpl, (Function2) refreshEffect, provider);
          ModifierCompanion base = ModifierCompanion.INSTANCE;
-         ComposeModifier screenModifier = ComposableLambda3.V(Placement.q(composerImpl, Background.f(base)));
-         VerticalArrangement topArrangement = AiUiHelpers.c;
-         HorizontalAlignment startAlignment = Colors2.E;
+         Modifier3 screenModifier = ComposableLambda3.headerPadding(ModifierHelpers.decorate(composerImpl, Background.f(base)));
+         VerticalArrangement topArrangement = vd9.c;
+         HorizontalAlignment startAlignment = vq0.E;
          MeasurePolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
-         int screenHash = Long.hashCode(Resources2.z(composerImpl));
+         int screenHash = Long.hashCode(composerImpl.T);
          CompositionLocal screenLocals = composerImpl.A();
-         ComposeModifier screenMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
-         Marker2 screenFactory = ComposeUtils.e(Defaults.d, composerImpl);
+         Modifier3 screenMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
+         kotlin.jvm.functions.Function0 screenFactory = ComposeNodeKeys.b(); composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(screenFactory);
          } else {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, screenPolicy, composerImpl, screenLocals, screenHash), composerImpl, composerImpl, screenMaterialized);
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, screenPolicy, composerImpl, screenLocals, screenHash), composerImpl, composerImpl, screenMaterialized);
          String displayName = provider.getDisplayName();
          int colorFlags = flags & 0x380;
-         AiUiHelpers.b(displayName, onBack, accentColor, composerImpl, flags & 0x3f0);
-         ComposeModifier contentModifier = AppHelpers.y(AppHelpers.R(Background.f(base), AppHelpers.F(composerImpl), false, 14), 20.0F);
-         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
-         int contentHash = Long.hashCode(Resources2.z(composerImpl));
+         SettingsHeader.titleBar(displayName, onBack, null, composerImpl, 0, 4);
+         Modifier3 contentModifier = r15.y(ScrollModifiers.verticalScroll(Background.f(base), ScrollModifiers.rememberScrollState(composerImpl), false, 14), 20.0F);
+         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(vd9.O(20.0F), startAlignment, composerImpl, 6);
+         int contentHash = Long.hashCode(composerImpl.T);
          CompositionLocal contentLocals = composerImpl.A();
-         ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
-         Marker2 contentFactory = ComposeNodeKeys.b();
+         Modifier3 contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
+         kotlin.jvm.functions.Function0 contentFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(contentFactory);
@@ -204,13 +204,13 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
-         ComposeModifier cardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
-         int cardHash = Long.hashCode(Resources2.z(composerImpl));
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
+         Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(vd9.O(14.0F), startAlignment, composerImpl, 6);
+         int cardHash = Long.hashCode(composerImpl.T);
          CompositionLocal cardLocals = composerImpl.A();
-         ComposeModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-         Marker2 cardFactory = ComposeNodeKeys.b();
+         Modifier3 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+         kotlin.jvm.functions.Function0 cardFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(cardFactory);
@@ -218,13 +218,13 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
-         VerticalAlignment centerVertically = Colors2.C;
-         MeasurePolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
-         int headerHash = Long.hashCode(Resources2.z(composerImpl));
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
+         VerticalAlignment centerVertically = vq0.C;
+         MeasurePolicy headerPolicy = RowLayoutFactory.a(vd9.O(12.0F), centerVertically, composerImpl, 54);
+         int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.A();
-         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-         Marker2 headerFactory = ComposeNodeKeys.b();
+         Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+         kotlin.jvm.functions.Function0 headerFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(headerFactory);
@@ -232,15 +232,15 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, headerPolicy, composerImpl, headerLocals, headerHash), composerImpl, composerImpl, headerMaterialized);
-         ComposeModifier iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
-         ComposeModifier iconBackground = BackgroundModifier.h(ThemeColors2.b(), iconClip);
-         BoxAlignment center = Colors2.w;
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, headerPolicy, composerImpl, headerLocals, headerHash), composerImpl, composerImpl, headerMaterialized);
+         Modifier3 iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
+         Modifier3 iconBackground = BackgroundModifier.h(ThemeColors2.colorSurfaceDim, iconClip);
+         BoxAlignment center = vq0.w;
          MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
-         int iconHash = Long.hashCode(Resources2.z(composerImpl));
+         int iconHash = Long.hashCode(composerImpl.T);
          CompositionLocal iconLocals = composerImpl.A();
-         ComposeModifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
-         Marker2 iconFactory = ComposeNodeKeys.b();
+         Modifier3 iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
+         kotlin.jvm.functions.Function0 iconFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(iconFactory);
@@ -248,43 +248,43 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, iconPolicy, composerImpl, iconLocals, iconHash), composerImpl, composerImpl, iconMaterialized);
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, iconPolicy, composerImpl, iconLocals, iconHash), composerImpl, composerImpl, iconMaterialized);
          ImageVector providerIcon;
          switch (provider) {
             case OPENAI:
-               providerIcon = Preconditions2.R();
+               providerIcon = AiProviderIcons.provider(provider);
                break;
             case GEMINI:
-               providerIcon = AppHelpers.r();
+               providerIcon = AiProviderIcons.provider(provider);
                break;
             case GROQ:
-               providerIcon = ContentRenderer.a0();
+               providerIcon = AiProviderIcons.provider(provider);
                break;
             case CEREBRAS:
-               providerIcon = CatalogEntryScreens.G();
+               providerIcon = AiProviderIcons.provider(provider);
                break;
             case OPENROUTER:
-               providerIcon = UiHelpers.t();
+               providerIcon = AiProviderIcons.provider(provider);
                break;
             default:
-               MultiTypeHandler.a();
+               ObjectUtils.throwUnreachable();
                providerIcon = null;
                break;
          }
 
-         ComposeModifier providerIconSize = Background.p(base, 20.0F);
+         Modifier3 providerIconSize = Background.p(base, 20.0F);
          // Moves the accent color bits into the position the icon call expects, and marks the
          // other arguments as static.
          int iconFlags = flags << 3 & 0x1c00 | 0x1b0;
          IconKt.a(providerIcon, null, providerIconSize, accentColor, composerImpl, iconFlags, 0);
          composerImpl.s();
-         WeightScope rowScope = WeightScope.a;
-         ComposeModifier titleWeight = SizeAdjuster.a(rowScope, base, 1.0F);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Modifier3 titleWeight = rowScope.weight(base, 1.0F, true);
          MeasurePolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
-         int titleHash = Long.hashCode(Resources2.z(composerImpl));
+         int titleHash = Long.hashCode(composerImpl.T);
          CompositionLocal titleLocals = composerImpl.A();
-         ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleWeight);
-         Marker2 titleFactory = ComposeNodeKeys.b();
+         Modifier3 titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleWeight);
+         kotlin.jvm.functions.Function0 titleFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(titleFactory);
@@ -292,21 +292,21 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, titlePolicy, composerImpl, titleLocals, titleHash), composerImpl, composerImpl, titleMaterialized);
-         String keyTitle = StringUtils2.concat(provider.getDisplayName(), " API Key");
-         long titleColor = ThemeColors2.c();
-         long titleSize = ComposeHelpers2.p(16);
-         FontWeight regularWeight = FontWeight.r;
-         TextComposable.b(keyTitle, null, titleColor, titleSize, null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, titlePolicy, composerImpl, titleLocals, titleHash), composerImpl, composerImpl, titleMaterialized);
+         String keyTitle = provider.getDisplayName() + " API Key";
+         long titleColor = ThemeColors2.textPrimary;
+         long titleSize = gz7.p(16);
+         FontWeight regularWeight = FontWeight.Normal;
+         TextComposable.b(keyTitle, null, titleColor, titleSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                  262058);
          // The subtitle switches to "Connected" and a fixed green color when a key is stored for
          // this provider.
-         TextComposable.b(connected ? "Connected" : provider.getSubtitle(), null, connected ? ObjectUtils.e(4280468830L) : ThemeColors2.e(),
-                 ComposeHelpers2.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+         TextComposable.b(connected ? "Connected" : provider.getSubtitle(), null, connected ? ObjectUtils.e(4280468830L) : ThemeColors2.textSecondary,
+                 gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
          composerImpl.s();
          if (connected) {
             composerImpl.c0(-2026674687);
-            ImageVector checkIcon = checkCircleIcon();
+            ImageVector checkIcon = PlayerControlIcons.getCheckCircleIcon();
             long connectedColor = ObjectUtils.e(4280468830L);
             IconKt.a(checkIcon, null, Background.p(base, 18.0F), connectedColor, composerImpl, 3504, 0);
          } else {
@@ -315,14 +315,14 @@ public final class AiProviderSettingsScreen {
 
          composerImpl.t();
          composerImpl.s();
-         ComposeModifier keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
-         int colorDefaults = ColorKt.k;
-         ComposeModifier keyFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), keyFieldClip), 12.0F, 10.0F);
-         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
-         int keyFieldHash = Long.hashCode(Resources2.z(composerImpl));
+         Modifier3 keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+         int colorDefaults = fa1.k;
+         Modifier3 keyFieldModifier = r15.z(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), keyFieldClip), 12.0F, 10.0F);
+         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(vd9.O(10.0F), centerVertically, composerImpl, 54);
+         int keyFieldHash = Long.hashCode(composerImpl.T);
          CompositionLocal keyFieldLocals = composerImpl.A();
-         ComposeModifier keyFieldMaterialized = ModifierMaterializer.materialize(composerImpl, keyFieldModifier);
-         Marker2 keyFieldFactory = ComposeNodeKeys.b();
+         Modifier3 keyFieldMaterialized = ModifierMaterializer.materialize(composerImpl, keyFieldModifier);
+         kotlin.jvm.functions.Function0 keyFieldFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(keyFieldFactory);
@@ -330,14 +330,14 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, keyFieldPolicy, composerImpl, keyFieldLocals, keyFieldHash), composerImpl, composerImpl, keyFieldMaterialized);
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, keyFieldPolicy, composerImpl, keyFieldLocals, keyFieldHash), composerImpl, composerImpl, keyFieldMaterialized);
          String keyText = (String) apiKey.getValue();
-         ComposeModifier keyWeight = SizeAdjuster.a(rowScope, base, 1.0F);
-         HashableItem keyStyle = new HashableItem(ThemeColors2.c(), ComposeHelpers2.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
+         Modifier3 keyWeight = rowScope.weight(base, 1.0F, true);
+         HashableItem keyStyle = new HashableItem(ThemeColors2.textPrimary, gz7.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
          long fieldTint = accentColor;
          SolidBrush keyCursor = new SolidBrush(fieldTint);
          // The key stays masked unless the visibility toggle is on.
-         LayoutFactory2 transformation = ((Boolean) keyVisible.getValue()).booleanValue() ? DescriptorKeys.A : new PasswordTransform();
+         TextTransformation transformation = ((Boolean) keyVisible.getValue()).booleanValue() ? TextTransformations.none : new PasswordTransformation();
          boolean keyChanged = composerImpl.g(apiKey);
          Object keyUpdater = composerImpl.Q();
          if (keyChanged || keyUpdater == empty) {
@@ -345,21 +345,21 @@ public final class AiProviderSettingsScreen {
             composerImpl.m0(keyUpdater);
          }
 
-         TextFieldHelper.a(keyText, (Function1) keyUpdater, keyWeight, false, keyStyle, null, null, true, 0, 0, transformation, null, null, keyCursor,
-                 ComposableLambda3.composableLambda(-1671995749, new HomeScreenLambda(provider, apiKey, 0), composerImpl), composerImpl, 100859904, 196608, 14040);
+         TextFieldComposables.textField(keyText, (Function1) keyUpdater, keyWeight, false, keyStyle, null, null, true, 0, 0, transformation, null, null, keyCursor,
+                 ComposableLambda3.composableLambda(-1671995749, new ApiKeyFieldHint(provider, apiKey), composerImpl), composerImpl, 100859904, 196608, 14040);
          Object visibilityToggle = composerImpl.Q();
          if (visibilityToggle == empty) {
-            visibilityToggle = new SwitchLambda(0, keyVisible);
+            visibilityToggle = new FlagSetterAction(1, keyVisible);
             composerImpl.m0(visibilityToggle);
          }
 
-         ComparatorUtils.g((Function0) visibilityToggle, Background.p(base, 28.0F), false, null, null,
-                 ComposableLambda3.composableLambda(47522428, new ComposeContentLambda(0, keyVisible), composerImpl), composerImpl, 1572918, 60);
+         IconButtons.iconButton((Function0) visibilityToggle, Background.p(base, 28.0F), false, null, null,
+                 ComposableLambda3.composableLambda(47522428, new KeyVisibilityIcon(keyVisible), composerImpl), composerImpl, 1572918, 60);
          composerImpl.s();
          if ((String) error.getValue() != null) {
             composerImpl.c0(421891689);
             String errorText = (String) error.getValue();
-            TextComposable.b(errorText, null, ColorKt.c(AppleMusicCache.t(), 0.85F), ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextComposable.b(errorText, null, ColorKt.c(fa1.f, 0.85F), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 24960, 0, 262122);
          } else {
             composerImpl.c0(414007583);
@@ -368,9 +368,9 @@ public final class AiProviderSettingsScreen {
          composerImpl.t();
          // The key is trimmed before saving. A key that is empty after trimming dims the button
          // and disables it.
-         String trimmedKey = StringHelpers.K0((String) apiKey.getValue()).toString();
-         ComposeModifier buttonClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
-         ComposeModifier buttonBackground = BackgroundModifier.h(trimmedKey.length() == 0 ? ColorKt.c(fieldTint, 0.4F) : fieldTint, buttonClip);
+         String trimmedKey = ((String) apiKey.getValue()).trim();
+         Modifier3 buttonClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+         Modifier3 buttonBackground = BackgroundModifier.h(trimmedKey.length() == 0 ? ColorKt.c(fieldTint, 0.4F) : fieldTint, buttonClip);
          // The button is also disabled while a save is running, which prevents overlapping saves.
          boolean canSave = trimmedKey.length() > 0 && !(Boolean) saving.getValue();
          // The save action is rebuilt when any captured value changes, including the trimmed key.
@@ -382,12 +382,12 @@ public final class AiProviderSettingsScreen {
             composerImpl.m0(saveAction);
          }
 
-         ComposeModifier buttonModifier = AppHelpers.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
+         Modifier3 buttonModifier = r15.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
          MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
-         int buttonHash = Long.hashCode(Resources2.z(composerImpl));
+         int buttonHash = Long.hashCode(composerImpl.T);
          CompositionLocal buttonLocals = composerImpl.A();
-         ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
-         Marker2 buttonFactory = ComposeNodeKeys.b();
+         Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+         kotlin.jvm.functions.Function0 buttonFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(buttonFactory);
@@ -395,12 +395,12 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
-         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
-         int buttonRowHash = Long.hashCode(Resources2.z(composerImpl));
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
+         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(vd9.O(6.0F), centerVertically, composerImpl, 54);
+         int buttonRowHash = Long.hashCode(composerImpl.T);
          CompositionLocal buttonRowLocals = composerImpl.A();
-         ComposeModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-         Marker2 buttonRowFactory = ComposeNodeKeys.b();
+         Modifier3 buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+         kotlin.jvm.functions.Function0 buttonRowFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(buttonRowFactory);
@@ -408,26 +408,26 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, buttonRowPolicy, composerImpl, buttonRowLocals, buttonRowHash), composerImpl, composerImpl, buttonRowMaterialized);
+         NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, buttonRowPolicy, composerImpl, buttonRowLocals, buttonRowHash), composerImpl, composerImpl, buttonRowMaterialized);
          // The button shows a spinner while saving, then "Saved" with an icon, and otherwise
          // Connect or Update.
          if ((Boolean) saving.getValue()) {
             composerImpl.c0(1831310996);
-            long progressColor = AppleMusicCache.i();
-            ProgressIndicators.a(Background.p(base, 14.0F), progressColor, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+            long progressColor = fa1.e;
+            LinearIndicator.indicator(Background.p(base, 14.0F), progressColor, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
             composerImpl.t();
          } else if ((Boolean) saved.getValue()) {
             composerImpl.c0(1831580138);
-            ImageVector savedIcon = BackgroundModifier.u();
-            long savedColor = AppleMusicCache.i();
+            ImageVector savedIcon = PlayerControlIcons.getCheckCircleIcon();
+            long savedColor = fa1.e;
             IconKt.a(savedIcon, null, Background.p(base, 14.0F), savedColor, composerImpl, 3504, 0);
-            TextComposable.b("Saved", null, AppleMusicCache.i(), ComposeHelpers2.p(14), null, MapUtils.G(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.b("Saved", null, fa1.e, gz7.p(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             composerImpl.t();
          } else {
             composerImpl.c0(1998755618);
             String buttonLabel = connected ? "Update" : "Connect";
-            TextComposable.b(buttonLabel, null, AppleMusicCache.i(), ComposeHelpers2.p(14), null, MapUtils.G(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextComposable.b(buttonLabel, null, fa1.e, gz7.p(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597824, 0, 262058);
             composerImpl.t();
          }
@@ -438,12 +438,12 @@ public final class AiProviderSettingsScreen {
          // The model card only appears once the provider is connected.
          if (connected) {
             composerImpl.c0(-265526927);
-            ComposeModifier modelCardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
-            int modelCardHash = Long.hashCode(Resources2.z(composerImpl));
+            Modifier3 modelCardModifier = r15.y(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(vd9.O(12.0F), startAlignment, composerImpl, 6);
+            int modelCardHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelCardLocals = composerImpl.A();
-            ComposeModifier modelCardMaterialized = ModifierMaterializer.materialize(composerImpl, modelCardModifier);
-            Marker2 modelCardFactory = ComposeNodeKeys.b();
+            Modifier3 modelCardMaterialized = ModifierMaterializer.materialize(composerImpl, modelCardModifier);
+            kotlin.jvm.functions.Function0 modelCardFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
                composerImpl.l(modelCardFactory);
@@ -451,12 +451,12 @@ public final class AiProviderSettingsScreen {
                composerImpl.p0();
             }
 
-            ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
-            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
-            int modelTextHash = Long.hashCode(Resources2.z(composerImpl));
+            NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
+            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(vd9.O(2.0F), startAlignment, composerImpl, 6);
+            int modelTextHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelTextLocals = composerImpl.A();
-            ComposeModifier modelTextMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-            Marker2 modelTextFactory = ComposeNodeKeys.b();
+            Modifier3 modelTextMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+            kotlin.jvm.functions.Function0 modelTextFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
                composerImpl.l(modelTextFactory);
@@ -464,22 +464,22 @@ public final class AiProviderSettingsScreen {
                composerImpl.p0();
             }
 
-            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
+            NodeUpdater.setKeyHash(composerImpl, NodeUpdater.policyAndLocals(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
             NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
-            TextComposable.b("Model", null, ThemeColors2.c(), ComposeHelpers2.p(16), null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.b("Model", null, ThemeColors2.textPrimary, gz7.p(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             TextComposable.b("Leave this empty and the server picks a model your key can run. Type an id to pin one.", null,
-                    ThemeColors2.e(), ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
+                    ThemeColors2.textSecondary, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
                     262122);
             composerImpl.s();
-            ComposeModifier modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
-            ComposeModifier modelFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), modelFieldClip), 12.0F, 10.0F);
-            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
-            int modelFieldHash = Long.hashCode(Resources2.z(composerImpl));
+            Modifier3 modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+            Modifier3 modelFieldModifier = r15.z(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), modelFieldClip), 12.0F, 10.0F);
+            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(vd9.O(10.0F), centerVertically, composerImpl, 54);
+            int modelFieldHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelFieldLocals = composerImpl.A();
-            ComposeModifier modelFieldMaterialized = ModifierMaterializer.materialize(composerImpl, modelFieldModifier);
-            Marker2 modelFieldFactory = ComposeNodeKeys.b();
+            Modifier3 modelFieldMaterialized = ModifierMaterializer.materialize(composerImpl, modelFieldModifier);
+            kotlin.jvm.functions.Function0 modelFieldFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
                composerImpl.l(modelFieldFactory);
@@ -487,10 +487,10 @@ public final class AiProviderSettingsScreen {
                composerImpl.p0();
             }
 
-            ComposeUtils.w(composerImpl, ComposeUtils.i(composerImpl, modelFieldPolicy, composerImpl, modelFieldLocals, modelFieldHash), composerImpl, composerImpl, modelFieldMaterialized);
+            NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, modelFieldPolicy, composerImpl, modelFieldLocals, modelFieldHash), composerImpl, composerImpl, modelFieldMaterialized);
             String modelText = (String) model.getValue();
-            ComposeModifier modelWeight = SizeAdjuster.a(rowScope, base, 1.0F);
-            HashableItem modelStyle = new HashableItem(ThemeColors2.c(), ComposeHelpers2.p(13), null, FontFamilies.d, 0L, null, 0, 0L, null, null, 16777180);
+            Modifier3 modelWeight = rowScope.weight(base, 1.0F, true);
+            HashableItem modelStyle = new HashableItem(ThemeColors2.textPrimary, gz7.p(13), null, FontFamily.MONOSPACED, 0L, null, 0, 0L, null, null, 16777180);
             tint = fieldTint;
             SolidBrush modelCursor = new SolidBrush(tint);
             boolean modelChanged = composerImpl.g(model);
@@ -500,10 +500,10 @@ public final class AiProviderSettingsScreen {
                composerImpl.m0(modelUpdater);
             }
 
-            TextFieldHelper.a(modelText, (Function1) modelUpdater, modelWeight, false, modelStyle, null, null, true, 0, 0, null, null, null, modelCursor,
-                    ComposableLambda3.composableLambda(-1396702017, new ModelPlaceholder(1, model), composerImpl), composerImpl, 100663296, 196608, 16088);
-            long setSize = ComposeHelpers2.p(13);
-            FontWeight setWeight = MapUtils.G();
+            TextFieldComposables.textField(modelText, (Function1) modelUpdater, modelWeight, false, modelStyle, null, null, true, 0, 0, null, null, null, modelCursor,
+                    ComposableLambda3.composableLambda(-1396702017, new ServerDefaultHint(model), composerImpl), composerImpl, 100663296, 196608, 16088);
+            long setSize = gz7.p(13);
+            FontWeight setWeight = FontWeight.Bold;
             // "Set" writes the typed model into prefs for the current provider. It is rebuilt when
             // prefs, the model state or the provider change.
             boolean setChanged = composerImpl.i(prefs) | composerImpl.g(model) | providerBits == 4;
@@ -524,20 +524,20 @@ public final class AiProviderSettingsScreen {
             composerImpl.t();
          }
 
-         ComposeModifier linkSurface = SurfacesKt.c(Background.h(base), 12.0F, composerImpl, 54, 0);
+         Modifier3 linkSurface = SurfaceModifiers.roundedCard(Background.h(base), 12.0F, composerImpl, 54, 0);
          boolean linkChanged = providerBits == 4 | composerImpl.i(context);
          Object linkAction = composerImpl.Q();
          if (linkChanged || linkAction == empty) {
-            linkAction = new CallbackLambda(provider, context);
+            linkAction = new ProviderKeyLinkAction(provider, context);
             composerImpl.m0(linkAction);
          }
 
-         ComposeModifier linkModifier = AppHelpers.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
-         MeasurePolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
-         int linkHash = Long.hashCode(Resources2.z(composerImpl));
+         Modifier3 linkModifier = r15.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
+         MeasurePolicy linkPolicy = RowLayoutFactory.a(vd9.O(8.0F), centerVertically, composerImpl, 54);
+         int linkHash = Long.hashCode(composerImpl.T);
          CompositionLocal linkLocals = composerImpl.A();
-         ComposeModifier linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkModifier);
-         Marker2 linkFactory = ComposeNodeKeys.b();
+         Modifier3 linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkModifier);
+         kotlin.jvm.functions.Function0 linkFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
             composerImpl.l(linkFactory);
@@ -545,21 +545,21 @@ public final class AiProviderSettingsScreen {
             composerImpl.p0();
          }
 
-         NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
+         NodeUpdater.setKeyHash(composerImpl, NodeUpdater.policyAndLocals(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
          NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
          NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
-         IconKt.a(LinkIcons.C(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
-         String linkText = StringUtils2.o("Get an API key from ", provider.getDisplayName());
-         long linkSize = ComposeHelpers2.p(14);
-         FontWeight linkWeight = MapUtils.B();
-         TextComposable.b(linkText, SizeAdjuster.a(rowScope, base, 1.0F), tint, linkSize, null, linkWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+         IconKt.a(AiProviderIcons.link(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
+         String linkText = "Get an API key from " + provider.getDisplayName();
+         long linkSize = gz7.p(14);
+         FontWeight linkWeight = FontWeight.SemiBold;
+         TextComposable.b(linkText, rowScope.weight(base, 1.0F, true), tint, linkSize, null, linkWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  colorFlags | 0x186000, 0, 262056);
-         IconKt.a(AddonScreens.K(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
+         IconKt.a(AiProviderIcons.openInNew(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
          composerImpl.s();
          if (connected) {
             composerImpl.c0(-261434679);
-            ComposeModifier disconnectClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
-            ComposeModifier disconnectBackground = BackgroundModifier.h(ColorKt.c(AppleMusicCache.t(), 0.1F), disconnectClip);
+            Modifier3 disconnectClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
+            Modifier3 disconnectBackground = BackgroundModifier.h(ColorKt.c(fa1.f, 0.1F), disconnectClip);
             // Disconnect captures prefs and the model state as well as the repository, so it can
             // clear both the stored key and the model.
             boolean disconnectChanged = composerImpl.i(scope) | composerImpl.i(repository) | providerBits == 4 | composerImpl.g(apiKey) | composerImpl.i(prefs) | composerImpl.g(model);
@@ -570,12 +570,12 @@ public final class AiProviderSettingsScreen {
                disconnectAction = disconnectRunnable;
             }
 
-            ComposeModifier disconnectModifier = AppHelpers.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
+            Modifier3 disconnectModifier = r15.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
             MeasurePolicy disconnectPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
+            int disconnectHash = Long.hashCode(composerImpl.T);
             CompositionLocal disconnectLocals = composerImpl.A();
-            ComposeModifier disconnectMaterialized = ModifierMaterializer.materialize(composerImpl, disconnectModifier);
-            Marker2 disconnectFactory = ComposeNodeKeys.b();
+            Modifier3 disconnectMaterialized = ModifierMaterializer.materialize(composerImpl, disconnectModifier);
+            kotlin.jvm.functions.Function0 disconnectFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
                composerImpl.l(disconnectFactory);
@@ -583,12 +583,12 @@ public final class AiProviderSettingsScreen {
                composerImpl.p0();
             }
 
-            ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
-            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
-            int disconnectRowHash = Long.hashCode(Resources2.z(composerImpl));
+            NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
+            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(vd9.O(6.0F), centerVertically, composerImpl, 54);
+            int disconnectRowHash = Long.hashCode(composerImpl.T);
             CompositionLocal disconnectRowLocals = composerImpl.A();
-            ComposeModifier disconnectRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-            Marker2 disconnectRowFactory = ComposeNodeKeys.b();
+            Modifier3 disconnectRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
+            kotlin.jvm.functions.Function0 disconnectRowFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
                composerImpl.l(disconnectRowFactory);
@@ -596,13 +596,13 @@ public final class AiProviderSettingsScreen {
                composerImpl.p0();
             }
 
-            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
+            NodeUpdater.setKeyHash(composerImpl, NodeUpdater.policyAndLocals(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
             NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
-            ImageVector disconnectIcon = Resources2.w();
-            long disconnectColor = ColorKt.c(AppleMusicCache.t(), 0.85F);
+            ImageVector disconnectIcon = AiProviderIcons.signOut();
+            long disconnectColor = ColorKt.c(fa1.f, 0.85F);
             IconKt.a(disconnectIcon, null, Background.p(base, 14.0F), disconnectColor, composerImpl, 3504, 0);
-            TextComposable.b("Disconnect", null, ColorKt.c(AppleMusicCache.t(), 0.85F), ComposeHelpers2.p(14), null, MapUtils.B(), null, 0L, null, null, 0L, 0,
+            TextComposable.b("Disconnect", null, ColorKt.c(fa1.f, 0.85F), gz7.p(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.s();
             composerImpl.s();
@@ -613,7 +613,7 @@ public final class AiProviderSettingsScreen {
          composerImpl.t();
          // The trailing spacer adds 48 to the inset height read from the local, so the last card
          // clears the bottom bar.
-         SwitchHelper.a(composerImpl, Background.i(base, ((FloatUtils) composerImpl.k(MainTabBarScreen.f())).e() + 48.0F));
+         Spacers.spacer(composerImpl, Background.i(base, ((FloatUtils) composerImpl.k(MainTabBarScreen.defaultTabBarState)).value + 48.0F));
          composerImpl.s();
          composerImpl.s();
       } else {

@@ -78,4 +78,9 @@ public final class BackgroundModifier {
                     + ", shape=" + this.shape + ')';
         }
     }
+
+    /** background(color) with the default rectangle, under the short name (color first) some screens call it by. */
+    public static Modifier3 h(long color, Modifier3 modifier) {
+        return background(modifier, color, RECTANGLE);
+    }
 }

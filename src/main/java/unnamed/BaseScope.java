@@ -58,4 +58,9 @@ public abstract class BaseScope {
     public static String toFixed(float value) {
         return String.valueOf(Math.round(value * 10.0f) / 10.0f);
     }
+
+    /** clickable under the short name some screens call it by. */
+    public static Modifier3 E(Modifier3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

@@ -36,24 +36,9 @@ public final class ComposeContentLambda implements TwoArgLambda
         final Unit unit = Unit.INSTANCE;
         final MutableState2 state = this.state;
         switch (kind) {
-            case 0: {
-                final ComposeScopeImpl composer = (ComposeScopeImpl)first;
-                final int changed = (Integer)second;
-                // Bit 0 of the mask is passed through, and the second argument is false only when
-                // the low two bits equal 2. When shouldRender returns false, the else branch skips
-                // to the group end so the composer keeps its slot position.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    // A true state shows the "off" icon; the description is null, so this icon
-                    // carries no accessibility label, unlike kind 5.
-                    final IconVector icon = ((Boolean)state.getValue()).booleanValue() ? AnimationRunner.getVisibilityOff() : AppleMusicMatcher.getVisibility();
-                    final long tint = ThemeColors2.colorBright;
-                    IconViews.Icon(icon, null, Background.size(modifier, 16.0f), tint, composer, 3504, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+                // The AI provider page's key visibility icon, moved out whole.
+                return new KeyVisibilityIcon(state).invoke(first, second);
             case 1: {
                 final ComposeScopeImpl composer = (ComposeScopeImpl)first;
                 final int changed = (Integer)second;

@@ -63,22 +63,8 @@ public final class CoroutineBlock implements Action0 {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                {
-                    CoroutineScope scope = (CoroutineScope) owner;
-                    AiProviderPrefs prefs = (AiProviderPrefs) subject;
-                    AiProvider model = (AiProvider) argument;
-                    AiProviderRepository repository = (AiProviderRepository) otherArgument;
-                    MutableState2 firstInput = (MutableState2) state;
-                    MutableState2 secondInput = (MutableState2) otherState;
-                    // The background task is launched before both inputs are cleared and the
-                    // selected model is saved, so the saved selection and the cleared inputs
-                    // follow the launch within the same call.
-                    CoroutineRunner.launch(scope, null, null, new BackgroundTask(repository, model, null, 2), 3);
-                    firstInput.setValue("");
-                    prefs.saveSelectedModel(null, model);
-                    secondInput.setValue("");
-                    return unit;
-                }
+                // The AI provider page's Disconnect, moved out whole.
+                return new ProviderDisconnectRunnable(owner, subject, argument, otherArgument, state, otherState, 0).invoke();
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) owner;

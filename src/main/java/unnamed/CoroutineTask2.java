@@ -55,16 +55,8 @@ public final class CoroutineTask2 implements Function0 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                AiProviderRepository aiProviderRepository = (AiProviderRepository) obj6;
-                AiProvider aiProvider = (AiProvider) obj4;
-                String str = (String) obj5;
-                MutableState mutableState2 = (MutableState) obj;
-                MutableState mutableState3 = (MutableState) obj3;
-                MutableState mutableState4 = (MutableState) obj2;
-                // Kind 0 passes the loading state straight to the coroutine without setting it
-                // first.
-                CoroutineRunner.launch(coroutineScope, null, null, new MultiActionCoroutine(aiProviderRepository, aiProvider, str, mutableState, mutableState2, mutableState3, mutableState4, null, 0), 3);
-                return unitValue;
+                // The AI provider page's Connect/Update, moved out whole.
+                return new ProviderSaveRunnable(coroutineScope, (AiProviderRepository) obj6, (AiProvider) obj4, (String) obj5, mutableState, (MutableState) obj, (MutableState) obj3, (MutableState) obj2).invoke();
             case 1:
                 Context context = (Context) obj6;
                 String str2 = (String) obj5;

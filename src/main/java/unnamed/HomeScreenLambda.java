@@ -357,41 +357,8 @@ public final class HomeScreenLambda implements Function3 {
       int index = 0;
       switch (switchId) {
          case 0:
-            {
-               ApiKeyService service = (ApiKeyService) second;
-               zk8 keyState = (en5) first;
-               Function2 content = (Function2) o1;
-               ki1 composer = (ki1) o2;
-               int flags = (Integer) o3;
-               content.getClass();
-               // When the caller has not given changed bits for content, they are worked out here:
-               // 4 if content changed, 2 if not.
-               if ((flags & 6) == 0) {
-                  flags |= !((qi1) composer).i(content) ? 2 : changedFlag;
-               }
-               // Bits 0x13 equal to 18 means the parameter is unchanged with no force, so
-               // rendering may be skipped.
-               boolean shouldRender = (flags & 0x13) == 18 ? false : enabled;
-               int forceFlag = flags & 1;
-               qi1 impl = (qi1) composer;
-               if (impl.T(forceFlag, shouldRender)) {
-                  // The prompt shows only while the key is empty. The other branch opens an empty
-                  // group, which keeps the group structure the same.
-                  if (((String) keyState.getValue()).length() == 0) {
-                     impl.c0(-1689556623);
-                     sy8.b(iv5.p("Enter your ", service.getDisplayName(), " API key"), null, Resources2.secondaryText, gz7.p(14), null,
-                           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
-                  } else {
-                     impl.c0(-1696556857);
-                  }
-                  impl.q(false);
-                  // Only the changed bits for content, flags & 0xe, are passed on.
-                  content.s(impl, flags & 0xe);
-               } else {
-                  impl.W();
-               }
-               return unit;
-            }
+            // The AI provider page's key field hint, moved out whole.
+            return new ApiKeyFieldHint(second, first).invoke(o1, o2, o3);
          case 1:
             {
                zk8 progressState = (zk8) second;

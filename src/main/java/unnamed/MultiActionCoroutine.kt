@@ -135,7 +135,7 @@ class MultiActionCoroutine(
         this(null, null, null, null, fifthArg, sixthArg, seventhArg, kind)
 
     override suspend fun invoke(scope: Any?): Any? = when (kind) {
-        0 -> saveApiKey()
+        0 -> ProviderKeySaveTask(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg, null, 0).invoke(scope)
         1 -> submitForm()
         2 -> moderateItem()
         3 -> followPlaylist()
@@ -163,29 +163,6 @@ class MultiActionCoroutine(
      * The saved flag stays true for 1.5 seconds, then clears. The caller has to read it within
      * that window to show the confirmation.
      */
-    private suspend fun saveApiKey(): Any? {
-        val saved = seventhArg as MutableValue<Boolean>
-        val error = fourthArg as MutableValue<String?>
-        val saving = fifthArg as MutableValue<Boolean>
-        error.value = null
-        saving.value = true
-        try {
-            (firstArg as ApiKeyStore).saveKey(secondArg as ApiKeyProvider, thirdArg as String)
-            (sixthArg as MutableValue<String>).value = ""
-            saved.value = true
-            saving.value = false
-            Delays.pause(1500L)
-            saved.value = false
-        } catch (e: Exception) {
-            // The saving flag is reset on both paths. Cancellation during the pause is not caught,
-            // because CancellationException is not handled separately; this leaves saved set to
-            // true.
-            error.value = e.message ?: "Could not save key"
-            saving.value = false
-        }
-        return Unit
-    }
-
     private suspend fun submitForm(): Any? {
         FormActions.submit(
             fourthArg as MutableValue<*>,

@@ -43,4 +43,9 @@ public abstract class MusicUiComposables {
         }
         return (MutableValue) holder;
     }
+
+    /** collectAsState of a StateFlow under the short name some screens call it by. */
+    public static final MutableValue l(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return rememberLiveState(flow, composer);
+    }
 }

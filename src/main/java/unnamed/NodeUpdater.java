@@ -66,4 +66,18 @@ public final class NodeUpdater {
     public static final ImageVector getSpeakerGroupIcon() {
         return PlayerControlIcons.getSpeakerGroupIcon();
     }
+
+    /** An emitted node's measure policy and locals set; the key hash handed back (the outlined first half of a layout's update block). */
+    public static Integer policyAndLocals(Composer composer, Object policy, Composer composer2, Object locals, int keyHash) {
+        set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+        set(composer2, ComposeNodeKeys.setLocalMap, locals);
+        return keyHash;
+    }
+
+    /** The rest of a layout's update block: the key hash, the deactivation action, then the modifier. */
+    public static void hashAndModifier(Composer composer, Integer keyHash, Composer composer2, Composer composer3, Object modifier) {
+        setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        reconcile(composer2, ComposeNodeKeys.applyOnDeactivated);
+        set(composer3, ComposeNodeKeys.setModifier, modifier);
+    }
 }

@@ -43,4 +43,9 @@ public class RecomposeScope implements androidx.compose.runtime.ScopeUpdateScope
             ((Function2<Object, Object, Object>) run).invoke(composer, changed);
         }
     }
+
+    /** updateScope under the short name some screens call it by: the block that restarts the function. */
+    public void e(Object block) {
+        this.d = block;
+    }
 }

@@ -623,39 +623,9 @@ public final class ScreenContentFunction implements Function3 {
                     fontWeight, null, 0L, null, new dv8(3), 0L, 2, false, 4, 0, null, composer, 1597872, 24960, 240552);
                 return unit;
             }
-            case 1: {
-                final Function2 function03 = (Function2) obj;
-                Composer composer2 = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
-                function03.getClass();
-                // When the caller gave no stability bits for the slot lambda, they are computed
-                // here: 4 if it changed, 2 if not. This feeds the 19/18 skip check below.
-                if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((ComposerImpl) composer2).i(function03) ? 4 : 2;
-                }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                if (composerImpl4.T(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    // The placeholder shows only for an empty string. A null state value would
-                    // throw here, unlike case 0.
-                    if (((String) mutableState.getValue()).length() == 0) {
-                        composerImpl4.c0(493456454);
-                        sy8.b("Server default", null, ColorConstants.mutedText,
-                            gz7.p(13), null, null,
-                            fz2.d, 0L, null, null,
-                            0L, 0, false, 0, 0, null, composerImpl4,
-                            24966, 0, 261994);
-                    } else {
-                        composerImpl4.c0(480729187);
-                    }
-                    composerImpl4.q(false);
-                    // The inner field always renders after the optional placeholder, so the hint
-                    // sits underneath and the field draws over it.
-                    function03.invoke(composerImpl4, iIntValue & 14);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 1:
+                // The AI provider page's model field hint, moved out whole.
+                return new ServerDefaultHint(mutableState).invoke(obj, obj2, obj3);
             case 2: {
                 ih7 receiverScope = (ih7) obj;
                 Composer composer3 = (Composer) obj2;

@@ -15,11 +15,11 @@ public final class SpacerLayout {
         androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composer);
         runtime.startReusableNode();
         if (runtime.getInserting()) {
-            runtime.createNode(Node::new);
+            runtime.createNode(UiNode::new);
         } else {
             runtime.useNode();
         }
-        runtime.apply(modifier, (Function2<Node, Modifier3, Unit>) (node, value) -> {
+        runtime.apply(modifier, (Function2<UiNode, Modifier3, Unit>) (node, value) -> {
             node.modifier = value;
             return Unit.INSTANCE;
         });

@@ -55,12 +55,9 @@ public final class SuspendAction implements Function0 {
       Object second = this.second;
       Object first = this.first;
       switch (type) {
-         case 0: {
-            AiProviderPrefs prefs = (AiProviderPrefs) first;
-            a1 request = (a1) second;
-            prefs.saveSelectedModel(StringUtils2.trim((String) ((MutableState2) third).getValue()).toString(), request);
-            return unit;
-         }
+         case 0:
+            // The AI provider page's "Set" (the typed model for the provider), moved out whole.
+            return new ModelSetAction(first, second, third, type).invoke();
          case 1: {
             kotlin.jvm.functions.Function4 onAlbum = (kotlin.jvm.functions.Function4) first;
             EclipseAddonAlbum album = (EclipseAddonAlbum) second;

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Background work that screens launch with its captures and a kind; no file holds it, written from
+ * its callers. Kind 2 (the AI provider page's Disconnect): the provider's stored key removed.
+ */
+class BackgroundTask(
+    val first: Any?,
+    val second: Any?,
+    val completion: Any?,
+    val kind: Int
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        when (kind) {
+            2 -> (first as AiProviderRepository).saveProviderKey(second as AiProvider, null)
+            else -> throw IllegalStateException("BackgroundTask kind $kind")
+        }
+        return Unit
+    }
+}
