@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The AI provider page's icons, whose art no file of the build holds (the providers' marks, the
- * key visibility eyes, the link, open and sign-out glyphs): placeholder art, one solid shape each,
+ * key visibility eyes, the link, open and sign-out glyphs, the voices, the warning and drag handle): placeholder art, one solid shape each,
  * a circle for the providers, a diamond for the eyes and a square for the row glyphs.
  */
 public final class AiProviderIcons {
@@ -17,6 +17,21 @@ public final class AiProviderIcons {
     /** The provider's mark. */
     public static ImageVector provider(AiProvider provider) {
         return shape("Provider." + provider.getRawValue(), 0);
+    }
+
+    /** The voice provider's mark. */
+    public static ImageVector voice(VoiceProvider voice) {
+        return shape("Voice." + voice.name(), 0);
+    }
+
+    /** The "no provider connected" warning. */
+    public static ImageVector warning() {
+        return shape("Filled.Warning", 1);
+    }
+
+    /** A reorderable row's drag handle. */
+    public static ImageVector dragHandle() {
+        return shape("Filled.DragHandle", 2);
     }
 
     public static ImageVector visibility() {

@@ -1,0 +1,896 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import android.content.Context;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.selralor.android.data.models.addon.InstalledAddon;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONObject;
+
+/**
+ * The AI models page (route content_settings_ai_models), moved out whole from Alignment2.aiModelsScreen,
+ * which hands on here.
+ */
+public final class AiModelsScreen {
+    private AiModelsScreen() {
+    }
+
+    /**
+     * Bits of changed and defaults follow the Compose convention of a few bits per parameter. A
+     * set bit 8 in defaults means accentColor was omitted and is read from the local content color
+     * below.
+     */
+    public static final void aiModelsScreen(Function0 onBack, Function1 onProviderClick, Function1 onVoiceProviderClick, long accentColor, ki1 composer, int changed, int defaults) {
+        qi1 impl = (qi1) composer;
+        impl.e0(1558105446);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onProviderClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(onVoiceProviderClick) ? 256 : 128;
+        }
+        int colorDirty;
+        if ((defaults & 8) == 0 && impl.f(accentColor)) {
+            colorDirty = 2048;
+        } else {
+            colorDirty = 1024;
+        }
+        int flags = dirty | colorDirty;
+        // When none of the parameters changed and skipping is allowed, the whole body is skipped
+        // and the previous output is kept.
+        if (impl.T(flags & 1, (flags & 0x493) != 1170)) {
+            impl.Y();
+            // During recomposition the defaults are not computed again, but the flags for the
+            // defaulted color are still cleared.
+            if ((changed & 1) != 0 && !impl.C()) {
+                impl.W();
+                if ((defaults & 8) != 0) {
+                    flags &= ~0x1c00;
+                }
+            } else if ((defaults & 8) != 0) {
+                accentColor = ((fa1) impl.k(wz8.a)).a;
+                flags &= ~0x1c00;
+            }
+            impl.r();
+            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            Object storeValue = impl.Q();
+            i2a empty = ji1.a;
+            // Each store instance is created once and kept in the slot table for the life of this
+            // composition.
+            if (storeValue == empty) {
+                storeValue = AiProviderRepository.Companion.getInstance(context);
+                impl.m0(storeValue);
+            }
+            AiProviderRepository orderStore = (AiProviderRepository) storeValue;
+            Object modelStoreValue = impl.Q();
+            if (modelStoreValue == empty) {
+                modelStoreValue = AiProviderPrefs.getInstance(context);
+                impl.m0(modelStoreValue);
+            }
+            AiProviderPrefs modelStore = (AiProviderPrefs) modelStoreValue;
+            Object ttsValue = impl.Q();
+            if (ttsValue == empty) {
+                ttsValue = TtsManager.Companion.getInstance(context);
+                impl.m0(ttsValue);
+            }
+            TtsManager ttsManager = (TtsManager) ttsValue;
+            zk8 providerOrderState = y18.l(orderStore.getOrderedProviders(), impl);
+            zk8 voiceOrderState = y18.l(ttsManager.providerOrder, impl);
+            zk8 providerRevisionState = y18.l(orderStore.getRevisionFlow(), impl);
+            zk8 modelRevisionState = y18.l(modelStore.selectionFlow, impl);
+            // The availability check is rebuilt when the provider revision moves, so a provider
+            // that was newly configured shows as available.
+            boolean revisionChanged = impl.e(((Number) providerRevisionState.getValue()).intValue());
+            Object availabilityValue = impl.Q();
+            if (revisionChanged || availabilityValue == empty) {
+                availabilityValue = new DispatchLambda(0, orderStore);
+                impl.m0(availabilityValue);
+            }
+            Function1 isProviderAvailable = (Function1) availabilityValue;
+            int revision = ((Number) providerRevisionState.getValue()).intValue();
+            List providers = (List) providerOrderState.getValue();
+            boolean revisionKeyChanged = impl.e(revision);
+            boolean anyChanged = impl.g(providers) | revisionKeyChanged;
+            Object anyAvailableValue = impl.Q();
+            if (anyChanged || anyAvailableValue == empty) {
+                List currentProviders = (List) providerOrderState.getValue();
+                boolean anyAvailable;
+                found: {
+                    notFound: {
+                        // A null or non-empty list is searched for an available provider, while an
+                        // empty list gives false straight away. Note that the null case would fail
+                        // in iterator().
+                        if (currentProviders == null || !currentProviders.isEmpty()) {
+                            Iterator iterator = currentProviders.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break notFound;
+                                }
+                            } while (!(Boolean) isProviderAvailable.invoke(iterator.next()));
+                            anyAvailable = true;
+                            break found;
+                        }
+                    }
+                    anyAvailable = false;
+                }
+                anyAvailableValue = anyAvailable;
+                impl.m0(anyAvailableValue);
+            }
+            boolean hasAvailableProvider = (Boolean) anyAvailableValue;
+            int primaryRevision = ((Number) providerRevisionState.getValue()).intValue();
+            List primaryProviders = (List) providerOrderState.getValue();
+            boolean primaryChanged = impl.e(primaryRevision) | impl.g(primaryProviders);
+            Object primaryValue = impl.Q();
+            // The primary provider is recomputed only when the revision or the order changes.
+            if (primaryChanged || primaryValue == empty) {
+                primaryValue = orderStore.getFirstEnabledProvider();
+                impl.m0(primaryValue);
+            }
+            AiProvider primaryProvider = (AiProvider) primaryValue;
+            boolean modelRevisionChanged = impl.e(((Number) modelRevisionState.getValue()).intValue());
+            Object labelValue = impl.Q();
+            if (modelRevisionChanged || labelValue == empty) {
+                labelValue = new DispatchLambda(1, modelStore);
+                impl.m0(labelValue);
+            }
+            Function1 connectedLabel = (Function1) labelValue;
+            boolean storeChanged = impl.i(orderStore);
+            Object refreshTask = impl.Q();
+            if (storeChanged || refreshTask == empty) {
+                refreshTask = new DataSourceCoroutine(orderStore, null, 0);
+                impl.m0(refreshTask);
+            }
+            // The refresh task runs once per store instance. Unit.INSTANCE is a fixed key, so the task
+            // does not restart when the screen recomposes.
+            zq0.l(impl, (Function2) refreshTask, Unit.INSTANCE);
+            jh5 base = jh5.q;
+            Modifier3 screenModifier = b69.f(base, 1.0F, impl);
+            vk0 start = vq0.E;
+            mb1 screenPolicy = kb1.a(vd9.c, start, impl, 0);
+            int screenHash = Long.hashCode(impl.T);
+            f76 screenLocals = impl.m();
+            Modifier3 screenNode = cw3.z(impl, screenModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            b2 setMeasurePolicy = ci1.f;
+            s20.s(impl, setMeasurePolicy, screenPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(impl, setLocals, screenLocals);
+            Integer hashKey = screenHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(impl, hashKey, setKeyHash);
+            jl setReuse = ci1.h;
+            s20.o(impl, setReuse);
+            b2 setModifier = ci1.d;
+            s20.s(impl, setModifier, screenNode);
+            int shifted = flags << 3;
+            // The flags are realigned because title takes the first parameter slot in
+            // screenHeader.
+            screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
+            Modifier3 contentModifier = r15.z(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
+            mb1 contentPolicy = kb1.a(new x20(20.0F, true, new SharedLambda(11)), start, impl, 6);
+            int contentHash = Long.hashCode(impl.T);
+            f76 contentLocals = impl.m();
+            Modifier3 contentNode = cw3.z(impl, contentModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, contentPolicy);
+            s20.s(impl, setLocals, contentLocals);
+            rp0.s(contentHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, contentNode);
+            long secondaryText = ug2.g;
+            // This text says the list order sets priority. That order comes from providerOrder and
+            // is changed by the move callback below.
+            sy8.b("Drag rows to set priority. The first configured provider runs; others are tried as fallbacks if it fails or hits a rate limit.",
+                    null, secondaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0,
+                    262122);
+            mb1 chatSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
+            int chatSectionHash = Long.hashCode(impl.T);
+            f76 chatSectionLocals = impl.m();
+            Modifier3 chatSectionNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, chatSectionPolicy);
+            s20.s(impl, setLocals, chatSectionLocals);
+            rp0.s(chatSectionHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, chatSectionNode);
+            mb1 chatTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
+            int chatTitleHash = Long.hashCode(impl.T);
+            f76 chatTitleLocals = impl.m();
+            Modifier3 chatTitleNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, chatTitlePolicy);
+            s20.s(impl, setLocals, chatTitleLocals);
+            rp0.s(chatTitleHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, chatTitleNode);
+            long tertiaryText = ug2.h;
+            long labelSize = gz7.p(11);
+            d03 labelWeight = d03.A;
+            sy8.b("CHAT & PLAYLIST AI", null, tertiaryText, labelSize, null, labelWeight, null, gz7.o(1.2), null, null, 0L, 0, false, 0, 0, null,
+                    impl, 102261126, 0, 261802);
+            sy8.b("Powers Umbra chat, playlist generation, and DJ commentary", null, secondaryText, gz7.p(12), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
+            impl.q(true);
+            List chatProviders = (List) providerOrderState.getValue();
+            boolean storeChanged2 = impl.i(orderStore);
+            Object chatMove = impl.Q();
+            if (storeChanged2 || chatMove == empty) {
+                chatMove = new SwitchLambda4(0, orderStore);
+                impl.m0(chatMove);
+            }
+            chatProviderList(chatProviders, isProviderAvailable, primaryProvider, connectedLabel, accentColor, (Function2) chatMove, onProviderClick, impl, shifted & 0xe000 | flags << 15 & 0x380000);
+            impl.q(true);
+            mb1 voiceSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
+            int voiceSectionHash = Long.hashCode(impl.T);
+            f76 voiceSectionLocals = impl.m();
+            Modifier3 voiceSectionNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, voiceSectionPolicy);
+            s20.s(impl, setLocals, voiceSectionLocals);
+            rp0.s(voiceSectionHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, voiceSectionNode);
+            mb1 voiceTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
+            int voiceTitleHash = Long.hashCode(impl.T);
+            f76 voiceTitleLocals = impl.m();
+            Modifier3 voiceTitleNode = cw3.z(impl, base);
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, setMeasurePolicy, voiceTitlePolicy);
+            s20.s(impl, setLocals, voiceTitleLocals);
+            rp0.s(voiceTitleHash, impl, setKeyHash, impl, setReuse);
+            s20.s(impl, setModifier, voiceTitleNode);
+            sy8.b("DJ VOICE", null, tertiaryText, gz7.p(11), null, labelWeight, null, gz7.o(1.2), null, null, 0L, 0, false, 0, 0, null, impl,
+                    102261126, 0, 261802);
+            sy8.b("Speaks the DJ commentary out loud. Drag to reorder fallback chain.", null, secondaryText, gz7.p(12), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
+            impl.q(true);
+            List voices = (List) voiceOrderState.getValue();
+            boolean ttsChanged = impl.i(ttsManager);
+            Object voiceCheckValue = impl.Q();
+            if (ttsChanged || voiceCheckValue == empty) {
+                voiceCheckValue = new DispatchLambda(2, ttsManager);
+                impl.m0(voiceCheckValue);
+            }
+            Function1 isVoiceAvailable = (Function1) voiceCheckValue;
+            // This depends on the chat provider revision, not on any voice revision. A
+            // configuration change that leaves the voice order alone does not refresh the primary
+            // voice through this key.
+            int voiceRevision = ((Number) providerRevisionState.getValue()).intValue();
+            List currentVoices = (List) voiceOrderState.getValue();
+            boolean primaryVoiceChanged = impl.e(voiceRevision) | impl.g(currentVoices);
+            Object primaryVoiceValue = impl.Q();
+            if (primaryVoiceChanged || primaryVoiceValue == empty) {
+                // The primary voice is the first one that is configured in the current order, or
+                // null when none is.
+                Iterator voiceIterator = ((List) voiceOrderState.getValue()).iterator();
+                Object candidate;
+                do {
+                    if (!voiceIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = voiceIterator.next();
+                } while (!ttsManager.isConfigured((VoiceProvider) candidate));
+                primaryVoiceValue = (VoiceProvider) candidate;
+                impl.m0(primaryVoiceValue);
+            }
+            VoiceProvider primaryVoice = (VoiceProvider) primaryVoiceValue;
+            boolean ttsChanged2 = impl.i(ttsManager);
+            Object voiceMove = impl.Q();
+            if (ttsChanged2 || voiceMove == empty) {
+                voiceMove = new SwitchLambda4(1, ttsManager);
+                impl.m0(voiceMove);
+            }
+            voiceProviderList(voices, isVoiceAvailable, primaryVoice, accentColor, (Function2) voiceMove, onVoiceProviderClick, impl, flags & 0x1c00 | flags << 9 & 0x70000);
+            impl.q(true);
+            // The warning appears only when no chat provider in the list is available.
+            if (!hasAvailableProvider) {
+                impl.c0(-1085300753);
+                Modifier3 warningModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
+                wk0 centerVertically = vq0.C;
+                hh7 warningPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int warningHash = Long.hashCode(impl.T);
+                f76 warningLocals = impl.m();
+                Modifier3 warningNode = cw3.z(impl, warningModifier);
+                kotlin.jvm.functions.Function0 warningFactory = ci1.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(warningFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, ci1.f, warningPolicy);
+                s20.s(impl, ci1.e, warningLocals);
+                s20.m(impl, warningHash, ci1.g);
+                s20.o(impl, ci1.h);
+                s20.s(impl, ci1.d, warningNode);
+                do3 warningIcon = AiProviderIcons.warning();
+                long warningColor = dw3.e(4294948685L);
+                im3.a(warningIcon, null, g48.p(base, 18.0F), warningColor, impl, 3504, 0);
+                sy8.b("Configure at least one chat provider to enable AI features.", null, ug2.g, gz7.p(12), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
+                impl.q(true);
+            } else {
+                impl.c0(-1091859640);
+            }
+            impl.q(false);
+            // The bottom spacer is 48 units taller than the inset value read from fz4.a, so the
+            // last section is not hidden behind it.
+            Spacers.spacer((Composer) impl, g48.i(base, ((FloatUtils) impl.k(MainTabBarScreen.defaultTabBarState)).value + 48.0F));
+            impl.q(true);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        // The restart lambda stores the original changed and defaults, so a restart in isolation
+        // resolves the defaults the same way.
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new AiModelsScreenRestart(onBack, onProviderClick, onVoiceProviderClick, accentColor, changed, defaults);
+        }
+    }
+
+    public static final void screenHeader(String title, Function0 onBack, long color, ki1 composer, int changed) {
+        qi1 impl = (qi1) composer;
+        impl.e0(1767920943);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (impl.g(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onBack) ? 32 : 16;
+        }
+        // The body is skipped only when title and onBack are both unchanged.
+        if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            impl.Y();
+            if ((changed & 1) != 0 && !impl.C()) {
+                impl.W();
+            }
+            impl.r();
+            nw7.a(title, onBack, null, impl, dirty & 0x7e, 4);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ScreenHeaderRestart(title, onBack, color, changed, 0);
+        }
+    }
+
+    public static final void chatProviderList(List items, Function1 isAvailable, AiProvider primaryProvider, Function1 connectedLabel, long primaryColor, Function2 onMove, Function1 onClick, ki1 composer, int changed) {
+        vk0 start = vq0.E;
+        qi1 impl = (qi1) composer;
+        impl.e0(-1319634108);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(isAvailable) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The primary provider is tracked by its ordinal, and null maps to -1, so a change of
+            // primary is detected without a comparison by equality.
+            dirty |= impl.e(primaryProvider == null ? -1 : primaryProvider.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(connectedLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.f(primaryColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onMove) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changed) == 0 ? dirty | (impl.i(onClick) ? 1048576 : 524288) : dirty;
+        if (impl.T(flags & 1, (flags & 0x92493) != 599186)) {
+            Object draggingValue = impl.Q();
+            i2a empty = ji1.a;
+            if (draggingValue == empty) {
+                // These hold the item being dragged and its offset. They are kept in the slot
+                // table across recompositions and are shared by every row, so only one drag is
+                // active at a time.
+                draggingValue = y18.s(null);
+                impl.m0(draggingValue);
+            }
+            en5 draggingItem = (en5) draggingValue;
+            Object offsetValue = impl.Q();
+            if (offsetValue == empty) {
+                offsetValue = y18.s(0.0F);
+                impl.m0(offsetValue);
+            }
+            en5 dragOffset = (en5) offsetValue;
+            // The row height is 64 units converted to pixels. The drag handler uses it to turn the
+            // offset into a count of rows.
+            float rowHeight = ((ColorScheme2) impl.k(mj1.h)).w0(64.0F);
+            jh5 base = jh5.q;
+            Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            VerticalArrangement top = vd9.c;
+            mb1 listPolicy = kb1.a(top, start, impl, 0);
+            int listHash = Long.hashCode(impl.T);
+            f76 listLocals = impl.m();
+            Modifier3 listNode = cw3.z(impl, listModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, ci1.f, listPolicy);
+            s20.s(impl, ci1.e, listLocals);
+            s20.m(impl, listHash, ci1.g);
+            s20.o(impl, ci1.h);
+            Iterator iterator = fa5.m(impl, listNode, ci1.d, -1122533862, items);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // The index can only be negative after the int counter overflows.
+                if (index < 0) {
+                    et3.W();
+                    throw null;
+                }
+                AiProvider provider = (AiProvider) item;
+                boolean available = (Boolean) isAvailable.invoke(provider);
+                Modifier3 rowBase = g48.g(base, 1.0F);
+                // The click action is rebuilt when onClick changed or when the row's provider
+                // changed.
+                boolean clickChanged = (flags & 0x380000) == 1048576 | impl.e(provider.ordinal());
+                Object clickAction = impl.Q();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new ClickLambda(onClick, provider, 0);
+                    impl.m0(clickAction);
+                }
+                Modifier3 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
+                // The drag handler is rebuilt when the row index, row height, list or move
+                // callback changes. A stale handler would move the wrong item.
+                boolean dragChanged = (flags & 0x70000) == 131072 | (impl.e(index) | impl.d(rowHeight) | impl.i(items));
+                Object dragHandler = impl.Q();
+                if (dragChanged || dragHandler == empty) {
+                    DragReorderHandler handler = new DragReorderHandler(index, draggingItem, dragOffset, rowHeight, items, onMove, 0);
+                    impl.m0(handler);
+                    dragHandler = handler;
+                }
+                // Passing items as the pointer-input key restarts the gesture handler whenever the
+                // list changes.
+                Modifier3 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                wk0 centerVertically = vq0.C;
+                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int rowHash = Long.hashCode(impl.T);
+                f76 rowLocals = impl.m();
+                Modifier3 rowNode = cw3.z(impl, rowModifier);
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                b2 setMeasurePolicy = ci1.f;
+                s20.s(impl, setMeasurePolicy, rowPolicy);
+                b2 setLocals = ci1.e;
+                s20.s(impl, setLocals, rowLocals);
+                Integer hashKey = rowHash;
+                b2 setKeyHash = ci1.g;
+                s20.m(impl, hashKey, setKeyHash);
+                jl setReuse = ci1.h;
+                s20.o(impl, setReuse);
+                b2 setModifier = ci1.d;
+                s20.s(impl, setModifier, rowNode);
+                Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                long iconBackground = ug2.c;
+                qh3 rectangle = in0.n0;
+                Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                g25 iconBoxPolicy = xn0.d(vq0.w, false);
+                int iconBoxHash = Long.hashCode(impl.T);
+                f76 iconBoxLocals = impl.m();
+                Modifier3 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, iconBoxPolicy);
+                s20.s(impl, setLocals, iconBoxLocals);
+                rp0.s(iconBoxHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, iconBoxNode);
+                do3 providerIcon;
+                switch (provider) {
+                    case OPENAI:
+                        providerIcon = AiProviderIcons.provider(provider);
+                        break;
+                    case GEMINI:
+                        providerIcon = AiProviderIcons.provider(provider);
+                        break;
+                    case GROQ:
+                        providerIcon = AiProviderIcons.provider(provider);
+                        break;
+                    case CEREBRAS:
+                        providerIcon = AiProviderIcons.provider(provider);
+                        break;
+                    case OPENROUTER:
+                        providerIcon = AiProviderIcons.provider(provider);
+                        break;
+                    // An unknown enum value goes to fr0.a() and then returns early, which leaves
+                    // this row's groups open.
+                    default:
+                        fr0.a();
+                        return;
+                }
+                long iconTint = available ? primaryColor : ug2.h;
+                im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
+                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                mb1 textPolicy = kb1.a(top, start, impl, 0);
+                int textHash = Long.hashCode(impl.T);
+                f76 textLocals = impl.m();
+                Modifier3 textNode = cw3.z(impl, textModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, textPolicy);
+                s20.s(impl, setLocals, textLocals);
+                rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, textNode);
+                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int titleHash = Long.hashCode(impl.T);
+                f76 titleLocals = impl.m();
+                Modifier3 titleNode = cw3.z(impl, base);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, titlePolicy);
+                s20.s(impl, setLocals, titleLocals);
+                rp0.s(titleHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, titleNode);
+                if (provider == primaryProvider) {
+                    impl.c0(1236600210);
+                    Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    g25 badgePolicy = xn0.d(vq0.s, false);
+                    int badgeHash = Long.hashCode(impl.T);
+                    f76 badgeLocals = impl.m();
+                    Modifier3 badgeNode = cw3.z(impl, badgeModifier);
+                    impl.g0();
+                    if (impl.S) {
+                        impl.l(rowFactory);
+                    } else {
+                        impl.p0();
+                    }
+                    s20.s(impl, setMeasurePolicy, badgePolicy);
+                    s20.s(impl, setLocals, badgeLocals);
+                    rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
+                    s20.s(impl, setModifier, badgeNode);
+                    sy8.b("PRIMARY", null, primaryColor, gz7.p(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                            flags >> 6 & 0x380 | 0x186006, 0, 262058);
+                    impl.q(true);
+                } else {
+                    impl.c0(1225762796);
+                }
+                impl.q(false);
+                sy8.b(provider.getDisplayName(), null, ug2.f, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, impl, 1597824, 0, 262058);
+                impl.q(true);
+                sy8.b(available ? "Connected \u00b7 " + connectedLabel.invoke(provider) : provider.getSubtitle(), null,
+                        available ? fa1.c(dw3.e(4280468830L), 0.85F) : ug2.h, gz7.p(12), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+                impl.q(true);
+                do3 dragIcon = AiProviderIcons.dragHandle();
+                long tertiaryText = ug2.h;
+                im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
+                im3.a(m80.K(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                impl.q(true);
+                // There is a divider under every row except the last.
+                if (index < items.size() - 1) {
+                    impl.c0(-1253541209);
+                    xn0.a(du9.g(g48.i(r15.C(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                            rectangle), impl, 6);
+                } else {
+                    impl.c0(-1266174422);
+                }
+                impl.q(false);
+                index = nextIndex;
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ChatProviderListRestart(items, isAvailable, primaryProvider, connectedLabel, primaryColor, onMove, onClick, changed);
+        }
+    }
+
+    public static final void voiceProviderList(List items, Function1 isAvailable, VoiceProvider primaryVoice, long primaryColor, Function2 onMove, Function1 onClick, ki1 composer, int changed) {
+        vk0 start = vq0.E;
+        qi1 impl = (qi1) composer;
+        impl.e0(-954462654);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(isAvailable) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.e(primaryVoice == null ? -1 : primaryVoice.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.f(primaryColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onMove) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (impl.i(onClick) ? 131072 : 65536) : dirty;
+        if (impl.T(flags & 1, (flags & 0x12493) != 74898)) {
+            Object draggingValue = impl.Q();
+            i2a empty = ji1.a;
+            if (draggingValue == empty) {
+                draggingValue = y18.s(null);
+                impl.m0(draggingValue);
+            }
+            en5 draggingItem = (en5) draggingValue;
+            Object offsetValue = impl.Q();
+            if (offsetValue == empty) {
+                offsetValue = y18.s(0.0F);
+                impl.m0(offsetValue);
+            }
+            en5 dragOffset = (en5) offsetValue;
+            float rowHeight = ((ColorScheme2) impl.k(mj1.h)).w0(64.0F);
+            jh5 base = jh5.q;
+            Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            VerticalArrangement top = vd9.c;
+            mb1 listPolicy = kb1.a(top, start, impl, 0);
+            int listHash = Long.hashCode(impl.T);
+            f76 listLocals = impl.m();
+            Modifier3 listNode = cw3.z(impl, listModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            impl.g0();
+            if (impl.S) {
+                impl.l(factory);
+            } else {
+                impl.p0();
+            }
+            s20.s(impl, ci1.f, listPolicy);
+            s20.s(impl, ci1.e, listLocals);
+            s20.m(impl, listHash, ci1.g);
+            s20.o(impl, ci1.h);
+            Iterator iterator = fa5.m(impl, listNode, ci1.d, 1375580184, items);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    et3.W();
+                    throw null;
+                }
+                VoiceProvider voice = (VoiceProvider) item;
+                boolean available = (Boolean) isAvailable.invoke(voice);
+                Modifier3 rowBase = g48.g(base, 1.0F);
+                // Bit 131072 is set only when onClick was found to have changed in this call.
+                boolean clickHandlerChanged = (flags & 0x70000) == 131072;
+                boolean clickChanged = impl.e(voice.ordinal()) | clickHandlerChanged;
+                Object clickAction = impl.Q();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new ClickLambda(onClick, voice, 1);
+                    impl.m0(clickAction);
+                }
+                Modifier3 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
+                // The same conditions as the chat list apply here. The index, row height, list and
+                // move callback each force a new drag handler.
+                boolean dragChanged = impl.e(index) | impl.d(rowHeight) | impl.i(items) | (flags & 0xe000) == 16384;
+                Object dragHandler = impl.Q();
+                if (dragChanged || dragHandler == empty) {
+                    DragReorderHandler handler = new DragReorderHandler(index, draggingItem, dragOffset, rowHeight, items, onMove, 1);
+                    impl.m0(handler);
+                    dragHandler = handler;
+                }
+                Modifier3 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                wk0 centerVertically = vq0.C;
+                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int rowHash = Long.hashCode(impl.T);
+                f76 rowLocals = impl.m();
+                Modifier3 rowNode = cw3.z(impl, rowModifier);
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                b2 setMeasurePolicy = ci1.f;
+                s20.s(impl, setMeasurePolicy, rowPolicy);
+                b2 setLocals = ci1.e;
+                s20.s(impl, setLocals, rowLocals);
+                Integer hashKey = rowHash;
+                b2 setKeyHash = ci1.g;
+                s20.m(impl, hashKey, setKeyHash);
+                jl setReuse = ci1.h;
+                s20.o(impl, setReuse);
+                b2 setModifier = ci1.d;
+                s20.s(impl, setModifier, rowNode);
+                Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                long iconBackground = ug2.c;
+                qh3 rectangle = in0.n0;
+                Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                g25 iconBoxPolicy = xn0.d(vq0.w, false);
+                int iconBoxHash = Long.hashCode(impl.T);
+                f76 iconBoxLocals = impl.m();
+                Modifier3 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, iconBoxPolicy);
+                s20.s(impl, setLocals, iconBoxLocals);
+                rp0.s(iconBoxHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, iconBoxNode);
+                do3 voiceIcon;
+                switch (voice) {
+                    case GEMINI:
+                        voiceIcon = AiProviderIcons.voice(voice);
+                        break;
+                    case GROQ:
+                        voiceIcon = AiProviderIcons.voice(voice);
+                        break;
+                    case CARTESIA:
+                        voiceIcon = AiProviderIcons.voice(voice);
+                        break;
+                    case SYSTEM:
+                        voiceIcon = AiProviderIcons.voice(voice);
+                        break;
+                    default:
+                        fr0.a();
+                        return;
+                }
+                long iconTint = available ? primaryColor : ug2.h;
+                im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
+                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                mb1 textPolicy = kb1.a(top, start, impl, 0);
+                int textHash = Long.hashCode(impl.T);
+                f76 textLocals = impl.m();
+                Modifier3 textNode = cw3.z(impl, textModifier);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, textPolicy);
+                s20.s(impl, setLocals, textLocals);
+                rp0.s(textHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, textNode);
+                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                int titleHash = Long.hashCode(impl.T);
+                f76 titleLocals = impl.m();
+                Modifier3 titleNode = cw3.z(impl, base);
+                impl.g0();
+                if (impl.S) {
+                    impl.l(rowFactory);
+                } else {
+                    impl.p0();
+                }
+                s20.s(impl, setMeasurePolicy, titlePolicy);
+                s20.s(impl, setLocals, titleLocals);
+                rp0.s(titleHash, impl, setKeyHash, impl, setReuse);
+                s20.s(impl, setModifier, titleNode);
+                if (voice == primaryVoice) {
+                    impl.c0(-1944161781);
+                    Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    g25 badgePolicy = xn0.d(vq0.s, false);
+                    int badgeHash = Long.hashCode(impl.T);
+                    f76 badgeLocals = impl.m();
+                    Modifier3 badgeNode = cw3.z(impl, badgeModifier);
+                    impl.g0();
+                    if (impl.S) {
+                        impl.l(rowFactory);
+                    } else {
+                        impl.p0();
+                    }
+                    s20.s(impl, setMeasurePolicy, badgePolicy);
+                    s20.s(impl, setLocals, badgeLocals);
+                    rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
+                    s20.s(impl, setModifier, badgeNode);
+                    sy8.b("PRIMARY", null, primaryColor, gz7.p(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                            flags >> 3 & 0x380 | 0x186006, 0, 262058);
+                    impl.q(true);
+                } else {
+                    impl.c0(-1961071227);
+                }
+                impl.q(false);
+                sy8.b(voice.getDisplayName(), null, ug2.f, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, impl, 1597824, 0, 262058);
+                impl.q(true);
+                String providerNote = voice.getProviderNote();
+                // Available voices get the "Connected ·" prefix in front of their provider note.
+                if (available) {
+                    providerNote = iv5.o("Connected \u00b7 ", providerNote);
+                }
+                sy8.b(providerNote, null, available ? fa1.c(dw3.e(4280468830L), 0.85F) : ug2.h, gz7.p(12), null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+                impl.q(true);
+                do3 dragIcon = AiProviderIcons.dragHandle();
+                long tertiaryText = ug2.h;
+                im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
+                im3.a(m80.K(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                impl.q(true);
+                if (index < items.size() - 1) {
+                    impl.c0(2138354020);
+                    xn0.a(du9.g(g48.i(r15.C(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                            rectangle), impl, 6);
+                } else {
+                    impl.c0(2119648775);
+                }
+                impl.q(false);
+                index = nextIndex;
+            }
+            impl.q(false);
+            impl.q(true);
+        } else {
+            impl.W();
+        }
+        w37 scope = impl.u();
+        if (scope != null) {
+            scope.d = new VoiceProviderListRestart(items, isAvailable, primaryVoice, primaryColor, onMove, onClick, changed);
+        }
+    }
+}
