@@ -100,7 +100,7 @@ public final class AiModelsScreen {
             boolean revisionChanged = impl.e(((Number) providerRevisionState.getValue()).intValue());
             Object availabilityValue = impl.Q();
             if (revisionChanged || availabilityValue == empty) {
-                availabilityValue = new DispatchLambda(0, orderStore);
+                availabilityValue = new ProviderLambda(0, orderStore);
                 impl.m0(availabilityValue);
             }
             Function1 isProviderAvailable = (Function1) availabilityValue;
@@ -147,7 +147,7 @@ public final class AiModelsScreen {
             boolean modelRevisionChanged = impl.e(((Number) modelRevisionState.getValue()).intValue());
             Object labelValue = impl.Q();
             if (modelRevisionChanged || labelValue == empty) {
-                labelValue = new DispatchLambda(1, modelStore);
+                labelValue = new ProviderLambda(1, modelStore);
                 impl.m0(labelValue);
             }
             Function1 connectedLabel = (Function1) labelValue;
@@ -190,7 +190,7 @@ public final class AiModelsScreen {
             // screenHeader.
             screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
             Modifier3 contentModifier = r15.z(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
-            mb1 contentPolicy = kb1.a(new x20(20.0F, true, new SharedLambda(11)), start, impl, 6);
+            mb1 contentPolicy = kb1.a(new x20(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int contentHash = Long.hashCode(impl.T);
             f76 contentLocals = impl.m();
             Modifier3 contentNode = cw3.z(impl, contentModifier);
@@ -210,7 +210,7 @@ public final class AiModelsScreen {
             sy8.b("Drag rows to set priority. The first configured provider runs; others are tried as fallbacks if it fails or hits a rate limit.",
                     null, secondaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0,
                     262122);
-            mb1 chatSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
+            mb1 chatSectionPolicy = kb1.a(new x20(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatSectionHash = Long.hashCode(impl.T);
             f76 chatSectionLocals = impl.m();
             Modifier3 chatSectionNode = cw3.z(impl, base);
@@ -224,7 +224,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, chatSectionLocals);
             rp0.s(chatSectionHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, chatSectionNode);
-            mb1 chatTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
+            mb1 chatTitlePolicy = kb1.a(new x20(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatTitleHash = Long.hashCode(impl.T);
             f76 chatTitleLocals = impl.m();
             Modifier3 chatTitleNode = cw3.z(impl, base);
@@ -250,12 +250,12 @@ public final class AiModelsScreen {
             boolean storeChanged2 = impl.i(orderStore);
             Object chatMove = impl.Q();
             if (storeChanged2 || chatMove == empty) {
-                chatMove = new SwitchLambda4(0, orderStore);
+                chatMove = new ProviderMoveLambda(0, orderStore);
                 impl.m0(chatMove);
             }
             chatProviderList(chatProviders, isProviderAvailable, primaryProvider, connectedLabel, accentColor, (Function2) chatMove, onProviderClick, impl, shifted & 0xe000 | flags << 15 & 0x380000);
             impl.q(true);
-            mb1 voiceSectionPolicy = kb1.a(new x20(8.0F, true, new SharedLambda(11)), start, impl, 6);
+            mb1 voiceSectionPolicy = kb1.a(new x20(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceSectionHash = Long.hashCode(impl.T);
             f76 voiceSectionLocals = impl.m();
             Modifier3 voiceSectionNode = cw3.z(impl, base);
@@ -269,7 +269,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, voiceSectionLocals);
             rp0.s(voiceSectionHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, voiceSectionNode);
-            mb1 voiceTitlePolicy = kb1.a(new x20(4.0F, true, new SharedLambda(11)), start, impl, 6);
+            mb1 voiceTitlePolicy = kb1.a(new x20(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceTitleHash = Long.hashCode(impl.T);
             f76 voiceTitleLocals = impl.m();
             Modifier3 voiceTitleNode = cw3.z(impl, base);
@@ -292,7 +292,7 @@ public final class AiModelsScreen {
             boolean ttsChanged = impl.i(ttsManager);
             Object voiceCheckValue = impl.Q();
             if (ttsChanged || voiceCheckValue == empty) {
-                voiceCheckValue = new DispatchLambda(2, ttsManager);
+                voiceCheckValue = new ProviderLambda(2, ttsManager);
                 impl.m0(voiceCheckValue);
             }
             Function1 isVoiceAvailable = (Function1) voiceCheckValue;
@@ -322,7 +322,7 @@ public final class AiModelsScreen {
             boolean ttsChanged2 = impl.i(ttsManager);
             Object voiceMove = impl.Q();
             if (ttsChanged2 || voiceMove == empty) {
-                voiceMove = new SwitchLambda4(1, ttsManager);
+                voiceMove = new ProviderMoveLambda(1, ttsManager);
                 impl.m0(voiceMove);
             }
             voiceProviderList(voices, isVoiceAvailable, primaryVoice, accentColor, (Function2) voiceMove, onVoiceProviderClick, impl, flags & 0x1c00 | flags << 9 & 0x70000);
@@ -332,7 +332,7 @@ public final class AiModelsScreen {
                 impl.c0(-1085300753);
                 Modifier3 warningModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
                 wk0 centerVertically = vq0.C;
-                hh7 warningPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                hh7 warningPolicy = gh7.a(new x20(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
                 Modifier3 warningNode = cw3.z(impl, warningModifier);
@@ -450,7 +450,7 @@ public final class AiModelsScreen {
             en5 dragOffset = (en5) offsetValue;
             // The row height is 64 units converted to pixels. The drag handler uses it to turn the
             // offset into a count of rows.
-            float rowHeight = ((ColorScheme2) impl.k(mj1.h)).w0(64.0F);
+            float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             jh5 base = jh5.q;
             Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
@@ -487,7 +487,7 @@ public final class AiModelsScreen {
                 boolean clickChanged = (flags & 0x380000) == 1048576 | impl.e(provider.ordinal());
                 Object clickAction = impl.Q();
                 if (clickChanged || clickAction == empty) {
-                    clickAction = new ClickLambda(onClick, provider, 0);
+                    clickAction = new ProviderRowClick(onClick, provider, 0);
                     impl.m0(clickAction);
                 }
                 Modifier3 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
@@ -502,9 +502,9 @@ public final class AiModelsScreen {
                 }
                 // Passing items as the pointer-input key restarts the gesture handler whenever the
                 // list changes.
-                Modifier3 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                Modifier3 rowModifier = r15.z(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
-                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
@@ -528,7 +528,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ug2.c;
-                qh3 rectangle = in0.n0;
+                TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(vq0.w, false);
                 int iconBoxHash = Long.hashCode(impl.T);
@@ -569,7 +569,7 @@ public final class AiModelsScreen {
                 }
                 long iconTint = available ? primaryColor : ug2.h;
                 im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
-                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                od4 textModifier = new od4(1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
@@ -584,7 +584,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
                 s20.s(impl, setModifier, textNode);
-                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
                 Modifier3 titleNode = cw3.z(impl, base);
@@ -693,7 +693,7 @@ public final class AiModelsScreen {
                 impl.m0(offsetValue);
             }
             en5 dragOffset = (en5) offsetValue;
-            float rowHeight = ((ColorScheme2) impl.k(mj1.h)).w0(64.0F);
+            float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             jh5 base = jh5.q;
             Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
@@ -729,7 +729,7 @@ public final class AiModelsScreen {
                 boolean clickChanged = impl.e(voice.ordinal()) | clickHandlerChanged;
                 Object clickAction = impl.Q();
                 if (clickChanged || clickAction == empty) {
-                    clickAction = new ClickLambda(onClick, voice, 1);
+                    clickAction = new ProviderRowClick(onClick, voice, 1);
                     impl.m0(clickAction);
                 }
                 Modifier3 clickableRow = zq0.E(rowBase, false, null, (Function0) clickAction, 15);
@@ -742,9 +742,9 @@ public final class AiModelsScreen {
                     impl.m0(handler);
                     dragHandler = handler;
                 }
-                Modifier3 rowModifier = r15.z(rq8.a(clickableRow, items, (PointerInputEventHandler) dragHandler), 14.0F, 12.0F);
+                Modifier3 rowModifier = r15.z(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
-                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
@@ -768,7 +768,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ug2.c;
-                qh3 rectangle = in0.n0;
+                TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(vq0.w, false);
                 int iconBoxHash = Long.hashCode(impl.T);
@@ -804,7 +804,7 @@ public final class AiModelsScreen {
                 }
                 long iconTint = available ? primaryColor : ug2.h;
                 im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
-                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                od4 textModifier = new od4(1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
@@ -819,7 +819,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
                 s20.s(impl, setModifier, textNode);
-                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
                 Modifier3 titleNode = cw3.z(impl, base);

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * Process-wide holder for AI provider order and enabled state; enabled providers start empty until
  * refreshProviders or saveProviderKey fills them.
  */
-class AiProviderRepository(private val context: Context) {
+class AiProviderRepository(val context: Context) {
 
     companion object {
         @Volatile private var instance: AiProviderRepository? = null

@@ -31,28 +31,11 @@ public final class DispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (opcode) {
-            case 0: {
-                AiProviderRepository ai = (AiProviderRepository) captured;
-                AiProvider mr = (AiProvider) arg;
-                // Forces a NullPointerException on a null argument before any work is done.
-                mr.getClass();
-                return Boolean.valueOf(ai.isEnabled(mr));
-            }
-            case 1: { // AiProvider -> selectedModels[raw], or "Server default"
-                AiProviderPrefs prefs = (AiProviderPrefs) captured;
-                AiProvider req = (AiProvider) arg;
-                req.getClass();
-                // Models are keyed by the request's raw value; a missing entry yields the "Server
-                // default" label, never null.
-                String model = (String) prefs.selectedModels.get(req.getRawValue());
-                return (model == null) ? "Server default" : model;
-            }
-            case 2: { // VoiceProvider -> isConfigured(provider)
-                TtsManager tm = (TtsManager) captured;
-                VoiceProvider p = (VoiceProvider) arg;
-                p.getClass();
-                return Boolean.valueOf(tm.isConfigured(p));
-            }
+            case 0:
+            case 1:
+            case 2:
+                // The AI models page's provider checks and model label, moved out whole.
+                return new ProviderLambda(opcode, captured).invoke(arg);
             case 3: { // toString of a collection element
                 AbstractCollection whole = (AbstractCollection) captured;
                 // A collection that contains itself prints "(this Collection)" instead of
