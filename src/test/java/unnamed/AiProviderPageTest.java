@@ -36,5 +36,10 @@ public class AiProviderPageTest {
         screen = EclipseLauncher.screen(view);
         assertTrue(screen.contains("gsk-test") || screen.contains("\u2022\u2022\u2022"));
         assertTrue(screen.contains("Connect [tap]"));
+        // The key link opens the provider's key page in the browser.
+        EclipseLauncher.tap(view, "Get an API key from Groq");
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(opened != null && android.content.Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertTrue(String.valueOf(opened.getData()).contains("groq"));
     }
 }
