@@ -68,4 +68,9 @@ public abstract class BaseScope {
     public static Modifier3 clickable(Modifier3 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return CombinedClickables.combinedClickable(modifier, onLongClick, onClick);
     }
+
+    /** clickable under the short name some screens call it by. */
+    public static Modifier3 E(Modifier3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

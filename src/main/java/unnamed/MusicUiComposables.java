@@ -49,4 +49,9 @@ public abstract class MusicUiComposables {
             Composer composer, int changed) {
         DiscoverSettingsScreen.ToggleRow(title, subtitle, checked, enabled, accentColor, onCheckedChange, composer, changed);
     }
+
+    /** collectAsState of a StateFlow under the short name some screens call it by. */
+    public static final MutableValue l(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return rememberLiveState(flow, composer);
+    }
 }
