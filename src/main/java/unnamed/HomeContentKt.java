@@ -213,10 +213,10 @@ public abstract class HomeContentKt {
             MutableState libraryState = StateHelpers.collectAsState(viewModel.libraryState, composerImplStartRestartGroup);
             Object playerValue = composerImplStartRestartGroup.rememberedValue();
             if (playerValue == empty) {
-                playerValue = PlayerStore.instance.getInstance(context);
+                playerValue = AudioPlayer.getInstance(context);
                 composerImplStartRestartGroup.updateRememberedValue(playerValue);
             }
-            MutableState playbackState = StateHelpers.collectAsState(((PlayerStore) playerValue).playbackState, composerImplStartRestartGroup);
+            MutableState playbackState = StateHelpers.collectAsState(((AudioPlayer) playerValue).playbackState, composerImplStartRestartGroup);
             // The local files check is read again only when the library revision changes, because
             // loading the counts is not done on every recompose.
             boolean revisionChanged = composerImplStartRestartGroup.changed(((Number) StateHelpers.collectAsState(LocalLibrary.revision, composerImplStartRestartGroup).getValue()).intValue());
@@ -230,12 +230,12 @@ public abstract class HomeContentKt {
             State refreshingState = StateHelpers.collectAsState(viewModel.isRefreshing, composerImplStartRestartGroup);
             Object addonValue = composerImplStartRestartGroup.rememberedValue();
             if (addonValue == empty) {
-                addonValue = AddonManager.instance.getInstance(context);
+                addonValue = CommunityAddonManager.Companion.getInstance(context);
                 composerImplStartRestartGroup.updateRememberedValue(addonValue);
             }
-            AddonManager addonManager = (AddonManager) addonValue;
-            MutableState cloudConnected = StateHelpers.collectAsState(addonManager.cloudConnected, composerImplStartRestartGroup);
-            State installedAddons = StateHelpers.collectAsState(addonManager.installedAddons, composerImplStartRestartGroup);
+            CommunityAddonManager addonManager = (CommunityAddonManager) addonValue;
+            MutableState cloudConnected = StateHelpers.collectAsState(addonManager.getMymusicAvailable(), composerImplStartRestartGroup);
+            State installedAddons = StateHelpers.collectAsState(addonManager.getInstalledAddonsFlow(), composerImplStartRestartGroup);
             // Streaming is possible with a connected cloud server or any enabled addon that can stream
             boolean canStream;
             // Streaming is allowed if the cloud is connected; otherwise at least one addon must be
@@ -278,20 +278,20 @@ public abstract class HomeContentKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object sectionsValue = composerImplStartRestartGroup.rememberedValue();
             if (sectionsValue == empty) {
-                sectionsValue = HomeSections.instance.getInstance(context);
+                sectionsValue = HomeLayout.getInstance(context);
                 composerImplStartRestartGroup.updateRememberedValue(sectionsValue);
             }
-            HomeSections homeSections = (HomeSections) sectionsValue;
-            MutableState sectionConfig = StateHelpers.collectAsState(homeSections.config, composerImplStartRestartGroup);
+            HomeLayout homeSections = (HomeLayout) sectionsValue;
+            MutableState sectionConfig = StateHelpers.collectAsState(homeSections.layoutFlow, composerImplStartRestartGroup);
             // The ordered section keys are resolved again only when the section config changes;
             // they hold entry keys rather than entries.
-            boolean configChanged = composerImplStartRestartGroup.changed((SectionConfig) sectionConfig.getValue());
+            boolean configChanged = composerImplStartRestartGroup.changed((HomeLayoutState) sectionConfig.getValue());
             Object keysValue = composerImplStartRestartGroup.rememberedValue();
             List keys = HomeContentKt.sectionKeys;
             if (configChanged || keysValue == empty) {
-                ArrayList entries = HomeSections.resolveDefault(homeSections, keys, 2);
+                ArrayList entries = HomeLayout.visibleItems$default(homeSections, keys, 0);
                 ArrayList entryKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
-                for (SectionEntry entry : (ArrayList<SectionEntry>) entries) {
+                for (HomeItem entry : (ArrayList<HomeItem>) entries) {
                     entryKeys.add(entry.key);
                 }
                 composerImplStartRestartGroup.updateRememberedValue(entryKeys);
@@ -308,7 +308,7 @@ public abstract class HomeContentKt {
             List sources = SourceProviders.rememberSources(composerImplStartRestartGroup);
             // The combined key list depends on both the config and the available sources, so a
             // change to either triggers a new resolve.
-            boolean sourcesChanged = composerImplStartRestartGroup.changed((SectionConfig) sectionConfig.getValue()) | composerImplStartRestartGroup.changed(sources);
+            boolean sourcesChanged = composerImplStartRestartGroup.changed((HomeLayoutState) sectionConfig.getValue()) | composerImplStartRestartGroup.changed(sources);
             State configState = sectionConfig;
             Object sourceKeysValue = composerImplStartRestartGroup.rememberedValue();
             if (sourcesChanged || sourceKeysValue == empty) {
@@ -319,10 +319,10 @@ public abstract class HomeContentKt {
                 }
                 // Built-in section keys come first, followed by one key per source id, and the
                 // whole list is resolved with sources included.
-                ArrayList resolved = homeSections.resolve(CollectionUtils.plus(keys, sourceIds), SectionMode.WITH_SOURCES);
+                ArrayList resolved = homeSections.buildItems(CollectionUtils.plus(keys, sourceIds), ItemFilter.stringToNull);
                 ArrayList resolvedKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(resolved, 10));
                 sourceKeysValue = resolvedKeys;
-                for (SectionEntry entry : (ArrayList<SectionEntry>) resolved) {
+                for (HomeItem entry : (ArrayList<HomeItem>) resolved) {
                     resolvedKeys.add(entry.key);
                 }
                 composerImplStartRestartGroup.updateRememberedValue(sourceKeysValue);
@@ -333,7 +333,7 @@ public abstract class HomeContentKt {
             if (enabledChanged || enabledValue == empty) {
                 // The enabled keys are turned into a set so membership can be tested quickly while
                 // the content is built.
-                enabledValue = CollectionUtils.toSet(((SectionConfig) configState.getValue()).keys);
+                enabledValue = CollectionUtils.toSet(((HomeLayoutState) configState.getValue()).hidden);
                 composerImplStartRestartGroup.updateRememberedValue(enabledValue);
             }
             Set enabledKeys = (Set) enabledValue;
