@@ -25,4 +25,9 @@ public final class AiUiHelpers {
     public static void assistantScreen(int changed, Composer composer, ComposeFunction0 onCustomize, ComposeFunction0 onSettings, ComposeFunction1 onOpen) {
         DiscoverScreen.discoverScreen(changed, (ki1) composer, (Function0) onCustomize, (Function0) onSettings, (Function1) onOpen);
     }
+
+    /** The home screen's sizes by screen width (the playlist grid's tiles a row): AdaptiveSpacing.remember. */
+    public static AdaptiveSpacing rememberAdaptiveSpacing(Composer composer) {
+        return AdaptiveSpacing.remember(composer);
+    }
 }

@@ -51,7 +51,7 @@ public abstract class HomeContentKt {
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             composerImplStartRestartGroup.startReplaceableGroup(-640648574);
             // Every row opens a reusable layout node that must be closed by the end(true) at the
@@ -72,7 +72,7 @@ public abstract class HomeContentKt {
                 NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap2);
                 NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
-                Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
                 Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, ComposeNodeKeys.setModifier, 1308766267, row);
                 while (iterator.hasNext()) {
                     // The entry is null for the local files tile, so every use of playlist below
@@ -111,7 +111,7 @@ public abstract class HomeContentKt {
                     NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, itemRowPolicy);
                     NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap3);
                     NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized3);
                     // The local files tile has no playlist and so gets a null cover URL.
                     SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
@@ -161,8 +161,8 @@ public abstract class HomeContentKt {
      * The home screen: it collects view model, player, library, addon and settings state, works
      * out which sections to show, and hands everything to the pull-to-refresh content.
      */
-    public static final void HomeScreen(Function0 function0, Function1 function1, Function2 function2, Function2 function22, Function2 function23, Functions2 functions2, Function0 function02, Function0 function03, Function0 function04, Functions3 functions3, Function0 function05,
-            Function0 function06, Function0 function07, Function0 function08, Function2 function24, Function2 function25, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
+    public static final void HomeScreen(Function0 function0, Function1 function1, SuspendFunction2 function2, SuspendFunction2 function22, SuspendFunction2 function23, QuintInvoker functions2, Function0 function02, Function0 function03, Function0 function04, SixArgFunction functions3, Function0 function05,
+            Function0 function06, Function0 function07, Function0 function08, SuspendFunction2 function24, SuspendFunction2 function25, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-2039469188);
         int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(function0) ? 4 : 2);
@@ -328,7 +328,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(sourceKeysValue);
             }
             List allKeys = (List) sourceKeysValue;
-            boolean enabledChanged = composerImplStartRestartGroup.changed((SectionConfig) configState.getValue());
+            boolean enabledChanged = composerImplStartRestartGroup.changed((HomeLayoutState) configState.getValue());
             Object enabledValue = composerImplStartRestartGroup.rememberedValue();
             if (enabledChanged || enabledValue == empty) {
                 // The enabled keys are turned into a set so membership can be tested quickly while
@@ -373,7 +373,7 @@ public abstract class HomeContentKt {
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             // The refreshing flag is read at this point, so the refresh box recomposes whenever it
             // changes.
@@ -388,7 +388,7 @@ public abstract class HomeContentKt {
             // fixed key so the lambda instance is kept across recompositions.
             PullRefresh.box(refreshing, (Function0) refreshValue, Background.fillMaxSize(modifier, 1.0F), null, null, null,
                     ComposableLambda3.composableLambda(-747757924,
-                    new HomeScreenContent(listState, canStream, function03, contentColor, function0, onToggleSection, context, functions3, scope, function22, function2, function25, function04, orderedKeys, cloudConnected, settingsState, function05, function02, recentState, playlistsState, sources,
+                    new HomeFeedContent(listState, canStream, function03, contentColor, function0, onToggleSection, context, functions3, scope, function22, function2, function25, function04, orderedKeys, cloudConnected, settingsState, function05, function02, recentState, playlistsState, sources,
                     enabledKeys, allKeys, function06, function08, function23, onOpen, playbackState, libraryState, hasLocalFiles, function1, function07, onOpenOther, function24, uiState, quickActions, showDialog), composerImplStartRestartGroup), composerImplStartRestartGroup, 1573248);
             // This end(true) closes the root box node; the dialog below is composed outside it as
             // a sibling.
@@ -413,7 +413,7 @@ public abstract class HomeContentKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new HomeScreenRestart(function0, function1, function2, function22, function23, functions2, function02, function03, function04, functions3, function05, function06, function07, function08, function24, function25, viewModel, changedFlags);
+            scopeUpdateEndRestartGroup.block = new ScaffoldContent(function0, function1, function2, function22, function23, functions2, function02, function03, function04, functions3, function05, function06, function07, function08, function24, function25, viewModel, changedFlags);
         }
     }
 
@@ -421,7 +421,7 @@ public abstract class HomeContentKt {
      * For the given section key, one lazy list entry is added per source item, keyed by the item's
      * id; a key that is not in the map adds nothing.
      */
-    public static final void addSectionItems(LazyListScope lazyListScope, Function2 function2, Context context, Functions3 functions3, LinkedHashMap linkedHashMap, String str) {
+    public static final void addSectionItems(SectionBuilder lazyListScope, Function2 function2, Context context, SixArgFunction functions3, LinkedHashMap linkedHashMap, String str) {
         List list = (List) linkedHashMap.get(str);
         if (list != null) {
             ItemClick itemClick = new ItemClick(3, function2);
@@ -431,7 +431,7 @@ public abstract class HomeContentKt {
                 CompositeCallback content = new CompositeCallback(itemClick, sourceItem, itemOpener, 0);
                 // Item ids act as lazy list keys, so two items with the same id in one section
                 // would clash.
-                LazyListScope.addSectionWithDefaults(lazyListScope, id, new ComposableBlock(content, true, 578239195), 2);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, id, new ComposableBlock(content, true, 578239195), 2);
             }
         }
     }
@@ -463,7 +463,7 @@ public abstract class HomeContentKt {
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             ImageVector cloudIcon = UiDefaults.cloudIcon();
             long iconTint = Palette.iconTint;
@@ -531,7 +531,7 @@ public abstract class HomeContentKt {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 init = ComposeNodeKeys.applyOnDeactivated;
-            Updater.applyInit(composerImplStartRestartGroup, init);
+            NodeUpdater.init(composerImplStartRestartGroup, init);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do
             // not use.

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The home screen's pull-to-refresh content (HomeContentKt.HomeScreen builds it with the list state
+ * and everything it collected): a lazy column whose items HomeSectionsInvoker adds. The callbacks
+ * are the ones CustomScreenDispatcher case 0 passes: settings, profile, replay, top songs, local
+ * music, explore playlists, umbra chat and cloud setup (NavActionLambda/CardLambda), artist, album,
+ * library album, catalog and catalog playlist routes (ContentUriResolver 7, 8, 9, 5, 6).
+ */
+public final class HomeFeedContent implements Function3 {
+    public final LazyListState listState;
+    public final HomeSectionsInvoker sections;
+
+    public HomeFeedContent(LazyListState listState, boolean canStream, Function0 onOpenProfile, long accentColor, Function0 onOpenSettings,
+            Function2 titleForKey, Context context, SixArgFunction onOpenSource, CoroutineScope scope, Function2 onOpenAlbum,
+            Function2 onOpenArtist, Function2 onOpenCatalogPlaylist, Function0 onAddCloud, List orderedKeys, MutableState cloudConnected,
+            MutableState settingsState, Function0 onOpenReplay, Function0 onOpenUmbraChat, MutableState recentState,
+            MutableState playlistsState, List sources, Set hiddenKeys, List allKeys, Function0 onOpenTopSongs,
+            Function0 onOpenExplore, Function2 onOpenLibraryAlbum, Function3 onOpenItem, MutableState playbackState,
+            MutableState libraryState, boolean hasLocalFiles, Function1 onOpenPlaylist, Function0 onOpenLocalMusic,
+            Function3 onOpenEditorial, Function2 onOpenCatalog, MutableState uiState, List catalogShelves, MutableState showDialog) {
+        this.listState = listState;
+        // The invoker's own order. The five states below the line are matched by their use only
+        // (the invoker reads the first four as flags and hands the fifth to the made-for-you row).
+        this.sections = new HomeSectionsInvoker(canStream, orderedKeys, sources, hiddenKeys, allKeys, hasLocalFiles, catalogShelves,
+                onOpenProfile, onOpenSettings, accentColor, context, scope, (SuspendFunction2) onOpenCatalogPlaylist,
+                (SuspendFunction2) onOpenLibraryAlbum, (SuspendFunction2) onOpenArtist, onAddCloud,
+                (MutableState2) showDialog, (StateHolder3) cloudConnected, onOpenUmbraChat, onOpenExplore,
+                (StateHolder3) uiState, (StateHolder3) libraryState, (SuspendFunction2) titleForKey, onOpenSource, onOpenReplay,
+                onOpenTopSongs, (MutableState2) playbackState, (SuspendFunction2) onOpenAlbum, onOpenItem,
+                (StateHolder3) playlistsState, (StateHolder3) recentState, onOpenPlaylist, onOpenLocalMusic, onOpenEditorial,
+                (SuspendFunction2) onOpenCatalog, (StateHolder3) settingsState);
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composer, Object changed) {
+        LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), this.listState, null, null, null, null, false, null,
+                this.sections, (androidx.compose.runtime.Composer) composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+}
