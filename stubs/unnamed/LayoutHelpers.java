@@ -19,4 +19,9 @@ public final class LayoutHelpers {
         }
         return MiscUiHelpers.graphicsLayer(modifier, null);
     }
+
+    /** The home screen's playlist grid sets a row's modifier and opens the group of its tiles: NodeUpdater's. */
+    public static java.util.Iterator setModifierAndIterate(Composer composer, Object modifier, kotlin.jvm.functions.Function2 setter, int key, Iterable items) {
+        return NodeUpdater.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
 }

@@ -44,4 +44,9 @@ public class Placement {
     public interface PlacedCoordinates {
         long size();
     }
+
+    /** The home screen's root box modifier as ModifierHelpers.decorate gives it. */
+    public static Modifier3 decorate(Object composer, Modifier3 modifier) {
+        return ModifierHelpers.decorate(composer, modifier);
+    }
 }

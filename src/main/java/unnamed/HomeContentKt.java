@@ -36,7 +36,7 @@ public abstract class HomeContentKt {
             // A null entry in front stands for the local files tile
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier3 gridModifier = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -82,7 +82,7 @@ public abstract class HomeContentKt {
                     // The weight check always passes because the weight is the constant 1.0; the
                     // result is clamped to Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier3 itemModifier = LayoutModifiers.applyPadding(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 8.0F);
                     // The click callback is rebuilt only when this playlist instance,
@@ -95,9 +95,9 @@ public abstract class HomeContentKt {
                         objRememberedValue = new PlaylistClick(playlist, onLocalFilesClick, onPlaylistClick, 28);
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
+                    Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                    MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+                    MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
@@ -135,7 +135,7 @@ public abstract class HomeContentKt {
                     // branch ran the previous time.
                     composerImplStartRestartGroup.startReplaceableGroup(1918497772);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Spacers.spacer(composerImplStartRestartGroup, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
@@ -189,7 +189,7 @@ public abstract class HomeContentKt {
                 // Without a ViewModelStoreOwner there is no view model to use, so this raises an
                 // illegal-state error and composes nothing.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).creationExtras() : EmptyViewModelExtras.INSTANCE;
@@ -197,7 +197,7 @@ public abstract class HomeContentKt {
             }
             composerImplStartRestartGroup.endDefaults();
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
-            long contentColor = ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value;
+            long contentColor = ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value;
             MutableState uiState = StateHelpers.collectAsState(viewModel.uiState, composerImplStartRestartGroup);
             MutableState recentState = StateHelpers.collectAsState(viewModel.recentState, composerImplStartRestartGroup);
             Object dialogValue = composerImplStartRestartGroup.rememberedValue();
@@ -447,7 +447,7 @@ public abstract class HomeContentKt {
         // unchanged and no recompose was forced.
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
+            Modifier3 clickableModifier = ClickableModifier.clickableDefault(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -470,7 +470,7 @@ public abstract class HomeContentKt {
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
             Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
-            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
+            Texts.text("Tap here to set up an addon", null, ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
             composerImplStartRestartGroup.end(true);
         } else {
@@ -491,7 +491,7 @@ public abstract class HomeContentKt {
         composerImplStartRestartGroup.startRestartGroup(700415283);
         int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(onOpenDj) ? 4 : 2);
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long value = ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value;
+            long value = ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value;
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
@@ -502,7 +502,7 @@ public abstract class HomeContentKt {
             AiDjController aiDjController = (AiDjController) objRememberedValue;
             MutableState liveState = StateHelpers.collectAsState(aiDjController.liveState, composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = ObjectUtils.clip(Background.height(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
+            Modifier3 cardModifier = ObjectUtils.clip(Background.height(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             // The gradient starts from the content color at 18% alpha.
             long faded = ColorValue.copyWithAlpha(value, 0.18F);
@@ -512,7 +512,7 @@ public abstract class HomeContentKt {
             List colorList = AppUiHelpers.asListOf(gradientColors);
             Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, backgroundModifier);
@@ -543,7 +543,7 @@ public abstract class HomeContentKt {
                 objRememberedValue2 = new ClickAction(onOpenDj, 12);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            Modifier3 chatModifier = AppHelpers.paddingDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
+            Modifier3 chatModifier = PaddingModifiers.paddingSymmetricDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
             MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -561,7 +561,7 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignment.START, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.top, Alignment.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
@@ -586,7 +586,7 @@ public abstract class HomeContentKt {
                     241642);
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);
-            BoxLayout.divider(BackgroundModifier.background(AppHelpers.paddingDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
+            BoxLayout.divider(BackgroundModifier.background(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
             Modifier3 djButtonModifier = Background.fillMaxHeight(Background.width(modifier, 64.0F), 1.0F);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(aiDjController);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
@@ -595,7 +595,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy djColumnPolicy = Theme.columnPolicy(Arrangements.center, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized4 = ModifierMaterializer.materialize(composerImplStartRestartGroup, djClickable);
