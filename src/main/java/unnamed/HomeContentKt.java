@@ -227,7 +227,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(hasLocalValue);
             }
             boolean hasLocalFiles = (Boolean) hasLocalValue;
-            State refreshingState = StateHelpers.collectAsState(viewModel.isRefreshing, composerImplStartRestartGroup);
+            MutableState refreshingState = StateHelpers.collectAsState(viewModel.isRefreshing, composerImplStartRestartGroup);
             Object addonValue = composerImplStartRestartGroup.rememberedValue();
             if (addonValue == empty) {
                 addonValue = CommunityAddonManager.Companion.getInstance(context);
@@ -235,7 +235,7 @@ public abstract class HomeContentKt {
             }
             CommunityAddonManager addonManager = (CommunityAddonManager) addonValue;
             MutableState cloudConnected = StateHelpers.collectAsState(addonManager.getMymusicAvailable(), composerImplStartRestartGroup);
-            State installedAddons = StateHelpers.collectAsState(addonManager.getInstalledAddonsFlow(), composerImplStartRestartGroup);
+            MutableState installedAddons = StateHelpers.collectAsState(addonManager.getInstalledAddonsFlow(), composerImplStartRestartGroup);
             // Streaming is possible with a connected cloud server or any enabled addon that can stream
             boolean canStream;
             // Streaming is allowed if the cloud is connected; otherwise at least one addon must be
@@ -309,7 +309,7 @@ public abstract class HomeContentKt {
             // The combined key list depends on both the config and the available sources, so a
             // change to either triggers a new resolve.
             boolean sourcesChanged = composerImplStartRestartGroup.changed((HomeLayoutState) sectionConfig.getValue()) | composerImplStartRestartGroup.changed(sources);
-            State configState = sectionConfig;
+            MutableState configState = sectionConfig;
             Object sourceKeysValue = composerImplStartRestartGroup.rememberedValue();
             if (sourcesChanged || sourceKeysValue == empty) {
                 ArrayList sourceIds = new ArrayList<>(CollectionSizes.sizeOrDefault(sources, 10));

@@ -485,17 +485,7 @@ public final class SuspendAction implements Function0 {
             ((Function3) first).invoke((ComposedRow) second, (ComposedArtist) third, 0);
             return unit;
          case 28: {
-            Playlist playlist = (Playlist) first;
-            Function0 onMissing = (Function0) second;
-            Function1 onPlaylist = (Function1) third;
-            // A null playlist goes to onMissing instead of onPlaylist.
-            if (playlist == null) {
-               onMissing.invoke();
-            } else {
-               onPlaylist.invoke(playlist);
-            }
-
-            return unit;
+            return new PlaylistClick((Playlist) first, (Function0) second, (Function1) third, type).invoke();
          }
          // Any type not listed above lands here, not only 29.
          default: {
