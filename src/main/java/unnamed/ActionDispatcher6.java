@@ -43,8 +43,7 @@ public final class ActionDispatcher6 implements SuspendFunction2 {
         UnitValue t = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                HomeContentKt.PlaylistGrid((List)this.first, (Function1)this.second, this.flag, (Function0)this.secondary, (ki1)p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return t;
+                return new PlaylistGridRestart(0, kind, this.first, this.second, this.secondary, this.flag).invoke(p0, p1);
             }
             case 1: {
                 // Flag bits passed here differ per screen and must match the target function's

@@ -399,7 +399,7 @@ public abstract class HomeContentKt {
                 if (dismissValue == empty) {
                     // Dismissing sets the remembered flag back, which removes the dialog on the
                     // next recompose.
-                    dismissValue = new DismissAction(26, showDialog);
+                    dismissValue = new DismissAction(26, (MutableState2) showDialog);
                     composerImplStartRestartGroup.updateRememberedValue(dismissValue);
                 }
                 Dialogs.show((Function0) dismissValue, composerImplStartRestartGroup, 6);

@@ -146,7 +146,7 @@ public final class HomeSectionsInvoker implements Function1 {
         // Non-premium users get this extra section right after the title, ahead of any feed or
         // configured section.
         if (!isPremium) {
-            final ComposeWrapper composeWrapper = new ComposeWrapper(this.chatFlow, 4);
+            final ComposeContentFactory composeWrapper = new ComposeContentFactory(this.chatFlow, 4);
             final ComposableLambda systemBarsSetupWrapper = new ComposableLambda(composeWrapper, true, 683322316);
             SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, systemBarsSetupWrapper, 3);
         }
@@ -249,7 +249,7 @@ public final class HomeSectionsInvoker implements Function1 {
                             // The explore button always follows editorial_playlists directly,
                             // ahead of any items anchored to that key.
                             if (key.equals("editorial_playlists")) {
-                                ComposeWrapper exploreButton = new ComposeWrapper(this.exploreFlow, 5);
+                                ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
                                 sectionBuilder.addSection("explore_button", "explore_button", new ComposableLambda(exploreButton, true, 1238977553));
                             }
                         }
@@ -351,7 +351,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         // In the configured layout, editorial_playlists adds only the explore
                         // button; no playlist section is added.
                         if (sectionId.equals("editorial_playlists")) {
-                            ComposeWrapper exploreButton = new ComposeWrapper(this.exploreFlow, 5);
+                            ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
                             sectionBuilder.addSection("explore_button", "explore_button", new ComposableLambda(exploreButton, true, 1238977553));
                         }
                         break;

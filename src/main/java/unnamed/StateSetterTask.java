@@ -99,8 +99,7 @@ public final class StateSetterTask implements Function0 {
                 }
                 return null;
             case 26:
-                this.$state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return new DismissAction(26, this.$state).invoke();
             case 27:
                 this.$state.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
