@@ -68,7 +68,7 @@ public final class ComposedRow {
      * Copy that keeps all six strings and replaces only lists; a set bit in the mask keeps the old
      * list: 64 tracks, 128 albums, 256 artists, 512 playlists, 1024 mixes, 2048 catalog items.
      */
-    public static ComposedRow copy$default(ComposedRow composedRow, ItemList list, ItemList list2, ItemList list3, ItemList list4, ItemList list5, ItemList list6, int i) {
+    public static ComposedRow copy$default(ComposedRow composedRow, List list, List list2, List list3, List list4, List list5, List list6, int i) {
         String str = composedRow.key;
         String str2 = composedRow.kind;
         String str3 = composedRow.title;
@@ -140,8 +140,8 @@ public final class ComposedRow {
 
     public final String toString() {
         StringBuilder m = ConcatUtils.builderFive("ComposedRow(key=", this.key, ", kind=", this.kind, ", title=");
-        StringFormatter.appendParts(m, this.title, ", provenance=", this.provenance, ", decisionId=");
-        StringFormatter.appendParts(m, this.decisionId, ", itemType=", this.itemType, ", tracks=");
+        m.append(this.title).append(", provenance=").append(this.provenance).append(", decisionId=");
+        m.append(this.decisionId).append(", itemType=").append(this.itemType).append(", tracks=");
         m.append(this.tracks);
         m.append(", albums=");
         m.append(this.albums);
