@@ -27,14 +27,15 @@ public final class HomeFeedContent implements Function3 {
             MutableState libraryState, boolean hasLocalFiles, Function1 onOpenPlaylist, Function0 onOpenLocalMusic,
             Function3 onOpenEditorial, Function2 onOpenCatalog, MutableState uiState, List catalogShelves, MutableState showDialog) {
         this.listState = listState;
-        // The invoker's own order. The five states below the line are matched by their use only
-        // (the invoker reads the first four as flags and hands the fifth to the made-for-you row).
+        // The invoker's own order. The dialog flag is the one the made-for-you header's button sets
+        // (ComposeScreenLambda4, StateToggle 24), replay its action; the four flags the invoker reads
+        // (cloud, settings, playback, library) are matched by their use only.
         this.sections = new HomeSectionsInvoker(canStream, orderedKeys, sources, hiddenKeys, allKeys, hasLocalFiles, catalogShelves,
                 onOpenProfile, onOpenSettings, accentColor, context, scope, (SuspendFunction2) onOpenCatalogPlaylist,
                 (SuspendFunction2) onOpenLibraryAlbum, (SuspendFunction2) onOpenArtist, onAddCloud,
-                (MutableState2) showDialog, (StateHolder3) cloudConnected, onOpenUmbraChat, onOpenExplore,
-                (StateHolder3) uiState, (StateHolder3) libraryState, (SuspendFunction2) titleForKey, onOpenSource, onOpenReplay,
-                onOpenTopSongs, (MutableState2) playbackState, (SuspendFunction2) onOpenAlbum, onOpenItem,
+                (MutableState2) playbackState, (StateHolder3) cloudConnected, onOpenUmbraChat, onOpenExplore,
+                (StateHolder3) uiState, (StateHolder3) libraryState, (SuspendFunction2) titleForKey, onOpenSource, onOpenTopSongs,
+                onOpenReplay, (MutableState2) showDialog, (SuspendFunction2) onOpenAlbum, onOpenItem,
                 (StateHolder3) playlistsState, (StateHolder3) recentState, onOpenPlaylist, onOpenLocalMusic, onOpenEditorial,
                 (SuspendFunction2) onOpenCatalog, (StateHolder3) settingsState);
     }

@@ -240,11 +240,11 @@ public final class HomeSectionsInvoker implements Function1 {
                             // An empty list is shown only when showEmptyRecent is set; otherwise
                             // the section is left out.
                             if (!shownPlaylists.isEmpty() || this.showEmptyRecent) {
-                                SectionLambda recentSection = new SectionLambda(shownPlaylists, appContext, row, this.parentBlock, this.showEmptyRecent, this.tracksFlow);
+                                ComposeScreenLambda4 recentSection = new ComposeScreenLambda4(shownPlaylists, appContext, row, this.parentBlock, this.showEmptyRecent, this.tracksFlow);
                                 sectionBuilder.addSection("recently_played", "recently_played", new ComposableLambda(recentSection, true, 1526119348));
                             }
                         } else if (!rowPlaylists.isEmpty()) {
-                            ItemSectionLambda playlistSection = new ItemSectionLambda(row, this.playlistCallback, 1);
+                            SwitchingComposeLambda playlistSection = new SwitchingComposeLambda(row, this.playlistCallback, 1);
                             sectionBuilder.addSection(key, kind, new ComposableLambda(playlistSection, true, 1260716861));
                             // The explore button always follows editorial_playlists directly,
                             // ahead of any items anchored to that key.
@@ -272,7 +272,7 @@ public final class HomeSectionsInvoker implements Function1 {
                                 sectionBuilder.addSection("umbra_chat", "umbra_chat", new ComposableLambda(umbraChat, true, 530265728));
                             }
                         } else if (key.equals("made_for_you") && isPremium) {
-                            SectionLambda madeForYou = new SectionLambda(row, isModelPlaylist, this.madeForYouFlow, this.lastFlow, this.mixedFlow, this.shuffleState);
+                            ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(row, isModelPlaylist, this.madeForYouFlow, this.lastFlow, this.mixedFlow, this.shuffleState);
                             sectionBuilder.addSection("made_for_you", "made_for_you", new ComposableLambda(madeForYou, true, 1105879193));
                         }
                         break;
@@ -285,10 +285,10 @@ public final class HomeSectionsInvoker implements Function1 {
                     case -732362228:
                         if (kind.equals("artists") && !row.artists.isEmpty()) {
                             if (key.equals("featured_artist")) {
-                                ItemSectionLambda featuredArtist = new ItemSectionLambda(row, this.artistCallback, 2);
+                                SwitchingComposeLambda featuredArtist = new SwitchingComposeLambda(row, this.artistCallback, 2);
                                 sectionBuilder.addSection(key, kind, new ComposableLambda(featuredArtist, true, -2029572104));
                             } else {
-                                ItemSectionLambda artistSection = new ItemSectionLambda(row, this.artistCallback, 0);
+                                SwitchingComposeLambda artistSection = new SwitchingComposeLambda(row, this.artistCallback, 0);
                                 sectionBuilder.addSection(key, kind, new ComposableLambda(artistSection, true, -1784884287));
                             }
                         }
@@ -369,7 +369,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         break;
                     case 19122815:
                         if (sectionId.equals("made_for_you") && isPremium) {
-                            SectionLambda madeForYou = new SectionLambda(this.libraryFlow, this.madeForYouFlow, isModelPlaylist, this.lastFlow, this.mixedFlow, this.shuffleState);
+                            ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(this.libraryFlow, this.madeForYouFlow, isModelPlaylist, this.lastFlow, this.mixedFlow, this.shuffleState);
                             sectionBuilder.addSection("made_for_you", "made_for_you", new ComposableLambda(madeForYou, true, -1099492311));
                         }
                         break;
