@@ -40,4 +40,9 @@ public final class ComparatorUtils {
             Object content, Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Not landscapist's: the home list's sources grouped by the section they follow (SourceAnchors). */
+    public static java.util.LinkedHashMap buildKeyMap(java.util.List sources, java.util.Set hiddenKeys, java.util.List orderedKeys, java.util.Set shownKeys) {
+        return SourceAnchors.groupByAnchor(sources, hiddenKeys, orderedKeys, shownKeys);
+    }
 }
