@@ -356,7 +356,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(otherValue);
             }
             Function3 onOpenOther = (Function3) otherValue;
-            LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
+            ListState listState = ListStates.remember(composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);

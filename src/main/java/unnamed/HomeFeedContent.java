@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * library album, catalog and catalog playlist routes (ContentUriResolver 7, 8, 9, 5, 6).
  */
 public final class HomeFeedContent implements Function3 {
-    public final LazyListState listState;
+    public final ListState listState;
     public final HomeSectionsInvoker sections;
 
-    public HomeFeedContent(LazyListState listState, boolean canStream, Function0 onOpenProfile, long accentColor, Function0 onOpenSettings,
+    public HomeFeedContent(ListState listState, boolean canStream, Function0 onOpenProfile, long accentColor, Function0 onOpenSettings,
             Function2 titleForKey, Context context, SixArgFunction onOpenSource, CoroutineScope scope, Function2 onOpenAlbum,
             Function2 onOpenArtist, Function2 onOpenCatalogPlaylist, Function0 onAddCloud, List orderedKeys, MutableState cloudConnected,
             MutableState settingsState, Function0 onOpenReplay, Function0 onOpenUmbraChat, MutableState recentState,
