@@ -114,7 +114,7 @@ public abstract class HomeContentKt {
                     NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized3);
                     // The local files tile has no playlist and so gets a null cover URL.
-                    SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
+                    ImageComposables.asyncImage(playlist != null ? playlist.getFirstCoverURL() : null, null,
                             ObjectUtils.clip(Background.size(modifier, 36.0F), RoundedShapes.of(6.0F)), ContentScales.crop, composerImplStartRestartGroup, 1572912, 4024);
                     Spacers.spacer(composerImplStartRestartGroup, Background.width(modifier, 10.0F));
                     String str;
