@@ -28,4 +28,9 @@ public final class AiUiHelpers {
 
     /** Arrangement.Start, as the jam's listener bar (JamPill.ListenerStack) names it. */
     public static final HorizontalArrangement START = Arrangements.start;
+
+    /** The home screen's sizes by screen width (the playlist grid's tiles a row): AdaptiveSpacing.remember. */
+    public static AdaptiveSpacing rememberAdaptiveSpacing(Composer composer) {
+        return AdaptiveSpacing.remember(composer);
+    }
 }

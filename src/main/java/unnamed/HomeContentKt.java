@@ -36,7 +36,7 @@ public abstract class HomeContentKt {
             // A null entry in front stands for the local files tile
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier3 gridModifier = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -51,7 +51,7 @@ public abstract class HomeContentKt {
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             composerImplStartRestartGroup.startReplaceableGroup(-640648574);
             // Every row opens a reusable layout node that must be closed by the end(true) at the
@@ -72,7 +72,7 @@ public abstract class HomeContentKt {
                 NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap2);
                 NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
-                Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
                 Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, ComposeNodeKeys.setModifier, 1308766267, row);
                 while (iterator.hasNext()) {
                     // The entry is null for the local files tile, so every use of playlist below
@@ -82,7 +82,7 @@ public abstract class HomeContentKt {
                     // The weight check always passes because the weight is the constant 1.0; the
                     // result is clamped to Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier3 itemModifier = LayoutModifiers.applyPadding(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 8.0F);
                     // The click callback is rebuilt only when this playlist instance,
@@ -95,9 +95,9 @@ public abstract class HomeContentKt {
                         objRememberedValue = new PlaylistClick(playlist, onLocalFilesClick, onPlaylistClick, 28);
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
+                    Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                    MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+                    MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
@@ -111,10 +111,10 @@ public abstract class HomeContentKt {
                     NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, itemRowPolicy);
                     NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap3);
                     NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized3);
                     // The local files tile has no playlist and so gets a null cover URL.
-                    SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
+                    ImageComposables.asyncImage(playlist != null ? playlist.getFirstCoverURL() : null, null,
                             ObjectUtils.clip(Background.size(modifier, 36.0F), RoundedShapes.of(6.0F)), ContentScales.crop, composerImplStartRestartGroup, 1572912, 4024);
                     Spacers.spacer(composerImplStartRestartGroup, Background.width(modifier, 10.0F));
                     String str;
@@ -135,7 +135,7 @@ public abstract class HomeContentKt {
                     // branch ran the previous time.
                     composerImplStartRestartGroup.startReplaceableGroup(1918497772);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Spacers.spacer(composerImplStartRestartGroup, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
@@ -161,8 +161,8 @@ public abstract class HomeContentKt {
      * The home screen: it collects view model, player, library, addon and settings state, works
      * out which sections to show, and hands everything to the pull-to-refresh content.
      */
-    public static final void HomeScreen(Function0 function0, Function1 function1, Function2 function2, Function2 function22, Function2 function23, Functions2 functions2, Function0 function02, Function0 function03, Function0 function04, Functions3 functions3, Function0 function05,
-            Function0 function06, Function0 function07, Function0 function08, Function2 function24, Function2 function25, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
+    public static final void HomeScreen(Function0 function0, Function1 function1, SuspendFunction2 function2, SuspendFunction2 function22, SuspendFunction2 function23, QuintInvoker functions2, Function0 function02, Function0 function03, Function0 function04, SixArgFunction functions3, Function0 function05,
+            Function0 function06, Function0 function07, Function0 function08, SuspendFunction2 function24, SuspendFunction2 function25, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-2039469188);
         int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(function0) ? 4 : 2);
@@ -189,7 +189,7 @@ public abstract class HomeContentKt {
                 // Without a ViewModelStoreOwner there is no view model to use, so this raises an
                 // illegal-state error and composes nothing.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).creationExtras() : EmptyViewModelExtras.INSTANCE;
@@ -197,7 +197,7 @@ public abstract class HomeContentKt {
             }
             composerImplStartRestartGroup.endDefaults();
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
-            long contentColor = ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value;
+            long contentColor = ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value;
             MutableState uiState = StateHelpers.collectAsState(viewModel.uiState, composerImplStartRestartGroup);
             MutableState recentState = StateHelpers.collectAsState(viewModel.recentState, composerImplStartRestartGroup);
             Object dialogValue = composerImplStartRestartGroup.rememberedValue();
@@ -213,10 +213,10 @@ public abstract class HomeContentKt {
             MutableState libraryState = StateHelpers.collectAsState(viewModel.libraryState, composerImplStartRestartGroup);
             Object playerValue = composerImplStartRestartGroup.rememberedValue();
             if (playerValue == empty) {
-                playerValue = PlayerStore.instance.getInstance(context);
+                playerValue = AudioPlayer.getInstance(context);
                 composerImplStartRestartGroup.updateRememberedValue(playerValue);
             }
-            MutableState playbackState = StateHelpers.collectAsState(((PlayerStore) playerValue).playbackState, composerImplStartRestartGroup);
+            MutableState playbackState = StateHelpers.collectAsState(((AudioPlayer) playerValue).playbackState, composerImplStartRestartGroup);
             // The local files check is read again only when the library revision changes, because
             // loading the counts is not done on every recompose.
             boolean revisionChanged = composerImplStartRestartGroup.changed(((Number) StateHelpers.collectAsState(LocalLibrary.revision, composerImplStartRestartGroup).getValue()).intValue());
@@ -227,15 +227,15 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(hasLocalValue);
             }
             boolean hasLocalFiles = (Boolean) hasLocalValue;
-            State refreshingState = StateHelpers.collectAsState(viewModel.isRefreshing, composerImplStartRestartGroup);
+            MutableState refreshingState = StateHelpers.collectAsState(viewModel.isRefreshing, composerImplStartRestartGroup);
             Object addonValue = composerImplStartRestartGroup.rememberedValue();
             if (addonValue == empty) {
-                addonValue = AddonManager.instance.getInstance(context);
+                addonValue = CommunityAddonManager.Companion.getInstance(context);
                 composerImplStartRestartGroup.updateRememberedValue(addonValue);
             }
-            AddonManager addonManager = (AddonManager) addonValue;
-            MutableState cloudConnected = StateHelpers.collectAsState(addonManager.cloudConnected, composerImplStartRestartGroup);
-            State installedAddons = StateHelpers.collectAsState(addonManager.installedAddons, composerImplStartRestartGroup);
+            CommunityAddonManager addonManager = (CommunityAddonManager) addonValue;
+            MutableState cloudConnected = StateHelpers.collectAsState(addonManager.getMymusicAvailable(), composerImplStartRestartGroup);
+            MutableState installedAddons = StateHelpers.collectAsState(addonManager.getInstalledAddonsFlow(), composerImplStartRestartGroup);
             // Streaming is possible with a connected cloud server or any enabled addon that can stream
             boolean canStream;
             // Streaming is allowed if the cloud is connected; otherwise at least one addon must be
@@ -278,20 +278,20 @@ public abstract class HomeContentKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object sectionsValue = composerImplStartRestartGroup.rememberedValue();
             if (sectionsValue == empty) {
-                sectionsValue = HomeSections.instance.getInstance(context);
+                sectionsValue = HomeLayout.getInstance(context);
                 composerImplStartRestartGroup.updateRememberedValue(sectionsValue);
             }
-            HomeSections homeSections = (HomeSections) sectionsValue;
-            MutableState sectionConfig = StateHelpers.collectAsState(homeSections.config, composerImplStartRestartGroup);
+            HomeLayout homeSections = (HomeLayout) sectionsValue;
+            MutableState sectionConfig = StateHelpers.collectAsState(homeSections.layoutFlow, composerImplStartRestartGroup);
             // The ordered section keys are resolved again only when the section config changes;
             // they hold entry keys rather than entries.
-            boolean configChanged = composerImplStartRestartGroup.changed((SectionConfig) sectionConfig.getValue());
+            boolean configChanged = composerImplStartRestartGroup.changed((HomeLayoutState) sectionConfig.getValue());
             Object keysValue = composerImplStartRestartGroup.rememberedValue();
             List keys = HomeContentKt.sectionKeys;
             if (configChanged || keysValue == empty) {
-                ArrayList entries = HomeSections.resolveDefault(homeSections, keys, 2);
+                ArrayList entries = HomeLayout.visibleItems$default(homeSections, keys, 0);
                 ArrayList entryKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
-                for (SectionEntry entry : (ArrayList<SectionEntry>) entries) {
+                for (HomeItem entry : (ArrayList<HomeItem>) entries) {
                     entryKeys.add(entry.key);
                 }
                 composerImplStartRestartGroup.updateRememberedValue(entryKeys);
@@ -308,8 +308,8 @@ public abstract class HomeContentKt {
             List sources = SourceProviders.rememberSources(composerImplStartRestartGroup);
             // The combined key list depends on both the config and the available sources, so a
             // change to either triggers a new resolve.
-            boolean sourcesChanged = composerImplStartRestartGroup.changed((SectionConfig) sectionConfig.getValue()) | composerImplStartRestartGroup.changed(sources);
-            State configState = sectionConfig;
+            boolean sourcesChanged = composerImplStartRestartGroup.changed((HomeLayoutState) sectionConfig.getValue()) | composerImplStartRestartGroup.changed(sources);
+            MutableState configState = sectionConfig;
             Object sourceKeysValue = composerImplStartRestartGroup.rememberedValue();
             if (sourcesChanged || sourceKeysValue == empty) {
                 ArrayList sourceIds = new ArrayList<>(CollectionSizes.sizeOrDefault(sources, 10));
@@ -319,21 +319,21 @@ public abstract class HomeContentKt {
                 }
                 // Built-in section keys come first, followed by one key per source id, and the
                 // whole list is resolved with sources included.
-                ArrayList resolved = homeSections.resolve(CollectionUtils.plus(keys, sourceIds), SectionMode.WITH_SOURCES);
+                ArrayList resolved = homeSections.buildItems(CollectionUtils.plus(keys, sourceIds), ItemFilter.stringToNull);
                 ArrayList resolvedKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(resolved, 10));
                 sourceKeysValue = resolvedKeys;
-                for (SectionEntry entry : (ArrayList<SectionEntry>) resolved) {
+                for (HomeItem entry : (ArrayList<HomeItem>) resolved) {
                     resolvedKeys.add(entry.key);
                 }
                 composerImplStartRestartGroup.updateRememberedValue(sourceKeysValue);
             }
             List allKeys = (List) sourceKeysValue;
-            boolean enabledChanged = composerImplStartRestartGroup.changed((SectionConfig) configState.getValue());
+            boolean enabledChanged = composerImplStartRestartGroup.changed((HomeLayoutState) configState.getValue());
             Object enabledValue = composerImplStartRestartGroup.rememberedValue();
             if (enabledChanged || enabledValue == empty) {
                 // The enabled keys are turned into a set so membership can be tested quickly while
                 // the content is built.
-                enabledValue = CollectionUtils.toSet(((SectionConfig) configState.getValue()).keys);
+                enabledValue = CollectionUtils.toSet(((HomeLayoutState) configState.getValue()).hidden);
                 composerImplStartRestartGroup.updateRememberedValue(enabledValue);
             }
             Set enabledKeys = (Set) enabledValue;
@@ -356,7 +356,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(otherValue);
             }
             Function3 onOpenOther = (Function3) otherValue;
-            LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
+            ListState listState = ListStates.remember(composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -373,7 +373,7 @@ public abstract class HomeContentKt {
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             // The refreshing flag is read at this point, so the refresh box recomposes whenever it
             // changes.
@@ -388,7 +388,7 @@ public abstract class HomeContentKt {
             // fixed key so the lambda instance is kept across recompositions.
             PullRefresh.box(refreshing, (Function0) refreshValue, Background.fillMaxSize(modifier, 1.0F), null, null, null,
                     ComposableLambda3.composableLambda(-747757924,
-                    new HomeScreenContent(listState, canStream, function03, contentColor, function0, onToggleSection, context, functions3, scope, function22, function2, function25, function04, orderedKeys, cloudConnected, settingsState, function05, function02, recentState, playlistsState, sources,
+                    new HomeFeedContent(listState, canStream, function03, contentColor, function0, onToggleSection, context, functions3, scope, function22, function2, function25, function04, orderedKeys, cloudConnected, settingsState, function05, function02, recentState, playlistsState, sources,
                     enabledKeys, allKeys, function06, function08, function23, onOpen, playbackState, libraryState, hasLocalFiles, function1, function07, onOpenOther, function24, uiState, quickActions, showDialog), composerImplStartRestartGroup), composerImplStartRestartGroup, 1573248);
             // This end(true) closes the root box node; the dialog below is composed outside it as
             // a sibling.
@@ -399,7 +399,7 @@ public abstract class HomeContentKt {
                 if (dismissValue == empty) {
                     // Dismissing sets the remembered flag back, which removes the dialog on the
                     // next recompose.
-                    dismissValue = new DismissAction(26, showDialog);
+                    dismissValue = new DismissAction(26, (MutableState2) showDialog);
                     composerImplStartRestartGroup.updateRememberedValue(dismissValue);
                 }
                 Dialogs.show((Function0) dismissValue, composerImplStartRestartGroup, 6);
@@ -413,7 +413,7 @@ public abstract class HomeContentKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new HomeScreenRestart(function0, function1, function2, function22, function23, functions2, function02, function03, function04, functions3, function05, function06, function07, function08, function24, function25, viewModel, changedFlags);
+            scopeUpdateEndRestartGroup.block = new ScaffoldContent(function0, function1, function2, function22, function23, functions2, function02, function03, function04, functions3, function05, function06, function07, function08, function24, function25, viewModel, changedFlags);
         }
     }
 
@@ -421,7 +421,7 @@ public abstract class HomeContentKt {
      * For the given section key, one lazy list entry is added per source item, keyed by the item's
      * id; a key that is not in the map adds nothing.
      */
-    public static final void addSectionItems(LazyListScope lazyListScope, Function2 function2, Context context, Functions3 functions3, LinkedHashMap linkedHashMap, String str) {
+    public static final void addSectionItems(SectionBuilder lazyListScope, Function2 function2, Context context, SixArgFunction functions3, LinkedHashMap linkedHashMap, String str) {
         List list = (List) linkedHashMap.get(str);
         if (list != null) {
             ItemClick itemClick = new ItemClick(3, function2);
@@ -431,7 +431,7 @@ public abstract class HomeContentKt {
                 CompositeCallback content = new CompositeCallback(itemClick, sourceItem, itemOpener, 0);
                 // Item ids act as lazy list keys, so two items with the same id in one section
                 // would clash.
-                LazyListScope.addSectionWithDefaults(lazyListScope, id, new ComposableBlock(content, true, 578239195), 2);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, id, new ComposableBlock(content, true, 578239195), 2);
             }
         }
     }
@@ -447,7 +447,7 @@ public abstract class HomeContentKt {
         // unchanged and no recompose was forced.
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
+            Modifier3 clickableModifier = ClickableModifier.clickableDefault(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -463,14 +463,14 @@ public abstract class HomeContentKt {
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             ImageVector cloudIcon = UiDefaults.cloudIcon();
             long iconTint = Palette.iconTint;
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
             Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
-            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
+            Texts.text("Tap here to set up an addon", null, ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
             composerImplStartRestartGroup.end(true);
         } else {
@@ -491,7 +491,7 @@ public abstract class HomeContentKt {
         composerImplStartRestartGroup.startRestartGroup(700415283);
         int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(onOpenDj) ? 4 : 2);
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long value = ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value;
+            long value = ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value;
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
@@ -502,7 +502,7 @@ public abstract class HomeContentKt {
             AiDjController aiDjController = (AiDjController) objRememberedValue;
             MutableState liveState = StateHelpers.collectAsState(aiDjController.liveState, composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = ObjectUtils.clip(Background.height(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
+            Modifier3 cardModifier = ObjectUtils.clip(Background.height(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             // The gradient starts from the content color at 18% alpha.
             long faded = ColorValue.copyWithAlpha(value, 0.18F);
@@ -512,7 +512,7 @@ public abstract class HomeContentKt {
             List colorList = AppUiHelpers.asListOf(gradientColors);
             Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, backgroundModifier);
@@ -531,7 +531,7 @@ public abstract class HomeContentKt {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 init = ComposeNodeKeys.applyOnDeactivated;
-            Updater.applyInit(composerImplStartRestartGroup, init);
+            NodeUpdater.init(composerImplStartRestartGroup, init);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do
             // not use.
@@ -543,7 +543,7 @@ public abstract class HomeContentKt {
                 objRememberedValue2 = new ClickAction(onOpenDj, 12);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            Modifier3 chatModifier = AppHelpers.paddingDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
+            Modifier3 chatModifier = PaddingModifiers.paddingSymmetricDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
             MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -561,7 +561,7 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignment.START, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.top, Alignment.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
@@ -586,7 +586,7 @@ public abstract class HomeContentKt {
                     241642);
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);
-            BoxLayout.divider(BackgroundModifier.background(AppHelpers.paddingDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
+            BoxLayout.divider(BackgroundModifier.background(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
             Modifier3 djButtonModifier = Background.fillMaxHeight(Background.width(modifier, 64.0F), 1.0F);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(aiDjController);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
@@ -595,7 +595,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy djColumnPolicy = Theme.columnPolicy(Arrangements.center, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized4 = ModifierMaterializer.materialize(composerImplStartRestartGroup, djClickable);

@@ -146,7 +146,7 @@ public final class HomeSectionsInvoker implements Function1 {
         // Non-premium users get this extra section right after the title, ahead of any feed or
         // configured section.
         if (!isPremium) {
-            final ComposeWrapper composeWrapper = new ComposeWrapper(this.chatFlow, 4);
+            final ComposeContentFactory composeWrapper = new ComposeContentFactory(this.chatFlow, 4);
             final ComposableLambda systemBarsSetupWrapper = new ComposableLambda(composeWrapper, true, 683322316);
             SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, systemBarsSetupWrapper, 3);
         }
@@ -240,16 +240,16 @@ public final class HomeSectionsInvoker implements Function1 {
                             // An empty list is shown only when showEmptyRecent is set; otherwise
                             // the section is left out.
                             if (!shownPlaylists.isEmpty() || this.showEmptyRecent) {
-                                SectionLambda recentSection = new SectionLambda(shownPlaylists, appContext, row, this.parentBlock, this.showEmptyRecent, this.tracksFlow);
+                                ComposeScreenLambda4 recentSection = new ComposeScreenLambda4(shownPlaylists, appContext, row, this.parentBlock, this.showEmptyRecent, this.tracksFlow);
                                 sectionBuilder.addSection("recently_played", "recently_played", new ComposableLambda(recentSection, true, 1526119348));
                             }
                         } else if (!rowPlaylists.isEmpty()) {
-                            ItemSectionLambda playlistSection = new ItemSectionLambda(row, this.playlistCallback, 1);
+                            SwitchingComposeLambda playlistSection = new SwitchingComposeLambda(row, this.playlistCallback, 1);
                             sectionBuilder.addSection(key, kind, new ComposableLambda(playlistSection, true, 1260716861));
                             // The explore button always follows editorial_playlists directly,
                             // ahead of any items anchored to that key.
                             if (key.equals("editorial_playlists")) {
-                                ComposeWrapper exploreButton = new ComposeWrapper(this.exploreFlow, 5);
+                                ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
                                 sectionBuilder.addSection("explore_button", "explore_button", new ComposableLambda(exploreButton, true, 1238977553));
                             }
                         }
@@ -272,7 +272,7 @@ public final class HomeSectionsInvoker implements Function1 {
                                 sectionBuilder.addSection("umbra_chat", "umbra_chat", new ComposableLambda(umbraChat, true, 530265728));
                             }
                         } else if (key.equals("made_for_you") && isPremium) {
-                            SectionLambda madeForYou = new SectionLambda(row, isModelPlaylist, this.madeForYouFlow, this.lastFlow, this.mixedFlow, this.shuffleState);
+                            ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(row, isModelPlaylist, this.madeForYouFlow, this.lastFlow, this.mixedFlow, this.shuffleState);
                             sectionBuilder.addSection("made_for_you", "made_for_you", new ComposableLambda(madeForYou, true, 1105879193));
                         }
                         break;
@@ -285,10 +285,10 @@ public final class HomeSectionsInvoker implements Function1 {
                     case -732362228:
                         if (kind.equals("artists") && !row.artists.isEmpty()) {
                             if (key.equals("featured_artist")) {
-                                ItemSectionLambda featuredArtist = new ItemSectionLambda(row, this.artistCallback, 2);
+                                SwitchingComposeLambda featuredArtist = new SwitchingComposeLambda(row, this.artistCallback, 2);
                                 sectionBuilder.addSection(key, kind, new ComposableLambda(featuredArtist, true, -2029572104));
                             } else {
-                                ItemSectionLambda artistSection = new ItemSectionLambda(row, this.artistCallback, 0);
+                                SwitchingComposeLambda artistSection = new SwitchingComposeLambda(row, this.artistCallback, 0);
                                 sectionBuilder.addSection(key, kind, new ComposableLambda(artistSection, true, -1784884287));
                             }
                         }
@@ -351,7 +351,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         // In the configured layout, editorial_playlists adds only the explore
                         // button; no playlist section is added.
                         if (sectionId.equals("editorial_playlists")) {
-                            ComposeWrapper exploreButton = new ComposeWrapper(this.exploreFlow, 5);
+                            ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
                             sectionBuilder.addSection("explore_button", "explore_button", new ComposableLambda(exploreButton, true, 1238977553));
                         }
                         break;
@@ -369,7 +369,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         break;
                     case 19122815:
                         if (sectionId.equals("made_for_you") && isPremium) {
-                            SectionLambda madeForYou = new SectionLambda(this.libraryFlow, this.madeForYouFlow, isModelPlaylist, this.lastFlow, this.mixedFlow, this.shuffleState);
+                            ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(this.libraryFlow, this.madeForYouFlow, isModelPlaylist, this.lastFlow, this.mixedFlow, this.shuffleState);
                             sectionBuilder.addSection("made_for_you", "made_for_you", new ComposableLambda(madeForYou, true, -1099492311));
                         }
                         break;
