@@ -15,4 +15,10 @@ public final class b69 {
     public static Modifier3 f(Modifier3 modifier, float fraction, ki1 composer) {
         return g48.e(modifier, fraction);
     }
+
+    /** e: ends the node just built (the previous sibling) and makes the next child's weight. */
+    public static od4 e(ki1 composer, boolean endNode, float weight, boolean fill) {
+        ((qi1) composer).q(endNode);
+        return new od4(weight, fill);
+    }
 }

@@ -12,4 +12,11 @@ public final class in0 {
     public static Modifier3 s(Modifier3 modifier, float width, long color, TimelineSource shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** i-n: the cloud screen's fixed slot contents (the app's composable singletons R8 put here): CloudSlotContents. */
+    public static final CloudSlotContents i = new CloudSlotContents(0);
+    public static final CloudSlotContents j = new CloudSlotContents(1);
+    public static final CloudSlotContents k = new CloudSlotContents(2);
+    public static final CloudSlotContents m = new CloudSlotContents(3);
+    public static final CloudSlotContents n = new CloudSlotContents(4);
 }

@@ -15,4 +15,31 @@ public final class vd9 {
     public static SpacedArrangement O(float space) {
         return new SpacedArrangement(space, true, null);
     }
+
+    /** f: SpaceEvenly, the free width spread before, between and after the children (mirrored right to left). */
+    public static final ArrangementSpec f = new ArrangementSpec() {
+        @Override
+        public void arrange(ColorScheme2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+            arrange(density, totalSize, sizes, outPositions);
+            if (layoutDirection == LayoutDirection.Rtl) {
+                for (int i = 0; i < sizes.length; i++) {
+                    outPositions[i] = totalSize - outPositions[i] - sizes[i];
+                }
+            }
+        }
+
+        @Override
+        public void arrange(ColorScheme2 density, int totalSize, int[] sizes, int[] outPositions) {
+            int occupied = 0;
+            for (int size : sizes) {
+                occupied += size;
+            }
+            float gap = (totalSize - occupied) / (float) (sizes.length + 1);
+            float current = gap;
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = Math.round(current);
+                current += sizes[i] + gap;
+            }
+        }
+    };
 }

@@ -12,4 +12,15 @@ public final class wx6 {
         ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 (Composer) composer, changed, defaults);
     }
+
+    /**
+     * m: a Button whose content R8 folded in (the cloud screen's empty-state add button: its label is
+     * CloudSlotContents kind 5) and its enabled folded to the default (true, whatever the call passes);
+     * handed on to ButtonComposables.button.
+     */
+    public static void m(Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, ki1 composer, int changed) {
+        ButtonComposables.button(onClick, modifier, true, shape, colors, elevation, border, null, null, new CloudSlotContents(5),
+                (Composer) composer, changed, 0x180);
+    }
 }

@@ -44,7 +44,7 @@ public abstract class CloudConnectionsKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1718402057);
         if (composerImpl.T(changed & 1, (changed & 0x493) != 1170)) {
-            long color = ((fa1) composerImpl.k(DynamicColorTheme.DEFAULT_SCHEME)).a;
+            long color = ((fa1) composerImpl.k(wz8.a)).a;
             sn4.a(onAction1, null, null, null, null, false, false, gi0.Q(426035570, new za0(color, onAction2, onAction3, onAction4, 1), composerImpl), composerImpl,
                     12582918, 126);
         } else {
@@ -229,7 +229,7 @@ public abstract class CloudConnectionsKt {
      */
     public static final void ConnectionsScreen(Function0 onBack, ki1 composer, int changed) {
         vk0 columnAlignment = vq0.E;
-        v20 columnArrangement = vd9.c;
+        VerticalArrangement columnArrangement = vd9.c;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(126641115);
         int dirty;
@@ -242,7 +242,7 @@ public abstract class CloudConnectionsKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(DynamicColorTheme.DEFAULT_SCHEME)).a;
+            long color = ((fa1) composerImpl.k(wz8.a)).a;
             Object cloudValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (cloudValue == empty) {
@@ -724,14 +724,14 @@ public abstract class CloudConnectionsKt {
      * list, despite its name.
      */
     public static final void ConnectionDetails(int changed, ki1 composer, Function0 onBack, String name, List trackCounts) {
-        qh3 backgroundShape = in0.n0;
+        TimelineSource backgroundShape = in0.n0;
         wk0 rowAlignment = vq0.B;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(508394251);
         int dirty = changed | (composerImpl.g(name) ? 4 : 2) | (composerImpl.i(trackCounts) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(DynamicColorTheme.DEFAULT_SCHEME)).a;
+            long color = ((fa1) composerImpl.k(wz8.a)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
@@ -847,7 +847,7 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = r15.z(g48.g(companion, 1.0F), 8.0F, 8.0F);
             wk0 headerAlignment = vq0.C;
-            u20 startArrangement = vd9.a;
+            HorizontalArrangement startArrangement = vd9.a;
             hh7 headerPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
@@ -884,10 +884,10 @@ public abstract class CloudConnectionsKt {
             jh7 rowScope = jh7.a;
             // Weighted spacers on both sides of the name keep it centered between the back control
             // and the sync button.
-            h38.a(composerImpl, rowScope.b(companion, 1.0F, true));
+            Spacers.Spacer(composerImpl, rowScope.b(companion, 1.0F, true));
             sy8.b(name, null, ThemeColors2.textPrimary, gz7.p(17), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x186180, 0, 262058);
-            h38.a(composerImpl, rowScope.b(companion, 1.0F, true));
+            Spacers.Spacer(composerImpl, rowScope.b(companion, 1.0F, true));
             boolean changedStorage = composerImpl.i(scope) | composerImpl.i(cloud);
             Object onSyncValue = composerImpl.Q();
             if (changedStorage || onSyncValue == empty) {
@@ -981,7 +981,7 @@ public abstract class CloudConnectionsKt {
             }
             composerImpl.q(false);
             composerImpl.q(true);
-            h38.a(composerImpl, g48.i(companion, 8.0F));
+            Spacers.Spacer(composerImpl, g48.i(companion, 8.0F));
             String searchText = (String) query.getValue();
             Modifier3 searchModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
             long outlineColor = ThemeColors2.outline;
@@ -1173,7 +1173,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(-1970266044);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(DynamicColorTheme.DEFAULT_SCHEME)).a;
+            long color = ((fa1) composerImpl.k(wz8.a)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
@@ -1281,7 +1281,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(-2089644102);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(DynamicColorTheme.DEFAULT_SCHEME)).a;
+            long color = ((fa1) composerImpl.k(wz8.a)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {

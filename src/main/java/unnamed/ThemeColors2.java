@@ -66,4 +66,9 @@ public abstract class ThemeColors2 {
    public static long getColorTertiary() {
       return colorTertiary;
    }
+
+   /** The surfaces and outline the cloud screens read: the card surface, the raised surface and the field outline. */
+   public static final long surface = colorSecondary;
+   public static final long surfaceVariant = colorTertiary;
+   public static final long outline = colorOnPrimary;
 }
