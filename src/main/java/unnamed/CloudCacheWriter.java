@@ -437,4 +437,29 @@ public final class CloudCacheWriter {
     public final String getConnectionId(Song song) {
         return resolveConnectionId(song);
     }
+
+    /**
+     * Removes the connection with this id: it leaves the list with its cached songs, its provider and its
+     * stored secrets, and both lists are saved.
+     */
+    public final void removeConnection(String connectionId) {
+        ArrayList kept = new ArrayList();
+        for (CloudStorageConnection connection : (Iterable<CloudStorageConnection>) this.connectionsFlow.getValue()) {
+            if (!connection.getId().equals(connectionId)) {
+                kept.add(connection);
+            }
+        }
+        ArrayList songs = new ArrayList();
+        for (Song song : (Iterable<Song>) this.cachedSongsFlow.getValue()) {
+            if (!connectionId.equals(resolveConnectionId(song))) {
+                songs.add(song);
+            }
+        }
+        this.connectionsFlow.updateState(null, kept);
+        this.cachedSongsFlow.updateState(null, songs);
+        this.storageCache.remove(connectionId);
+        this.secureStore.prefs.edit().remove("cloud_token_" + connectionId).remove("cloud_password_" + connectionId).apply();
+        saveConnections();
+        saveSongCache();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restarts of screens, by kind (the composition runs the screen again with the changed flags
  * forced to recompose): 0 the add community addon screen (AddonSetupScreen.AddonSetupContent,
- * onBack).
+ * onBack), 5 the cloud screen (CloudConnectionsKt.ConnectionsScreen, onBack).
  */
 public final class w9 implements Function2 {
     public final Object first;
@@ -22,6 +22,9 @@ public final class w9 implements Function2 {
         switch (this.kind) {
             case 0:
                 AddonSetupScreen.AddonSetupContent((Function0) this.first, (ki1) composer, flags);
+                break;
+            case 5:
+                CloudConnectionsKt.ConnectionsScreen((Function0) this.first, (ki1) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

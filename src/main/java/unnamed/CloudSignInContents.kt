@@ -1,0 +1,323 @@
+package unnamed
+
+import android.content.Context
+import com.selralor.android.services.cloud.CloudStorageConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.util.UUID
+
+/*
+ * The cloud screen's sign-in sheets, written from their call sites (no file of the tree holds
+ * them): WebDAV (b71: address and credentials, then the music folder), Plex (z61: the server's
+ * address and token, then its music library), Jellyfin (ServerLoginScreen: address, user and
+ * password, then its music library), the title bar (ComposeContentRenderer) and the server check
+ * lp0. Each adds the connection to CloudCacheWriter and starts its first song sync.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.holder(): MutableValue<T> = this as MutableValue<T>
+
+/** Adds the connection, closes the sheet and syncs the new connection's songs. */
+private fun addAndSync(scope: CoroutineScope, cloud: CloudCacheWriter, connection: CloudStorageConnection, onDone: Function0<*>) {
+    cloud.addConnection(connection)
+    onDone.invoke()
+    scope.launch { cloud.refreshConnectionSongs(connection.id) }
+}
+
+private fun errorText(c: Composer, message: Any?) {
+    if (message != null) {
+        CloudUi.text(c, message as String, 13, ThemeColors2.colorError)
+    }
+}
+
+/**
+ * The WebDAV sheet: step CREDENTIALS (address, user, password, name; Connect lists the root's
+ * folders), then FOLDER (open a folder, go up, or use the one shown as the music folder).
+ */
+class b71(@JvmField val color: Long, @JvmField val scope: CoroutineScope, @JvmField val secureStorage: SecureStorage,
+    @JvmField val cloud: CloudCacheWriter, @JvmField val onBack: Function0<*>, @JvmField val step: Any?, @JvmField val url: Any?,
+    @JvmField val username: Any?, @JvmField val password: Any?, @JvmField val serverLabel: Any?, @JvmField val errorMessage: Any?,
+    @JvmField val loginError: Any?, @JvmField val connectionId: Any?, @JvmField val selectedFolder: Any?, @JvmField val browsingMode: Any?,
+    @JvmField val folders: Any?, @JvmField val pathStack: Any?) : Function3<Any?, Any?, Any?, Any?> {
+
+    private fun connection(): CloudStorageConnection = CloudStorageConnection(
+        connectionId.holder<String?>().value ?: UUID.randomUUID().toString(), serverLabel.holder<String>().value.ifBlank { "My WebDAV" },
+        SourceType.WEBDAV, selectedFolder.holder<String?>().value, url.holder<String>().value.trim().trimEnd('/'),
+        username.holder<String>().value.trim())
+
+    /** Lists the folders under path (its own entry left out) into folders; a failure becomes the error line. */
+    private fun load(path: String, then: () -> Unit) {
+        val provider = WebDavProvider(connection(), password.holder<String>().value)
+        scope.launch {
+            try {
+                val entries = withContext(Dispatchers.IO) {
+                    DirectoryListingLambda.invokeProviderSuspend(provider.getBaseUrl() + path.trimEnd('/'), provider) as List<*>
+                }
+                folders.holder<List<l36>>().value = entries.map { it as RemoteEntry }
+                    .filter { it.isDirectory && it.href.trimEnd('/') != path.trimEnd('/') }
+                    .map { l36(it.href, it.name) }
+                errorMessage.holder<String?>().value = null
+                loginError.holder<Boolean>().value = false
+                then()
+            } catch (e: Throwable) {
+                errorMessage.holder<String?>().value = "Could not connect: " + (e.message ?: e.javaClass.simpleName)
+                loginError.holder<Boolean>().value = true
+            }
+        }
+    }
+
+    override fun invoke(sheet: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        CloudUi.column(c) {
+            CloudUi.text(c, "WebDAV Server", 18, bold = true)
+            if (step.holder<WebDavStep>().value == WebDavStep.CREDENTIALS) {
+                CloudUi.field(c, "Server URL", url.holder<String>().value) { url.holder<String>().value = it }
+                CloudUi.field(c, "Username", username.holder<String>().value) { username.holder<String>().value = it }
+                CloudUi.field(c, "Password", password.holder<String>().value) { password.holder<String>().value = it }
+                CloudUi.field(c, "Name", serverLabel.holder<String>().value) { serverLabel.holder<String>().value = it }
+                errorText(c, errorMessage.holder<String?>().value)
+                CloudUi.textButton("Connect", color, Runnable {
+                    if (url.holder<String>().value.isBlank()) {
+                        errorMessage.holder<String?>().value = "Enter the server URL"
+                        return@Runnable
+                    }
+                    connectionId.holder<String?>().value = UUID.randomUUID().toString()
+                    load("/") {
+                        step.holder<WebDavStep>().value = WebDavStep.FOLDER
+                        browsingMode.holder<Boolean>().value = true
+                    }
+                }, c)
+            } else {
+                val stack = pathStack.holder<List<l36>>().value
+                val here = stack.last()
+                CloudUi.text(c, "Choose the music folder: " + here.r, 14, ThemeColors2.textSecondary)
+                errorText(c, errorMessage.holder<String?>().value)
+                if (stack.size > 1) {
+                    CloudUi.textButton("\u2190 Up", ThemeColors2.textSecondary, Runnable {
+                        val up = stack.dropLast(1)
+                        load(up.last().q as String) { pathStack.holder<List<l36>>().value = up }
+                    }, c)
+                }
+                for (folder in folders.holder<List<l36>>().value) {
+                    CloudUi.item(c, folder.r as String, folder.q as String) {
+                        load(folder.q as String) { pathStack.holder<List<l36>>().value = stack + folder }
+                    }
+                }
+                CloudUi.textButton("Use this folder", color, Runnable {
+                    selectedFolder.holder<String?>().value = here.q as String
+                    val connection = connection()
+                    secureStorage.putString("cloud_password_" + connection.id, password.holder<String>().value)
+                    addAndSync(scope, cloud, connection, onBack)
+                }, c)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The Plex sheet: INITIAL (the server's address and an X-Plex-Token; Connect reads its libraries),
+ * then SELECT_FOLDER (a music library; a tap adds the connection), COMPLETE once added.
+ */
+class z61(@JvmField val scope: CoroutineScope, @JvmField val context: Context, @JvmField val accentColor: Long,
+    @JvmField val secureStorage: SecureStorage, @JvmField val cloud: CloudCacheWriter, @JvmField val onBack: Function0<*>,
+    @JvmField val loginState: Any?, @JvmField val errorMessage: Any?, @JvmField val userName: Any?, @JvmField val email: Any?,
+    @JvmField val isLoading: Any?, @JvmField val servers: Any?, @JvmField val serverId: Any?, @JvmField val loginError: Any?,
+    @JvmField val folders: Any?, @JvmField val selectedFolder: Any?, @JvmField val color: Long) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(sheet: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val serverUrl = CloudUi.state(c, "")
+        val token = CloudUi.state(c, "")
+        CloudUi.column(c) {
+            CloudUi.text(c, "Plex", 18, bold = true)
+            when (loginState.holder<LoginState>().value) {
+                LoginState.INITIAL, LoginState.SELECT_SERVER -> {
+                    CloudUi.field(c, "Server URL", serverUrl.value) { serverUrl.value = it }
+                    CloudUi.field(c, "Plex token", token.value) { token.value = it }
+                    errorText(c, errorMessage.holder<String?>().value)
+                    if (isLoading.holder<Boolean>().value) {
+                        CloudUi.text(c, "Connecting\u2026", 14, ThemeColors2.textSecondary)
+                    } else {
+                        CloudUi.textButton("Connect", accentColor, Runnable { connect(serverUrl.value.trim().trimEnd('/'), token.value.trim()) }, c)
+                    }
+                }
+                LoginState.SELECT_FOLDER -> {
+                    CloudUi.text(c, "Choose a music library on " + (userName.holder<String?>().value ?: "the server"), 14, ThemeColors2.textSecondary)
+                    for (library in folders.holder<List<l36>>().value) {
+                        CloudUi.item(c, library.r as String, null) {
+                            selectedFolder.holder<String?>().value = library.q as String
+                            val connection = CloudStorageConnection(UUID.randomUUID().toString(), "Plex - " + library.r, SourceType.PLEX,
+                                library.q as String, serverId.holder<String?>().value, null, token.value.trim(), library.q as String)
+                            loginState.holder<LoginState>().value = LoginState.COMPLETE
+                            addAndSync(scope, cloud, connection, onBack)
+                        }
+                    }
+                }
+                LoginState.COMPLETE -> CloudUi.text(c, "Connected", 14, ThemeColors2.textSecondary)
+            }
+        }
+        return kotlin.Unit
+    }
+
+    /** Reads the server's name (/identity) and its music sections (/library/sections) with the token. */
+    private fun connect(url: String, plexToken: String) {
+        isLoading.holder<Boolean>().value = true
+        val provider = PlexProvider(context, CloudStorageConnection("plex", "Plex", SourceType.PLEX, null, url, null, plexToken))
+        scope.launch {
+            val sections = withContext(Dispatchers.IO) {
+                val identity = provider.fetch("/identity")
+                val body = provider.fetch("/library/sections")
+                if (identity == null || body == null) {
+                    null
+                } else {
+                    userName.holder<String?>().value = JSONObject(identity).optJSONObject("MediaContainer")?.optString("friendlyName")
+                        ?.ifEmpty { null }
+                    val directories = JSONObject(body).optJSONObject("MediaContainer")?.optJSONArray("Directory")
+                    (0 until (directories?.length() ?: 0)).map { directories!!.getJSONObject(it) }
+                        .filter { it.optString("type") == "artist" }
+                        .map { l36(it.getString("key"), it.optString("title", "Music")) }
+                }
+            }
+            isLoading.holder<Boolean>().value = false
+            if (sections == null) {
+                errorMessage.holder<String?>().value = "Could not reach the Plex server"
+                loginError.holder<Boolean>().value = true
+            } else {
+                errorMessage.holder<String?>().value = null
+                serverId.holder<String?>().value = provider.serverUrl ?: url
+                folders.holder<List<l36>>().value = sections
+                loginState.holder<LoginState>().value = LoginState.SELECT_FOLDER
+            }
+        }
+    }
+}
+
+/**
+ * Jellyfin's sign-in sheet: the server's address, user and password (Sign In authenticates by
+ * name), then its music libraries; a tap adds the connection with the session's token.
+ */
+object ServerLoginScreen {
+    @JvmStatic
+    fun ServerLoginSheet(onDismiss: Function0<*>, composer: Any?, changed: Int) {
+        val c = composer as Composer
+        (c as ComposerImpl).startReplaceGroup(-1284412071)
+        val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val cloud = CloudUi.remember(c) { CloudCacheWriter.LOCK.getInstance(context) } as CloudCacheWriter
+        val scope = CloudUi.remember(c) { zq0.H(c) } as CoroutineScope
+        val color = (c.consume(wz8.a) as fa1).a
+        val url = CloudUi.state(c, "")
+        val user = CloudUi.state(c, "")
+        val password = CloudUi.state(c, "")
+        val error = CloudUi.state<String?>(c, null)
+        val session = CloudUi.state<CloudStorageConnection?>(c, null)
+        val libraries = CloudUi.state<List<l36>>(c, emptyList())
+        sn4.a({ onDismiss.invoke() }, null, null, null, null, false, false, { _: Any?, sc: Any?, _: Any? ->
+            val s = sc as Composer
+            CloudUi.column(s) {
+                CloudUi.text(s, "Jellyfin", 18, bold = true)
+                val signedIn = session.value
+                if (signedIn == null) {
+                    CloudUi.field(s, "Server URL", url.value) { url.value = it }
+                    CloudUi.field(s, "Username", user.value) { user.value = it }
+                    CloudUi.field(s, "Password", password.value) { password.value = it }
+                    errorText(s, error.value)
+                    CloudUi.textButton("Sign In", color, Runnable {
+                        scope.launch {
+                            try {
+                                val (connection, found) = withContext(Dispatchers.IO) { signIn(url.value.trim().trimEnd('/'), user.value.trim(), password.value) }
+                                libraries.value = found
+                                session.value = connection
+                                error.value = null
+                            } catch (e: Exception) {
+                                error.value = "Sign-in failed: " + (e.message ?: e.javaClass.simpleName)
+                            }
+                        }
+                    }, s)
+                } else {
+                    CloudUi.text(s, "Choose a music library", 14, ThemeColors2.textSecondary)
+                    for (library in libraries.value) {
+                        CloudUi.item(s, library.r as String, null) {
+                            signedIn.jellyfinLibraryId = library.q as String
+                            signedIn.jellyfinLibraryName = library.r as String
+                            addAndSync(scope, cloud, signedIn.copy(name = "Jellyfin - " + library.r), onDismiss)
+                        }
+                    }
+                }
+            }
+            kotlin.Unit
+        }, c as ki1, 6, 126)
+        c.endReplaceGroup()
+    }
+
+    /** POST /Users/AuthenticateByName, then the user's views whose collection type is music. */
+    private fun signIn(url: String, user: String, password: String): Pair<CloudStorageConnection, List<l36>> {
+        val connection = CloudStorageConnection(UUID.randomUUID().toString(), "Jellyfin", SourceType.JELLYFIN, null, url, user)
+        val provider = JellyfinMediaProvider(connection)
+        val body = JSONObject().put("Username", user).put("Pw", password).toString().toRequestBody("application/json".toMediaType())
+        val auth = provider.httpClient.newCall(Request.Builder().url("$url/Users/AuthenticateByName").post(body)
+            .header("Authorization", JellyfinMediaProvider.buildAuthHeader(provider)).build()).execute().use { response ->
+            if (!response.isSuccessful) throw Exception("HTTP " + response.code)
+            JSONObject(response.body!!.string())
+        }
+        connection.jellyfinToken = auth.getString("AccessToken")
+        connection.jellyfinUserId = auth.getJSONObject("User").getString("Id")
+        connection.jellyfinServerName = auth.optString("ServerId").ifEmpty { null }
+        val views = provider.httpClient.newCall(Request.Builder().url(url + "/Users/" + connection.jellyfinUserId + "/Views")
+            .header("Authorization", JellyfinMediaProvider.buildAuthHeader(provider)).build()).execute().use { response ->
+            if (!response.isSuccessful) throw Exception("HTTP " + response.code)
+            JSONObject(response.body!!.string()).optJSONArray("Items")
+        }
+        val libraries = (0 until (views?.length() ?: 0)).map { views!!.getJSONObject(it) }
+            .filter { it.optString("CollectionType") == "music" }
+            .map { l36(it.getString("Id"), it.optString("Name", "Music")) }
+        return connection to libraries
+    }
+}
+
+/** A screen's title bar: back, the title, then the screen's actions (a row-scope content). */
+object ComposeContentRenderer {
+    @JvmStatic
+    fun render(title: String, onBack: Function0<*>, actions: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        CloudUi.row(c, CloudUi.padded()) {
+            CloudUi.textButton("\u2190", ThemeColors2.textPrimary, Runnable { onBack.invoke() }, c)
+            Texts.text(title, RowScopeInstance.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0F, true), ThemeColors2.textPrimary, TextUnits.sp(20),
+                null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0)
+            (actions as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeInstance.INSTANCE, c, 0)
+        }
+    }
+}
+
+/**
+ * The server check (kind 1): the server at the URL answers its public info (/System/Info/Public);
+ * its id goes to serverId, reachable to isLoggedIn, and its folder list starts empty.
+ */
+class lp0(@JvmField val inputUrl: String, @JvmField val isLoggedIn: Any?, @JvmField val serverId: Any?, @JvmField val folders: Any?,
+    completion: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        if (kind == 1) {
+            (scope as CoroutineScope).launch {
+                val info = withContext(Dispatchers.IO) {
+                    try {
+                        HttpClient().newCall(Request.Builder().url(inputUrl.trimEnd('/') + "/System/Info/Public").build()).execute().use {
+                            if (it.isSuccessful) JSONObject(it.body!!.string()) else null
+                        }
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                serverId.holder<String?>().value = info?.optString("Id")
+                isLoggedIn.holder<Boolean>().value = info != null
+                folders.holder<List<l36>>().value = emptyList()
+            }
+        }
+        return kotlin.Unit
+    }
+}

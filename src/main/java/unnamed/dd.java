@@ -1,0 +1,24 @@
+package unnamed;
+
+/** By kind: 2 the cloud connection's sync button icon (Syncing… while a sync runs, else a refresh mark). */
+public final class dd implements Function2 {
+    public final long color;
+    public final Object holder;
+    public final int kind;
+
+    public dd(long color, Object holder, int kind) {
+        this.color = color;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.kind == 2) {
+            boolean syncing = (Boolean) ((MutableValue) this.holder).getValue();
+            Texts.text(syncing ? "Syncing\u2026" : "Sync", null, this.color, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, (Composer) composer, 0, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

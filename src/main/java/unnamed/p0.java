@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Selects a value into a holder, by kind: 17 a cloud connection's section tab. */
+public final class p0 implements Function0 {
+    public final Object value;
+    public final Object holder;
+    public final int kind;
+
+    public p0(Object value, Object holder, int kind) {
+        this.value = value;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 17) {
+            ((MutableValue) this.holder).setValue(this.value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Goes from one sheet to another, by kind: 22 the WebDAV sheet, 23 the account sign-in sheet, 24
+ * the server sign-in sheet; each closes the add sheet (first to false) and opens its own (second to true).
+ */
+public final class u0 implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public u0(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 22:
+            case 23:
+            case 24:
+                ((MutableValue) this.first).setValue(Boolean.FALSE);
+                ((MutableValue) this.second).setValue(Boolean.TRUE);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

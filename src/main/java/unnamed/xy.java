@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Closes what a state holder opens, by kind (the holder is set back to its closed value): 20 the
+ * account sign-in sheet, 21 the add sheet, 22 the WebDAV sheet, 23 the server sign-in sheet (their
+ * flags to false), 24 the connection dialog's row and 29 the open connection's id (to null).
+ */
+public final class xy implements Function0 {
+    public final int kind;
+    public final Object holder;
+
+    public xy(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                ((MutableValue) this.holder).setValue(Boolean.FALSE);
+                break;
+            case 24:
+            case 29:
+                ((MutableValue) this.holder).setValue(null);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
