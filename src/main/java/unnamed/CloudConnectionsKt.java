@@ -884,10 +884,10 @@ public abstract class CloudConnectionsKt {
             jh7 rowScope = jh7.a;
             // Weighted spacers on both sides of the name keep it centered between the back control
             // and the sync button.
-            Spacers.Spacer(composerImpl, rowScope.b(companion, 1.0F, true));
+            BoxKt.box(rowScope.b(companion, 1.0F, true), composerImpl, 0);
             sy8.b(name, null, ThemeColors2.textPrimary, gz7.p(17), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x186180, 0, 262058);
-            Spacers.Spacer(composerImpl, rowScope.b(companion, 1.0F, true));
+            BoxKt.box(rowScope.b(companion, 1.0F, true), composerImpl, 0);
             boolean changedStorage = composerImpl.i(scope) | composerImpl.i(cloud);
             Object onSyncValue = composerImpl.Q();
             if (changedStorage || onSyncValue == empty) {
@@ -981,7 +981,7 @@ public abstract class CloudConnectionsKt {
             }
             composerImpl.q(false);
             composerImpl.q(true);
-            Spacers.Spacer(composerImpl, g48.i(companion, 8.0F));
+            BoxKt.box(g48.i(companion, 8.0F), composerImpl, 0);
             String searchText = (String) query.getValue();
             Modifier3 searchModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
             long outlineColor = ThemeColors2.outline;

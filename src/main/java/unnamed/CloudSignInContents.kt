@@ -23,11 +23,15 @@ import java.util.UUID
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any?.holder(): MutableValue<T> = this as MutableValue<T>
 
-/** Adds the connection, closes the sheet and syncs the new connection's songs. */
-private fun addAndSync(scope: CoroutineScope, cloud: CloudCacheWriter, connection: CloudStorageConnection, onDone: Function0<*>) {
+/**
+ * Adds the connection, closes the sheet and syncs the new connection's songs (in the process's
+ * scope: the sheet's own scope ends as it closes).
+ */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+private fun addAndSync(cloud: CloudCacheWriter, connection: CloudStorageConnection, onDone: Function0<*>) {
     cloud.addConnection(connection)
     onDone.invoke()
-    scope.launch { cloud.refreshConnectionSongs(connection.id) }
+    kotlinx.coroutines.GlobalScope.launch { cloud.refreshConnectionSongs(connection.id) }
 }
 
 private fun errorText(c: Composer, message: Any?) {
@@ -113,7 +117,7 @@ class b71(@JvmField val color: Long, @JvmField val scope: CoroutineScope, @JvmFi
                     selectedFolder.holder<String?>().value = here.q as String
                     val connection = connection()
                     secureStorage.putString("cloud_password_" + connection.id, password.holder<String>().value)
-                    addAndSync(scope, cloud, connection, onBack)
+                    addAndSync(cloud, connection, onBack)
                 }, c)
             }
         }
@@ -156,7 +160,7 @@ class z61(@JvmField val scope: CoroutineScope, @JvmField val context: Context, @
                             val connection = CloudStorageConnection(UUID.randomUUID().toString(), "Plex - " + library.r, SourceType.PLEX,
                                 library.q as String, serverId.holder<String?>().value, null, token.value.trim(), library.q as String)
                             loginState.holder<LoginState>().value = LoginState.COMPLETE
-                            addAndSync(scope, cloud, connection, onBack)
+                            addAndSync(cloud, connection, onBack)
                         }
                     }
                 }
@@ -246,7 +250,7 @@ object ServerLoginScreen {
                         CloudUi.item(s, library.r as String, null) {
                             signedIn.jellyfinLibraryId = library.q as String
                             signedIn.jellyfinLibraryName = library.r as String
-                            addAndSync(scope, cloud, signedIn.copy(name = "Jellyfin - " + library.r), onDismiss)
+                            addAndSync(cloud, signedIn.copy(name = "Jellyfin - " + library.r), onDismiss)
                         }
                     }
                 }
