@@ -15,14 +15,8 @@ public final class gf9 {
         return icon;
     }
 
-    private static ImageVector cloudIcon;
-
-    /** B: Material's Filled.Cloud: placeholder art, one solid shape (a cloud outline). */
+    /** B: Material's Filled.Cloud, the cloud screen's empty-state icon: the build's placeholder cloud (r28.v). */
     public static do3 B() {
-        if (cloudIcon == null) {
-            cloudIcon = PlayerControlIcons.shape("Filled.Cloud", 6.0f, 19.0f, 3.0f, 16.0f, 4.0f, 12.0f, 7.0f, 10.0f, 10.0f, 6.0f, 14.0f, 5.0f,
-                    18.0f, 8.0f, 19.0f, 11.0f, 22.0f, 13.0f, 22.0f, 17.0f, 19.0f, 19.0f);
-        }
-        return cloudIcon;
+        return r28.v();
     }
 }
