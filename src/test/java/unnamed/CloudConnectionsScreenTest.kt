@@ -36,6 +36,19 @@ class CloudConnectionsScreenTest {
             "" to listOf(entry("/", true), entry("/music/", true), entry("/notes.txt", false)),
             "/music" to listOf(entry("/music/", true), entry("/music/one.mp3", false, 100)),
         )
+        server.createContext("/jf/Users/AuthenticateByName") { ex ->
+            val sent = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val ok = ex.requestMethod == "POST" && sent.contains("\"Username\":\"ann\"") && sent.contains("\"Pw\":\"secret\"")
+            val body = "{\"AccessToken\":\"tok1\",\"ServerId\":\"srv\",\"User\":{\"Id\":\"u1\"}}".toByteArray()
+            ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
+            ex.responseBody.use { if (ok) it.write(body) }
+        }
+        server.createContext("/jf/Users/u1/Views") { ex ->
+            val ok = ex.requestHeaders.getFirst("Authorization")?.contains("Token=\"tok1\"") == true
+            val body = "{\"Items\":[{\"Id\":\"lib9\",\"Name\":\"Music\",\"CollectionType\":\"music\"},{\"Id\":\"m2\",\"Name\":\"Films\",\"CollectionType\":\"movies\"}]}".toByteArray()
+            ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
+            ex.responseBody.use { if (ok) it.write(body) }
+        }
         server.createContext("/") { ex ->
             val auth = "Basic " + Base64.getEncoder().encodeToString("me:pw".toByteArray())
             val list = listings[ex.requestURI.path.trimEnd('/')]
@@ -130,5 +143,27 @@ class CloudConnectionsScreenTest {
         val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
         assertEquals("/music/", connection.selectedFolderPath)
         assertEquals(listOf("one"), (cloud.cachedSongsFlow.value as List<Song>).map { it.title })
+    }
+
+    @Test
+    fun signsInToJellyfinAndAddsItsMusicLibrary() {
+        val cloud = cloud()
+        val view = screen()
+        waitFor(view, "No connections")
+        EclipseLauncher.tap(view, "+")
+        waitFor(view, "Jellyfin")
+        EclipseLauncher.tap(view, "Jellyfin")
+        waitFor(view, "Sign In")
+        EclipseLauncher.type(view, "Server URL", "$base/jf")
+        EclipseLauncher.type(view, "Username", "ann")
+        EclipseLauncher.type(view, "Password", "secret")
+        EclipseLauncher.tap(view, "Sign In")
+        val text = waitFor(view, "Choose a music library")
+        assertFalse(text, text.contains("Films"))
+        EclipseLauncher.tap(view, "Music")
+        waitFor(view, "Jellyfin - Music")
+        val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
+        assertEquals(listOf(SourceType.JELLYFIN, "tok1", "u1", "lib9"),
+            listOf(connection.type, connection.jellyfinToken, connection.jellyfinUserId, connection.jellyfinLibraryId))
     }
 }
