@@ -49,6 +49,15 @@ class CloudConnectionsScreenTest {
             ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
             ex.responseBody.use { if (ok) it.write(body) }
         }
+        for ((path, json) in mapOf("/plex/identity" to "{\"MediaContainer\":{\"friendlyName\":\"Den\"}}",
+                "/plex/library/sections" to "{\"MediaContainer\":{\"Directory\":[{\"key\":\"3\",\"title\":\"Tunes\",\"type\":\"artist\"},{\"key\":\"4\",\"title\":\"Shows\",\"type\":\"show\"}]}}")) {
+            server.createContext(path) { ex ->
+                val ok = ex.requestHeaders.getFirst("X-Plex-Token") == "ptok"
+                val body = json.toByteArray()
+                ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
+                ex.responseBody.use { if (ok) it.write(body) }
+            }
+        }
         server.createContext("/") { ex ->
             val auth = "Basic " + Base64.getEncoder().encodeToString("me:pw".toByteArray())
             val list = listings[ex.requestURI.path.trimEnd('/')]
@@ -165,5 +174,26 @@ class CloudConnectionsScreenTest {
         val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
         assertEquals(listOf(SourceType.JELLYFIN, "tok1", "u1", "lib9"),
             listOf(connection.type, connection.jellyfinToken, connection.jellyfinUserId, connection.jellyfinLibraryId))
+    }
+
+    @Test
+    fun connectsAPlexServerAndAddsItsMusicSection() {
+        val cloud = cloud()
+        val view = screen()
+        waitFor(view, "No connections")
+        EclipseLauncher.tap(view, "+")
+        waitFor(view, "Plex")
+        EclipseLauncher.tap(view, "Plex")
+        waitFor(view, "Plex token")
+        EclipseLauncher.type(view, "Server URL", "$base/plex")
+        EclipseLauncher.type(view, "Plex token", "ptok")
+        EclipseLauncher.tap(view, "Connect")
+        val text = waitFor(view, "Choose a music library on Den")
+        assertFalse(text, text.contains("Shows"))
+        EclipseLauncher.tap(view, "Tunes")
+        waitFor(view, "Plex - Tunes")
+        val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
+        assertEquals(listOf(SourceType.PLEX, "$base/plex", "ptok", "3"),
+            listOf(connection.type, connection.serverURL, connection.plexToken, connection.plexLibraryId))
     }
 }
