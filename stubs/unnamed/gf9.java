@@ -14,4 +14,9 @@ public final class gf9 {
         }
         return icon;
     }
+
+    /** B: Material's Filled.Cloud, the cloud screen's empty-state icon: the build's placeholder cloud (r28.v). */
+    public static do3 B() {
+        return r28.v();
+    }
 }

@@ -75,4 +75,9 @@ public abstract class ThemeColors2 {
    public static final long f = colorBase;
    public static final long g = colorAccent;
    public static final long h = colorBright;
+
+   /** The surfaces and outline the cloud screens read: the card surface, the raised surface and the field outline. */
+   public static final long surface = colorSecondary;
+   public static final long surfaceVariant = colorTertiary;
+   public static final long outline = colorOnPrimary;
 }
