@@ -13,7 +13,7 @@ import java.util.UUID;
  * Immutable value. equals covers all eighteen fields, and any change goes through copy or
  * replaceLayer, which return new instances.
  */
-public final class CanvasTemplate {
+public final class CanvasTemplate extends CanvasSize {
     public final String id;
     public final String name;
     public final int schemaVersion;
@@ -47,6 +47,7 @@ public final class CanvasTemplate {
     }
 
     public CanvasTemplate(String str, String str2, int i, CanvasBackground canvasBackground, List list, double d, double d2, String str3, OriginSpec originSpec, String str4, double d3, List list2, TextStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, Map map, String str5) {
+        super(str);
         // pinnedLayerIds must be non-null. No other argument is checked here.
         list2.getClass();
         this.id = str;

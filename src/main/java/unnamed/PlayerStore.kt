@@ -34,6 +34,20 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
         @Volatile
         private var instance: PlayerStore? = null
 
+        /** The companion under the names its Java callers give it (NavScreenContent 27, PlayerStyleScreen). */
+        @JvmField
+        val holder: Companion = this
+
+        @JvmField
+        val companion: Companion = this
+
+        /** The process's one store; the players are kept in the app's preferences file "player_canvas". */
+        fun getInstance(context: Context): PlayerStore = instance ?: synchronized(this) {
+            instance ?: context.applicationContext.let {
+                PlayerStore(it, it.getSharedPreferences("player_canvas", Context.MODE_PRIVATE))
+            }.also { instance = it }
+        }
+
         /** Gives every layer a fresh id and remaps the template's layer references to the new ids. */
         private fun regeneratePageIds(template: CanvasTemplate): Pair<List<CanvasLayer>, List<String>> {
             // Maps each old layer id to its new id so layer references can be rewritten.
@@ -75,6 +89,17 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
     /** The status string for each player's last sync attempt. In-memory only. */
     private val statusMessages = MutableStateFlow<Map<String, String?>>(emptyMap())
     val statusMessagesFlow: StateFlow<Map<String, String?>> = statusMessages.asStateFlow()
+
+    /** The players under the canvas editor route's name (NavScreenContent 27 looks a canvas id up in them). */
+    @JvmField
+    val canvases: StateFlow<List<CanvasTemplate>> = playersFlow
+
+    /** PlayerStyleScreen's names: the chosen custom player's id and the saved custom players. */
+    @JvmField
+    val customConfig: StateFlow<String?> = activeIdFlow
+
+    @JvmField
+    val savedPresets: StateFlow<List<CanvasTemplate>> = playersFlow
 
     init {
         try {
