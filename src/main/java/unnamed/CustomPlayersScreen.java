@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The custom players screen (content_settings_custom_players, NavScreenContent 26): the back button
+ * and title, then the actions ("New Player", "Import Player", "Community"), the "PLAYERS (n/max)"
+ * header and one row per player of PlayerStore: a tap uses it (ActionFunction 10: it becomes the
+ * selected player and the player style CUSTOM), "Edit" opens it in the canvas editor (ActionFunction 6,
+ * onOpenCanvas with the CanvasTemplate), "Delete" asks first (ActionFunction 7) and removes it
+ * (ActionFunction 8). A new player is the codec's default document under the name "New Player", taken
+ * in through the store's import (its limit, a free name, fresh ids) and opened in the editor; an
+ * import reads a player file (EditActionHandler 13, PlayerStyleScreen's PlayerStoreLambda 13). No file
+ * holds the screen's body; it is written from its route and these pieces, the twin of
+ * AudioProfilesScreen (the profiles' screen) whose labels are these.
+ */
+public final class CustomPlayersScreen {
+    private CustomPlayersScreen() {
+    }
+
+    public static void render(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCommunity,
+            kotlin.jvm.functions.Function1 onOpenCanvas) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1517020644);
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        long accent = ((Color2) impl.consume(ThemeLocals.accentColor)).value;
+        Object storeValue = impl.rememberedValue();
+        if (storeValue == ComposerEmpty.EMPTY) {
+            storeValue = PlayerStore.Companion.getInstance(context);
+            impl.updateRememberedValue(storeValue);
+        }
+        PlayerStore store = (PlayerStore) storeValue;
+        MutableValue playersState = MusicUiComposables.rememberLiveState(store.getPlayersFlow(), impl);
+        MutableValue activeIdState = MusicUiComposables.rememberLiveState(store.getActiveIdFlow(), impl);
+        // The player a row's menu is open for (unused here: the row shows its actions), the player
+        // to delete once confirmed, and the error message.
+        MutableState2 menuState = remember(impl);
+        MutableState2 deleteTarget = remember(impl);
+        MutableState2 errorState = remember(impl);
+        Object importValue = impl.rememberedValue();
+        if (importValue == ComposerEmpty.EMPTY) {
+            importValue = new EditActionHandler(context, store, errorState, 13);
+            impl.updateRememberedValue(importValue);
+        }
+        ActivityResultHandle importLauncher = CoroutineRunner.register(new CoroutineOptions(0, false), (Function1) importValue, impl, 0);
+        List<CanvasTemplate> players = (List<CanvasTemplate>) playersState.getValue();
+
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier3 root = ComposableLambda3.systemBarsPadding(BackgroundModifier.background(Background.fillMaxSize(base, 1.0F),
+                ObjectUtils.color(4278848012L), BackgroundModifier.RECTANGLE));
+        Nodes.emit(impl, Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, impl, 0), root, () -> {
+            Nodes.emit(impl, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, impl, 48),
+                    PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 4.0F, 4.0F), () -> {
+                        ComparatorUtils.iconButton(onBack, null, false, null, null, IconContents.backArrow, impl, 1572864, 62);
+                        Texts.text("Custom Players", new WeightElement(1.0F, true), ColorKt.WHITE, TextUnits.sp(17), null, FontWeight.SemiBold,
+                                null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 0, 0, 0);
+                    });
+            kotlin.jvm.functions.Function1<Object, Unit> content = builder -> {
+                SectionBuilder list = (SectionBuilder) builder;
+                list.addSection("actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    actionRow("New Player", accent, () -> {
+                        try {
+                            CanvasTemplate created = store.importPlayer("{\"name\":\"New Player\"}".getBytes(StandardCharsets.UTF_8));
+                            onOpenCanvas.invoke(created);
+                        } catch (Exception e) {
+                            errorState.setValue(e.getMessage() == null ? "Could not create a player." : e.getMessage());
+                        }
+                        return Unit.INSTANCE;
+                    }, (Composer) c);
+                    actionRow("Import Player", accent, new PickerLaunchAction(importLauncher, 0), (Composer) c);
+                    actionRow("Community", accent, onCommunity, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+                list.addSection("header", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    Texts.text("PLAYERS (" + players.size() + "/" + store.maxPlayers() + ")", null, ObjectUtils.color(0x80FFFFFFL), TextUnits.sp(12),
+                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                });
+                list.addContent(players.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> players.get((Integer) i).id, null,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, flags) -> {
+                            CanvasTemplate player = players.get((Integer) i);
+                            playerRow(player, player.id.equals(activeIdState.getValue()), accent, act(new ActionFunction(store, player, context, 10)),
+                                    act(new ActionFunction(onOpenCanvas, player, menuState, 6)), act(new ActionFunction(player, menuState, deleteTarget, 7)), (Composer) c);
+                            return Unit.INSTANCE;
+                        });
+                return Unit.INSTANCE;
+            };
+            LazyLists.lazyColumn(PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F), null, null,
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), null, null, false, null, content, impl, 0, 0);
+        });
+
+        CanvasTemplate deleting = (CanvasTemplate) deleteTarget.getValue();
+        impl.startReplaceGroup(deleting != null ? 1 : 0);
+        if (deleting != null) {
+            kotlin.jvm.functions.Function0<Unit> dismiss = () -> {
+                deleteTarget.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ModalKt.alertDialog(dismiss, textButton("Delete", accent, act(new ActionFunction(store, deleting, deleteTarget, 8))),
+                    null, textButton("Cancel", accent, dismiss), null, label("Delete " + deleting.name + "?"), null,
+                    0L, 0L, 0L, 0L, null, impl, 0, 0);
+        }
+        impl.endReplaceGroup();
+        String error = (String) errorState.getValue();
+        impl.startReplaceGroup(error != null ? 1 : 0);
+        if (error != null) {
+            kotlin.jvm.functions.Function0<Unit> dismiss = () -> {
+                errorState.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ModalKt.alertDialog(dismiss, textButton("OK", accent, dismiss), null, null, null, null, label(error),
+                    0L, 0L, 0L, 0L, null, impl, 0, 0);
+        }
+        impl.endReplaceGroup();
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                render(changed | 1, (Composer) c, onBack, onCommunity, onOpenCanvas);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A player: its name (the selected one marked), a tap uses it; then its Edit and Delete. */
+    private static void playerRow(CanvasTemplate player, boolean selected, long accent, kotlin.jvm.functions.Function0 onUse,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, Composer composer) {
+        Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 4.0F, 8.0F);
+        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row, () -> {
+            Texts.text(selected ? player.name + " (in use)" : player.name,
+                    BaseScope.clickable(new WeightElement(1.0F, true), true, null, onUse, 6), selected ? accent : ColorKt.WHITE,
+                    TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            textButton("Edit", accent, onEdit).invoke(composer, 0);
+            textButton("Delete", accent, onDelete).invoke(composer, 0);
+        });
+    }
+
+    /** An action of the tree's ActionFunction cases, run on a tap. */
+    private static kotlin.jvm.functions.Function0<Unit> act(ActionFunction action) {
+        return () -> {
+            action.adjust();
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static MutableState2 remember(ComposerImpl impl) {
+        Object value = impl.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = MusicUiComposables.mutableStateOf(null);
+            impl.updateRememberedValue(value);
+        }
+        return (MutableState2) value;
+    }
+
+    /** One action of the list: its label in the accent colour, the whole row taking the tap. */
+    private static void actionRow(String label, long accent, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        Modifier3 row = PaddingModifiers.paddingSymmetric(
+                BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 6), 4.0F, 12.0F);
+        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row,
+                () -> Texts.text(label, null, accent, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(String label, long accent, kotlin.jvm.functions.Function0 onClick) {
+        return (c, flags) -> {
+            ButtonComposables.textButton(onClick, null, false, null, null, null, new af1(
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
+                        Texts.text(label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }, false, label.hashCode()), (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
+        return (c, flags) -> {
+            Texts.text(text, null, ColorKt.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+}
