@@ -17,7 +17,7 @@ import kotlin.Unit;
  * onOpenCanvas with the CanvasTemplate), "Delete" asks first (ActionFunction 7) and removes it
  * (ActionFunction 8). A new player is the codec's default document under the name "New Player", taken
  * in through the store's import (its limit, a free name, fresh ids) and opened in the editor; an
- * import reads a player file (EditActionHandler 13, PlayerStyleScreen's PlayerStoreLambda 13). No file
+ * import reads a player file (PlayerStoreLambda, as PlayerStyleScreen's does). No file
  * holds the screen's body; it is written from its route and these pieces, the twin of
  * AudioProfilesScreen (the profiles' screen) whose labels are these.
  */
@@ -46,7 +46,7 @@ public final class CustomPlayersScreen {
         MutableState2 errorState = remember(impl);
         Object importValue = impl.rememberedValue();
         if (importValue == ComposerEmpty.EMPTY) {
-            importValue = new EditActionHandler(context, store, errorState, 13);
+            importValue = new PlayerStoreLambda(context, store, errorState, 13);
             impl.updateRememberedValue(importValue);
         }
         ActivityResultHandle importLauncher = CoroutineRunner.register(new CoroutineOptions(0, false), (Function1) importValue, impl, 0);

@@ -754,62 +754,7 @@ public final class EditActionHandler implements Invokable {
                 return unit;
             }
             case 13: {
-                Context context = (Context) firstArg;
-                PlayerCanvasModel playerCanvasModel = (PlayerCanvasModel) secondArg;
-                ObservableState errorState = (ObservableState) thirdArg;
-                Uri uri = (Uri) obj;
-                // A null uri does nothing and sets no error.
-                if (uri != null) {
-                    Throwable error;
-                    importing: {
-                        InputStream inputStreamOpenInputStream;
-                        try {
-                            inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
-                            // A null stream becomes an exception so it takes the same error path
-                            // and shows "Cannot read this file".
-                            if (inputStreamOpenInputStream == null) {
-                                throw new IllegalArgumentException("Cannot read this file");
-                            }
-                        } catch (Exception e2) {
-                            error = e2;
-                            break importing;
-                        }
-                        byte[] bArrReadAllBytes;
-                        try {
-                            bArrReadAllBytes = Alignment2.readAllBytes(inputStreamOpenInputStream);
-                        } catch (Throwable th) {
-                            // A read failure closes the stream, keeping the failure as the primary
-                            // one. An Exception ends in errorState; a Throwable that is not an
-                            // Exception leaves invoke().
-                            try {
-                                throw th;
-                            } catch (Throwable th2) {
-                                try {
-                                    Closeables.closeSuppressing(inputStreamOpenInputStream, th);
-                                    throw th2;
-                                } catch (Exception e3) {
-                                    error = e3;
-                                    break importing;
-                                }
-                            }
-                        }
-                        try {
-                            // The stream is closed before importing. The source switches to CUSTOM
-                            // only after importPlayer() returns, so a failed import leaves the
-                            // source unchanged and shows its message.
-                            inputStreamOpenInputStream.close();
-                            playerCanvasModel.importPlayer(bArrReadAllBytes);
-                            PlayerSource.Companion.update(PlayerSource.CUSTOM, context, true);
-                            return unit;
-                        } catch (Exception e4) {
-                            error = e4;
-                        }
-                    }
-                    String message = error.getMessage();
-                    // Exception messages can be null, hence the fallback text.
-                    errorState.setValue(message == null ? "Could not import this player." : message);
-                }
-                return unit;
+                return new PlayerStoreLambda(firstArg, secondArg, thirdArg, 13).invoke(obj);
             }
             case 14: {
                 Context context = (Context) firstArg;
