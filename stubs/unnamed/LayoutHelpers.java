@@ -19,4 +19,12 @@ public final class LayoutHelpers {
         }
         return MiscUiHelpers.graphicsLayer(modifier, null);
     }
+
+    /**
+     * Modifier.fillMaxSize(fraction) with the system bars' insets as padding, as the player style
+     * screen fills its page (the insets are zero in this build, as ComposableLambda3.systemBarsPadding).
+     */
+    public static Modifier3 fillWithInsets(Modifier3 modifier, float fraction, Object composer) {
+        return ComposableLambda3.systemBarsPadding(Background.fillMaxSize(modifier, fraction));
+    }
 }

@@ -9,4 +9,9 @@ public abstract class InsetsHelper {
     public static void requestInsets(View view) {
         view.requestApplyInsets();
     }
+
+    /** Compose foundation's WindowInsets.asPaddingValues: the insets as padding (the player style screen's). */
+    public static PaddingValues asPadding(PaddingValues insets, Object composer) {
+        return insets;
+    }
 }

@@ -60,27 +60,27 @@ public final class PlayerStyleScreen {
         int iChanged = (i & 0x30) == 0 ? i1 | (composerImpl.changedInstance(function02) ? 32 : 16) : i1;
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 0x13) != 18)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            long j = ((ColorValue) composerImpl.consume(ColorLocals.accent)).value;
+            long j = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
             Object objRememberedValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = PlayerLayout.Companion.flow(context);
+                objRememberedValue = PlayerStyle.Companion.current(context);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            StateHolder3 layoutState = MusicUiComposables.rememberLiveState((ObservableFlow) objRememberedValue, composerImpl);
+            StateHolder3 layoutState = (StateHolder3) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = Settings.companion.getInstance(context);
+                objRememberedValue2 = ColorThemeStore.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder3 appleMusicState = MusicUiComposables.rememberLiveState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
-            PlayerLayout playerLayout = (PlayerLayout) layoutState.getValue();
+            StateHolder3 appleMusicState = MusicUiComposables.rememberLiveState(((ColorThemeStore) objRememberedValue2).liquidGlassState, composerImpl);
+            PlayerStyle playerLayout = (PlayerStyle) layoutState.getValue();
             // With no saved layout, the default follows the appleMusicDefault setting.
             if (playerLayout == null) {
                 if ((Boolean) appleMusicState.getValue()) {
-                    playerLayout = PlayerLayout.APPLE_MUSIC;
+                    playerLayout = PlayerStyle.APPLE_MUSIC;
                 } else {
-                    playerLayout = PlayerLayout.ECLIPSE;
+                    playerLayout = PlayerStyle.ECLIPSE;
                 }
             }
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -103,14 +103,14 @@ public final class PlayerStyleScreen {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;
-            ResultContract resultContract = new ResultContract(0, false);
+            ResultContract resultContract = new CoroutineOptions(0, false);
             boolean zI = composerImpl.changedInstance(context) | composerImpl.changedInstance(playerStore);
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (zI || objRememberedValue6 == empty) {
                 objRememberedValue6 = new PlayerStoreLambda(context, playerStore, mutableState2, 13);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
+            ActivityResultHandle launcher = CoroutineRunner.register(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
             Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -133,7 +133,7 @@ public final class PlayerStyleScreen {
             AdaptiveCells cells = new AdaptiveCells(150.0f);
             SpacedArrangement columnArrangement = new SpacedArrangement(14.0f, true, new SpacingAlignment(11));
             SpacedArrangement rowArrangement = new SpacedArrangement(20.0f, true, new SpacingAlignment(11));
-            float barHeight = ((DpValue) composerImpl.consume(SpacingLocals.bottomBarHeight)).value;
+            float barHeight = ((BottomInsets) composerImpl.consume(InsetLocals.LOCAL_BOTTOM_INSETS)).bottom;
             WeakHashMap insetViews = InsetsRegistry.views;
             // Bottom padding clears the navigation bar, the bottom bar and 24 dp more. For
             // example, 48 dp of insets and a 64 dp bar give 136 dp.
@@ -159,7 +159,7 @@ public final class PlayerStyleScreen {
                     composerImpl.updateRememberedValue(objRememberedValue8);
                 }
                 ModalKt.alertDialog((Function0) objRememberedValue8, ComposableSingletons.confirmButton, null,
-                        ComposableLambda3.composableLambda(-1837584188, new ComposeHelpers2(3, mutableState), composerImpl), ComposableSingletons.confirmDialogIcon,
+                        ComposableLambda3.composableLambda(-1837584188, new DialogButtons(3, mutableState), composerImpl), ComposableSingletons.confirmDialogIcon,
                         ComposableLambda3.composableLambda(-196824313, new ActionsLambda(playerStore, context, function02, mutableState, mutableState2, 10), composerImpl), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             } else {
@@ -178,7 +178,7 @@ public final class PlayerStyleScreen {
                     objRememberedValue9 = new ProviderLambda(25, mutableState2);
                     composerImpl.updateRememberedValue(objRememberedValue9);
                 }
-                ModalKt.alertDialog((Function0) objRememberedValue9, ComposableLambda3.composableLambda(140930539, new ComposeHelpers2(4, mutableState2), composerImpl), null, null,
+                ModalKt.alertDialog((Function0) objRememberedValue9, ComposableLambda3.composableLambda(140930539, new DialogButtons(4, mutableState2), composerImpl), null, null,
                         ComposableSingletons.messageDialogIcon, ComposableLambda3.composableLambda(1757126918, new TextLambda(str, 22), composerImpl), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
             }
