@@ -18,4 +18,12 @@ public final class Shapes {
     public static RoundedShape rounded(float radius) {
         return RoundedShape.allCornersDp(radius);
     }
+
+    /**
+     * RoundedCornerShape(percent: Int), as the player style screen's layout card calls it. The build's
+     * RoundedShape keeps one radius and no shape is drawn here, so the number is kept as that radius.
+     */
+    public static RoundedShape roundedInt(int percent) {
+        return RoundedShape.allCornersDp(percent);
+    }
 }

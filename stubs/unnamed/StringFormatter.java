@@ -14,4 +14,9 @@ public final class StringFormatter {
     public static String countLabel(int count, String label) {
         return count + label;
     }
+
+    /** The value and the closing character, then the text (RelativeReflectiveQuadTo's toString). */
+    public static String appendValue(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

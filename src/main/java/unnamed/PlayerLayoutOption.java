@@ -60,7 +60,7 @@ public final class PlayerLayoutOption {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
-            ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+            NodeUpdates.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             Modifier3 modifier3N = ObjectUtils.clip(LayoutExtras.aspectRatio(Background.fillMaxWidth(modifier, 1.0f), 0.47493404f, false), shape);
             // A selected option gets a 2.5 dp accent border; others get a 0.5 dp white border at
@@ -70,7 +70,7 @@ public final class PlayerLayoutOption {
             if (z) {
                 borderColor = j;
             } else {
-                borderColor = ColorValue.withAlpha(ColorValue.white, 0.12f);
+                borderColor = ColorKt.withAlpha(ColorKt.WHITE, 0.12f);
             }
             Modifier3 modifier3G = ThemeColors.border(modifier3N, f, borderColor, shape);
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(topStart, false);
@@ -85,7 +85,7 @@ public final class PlayerLayoutOption {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
-            ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+            NodeUpdates.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             Integer previewRes;
             switch (playerLayout) {
@@ -124,13 +124,13 @@ public final class PlayerLayoutOption {
             } else {
                 composerImpl.startReplaceGroup(-158643074);
                 Modifier3 modifierE2 = Background.fillMaxSize(modifier, 1.0f);
-                ColorValue[] colorValueArr = new ColorValue[2];
-                long jC2 = ColorValue.withAlpha(j, 0.28f);
-                colorValueArr[0] = new ColorValue(jC2);
-                long jC3 = ColorValue.withAlpha(j, 0.06f);
-                colorValueArr[1] = new ColorValue(jC3);
+                Color2[] colorValueArr = new Color2[2];
+                long jC2 = ColorKt.withAlpha(j, 0.28f);
+                colorValueArr[0] = new Color2(jC2);
+                long jC3 = ColorKt.withAlpha(j, 0.06f);
+                colorValueArr[1] = new Color2(jC3);
                 List list = Lists.of(colorValueArr);
-                Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
+                Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new km4(list, null, 0L, 9187343241974906880L, 0), null, 6);
                 MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
@@ -143,7 +143,7 @@ public final class PlayerLayoutOption {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD3);
                 NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM4);
-                ComposeHelpers.setKeyHashAndApply(iHashCode4, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                NodeUpdates.setKeyHashAndApply(iHashCode4, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                 NodeUpdater.set(composerImpl, setModifier, modifierZ4);
                 MeasurePolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -157,7 +157,7 @@ public final class PlayerLayoutOption {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, mbP2);
                 NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM5);
-                ComposeHelpers.setKeyHashAndApply(iHashCode5, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                NodeUpdates.setKeyHashAndApply(iHashCode5, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                 NodeUpdater.set(composerImpl, setModifier, modifierZ5);
                 // iE << 3 & 0x1c00 moves the accent colour's change bits from slot 3 (mask 0x380)
                 // into the slot the icon's colour parameter uses.
@@ -173,7 +173,7 @@ public final class PlayerLayoutOption {
                 BoxAlignment topEnd = Alignment.TOP_END;
                 IconButtonKt.icon(checkIcon, null,
                         PaddingHelpers.paddingAll(DrawUtils.background(Background.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 8.0f), 22.0f),
-                                ColorValue.white, Shapes.circle), 1.0f), j, composerImpl,
+                                ColorKt.WHITE, Shapes.circle), 1.0f), j, composerImpl,
                         iE << 3 & 0x1c00 | 0x30, 0);
             } else {
                 composerImpl.startReplaceGroup(-819560631);
@@ -195,11 +195,11 @@ public final class PlayerLayoutOption {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, mbP3);
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM6);
-            ComposeHelpers.setKeyHashAndApply(iHashCode6, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+            NodeUpdates.setKeyHashAndApply(iHashCode6, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, modifierZ6);
             TextKt.text(playerLayout.getDisplayName(), null, z ? j : ColorConstants.textPrimary, TextUnits.sp(14), null, z ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
-            TextKt.text(playerLayout.getDescription(), null, ColorConstants.textTertiary, TextUnits.sp(11), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2,
+            TextKt.text(playerLayout.getDescription(), null, ColorConstants.textTertiary, TextUnits.sp(11), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 2,
                     0, null, composerImpl, 24960, 24576, 244714);
             composerImpl.end(true);
             composerImpl.end(true);

@@ -38,4 +38,9 @@ public abstract class ThemeColors {
 
     /** The destructive actions' red (0xFFFF3B30, as the delete buttons draw it), e.g. a menu's Delete. */
     public static final long colorDestructive = ObjectUtils.toColor(4294916912L);
+
+    /** Modifier.border (BorderModifiers') under the name the player style screen's layout card calls it by. */
+    public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }
