@@ -24,4 +24,12 @@ public final class LayoutHelpers {
     public static java.util.Iterator setModifierAndIterate(Composer composer, Object modifier, kotlin.jvm.functions.Function2 setter, int key, Iterable items) {
         return NodeUpdater.setModifierAndIterate(composer, modifier, setter, key, items);
     }
+
+    /**
+     * Modifier.fillMaxSize(fraction) with the system bars' insets as padding, as the player style
+     * screen fills its page (the insets are zero in this build, as ComposableLambda3.systemBarsPadding).
+     */
+    public static Modifier3 fillWithInsets(Modifier3 modifier, float fraction, Object composer) {
+        return ComposableLambda3.systemBarsPadding(Background.fillMaxSize(modifier, fraction));
+    }
 }

@@ -1,17 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * The AI models page's per-provider functions (moved out whole from DispatchLambda cases 0 to 2,
- * which hand on here): 0 whether a chat provider is enabled, 1 its model label, 2 whether a voice
- * provider is configured.
+ * Small functions over one captured value, by kind. Of one argument (moved out whole from
+ * DispatchLambda cases 0 to 2, which hand on here; the AI models page's per-provider functions): 0
+ * whether a chat provider is enabled, 1 its model label, 2 whether a voice provider is configured. Of
+ * none (the player style screen's): 24 its custom player dialog closes (its shown flag false), 25 its
+ * message dialog closes (the message null).
  */
-public final class ProviderLambda implements Function1 {
+public final class ProviderLambda implements Function0, Function1 {
     public final int opcode;
     public final Object captured;
 
     public ProviderLambda(int opcode, Object captured) {
         this.opcode = opcode;
         this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.opcode) {
+            case 24:
+                ((MutableState) this.captured).setValue(Boolean.FALSE);
+                break;
+            case 25:
+                ((MutableState) this.captured).setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
