@@ -26,6 +26,11 @@ public final class HomeScreen {
         _showPlayer.setValue(Boolean.TRUE);
     }
 
+    /** The now-playing screen's collapse: back to the tabs and the mini player. */
+    public final void hidePlayer() {
+        _showPlayer.setValue(Boolean.FALSE);
+    }
+
     /** Gives the one HomeScreen, made on first use. */
     public static final class Factory {
         public final HomeScreen getInstance(Context context) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The navigation scaffold's (MainNavContent's) holder for the composables it draws above the bottom
- * bar: the mini player.
+ * bar: the mini player, and over it the full now-playing screen while the player is shown.
  */
 public final class OverlayHost {
     private OverlayHost() {
@@ -11,5 +11,6 @@ public final class OverlayHost {
     /** The mini player above the bottom bar; onClick opens the device picker. */
     public static void player(int changed, Composer composer, Function0 onClick, Modifier3 modifier) {
         MiniPlayer.show(changed, composer, onClick, modifier);
+        NowPlayingScreen.overlay(0, composer);
     }
 }

@@ -88,4 +88,38 @@ public final class PlayerControlIcons {
         }
         return checkCircleIcon;
     }
+
+    private static ImageVector skipPreviousIcon;
+    private static ImageVector skipNextIcon;
+    private static ImageVector repeatIcon;
+
+    /**
+     * A triangle pointing left (the now-playing screen's previous button); the real vector stands in
+     * Updater, out of the build, under its short names.
+     */
+    public static final ImageVector getSkipPreviousIcon() {
+        if (skipPreviousIcon == null) {
+            skipPreviousIcon = shape("Filled.SkipPrevious", 18.0f, 6.0f, 18.0f, 18.0f, 6.0f, 12.0f);
+        }
+        return skipPreviousIcon;
+    }
+
+    /**
+     * A triangle pointing right (the now-playing screen's next button); the real vector stands in
+     * the UiHelpers grab-bag, out of the build, over path helpers that are not in it.
+     */
+    public static final ImageVector getSkipNextIcon() {
+        if (skipNextIcon == null) {
+            skipNextIcon = shape("Filled.SkipNext", 6.0f, 6.0f, 18.0f, 12.0f, 6.0f, 18.0f);
+        }
+        return skipNextIcon;
+    }
+
+    /** A wide bar (the now-playing screen's repeat button). */
+    public static final ImageVector getRepeatIcon() {
+        if (repeatIcon == null) {
+            repeatIcon = shape("Filled.Repeat", 3.0f, 9.0f, 21.0f, 9.0f, 21.0f, 15.0f, 3.0f, 15.0f);
+        }
+        return repeatIcon;
+    }
 }

@@ -40,21 +40,9 @@ public abstract class PlayerScreens {
                 i92.w(hsv[2] * 0.24F + 0.12F, 0.16F, 0.36F)}));
     }
 
-    /**
-     * Formats seconds as minutes and two-column seconds, truncating any fraction. For example,
-     * 125.7 becomes 125, which is 2 minutes and 5 seconds. NaN, infinities and negative input all
-     * give "0:00".
-     */
+    /** Moved out whole into PlayerTimes (the now-playing screen's times); hands on to it. */
     public static final String formatDuration(double seconds) {
-        // NaN fails the abs comparison and infinity exceeds Double.MAX_VALUE, so both fall through
-        // to the fallback along with negatives.
-        if (Math.abs(seconds) <= Double.MAX_VALUE && !(seconds < 0.0)) {
-            // The int cast truncates toward zero. Values beyond Integer.MAX_VALUE saturate rather
-            // than wrap.
-            int total = (int) seconds;
-            return rp0.m(total / 60, ":", um8.u0(2, String.valueOf(total % 60)));
-        }
-        return "0:00";
+        return PlayerTimes.formatDuration(seconds);
     }
 
     /**

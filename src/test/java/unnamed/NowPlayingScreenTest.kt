@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.Song
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The mini player's tap opens the now-playing screen over what AudioPlayer plays; its controls act on the player. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NowPlayingScreenTest {
+    private val player = AudioPlayer.cache.get(RuntimeEnvironment.getApplication())
+
+    @After
+    fun release() {
+        HomeScreen.factory.getInstance(RuntimeEnvironment.getApplication()).hidePlayer()
+        player.release()
+    }
+
+    /** Taps the button whose icon has the description (the nearest node above it that takes a tap). */
+    private fun tapIcon(view: CompositionHostView, description: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
+                val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+                if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return here
+                find(child, here)?.let { return it }
+            }
+            return null
+        }
+        find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun showsThePlayingSongAndItsControlsActOnThePlayer() {
+        val songs = (1..2).map { Song(id = "s$it", title = "Song $it", artist = "Artist $it", duration = 60, streamURL = "file:///s$it.mp3") }
+        val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
+        ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
+            OverlayHost.player(0, composer as Composer, { Unit }, null)
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
+
+        AudioPlayer.startPlayback(player, songs, 0, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "Song 1")
+        val screen = EclipseLauncher.screen(view)
+        // The mini player's title and artist, then the full screen's, its position and length.
+        assertTrue(screen, screen.contains("Song 1 [bold]\n") && screen.contains("Artist 1\n"))
+        assertTrue(screen, screen.contains("0:00\n") && screen.contains("1:00\n"))
+
+        tapIcon(view, "Pause")
+        assertEquals(PausedStatus.INSTANCE, player.playbackState.value)
+        tapIcon(view, "Play")
+        assertEquals(PlayingStatus.INSTANCE, player.playbackState.value)
+        tapIcon(view, "Next")
+        assertEquals(1, player.currentIndex.value)
+        assertTrue(EclipseLauncher.screen(view).contains("Song 2 [bold]\n"))
+        tapIcon(view, "Previous")
+        assertEquals(0, player.currentIndex.value)
+        tapIcon(view, "Repeat")
+        assertEquals(RepeatMode2.ALL, player.repeatMode.value)
+        tapIcon(view, "Shuffle")
+        assertEquals(ShuffleMode.SHUFFLE, player.shuffleMode.value)
+        tapIcon(view, "Favorite")
+        assertTrue(PlaylistService.getInstance(activity).contains(songs[0]))
+        tapIcon(view, "Unfavorite")
+        assertFalse(PlaylistService.getInstance(activity).contains(songs[0]))
+        tapIcon(view, "Collapse")
+        assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
+        assertFalse(EclipseLauncher.screen(view).contains("Song 1 [bold]"))
+    }
+}
