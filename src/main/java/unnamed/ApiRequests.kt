@@ -55,3 +55,13 @@ class ApiRequests {
     fun upload(context: Context, image: ByteArray, continuation: Continuation<Any?>): Any? =
         suspend { upload(context, image) }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** The top-tracks load names the request helper TrackCache (it keeps the loaded list too). */
+typealias TrackCache = ApiRequests.Companion
+
+/** The all-time top tracks loaded last (TopTracksLoad.kt serves them again while not empty). */
+var ApiRequests.Companion.cachedTopTracks: List<TopTrack>?
+    get() = topTracksCache
+    set(value) { topTracksCache = value }
+
+private var topTracksCache: List<TopTrack>? = null

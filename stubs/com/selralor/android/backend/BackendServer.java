@@ -96,6 +96,10 @@ public final class BackendServer implements AutoCloseable {
             String query = exchange.getRequestURI().getQuery();
             int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : 50;
             send(exchange, 200, json.toJson(ReplayStats.yearBundle(listenEvents.values(), Integer.parseInt(parts[4]), limit)));
+        } else if (method.equals("GET") && path.equals("taste/top-tracks")) {
+            String query = exchange.getRequestURI().getQuery();
+            int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : 50;
+            send(exchange, 200, json.toJson(ReplayStats.allTimeTopTracks(listenEvents.values(), limit)));
         } else if (parts[0].equals("catalogs")) {
             handleCatalogs(exchange, method, parts, token);
         } else if (path.startsWith("library/folders")) {

@@ -148,4 +148,27 @@ final class ReplayStats {
     private static long number(Object value) {
         return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
+
+    /**
+     * {"tracks": [...]} over all kept events: the taste API's all-time top tracks, most plays first,
+     * each with title, artist, album, isrc, appleMusicTrackId, artworkUrl, durationS, playCount, playTimeMs.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> allTimeTopTracks(Collection<Map<String, Object>> events, int limit) {
+        Map<String, Map<String, Object>> tracks = new LinkedHashMap<>();
+        for (Map<String, Object> event : events) {
+            Map<String, Object> track = track(event);
+            Map<String, Object> t = count(tracks, track.get("title") + "|" + track.get("artist"), number(event.get("playingMs")));
+            t.putIfAbsent("title", track.get("title"));
+            t.putIfAbsent("artist", track.get("artist"));
+            t.putIfAbsent("album", track.get("album"));
+            t.putIfAbsent("isrc", track.get("isrc"));
+            t.putIfAbsent("appleMusicTrackId", track.get("appleMusicTrackId"));
+            t.putIfAbsent("artworkUrl", track.get("artworkUrl"));
+            if (track.get("durationMs") != null) t.putIfAbsent("durationS", number(track.get("durationMs")) / 1000L);
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("tracks", top(tracks.values(), limit));
+        return reply;
+    }
 }

@@ -1,0 +1,185 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import android.content.Context;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.ContentSourceType;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.EclipseAddonManifest;
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+
+/** The "Your All-Time Top Songs" page (content_top_songs), moved out of AppScreens whole. */
+public final class TopSongsPage {
+
+    /**
+     * Now-playing detail page. The background tint animates toward the artwork palette and falls
+     * back to the default colour while no artwork is loaded. Related content is loaded once per
+     * context.
+     */
+    public static final void renderNowPlayingPage(Function0 onBack, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1522379673);
+        int dirty = changed | (comp.i(onBack) ? 4 : 2);
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = comp.Q();
+            i2a empty = ji1.a;
+            if (rememberedScope == empty) {
+                rememberedScope = zq0.H(comp);
+                comp.m0(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            Object rememberedPlayer = comp.Q();
+            if (rememberedPlayer == empty) {
+                rememberedPlayer = x90.w0.m(context);
+                comp.m0(rememberedPlayer);
+            }
+            x90 player = (x90) rememberedPlayer;
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            en5 currentSongState = y18.l(player.c, comp);
+            Object rememberedRelated = comp.Q();
+            if (rememberedRelated == empty) {
+                rememberedRelated = y18.s(gj2.q);
+                comp.m0(rememberedRelated);
+            }
+            en5 relatedState = (en5) rememberedRelated;
+            Object rememberedLoading = comp.Q();
+            if (rememberedLoading == empty) {
+                rememberedLoading = y18.s(Boolean.TRUE);
+                comp.m0(rememberedLoading);
+            }
+            en5 loadingState = (en5) rememberedLoading;
+            Object rememberedArtwork = comp.Q();
+            if (rememberedArtwork == empty) {
+                rememberedArtwork = y18.s(null);
+                comp.m0(rememberedArtwork);
+            }
+            en5 artworkState = (en5) rememberedArtwork;
+            a50 palette = by9.I((t36) artworkState.getValue());
+            zk8 tintState = y38.a(palette != null ? palette.a() : ug2.a, w46.G(450, 0, null, 6), "artworkPageTint", comp,
+                    432, 8);
+            en5 statsState = y18.l(t39.c, comp);
+            boolean contextChanged = comp.i(context);
+            Object loadEffect = comp.Q();
+            Context effectContext;
+            if (!contextChanged && loadEffect != empty) {
+                effectContext = context;
+            } else {
+                effectContext = context;
+                px7 load = new px7(effectContext, relatedState, loadingState, null, 2);
+                comp.m0(load);
+                loadEffect = load;
+            }
+            zq0.l(comp, (Function2) loadEffect, Unit.INSTANCE);
+            ji4 listState = ki4.a(comp);
+            Object rememberedFormat = comp.Q();
+            if (rememberedFormat == empty) {
+                // The integer formatter is created once and remembered, because creating a
+                // NumberFormat on every recomposition is costly.
+                rememberedFormat = NumberFormat.getIntegerInstance();
+                comp.m0(rememberedFormat);
+            }
+            NumberFormat format = (NumberFormat) rememberedFormat;
+            jh5 base = jh5.q;
+            Modifier3 screenModifier = cw3.q(comp, g48.e(base, 1.0F));
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 nodeModifier = cw3.z(comp, screenModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, columnPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            Modifier3 topBarModifier = r15.z(gi0.V(g48.g(base, 1.0F)), 8.0F, 6.0F);
+            wk0 centerVertically = vq0.C;
+            hh7 topBarPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
+            int topBarKeyHash = Long.hashCode(comp.T);
+            f76 topBarLocals = comp.m();
+            Modifier3 topBarNodeModifier = cw3.z(comp, topBarModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, topBarPolicy);
+            s20.s(comp, setLocals, topBarLocals);
+            rp0.s(topBarKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, topBarNodeModifier);
+            Modifier3 backShape = dw3.n(g48.p(base, 40.0F), yg7.a);
+            boolean backChanged = (dirty & 0xe) == 4;
+            Object onBackClick = comp.Q();
+            if (backChanged || onBackClick == empty) {
+                onBackClick = new cj8(onBack, 3);
+                comp.m0(onBackClick);
+            }
+            Modifier3 backButton = zq0.E(backShape, false, null, (Function0) onBackClick, 15);
+            g25 backPolicy = xn0.d(vq0.w, false);
+            int backKeyHash = Long.hashCode(comp.T);
+            f76 backLocals = comp.m();
+            Modifier3 backNodeModifier = cw3.z(comp, backButton);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, backPolicy);
+            s20.s(comp, setLocals, backLocals);
+            rp0.s(backKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, backNodeModifier);
+            im3.a(gd2.F(), "Back", null, fa1.e, comp, 3120, 4);
+            comp.q(true);
+            comp.q(true);
+            Modifier3 listModifier = g48.e(base, 1.0F);
+            // Bottom padding adds 48 to the inset value supplied by the composition local, so the
+            // last list item clears that inset.
+            g26 contentPadding = r15.e(0.0F, 0.0F, ((ha2) comp.k(fz4.a)).q + 48.0F, 7);
+            boolean contentChanged = comp.g(tintState) | comp.f(accent) | comp.i(coroutineScope)
+                    | comp.i(effectContext) | comp.i(player) | comp.g(statsState) | comp.g(currentSongState)
+                    | comp.i(format);
+            Object content = comp.Q();
+            if (contentChanged || content == empty) {
+                content = new u39(tintState, accent, relatedState, artworkState, coroutineScope, effectContext, player,
+                        statsState, loadingState, currentSongState, format);
+                comp.m0(content);
+            }
+            s92.c(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, comp, 6, 504);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new cc8(onBack, changed, 10);
+        }
+    }
+}
