@@ -17,4 +17,9 @@ public final class by9 {
             Object content, ki1 composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, (Composer) composer, changed, defaults);
     }
+
+    /** I: androidx.palette's Palette.getDominantSwatch (null without a palette). */
+    public static a50 I(t36 palette) {
+        return palette == null ? null : palette.dominant;
+    }
 }

@@ -14,4 +14,9 @@ public final class cw3 {
     public static final DoneButtonContent c = new DoneButtonContent();
     /** d: its URL field's placeholder (AddonUrlPlaceholder). */
     public static final AddonUrlPlaceholder d = new AddonUrlPlaceholder();
+
+    /** q: the screen's top bar inset padding (ComposableLambda3.headerPadding); the composer is not read. */
+    public static Modifier3 q(ki1 composer, Modifier3 modifier) {
+        return ComposableLambda3.headerPadding(modifier);
+    }
 }

@@ -9,4 +9,9 @@ public final class gi0 {
     public static af1 Q(int key, Object block, Object composer) {
         return ComposableLambda3.composableLambda(key, block, composer);
     }
+
+    /** V: the bottom bar inset padding of a screen's root (ComposableLambda3.headerPadding). */
+    public static Modifier3 V(Modifier3 modifier) {
+        return ComposableLambda3.headerPadding(modifier);
+    }
 }

@@ -8,4 +8,12 @@ public final class w46 {
     public static do3 m() {
         return ShuffleIcons.getShuffleIcon();
     }
+
+    /**
+     * G: Compose animation's tween (duration ms, delay ms, easing) as the spec its readers pass on;
+     * y38 (the only reader) draws no frames, so the spec only records its timing.
+     */
+    public static Object G(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new int[] {durationMillis, delayMillis};
+    }
 }

@@ -46,4 +46,7 @@ public abstract class ComposableLambda3 {
     public static final Modifier3 asComposedModifier(Modifier3 modifier) {
         return headerPadding(modifier);
     }
+
+    /** C: the top-songs list's item when no songs came. */
+    public static final af1 C = wrap(-1394807462, new NoTopSongsContent());
 }

@@ -603,7 +603,7 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
                     value37 = new ContentNavigationAction(this.host, 5);
                     composerImpl10.updateRememberedValue(value37);
                 }
-                AppScreens.renderNowPlayingPage((Function0) value37, composerImpl10, 0);
+                TopSongsPage.renderNowPlayingPage((Function0) value37, composerImpl10, 0);
                 return UnitValue.INSTANCE;
             }
             case 10: {

@@ -38,22 +38,32 @@ public final class SummaryContent implements Function1 {
         SectionBuilder builder = (SectionBuilder) scope;
         builder.getClass();
 
-        ComposableContentLambda header = new ComposableContentLambda(this.scrollState, this.timestamp, this.itemsState, this.selectedState, this.theme, this.context, this.palette, this.headerState);
+        TopSongsHeader header = new TopSongsHeader(this.scrollState, this.timestamp, this.itemsState, this.selectedState, this.theme, this.context, this.palette, this.headerState);
         SectionBuilder.addSectionWithDefaults(builder, null, new ActionLambda(header, true, 141343278), 3);
 
         if ((Boolean) this.loadingState.getValue()) {
-            LoadingContent loading = new LoadingContent(this.timestamp, 12);
+            LoadingSection loading = new LoadingSection(this.timestamp, 12);
             SectionBuilder.addSectionWithDefaults(builder, null, new ActionLambda(loading, true, 1926088883), 3);
         } else if (((List) this.itemsState.getValue()).isEmpty()) {
             SectionBuilder.addSectionWithDefaults(builder, null, ComposableLambda3.C, 3);
         }
         final List items = (List) this.itemsState.getValue();
-        final BinaryFunctionSwitch contentType = new BinaryFunctionSwitch(27);
+        final TopTrackKeys contentType = new TopTrackKeys(items);
         final int i6 = items.size();
-        final ItemMapper key = new ItemMapper(contentType, items, 25);
-        final ItemFilter contentType2 = new ItemFilter(items, 19);
+        final TopTrackKeys key = contentType;
+        final Object contentType2 = null;
         builder.addContent(i6, key, contentType2, new ActionLambda(new SummaryItemContent(items, this.theme, this.context, this.palette, this.footerState, this.itemsState, this.numberFormat, this.timestamp), true, 2039820996));
 
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The list names its items' composable lambda ActionLambda (content, tracked, key): the runtime's
+     * composable lambda, af1; the tree's ActionLambda is another class.
+     */
+    static final class ActionLambda extends af1 {
+        ActionLambda(Object block, boolean tracked, int key) {
+            super(block, tracked, key);
+        }
     }
 }

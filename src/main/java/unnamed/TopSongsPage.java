@@ -45,12 +45,12 @@ public final class TopSongsPage {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedPlayer = comp.Q();
             if (rememberedPlayer == empty) {
-                rememberedPlayer = x90.w0.m(context);
+                rememberedPlayer = AudioPlayer.getInstance(context);
                 comp.m0(rememberedPlayer);
             }
-            x90 player = (x90) rememberedPlayer;
+            AudioPlayer player = (AudioPlayer) rememberedPlayer;
             long accent = ((fa1) comp.k(wz8.a)).a;
-            en5 currentSongState = y18.l(player.c, comp);
+            en5 currentSongState = y18.l(player.currentSong, comp);
             Object rememberedRelated = comp.Q();
             if (rememberedRelated == empty) {
                 rememberedRelated = y18.s(gj2.q);
@@ -72,7 +72,7 @@ public final class TopSongsPage {
             a50 palette = by9.I((t36) artworkState.getValue());
             zk8 tintState = y38.a(palette != null ? palette.a() : ug2.a, w46.G(450, 0, null, 6), "artworkPageTint", comp,
                     432, 8);
-            en5 statsState = y18.l(t39.c, comp);
+            en5 statsState = y18.l(TopSongsLibrary.inLibrary, comp);
             boolean contextChanged = comp.i(context);
             Object loadEffect = comp.Q();
             Context effectContext;
@@ -80,12 +80,12 @@ public final class TopSongsPage {
                 effectContext = context;
             } else {
                 effectContext = context;
-                px7 load = new px7(effectContext, relatedState, loadingState, null, 2);
+                TopTracksLoad load = new TopTracksLoad(effectContext, relatedState, loadingState, null, 2);
                 comp.m0(load);
                 loadEffect = load;
             }
             zq0.l(comp, (Function2) loadEffect, Unit.INSTANCE);
-            ji4 listState = ki4.a(comp);
+            ListState listState = ListStates.remember(comp);
             Object rememberedFormat = comp.Q();
             if (rememberedFormat == empty) {
                 // The integer formatter is created once and remembered, because creating a
@@ -138,7 +138,7 @@ public final class TopSongsPage {
             boolean backChanged = (dirty & 0xe) == 4;
             Object onBackClick = comp.Q();
             if (backChanged || onBackClick == empty) {
-                onBackClick = new cj8(onBack, 3);
+                onBackClick = onBack;
                 comp.m0(onBackClick);
             }
             Modifier3 backButton = zq0.E(backShape, false, null, (Function0) onBackClick, 15);
@@ -168,7 +168,7 @@ public final class TopSongsPage {
                     | comp.i(format);
             Object content = comp.Q();
             if (contentChanged || content == empty) {
-                content = new u39(tintState, accent, relatedState, artworkState, coroutineScope, effectContext, player,
+                content = new SummaryContent(tintState, accent, relatedState, artworkState, coroutineScope, effectContext, player,
                         statsState, loadingState, currentSongState, format);
                 comp.m0(content);
             }
@@ -179,7 +179,7 @@ public final class TopSongsPage {
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new cc8(onBack, changed, 10);
+            scope.d = new TopSongsPageRestart(onBack, changed);
         }
     }
 }
