@@ -59,13 +59,13 @@ object TopSongsLibrary {
 
     @JvmStatic
     fun load(context: Context) {
-        inLibrary.value = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).getBoolean(KEY, false)
+        inLibrary.value = context.getSharedPreferences("eclipse_prefs", Context.MODE_PRIVATE).getBoolean(KEY, false)
     }
 
     @JvmStatic
     fun toggle(context: Context) {
         val now = !inLibrary.value
-        context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).edit().putBoolean(KEY, now).apply()
+        context.getSharedPreferences("eclipse_prefs", Context.MODE_PRIVATE).edit().putBoolean(KEY, now).apply()
         inLibrary.value = now
     }
 }

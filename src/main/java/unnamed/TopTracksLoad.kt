@@ -93,6 +93,7 @@ class TopTracksLoad(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
+            TopSongsLibrary.load(context)
             try {
                 (tracks as MutableState<List<TopTrack>>).value =
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadTopTracks(context, 50) }
