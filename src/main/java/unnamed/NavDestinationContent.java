@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.lifecycle.HasDefaultCreationExtras;
+
 import java.net.URLDecoder;
 
 /**

@@ -1,0 +1,812 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import android.content.Context;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.ContentSourceType;
+import com.selralor.android.data.models.Song;
+import com.selralor.android.data.models.addon.EclipseAddonManifest;
+import com.selralor.android.data.models.addon.InstalledAddon;
+
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+
+/**
+ * The profile stepper (NavDestinationContent 6, sign-up in three steps: name and e-mail, password,
+ * review), moved out of AppScreens whole: renderStepperContent and its step header, and the step
+ * pages that ScreenContentLambda2 case 5 calls as k28.a (renderSignUpStep), k28.g (renderPasswordStep)
+ * and k28.b (renderReviewStep).
+ */
+public final class ProfileStepper {
+
+    /**
+     * Composable for the first sign-up step, with the name field, the email field, an optional
+     * error row and the continue action. The group start call must be matched by the end calls in
+     * the same order. The restart lambda set at the end re-invokes this method with the same
+     * arguments.
+     */
+    public static final void renderSignUpStep(l28 viewModel, Function0 onSignIn, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1824598217);
+        // Dirty bits record whether each argument changed: 4 or 2 for viewModel, 32 or 16 for
+        // onSignIn. When both are unchanged (mask 0x13 equals 18) and the composer allows it, the
+        // body is skipped.
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2) | (comp.i(onSignIn) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            zk8 nameState = y18.l(viewModel.d, comp);
+            zk8 emailState = y18.l(viewModel.f, comp);
+            zk8 errorState = y18.l(viewModel.h, comp);
+            vk0 centerHorizontally = vq0.F;
+            mb1 screenColumn = kb1.a(new x20(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            jh5 base = jh5.q;
+            Modifier3 nodeModifier = cw3.z(comp, base);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            comp.g0();
+            // Creates a node on the first composition and reuses the existing node on
+            // recomposition. The setters that follow then update policy, locals, key hash and
+            // modifier in that fixed order.
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, screenColumn);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            xk0 center = vq0.w;
+            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            g25 badgePolicy = xn0.d(center, false);
+            int badgeKeyHash = Long.hashCode(comp.T);
+            f76 badgeLocals = comp.m();
+            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, badgePolicy);
+            s20.s(comp, setLocals, badgeLocals);
+            rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, badgeNodeModifier);
+            im3.a(lf2.e0(), null, g48.p(base, 36.0F), accent, comp, 432, 0);
+            comp.q(true);
+            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            int headerKeyHash = Long.hashCode(comp.T);
+            f76 headerLocals = comp.m();
+            Modifier3 headerNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, headerColumn);
+            s20.s(comp, setLocals, headerLocals);
+            rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, headerNodeModifier);
+            long titleSize = gz7.p(24);
+            d03 titleWeight = d03.y;
+            long textColor = fa1.e;
+            sy8.b("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, comp, 1597830, 0, 262058);
+            h38.a(comp, g48.i(base, 8.0F));
+            long subtitleSize = gz7.p(15);
+            sy8.b("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+            mb1 fieldsColumn = kb1.a(new x20(16.0F, true, new o(11)), vq0.E, comp, 6);
+            int fieldsKeyHash = Long.hashCode(comp.T);
+            f76 fieldsLocals = comp.m();
+            Modifier3 fieldsNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, fieldsColumn);
+            s20.s(comp, setLocals, fieldsLocals);
+            rp0.s(fieldsKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, fieldsNodeModifier);
+            String name = (String) nameState.getValue();
+            boolean nameKeyChanged = comp.i(viewModel);
+            Object nameCallback = comp.Q();
+            i2a empty = ji1.a;
+            // The callback is rebuilt only when viewModel changed or nothing is stored yet.
+            // Otherwise the remembered instance is reused, which avoids handing a new lambda to
+            // the field on every recomposition.
+            if (nameKeyChanged || nameCallback == empty) {
+                p2 updateName = new p2(1, viewModel, l28.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 11);
+                comp.m0(updateName);
+                nameCallback = updateName;
+            }
+            CoroutineRunner.renderBadge(name, (Function1) (w44) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
+            String email = (String) emailState.getValue();
+            boolean emailKeyChanged = comp.i(viewModel);
+            Object emailCallback = comp.Q();
+            if (emailKeyChanged || emailCallback == empty) {
+                emailCallback = new p2(1, viewModel, l28.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0, 12);
+                comp.m0(emailCallback);
+            }
+            CoroutineRunner.renderBadge(email, (Function1) (w44) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
+            String error = (String) errorState.getValue();
+            // Both branches open a group with a distinct key and close it, so the group structure
+            // stays stable whether or not the error is shown.
+            if (error == null) {
+                comp.c0(865009444);
+                comp.q(false);
+            } else {
+                comp.c0(865009445);
+                wk0 centerVertically = vq0.C;
+                hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
+                int errorKeyHash = Long.hashCode(comp.T);
+                f76 errorLocals = comp.m();
+                Modifier3 errorNodeModifier = cw3.z(comp, base);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, errorRow);
+                s20.s(comp, setLocals, errorLocals);
+                rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, errorNodeModifier);
+                do3 errorIcon = lf2.Y();
+                long errorColor = ug2.k;
+                im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
+                sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, comp, 24960, 0, 262122);
+                comp.q(true);
+                comp.q(false);
+            }
+            comp.q(true);
+            h38.a(comp, g48.i(base, 20.0F));
+            do3 continueIcon = hy5.z();
+            boolean continueKeyChanged = comp.i(viewModel);
+            Object onContinue = comp.Q();
+            if (continueKeyChanged || onContinue == empty) {
+                onContinue = new h28(viewModel, 2);
+                comp.m0(onContinue);
+            }
+            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
+            hh7 signInRow = gh7.a(vd9.e, vq0.B, comp, 6);
+            int signInKeyHash = Long.hashCode(comp.T);
+            f76 signInLocals = comp.m();
+            Modifier3 signInNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, signInRow);
+            s20.s(comp, setLocals, signInLocals);
+            rp0.s(signInKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, signInNodeModifier);
+            long promptSize = gz7.p(14);
+            sy8.b("Already have an account? ", null, fa1.c(textColor, 0.6F), promptSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            long linkSize = gz7.p(14);
+            d03 linkWeight = d03.x;
+            sy8.b("Sign In", zq0.E(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262056);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new j28(viewModel, onSignIn, changed, 0);
+        }
+    }
+
+    /**
+     * Composable for the review step. It shows the entered name and email, the terms checkbox row
+     * and the create button. The create button is enabled only once the user has agreed and shows
+     * loading while the account is being created.
+     */
+    public static final void renderReviewStep(l28 viewModel, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1200615231);
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2);
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            zk8 nameState = y18.l(viewModel.d, comp);
+            zk8 emailState = y18.l(viewModel.f, comp);
+            zk8 agreedState = y18.l(viewModel.p, comp);
+            zk8 loadingState = y18.l(viewModel.t, comp);
+            vk0 centerHorizontally = vq0.F;
+            mb1 screenColumn = kb1.a(new x20(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            jh5 base = jh5.q;
+            Modifier3 nodeModifier = cw3.z(comp, base);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, screenColumn);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            xk0 center = vq0.w;
+            Modifier3 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
+            long badgeColor = fa1.c(accent, 0.2F);
+            qh3 rectangleShape = in0.n0;
+            Modifier3 badgeModifier = du9.g(badgeShape, badgeColor, rectangleShape);
+            g25 badgePolicy = xn0.d(center, false);
+            int badgeKeyHash = Long.hashCode(comp.T);
+            f76 badgeLocals = comp.m();
+            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, badgePolicy);
+            s20.s(comp, setLocals, badgeLocals);
+            rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, badgeNodeModifier);
+            im3.a(gf9.A(), null, g48.p(base, 40.0F), accent, comp, 432, 0);
+            comp.q(true);
+            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            int headerKeyHash = Long.hashCode(comp.T);
+            f76 headerLocals = comp.m();
+            Modifier3 headerNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, headerColumn);
+            s20.s(comp, setLocals, headerLocals);
+            rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, headerNodeModifier);
+            long titleSize = gz7.p(24);
+            d03 titleWeight = d03.y;
+            long textColor = fa1.e;
+            sy8.b("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, comp, 1597830, 0, 262058);
+            h38.a(comp, g48.i(base, 8.0F));
+            long subtitleSize = gz7.p(15);
+            sy8.b("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
+                    null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
+            comp.q(true);
+            x20 cardSpacing = new x20(16.0F, true, new o(11));
+            Modifier3 cardModifier = r15.y(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+                    rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F);
+            mb1 cardColumn = kb1.a(cardSpacing, vq0.E, comp, 6);
+            int cardKeyHash = Long.hashCode(comp.T);
+            f76 cardLocals = comp.m();
+            Modifier3 cardNodeModifier = cw3.z(comp, cardModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, cardColumn);
+            s20.s(comp, setLocals, cardLocals);
+            rp0.s(cardKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, cardNodeModifier);
+            CoroutineRunner.renderInfoRow("Name", (String) nameState.getValue(), null, comp, 6);
+            by9.f(null, 0.0F, fa1.c(textColor, 0.1F), comp, 384, 3);
+            CoroutineRunner.renderInfoRow("Email", (String) emailState.getValue(), null, comp, 6);
+            comp.q(true);
+            wk0 rowAlignment = vq0.B;
+            Modifier3 agreePadding = r15.C(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            boolean toggleKeyChanged = comp.i(viewModel);
+            Object onToggle = comp.Q();
+            i2a empty = ji1.a;
+            if (toggleKeyChanged || onToggle == empty) {
+                onToggle = new h28(viewModel, 0);
+                comp.m0(onToggle);
+            }
+            Modifier3 agreeModifier = zq0.E(agreePadding, false, null, (Function0) onToggle, 15);
+            hh7 agreeRow = gh7.a(vd9.a, rowAlignment, comp, 48);
+            int agreeKeyHash = Long.hashCode(comp.T);
+            f76 agreeLocals = comp.m();
+            Modifier3 agreeNodeModifier = cw3.z(comp, agreeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, agreeRow);
+            s20.s(comp, setLocals, agreeLocals);
+            rp0.s(agreeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, agreeNodeModifier);
+            Modifier3 checkboxFill = du9.g(dw3.n(g48.p(base, 24.0F), yg7.b(6.0F)),
+                    ((Boolean) agreedState.getValue()).booleanValue() ? accent : fa1.i, rectangleShape);
+            // The accent is reused as the checkbox border colour. When the box is unchecked, it is
+            // replaced with a faint text colour so the border stays visible on the transparent
+            // fill.
+            if (!(Boolean) agreedState.getValue()) {
+                accent = fa1.c(textColor, 0.3F);
+            }
+            Modifier3 checkboxModifier = in0.s(checkboxFill, 2.0F, accent, yg7.b(6.0F));
+            g25 checkboxPolicy = xn0.d(center, false);
+            int checkboxKeyHash = Long.hashCode(comp.T);
+            f76 checkboxLocals = comp.m();
+            Modifier3 checkboxNodeModifier = cw3.z(comp, checkboxModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, checkboxPolicy);
+            s20.s(comp, setLocals, checkboxLocals);
+            rp0.s(checkboxKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, checkboxNodeModifier);
+            // The checkmark is drawn only when agreed. The group is closed in both cases so the
+            // slot structure matches.
+            if ((Boolean) agreedState.getValue()) {
+                comp.c0(430335949);
+                im3.a(du9.u(), null, g48.p(base, 14.0F), textColor, comp, 3504, 0);
+            } else {
+                comp.c0(414451425);
+            }
+            comp.q(false);
+            comp.q(true);
+            h38.a(comp, g48.t(base, 12.0F));
+            long agreeTextSize = gz7.p(13);
+            sy8.b("I agree to the Terms of Service and Privacy Policy", null, fa1.c(textColor, 0.7F), agreeTextSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+            h38.a(comp, g48.i(base, 20.0F));
+            do3 createIcon = hy5.z();
+            boolean loading = (Boolean) loadingState.getValue();
+            boolean agreed = (Boolean) agreedState.getValue();
+            boolean createKeyChanged = comp.i(viewModel);
+            Object onCreate = comp.Q();
+            if (createKeyChanged || onCreate == empty) {
+                onCreate = new h28(viewModel, 1);
+                comp.m0(onCreate);
+            }
+            CoroutineRunner.renderLabelWithIcon("Create Account", null, createIcon, loading, agreed, (Function0) onCreate, comp, 6, 2);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new i28(viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * Composable for the password step: two password fields, a strength indicator driven by the
+     * first field, an optional error row and the continue action.
+     */
+    public static final void renderPasswordStep(l28 viewModel, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1435343065);
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2);
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            zk8 passwordState = y18.l(viewModel.j, comp);
+            zk8 confirmState = y18.l(viewModel.l, comp);
+            zk8 errorState = y18.l(viewModel.n, comp);
+            vk0 centerHorizontally = vq0.F;
+            mb1 screenColumn = kb1.a(new x20(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            jh5 base = jh5.q;
+            Modifier3 nodeModifier = cw3.z(comp, base);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, screenColumn);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            xk0 center = vq0.w;
+            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            g25 badgePolicy = xn0.d(center, false);
+            int badgeKeyHash = Long.hashCode(comp.T);
+            f76 badgeLocals = comp.m();
+            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, badgePolicy);
+            s20.s(comp, setLocals, badgeLocals);
+            rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, badgeNodeModifier);
+            // The shield icon is built once and cached in a static field. A race between two first
+            // calls would only build it twice.
+            do3 shieldIcon = q18.a;
+            if (shieldIcon == null) {
+                co3 builder = new co3("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int ignored = bk9.a;
+                f88 fill = new f88(fa1.b);
+                ArrayList pathNodes = new ArrayList<>(32);
+                pathNodes.add(new d66(12.0F, 1.0F));
+                pathNodes.add(new c66(3.0F, 5.0F));
+                pathNodes.add(new p66(6.0F));
+                pathNodes.add(new i66(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                pathNodes.add(new i66(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                pathNodes.add(new q66(5.0F));
+                pathNodes.add(new k66(-9.0F, -4.0F));
+                pathNodes.add(z56.c);
+                co3.b(builder, pathNodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                shieldIcon = builder.c();
+                q18.a = shieldIcon;
+            }
+            im3.a(shieldIcon, null, g48.p(base, 36.0F), accent, comp, 432, 0);
+            comp.q(true);
+            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            int headerKeyHash = Long.hashCode(comp.T);
+            f76 headerLocals = comp.m();
+            Modifier3 headerNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, headerColumn);
+            s20.s(comp, setLocals, headerLocals);
+            rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, headerNodeModifier);
+            long titleSize = gz7.p(24);
+            d03 titleWeight = d03.y;
+            long textColor = fa1.e;
+            sy8.b("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, comp, 1597830, 0, 262058);
+            h38.a(comp, g48.i(base, 8.0F));
+            long subtitleSize = gz7.p(15);
+            sy8.b("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+            mb1 fieldsColumn = kb1.a(new x20(16.0F, true, new o(11)), vq0.E, comp, 6);
+            int fieldsKeyHash = Long.hashCode(comp.T);
+            f76 fieldsLocals = comp.m();
+            Modifier3 fieldsNodeModifier = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, fieldsColumn);
+            s20.s(comp, setLocals, fieldsLocals);
+            rp0.s(fieldsKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, fieldsNodeModifier);
+            String password = (String) passwordState.getValue();
+            boolean passwordKeyChanged = comp.i(viewModel);
+            Object passwordCallback = comp.Q();
+            i2a empty = ji1.a;
+            if (passwordKeyChanged || passwordCallback == empty) {
+                passwordCallback = new p2(1, viewModel, l28.class, "updatePassword",
+                        "updatePassword(Ljava/lang/String;)V", 0, 13);
+                comp.m0(passwordCallback);
+            }
+            CoroutineRunner.renderTitledSection(password, (Function1) (w44) passwordCallback, "Password", yg2.u(), null, comp, 384);
+            String confirmation = (String) confirmState.getValue();
+            boolean confirmKeyChanged = comp.i(viewModel);
+            Object confirmCallback = comp.Q();
+            if (confirmKeyChanged || confirmCallback == empty) {
+                p2 updateConfirmPassword = new p2(1, viewModel, l28.class, "updateConfirmPassword",
+                        "updateConfirmPassword(Ljava/lang/String;)V", 0, 14);
+                comp.m0(updateConfirmPassword);
+                confirmCallback = updateConfirmPassword;
+            }
+            CoroutineRunner.renderTitledSection(confirmation, (Function1) (w44) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
+            CoroutineRunner.renderPasswordStrength((String) passwordState.getValue(), null, comp, 0);
+            String error = (String) errorState.getValue();
+            if (error == null) {
+                comp.c0(-1671213702);
+                comp.q(false);
+            } else {
+                comp.c0(-1671213701);
+                wk0 centerVertically = vq0.C;
+                hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
+                int errorKeyHash = Long.hashCode(comp.T);
+                f76 errorLocals = comp.m();
+                Modifier3 errorNodeModifier = cw3.z(comp, base);
+                comp.g0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.p0();
+                }
+                s20.s(comp, setPolicy, errorRow);
+                s20.s(comp, setLocals, errorLocals);
+                rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
+                s20.s(comp, setModifier, errorNodeModifier);
+                do3 errorIcon = lf2.Y();
+                long errorColor = ug2.k;
+                im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
+                sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, comp, 24960, 0, 262122);
+                comp.q(true);
+                comp.q(false);
+            }
+            comp.q(true);
+            h38.a(comp, g48.i(base, 20.0F));
+            do3 continueIcon = hy5.z();
+            boolean continueKeyChanged = comp.i(viewModel);
+            Object onContinue = comp.Q();
+            if (continueKeyChanged || onContinue == empty) {
+                onContinue = new h28(viewModel, 3);
+                comp.m0(onContinue);
+            }
+            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new i28(viewModel, changed, 1);
+        }
+    }
+
+    /**
+     * Top bar for the stepper. Steps 0 to 2 have titles, and any other step gets an empty title
+     * rather than an error.
+     */
+    public static final void renderStepHeader(int step, Function0 onBack, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1130966100);
+        int dirty = (comp.e(step) ? 4 : 2) | changed | (comp.i(onBack) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
+            wk0 centerVertically = vq0.C;
+            jh5 base = jh5.q;
+            Modifier3 padding = r15.z(g48.g(base, 1.0F), 16.0F, 16.0F);
+            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 nodeModifier = cw3.z(comp, padding);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, rowPolicy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, nodeModifier);
+            Modifier3 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
+            long textColor = fa1.e;
+            by9.g(onBack, du9.g(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
+                    gi0.Q(2063346066, new uq1(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
+            long titleSize = gz7.p(17);
+            d03 titleWeight = d03.x;
+            sy8.b(title, new od4(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0,
+                    false, 0, 0, null, comp, 1597824, 0, 261032);
+            h38.a(comp, g48.p(base, 44.0F));
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new w9(step, onBack, changed, 17);
+        }
+    }
+
+    /**
+     * Host for the sign-up flow. It shows the header, the step indicator and the animated step
+     * content, with a loading overlay and an error dialog on top. When the completed flag changes,
+     * an effect runs that can close the flow.
+     */
+    public static final void renderStepperContent(l28 viewModel, Function0 onClose, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1330432496);
+        int dirty = changed | (comp.i(viewModel) ? 4 : 2) | (comp.i(onClose) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            comp.Y();
+            if ((changed & 1) != 0 && !comp.C()) {
+                comp.W();
+            }
+            comp.r();
+            long accent = ((fa1) comp.k(wz8.a)).a;
+            en5 stepState = y18.l(viewModel.r, comp);
+            zk8 loadingState = y18.l(viewModel.t, comp);
+            zk8 errorVisibleState = y18.l(viewModel.v, comp);
+            en5 errorMessageState = y18.l(viewModel.x, comp);
+            en5 completedState = y18.l(viewModel.z, comp);
+            Boolean completed = (Boolean) completedState.getValue();
+            completed.booleanValue();
+            boolean completedChanged = comp.g(completedState);
+            int closeFlags = dirty & 0x70;
+            // The effect is rebuilt when the completed state or onClose changed, where 32 in the
+            // 0x70 bits means onClose changed. This keeps the close action current.
+            boolean effectKeyChanged = completedChanged | closeFlags == 32;
+            Object onCompleted = comp.Q();
+            i2a empty = ji1.a;
+            if (effectKeyChanged || onCompleted == empty) {
+                onCompleted = new sy3(onClose, completedState, null, 2);
+                comp.m0(onCompleted);
+            }
+            // The completed value is the effect key, so the effect restarts whenever completion
+            // flips.
+            zq0.l(comp, (Function2) onCompleted, completed);
+            jh5 base = jh5.q;
+            Modifier3 background = du9.g(g48.e(base, 1.0F), ug2.a, in0.n0);
+            g25 boxPolicy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 nodeModifier = cw3.z(comp, background);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, boxPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, boxedKeyHash, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, nodeModifier);
+            Modifier3 fillSize = g48.e(base, 1.0F);
+            v20 topArrangement = vd9.c;
+            vk0 startAlignment = vq0.E;
+            mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
+            int columnKeyHash = Long.hashCode(comp.T);
+            f76 columnLocals = comp.m();
+            Modifier3 columnNodeModifier = cw3.z(comp, fillSize);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, columnPolicy);
+            s20.s(comp, setLocals, columnLocals);
+            rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, columnNodeModifier);
+            int step = ((Number) stepState.getValue()).intValue();
+            boolean headerKeyChanged = closeFlags == 32 | comp.i(viewModel);
+            Object onBack = comp.Q();
+            if (headerKeyChanged || onBack == empty) {
+                onBack = new mf6(viewModel, onClose, 18);
+                comp.m0(onBack);
+            }
+            renderStepHeader(step, (Function0) onBack, comp, 0);
+            Modifier3 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(comp), false, 14), 24.0F, 0.0F, 2);
+            mb1 scrollColumn = kb1.a(topArrangement, startAlignment, comp, 0);
+            int scrollKeyHash = Long.hashCode(comp.T);
+            f76 scrollLocals = comp.m();
+            Modifier3 scrollNodeModifier = cw3.z(comp, scrollModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, scrollColumn);
+            s20.s(comp, setLocals, scrollLocals);
+            rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, scrollNodeModifier);
+            xk0 center = vq0.w;
+            Modifier3 indicatorPadding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            g25 indicatorPolicy = xn0.d(center, false);
+            int indicatorKeyHash = Long.hashCode(comp.T);
+            f76 indicatorLocals = comp.m();
+            Modifier3 indicatorNodeModifier = cw3.z(comp, indicatorPadding);
+            comp.g0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, indicatorPolicy);
+            s20.s(comp, setLocals, indicatorLocals);
+            rp0.s(indicatorKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, indicatorNodeModifier);
+            CoroutineRunner.renderStepIndicator(((Number) stepState.getValue()).intValue(), 48, comp, null);
+            comp.q(true);
+            Integer currentStep = ((Number) q03.i(base, 24.0F, comp, stepState)).intValue();
+            Object transition = comp.Q();
+            // The transition spec has no inputs, so it is created once and never rebuilt.
+            if (transition == empty) {
+                transition = new kt7(5);
+                comp.m0(transition);
+            }
+            hy5.c(currentStep, null, (Function1) transition, null, "stepContent", null,
+                    gi0.Q(1081289268, new b83(viewModel, onClose, 5), comp), comp, 1597824, 42);
+            h38.a(comp, g48.i(base, 40.0F));
+            comp.q(true);
+            comp.q(true);
+            if ((Boolean) loadingState.getValue()) {
+                comp.c0(737416529);
+                CoroutineRunner.renderSpinner(6, 0, comp, "Creating account...");
+            } else {
+                comp.c0(733162616);
+            }
+            comp.q(false);
+            if ((Boolean) errorVisibleState.getValue()) {
+                comp.c0(737549240);
+                boolean dismissKeyChanged = comp.i(viewModel);
+                Object dismissCallback = comp.Q();
+                if (dismissKeyChanged || dismissCallback == empty) {
+                    gl dismissError = new gl(0, viewModel, l28.class, "dismissError", "dismissError()V", 0, 12);
+                    comp.m0(dismissError);
+                    dismissCallback = dismissError;
+                }
+                w44 onDismiss = (w44) dismissCallback;
+                long dialogColor = ug2.b;
+                hy5.a((Function0) onDismiss, gi0.Q(1473618656, new dz(viewModel, accent, 7), comp), null, null, j74.y,
+                        gi0.Q(72482085, new is4(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
+                        102432816, 16028);
+            } else {
+                comp.c0(733162616);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 scope = comp.u();
+        if (scope != null) {
+            scope.d = new j28(viewModel, onClose, changed, 1);
+        }
+    }
+}
