@@ -24,10 +24,10 @@ private suspend fun loadTopTracks(
     request.get()
 
     val response = StringFormatter.executeRequest(
-        client = TrackCache.httpClient,
-        tag = TrackCache.httpClient,
-        request = request.build(),
-        allowMetered = false
+        TrackCache.httpClient,
+        TrackCache.httpClient,
+        request.build(),
+        false
     )
 
     return response.use { httpResponse ->
