@@ -1,5 +1,9 @@
 // Hands on, under the name the jam composables (JamUiKt, JamPill) call: a layout node's key hash
 // and reuse action (NodeUpdates) and a count followed by its label (Kotlin's string template).
+//
+// Hands on, under the name the top-tracks load calls: OkHttp's RealCall, executeRequest runs the
+// request on the client (tag and allowMetered are the bundled copy's call arguments) and returns
+// its response.
 package unnamed;
 
 public final class StringFormatter {
@@ -18,5 +22,10 @@ public final class StringFormatter {
     /** The value and the closing character, then the text (RelativeReflectiveQuadTo's toString). */
     public static String appendValue(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
+    }
+
+    public static okhttp3.Response executeRequest(okhttp3.OkHttpClient client, Object tag, okhttp3.Request request, boolean allowMetered)
+            throws java.io.IOException {
+        return client.newCall(request).execute();
     }
 }
