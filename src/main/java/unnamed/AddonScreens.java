@@ -23,4 +23,9 @@ public final class AddonScreens {
             int changed) {
         CatalogPage.show(catalogId, heading, onBack, itemContent, composer, changed);
     }
+
+    /** The chevron the jam's listener bar ends in (JamPill.ListenerStack): the navigation icons' chevron. */
+    public static ImageVector chevronIcon() {
+        return NavigationIcons.chevronRight();
+    }
 }

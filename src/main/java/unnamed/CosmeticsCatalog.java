@@ -28,4 +28,21 @@ public final class CosmeticsCatalog {
         }
         return new CosmeticsCatalog(frames);
     }
+
+    /** The frames as the avatar frame reads them (SupporterFrame.AvatarFrame): id, name, group, style, colours, width, animated. */
+    public List<CatalogFrame> catalogFrames() {
+        List<CatalogFrame> result = new ArrayList<>();
+        for (JSONObject frame : frames) {
+            List<String> colors = new ArrayList<>();
+            JSONArray array = frame.optJSONArray("colors");
+            if (array != null) {
+                for (int i = 0; i < array.length(); i++) {
+                    colors.add(array.optString(i));
+                }
+            }
+            result.add(new CatalogFrame(frame.optString("id"), frame.optString("name"), frame.optString("group"), frame.optString("style", "none"),
+                    colors, (float) frame.optDouble("width", 2.0), frame.optBoolean("animated")));
+        }
+        return result;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.selralor.android.data.models.SupporterIdentity;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Locale;
 
@@ -43,7 +44,7 @@ public abstract class JamPill {
       // "unchanged", so only then can the body be skipped.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
+         Modifier3 rowModifier = Paddings.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(Paddings.symmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), Shapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
@@ -91,7 +92,7 @@ public abstract class JamPill {
          NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(1453772649);
          // Overlapping avatars of the first five participants.
-         Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
+         Iterator iterator = CollectionsKt.take(participants, 5).iterator();
          int index = 0;
          while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -166,7 +167,7 @@ public abstract class JamPill {
       // Skipped only when participants, onClick and modifier all read "unchanged" (146 = 0x92) and
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier3 pillModifier = Paddings.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, Shapes.pill), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -209,7 +210,7 @@ public abstract class JamPill {
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(-2022914890);
-         Iterator iterator = CollectionUtils2.take(participants, 3).iterator();
+         Iterator iterator = CollectionsKt.take(participants, 3).iterator();
          int index = 0;
          while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -250,7 +251,7 @@ public abstract class JamPill {
          if (!participants.isEmpty()) {
             composerImpl.startReplaceGroup(-220184166);
             // The stacked avatars overlap, so reserve the extra width they take.
-            int overlapWidth = CollectionUtils2.take(participants, 3).size() * 10 - 4;
+            int overlapWidth = CollectionsKt.take(participants, 3).size() * 10 - 4;
             Spacers.spacer(composerImpl, Background.width(companion, overlapWidth < 0 ? 0 : overlapWidth));
          } else {
             composerImpl.startReplaceGroup(-258570846);
@@ -293,7 +294,7 @@ public abstract class JamPill {
          color = ColorKt.WHITE;
          // dirty >> 12 & 0xe moves the identity slot bits (8192/16384) down into the first slot
          // position (2/4) that badgeFrame expects for its identity argument.
-         SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
+         SupporterFrame.AvatarFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
                dirty >> 12 & 0xe | 0x6000);
       } else {
          composerImpl.skipToGroupEnd();
@@ -320,14 +321,15 @@ public abstract class JamPill {
          if (avatarUrl != null && avatarUrl.length() != 0) {
             composerImpl.startReplaceGroup(589205712);
             ImageOptions imageOptions = new ImageOptions(name, ContentScales.CROP, null, 0.0F, 0L, 121);
-            ImagePainter placeholder = Painters.rememberPainter(AppHelpers.avatarPlaceholder, composerImpl);
-            Modifier3 imageModifier = GraphicsUtils.clip(Background.size(companion, size), CornerShapes.CIRCLE);
+            // While loading no placeholder is drawn (Painters and AppHelpers.avatarPlaceholder stand in no file); a failed load shows the initial.
+            ImagePainter placeholder = null;
+            Modifier3 imageModifier = GraphicsUtils.clip(Background.size(companion, size), Shapes.CIRCLE);
             // (dirty & 0x70) == 32 means the avatarUrl slot changed, which rebuilds the image
             // model for the new URL.
             boolean urlChanged = (dirty & 0x70) == 32;
             Object model = composerImpl.rememberedValue();
             if (urlChanged || model == Composables.EMPTY) {
-               model = new LazyUriSupplier(avatarUrl, 4);
+               model = new UrlSupplier(avatarUrl);
                composerImpl.updateRememberedValue(model);
             }
 
@@ -336,7 +338,7 @@ public abstract class JamPill {
          } else {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
-            Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(Background.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
+            Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(Background.size(companion, size), Shapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
@@ -395,9 +397,9 @@ public abstract class JamPill {
       }
 
       Modifier3 sized = Background.size(companion, size);
-      RoundedShape circle = CornerShapes.CIRCLE;
+      TimelineSource circle = Shapes.CIRCLE;
       // Padding sits inside the white background, so the content is size - 2 wide and the 1 margin
       // shows as the ring.
-      return AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), ColorKt.WHITE, circle), 1.0F);
+      return Paddings.all(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), ColorKt.WHITE, circle), 1.0F);
    }
 }

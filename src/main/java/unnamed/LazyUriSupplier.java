@@ -23,7 +23,7 @@ public final class LazyUriSupplier implements Function0 {
                 ArtworkRefresher.refresh();
                 return UnitValue.INSTANCE;
             default:
-                return this.value;
+                return new UrlSupplier(this.value).invoke();
         }
     }
 }

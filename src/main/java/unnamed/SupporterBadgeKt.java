@@ -18,14 +18,6 @@ public abstract class SupporterBadgeKt {
     public static final float[] sparkleAlphas = {0.2f, 0.9f, 0.5f, 1f,   0.3f, 0.75f, 0.55f, 0.15f, 0.85f, 0.4f};
     public static final float[] sparkleSizes  = {1f,   0.5f, 0.8f, 0.4f, 0.9f, 0.6f,  0.45f, 0.7f,  0.55f, 0.85f};
 
-    public static final long supporterAccent = ColorMath.fromArgb(4278913807L);
-    // Indexed by tenure tier (see tenureTier)
-    public static final List defaultGradient = ListUtils.listOf(new PackedColor[]{
-            new PackedColor(ColorMath.fromArgb(4282090230L)),
-            new PackedColor(ColorMath.fromArgb(4289222135L)),
-            new PackedColor(ColorMath.fromArgb(4280468830L))
-    });
-
     /**
      * Draws the badge ring at the given size. Its draw lambda is remembered and rebuilt only when
      * size, color, tier or the derived highlight changes.
@@ -389,222 +381,6 @@ public abstract class SupporterBadgeKt {
     }
 
     /**
-     * Wraps content in a catalog frame chosen by the identity's frame id. A missing identity, id
-     * or catalog entry, or the style "none", renders content unframed in a plain box.
-     */
-    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(164191249);
-        int base;
-        if ((changed & 6) == 0) {
-            base = (composerImpl.changedInstance(supporterIdentity) ? 4 : 2) | changed;
-        } else {
-            base = changed;
-        }
-        int dirty = ((changed & 0x30) == 0 ? base | (composerImpl.changedFloat(size) ? 32 : 16) : base) | 0xd80;
-        if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
-        }
-        RestartScope scope;
-        AvatarFrameRecompose recompose;
-        long resolvedBackground;
-        Modifier3 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long defaultBackground = ColorMath.fromArgb(4278782219L);
-            composerImpl.startReplaceGroup(-1525888865);
-            MarkerObject empty = Composables.EMPTY;
-            String frameId;
-            CatalogFrame frame;
-            // The repository is remembered so getInstance runs once per composition slot. The
-            // catalog is collected as state, so frames appear once it loads.
-            if (supporterIdentity != null && (frameId = supporterIdentity.getFrame()) != null) {
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                Object repository = composerImpl.rememberedValue();
-                if (repository == empty) {
-                    repository = CosmeticsRepository.Companion.getInstance(context);
-                    composerImpl.updateRememberedValue(repository);
-                }
-                Iterator iterator = ((CosmeticsCatalog) MusicUiComposables.rememberLiveState(((CosmeticsRepository) repository).catalogFlow, composerImpl).getValue()).frames.iterator();
-                Object candidate;
-                do {
-                    if (!iterator.hasNext()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = iterator.next();
-                } while (!((CatalogFrame) candidate).id.equals(frameId));
-                frame = (CatalogFrame) candidate;
-                if (frame == null || frame.style.equals("none")) {
-                    frame = null;
-                }
-                composerImpl.end(false);
-            } else {
-                composerImpl.end(false);
-                frame = null;
-            }
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            if (frame == null) {
-                composerImpl.startReplaceGroup(-545994441);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TOP_START, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap locals = composerImpl.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-                kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor);
-                } else {
-                    composerImpl.useNode();
-                }
-                NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
-                NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-                NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
-                NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
-                content.invoke(composerImpl, dirty >> 12 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                scope = composerImpl.endRestartGroup();
-                if (scope != null) {
-                    recompose = new AvatarFrameRecompose(supporterIdentity, size, emptyModifier, defaultBackground, content, changed, 1);
-                    scope.updateBlock = recompose;
-                    return;
-                }
-                return;
-            }
-            boolean animated = frame.animated;
-            composerImpl.startReplaceGroup(-553131695);
-            composerImpl.end(false);
-            long fallbackColor = ((PackedColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
-            String style = frame.style;
-            Iterable colorNames = frame.colors;
-            ArrayList parsedColors = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(colorNames, 10));
-            List palette = parsedColors;
-            for (String colorName : (Iterable<String>) colorNames) {
-                long parsed = parseHexColor(colorName, fallbackColor);
-                parsedColors.add(new PackedColor(parsed));
-            }
-            // If the frame has no colours, "tenure" styles use the tier gradient colour, and the
-            // rest use the content colour.
-            if (parsedColors.isEmpty()) {
-                if (style.equals("tenure")) {
-                    int tier = tenureTier(supporterIdentity != null ? supporterIdentity.getSupporterSince() : null);
-                    fallbackColor = ((PackedColor) defaultGradient.get(tier)).value;
-                }
-                palette = ListUtils.listOfSingle(new PackedColor(fallbackColor));
-            }
-            long primary = ((PackedColor) palette.get(0)).value;
-            // Secondary falls back to primary, so two-colour styles still draw with one colour.
-            long secondary = ((PackedColor) (1 < palette.size() ? palette.get(1) : new PackedColor(primary))).value;
-            float strokeWidth = frame.width;
-            // Extra room around the avatar that the frame style draws into
-            float inset;
-            switch (style) {
-                case "binary":
-                case "moon":
-                    // These styles draw orbiting or outer shapes beyond the ring, so they reserve
-                    // more room. With width 2, binary and moon use 11 px per side.
-                    inset = 3.5F * strokeWidth + 4.0F;
-                    break;
-                case "corona":
-                case "dashed":
-                case "dotted":
-                    inset = strokeWidth + 2.0F;
-                    break;
-                case "saturn":
-                    // Saturn's ring reaches beyond the avatar by about 45% of its radius; size 40
-                    // with width 2 gives 13 px.
-                    inset = 0.45F * size / 2.0F + strokeWidth + 2.0F;
-                    break;
-                case "glow":
-                case "halo":
-                    inset = 0.0F;
-                    break;
-                case "comet":
-                    inset = 2.5F * strokeWidth + 3.0F;
-                    break;
-                case "stars":
-                    inset = strokeWidth * 2.0F + 6.0F;
-                    break;
-                default:
-                    inset = strokeWidth;
-                    break;
-            }
-            // Orbit always spins, 3000 ms when not animated and 6000 when animated. Gradient,
-            // dashed and dotted spin only when animated.
-            boolean spinning = style.equals("orbit") || animated && ListUtils.listOf(new String[]{"gradient", "dashed", "dotted"}).contains(style);
-            // Every animation helper is always called, disabled when not needed, so the
-            // composition slot layout stays the same across styles.
-            MutableState spin = rememberSpin(style.equals("orbit") && !animated ? 3000 : 6000, composerImpl, spinning);
-            MutableState glowAlpha = rememberBreatheAlpha(2, composerImpl, animated && style.equals("glow"));
-            boolean orbiting = style.equals("comet") || animated && (style.equals("moon") || style.equals("binary"));
-            MutableState orbit = rememberSpin(style.equals("comet") ? 4000 : style.equals("binary") ? 7000 : 9000, composerImpl, orbiting);
-            MutableState twinkle = rememberPhase(2000, composerImpl, animated && style.equals("stars"));
-            MutableState ringTilt = rememberPhase(14000, composerImpl, animated && style.equals("saturn"));
-            MutableState coronaAlpha = rememberBreatheAlpha(0, composerImpl, animated && style.equals("corona"));
-            long accent;
-            if (style.equals("corona")) {
-                PackedColor second = (PackedColor) ListHelpers.getOrNull(1, palette);
-                if (second != null) {
-                    accent = second.value;
-                } else {
-                    accent = supporterAccent;
-                }
-            } else {
-                accent = secondary;
-            }
-            // The draw area is the avatar plus the inset on both sides; padding by the same inset
-            // then puts the content back to size.
-            Modifier3 sized = Background.size(emptyModifier, inset * 2.0F + size);
-            // Each animated state is part of the cache key, because the draw lambda captures the
-            // state objects.
-            boolean invalid = composerImpl.changedFloat(strokeWidth) | (dirty & 0x70) == 32 | composerImpl.changed(orbit) | composerImpl.changed(style)
-                    | composerImpl.changedLong(primary) | composerImpl.changed(spin) | composerImpl.changedInstance(palette)
-                    | composerImpl.changedLong(secondary) | composerImpl.changed(glowAlpha) | (dirty & 0x1c00) == 2048
-                    | composerImpl.changedInstance(frame) | composerImpl.changed(twinkle) | composerImpl.changed(ringTilt)
-                    | composerImpl.changed(coronaAlpha) | composerImpl.changedLong(accent);
-            Object drawBlock = composerImpl.rememberedValue();
-            if (!invalid && drawBlock != empty) {
-                resolvedBackground = defaultBackground;
-            } else {
-                drawBlock = new AvatarFrameDraw(strokeWidth, size, style, primary, resolvedBackground = defaultBackground, secondary, frame, palette, accent, orbit, spin, glowAlpha, twinkle, ringTilt, coronaAlpha);
-                composerImpl.updateRememberedValue(drawBlock);
-            }
-            Modifier3 framed = PaddingModifiers.padding(DrawModifiers.drawBehind(sized, (Callback1) drawBlock), inset);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, framed);
-            kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
-            // Shifting by 12 moves the content slot's change bits into the first slot position
-            // that renderContent expects.
-            ContentHelpers.renderContent(dirty >> 12 & 0xe, content, composerImpl, true);
-            resolvedModifier = emptyModifier;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedModifier = modifier;
-            resolvedBackground = backgroundColor;
-        }
-        scope = composerImpl.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        recompose = new AvatarFrameRecompose(supporterIdentity, size, resolvedModifier, resolvedBackground, content, changed, 0);
-        scope.updateBlock = recompose;
-    }
-
-    /**
      * Returns a fixed 1.0 when disabled, so a caller can multiply by it without checking. When
      * enabled, alpha moves between 0.55 and 1.0 and back; bit 2 of variant picks the 1200 ms
      * period, otherwise 1600 ms.
@@ -750,57 +526,6 @@ public abstract class SupporterBadgeKt {
     }
 
     /**
-     * Accepts "RGB", "RRGGBB" or "AARRGGBB", trimmed and with an optional leading "#". Null, any
-     * other length, or digits that do not parse yield the fallback.
-     */
-    public static final long parseHexColor(String hex, long fallback) {
-        if (hex != null) {
-            String trimmed = TextHelpers.trim(hex).toString();
-            String digits = TextHelpers.removePrefix(trimmed, "#");
-            Object result;
-            try {
-                int length = digits.length();
-                long parsed;
-                if (length != 3) {
-                    if (length != 6) {
-                        if (length != 8) {
-                            parsed = fallback;
-                        } else {
-                            RadixChecks.checkRadix(16);
-                            // Eight digits already include alpha and are used as given; a long is
-                            // used so values above 0x7fffffff parse without sign overflow.
-                            parsed = ColorMath.fromArgb(Long.parseLong(digits, 16));
-                        }
-                    } else {
-                        RadixChecks.checkRadix(16);
-                        // Six digits carry no alpha, so the top byte is forced to 0xff to make the
-                        // colour opaque; "1a2b3c" becomes 0xff1a2b3c.
-                        parsed = ColorMath.fromArgb(Long.parseLong(digits, 16) | 0xff000000L);
-                    }
-                } else {
-                    // Short form: each digit is doubled, e.g. "abc" -> "aabbcc"
-                    ArrayList doubled = new ArrayList<>(digits.length());
-                    for (int index = 0; index < digits.length(); index++) {
-                        char digit = digits.charAt(index);
-                        doubled.add("" + digit + digit);
-                    }
-                    String expanded = ListHelpers.joinToString(doubled, "", null, null, null, 62);
-                    RadixChecks.checkRadix(16);
-                    // The expanded short form is six digits, so it gets the same opaque alpha as
-                    // the six-digit case.
-                    parsed = ColorMath.fromArgb(Long.parseLong(expanded, 16) | 0xff000000L);
-                }
-                result = new PackedColor(parsed);
-            } catch (Throwable e) {
-                result = ResultKt.createFailure(e);
-            }
-            PackedColor fallbackColor = new PackedColor(fallback);
-            return ((PackedColor) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).value;
-        }
-        return fallback;
-    }
-
-    /**
      * Returns 0..1 repeating linearly each duration when enabled, or a fixed 0 when disabled.
      */
     public static final MutableState rememberPhase(int duration, UiComposer composer, boolean enabled) {
@@ -847,33 +572,19 @@ public abstract class SupporterBadgeKt {
         return angle;
     }
 
-    /**
-     * Returns 0, 1 or 2 as an index into defaultGradient: 2 from 12 elapsed months, 1 from 6, else
-     * 0. A null, unparsable or future timestamp gives 0, so the index is always in range.
-     */
+    // The avatar frame and what it reads, moved out whole into SupporterFrame; these hand on.
+    public static final long supporterAccent = SupporterFrame.supporterAccent;
+    public static final List defaultGradient = SupporterFrame.defaultGradient;
+
+    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
+        SupporterFrame.AvatarFrame(supporterIdentity, size, modifier, backgroundColor, content, composer, changed);
+    }
+
+    public static final long parseHexColor(String hex, long fallback) {
+        return SupporterFrame.parseHexColor(hex, fallback);
+    }
+
     public static final int tenureTier(String supporterSince) {
-        int tier = 0;
-        if (supporterSince != null) {
-            Object result;
-            try {
-                result = Instant.parse(supporterSince).toEpochMilli();
-            } catch (Throwable e) {
-                result = ResultKt.createFailure(e);
-            }
-            // Any parse failure, including a string that is not an ISO-8601 instant, is turned
-            // into null rather than thrown.
-            Long sinceMillis = (Long) (result instanceof kotlin.Result.Failure ? null : result);
-            if (sinceMillis != null) {
-                long since = sinceMillis;
-                // Elapsed months, using an average month length in milliseconds
-                double months = (System.currentTimeMillis() - since) / 2.62656E09;
-                if (months >= 12.0) {
-                    tier = 2;
-                } else if (months >= 6.0) {
-                    tier = 1;
-                }
-            }
-        }
-        return tier;
+        return SupporterFrame.tenureTier(supporterSince);
     }
 }
