@@ -18,4 +18,9 @@ public final class Shapes {
     public static RoundedShape rounded(float radius) {
         return RoundedShape.allCornersDp(radius);
     }
+
+    /** The sheets' shape rounded at the top (Compose's RoundedCornerShape(topStart, topEnd, 0, 0)); the renderer draws no shape, so the top radius stands for all corners. */
+    public static RoundedShape roundedTop(float topStart, float topEnd) {
+        return RoundedShape.allCornersDp(topStart);
+    }
 }

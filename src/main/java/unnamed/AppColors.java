@@ -11,4 +11,7 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    /** The dialogs' container colour (the jam sheet's leave confirmation). */
+    public static final long DIALOG_BACKGROUND = ColorKt.fromArgb(0xFF1E1E24);
 }

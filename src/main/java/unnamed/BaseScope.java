@@ -68,4 +68,9 @@ public abstract class BaseScope {
     public static Modifier3 clickable(Modifier3 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return CombinedClickables.combinedClickable(modifier, onLongClick, onClick);
     }
+
+    /** The same scope under the name the toast overlay and the jam sheet call it by. */
+    public static CoroutineScope createScope(Object composer) {
+        return create(composer);
+    }
 }

@@ -28,7 +28,7 @@ public abstract class JamSheetUi {
          Object rememberedScope = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
-            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
+            rememberedScope = BaseScope.createScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
 
@@ -40,11 +40,11 @@ public abstract class JamSheetUi {
          }
 
          JamManager jamManager = (JamManager) rememberedManager;
-         MutableState participants = MusicUiComposables.rememberLiveState(jamManager.participants, composerImpl);
-         MutableState jamLink = MusicUiComposables.rememberLiveState(jamManager.jamLink, composerImpl);
-         MutableState hostName = MusicUiComposables.rememberLiveState(jamManager.hostName, composerImpl);
-         MutableState sessionId = MusicUiComposables.rememberLiveState(jamManager.sessionId, composerImpl);
-         MutableState isHost = MusicUiComposables.rememberLiveState(jamManager.isHost, composerImpl);
+         MutableState participants = MusicUiComposables.rememberLiveState(jamManager.getParticipants(), composerImpl);
+         MutableState jamLink = MusicUiComposables.rememberLiveState(jamManager.getJamLink(), composerImpl);
+         MutableState hostName = MusicUiComposables.rememberLiveState(jamManager.getHostName(), composerImpl);
+         MutableState sessionId = MusicUiComposables.rememberLiveState(jamManager.getSessionId(), composerImpl);
+         MutableState isHost = MusicUiComposables.rememberLiveState(jamManager.isHost(), composerImpl);
          Object rememberedDialog = composerImpl.rememberedValue();
          if (rememberedDialog == empty) {
             rememberedDialog = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -52,8 +52,8 @@ public abstract class JamSheetUi {
          }
 
          MutableState showConfirmDialog = (MutableState) rememberedDialog;
-         BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambda3.composableLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
+         BottomSheets.sheet(onDismiss, null, null, Shapes.roundedTop(16.0F, 16.0F), null, false, false,
+               ComposableLambda3.composableLambda(1727502156, new JamSheetContent(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
          // The dialog flag lives here, outside the sheet, so the confirmation dialog is drawn
          // above the sheet rather than inside it.
          if ((Boolean) showConfirmDialog.getValue()) {
@@ -63,12 +63,12 @@ public abstract class JamSheetUi {
             // The dismiss action is created once. It captures only the dialog flag, which never
             // changes identity.
             if (onDialogDismiss == empty) {
-               onDialogDismiss = new SuspendLambdaAdapter(27, showConfirmDialog);
+               onDialogDismiss = new JamLeaveDialog(jamManager, onDismiss, showConfirmDialog, 5);
                composerImpl.updateRememberedValue(onDialogDismiss);
             }
 
-            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambda3.composableLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
-                  ComposableLambda3.composableLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
+            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambda3.composableLambda(1475841310, new JamLeaveDialog(jamManager, onDismiss, showConfirmDialog, 0), composerImpl), null,
+                  ComposableLambda3.composableLambda(-666019168, new JamLeaveDialog(jamManager, onDismiss, showConfirmDialog, 1), composerImpl), new JamLeaveDialog(jamManager, onDismiss, showConfirmDialog, 2), new JamLeaveDialog(jamManager, onDismiss, showConfirmDialog, 3), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
                   16020);
          } else {
             composerImpl.startReplaceGroup(-905885551);

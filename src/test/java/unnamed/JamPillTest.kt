@@ -1,0 +1,55 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import com.selralor.android.EclipseLauncher
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The navigation scaffold's jam pill shows the jam's listeners; a tap opens the jam sheet, whose Leave Jam asks, then leaves. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JamPillTest {
+    @Test
+    fun pillOpensTheSheetAndLeaveLeavesTheJam() {
+        val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
+        val jam = JamManager.factory.getInstance(activity)
+        jam.jamIdState.value = "j1"
+        runBlocking {
+            jam.handleSyncState(JSONObject("""{"isStation": false, "participants": [{"id": "u1", "name": "Ada"}, {"id": "u2", "name": "Ben"}]}"""))
+        }
+        val open = MusicUiComposables.mutableStateOf(false) as MutableValue
+        // As MainNavContent draws them: the pill over the jam's items, the sheet while open.
+        ComposeHost.setContent(activity, { c: Any?, _: Any? ->
+            val composer = c as Composer
+            val items = MusicUiComposables.rememberLiveState(jam.itemsFlow, composer)
+            JamPill.itemsBar(items.value as List<*>, ToggleLambda(12, open), ModifierCompanion.INSTANCE, composer, 48)
+            composer.startReplaceGroup(if (open.value as Boolean) 1 else 2)
+            if (open.value as Boolean) JamSheetUi.dialog(ToggleLambda(13, open), composer, 6)
+            composer.endReplaceGroup()
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(EclipseLauncher.screen(view), EclipseLauncher.screen(view).contains("2 listening [tap]"))
+        EclipseLauncher.tap(view, "2 listening")
+        val sheet = EclipseLauncher.screen(view)
+        assertTrue(sheet, sheet.contains("Ada") && sheet.contains("Ben") && sheet.contains("/jam/j1"))
+        EclipseLauncher.tap(view, "Leave Jam")
+        assertTrue(EclipseLauncher.screen(view).contains("Leave the jam?"))
+        EclipseLauncher.tap(view, "Leave")
+        assertEquals(null, jam.sessionId.value)
+        assertEquals(emptyList<Any>(), jam.participants.value)
+        assertEquals(false, open.value)
+    }
+}
