@@ -5,6 +5,9 @@ import kotlin.Unit;
 
 import java.util.ListIterator;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * The toasts drawn over the top of the screen (the navigation scaffold's overlay host, drawn last),
  * moved out whole from ComposeHelpers (whose ToastHost and ToastItem hand on here).
@@ -18,10 +21,10 @@ public abstract class ToastOverlay {
             Object toastsSlot = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             if (toastsSlot == empty) {
-                toastsSlot = new LayerStateHolder();
+                toastsSlot = new SnapshotStateList();
                 composerImpl.updateRememberedValue(toastsSlot);
             }
-            LayerStateHolder visibleToasts = (LayerStateHolder) toastsSlot;
+            SnapshotStateList visibleToasts = (SnapshotStateList) toastsSlot;
             State currentMessage = MusicUiComposables.rememberLiveState(Analytics.currentMessage, composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
@@ -34,11 +37,11 @@ public abstract class ToastOverlay {
             // The effect is keyed on Unit, so it starts once per composition and is only replaced
             // if the remembered scope changes.
             if (effectInvalid || effectSlot == empty) {
-                effectSlot = new MediaFetchCoroutine(visibleToasts, scope, null, 13);
+                effectSlot = new ToastMessageEffect(visibleToasts, scope, null, 13);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
-            Modifier3 columnModifier = AppHelpers.padding(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
+            BaseScope.launchEffect(composerImpl, (kotlin.jvm.functions.Function2) effectSlot, Unit.INSTANCE);
+            Modifier3 columnModifier = Paddings.padding(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
                     Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -57,18 +60,14 @@ public abstract class ToastOverlay {
             NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
-            // Any pending message fails here, and the function returns without closing the node
-            // and restart groups it has opened.
-            if (currentMessage.getValue() != null) {
-                Failures.fail();
-                return;
-            }
+            // The pending message is read, so a new one recomposes the host (the effect turns it into a toast).
+            currentMessage.getValue();
             composerImpl.c0(-52030820);
             composerImpl.q(false);
             composerImpl.c0(-1525695934);
             ListIterator iterator = visibleToasts.listIterator();
             while (true) {
-                StateListIterator toastIterator = (StateListIterator) iterator;
+                ListIterator toastIterator = iterator;
                 if (!toastIterator.hasNext()) {
                     break;
                 }
@@ -114,9 +113,9 @@ public abstract class ToastOverlay {
         int dirty = (composerImpl.g(item) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = AppHelpers.padding(Backgrounds.background(
-                    GraphicsHelpers.clip(Background.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
-                    Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
+            Modifier3 modifier = Paddings.padding(Backgrounds.background(
+                    GraphicsUtils.clip(Background.fillMaxWidth(modifierBase, 1.0F), Shapes.rounded(12.0F)),
+                    ColorKt.withAlpha(ToastColors.background, 0.95F), Shapes.rectangle), 16.0F, 12.0F);
             VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
@@ -144,7 +143,7 @@ public abstract class ToastOverlay {
             long fontSize = TextUnitKt.getSp(14);
             FontWeight weight = FontWeight.w;
             // Giving the text a weight of 1 lets it take the width left after the icon.
-            TextKt.b(text, new ComposeHelpersWidth(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            TextKt.b(text, new WeightElement(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 1597824, 0, 262056);
             composerImpl.q(true);
         } else {

@@ -1,0 +1,20 @@
+// Stands in for Compose animation's EnterTransition: which enter effects (slide, fade) are joined; the renderer runs no
+// animation in this build, so they are only kept. `a` is the bundled copy's name of plus.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EnterTransition {
+    public final List<String> parts;
+
+    public EnterTransition(List<String> parts) {
+        this.parts = parts;
+    }
+
+    public EnterTransition a(EnterTransition other) {
+        List<String> joined = new ArrayList<>(parts);
+        joined.addAll(other.parts);
+        return new EnterTransition(joined);
+    }
+}

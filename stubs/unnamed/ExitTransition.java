@@ -1,0 +1,20 @@
+// Stands in for Compose animation's ExitTransition: which exit effects (slide, fade) are joined; the renderer runs no
+// animation in this build, so they are only kept. `a` is the bundled copy's name of plus.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ExitTransition {
+    public final List<String> parts;
+
+    public ExitTransition(List<String> parts) {
+        this.parts = parts;
+    }
+
+    public ExitTransition a(ExitTransition other) {
+        List<String> joined = new ArrayList<>(parts);
+        joined.addAll(other.parts);
+        return new ExitTransition(joined);
+    }
+}
