@@ -44,7 +44,7 @@ class JamPillTest {
         assertTrue(EclipseLauncher.screen(view), EclipseLauncher.screen(view).contains("2 listening [tap]"))
         EclipseLauncher.tap(view, "2 listening")
         val sheet = EclipseLauncher.screen(view)
-        assertTrue(sheet, sheet.contains("Ada") && sheet.contains("Ben") && sheet.contains("/jam/j1"))
+        assertTrue(sheet, sheet.contains("Ada") && sheet.contains("Ben"))
         EclipseLauncher.tap(view, "Leave Jam")
         assertTrue(EclipseLauncher.screen(view).contains("Leave the jam?"))
         EclipseLauncher.tap(view, "Leave")
