@@ -26,4 +26,9 @@ public final class Shapes {
     public static RoundedShape roundedInt(int percent) {
         return RoundedShape.allCornersDp(percent);
     }
+
+    /** The sheets' shape rounded at the top (Compose's RoundedCornerShape(topStart, topEnd, 0, 0)); the renderer draws no shape, so the top radius stands for all corners. */
+    public static RoundedShape roundedTop(float topStart, float topEnd) {
+        return RoundedShape.allCornersDp(topStart);
+    }
 }

@@ -73,4 +73,9 @@ public abstract class BaseScope {
     public static Modifier3 E(Modifier3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** The same scope under the name the toast overlay and the jam sheet call it by. */
+    public static CoroutineScope createScope(Object composer) {
+        return create(composer);
+    }
 }
