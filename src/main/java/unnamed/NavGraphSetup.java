@@ -289,7 +289,7 @@ public final class NavGraphSetup implements Callback1 {
         );
         ContentRenderer.addDestination(builder, "content_explore_playlists", null, ComposableLambda3.wrap(-413773623, new NavScreenContent((QueueController) this.payload, 6)), 254);
         ContentRenderer.addDestination(builder, "content_genre_explorer", null, ComposableLambda3.wrap(-547477686, new NavScreenContent((QueueController) this.payload, 7)), 254);
-        ContentRenderer.addDestination(builder, "content_settings", null, ComposableLambda3.wrap(-681181749, new ContextScreenContent((QueueController) this.payload, (Context) this.context, 2)), 254);
+        ContentRenderer.addDestination(builder, "content_settings", null, ComposableLambda3.wrap(-681181749, new SettingsRootContent((QueueController) this.payload, (Context) this.context)), 254);
         ContentRenderer.addDestination(builder, "content_settings_lastfm", null, ComposableLambda3.wrap(-814885812, new NavScreenContent((QueueController) this.payload, 9)), 254);
         ContentRenderer.addDestination(builder, "content_settings_lastfm_login", null, ComposableLambda3.wrap(-948589875, new NavScreenContent((QueueController) this.payload, 10)), 254);
         ContentRenderer.addDestination(builder, "content_settings_aidj", null, ComposableLambda3.wrap(-1082293938, new NavScreenContent((QueueController) this.payload, 11)), 254);

@@ -257,7 +257,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                     boolean changed2 = composerImpl.changedInstance(this.queueController) | composerImpl.changed(addonId);
                     Object content = composerImpl.rememberedValue();
                     if (changed2 || content == ComposerEmpty.EMPTY) {
-                        content = new ScreenContentLambda2(this.queueController, addonId, 4);
+                        content = new AddonAlbumOpener(this.queueController, addonId);
                         composerImpl.updateRememberedValue(content);
                     }
                     CatalogEntryScreens.artistScreen(addonId, artistId, name, cover, backAction, (kotlin.jvm.functions.Function4) content, composerImpl, 0, 0);
@@ -585,7 +585,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                         onBack = new CardLambda(this.queueController, 17);
                         composerImpl.updateRememberedValue(onBack);
                     }
-                    AppUtils.appScreen((ComposeFunction0) onBack, composerImpl, 0);
+                    DiscoverSettingsScreen.ThemedContent((Function0) onBack, composerImpl, 0);
                     break;
                 }
                 case 18: {
@@ -612,7 +612,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                             onBack = new ContentNavigationAction(this.queueController, 21);
                             composerImpl.updateRememberedValue(onBack);
                         }
-                        AppUtils.aiProviderScreen(aiProvider, (ComposeFunction0) onBack, 0L, composerImpl, 0, 4);
+                        AiProviderSettingsScreen.ProviderSection(aiProvider, (Function0) onBack, 0L, composerImpl, 0, 4);
                         composerImpl.endGroup(false);
                     } else {
                         // Unknown provider: run an effect instead of showing a screen
