@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Screen content holding an artist list; equality and hash come from the list alone.
  */
-public final class ArtistsContent extends CardDetailScreen {
+public final class ArtistsContent extends MessageAttachment {
     public final ArrayList artists;
 
     public ArtistsContent(ArrayList arrayList) {

@@ -6,14 +6,14 @@ import java.util.UUID;
 public final class ChatMessage {
     public final UUID id;
     public final MessageRole role;
-    public final CardDetailScreen payload;
+    public final MessageAttachment payload;
     public final String text;
     public final Date timestamp;
 
     /**
      * Bit 16 of i forces the payload to null whatever was passed in.
      */
-    public ChatMessage(MessageRole messageRole, String str, CardDetailScreen cardDetailScreen, int i) {
+    public ChatMessage(MessageRole messageRole, String str, MessageAttachment cardDetailScreen, int i) {
         // Every message gets a fresh random id and the current time, so two messages with the same
         // role and text are never equal.
         UUID uuid = UUID.randomUUID();
@@ -46,7 +46,7 @@ public final class ChatMessage {
     @Override
     public final int hashCode() {
         int hash = (this.role.hashCode() + (this.id.hashCode() * 31)) * 31;
-        CardDetailScreen cardDetailScreen = this.payload;
+        MessageAttachment cardDetailScreen = this.payload;
         // A null payload adds 0 to the hash.
         return (this.text.hashCode() + ((this.timestamp.hashCode() + hash) * 31)) * 31 + (cardDetailScreen == null ? 0 : cardDetailScreen.hashCode());
     }

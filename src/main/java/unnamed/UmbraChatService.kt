@@ -36,7 +36,7 @@ class UmbraChatService(private val context: Context) {
         error.value = null
         // The user message is prepended before the request so it shows at once, keeping the list
         // newest first.
-        messages.value = listOf(ChatMessage(MessageRole.USER, prompt)) + messages.value
+        messages.value = listOf(ChatMessage(MessageRole.USER, prompt, null, 16)) + messages.value
         busy.value = true
         try {
             val result = DjApiClient.chat(context, prompt, responseId)
@@ -63,17 +63,17 @@ class UmbraChatService(private val context: Context) {
     /** Maps the chat result onto an assistant ChatMessage with at most one content block. */
     private fun buildMessage(result: ChatResult): ChatMessage {
         val appContext = context
-        val content: ChatContent? = when {
+        val content: MessageAttachment? = when {
             // Only one content block is built; a non-empty playlist wins over songs, then artists,
             // then albums.
             result.playlist != null && result.playlist.tracks.isNotEmpty() -> {
                 val p = result.playlist
-                PlaylistContent(name = p.name, summary = result.text, songs = p.tracks.map { it.toSong(appContext) })
+                PlaylistData(p.name, result.text, ArrayList(p.tracks.map { (it as IdentityTrack).toSong(appContext) }))
             }
-            result.songs.isNotEmpty() -> TracksContent(songs = result.songs.map { it.toSong(appContext) })
+            result.songs.isNotEmpty() -> SongListData(ArrayList(result.songs.map { (it as IdentityTrack).toSong(appContext) }))
             // Without an Apple Music id the key falls back to the artist name, so two same-named
             // artists share a key.
-            result.artists.isNotEmpty() -> ArtistsContent(artists = result.artists.map { a ->
+            result.artists.isNotEmpty() -> ArtistsContent(ArrayList(result.artists.map { it as ChatArtist }.map { a ->
                 CanonicalArtist(
                     key = a.appleMusicArtistId?.let { "applemusic-artist:$it" } ?: "artist:${a.name}",
                     name = a.name,
@@ -81,8 +81,8 @@ class UmbraChatService(private val context: Context) {
                     source = "applemusic_stream",
                     sourceId = a.appleMusicArtistId ?: ""
                 )
-            })
-            result.albums.isNotEmpty() -> AlbumsContent(albums = result.albums.map { a ->
+            }))
+            result.albums.isNotEmpty() -> AlbumListData(ArrayList(result.albums.map { it as ChatAlbum }.map { a ->
                 val album = CanonicalAlbum(
                     key = a.appleMusicAlbumId?.let { "applemusic-album:$it" } ?: "album:${a.artist}-${a.title}",
                     title = a.title,
@@ -95,10 +95,10 @@ class UmbraChatService(private val context: Context) {
                 // none.
                 album.appleMusicAlbumId = a.appleMusicAlbumId
                 album
-            })
+            }))
             else -> null
         }
-        return ChatMessage(role = MessageRole.ASSISTANT, text = result.text, content = content)
+        return ChatMessage(MessageRole.ASSISTANT, result.text, content, 0)
     }
 
     companion object {

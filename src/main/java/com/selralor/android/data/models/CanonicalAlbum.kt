@@ -48,4 +48,8 @@ data class CanonicalAlbum(
      * HashSet is therefore harmless.
      */
     override fun hashCode(): Int = id.hashCode()
+
+    /** The album under the names another version of the model used (key, imageUrl, source, sourceId), as the chat service builds it. */
+    constructor(key: String, title: String, artist: String, imageUrl: String?, source: String, sourceId: String) :
+        this(id = key, title = title, artist = artist, artworkURL = imageUrl, provider = source, providerID = sourceId)
 }

@@ -38,4 +38,8 @@ data class CanonicalArtist(
      * Must hash exactly what equals compares, so only id.
      */
     override fun hashCode(): Int = id.hashCode()
+
+    /** The artist under the names another version of the model used (key, source, sourceId), as the chat service builds it. */
+    constructor(key: String, name: String, imageUrl: String?, source: String, sourceId: String) :
+        this(id = key, name = name, imageURL = imageUrl, provider = source, providerID = sourceId)
 }

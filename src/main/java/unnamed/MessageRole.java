@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Who wrote a chat message: the user or Umbra (the assistant). */
+public enum MessageRole {
+    USER,
+    ASSISTANT
+}
