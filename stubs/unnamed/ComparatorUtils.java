@@ -45,4 +45,9 @@ public final class ComparatorUtils {
     public static java.util.LinkedHashMap buildKeyMap(java.util.List sources, java.util.Set hiddenKeys, java.util.List orderedKeys, java.util.Set shownKeys) {
         return SourceAnchors.groupByAnchor(sources, hiddenKeys, orderedKeys, shownKeys);
     }
+
+    public static void handleCatalogItem(android.content.Context context, CatalogShelf shelf,
+            com.selralor.android.data.models.addon.EclipseAddonCatalogItem item, SixArgFunction onOpen) {
+        CatalogUtils.openShelfItem(context, shelf, item, onOpen);
+    }
 }

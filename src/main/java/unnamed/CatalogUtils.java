@@ -81,4 +81,16 @@ public final class CatalogUtils {
             }
         });
     }
+
+    /**
+     * Opens item of a home catalog shelf as a catalog page does (CatalogPages.openCatalogItem: a
+     * track plays, another kind goes on), handing the opener the shelf's catalog id before what
+     * the page's onOpenPage gets.
+     */
+    public static void openShelfItem(Context context, CatalogShelf shelf, EclipseAddonCatalogItem item, SixArgFunction onOpen) {
+        CatalogPages.openCatalogItem(context, shelf, item, (type, name, title, artist, artwork) -> {
+            onOpen.invoke(shelf.catalogId, type, name, title, artist, artwork);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

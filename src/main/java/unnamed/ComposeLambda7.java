@@ -313,10 +313,7 @@ public final class ComposeLambda7 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                Context context = (Context) obj3;
-                SixArgFunction sixArgFunction = (SixArgFunction) obj4;
-                ComparatorUtils.handleCatalogItem(context, (Resolver) obj, (EclipseAddonCatalogItem) obj2, sixArgFunction);
-                return UnitValue.INSTANCE;
+                return new ItemOpener(obj3, obj4, 25).invoke(obj, obj2);
             }
             case 26: {
                 Function0 function0 = (Function0) obj4;
