@@ -45,7 +45,7 @@ public final class ScaffoldContent implements SuspendFunction2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       // Recomposition flags are forced here rather than taken from the changed argument.
-      int flags = Preconditions2.checkedValue(1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       HomeContentKt.HomeScreen(this.header, this.toolbar, this.body, this.footer, this.overlay, this.scrollState, this.leadingSlot, this.trailingSlot, this.fabSlot, this.snackbarState, this.drawerSlot, this.sheetSlot, this.badgeSlot, this.tooltipSlot, this.emptySlot, this.errorSlot, this.theme, (Composer)composer, flags);
       return UnitValue.INSTANCE;
    }
