@@ -21,4 +21,7 @@ public class BackStackEntry extends NavBackStackEntry {
         this.state = savedArguments;
         this.args = savedArguments;
     }
+
+    /** The entry's own id, which its saved state is kept under. */
+    public String id = java.util.UUID.randomUUID().toString();
 }

@@ -35,8 +35,6 @@ public final class QueueSession {
     public static final class Entry extends BackStackEntry {
         public final Destination entry;
         public final String route;
-        /** The entry's own id, which its saved state is kept under. */
-        public String id = java.util.UUID.randomUUID().toString();
 
         /** A route that no destination of the graph matches (or before the graph is set). */
         Entry(String route) {

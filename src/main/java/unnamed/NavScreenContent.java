@@ -841,7 +841,7 @@ public final class NavScreenContent implements kotlin.jvm.functions.Function4 {
                             boolean changed = composerImpl.changedInstance(this.queueController) | composerImpl.changedInstance(backStackEntry);
                             Object effect = composerImpl.rememberedValue();
                             if (changed || effect == ComposerEmpty.EMPTY) {
-                                effect = new SyncTaskContinuation(this.queueController, backStackEntry, null, 24);
+                                effect = new EntryRefreshTask(this.queueController, backStackEntry, null);
                                 composerImpl.updateRememberedValue(effect);
                             }
                             // Keyed on UnitResult.INSTANCE, the effect starts once per entry into

@@ -97,4 +97,9 @@ public final class QueueController {
     public final boolean c() {
         return advanceQueue();
     }
+
+    /** Goes back one screen: the name the canvas editor's effect calls it by (see advanceQueue). */
+    public final boolean refresh() {
+        return advanceQueue();
+    }
 }

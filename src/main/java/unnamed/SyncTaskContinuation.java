@@ -328,20 +328,6 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       return RuntimeChecks.areEqual(songId, ((Song) this.capturedArg).getId()) && progress > 0.0;
    }
 
-   private final Object onCurrentItemChanged(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
-      QueueController controller = (QueueController) this.capturedState;
-      BackStackEntry current = (BackStackEntry) controller.navigator.currentEntry.getValue();
-      // Refreshes only when the entry now on top is the one this task was started for. A null
-      // current entry never matches.
-      if (RuntimeChecks.areEqual(current != null ? current.id : null, ((BackStackEntry) this.capturedArg).id)) {
-         controller.refresh();
-      }
-
-      return UnitValue.INSTANCE;
-   }
-
    private final Object pushLibraryMetadata(Object result) throws Exception {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
