@@ -545,3 +545,37 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
         schedulePush(updated)
     }
 }
+
+/** A layer's id under the store's name (CanvasLayer keeps it as layerId). */
+internal val CanvasLayer.id: String
+    get() = layerId
+
+/** The layer with a new id, every other field kept (CanvasLayer.copy$default with every other flag set). */
+internal fun CanvasLayer.copy(id: String): CanvasLayer = CanvasLayer.`copy$default`(
+    this, id, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    null, null, null, 1.inv(), -1,
+)
+
+/** The layers the template pins, under the store's name (CanvasTemplate keeps them as pinnedLayerIds). */
+@Suppress("UNCHECKED_CAST")
+internal val CanvasTemplate.layerRefs: List<String>
+    get() = pinnedLayerIds as List<String>
+
+/** True when the player was made by a newer app version (CanvasTemplate.requiresUpgrade). */
+internal fun CanvasTemplate.isFromNewerVersion(): Boolean = requiresUpgrade()
+
+/** The store's named copy of a canvas, handed on to CanvasTemplate.copy: the fields not named are kept. */
+@Suppress("UNCHECKED_CAST")
+internal fun CanvasTemplate.copy(
+    id: String = this.id,
+    name: String = this.name,
+    layers: List<CanvasLayer> = this.layers as List<CanvasLayer>,
+    createdAt: Double = this.createdAt,
+    updatedAt: Double = this.updatedAt,
+    layerRefs: List<String> = this.layerRefs,
+    previewUrl: String? = this.previewUrl,
+): CanvasTemplate = CanvasTemplate.copy(
+    this, id, name, background, layers, createdAt, updatedAt, lyricsPresentation, origin, previewUrl, pageHeight, layerRefs,
+    lyrics, queue, presentation, layout, 0,
+)
