@@ -21,4 +21,9 @@ public final class MapUtils {
             map.put(pair.first, pair.second);
         }
     }
+
+    /** Kotlin's getValue: the key's value, or NoSuchElementException when the map lacks the key. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's empty list under the name the canvas model (CanvasTemplate, CanvasLayer) reads it by: EmptyItems' one instance. */
+public final class EmptyListObject {
+    public static final List INSTANCE = EmptyItems.INSTANCE;
+
+    private EmptyListObject() {
+    }
+}
