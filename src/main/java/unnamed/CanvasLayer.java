@@ -19,7 +19,7 @@ public final class CanvasLayer {
     public final LyricLineParams text;
     public final ShapeSpec shape;
     public final byte[] imageData;
-    public final FunctionOverride functionOverride;
+    public final PlayerControlAction functionOverride;
     /**
      * When this is non-null, getFunction reports NONE whatever functionOverride or the kind would
      * give.
@@ -69,7 +69,7 @@ public final class CanvasLayer {
      */
     public final String extrasJson;
 
-    public CanvasLayer(String layerId, ControlKind kind, String name, LayoutTransform transform, AppearanceSpec appearance, LyricLineParams text, ShapeSpec shape, byte[] imageData, FunctionOverride functionOverride, String unknownFunction, boolean visible, boolean locked, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeSpec badge, LyricsBoxSpec lyricsBox, BarPathSpec barPath, BarImageSpec barImage, String unknownKind, List visibleWhen, MotionSpec motion, GestureSpec gestures, ArtworkSettings artwork, MaskSpec mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillSpec jamPill, LosslessIconSpec losslessIcon, KnobSpec knob, RemainingSpec remaining, OutputNameSpec outputName, TempoSpec tempo, ReleaseInfoSpec releaseInfo, NextLyricSpec nextLyric, Map states, ContainerRef layout, Map controlStates, HitTargetSpec hitTarget, ProgressBarSettings progress, String accessibilityLabel, String extrasJson) {
+    public CanvasLayer(String layerId, ControlKind kind, String name, LayoutTransform transform, AppearanceSpec appearance, LyricLineParams text, ShapeSpec shape, byte[] imageData, PlayerControlAction functionOverride, String unknownFunction, boolean visible, boolean locked, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeSpec badge, LyricsBoxSpec lyricsBox, BarPathSpec barPath, BarImageSpec barImage, String unknownKind, List visibleWhen, MotionSpec motion, GestureSpec gestures, ArtworkSettings artwork, MaskSpec mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillSpec jamPill, LosslessIconSpec losslessIcon, KnobSpec knob, RemainingSpec remaining, OutputNameSpec outputName, TempoSpec tempo, ReleaseInfoSpec releaseInfo, NextLyricSpec nextLyric, Map states, ContainerRef layout, Map controlStates, HitTargetSpec hitTarget, ProgressBarSettings progress, String accessibilityLabel, String extrasJson) {
         this.layerId = layerId;
         this.kind = kind;
         this.name = name;
@@ -164,11 +164,11 @@ public final class CanvasLayer {
      * Resolution order: an unknown function forces NONE, then an explicit override wins, and
      * otherwise the kind's natural function is used.
      */
-    public final FunctionOverride getFunction() {
+    public final PlayerControlAction getFunction() {
         if (this.unknownFunction != null) {
-            return FunctionOverride.NONE;
+            return PlayerControlAction.NONE;
         }
-        FunctionOverride functionOverride = this.functionOverride;
+        PlayerControlAction functionOverride = this.functionOverride;
         return functionOverride == null ? this.kind.getNaturalFunction() : functionOverride;
     }
 
@@ -317,7 +317,7 @@ public final class CanvasLayer {
      * and bit 4 is name; bit Integer.MIN_VALUE (the sign bit) is video. flags2 covers jamPill at
      * bit 1 through accessibilityLabel at bit 8192.
      */
-    public static CanvasLayer copy$default(CanvasLayer source, String layerId, String name, LayoutTransform transform, AppearanceSpec appearance, LyricLineParams text, ShapeSpec shape, FunctionOverride functionOverride, boolean visible, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeSpec badge, LyricsBoxSpec lyricsBox, BarPathSpec barPath, BarImageSpec barImage, ArrayList visibleWhen, MotionSpec motion, GestureSpec gestures, ArtworkSettings artwork, MaskSpec mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillSpec jamPill, LosslessIconSpec losslessIcon, KnobSpec knob, RemainingSpec remaining, OutputNameSpec outputName, TempoSpec tempo, ReleaseInfoSpec releaseInfo, NextLyricSpec nextLyric, Map states, ContainerRef layout, Map controlStates, HitTargetSpec hitTarget, ProgressBarSettings progress, String accessibilityLabel, int flags, int flags2) {
+    public static CanvasLayer copy$default(CanvasLayer source, String layerId, String name, LayoutTransform transform, AppearanceSpec appearance, LyricLineParams text, ShapeSpec shape, PlayerControlAction functionOverride, boolean visible, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeSpec badge, LyricsBoxSpec lyricsBox, BarPathSpec barPath, BarImageSpec barImage, ArrayList visibleWhen, MotionSpec motion, GestureSpec gestures, ArtworkSettings artwork, MaskSpec mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillSpec jamPill, LosslessIconSpec losslessIcon, KnobSpec knob, RemainingSpec remaining, OutputNameSpec outputName, TempoSpec tempo, ReleaseInfoSpec releaseInfo, NextLyricSpec nextLyric, Map states, ContainerRef layout, Map controlStates, HitTargetSpec hitTarget, ProgressBarSettings progress, String accessibilityLabel, int flags, int flags2) {
         String newLayerId = (flags & 1) != 0 ? source.layerId : layerId;
         // kind, imageData, unknownFunction, locked, unknownKind and extrasJson are always taken
         // from the source, whatever the flags say.
@@ -328,7 +328,7 @@ public final class CanvasLayer {
         LyricLineParams newText = (flags & 32) != 0 ? source.text : text;
         ShapeSpec newShape = (flags & 64) != 0 ? source.shape : shape;
         byte[] newImageData = source.imageData;
-        FunctionOverride newFunctionOverride = (flags & 256) != 0 ? source.functionOverride : functionOverride;
+        PlayerControlAction newFunctionOverride = (flags & 256) != 0 ? source.functionOverride : functionOverride;
         String newUnknownFunction = source.unknownFunction;
         boolean newVisible = (flags & 1024) != 0 ? source.visible : visible;
         boolean newLocked = source.locked;
