@@ -249,7 +249,7 @@ public abstract class NameColorUiKt {
             MutableState2 docState = MusicUiComposables.rememberLiveState(repository.docFlow, g);
             MutableState2 userState = MusicUiComposables.rememberLiveState(AuthManager.backoffPolicy.from(context).currentUser, g);
             // Entitled cosmetic data drives the preview and the name-style effect below.
-            CosmeticData data = ((CosmeticsDoc) docState.getValue()).getDataIfEntitled();
+            CosmeticsData data = ((CosmeticsDoc) docState.getValue()).getDataIfEntitled();
             Object Q3 = g.rememberedValue();
             if (Q3 == empty) {
                 Q3 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
