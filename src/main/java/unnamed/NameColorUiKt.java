@@ -227,7 +227,7 @@ public abstract class NameColorUiKt {
                     i3 &= -897;
                 }
             } else if ((i2 & 4) != 0) {
-                j = ((Color) g.consume(LocalColors.contentColor)).value;
+                j = ((Color2) g.consume(LocalColors.contentColor)).value;
                 i3 &= -897;
             }
             g.endDefaults();
