@@ -33,4 +33,7 @@ public final class AiUiHelpers {
     public static AdaptiveSpacing rememberAdaptiveSpacing(Composer composer) {
         return AdaptiveSpacing.remember(composer);
     }
+
+    /** Arrangement.Top under the name the supporter page's column calls it by (search). */
+    public static final VerticalArrangement top = Arrangements.top;
 }

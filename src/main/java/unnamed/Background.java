@@ -211,4 +211,9 @@ public final class Background {
     public static Modifier3 sized(Modifier3 modifier, float size) {
         return size(modifier, size);
     }
+
+    /** fillMaxSize under the name the supporter page and the player screen call it by. */
+    public static Modifier3 fillMax(Modifier3 modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
 }

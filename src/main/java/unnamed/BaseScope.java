@@ -78,4 +78,9 @@ public abstract class BaseScope {
     public static CoroutineScope createScope(Object composer) {
         return create(composer);
     }
+
+    /** rememberCoroutineScope as the supporter page calls it; it keeps the scope in its own remembered slot. */
+    public static CoroutineScope rememberCoroutineScope(Object composer) {
+        return create(composer);
+    }
 }

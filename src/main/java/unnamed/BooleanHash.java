@@ -36,4 +36,9 @@ public final class BooleanHash {
         NodeUpdater.set(composer, setModifier, rowModifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** The supporter page's whole-screen column: fillMaxSize (the composer is not needed for it). */
+    public static Modifier3 fillScreen(Modifier3 modifier, float fraction, Composer composer) {
+        return Background.fillMaxSize(modifier, fraction);
+    }
 }

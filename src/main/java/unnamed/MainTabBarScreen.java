@@ -802,4 +802,7 @@ public abstract class MainTabBarScreen {
     public static final androidx.compose.runtime.ProvidableCompositionLocal getDefaultTabBarState() {
         return defaultTabBarState;
     }
+
+    /** The bar's height local (defaultTabBarState) under the name the supporter page reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal barHeight = defaultTabBarState;
 }
