@@ -29,7 +29,7 @@ class AuthManager(private val context: Context) {
     val authState: StateFlow<AuthState> = _authState
     
     private val _currentUser = MutableStateFlow<User?>(null)
-    val currentUser: MutableStateFlow<User?> = _currentUser
+    @JvmField val currentUser: MutableStateFlow<User?> = _currentUser
     /** The signed-in user, under the name the playlist page reads it by. */
     @JvmField val userFlow: StateFlow<User?> = _currentUser
     
@@ -391,6 +391,13 @@ class AuthManager(private val context: Context) {
                 instance ?: AuthManager(context.applicationContext).also { instance = it }
             }
         }
+
+        /** This companion under the name the supporter page and the share upload read it by. */
+        @JvmField
+        val backoffPolicy: Companion = this
+
+        /** getInstance under the name those callers use. */
+        fun from(context: Context): AuthManager = getInstance(context)
     }
 
     /** The signed-in session as the replay card renderer reads it (its currentUser): this manager. */

@@ -276,7 +276,7 @@ public abstract class NameColorUiKt {
             CosmeticsDoc value3 = (CosmeticsDoc) repository.docState.getValue();
             // Non-entitled documents produce the NONE identity, so no supporter styling is
             // previewed.
-            SupporterIdentity identityFromDoc = !value3.entitled ? SupporterIdentity.NONE : new SupporterIdentity(true, null, null, value3.data.primaryValue, value3.data.secondaryValue, value3.data.nameStyle, 6, null);
+            SupporterIdentity identityFromDoc = !value3.entitled ? SupporterIdentity.NONE : new SupporterIdentity(true, null, null, value3.data.primaryValue, value3.data.secondaryValue, value3.data.nameStyle);
             Object Q5 = g.rememberedValue();
             if (Q5 == empty) {
                 // Style mode starts as "solid" with an empty color list until the effect below
@@ -344,7 +344,7 @@ public abstract class NameColorUiKt {
             }
             ProducerHandle M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
             Modifier3 columnModifier = BooleanHash.fillScreen(ModifierCompanion.INSTANCE, 1.0f, g);
-            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
+            MeasurePolicy e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap m = g.getCurrentCompositionLocalMap();
             Modifier3 z = ModifierMaterializer.materialize(g, columnModifier);

@@ -14,4 +14,7 @@ public final class Resources2 {
     public static void resourcesScreen(ComposeFunction0 onBack, Composer composer, int changed) {
         ConnectionSettingsScreens.AddonStoreScreen(onBack, composer);
     }
+
+    /** Compose UI's RectangleShape under the name the supporter page's pills read it by. */
+    public static final TimelineSource RectangleShape = BackgroundModifier.RECTANGLE;
 }

@@ -140,4 +140,9 @@ public final class StringUtils2 {
     public static String replaceChars(String str, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(str, delimiter, missingDelimiterValue);
     }
+
+    /** Kotlin's split(vararg Char) with ignoreCase false and limit 0, as the supporter page calls it. */
+    public static List<String> split(CharSequence str, char[] delimiters) {
+        return StringsKt.split(str, delimiters, false, 0);
+    }
 }
