@@ -1578,4 +1578,9 @@ public abstract class CoroutineRunner {
     public static final ActivityResultHandle register(Object contract, kotlin.jvm.functions.Function1 onResult, Object composer, int changed) {
         return rememberActivityResultLauncher(contract, onResult, (ComposerApi) composer, changed);
     }
+
+    /** rememberLauncherForActivityResult as the supporter page calls it, handed on to ComposeBridges. */
+    public static ResultLauncher rememberLauncher(PickContentContract contract, Function1 onResult, Composer composer, int changed) {
+        return ComposeBridges.rememberLauncher(contract, value -> onResult.invoke(value), composer, changed);
+    }
 }

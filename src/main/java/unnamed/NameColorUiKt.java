@@ -333,7 +333,7 @@ public abstract class NameColorUiKt {
                 g.updateRememberedValue(Q12);
             }
             MutableState2 mutableState29 = (MutableState2) Q12;
-            Effect2 a2 = new Effect2(0, false);
+            PickContentContract a2 = new PickContentContract(0, false);
             // The callback is rebuilt if scope or context change, so it never captures a stale
             // one.
             boolean i6 = g.changedInstance(scope) | g.changedInstance(context);
@@ -342,7 +342,7 @@ public abstract class NameColorUiKt {
                 Q13 = new SwitchLambda2(scope, mutableState29, context, mutableState26, mutableState27, mutableState28);
                 g.updateRememberedValue(Q13);
             }
-            ProducerHandle M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
+            ResultLauncher M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
             Modifier3 columnModifier = BooleanHash.fillScreen(ModifierCompanion.INSTANCE, 1.0f, g);
             MeasurePolicy e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
