@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Coroutine body with two variants: 0 deletes the seekbar cosmetic, any other value refreshes the
  * catalog and the user's cosmetics.
  */
-public final class CosmeticsRefresh extends SuspendLambdaBase implements Function2 {
+public final class CosmeticsRefresh extends SuspendLambdaBase implements SuspendFunction2 {
     public final int variant;
     public final CosmeticsRepository service;
 

@@ -261,7 +261,7 @@ public abstract class NameColorUiKt {
             // Preload task restarts only when the repository instance changes. The Unit key means
             // it otherwise runs once.
             if (i4 || Q4 == empty) {
-                Q4 = new ViewModelSuspendTask(repository, null, 3);
+                Q4 = new CosmeticsRefresh(repository, null, 3);
                 g.updateRememberedValue(Q4);
             }
             BaseScope.launchedEffect(g, (SuspendFunction2) Q4, UnitValue.INSTANCE);
