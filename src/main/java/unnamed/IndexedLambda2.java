@@ -103,32 +103,7 @@ public final class IndexedLambda2 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                MutableState stateHolder = (MutableState) this.second;
-                MutableState mutableState2 = (MutableState) this.first;
-                Iterable values = (List) stateHolder.getValue();
-                int i4 = this.index;
-                ArrayList arrayList = new ArrayList();
-                int i5 = 0;
-                for (Object item : values) {
-                    int i6 = i5 + 1;
-                    // Overflow guard: the counter turns negative only after more than
-                    // Integer.MAX_VALUE items.
-                    if (i5 < 0) {
-                        AppUiHelpers.throwIndexOverflow();
-                        throw null;
-                    }
-                    String name2 = (String) item;
-                    // Copies every item except the one at index, so a list of a, b, c with index 1
-                    // becomes a, c; an index out of range copies every item unchanged.
-                    if (i5 != i4) {
-                        arrayList.add(item);
-                    }
-                    i5 = i6;
-                }
-                stateHolder.setValue(arrayList);
-                // After the removal the second state is cleared to null.
-                mutableState2.setValue(null);
-                return UnitValue.INSTANCE;
+                return new NameColorRemoveAction(this.index, (MutableState) this.second, (MutableState) this.first).invoke();
             }
         }
     }

@@ -403,20 +403,20 @@ public abstract class NameColorUiKt {
                 boolean e2 = g.changed(intValue);
                 Object Q15 = g.rememberedValue();
                 if (e2 || Q15 == empty) {
-                    Q15 = new SelectionLambda(intValue, mutableState24, mutableState25);
+                    Q15 = new NameColorSetAction(intValue, mutableState24, mutableState25);
                     g.updateRememberedValue(Q15);
                 }
                 Function1 function12 = (Function1) Q15;
                 boolean e3 = g.changed(intValue);
                 Object Q16 = g.rememberedValue();
                 if (e3 || Q16 == empty) {
-                    Q16 = new IndexedLambda2(intValue, mutableState24, mutableState25);
+                    Q16 = new NameColorRemoveAction(intValue, mutableState24, mutableState25);
                     g.updateRememberedValue(Q16);
                 }
                 Function0 function02 = (Function0) Q16;
                 Object Q17 = g.rememberedValue();
                 if (Q17 == empty) {
-                    Q17 = new ClearLambda(11, mutableState25);
+                    Q17 = new ClearStateAction(11, mutableState25);
                     g.updateRememberedValue(Q17);
                 }
                 // 196608 marks the dismiss lambda as stable for HexColorField, because it is
