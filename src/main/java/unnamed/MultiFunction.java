@@ -124,21 +124,7 @@ public final class MultiFunction implements Function1 {
                     throw sneakyThrow(e);
                 }
             case 26:
-                String it = (String) obj;
-                // An empty string is returned as is, since charAt(0) would throw on it.
-                if (!(it.length() > 0)) {
-                    return it;
-                }
-                StringBuilder sb = new StringBuilder();
-                String valueOf = String.valueOf(it.charAt(0));
-                // Locale.ROOT keeps the upper-casing independent of the device language, so "abc"
-                // becomes "Abc" everywhere.
-                Locale locale = Locale.ROOT;
-                String upperCase = valueOf.toUpperCase(locale);
-                sb.append(upperCase);
-                String substring = it.substring(1);
-                sb.append(substring);
-                return sb.toString();
+                return new WordCapitalizer().invoke(obj);
             case 27:
                 SemanticsReceiver it2 = (SemanticsReceiver) obj;
                 SemanticsUtils.setDescription(it2, "Supporter");

@@ -452,7 +452,7 @@ public abstract class NameColorUiKt {
     public static final String toSpacedWords(String str) {
         String i = StringUtils.replace(str, '-', ' ').replace('_', ' ');
         List h = StringUtils2.split(i, new char[]{' '});
-        String j0 = CollectionUtils3.joinToString(h, " ", null, null, new MultiFunction(26), 30);
+        String j0 = CollectionUtils3.joinToString(h, " ", null, null, new WordCapitalizer(), 30);
         return j0;
     }
 }
