@@ -227,7 +227,7 @@ public abstract class NameColorUiKt {
                     i3 &= -897;
                 }
             } else if ((i2 & 4) != 0) {
-                j = ((Color) g.consume(LocalColors.contentColor)).value;
+                j = ((Color2) g.consume(LocalColors.contentColor)).value;
                 i3 &= -897;
             }
             g.endDefaults();
@@ -249,7 +249,7 @@ public abstract class NameColorUiKt {
             MutableState2 docState = MusicUiComposables.rememberLiveState(repository.docFlow, g);
             MutableState2 userState = MusicUiComposables.rememberLiveState(AuthManager.backoffPolicy.from(context).currentUser, g);
             // Entitled cosmetic data drives the preview and the name-style effect below.
-            CosmeticData data = ((CosmeticsDoc) docState.getValue()).getDataIfEntitled();
+            CosmeticsData data = ((CosmeticsDoc) docState.getValue()).getDataIfEntitled();
             Object Q3 = g.rememberedValue();
             if (Q3 == empty) {
                 Q3 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -261,7 +261,7 @@ public abstract class NameColorUiKt {
             // Preload task restarts only when the repository instance changes. The Unit key means
             // it otherwise runs once.
             if (i4 || Q4 == empty) {
-                Q4 = new ViewModelSuspendTask(repository, null, 3);
+                Q4 = new CosmeticsRefresh(repository, null, 3);
                 g.updateRememberedValue(Q4);
             }
             BaseScope.launchedEffect(g, (SuspendFunction2) Q4, UnitValue.INSTANCE);
@@ -276,7 +276,7 @@ public abstract class NameColorUiKt {
             CosmeticsDoc value3 = (CosmeticsDoc) repository.docState.getValue();
             // Non-entitled documents produce the NONE identity, so no supporter styling is
             // previewed.
-            SupporterIdentity identityFromDoc = !value3.entitled ? SupporterIdentity.NONE : new SupporterIdentity(true, null, null, value3.data.primaryValue, value3.data.secondaryValue, value3.data.nameStyle, 6, null);
+            SupporterIdentity identityFromDoc = !value3.entitled ? SupporterIdentity.NONE : new SupporterIdentity(true, null, null, value3.data.primaryValue, value3.data.secondaryValue, value3.data.nameStyle);
             Object Q5 = g.rememberedValue();
             if (Q5 == empty) {
                 // Style mode starts as "solid" with an empty color list until the effect below
@@ -333,7 +333,7 @@ public abstract class NameColorUiKt {
                 g.updateRememberedValue(Q12);
             }
             MutableState2 mutableState29 = (MutableState2) Q12;
-            Effect2 a2 = new Effect2(0, false);
+            PickContentContract a2 = new PickContentContract(0, false);
             // The callback is rebuilt if scope or context change, so it never captures a stale
             // one.
             boolean i6 = g.changedInstance(scope) | g.changedInstance(context);
@@ -342,9 +342,9 @@ public abstract class NameColorUiKt {
                 Q13 = new SwitchLambda2(scope, mutableState29, context, mutableState26, mutableState27, mutableState28);
                 g.updateRememberedValue(Q13);
             }
-            ProducerHandle M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
+            ResultLauncher M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
             Modifier3 columnModifier = BooleanHash.fillScreen(ModifierCompanion.INSTANCE, 1.0f, g);
-            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
+            MeasurePolicy e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap m = g.getCurrentCompositionLocalMap();
             Modifier3 z = ModifierMaterializer.materialize(g, columnModifier);
@@ -403,20 +403,20 @@ public abstract class NameColorUiKt {
                 boolean e2 = g.changed(intValue);
                 Object Q15 = g.rememberedValue();
                 if (e2 || Q15 == empty) {
-                    Q15 = new SelectionLambda(intValue, mutableState24, mutableState25);
+                    Q15 = new NameColorSetAction(intValue, mutableState24, mutableState25);
                     g.updateRememberedValue(Q15);
                 }
                 Function1 function12 = (Function1) Q15;
                 boolean e3 = g.changed(intValue);
                 Object Q16 = g.rememberedValue();
                 if (e3 || Q16 == empty) {
-                    Q16 = new IndexedLambda2(intValue, mutableState24, mutableState25);
+                    Q16 = new NameColorRemoveAction(intValue, mutableState24, mutableState25);
                     g.updateRememberedValue(Q16);
                 }
                 Function0 function02 = (Function0) Q16;
                 Object Q17 = g.rememberedValue();
                 if (Q17 == empty) {
-                    Q17 = new ClearLambda(11, mutableState25);
+                    Q17 = new ClearStateAction(11, mutableState25);
                     g.updateRememberedValue(Q17);
                 }
                 // 196608 marks the dismiss lambda as stable for HexColorField, because it is
@@ -452,7 +452,7 @@ public abstract class NameColorUiKt {
     public static final String toSpacedWords(String str) {
         String i = StringUtils.replace(str, '-', ' ').replace('_', ' ');
         List h = StringUtils2.split(i, new char[]{' '});
-        String j0 = CollectionUtils3.joinToString(h, " ", null, null, new MultiFunction(26), 30);
+        String j0 = CollectionUtils3.joinToString(h, " ", null, null, new WordCapitalizer(), 30);
         return j0;
     }
 }
