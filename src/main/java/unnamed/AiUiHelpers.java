@@ -33,4 +33,9 @@ public final class AiUiHelpers {
     public static AdaptiveSpacing rememberAdaptiveSpacing(Composer composer) {
         return AdaptiveSpacing.remember(composer);
     }
+
+    /** content_settings_ai_models: the AI models page (onBack, a chat provider, a voice provider). */
+    public static void providerSettingsScreen(ComposeFunction0 onBack, ComposeFunction1 onProviderClick, ComposeFunction1 onVoiceProviderClick, long accentColor, Composer composer, int changed, int defaults) {
+        AiModelsScreen.aiModelsScreen((Function0) onBack, (Function1) onProviderClick, (Function1) onVoiceProviderClick, accentColor, (ki1) composer, changed, defaults);
+    }
 }

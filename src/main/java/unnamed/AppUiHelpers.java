@@ -52,4 +52,9 @@ public final class AppUiHelpers {
 
     private AppUiHelpers() {
     }
+
+    /** Kotlin's listOf(vararg): a fixed-size list of the elements (the Cartesia voices). */
+    public static List listOf(Object[] elements) {
+        return asListOf(elements);
+    }
 }

@@ -396,4 +396,11 @@ class AuthManager(private val context: Context) {
     /** The signed-in session as the replay card renderer reads it (its currentUser): this manager. */
     val session: AuthManager
         get() = this
+
+    /** The user's own voice keys, from the encrypted store the AI settings save them to. */
+    fun getCartesiaApiKey(): String? = secureStore.getString("cartesia_api_key")
+
+    fun getGroqApiKey(): String? = secureStore.getString("groq_api_key")
+
+    fun getApiKey(): String? = secureStore.getString("gemini_api_key")
 }

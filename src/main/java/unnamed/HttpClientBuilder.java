@@ -54,4 +54,9 @@ public final class HttpClientBuilder {
     public HttpClient build() {
         return new HttpClient(this);
     }
+
+    /** The connect timeout in seconds, as AiVoiceSettings sets it: setConnectTimeout. */
+    public HttpClientBuilder timeoutSeconds(long seconds) {
+        return connectTimeout(seconds);
+    }
 }

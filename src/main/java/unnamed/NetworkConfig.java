@@ -12,4 +12,7 @@ public abstract class NetworkConfig {
         builder.setConnectTimeout(30L);
         httpClient = builder.timeout(90L, TimeUnit.SECONDS).build();
     }
+
+    /** The backend's speech call (TtsManager's server voices). */
+    public static final SpeechClient httpClient2 = new SpeechClient();
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
@@ -13,13 +12,20 @@ class TtsManager(
     companion object {
         @Volatile
         var instance: TtsManager? = null
+
+        /** One manager for the app, on the application context (the AI models page and the DJ's speech share it). */
+        fun getInstance(context: Context): TtsManager {
+            return instance ?: synchronized(this) {
+                instance ?: TtsManager(context.applicationContext).also { instance = it }
+            }
+        }
     }
 
     /**
      * Provider order is read from the same preferences file as the AI provider settings, under the
      * "tts_provider_order_v4" key.
      */
-    private val prefs = context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE)
     private val _providers: MutableStateFlow<List<VoiceProvider>>
 
     val providerState: ReadOnlyStateFlow<List<VoiceProvider>>
@@ -65,16 +71,16 @@ class TtsManager(
             list = listOf(VoiceProvider.CARTESIA, VoiceProvider.GROQ, VoiceProvider.GEMINI, VoiceProvider.SYSTEM)
         }
 
-        _providers = CollectionUtils2.createStateFlow(list)
+        _providers = MutableStateFlow(list)
         providerState = ReadOnlyStateFlow(_providers)
     }
 
     fun isConfigured(provider: VoiceProvider): Boolean {
         return when (provider) {
             VoiceProvider.SYSTEM -> true
-            VoiceProvider.CARTESIA -> !AuthManager.instance.get(context).getCartesiaApiKey().isNullOrEmpty()
-            VoiceProvider.GROQ -> !AuthManager.instance.get(context).getGroqApiKey().isNullOrEmpty()
-            VoiceProvider.GEMINI -> !AuthManager.instance.get(context).getApiKey().isNullOrEmpty()
+            VoiceProvider.CARTESIA -> !AuthManager.getInstance(context).getCartesiaApiKey().isNullOrEmpty()
+            VoiceProvider.GROQ -> !AuthManager.getInstance(context).getGroqApiKey().isNullOrEmpty()
+            VoiceProvider.GEMINI -> !AuthManager.getInstance(context).getApiKey().isNullOrEmpty()
         }
     }
 
@@ -106,9 +112,9 @@ class TtsManager(
             // Voice choices for all three server providers are sent, whichever ones are actually
             // in the list.
             val voices = mapOf(
-                VoiceProvider.GROQ.rawValue to GroqVoiceSettings.voiceCache.get(context).selectedVoiceId(),
+                VoiceProvider.GROQ.rawValue to GroqVoiceSettings(context).getVoice(),
                 VoiceProvider.CARTESIA.rawValue to AiVoiceSettings.selectedVoiceId(context),
-                VoiceProvider.GEMINI.rawValue to VoicePreferences.cache.get(context).voiceState.state.value.id
+                VoiceProvider.GEMINI.rawValue to ((VoicePreferences.cache.get(context) as VoicePreferences).voiceState.value as VoiceInfo).id
             )
             val result = withContext(Dispatchers.IO) {
                 NetworkConfig.httpClient2.speech(
@@ -135,4 +141,10 @@ class TtsManager(
 
         return null
     }
+
+    /** The order as the AI models page's reorder (ProviderMoveLambda) sets it. */
+    @JvmField val providers: MutableStateFlow<List<VoiceProvider>> = _providers
+
+    /** The order as the AI models page reads it. */
+    @JvmField val providerOrder: ReadOnlyStateFlow<List<VoiceProvider>> = providerState
 }

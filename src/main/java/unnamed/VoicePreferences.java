@@ -13,10 +13,10 @@ public final class VoicePreferences {
     public static volatile VoicePreferences instance;
     public static final InstanceFactory cache = new InstanceFactory(25);
     public final SharedPreferences prefs;
-    public final ReadOnlyValueFlow voiceState;
+    public final ReadOnlyStateFlow voiceState;
 
     public final List voices;
-    public final MutableValueFlow selectedVoice;
+    public final MutableStateFlow selectedVoice;
 
     public VoicePreferences(Context context) {
         SharedPreferences sp = context.getSharedPreferences("ai_provider_prefs", 0);
@@ -61,14 +61,14 @@ public final class VoicePreferences {
                 }
             }
             if (selected == null) {
-                ErrorHelper.fail("Collection contains no element matching the predicate.");
+                Failures.noSuchElement("Collection contains no element matching the predicate.");
                 throw null;
             }
         }
 
-        MutableValueFlow mutable = CollectionUtils2.valueFlowOf(selected);
+        MutableStateFlow mutable = new MutableStateFlow(selected);
         selectedVoice = mutable;
-        voiceState = new ReadOnlyValueFlow(mutable);
+        voiceState = new ReadOnlyStateFlow(mutable);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class VoicePreferences {
      */
     public final void selectVoice(VoiceInfo voice) {
         voice.getClass();
-        MutableValueFlow state = selectedVoice;
+        MutableStateFlow state = selectedVoice;
         state.getClass();
         state.updateState(null, voice);
         prefs.edit().putString("aidj_selectedVoice", voice.id).apply();

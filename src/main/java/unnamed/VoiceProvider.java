@@ -73,4 +73,9 @@ public enum VoiceProvider {
     public static EnumEntries getEntries() {
         return ENTRIES;
     }
+
+    /** The provider of a stored raw value (the TTS order, the server's reply); null when unknown. */
+    public static VoiceProvider fromValue(String value) {
+        return VoiceProviderRegistry.find(value);
+    }
 }
