@@ -569,7 +569,7 @@ public final class AiModelsScreen {
                 }
                 long iconTint = available ? primaryColor : ug2.h;
                 im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
-                od4 textModifier = new od4(1.0F, true);
+                od4 textModifier = b69.e(impl, true, 1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
@@ -804,7 +804,7 @@ public final class AiModelsScreen {
                 }
                 long iconTint = available ? primaryColor : ug2.h;
                 im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
-                od4 textModifier = new od4(1.0F, true);
+                od4 textModifier = b69.e(impl, true, 1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();

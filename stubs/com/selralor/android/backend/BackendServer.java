@@ -108,6 +108,8 @@ public final class BackendServer implements AutoCloseable {
             handleCatalogs(exchange, method, parts, token);
         } else if (parts[0].equals("community") && parts.length >= 2 && parts[1].equals("items")) {
             handleCommunity(exchange, method, parts, token);
+        } else if (method.equals("POST") && path.equals("ai/speech")) {
+            send(exchange, 200, json.toJson(speech(body(exchange))));
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
         } else if (path.startsWith("settings")) {
@@ -490,5 +492,24 @@ public final class BackendServer implements AutoCloseable {
         page.put("type", catalog.containsKey("type") ? catalog.get("type") : "track");
         page.put("items", items);
         return page;
+    }
+
+    /**
+     * POST ai/speech: no voice service runs here, so the first named provider "speaks" the text as
+     * a mono 16-bit 8 kHz WAV of silence, 60 ms a character, in base64 ({"provider", "audio"}).
+     */
+    private Map<String, Object> speech(Map<String, Object> request) {
+        String text = String.valueOf(request.get("text"));
+        List<?> providers = (List<?>) request.get("providers");
+        int samples = 8000 * 60 * text.length() / 1000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
+                .putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("provider", providers == null || providers.isEmpty() ? "" : String.valueOf(providers.get(0)));
+        answer.put("audio", java.util.Base64.getEncoder().encodeToString(wav.array()));
+        return answer;
     }
 }
