@@ -8,8 +8,8 @@ public final class SearchResults {
     private SearchResults() {
     }
 
-    /** content_settings_tts_provider/{providerId}: one voice provider's settings (DjUiKt.ProviderSettingsPanel). */
+    /** content_settings_tts_provider/{providerId}: one voice provider's settings (TtsProviderPanelKt.ProviderSettingsPanel, moved out of DjUiKt). */
     public static void voiceProviderScreen(VoiceProvider provider, ComposeFunction0 onBack, long accentColor, Composer composer, int changed, int defaults) {
-        DjUiKt.ProviderSettingsPanel(provider, onBack::invoke, accentColor, composer, changed, defaults);
+        TtsProviderPanelKt.ProviderSettingsPanel(provider, onBack::invoke, accentColor, composer, changed, defaults);
     }
 }
