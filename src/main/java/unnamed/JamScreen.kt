@@ -1,0 +1,998 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
+    val composer = rawComposer as qi1
+    composer.e0(-346004472)
+    // viewModel's slot starts as 0x10 and is cleared with 0x70.inv() once the model is resolved,
+    // because the body uses the resolved model, not the argument.
+    val dirty = changed or (if (composer.i(onBack)) 4 else 2) or 0x10
+
+    var model: iz3? = viewModel
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.Y()
+        val resolvedDirty: Int
+        val activeModel: iz3
+        // The passed viewModel is used only when bit 0 of changed is set and composer.C() is
+        // false. Otherwise the model comes from the ViewModelStoreOwner.
+        if ((changed and 1) != 0 && !composer.C()) {
+            composer.W()
+            resolvedDirty = dirty and 0x70.inv()
+            activeModel = viewModel!!
+        } else {
+            val owner = dr4.a(composer)
+            // Without an owner the function returns right after fr0.m, before the restart scope is
+            // set.
+            if (owner == null) {
+                fr0.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+
+            val extras = if (owner is bc3) owner.d() else cr1.b
+            activeModel = s20.t(y67.a.b(iz3::class.java), owner, null, null, extras, composer) as iz3
+            resolvedDirty = dirty and 0x70.inv()
+        }
+        model = activeModel
+        composer.r()
+
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val color = (composer.k(wz8.a) as fa1).a
+        val effectState = y18.l(activeModel.c, composer)
+        val activeState = y18.l(activeModel.d, composer)
+        val listenersState = y18.l(activeModel.e, composer)
+        val trackState = y18.l(activeModel.f, composer)
+        val queueState = y18.l(activeModel.g, composer)
+        val playingState = y18.l(activeModel.h, composer)
+        val labelState = y18.l(activeModel.i, composer)
+        val positionState = y18.l(activeModel.j, composer)
+        val durationState = y18.l(activeModel.k, composer)
+        val playbackState = y18.l(activeModel.l, composer)
+
+        val backBits = resolvedDirty and 0xe
+        val empty = ji1.a
+        var backHandler = composer.Q()
+
+        // backBits == 4 means onBack's slot is marked changed. That, or an empty remembered slot,
+        // rebuilds the lambda capturing onBack; every remembered lambda that captures onBack
+        // repeats this test.
+        if (backBits == 4 || backHandler === empty) {
+            backHandler = ud(onBack, 13)
+            composer.m0(backHandler)
+        }
+        gf9.b(false, backHandler as d43, composer, 0, 1)
+
+        val effectKey = effectState.value as Boolean
+        val effectChanged = composer.g(effectState) or (backBits == 4)
+
+        var effect = composer.Q()
+        if (effectChanged || effect === empty) {
+            effect = sy3(onBack, effectState, null, 0)
+            composer.m0(effect)
+        }
+        zq0.l(composer, effect as t43, effectKey)
+
+        val base = jh5.q
+        val screenModifier = gi0.M(
+            gi0.V(
+                du9.g(
+                    g48.e(base, 1.0f),
+                    ug2.a,
+                    in0.n0
+                )
+            )
+        )
+        val verticalArrangement = vd9.c
+
+        val columnPolicy = kb1.a(verticalArrangement, vq0.E, composer, 0)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, screenModifier)
+        val factory = ci1.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        val setPolicy = ci1.f
+        s20.s(composer, setPolicy, columnPolicy)
+        val setLocals = ci1.e
+        s20.s(composer, setLocals, locals)
+        val setCompositeKey = ci1.g
+        s20.m(composer, keyHash, setCompositeKey)
+        val applyChanges = ci1.h
+        s20.o(composer, applyChanges)
+        val setModifier = ci1.d
+        s20.s(composer, setModifier, nodeModifier)
+
+        val active = activeState.value as Boolean
+        val label = labelState.value as String?
+        val labelChanged = composer.g(labelState) or composer.i(context)
+
+        var labelAction = composer.Q()
+        if (labelChanged || labelAction === empty) {
+            labelAction = uz(labelState, context, 1)
+            composer.m0(labelAction)
+        }
+        val onLabelClick = labelAction as d43
+
+        val toggleChanged = composer.g(activeState) or composer.i(activeModel) or (backBits == 4)
+        var toggleAction = composer.Q()
+        if (toggleChanged || toggleAction === empty) {
+            toggleAction = i1(activeModel, onBack, activeState, 29)
+            composer.m0(toggleAction)
+        }
+        jamHeader(active, label, onLabelClick, toggleAction as d43, onBack, composer, (resolvedDirty shl 12) and 0xe000)
+
+        // Each c0 group is closed by the q(false) after the if/else, so both branches must open
+        // exactly one group.
+        if (!(listenersState.value as List<*>).isEmpty()) {
+            composer.c0(1306846737)
+            listeningSection(listenersState.value as List<*>, color, composer, 0)
+        } else {
+            composer.c0(1302934320)
+        }
+        composer.q(false)
+
+        h38.a(composer, g48.i(base, 16.0f))
+
+        val contentModifier = g48.g(base, 1.0f).c(od4(1.0f, true))
+
+        val contentPolicy = kb1.a(verticalArrangement, vq0.F, composer, 48)
+        val contentKeyHash = java.lang.Long.hashCode(composer.T)
+        val contentLocals = composer.m()
+        val contentNodeModifier = cw3.z(composer, contentModifier)
+        composer.g0()
+
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, setPolicy, contentPolicy)
+        s20.s(composer, setLocals, contentLocals)
+        rp0.s(contentKeyHash, composer, setCompositeKey, composer, applyChanges)
+        s20.s(composer, setModifier, contentNodeModifier)
+        nowPlayingCard(trackState.value as wy3?, composer, 0)
+
+        val titleTrack = q03.i(base, 20.0f, composer, trackState) as wy3?
+        val title: String = titleTrack?.b ?: "No track playing"
+
+        sy8.b(title, r15.A(base, 32.0f, 0.0f, 2), ug2.f, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2,
+            false, 1, 0, null, composer, 1597872, 24960, 241576)
+
+        val subtitleTrack = q03.i(base, 4.0f, composer, trackState) as wy3?
+        val subtitle: String = subtitleTrack?.c ?: ""
+
+        sy8.b(subtitle, r15.A(base, 32.0f, 0.0f, 2), ug2.g, gz7.p(16), null, null, null, 0L, null, null, 0L, 2,
+            false, 1, 0, null, composer, 25008, 24960, 241640)
+
+        // The progress bar appears only with a track and a positive duration, so progressBar is
+        // never given a zero duration.
+        if ((q03.i(base, 20.0f, composer, trackState) as wy3?) != null &&
+            (durationState.value as Number).toDouble() > 0.0
+        ) {
+            composer.c0(-1778155814)
+            val position = (positionState.value as Number).toDouble()
+            val duration = (durationState.value as Number).toDouble()
+
+            val modelChanged = composer.i(activeModel)
+            var seekAction = composer.Q()
+            if (modelChanged || seekAction === empty) {
+                seekAction = py3(activeModel, 0)
+                composer.m0(seekAction)
+            }
+            progressBar(position, duration, color, seekAction as f43, composer, 0)
+        } else {
+            composer.c0(-1783416762)
+        }
+        composer.q(false)
+
+        val isPlaying = q03.i(base, 12.0f, composer, playingState) as Boolean
+        val isLoading = playbackState.value is la6 || playbackState.value is ja6
+
+        // The play/pause, next and previous actions use qy3 with indexes 0, 1 and 2. Each is
+        // rebuilt whenever activeModel changes.
+        val playPauseChanged = composer.i(activeModel)
+        var playPauseAction = composer.Q()
+        if (playPauseChanged || playPauseAction === empty) {
+            playPauseAction = qy3(activeModel, 0)
+            composer.m0(playPauseAction)
+        }
+        val onPlayPause = playPauseAction as d43
+
+        val nextChanged = composer.i(activeModel)
+        var nextAction = composer.Q()
+        if (nextChanged || nextAction === empty) {
+            nextAction = qy3(activeModel, 1)
+            composer.m0(nextAction)
+        }
+        val onNext = nextAction as d43
+
+        val previousChanged = composer.i(activeModel)
+        var previousAction = composer.Q()
+        if (previousChanged || previousAction === empty) {
+            previousAction = qy3(activeModel, 2)
+            composer.m0(previousAction)
+        }
+        playControls(isPlaying, isLoading, color, onPlayPause, onNext, previousAction as d43, composer, 0)
+
+        composer.q(true)
+
+        if (!(queueState.value as List<*>).isEmpty()) {
+            composer.c0(1309073002)
+            val queue = queueState.value as List<*>
+
+            val queueChanged = composer.i(activeModel)
+            var trackAction = composer.Q()
+            if (queueChanged || trackAction === empty) {
+                trackAction = py3(activeModel, 1)
+                composer.m0(trackAction)
+            }
+            upNextSection(0, color, composer, trackAction as f43, queue)
+        } else {
+            composer.c0(1302934320)
+        }
+        composer.q(false)
+
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = xa(onBack, model, changed)
+    }
+}
+
+fun jamHeader(
+    active: Boolean,
+    label: String?,
+    onLabelClick: d43,
+    onToggle: d43,
+    onBack: d43,
+    rawComposer: ki1,
+    changed: Int
+) {
+    val composer = rawComposer as qi1
+    composer.e0(434207437)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.h(active)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composer.g(label)) 32 else 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composer.i(onLabelClick)) 256 else 128
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or if (composer.i(onToggle)) 2048 else 1024
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or if (composer.i(onBack)) 16384 else 8192
+    }
+    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val rowModifier = r15.z(g48.g(jh5.q, 1.0f), 16.0f, 12.0f)
+        val verticalAlignment = vq0.C
+
+        val rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, rowModifier)
+        val factory = ci1.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        val setPolicy = ci1.f
+        s20.s(composer, setPolicy, rowPolicy)
+        val setLocals = ci1.e
+        s20.s(composer, setLocals, locals)
+        val setCompositeKey = ci1.g
+        s20.m(composer, keyHash, setCompositeKey)
+        val applyChanges = ci1.h
+        s20.o(composer, applyChanges)
+        val setModifier = ci1.d
+        s20.s(composer, setModifier, nodeModifier)
+
+        // onBack's slot sits at bits 13-15. Shifting right by 12 and masking with 0xe moves it
+        // into the first parameter's slot.
+        by9.g(onBack, null, false, null, null, j74.o, composer, ((dirty shr 12) and 0xe) or 0x180000, 62)
+
+        val weight = od4(1.0f, true)
+        val horizontalAlignment = vq0.F
+        val columnPolicy = kb1.a(vd9.c, horizontalAlignment, composer, 48)
+        val columnKeyHash = java.lang.Long.hashCode(composer.T)
+        val columnLocals = composer.m()
+        val columnModifier = cw3.z(composer, weight)
+        composer.g0()
+
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, setPolicy, columnPolicy)
+        s20.s(composer, setLocals, columnLocals)
+        rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
+        s20.s(composer, setModifier, columnModifier)
+
+        sy8.b("Eclipse Jam", null, ug2.f, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 1597830, 0, 262058)
+        composer.q(true)
+
+        // The label button is composed only when label is non-null. Both branches open one group,
+        // which the following q(false) closes.
+        if (label != null) {
+            composer.c0(1138252895)
+            by9.g(onLabelClick, null, false, null, null, j74.p, composer, ((dirty shr 6) and 0xe) or 0x180000, 62)
+        } else {
+            composer.c0(1131084889)
+        }
+        composer.q(false)
+
+        // (dirty shr 9) and 0xe moves onToggle's slot from bits 10-12 to the first position.
+        wx6.r(onToggle, null, false, null, null, null, gi0.Q(-515156468, k61(1, active), composer), composer,
+            ((dirty shr 9) and 0xe) or 0x30000000, 510)
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = h52(active, label, onLabelClick, onToggle, onBack, changed)
+    }
+}
+
+fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
+    val composer = rawComposer as qi1
+
+    composer.e0(-1952755886)
+    val dirty = (if (composer.i(track)) 4 else 2) or changed
+
+    if (composer.T(dirty and 1, (dirty and 3) != 2)) {
+        composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val base = jh5.q
+
+        val boxModifier = du9.g(
+            dw3.n(g48.p(base, 260.0f), yg7.b(16.0f)),
+            ug2.c,
+            in0.n0
+        )
+
+        val boxPolicy = xn0.d(vq0.w, false)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, boxModifier)
+        val factory = ci1.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, ci1.f, boxPolicy)
+        s20.s(composer, ci1.e, locals)
+        s20.m(composer, keyHash, ci1.g)
+        s20.o(composer, ci1.h)
+        s20.s(composer, ci1.d, nodeModifier)
+
+        val artworkUrl: String? = track?.e
+        // A null or empty artwork URL shows the music note icon instead of loading an image.
+        if (artworkUrl != null && artworkUrl.length != 0) {
+            composer.c0(15944589)
+            val imageStyle = sn3(
+                null, an1.a, null, 0.0f, 0L, 121
+            )
+
+            val placeholder = xe2.j0(j74.q, composer)
+            val imageModifier = g48.e(base, 1.0f)
+
+            val trackChanged = composer.i(track)
+            var imageModel = composer.Q()
+
+            if (trackChanged || imageModel === ji1.a) {
+                imageModel = my3(track, 0)
+                composer.m0(imageModel)
+            }
+            by9.c(imageModel as d43, imageModifier, null, placeholder, imageStyle, null, j74.r, composer, 48, 6, 980)
+            composer.q(false)
+        } else {
+            composer.c0(16950260)
+            val icon = PlaceholderScreen.getMusicNote()
+            val tint = ug2.h
+
+            im3.a(icon, null, g48.p(base, 80.0f), tint, composer, 3504, 0)
+            composer.q(false)
+        }
+
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ny3(track, changed)
+    }
+}
+
+fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed: Int) {
+    val composer = rawComposer as qi1
+    composer.e0(-406411581)
+
+    val dirty = changed or (if (composer.i(listeners)) 4 else 2) or (if (composer.f(color)) 32 else 16)
+
+    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+        val base = jh5.q
+        val columnModifier = r15.A(g48.g(base, 1.0f), 16.0f, 0.0f, 2)
+
+        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, columnModifier)
+        val factory = ci1.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, ci1.f, columnPolicy)
+        s20.s(composer, ci1.e, locals)
+        s20.m(composer, keyHash, ci1.g)
+        s20.o(composer, ci1.h)
+        s20.s(composer, ci1.d, nodeModifier)
+
+        val countText = rp0.l(listeners.size, " listening")
+        val textColor = ug2.h
+        val fontSize = gz7.p(13)
+        sy8.b(countText, r15.C(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, fontSize, null, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120)
+
+        val arrangement = x20(12.0f, true, o(11))
+        // Rebuilt when listeners changes or when color's slot (0x70 == 32) is marked changed.
+        val contentChanged = composer.i(listeners) or ((dirty and 0x70) == 32)
+        var content = composer.Q()
+
+        if (contentChanged || content === ji1.a) {
+            content = ry3(0, color, listeners)
+            composer.m0(content)
+        }
+
+        s92.d(
+            null, null, null, arrangement, null, null,
+            false, null, content as f43, composer, 24576, 495
+        )
+
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = l71(listeners, color, changed, 3)
+    }
+}
+
+fun playControls(
+    isPlaying: Boolean,
+    isLoading: Boolean,
+    color: Long,
+    onPlayPause: d43,
+    onNext: d43,
+    onPrevious: d43,
+    rawComposer: ki1,
+    changed: Int
+) {
+    val composer = rawComposer as qi1
+    composer.e0(902818504)
+
+    val dirty = changed or (if (composer.h(isPlaying)) 4 else 2) or (if (composer.h(isLoading)) 32 else 16) or
+        (if (composer.f(color)) 256 else 128) or (if (composer.i(onPlayPause)) 2048 else 1024) or
+        (if (composer.i(onNext)) 16384 else 8192) or (if (composer.i(onPrevious)) 131072 else 65536)
+
+    if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val base = jh5.q
+
+        val rowModifier = r15.A(g48.g(base, 1.0f), 48.0f, 0.0f, 2)
+        val rowPolicy = gh7.a(vd9.f, vq0.C, composer, 54)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, rowModifier)
+        val factory = ci1.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        val setPolicy = ci1.f
+        s20.s(composer, setPolicy, rowPolicy)
+        val setLocals = ci1.e
+        s20.s(composer, setLocals, locals)
+        val setCompositeKey = ci1.g
+        s20.m(composer, keyHash, setCompositeKey)
+        val applyChanges = ci1.h
+        s20.o(composer, applyChanges)
+        val setModifier = ci1.d
+        s20.s(composer, setModifier, nodeModifier)
+
+        by9.g(onPrevious, g48.p(base, 48.0f), false, null, null, j74.s, composer, ((dirty shr 15) and 0xe) or 0x180030, 60)
+
+        val buttonModifier = du9.g(
+            dw3.n(g48.p(base, 64.0f), yg7.a),
+            color,
+            in0.n0
+        )
+
+        // The click lambda wraps onPlayPause. It is rebuilt only when onPlayPause's slot (bits
+        // 10-12) holds 2048, the changed mark.
+        val clickChanged = (dirty and 0x1c00) == 2048
+        var clickAction = composer.Q()
+
+        if (clickChanged || clickAction === ji1.a) {
+            clickAction = ud(onPlayPause, 14)
+            composer.m0(clickAction)
+        }
+        val clickableModifier = zq0.E(buttonModifier, false, null, clickAction as d43, 15)
+
+        val boxPolicy = xn0.d(vq0.w, false)
+        val boxKeyHash = java.lang.Long.hashCode(composer.T)
+        val boxLocals = composer.m()
+        val boxModifier = cw3.z(composer, clickableModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, setPolicy, boxPolicy)
+        s20.s(composer, setLocals, boxLocals)
+        rp0.s(boxKeyHash, composer, setCompositeKey, composer, applyChanges)
+        s20.s(composer, setModifier, boxModifier)
+
+        // While loading, a spinner replaces the icon, and the box stays clickable.
+        if (isLoading) {
+            composer.c0(1826319187)
+            val iconColor = fa1.e
+            eu6.a(g48.p(base, 32.0f), iconColor, 3.0f, 0L, 0, 0.0f, composer, 438, 56)
+            composer.q(false)
+        } else {
+            composer.c0(1826534234)
+            val icon = if (isPlaying) vd2.w0() else da2.z()
+            val iconColor = fa1.e
+
+            im3.a(
+                icon, "Play/Pause",
+                g48.p(base, 36.0f),
+                iconColor, composer, 3504, 0
+            )
+            composer.q(false)
+        }
+
+        composer.q(true)
+
+        by9.g(onNext, g48.p(base, 48.0f), false, null, null, j74.t, composer, ((dirty shr 12) and 0xe) or 0x180030, 60)
+
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = xb(isPlaying, isLoading, color, onPlayPause, onNext, onPrevious, changed)
+    }
+}
+
+fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, rawComposer: ki1, changed: Int) {
+    val composer = rawComposer as qi1
+
+    composer.e0(732851396)
+
+    val dirty = changed or (if (composer.c(position)) 4 else 2) or (if (composer.c(duration)) 32 else 16) or
+        (if (composer.f(color)) 256 else 128) or (if (composer.i(onSeek)) 2048 else 1024)
+
+    if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
+        val cached = composer.Q()
+        val empty = ji1.a
+
+        val dragValue = (if (cached === empty) q03.d(0.0f, composer) else cached) as y46
+        var draggingHolder = composer.Q()
+
+        if (draggingHolder === empty) {
+            draggingHolder = y18.s(false)
+            composer.m0(draggingHolder)
+        }
+        val dragging = draggingHolder as en5
+
+        val fraction: Float
+        // While dragging, the slider shows the drag value instead of position, so new position
+        // values do not move the thumb during a drag. Otherwise the fraction is position /
+        // duration clamped to 0..1, so 30 of 120 gives 0.25.
+        if (dragging.value as Boolean) {
+            fraction = dragValue.g()
+        } else {
+            fraction = i92.w((position / duration).toFloat(), 0.0f, 1.0f)
+        }
+
+        val base = jh5.q
+        val columnModifier = r15.A(base, 32.0f, 0.0f, 2)
+        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, columnModifier)
+        val factory = ci1.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        val setPolicy = ci1.f
+        s20.s(composer, setPolicy, columnPolicy)
+        val setLocals = ci1.e
+        s20.s(composer, setLocals, locals)
+        val setCompositeKey = ci1.g
+        s20.m(composer, keyHash, setCompositeKey)
+        val applyChanges = ci1.h
+        s20.o(composer, applyChanges)
+        val setModifier = ci1.d
+        s20.s(composer, setModifier, nodeModifier)
+
+        val sliderColors = w48.d(
+            color, color, ug2.c, composer, 1012
+        )
+
+        val sliderModifier = g48.g(base, 1.0f)
+        // This is created once. It captures only remembered state, whose identity stays the same
+        // across recompositions.
+        var valueChange = composer.Q()
+        if (valueChange === empty) {
+            valueChange = kk1(dragging, dragValue, 1)
+            composer.m0(valueChange)
+        }
+        val onValueChange = valueChange as f43
+
+        // The finish action captures onSeek and duration. It is rebuilt when either slot is marked
+        // changed: 0x1c00 == 2048 for onSeek, 0x70 == 32 for duration.
+        val finishChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
+        var finishAction = composer.Q()
+        if (finishChanged || finishAction === empty) {
+            val finish = ky3(
+                onSeek,
+                duration,
+                dragging,
+                dragValue
+            )
+            composer.m0(finish)
+            finishAction = finish
+        }
+        g58.a(fraction, onValueChange, sliderModifier, false, null, 0, finishAction as d43, sliderColors, null, composer, 432, 312)
+
+        val rowModifier = g48.g(base, 1.0f)
+        val rowPolicy = gh7.a(vd9.g, vq0.B, composer, 6)
+        val rowKeyHash = java.lang.Long.hashCode(composer.T)
+        val rowLocals = composer.m()
+        val rowNodeModifier = cw3.z(composer, rowModifier)
+        composer.g0()
+
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, setPolicy, rowPolicy)
+        s20.s(composer, setLocals, rowLocals)
+        rp0.s(rowKeyHash, composer, setCompositeKey, composer, applyChanges)
+        s20.s(composer, setModifier, rowNodeModifier)
+
+        // toInt() drops the fractional part, so 59.9 is formatted from 59.
+        val positionText = a28.q(position.toInt())
+        val textColor = ug2.h
+
+        sy8.b(
+            positionText, null, textColor, gz7.p(12), null,
+            null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, composer, 24960, 0, 262122
+        )
+
+        sy8.b(
+            a28.q(duration.toInt()), null, textColor,
+            gz7.p(12), null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0,
+            null, composer, 24960, 0, 262122
+        )
+
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ly3(position, duration, color, onSeek, changed)
+    }
+}
+
+/**
+ * The dirty slots follow tracks, color and onTrackClick, not the order of the parameter list.
+ */
+fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43, tracks: List<*>) {
+    val composer = rawComposer as qi1
+    composer.e0(-1825798470)
+
+    val dirty = changed or (if (composer.i(tracks)) 4 else 2) or (if (composer.f(color)) 32 else 16) or
+        (if (composer.i(onTrackClick)) 256 else 128)
+
+    if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
+        val base = jh5.q
+
+        val sectionModifier = dw3.n(
+            du9.g(
+                g48.k(g48.g(base, 1.0f), 0.0f, 200.0f, 1),
+                ug2.b,
+                in0.n0
+            ),
+            yg7.c(16.0f, 16.0f)
+        )
+
+        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, sectionModifier)
+        val factory = ci1.b
+
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        val setPolicy = ci1.f
+        s20.s(composer, setPolicy, columnPolicy)
+        val setLocals = ci1.e
+        s20.s(composer, setLocals, locals)
+        val setCompositeKey = ci1.g
+        s20.m(composer, keyHash, setCompositeKey)
+        val applyChanges = ci1.h
+        s20.o(composer, applyChanges)
+        val setModifier = ci1.d
+        s20.s(composer, setModifier, nodeModifier)
+
+        val headerModifier = r15.z(g48.g(base, 1.0f), 16.0f, 12.0f)
+        val verticalAlignment = vq0.C
+
+        val headerPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
+        val headerKeyHash = java.lang.Long.hashCode(composer.T)
+        val headerLocals = composer.m()
+        val headerNodeModifier = cw3.z(composer, headerModifier)
+        composer.g0()
+
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, setPolicy, headerPolicy)
+        s20.s(composer, setLocals, headerLocals)
+        rp0.s(headerKeyHash, composer, setCompositeKey, composer, applyChanges)
+        s20.s(composer, setModifier, headerNodeModifier)
+
+        im3.a(
+            ra2.w(),
+            null,
+            g48.p(base, 20.0f),
+            color,
+            composer,
+            ((dirty shl 6) and 0x1c00) or 0x1b0,
+            0
+        )
+
+        h38.a(composer, g48.t(base, 8.0f))
+
+        sy8.b("Up Next", null, ug2.f, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            1597830, 0, 262058)
+
+        h38.a(composer, od4(1.0f, true))
+
+        // "track" is used only for exactly one entry; 0 and 2 or more use "tracks".
+        sy8.b(rp0.m(tracks.size, " ", if (tracks.size == 1) "track" else "tracks"), null, ug2.h, gz7.p(13), null,
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
+        composer.q(true)
+
+        by9.f(null, 0.0f, fa1.c(ug2.e, 0.3f), composer, 384, 3)
+
+        val listModifier = g48.g(base, 1.0f)
+        val contentPadding = r15.c(16.0f, 0.0f, 2)
+        // Rebuilt when tracks changes or when onTrackClick's slot (0x380) is marked changed.
+        val contentChanged = composer.i(tracks) or ((dirty and 0x380) == 256)
+        var content = composer.Q()
+
+        if (contentChanged || content === ji1.a) {
+            content = jy3(tracks, onTrackClick, 0)
+            composer.m0(content)
+        }
+
+        s92.c(
+            listModifier, null, contentPadding, null, null, null, false,
+            null, content as f43, composer, 390, 506
+        )
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = um(tracks, color, onTrackClick, changed, 8)
+    }
+}
+
+fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, changed: Int) {
+    val composer = rawComposer as qi1
+    composer.e0(-217717844)
+
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.i(track)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composer.i(onAction)) 256 else 128
+    }
+
+    if (composer.T(dirty and 1, (dirty and 0x83) != 130)) {
+        val base = jh5.q
+        val rowModifier = r15.A(g48.g(base, 1.0f), 0.0f, 8.0f, 1)
+
+        val verticalAlignment = vq0.C
+        val rowPolicy = gh7.a(x20(12.0f, true, o(11)), verticalAlignment, composer, 54)
+        val keyHash = java.lang.Long.hashCode(composer.T)
+        val locals = composer.m()
+        val nodeModifier = cw3.z(composer, rowModifier)
+        val factory = ci1.b
+
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        val setPolicy = ci1.f
+        s20.s(composer, setPolicy, rowPolicy)
+        val setLocals = ci1.e
+        s20.s(composer, setLocals, locals)
+        val setCompositeKey = ci1.g
+        s20.m(composer, keyHash, setCompositeKey)
+        val applyChanges = ci1.h
+        s20.o(composer, applyChanges)
+        val setModifier = ci1.d
+        s20.s(composer, setModifier, nodeModifier)
+
+        val artworkModifier = du9.g(
+            dw3.n(g48.p(base, 40.0f), yg7.b(6.0f)),
+            ug2.c,
+            in0.n0
+        )
+
+        val boxPolicy = xn0.d(vq0.w, false)
+        val boxKeyHash = java.lang.Long.hashCode(composer.T)
+        val boxLocals = composer.m()
+        val boxNodeModifier = cw3.z(composer, artworkModifier)
+        composer.g0()
+
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, setPolicy, boxPolicy)
+        s20.s(composer, setLocals, boxLocals)
+        rp0.s(boxKeyHash, composer, setCompositeKey, composer, applyChanges)
+        s20.s(composer, setModifier, boxNodeModifier)
+
+        val artworkUrl: String? = track.e
+        val duration = track.f
+
+        if (artworkUrl != null && artworkUrl.length != 0) {
+            composer.c0(-121962623)
+            val imageStyle = sn3(
+                null, an1.a, null, 0.0f, 0L, 121
+            )
+
+            val placeholder = xe2.j0(j74.u, composer)
+            val imageModifier = g48.e(base, 1.0f)
+            val trackChanged = composer.i(track)
+
+            var imageModel = composer.Q()
+
+            if (trackChanged || imageModel === ji1.a) {
+                imageModel = my3(track, 1)
+                composer.m0(imageModel)
+            }
+            by9.c(imageModel as d43, imageModifier, null, placeholder, imageStyle, null, j74.v, composer, 48, 6, 980)
+            composer.q(false)
+        } else {
+            composer.c0(-120905461)
+            val icon = PlaceholderScreen.getMusicNote()
+            val tint = ug2.h
+
+            im3.a(icon, null, g48.p(base, 18.0f), tint, composer, 3504, 0)
+            composer.q(false)
+        }
+
+        val weight = b69.e(composer, true, 1.0f, true)
+
+        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val columnKeyHash = java.lang.Long.hashCode(composer.T)
+        val columnLocals = composer.m()
+        val columnModifier = cw3.z(composer, weight)
+        composer.g0()
+
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+
+        s20.s(composer, setPolicy, columnPolicy)
+        s20.s(composer, setLocals, columnLocals)
+        rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
+        s20.s(composer, setModifier, columnModifier)
+
+        sy8.b(track.b, null, ug2.f, gz7.p(14), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            1597824, 24960, 241578)
+
+        sy8.b(track.c, null, ug2.g, gz7.p(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            24960, 24960, 241642)
+
+        composer.q(true)
+
+        // The duration text is shown only when duration is positive.
+        if (duration > 0) {
+            composer.c0(1767739452)
+            sy8.b(a28.q(duration), null, ug2.h, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 24960, 0, 262122)
+        } else {
+            composer.c0(1747467002)
+        }
+
+        composer.q(false)
+
+        by9.g(onAction, g48.p(base, 32.0f), false, null, null, j74.w, composer, ((dirty shr 6) and 0xe) or 0x180030, 60)
+        composer.q(true)
+    } else {
+        composer.W()
+    }
+
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = oy3(track, index, onAction, changed)
+    }
+}
