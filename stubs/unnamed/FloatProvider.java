@@ -8,4 +8,9 @@ public class FloatProvider extends SnapshotMutableFloatStateImpl {
     public FloatProvider(float value) {
         super(value);
     }
+
+    /** g: its value (getFloatValue), as the jam screen's slider reads its drag value. */
+    public float g() {
+        return getFloatValue();
+    }
 }

@@ -18,4 +18,9 @@ public final class Spacers {
     public static void spacer(Modifier3 modifier, Composer composer, int changed) {
         SpacerLayout.applyLayoutNode(composer, modifier);
     }
+
+    /** a: Spacer under the bundled copy's short name (h38.a), as the jam screen calls it. */
+    public static void a(ki1 composer, Modifier3 modifier) {
+        spacer((Composer) composer, modifier);
+    }
 }

@@ -22,4 +22,11 @@ public final class by9 {
     public static a50 I(t36 palette) {
         return palette == null ? null : palette.dominant;
     }
+
+    /** c: landscapist's CoilImage (ImageComposables.coilImage), as the jam screen's artwork calls it. */
+    public static void c(kotlin.jvm.functions.Function0 model, Modifier3 modifier, Object imageLoader, Object component, ImageOptions options,
+            Object onImageStateChanged, Object failure, ki1 composer, int changed, int changed1, int defaults) {
+        ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, (Composer) composer,
+                changed, changed1, defaults);
+    }
 }

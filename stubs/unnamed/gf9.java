@@ -19,4 +19,11 @@ public final class gf9 {
     public static do3 B() {
         return r28.v();
     }
+
+    /**
+     * b: activity-compose's BackHandler (not on the build's class path) under the bundled copy's short name. The build's
+     * host gives composed screens no system back key, so there is nothing to register onBack with.
+     */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, ki1 composer, int changed, int defaults) {
+    }
 }

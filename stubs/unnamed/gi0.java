@@ -14,4 +14,9 @@ public final class gi0 {
     public static Modifier3 V(Modifier3 modifier) {
         return ComposableLambda3.headerPadding(modifier);
     }
+
+    /** M: the status bar inset padding of a screen's root (ComposableLambda3.asComposedModifier; zero in this build). */
+    public static Modifier3 M(Modifier3 modifier) {
+        return ComposableLambda3.asComposedModifier(modifier);
+    }
 }

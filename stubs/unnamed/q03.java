@@ -22,4 +22,11 @@ public final class q03 {
         Nodes.emit((Composer) composer, g48.i(base, height), null);
         return state.getValue();
     }
+
+    /** d: a remembered mutableFloatStateOf(value) (the build's FloatProvider), as the jam screen's slider keeps its drag value. */
+    public static FloatProvider d(float value, ki1 composer) {
+        FloatProvider state = new FloatProvider(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

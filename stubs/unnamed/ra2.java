@@ -14,4 +14,14 @@ public final class ra2 {
         }
         return icon;
     }
+
+    private static ImageVector queueIcon;
+
+    /** w: Filled.QueueMusic, placeholder art: a square, one solid shape. */
+    public static do3 w() {
+        if (queueIcon == null) {
+            queueIcon = PlayerControlIcons.shape("Filled.QueueMusic", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
+        }
+        return queueIcon;
+    }
 }

@@ -23,4 +23,10 @@ public final class s20 {
     public static void o(ki1 composer, Function1 action) {
         NodeUpdater.reconcile(composer, action);
     }
+
+    /** t: lifecycle-viewmodel-compose's viewModel(KClass, owner, key, factory, extras). */
+    public static androidx.lifecycle.ViewModel t(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, UiComposerImpl.runtime(composer), 0, 0);
+    }
 }

@@ -23,4 +23,10 @@ public final class wx6 {
         ButtonComposables.button(onClick, modifier, true, shape, colors, elevation, border, null, null, new CloudSlotContents(5),
                 (Composer) composer, changed, 0x180);
     }
+
+    /** r: Material3's TextButton (ButtonComposables.textButton), as the jam screen's start/leave button calls it. */
+    public static void r(Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, ki1 composer, int changed, int defaults) {
+        ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (Composer) composer, changed, defaults);
+    }
 }

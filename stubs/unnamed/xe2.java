@@ -25,4 +25,12 @@ public final class xe2 {
         TextFieldComposables.textField(value, onValueChange, modifier, true, null, null, null, singleLine, 0, 0, null, null, null, null,
                 decoration, (Composer) composer, 0, 0, 8 | 512 | 1024 | 2048);
     }
+
+    /**
+     * j0: Compose's rememberVectorPainter under the bundled copy's short name, as the jam screen's artwork takes its
+     * placeholder: the icon itself (the renderer draws nothing, so the painter is the image it was made from).
+     */
+    public static Object j0(Object image, ki1 composer) {
+        return image;
+    }
 }

@@ -16,4 +16,9 @@ public final class yg7 {
     public static xg7 a(int percent) {
         return percent >= 50 ? a : new xg7(percent);
     }
+
+    /** RoundedCornerShape(topStart, topEnd) (the bottom corners square); the build's CornerShape keeps one radius, the top start's. */
+    public static xg7 c(float topStart, float topEnd) {
+        return new xg7(topStart);
+    }
 }

@@ -1047,6 +1047,27 @@ class JamManager(private val context: Context) {
     @JvmField val hiddenFlow: StateFlow<Boolean> = isStation
     @JvmField val itemsFlow: StateFlow<List<JamParticipant>> = participants
 
+
+    /** The jam screen's next: asks the jam to skip to the next track (the server sends skip_next back to all). */
+    fun skipNext() {
+        socket.sendJson(JSONObject().apply { put("action", "skip_next") })
+    }
+
+    /** The jam screen's previous (skip_prev). */
+    fun skipPrevious() {
+        socket.sendJson(JSONObject().apply { put("action", "skip_prev") })
+    }
+
+    /** The jam screen's up-next tap: asks the jam to play the queue's track at index. */
+    fun playAt(index: Int) {
+        val track = _queue.value.getOrNull(index) ?: return
+        socket.sendJson(JSONObject().apply {
+            put("action", "play")
+            put("index", index)
+            put("title", track.title)
+            put("artist", track.artist)
+        })
+    }
     companion object {
         @JvmField
         val stringHelper = JamManagerHolder()

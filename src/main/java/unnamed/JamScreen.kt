@@ -2,6 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.BufferingStatus as ja6
+import unnamed.FloatProvider as y46
+import unnamed.ImageOptions as sn3
+import unnamed.IndexedDelegate as ud
+import unnamed.JamTrack as wy3
+import unnamed.JamViewModel as iz3
+import unnamed.LoadingStatus as la6
+import unnamed.ScaledCallbackTask as ky3
+import unnamed.Spacers as h38
 
 fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
     val composer = rawComposer as qi1
@@ -622,7 +631,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
             draggingHolder = y18.s(false)
             composer.m0(draggingHolder)
         }
-        val dragging = draggingHolder as en5
+        val dragging = draggingHolder as en5<*>
 
         val fraction: Float
         // While dragging, the slider shows the drag value instead of position, so new position

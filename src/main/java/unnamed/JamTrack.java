@@ -448,4 +448,21 @@ public final class JamTrack {
         // The last seven fields are always null here.
         return new JamTrack(type, song.getTitle(), song.getArtist(), song.getAlbum(), song.getCoverURL(), song.getDuration(), song.getTorrentHash(), song.getFileId(), song.getCloudItemId(), song.getSourceUrl(), song.getEffectiveTidalTrackId(), song.getEffectiveAppleMusicTrackId(), song.getIsrc(), song.getStreamURL(), song.getCloudStorageConnectionId(), song.getDecisionId(), song.getDecisionPosition(), null, null, null, null, null, null, null);
     }
+
+    /** The title, artist, artwork and duration under the names the jam screen (JamScreen.kt) reads them by. */
+    public String getB() {
+        return title;
+    }
+
+    public String getC() {
+        return artist;
+    }
+
+    public String getE() {
+        return artworkUrl;
+    }
+
+    public int getF() {
+        return duration;
+    }
 }

@@ -16,4 +16,9 @@ public interface Modifier3 {
     default Modifier3 then(Modifier3 other) {
         return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
     }
+
+    /** then under the bundled copy's short name (c), as the jam screen chains its modifiers. */
+    default Modifier3 c(Modifier3 other) {
+        return then(other);
+    }
 }
