@@ -28,11 +28,7 @@ public final class BatchInvoker implements Function1 {
         SectionBuilder sectionBuilder = (SectionBuilder) obj;
         switch (i) {
             case 0:
-                sectionBuilder.getClass();
-                int size = list.size();
-                // Every list item is emitted, keyed by index through the accessor.
-                sectionBuilder.addContent(size, null, new ListElementAccessor(list, 11), new ComposableBlock(new ComposeListItem(list, j, 1), true, 802480018));
-                break;
+                return new JamListenersList(0, j, list).invoke(obj);
             default:
                 return new ReplayArtistsRow(j, list).invoke(obj);
                 break;

@@ -50,16 +50,7 @@ public final class BatchSuspendAction implements Function2 {
                 return unitValue;
             }
             default: {
-                // In variant 1 the two generic fields hold callbacks, not lists; the cast depends
-                // on which constructor was used.
-                Function0 function0 = (Function0) columns;
-                Function0 function02 = (Function0) onDelete;
-                Function0 function03 = (Function0) onConfirm;
-                ki1 composer3 = (ki1) composer;
-                ((Integer) changed).getClass();
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                PlaceholderScreen.ActionButtons(this.val$returnResult, this.val$selectAll, this.val$others, function0, function02, function03, composer3, changedFlags);
-                return unitValue;
+                return new PlayControlsRestart(this.val$returnResult, this.val$selectAll, this.val$others, (Function0) columns, (Function0) onDelete, (Function0) onConfirm, 1).invoke(composer, changed);
             }
         }
     }

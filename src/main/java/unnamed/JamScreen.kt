@@ -3,12 +3,17 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import unnamed.BufferingStatus as ja6
+import unnamed.DampedSpringLambda as ly3
 import unnamed.FloatProvider as y46
 import unnamed.ImageOptions as sn3
 import unnamed.IndexedDelegate as ud
+import unnamed.JamListenersList as ry3
+import unnamed.JamQueueList as jy3
 import unnamed.JamTrack as wy3
 import unnamed.JamViewModel as iz3
 import unnamed.LoadingStatus as la6
+import unnamed.NowPlayingCardRestart as ny3
+import unnamed.PlayControlsRestart as xb
 import unnamed.ScaledCallbackTask as ky3
 import unnamed.Spacers as h38
 

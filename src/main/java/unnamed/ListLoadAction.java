@@ -27,12 +27,7 @@ public final class ListLoadAction implements Function1 {
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                // getClass() is used here only as a null check on the scope, so a null receiver
-                // fails fast.
-                lazyListScope.getClass();
-                lazyListScope.items(list.size(), null, new ListElementAccessor(list, 12), new ComposableLambda(new LibraryListContent(list, function1, 1), true, 2039820996));
-                return unitValue;
+                return new JamQueueList(list, function1, 0).invoke(obj);
             case 1:
                 // elementAt returns null for an index outside the list, so a stale index after the
                 // list shrank is ignored instead of throwing.

@@ -24,11 +24,7 @@ public final class QueueItemActions implements SuspendFunction2 {
       JamTrack item = this.item;
       switch (variant) {
          case 0: {
-            Composer composer = (Composer)composerArg;
-            ((Integer)changedArg).getClass();
-            // The changed flags are forced to 1 so the placeholder always recomposes.
-            PlaceholderScreen.render(item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
+            return new NowPlayingCardRestart(item, 0).invoke(composerArg, changedArg);
          }
          case 1: {
             Composer composer = (Composer)composerArg;

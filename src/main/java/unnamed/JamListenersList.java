@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The jam screen's listeners row (JamScreen.kt's listeningSection, ry3 at its call): an avatar
+ * (ComposeListItem kind 1) per listener. Moved out whole from BatchInvoker's variant 0, which hands
+ * on to it; the lazy list scope and composable lambda under the build's names.
+ */
+public final class JamListenersList implements Function1 {
+    public final List items;
+    public final long packedValue;
+
+    public JamListenersList(int i, long j, List list) {
+        this.items = list;
+        this.packedValue = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        long j = this.packedValue;
+        List list = this.items;
+        LazyListBuilder sectionBuilder = (LazyListBuilder) obj;
+                sectionBuilder.getClass();
+                int size = list.size();
+                // Every list item is emitted, keyed by index through the accessor.
+                sectionBuilder.items(size, null, new ListElementAccessor(list, 11), new af1(new ComposeListItem(list, j, 1), true, 802480018));
+        return unitValue;
+    }
+}
