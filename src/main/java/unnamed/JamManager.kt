@@ -1048,6 +1048,9 @@ class JamManager(private val context: Context) {
     @JvmField val itemsFlow: StateFlow<List<JamParticipant>> = participants
 
 
+    /** The listeners of a user_joined/user_left event (the name the socket's event handler calls): the event's participants. */
+    fun updateListeners(data: JSONObject) = applyParticipants(data)
+
     /** The jam screen's next: asks the jam to skip to the next track (the server sends skip_next back to all). */
     fun skipNext() {
         socket.sendJson(JSONObject().apply { put("action", "skip_next") })

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The jam screen's up-next list (JamScreen.kt's upNextSection, jy3 at its call): a row
  * (JamQueueRow) per queued track. Moved out whole from ListLoadAction's variant 0, which hands on
- * to it; the lazy list scope and composable lambda under the build's names.
+ * to it; the composable lambda under the build's name (af1).
  */
 public final class JamQueueList implements Function1 {
     public final List list;
@@ -21,7 +21,7 @@ public final class JamQueueList implements Function1 {
         List list = this.list;
         UnitValue unitValue = UnitValue.INSTANCE;
         Function1 function1 = this.callback;
-                LazyListBuilder lazyListScope = (LazyListBuilder) obj;
+                SectionBuilder lazyListScope = (SectionBuilder) obj;
                 // getClass() is used here only as a null check on the scope, so a null receiver
                 // fails fast.
                 lazyListScope.getClass();
