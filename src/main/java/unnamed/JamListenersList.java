@@ -25,7 +25,7 @@ public final class JamListenersList implements Function1 {
                 sectionBuilder.getClass();
                 int size = list.size();
                 // Every list item is emitted, keyed by index through the accessor.
-                sectionBuilder.addContent(size, null, new ListElementAccessor(list, 11), new af1((kotlin.jvm.functions.Function4) (s, i, c, f) -> { Texts.text(((JamParticipant) list.get((Integer) i)).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0); return kotlin.Unit.INSTANCE; }, true, 802480018));
+                sectionBuilder.addContent(size, null, new ListElementAccessor(list, 11), new af1(new ComposeListItem(list, j, 1), true, 802480018));
         return unitValue;
     }
 }
