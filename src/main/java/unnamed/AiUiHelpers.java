@@ -33,4 +33,16 @@ public final class AiUiHelpers {
     public static AdaptiveSpacing rememberAdaptiveSpacing(Composer composer) {
         return AdaptiveSpacing.remember(composer);
     }
+
+    /** kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its defaults mask (bits 1, 2, 4: replay 0, no extra buffer, SUSPEND), as LoginViewModel makes its channels. */
+    public static AuthLauncher createSharedFlow$default(int extraBufferCapacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        int replay = (defaults & 1) != 0 ? 0 : 1;
+        if ((defaults & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        if ((defaults & 4) != 0) {
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return new AuthLauncher(replay, extraBufferCapacity, onBufferOverflow);
+    }
 }

@@ -391,6 +391,13 @@ class AuthManager(private val context: Context) {
                 instance ?: AuthManager(context.applicationContext).also { instance = it }
             }
         }
+
+        /** getInstance under the name LoginViewModel calls it by. */
+        fun get(context: Context): AuthManager = getInstance(context)
+
+        /** The instance made at start (MainActivity), for callers that hold no context. */
+        val current: AuthManager?
+            get() = instance
     }
 
     /** The signed-in session as the replay card renderer reads it (its currentUser): this manager. */

@@ -83,4 +83,14 @@ public final class BackgroundModifier {
     public static Modifier3 h(long color, Modifier3 modifier) {
         return background(modifier, color, RECTANGLE);
     }
+
+    /** lifecycle-viewmodel's viewModelScope: the view model's own scope, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** viewModelScope under the second name the sign-up actions call it by. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
 }

@@ -171,7 +171,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer6);
                 if (viewModelStoreOwner != null) {
                     CreationExtras extras = viewModelStoreOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                    LoginViewModel loginViewModel = (LoginViewModel) Updater.viewModel(Reflection.factory.getClassReference(LoginViewModel.class), viewModelStoreOwner, null, null, extras, composer6);
+                    LoginViewModel loginViewModel = (LoginViewModel) ViewModelOwners.viewModel(Reflection.factory.getClassReference(LoginViewModel.class), viewModelStoreOwner, null, null, extras, composer6);
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     boolean changed9 = composerImpl6.changed(navScreenState);
                     Object remembered9 = composerImpl6.rememberedValue();
@@ -184,7 +184,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                 }
                 // With no owner there is nowhere to store the view model, so this is treated as an
                 // illegal state. The return null after it is reached only if that call returns.
-                MultiTypeHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PathUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             case 6:
                 AnimatedScope animatedScope7 = (AnimatedScope) obj;
@@ -197,7 +197,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                 ViewModelStoreOwner viewModelStoreOwner2 = ViewModelOwners.current(composer7);
                 if (viewModelStoreOwner2 != null) {
                     CreationExtras extras2 = viewModelStoreOwner2 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) viewModelStoreOwner2).getDefaultCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) Updater.viewModel(Reflection.factory.getClassReference(ProfileViewModel.class), viewModelStoreOwner2, null, null, extras2, composer7);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelOwners.viewModel(Reflection.factory.getClassReference(ProfileViewModel.class), viewModelStoreOwner2, null, null, extras2, composer7);
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                     boolean changed10 = composerImpl7.changed(navScreenState);
                     Object remembered10 = composerImpl7.rememberedValue();
@@ -208,7 +208,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                     AppScreens.renderStepperContent(profileViewModel, (Function0) remembered10, composerImpl7, 0);
                     return unit;
                 }
-                MultiTypeHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PathUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             case 7:
                 AnimatedScope animatedScope8 = (AnimatedScope) obj;

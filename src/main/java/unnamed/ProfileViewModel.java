@@ -66,6 +66,23 @@ public final class ProfileViewModel extends androidx.lifecycle.ViewModel {
         errorVisibleState.setValue(null, Boolean.FALSE);
     }
 
+    /** Marks the sign-up submission as running: loading on, no error shown. */
+    public final void startSubmission() {
+        errorVisibleState.setValue(null, Boolean.FALSE);
+        loadingState.setValue(null, Boolean.TRUE);
+    }
+
+    /** Ends the sign-up submission: on success the stepper is completed, else the error is shown. */
+    public final void endSubmission(String error) {
+        loadingState.setValue(null, Boolean.FALSE);
+        if (error == null) {
+            completedState.setValue(null, Boolean.TRUE);
+        } else {
+            errorMessageState.setValue(null, error);
+            errorVisibleState.setValue(null, Boolean.TRUE);
+        }
+    }
+
     /** One of the flows read and set as a state. */
     static final class FlowState<T> implements ObservableState<T> {
         private final MutableStateFlow<T> flow;
