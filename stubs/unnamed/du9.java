@@ -13,4 +13,9 @@ public final class du9 {
     public static Modifier3 g(Modifier3 modifier, long color, TimelineSource shape) {
         return BackgroundModifier.background(modifier, color, shape);
     }
+
+    /** u: Material's Filled.Check (the consent box's mark): gf9.A's placeholder check. */
+    public static do3 u() {
+        return gf9.A();
+    }
 }

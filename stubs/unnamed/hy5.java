@@ -13,4 +13,20 @@ public final class hy5 {
         Dialogs.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, (Composer) composer, changed, defaults);
     }
+
+    private static ImageVector arrowForward;
+
+    /** z: Material's AutoMirrored.Filled.ArrowForward, the sign-up stepper's buttons: placeholder art, one solid shape. */
+    public static ImageVector z() {
+        if (arrowForward == null) {
+            arrowForward = PlayerControlIcons.shape("Filled.ArrowForward", 4.0f, 11.0f, 16.0f, 11.0f, 12.0f, 5.0f, 20.0f, 12.0f, 12.0f, 19.0f, 16.0f, 13.0f, 4.0f, 13.0f);
+        }
+        return arrowForward;
+    }
+
+    /** c: Compose animation's AnimatedContent: the content of the target state, composed at once (this build runs no animation). */
+    public static void c(Object targetState, Modifier3 modifier, Function1 transitionSpec, Object contentAlignment, String label, Object contentKey,
+            af1 content, ki1 composer, int changed, int defaults) {
+        content.invoke(AnimatedScope.INSTANCE, targetState, composer, 0);
+    }
 }

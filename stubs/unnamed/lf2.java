@@ -18,4 +18,23 @@ public final class lf2 {
         SettingsRootScreen.show(onBack, onHomeLayout, onEqualizer, onLocalMusic, onAiDj, onAiModels, onLastFm, onUmbraChat, onDownloads, onCloud,
                 onThemeColor, onMetadata, onAddons, onSeekbar, onConnections, onPlayerStyle, onAppleMusic, onSupporter, onLyrics, composer, changed);
     }
+
+    private static ImageVector personAdd;
+    private static ImageVector error;
+
+    /** e0: Material's Filled.PersonAdd, the sign-up stepper's first badge: placeholder art, one solid shape. */
+    public static ImageVector e0() {
+        if (personAdd == null) {
+            personAdd = PlayerControlIcons.shape("Filled.PersonAdd", 9.0f, 4.0f, 15.0f, 4.0f, 15.0f, 12.0f, 9.0f, 12.0f);
+        }
+        return personAdd;
+    }
+
+    /** Y: Material's Filled.Error, the sign-up stepper's error rows: placeholder art, one solid shape. */
+    public static ImageVector Y() {
+        if (error == null) {
+            error = PlayerControlIcons.shape("Filled.Error", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
+        }
+        return error;
+    }
 }

@@ -48,4 +48,9 @@ public final class r15 {
     public static g26 e(float top, float end, float bottom, int defaults) {
         return new g26(0.0F, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
+
+    /** R: foundation's verticalScroll(modifier, state, enabled, ...) with its defaults mask. */
+    public static Modifier3 R(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, int defaults) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, defaults);
+    }
 }

@@ -254,50 +254,10 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     return unit;
                 }
             case 11:
-                {
-                    String text = (String) arg;
-                    text.getClass();
-                    ProfileViewModel viewModel = (ProfileViewModel) target;
-                    viewModel.getClass();
-                    // Branches 11 to 14 each write one profile field into its own state flow.
-                    MutableStateFlow state = viewModel.nameState;
-                    state.getClass();
-                    state.setValue(null, text);
-                    return unit;
-                }
             case 12:
-                {
-                    String text = (String) arg;
-                    text.getClass();
-                    ProfileViewModel viewModel = (ProfileViewModel) target;
-                    viewModel.getClass();
-                    MutableStateFlow state = viewModel.bioState;
-                    state.getClass();
-                    state.setValue(null, text);
-                    return unit;
-                }
             case 13:
-                {
-                    String text = (String) arg;
-                    text.getClass();
-                    ProfileViewModel viewModel = (ProfileViewModel) target;
-                    viewModel.getClass();
-                    MutableStateFlow state = viewModel.linkState;
-                    state.getClass();
-                    state.setValue(null, text);
-                    return unit;
-                }
             case 14:
-                {
-                    String text = (String) arg;
-                    text.getClass();
-                    ProfileViewModel viewModel = (ProfileViewModel) target;
-                    viewModel.getClass();
-                    MutableStateFlow state = viewModel.cityState;
-                    state.getClass();
-                    state.setValue(null, text);
-                    return unit;
-                }
+                return ProfileFieldUpdate.apply(opcode, target, arg);
             case 15:
                 {
                     long offset = ((TimeOffset) arg).amount;

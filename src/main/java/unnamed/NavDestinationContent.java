@@ -205,7 +205,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                         remembered10 = new CommunityAudioAction(navScreenState, 1);
                         composerImpl7.updateRememberedValue(remembered10);
                     }
-                    AppScreens.renderStepperContent(profileViewModel, (Function0) remembered10, composerImpl7, 0);
+                    ProfileStepper.renderStepperContent(profileViewModel, (Function0) remembered10, composerImpl7, 0);
                     return unit;
                 }
                 PathUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A function of no arguments under another name the files use: a Function0.
  */
-public interface NoArgFunction extends Function0<Object> {
+public interface NoArgFunction extends Lambda0 {
 }

@@ -29,6 +29,8 @@ import java.util.Map;
  * and k28.b (renderReviewStep).
  */
 public final class ProfileStepper {
+    /** Material's Filled.Shield, built once by the password step. */
+    static do3 shieldIcon;
 
     /**
      * Composable for the first sign-up step, with the name field, the email field, an optional
@@ -36,8 +38,8 @@ public final class ProfileStepper {
      * the same order. The restart lambda set at the end re-invokes this method with the same
      * arguments.
      */
-    public static final void renderSignUpStep(l28 viewModel, Function0 onSignIn, ki1 composer, int changed) {
-        qi1 comp = (qi1) composer;
+    public static final void renderSignUpStep(ProfileViewModel viewModel, Function0 onSignIn, ki1 composer, int changed) {
+        ComposerApi comp = (ComposerApi) composer;
         comp.e0(-1824598217);
         // Dirty bits record whether each argument changed: 4 or 2 for viewModel, 32 or 16 for
         // onSignIn. When both are unchanged (mask 0x13 equals 18) and the composer allows it, the
@@ -75,7 +77,7 @@ public final class ProfileStepper {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            xk0 center = vq0.w;
+            BoxAlignment center = vq0.w;
             Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
@@ -112,7 +114,7 @@ public final class ProfileStepper {
             long textColor = fa1.e;
             sy8.b("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, comp, 1597830, 0, 262058);
-            h38.a(comp, g48.i(base, 8.0F));
+            Spacers.spacer(comp, g48.i(base, 8.0F));
             long subtitleSize = gz7.p(15);
             sy8.b("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
@@ -139,19 +141,19 @@ public final class ProfileStepper {
             // Otherwise the remembered instance is reused, which avoids handing a new lambda to
             // the field on every recomposition.
             if (nameKeyChanged || nameCallback == empty) {
-                p2 updateName = new p2(1, viewModel, l28.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 11);
+                ProfileFieldUpdate updateName = new ProfileFieldUpdate(1, viewModel, ProfileViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 11);
                 comp.m0(updateName);
                 nameCallback = updateName;
             }
-            CoroutineRunner.renderBadge(name, (Function1) (w44) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
+            CoroutineRunner.renderBadge(name, (Lambda1) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
             String email = (String) emailState.getValue();
             boolean emailKeyChanged = comp.i(viewModel);
             Object emailCallback = comp.Q();
             if (emailKeyChanged || emailCallback == empty) {
-                emailCallback = new p2(1, viewModel, l28.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0, 12);
+                emailCallback = new ProfileFieldUpdate(1, viewModel, ProfileViewModel.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0, 12);
                 comp.m0(emailCallback);
             }
-            CoroutineRunner.renderBadge(email, (Function1) (w44) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
+            CoroutineRunner.renderBadge(email, (Lambda1) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
             String error = (String) errorState.getValue();
             // Both branches open a group with a distinct key and close it, so the group structure
             // stays stable whether or not the error is shown.
@@ -184,15 +186,15 @@ public final class ProfileStepper {
                 comp.q(false);
             }
             comp.q(true);
-            h38.a(comp, g48.i(base, 20.0F));
-            do3 continueIcon = hy5.z();
+            Spacers.spacer(comp, g48.i(base, 20.0F));
+            ImageVector continueIcon = hy5.z();
             boolean continueKeyChanged = comp.i(viewModel);
             Object onContinue = comp.Q();
             if (continueKeyChanged || onContinue == empty) {
-                onContinue = new h28(viewModel, 2);
+                onContinue = new SignUpFormActions(viewModel, 2);
                 comp.m0(onContinue);
             }
-            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
+            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Lambda0) onContinue, comp, 6, 26);
             hh7 signInRow = gh7.a(vd9.e, vq0.B, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
@@ -221,7 +223,7 @@ public final class ProfileStepper {
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new j28(viewModel, onSignIn, changed, 0);
+            scope.d = new StepperRestart(viewModel, onSignIn, changed, 0);
         }
     }
 
@@ -230,8 +232,8 @@ public final class ProfileStepper {
      * and the create button. The create button is enabled only once the user has agreed and shows
      * loading while the account is being created.
      */
-    public static final void renderReviewStep(l28 viewModel, ki1 composer, int changed) {
-        qi1 comp = (qi1) composer;
+    public static final void renderReviewStep(ProfileViewModel viewModel, ki1 composer, int changed) {
+        ComposerApi comp = (ComposerApi) composer;
         comp.e0(-1200615231);
         int dirty = changed | (comp.i(viewModel) ? 4 : 2);
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
@@ -264,10 +266,10 @@ public final class ProfileStepper {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            xk0 center = vq0.w;
+            BoxAlignment center = vq0.w;
             Modifier3 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
-            qh3 rectangleShape = in0.n0;
+            TimelineSource rectangleShape = in0.n0;
             Modifier3 badgeModifier = du9.g(badgeShape, badgeColor, rectangleShape);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
@@ -304,10 +306,10 @@ public final class ProfileStepper {
             long textColor = fa1.e;
             sy8.b("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, comp, 1597830, 0, 262058);
-            h38.a(comp, g48.i(base, 8.0F));
+            Spacers.spacer(comp, g48.i(base, 8.0F));
             long subtitleSize = gz7.p(15);
             sy8.b("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
-                    null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
+                    null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             x20 cardSpacing = new x20(16.0F, true, new o(11));
             Modifier3 cardModifier = r15.y(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
@@ -336,7 +338,7 @@ public final class ProfileStepper {
             Object onToggle = comp.Q();
             i2a empty = ji1.a;
             if (toggleKeyChanged || onToggle == empty) {
-                onToggle = new h28(viewModel, 0);
+                onToggle = new SignUpFormActions(viewModel, 0);
                 comp.m0(onToggle);
             }
             Modifier3 agreeModifier = zq0.E(agreePadding, false, null, (Function0) onToggle, 15);
@@ -387,29 +389,29 @@ public final class ProfileStepper {
             }
             comp.q(false);
             comp.q(true);
-            h38.a(comp, g48.t(base, 12.0F));
+            Spacers.spacer(comp, g48.t(base, 12.0F));
             long agreeTextSize = gz7.p(13);
             sy8.b("I agree to the Terms of Service and Privacy Policy", null, fa1.c(textColor, 0.7F), agreeTextSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            h38.a(comp, g48.i(base, 20.0F));
-            do3 createIcon = hy5.z();
+            Spacers.spacer(comp, g48.i(base, 20.0F));
+            ImageVector createIcon = hy5.z();
             boolean loading = (Boolean) loadingState.getValue();
             boolean agreed = (Boolean) agreedState.getValue();
             boolean createKeyChanged = comp.i(viewModel);
             Object onCreate = comp.Q();
             if (createKeyChanged || onCreate == empty) {
-                onCreate = new h28(viewModel, 1);
+                onCreate = new SignUpFormActions(viewModel, 1);
                 comp.m0(onCreate);
             }
-            CoroutineRunner.renderLabelWithIcon("Create Account", null, createIcon, loading, agreed, (Function0) onCreate, comp, 6, 2);
+            CoroutineRunner.renderLabelWithIcon("Create Account", null, createIcon, loading, agreed, (Lambda0) onCreate, comp, 6, 2);
             comp.q(true);
         } else {
             comp.W();
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new i28(viewModel, changed, 0);
+            scope.d = new StepPageRestart(viewModel, changed, 0);
         }
     }
 
@@ -417,8 +419,8 @@ public final class ProfileStepper {
      * Composable for the password step: two password fields, a strength indicator driven by the
      * first field, an optional error row and the continue action.
      */
-    public static final void renderPasswordStep(l28 viewModel, ki1 composer, int changed) {
-        qi1 comp = (qi1) composer;
+    public static final void renderPasswordStep(ProfileViewModel viewModel, ki1 composer, int changed) {
+        ComposerApi comp = (ComposerApi) composer;
         comp.e0(-1435343065);
         int dirty = changed | (comp.i(viewModel) ? 4 : 2);
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
@@ -450,7 +452,7 @@ public final class ProfileStepper {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            xk0 center = vq0.w;
+            BoxAlignment center = vq0.w;
             Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
@@ -468,23 +470,23 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, badgeNodeModifier);
             // The shield icon is built once and cached in a static field. A race between two first
             // calls would only build it twice.
-            do3 shieldIcon = q18.a;
+            do3 shieldIcon = ProfileStepper.shieldIcon;
             if (shieldIcon == null) {
                 co3 builder = new co3("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int ignored = bk9.a;
                 f88 fill = new f88(fa1.b);
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new d66(12.0F, 1.0F));
-                pathNodes.add(new c66(3.0F, 5.0F));
-                pathNodes.add(new p66(6.0F));
-                pathNodes.add(new i66(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
-                pathNodes.add(new i66(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
-                pathNodes.add(new q66(5.0F));
-                pathNodes.add(new k66(-9.0F, -4.0F));
-                pathNodes.add(z56.c);
+                pathNodes.add(new PathMoveTo(12.0F, 1.0F));
+                pathNodes.add(new PathLineTo(3.0F, 5.0F));
+                pathNodes.add(new RelativeVerticalTo(6.0F));
+                pathNodes.add(new PathRelativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                pathNodes.add(new PathRelativeCurveTo(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                pathNodes.add(new VerticalTo(5.0F));
+                pathNodes.add(new RelativeLineTo(-9.0F, -4.0F));
+                pathNodes.add(PathClose.INSTANCE);
                 co3.b(builder, pathNodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                 shieldIcon = builder.c();
-                q18.a = shieldIcon;
+                ProfileStepper.shieldIcon = shieldIcon;
             }
             im3.a(shieldIcon, null, g48.p(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
@@ -507,7 +509,7 @@ public final class ProfileStepper {
             long textColor = fa1.e;
             sy8.b("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 1597830, 0, 262058);
-            h38.a(comp, g48.i(base, 8.0F));
+            Spacers.spacer(comp, g48.i(base, 8.0F));
             long subtitleSize = gz7.p(15);
             sy8.b("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
@@ -531,21 +533,21 @@ public final class ProfileStepper {
             Object passwordCallback = comp.Q();
             i2a empty = ji1.a;
             if (passwordKeyChanged || passwordCallback == empty) {
-                passwordCallback = new p2(1, viewModel, l28.class, "updatePassword",
+                passwordCallback = new ProfileFieldUpdate(1, viewModel, ProfileViewModel.class, "updatePassword",
                         "updatePassword(Ljava/lang/String;)V", 0, 13);
                 comp.m0(passwordCallback);
             }
-            CoroutineRunner.renderTitledSection(password, (Function1) (w44) passwordCallback, "Password", yg2.u(), null, comp, 384);
+            CoroutineRunner.renderTitledSection(password, (Lambda1) passwordCallback, "Password", yg2.u(), null, comp, 384);
             String confirmation = (String) confirmState.getValue();
             boolean confirmKeyChanged = comp.i(viewModel);
             Object confirmCallback = comp.Q();
             if (confirmKeyChanged || confirmCallback == empty) {
-                p2 updateConfirmPassword = new p2(1, viewModel, l28.class, "updateConfirmPassword",
+                ProfileFieldUpdate updateConfirmPassword = new ProfileFieldUpdate(1, viewModel, ProfileViewModel.class, "updateConfirmPassword",
                         "updateConfirmPassword(Ljava/lang/String;)V", 0, 14);
                 comp.m0(updateConfirmPassword);
                 confirmCallback = updateConfirmPassword;
             }
-            CoroutineRunner.renderTitledSection(confirmation, (Function1) (w44) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
+            CoroutineRunner.renderTitledSection(confirmation, (Lambda1) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
             CoroutineRunner.renderPasswordStrength((String) passwordState.getValue(), null, comp, 0);
             String error = (String) errorState.getValue();
             if (error == null) {
@@ -577,22 +579,22 @@ public final class ProfileStepper {
                 comp.q(false);
             }
             comp.q(true);
-            h38.a(comp, g48.i(base, 20.0F));
-            do3 continueIcon = hy5.z();
+            Spacers.spacer(comp, g48.i(base, 20.0F));
+            ImageVector continueIcon = hy5.z();
             boolean continueKeyChanged = comp.i(viewModel);
             Object onContinue = comp.Q();
             if (continueKeyChanged || onContinue == empty) {
-                onContinue = new h28(viewModel, 3);
+                onContinue = new SignUpFormActions(viewModel, 3);
                 comp.m0(onContinue);
             }
-            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
+            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Lambda0) onContinue, comp, 6, 26);
             comp.q(true);
         } else {
             comp.W();
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new i28(viewModel, changed, 1);
+            scope.d = new StepPageRestart(viewModel, changed, 1);
         }
     }
 
@@ -601,7 +603,7 @@ public final class ProfileStepper {
      * rather than an error.
      */
     public static final void renderStepHeader(int step, Function0 onBack, ki1 composer, int changed) {
-        qi1 comp = (qi1) composer;
+        ComposerApi comp = (ComposerApi) composer;
         comp.e0(1130966100);
         int dirty = (comp.e(step) ? 4 : 2) | changed | (comp.i(onBack) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -628,19 +630,19 @@ public final class ProfileStepper {
             Modifier3 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
             long textColor = fa1.e;
             by9.g(onBack, du9.g(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
-                    gi0.Q(2063346066, new uq1(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
+                    gi0.Q(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
             long titleSize = gz7.p(17);
             d03 titleWeight = d03.x;
-            sy8.b(title, new od4(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0,
+            sy8.b(title, new od4(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                     false, 0, 0, null, comp, 1597824, 0, 261032);
-            h38.a(comp, g48.p(base, 44.0F));
+            Spacers.spacer(comp, g48.p(base, 44.0F));
             comp.q(true);
         } else {
             comp.W();
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new w9(step, onBack, changed, 17);
+            scope.d = new StepHeaderRestart(step, onBack, changed, 17);
         }
     }
 
@@ -649,8 +651,8 @@ public final class ProfileStepper {
      * content, with a loading overlay and an error dialog on top. When the completed flag changes,
      * an effect runs that can close the flow.
      */
-    public static final void renderStepperContent(l28 viewModel, Function0 onClose, ki1 composer, int changed) {
-        qi1 comp = (qi1) composer;
+    public static final void renderStepperContent(ProfileViewModel viewModel, Function0 onClose, ki1 composer, int changed) {
+        ComposerApi comp = (ComposerApi) composer;
         comp.e0(1330432496);
         int dirty = changed | (comp.i(viewModel) ? 4 : 2) | (comp.i(onClose) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -675,7 +677,7 @@ public final class ProfileStepper {
             Object onCompleted = comp.Q();
             i2a empty = ji1.a;
             if (effectKeyChanged || onCompleted == empty) {
-                onCompleted = new sy3(onClose, completedState, null, 2);
+                onCompleted = new SignUpCompletedEffect(onClose, completedState, null, 2);
                 comp.m0(onCompleted);
             }
             // The completed value is the effect key, so the effect restarts whenever completion
@@ -706,7 +708,7 @@ public final class ProfileStepper {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 fillSize = g48.e(base, 1.0F);
-            v20 topArrangement = vd9.c;
+            VerticalArrangement topArrangement = vd9.c;
             vk0 startAlignment = vq0.E;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
@@ -726,7 +728,7 @@ public final class ProfileStepper {
             boolean headerKeyChanged = closeFlags == 32 | comp.i(viewModel);
             Object onBack = comp.Q();
             if (headerKeyChanged || onBack == empty) {
-                onBack = new mf6(viewModel, onClose, 18);
+                onBack = new StepBackAction(viewModel, onClose, 18);
                 comp.m0(onBack);
             }
             renderStepHeader(step, (Function0) onBack, comp, 0);
@@ -745,7 +747,7 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, scrollLocals);
             rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, scrollNodeModifier);
-            xk0 center = vq0.w;
+            BoxAlignment center = vq0.w;
             Modifier3 indicatorPadding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             g25 indicatorPolicy = xn0.d(center, false);
             int indicatorKeyHash = Long.hashCode(comp.T);
@@ -767,12 +769,12 @@ public final class ProfileStepper {
             Object transition = comp.Q();
             // The transition spec has no inputs, so it is created once and never rebuilt.
             if (transition == empty) {
-                transition = new kt7(5);
+                transition = new StepTransitionSpec(5);
                 comp.m0(transition);
             }
             hy5.c(currentStep, null, (Function1) transition, null, "stepContent", null,
-                    gi0.Q(1081289268, new b83(viewModel, onClose, 5), comp), comp, 1597824, 42);
-            h38.a(comp, g48.i(base, 40.0F));
+                    gi0.Q(1081289268, new StepContentLambda(viewModel, onClose, 5), comp), comp, 1597824, 42);
+            Spacers.spacer(comp, g48.i(base, 40.0F));
             comp.q(true);
             comp.q(true);
             if ((Boolean) loadingState.getValue()) {
@@ -787,14 +789,14 @@ public final class ProfileStepper {
                 boolean dismissKeyChanged = comp.i(viewModel);
                 Object dismissCallback = comp.Q();
                 if (dismissKeyChanged || dismissCallback == empty) {
-                    gl dismissError = new gl(0, viewModel, l28.class, "dismissError", "dismissError()V", 0, 12);
+                    ProfileDismissRef dismissError = new ProfileDismissRef(0, viewModel, ProfileViewModel.class, "dismissError", "dismissError()V", 0, 12);
                     comp.m0(dismissError);
                     dismissCallback = dismissError;
                 }
-                w44 onDismiss = (w44) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 long dialogColor = ug2.b;
-                hy5.a((Function0) onDismiss, gi0.Q(1473618656, new dz(viewModel, accent, 7), comp), null, null, j74.y,
-                        gi0.Q(72482085, new is4(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
+                hy5.a((Function0) onDismiss, gi0.Q(1473618656, new SignUpErrorDialog(viewModel, accent, 7), comp), null, null, SignUpErrorDialog.title,
+                        gi0.Q(72482085, new SignUpErrorDialog(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
                         102432816, 16028);
             } else {
                 comp.c0(733162616);
@@ -806,7 +808,7 @@ public final class ProfileStepper {
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new j28(viewModel, onClose, changed, 1);
+            scope.d = new StepperRestart(viewModel, onClose, changed, 1);
         }
     }
 }
