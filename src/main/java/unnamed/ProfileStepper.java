@@ -682,7 +682,7 @@ public final class ProfileStepper {
             }
             // The completed value is the effect key, so the effect restarts whenever completion
             // flips.
-            zq0.l(comp, (Function2) onCompleted, completed);
+            zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             jh5 base = jh5.q;
             Modifier3 background = du9.g(g48.e(base, 1.0F), ug2.a, in0.n0);
             g25 boxPolicy = xn0.d(vq0.s, false);

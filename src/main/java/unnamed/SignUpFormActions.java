@@ -31,7 +31,7 @@ public final class SignUpFormActions implements NoArgFunction {
                 int length = StringUtils2.trim((String) profileViewModel.name.getValue()).toString().length();
                 int valid = 0;
                 int nameFilled = (length == 0 ? 1 : 0) ^ 1;
-                Pattern compile = Pattern.compile("");
+                Pattern compile = android.util.Patterns.EMAIL_ADDRESS;
                 compile.getClass();
                 CharSequence email = (CharSequence) profileViewModel.email.getValue();
                 email.getClass();

@@ -42,6 +42,9 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> communityItems = new LinkedHashMap<>();
     private final Map<String, List<String>> communityLikes = new LinkedHashMap<>();
     private final Map<String, List<String>> communityAdds = new LinkedHashMap<>();
+    /** The accounts made through auth/mobile/signup by e-mail (id, email, name, password), and each session token's e-mail. */
+    private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new LinkedHashMap<>();
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
 
@@ -108,6 +111,8 @@ public final class BackendServer implements AutoCloseable {
             handleCatalogs(exchange, method, parts, token);
         } else if (parts[0].equals("community") && parts.length >= 2 && parts[1].equals("items")) {
             handleCommunity(exchange, method, parts, token);
+        } else if (path.startsWith("auth/mobile/")) {
+            handleAuth(exchange, method, path, token);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
         } else if (path.startsWith("settings")) {
@@ -490,5 +495,54 @@ public final class BackendServer implements AutoCloseable {
         page.put("type", catalog.containsKey("type") ? catalog.get("type") : "track");
         page.put("items", items);
         return page;
+    }
+
+    /**
+     * The mobile sign-up, sign-in and token check (AuthApi): signup makes an account unless its
+     * e-mail is taken, login answers a new token for the right password, verify answers the token's
+     * user. A failed sign-up or sign-in answers success false with the error.
+     */
+    private void handleAuth(HttpExchange exchange, String method, String path, String token) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        Map<String, Object> account = null;
+        if (method.equals("POST") && path.equals("auth/mobile/signup")) {
+            Map<String, Object> request = body(exchange);
+            String email = String.valueOf(request.get("email"));
+            if (accounts.containsKey(email)) {
+                answer.put("error", "An account with this email already exists");
+            } else {
+                account = new LinkedHashMap<>();
+                account.put("id", UUID.randomUUID().toString());
+                account.put("email", email);
+                account.put("name", request.get("name"));
+                account.put("password", request.get("password"));
+                accounts.put(email, account);
+            }
+        } else if (method.equals("POST") && path.equals("auth/mobile/login")) {
+            Map<String, Object> request = body(exchange);
+            Map<String, Object> known = accounts.get(String.valueOf(request.get("email")));
+            if (known != null && known.get("password").equals(request.get("password"))) {
+                account = known;
+            } else {
+                answer.put("error", "Invalid email or password");
+            }
+        } else if (method.equals("GET") && path.equals("auth/mobile/verify") && token != null && sessions.containsKey(token)) {
+            account = accounts.get(sessions.get(token));
+        } else {
+            send(exchange, 401, "{\"success\":false,\"error\":\"unauthorized\"}");
+            return;
+        }
+        answer.put("success", account != null);
+        if (account != null) {
+            String session = token != null && sessions.containsKey(token) ? token : UUID.randomUUID().toString();
+            sessions.put(session, (String) account.get("email"));
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", account.get("id"));
+            user.put("email", account.get("email"));
+            user.put("name", account.get("name"));
+            answer.put("token", session);
+            answer.put("user", user);
+        }
+        send(exchange, 200, json.toJson(answer));
     }
 }
