@@ -113,4 +113,9 @@ public final class LoginViewModel extends BaseViewModel {
             this.selectedTitleState.setValue(null);
         }
     }
+
+    /** handleAuthError on this view model, as the sign-in bodies (OAuthLaunchCoroutine) call it. */
+    public final void handleAuthError(Exception e) {
+        handleAuthError(this, e);
+    }
 }

@@ -7,7 +7,7 @@ import android.util.Log
 suspend fun LoginViewModel.launchLogin() {
     submittingState.value = true
     try {
-        repository.login(emailState.value, passwordState.value)
+        repository.login(emailState.value as String, passwordState.value as String)
     } catch (e: Exception) {
         handleAuthError(e)
     } finally {
@@ -61,3 +61,34 @@ suspend fun LoginViewModel.launchGoogleAuth() {
 suspend fun LoginViewModel.collectEmail() = KeyboardHelper.observe(emailState).collect(CollectLambda(this, 0))
 
 suspend fun LoginViewModel.collectPassword() = KeyboardHelper.observe(passwordState).collect(CollectLambda(this, 1))
+
+/**
+ * The login view model's watchers, launched in its scope when it is made: kind 3 watches the
+ * e-mail field, kind 4 the password field (collectEmail, collectPassword above).
+ */
+class OAuthLaunchCoroutine(
+    private val viewModel: LoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            3 -> viewModel.collectEmail()
+            4 -> viewModel.collectPassword()
+            else -> throw IllegalStateException("OAuthLaunchCoroutine kind $kind")
+        }
+    }
+}
+
+/**
+ * What the login view model does when the user edits a field (0 the e-mail, 1 the password): an
+ * error shown for the last attempt is hidden, as it no longer applies to what is typed.
+ */
+class CollectLambda(private val viewModel: LoginViewModel, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (viewModel.errorState.value == true) {
+            viewModel.errorState.value = false
+        }
+    }
+}
