@@ -40,6 +40,16 @@ public final class LoginViewModel extends BaseViewModel {
     public final AuthLauncher navigationChannel;
     public final ReadOnlySharedFlow navigationFlow;
 
+    /** The flows under the names the login screen (LoginScreens) reads them by. */
+    public ReadOnlyStateFlow email;
+    public ReadOnlyStateFlow password;
+    public ReadOnlyStateFlow formVisible;
+    public ReadOnlyStateFlow loading;
+    public ReadOnlyStateFlow showError;
+    public ReadOnlyStateFlow errorMessage;
+    public ReadOnlyStateFlow emailError;
+    public ReadOnlyStateFlow passwordError;
+
     public LoginViewModel(Application application) {
         super(application);
         this.repository = AuthManager.Companion.get(application);
@@ -72,6 +82,14 @@ public final class LoginViewModel extends BaseViewModel {
         // when it is cleared.
         CoroutineRunner.launch(BackgroundModifier.viewModelScope(this), null, null, new OAuthLaunchCoroutine(this, null, 3), 3);
         CoroutineRunner.launch(BackgroundModifier.viewModelScope(this), null, null, new OAuthLaunchCoroutine(this, null, 4), 3);
+        this.email = emailFlow;
+        this.password = passwordFlow;
+        this.formVisible = loadingFlow;
+        this.loading = submittingFlow;
+        this.showError = errorFlow;
+        this.errorMessage = errorMessageFlow;
+        this.emailError = selectedIdFlow;
+        this.passwordError = selectedTitleFlow;
     }
 
     public static final void handleAuthError(LoginViewModel instance, Exception e) {
@@ -117,5 +135,10 @@ public final class LoginViewModel extends BaseViewModel {
     /** handleAuthError on this view model, as the sign-in bodies (OAuthLaunchCoroutine) call it. */
     public final void handleAuthError(Exception e) {
         handleAuthError(this, e);
+    }
+
+    /** Hides the error dialog (its dismiss and OK). */
+    public final void dismissError() {
+        this.errorState.set(null, Boolean.FALSE);
     }
 }

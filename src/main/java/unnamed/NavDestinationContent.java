@@ -179,7 +179,7 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
                         remembered9 = new NavLambda(navScreenState, 25);
                         composerImpl6.updateRememberedValue(remembered9);
                     }
-                    Preconditions2.render(loginViewModel, (Function0) remembered9, composerImpl6, 0);
+                    LoginScreens.render(loginViewModel, (Function0) remembered9, composerImpl6, 0);
                     return unit;
                 }
                 // With no owner there is nowhere to store the view model, so this is treated as an
