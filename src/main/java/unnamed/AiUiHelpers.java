@@ -41,4 +41,16 @@ public final class AiUiHelpers {
     public static void providerSettingsScreen(ComposeFunction0 onBack, ComposeFunction1 onProviderClick, ComposeFunction1 onVoiceProviderClick, long accentColor, Composer composer, int changed, int defaults) {
         AiModelsScreen.aiModelsScreen((Function0) onBack, (Function1) onProviderClick, (Function1) onVoiceProviderClick, accentColor, (ki1) composer, changed, defaults);
     }
+
+    /** kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its defaults mask (bits 1, 2, 4: replay 0, no extra buffer, SUSPEND), as LoginViewModel makes its channels. */
+    public static AuthLauncher createSharedFlow$default(int extraBufferCapacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        int replay = (defaults & 1) != 0 ? 0 : 1;
+        if ((defaults & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        if ((defaults & 4) != 0) {
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return new AuthLauncher(replay, extraBufferCapacity, onBufferOverflow);
+    }
 }

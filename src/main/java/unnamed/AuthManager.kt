@@ -398,6 +398,13 @@ class AuthManager(private val context: Context) {
 
         /** getInstance under the name those callers use. */
         fun from(context: Context): AuthManager = getInstance(context)
+
+        /** getInstance under the name LoginViewModel calls it by. */
+        fun get(context: Context): AuthManager = getInstance(context)
+
+        /** The instance made at start (MainActivity), for callers that hold no context. */
+        val current: AuthManager?
+            get() = instance
     }
 
     /** The signed-in session as the replay card renderer reads it (its currentUser): this manager. */

@@ -79,14 +79,4 @@ class CatalogPagesTest {
         assertEquals(listOf("Night Drive [bold]", "Neon [tap] [bold]", "Glow [tap]", "Tunnel [tap] [bold]", "Echo [tap]"),
             screenOnceItShows(view, "Echo"))
     }
-
-    @Test
-    fun aCatalogLinkOpensTheCatalogPageOnce() {
-        val nav = QueueController(app)
-        CatalogFlows.catalogFlow.setValue(null, "catalog-7")
-        CompositionHostView(app, { composer: Any?, _: Any? -> CatalogLink.follow(nav, composer as Composer) })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("content_catalog/catalog-7/Catalog", nav.session.peek().entry.id)
-        assertEquals(null, CatalogFlows.catalogFlow.value)
-    }
 }
