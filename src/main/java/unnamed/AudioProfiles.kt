@@ -441,7 +441,7 @@ internal class AudioProfiles(
         }
     }
 
-    private fun setActiveId(id: String?) {
+    fun setActiveId(id: String?) {
         _activeId.value = id
         prefs.edit().apply {
             if (id == null) remove("audioProfiles_activeId_v1") else putString("audioProfiles_activeId_v1", id)
@@ -658,19 +658,32 @@ internal class AudioProfiles(
     val builtinProfiles: List<AudioProfile>
         get() = presets
 
-    /**
-     * Deletes a stored profile (built-ins, ids "builtin-", never are): its pending upload is
-     * cancelled, it leaves the list and the synced ids, the first built-in (Flat) becomes active if
-     * it was, and the server's copy is removed; a failure there is ignored.
-     */
-    fun deleteProfile(id: String) {
-        if (id.startsWith("builtin-")) return
-        jobs.remove(id)?.cancel()
-        _profiles.value = _profiles.value.filter { it.id != id }
-        saveSyncedIds(loadSyncedIds() - id)
-        if (_activeId.value == id) setActiveId(presets.firstOrNull()?.id)
+    // The profile menu's Delete (ActionFunction 3, moved out whole as SectionHandler) names the
+    // store's parts so: the pending uploads, the stored profiles' flow, the synced ids, the active
+    // id's flow, the built-ins (Flat first), the save, and the removal of the server's copy.
+    @JvmField
+    val pendingJobs: HashMap<String, Job> = jobs
+
+    @JvmField
+    val artistsState: MutableStateFlow<List<AudioProfile>> = _profiles
+
+    @JvmField
+    val selectedIdState: MutableStateFlow<String?> = _activeId
+
+    @JvmField
+    val recentItems: List<AudioProfile> = presets
+
+    var selectedIds: Set<String>
+        get() = loadSyncedIds()
+        set(value) = saveSyncedIds(value)
+
+    fun refresh() {
         persist()
         updateEngine()
+    }
+
+    /** Removes the server's copy of a profile; a failure there is ignored. */
+    fun removeRemote(id: String) {
         scope.launch {
             try {
                 AudioProfileApi(context).remove(id)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.util.Log;
 
 import com.selralor.android.services.metadata.ITunesResult;
@@ -36,6 +38,7 @@ public final class ItunesGenreSearch {
      * albums are collected.
      */
     public static List searchGenreAlbums(String genre) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         Map genreNames = ItunesMapper.genreNames;
         Integer genreId = (Integer) genreNames.get(genre);
         if (genreId != null) {
@@ -60,6 +63,7 @@ public final class ItunesGenreSearch {
                 try {
                     // Direct iTunes Search API call with genreId integer (same approach as songs)
                     String url = itunesUrl() + "/search?term=" + URLEncoder.encode(searchTerm, "UTF-8") + "&media=music&entity=album&genreId=" + genreIdValue + "&limit=50";
+                    Map genreMap = ItunesMapper.genreNames;
                     String body = ItunesMapper.fetchBody(url);
                     ITunesSearchResponse response = (ITunesSearchResponse) ItunesMapper.moshi.adapter(ITunesSearchResponse.class).fromJson(body);
                     if (response != null) {
@@ -72,6 +76,7 @@ public final class ItunesGenreSearch {
                                     String key = "itunes_album_" + item.getCollectionId();
                                     if (!seen.contains(key)) {
                                         seen.add(key);
+                                        Map genreMapAgain = ItunesMapper.genreNames;
                                         albums.add(ItunesMapper.toCanonicalAlbum(item));
                                     }
                                 }
@@ -105,6 +110,7 @@ public final class ItunesGenreSearch {
      * and gathering stops at 50 tracks.
      */
     public static List searchGenreSongs(String genre) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         Map genreNames = ItunesMapper.genreNames;
         Integer genreId = (Integer) genreNames.get(genre);
         if (genreId != null) {
@@ -122,6 +128,7 @@ public final class ItunesGenreSearch {
                     // Direct iTunes Search API call with genreId integer
                     String url = itunesUrl() + "/search?term=" + URLEncoder.encode(searchTerm, "UTF-8") + "&media=music&entity=song&genreId=" + genreIdValue + "&limit=50";
                     Log.d("iTunesService", "Genre search: '" + searchTerm + "' → " + url);
+                    Map genreMap = ItunesMapper.genreNames;
                     String body2 = ItunesMapper.fetchBody(url);
                     ITunesSearchResponse response = (ITunesSearchResponse) ItunesMapper.moshi.adapter(ITunesSearchResponse.class).fromJson(body2);
                     if (response != null) {
@@ -134,6 +141,7 @@ public final class ItunesGenreSearch {
                                     String key = "itunes_track_" + item.getTrackId();
                                     if (!seen.contains(key)) {
                                         seen.add(key);
+                                        Map genreMapAgain = ItunesMapper.genreNames;
                                         tracks.add(ItunesMapper.toCanonicalTrack(item));
                                     }
                                 }

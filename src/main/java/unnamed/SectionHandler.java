@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.util.ArrayList;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The audio profile menu's Share to Community (switchId 2: the profile becomes the share target,
  * first) and Delete (3) items, under the name HomeSectionsContent calls them by. Moved out whole of
  * ActionFunction (switchIds 2 and 3, which hand on to it), with its constructor; the store
- * (ArtistPlayState there) is AudioProfiles, and Delete's work on the store's lists is its
- * deleteProfile.
+ * (ArtistPlayState there) is AudioProfiles, whose members take the names Delete calls; the
+ * server's copy is removed by AudioProfiles.removeRemote (CacheActionCoroutine 0 there, out).
  */
 public final class SectionHandler implements Action0 {
     public final int switchId;
@@ -30,10 +35,31 @@ public final class SectionHandler implements Action0 {
                 ((MutableState2) first).setValue(null);
                 AudioProfiles artistPlayState = (AudioProfiles) second;
                 String profileId = ((AudioProfile) third).id;
-                // Profiles with ids starting "builtin-" are never deleted (deleteProfile checks it):
-                // the pending upload is cancelled, the profile leaves the list and the synced ids,
-                // Flat becomes active if it was, and the server's copy is removed.
-                artistPlayState.deleteProfile(profileId);
+                // Profiles with ids starting "builtin-" are never deleted.
+                if (!StringUtils.startsWith(profileId, "builtin-", false)) {
+                    Job job = (Job) artistPlayState.pendingJobs.remove(profileId);
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    MutableStateFlow artistsState = artistPlayState.artistsState;
+                    Iterable profiles = (Iterable) artistsState.getValue();
+                    ArrayList remaining = new ArrayList<>();
+                    for (Object profile : profiles) {
+                        if (!ObjectUtils.areEqual(((AudioProfile) profile).id, profileId)) {
+                            remaining.add(profile);
+                        }
+                    }
+                    artistsState.setValue(remaining);
+                    artistPlayState.setSelectedIds(SetsKt.minus(artistPlayState.getSelectedIds(), profileId));
+                    // If the removed profile was active, the first recent item becomes active, or
+                    // none if the list is empty.
+                    if (ObjectUtils.areEqual(artistPlayState.selectedIdState.getValue(), profileId)) {
+                        AudioProfile firstProfile = (AudioProfile) CollectionUtils3.firstOrNull(artistPlayState.recentItems);
+                        artistPlayState.setActiveId(firstProfile != null ? firstProfile.id : null);
+                    }
+                    artistPlayState.refresh();
+                    artistPlayState.removeRemote(profileId);
+                }
                 return unit;
             }
         }
