@@ -28,4 +28,17 @@ public final class DrawModifiers {
             this.shape = shape;
         }
     }
+
+    /** Compose UI's drawBehind: the draw block the renderer runs in the element's draw scope, before its content. */
+    public static Modifier3 drawBehind(Modifier3 modifier, Callback1 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
+    public static final class DrawBehindElement implements Modifier3 {
+        public final Callback1 onDraw;
+
+        public DrawBehindElement(Callback1 onDraw) {
+            this.onDraw = onDraw;
+        }
+    }
 }

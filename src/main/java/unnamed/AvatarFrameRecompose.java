@@ -3,7 +3,7 @@ package unnamed;
 import com.selralor.android.data.models.SupporterIdentity;
 
 /**
- * The restart lambda of SupporterBadgeKt.AvatarFrame (in no file under this name, written from its two calls): composes
+ * The restart lambda of SupporterFrame.AvatarFrame (SupporterBadgeKt.AvatarFrame) (in no file under this name, written from its two calls): composes
  * the frame again with the stored arguments; kind 1 is the unframed box's restart, kind 0 the framed one's.
  */
 public final class AvatarFrameRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -28,7 +28,7 @@ public final class AvatarFrameRecompose implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        SupporterBadgeKt.AvatarFrame(this.identity, this.size, this.modifier, this.backgroundColor, this.content, (UiComposer) composer,
+        SupporterFrame.AvatarFrame(this.identity, this.size, this.modifier, this.backgroundColor, this.content, (UiComposer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }

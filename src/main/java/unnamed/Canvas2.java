@@ -114,4 +114,9 @@ public interface Canvas2 extends ColorScheme2 {
         return packOffset(Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32)),
                 Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset));
     }
+
+    /** A circle drawn with a brush, with CircleDrawing's defaults (the celestial drawing's name for it). */
+    static void drawBrushRect(CanvasScope scope, DrawCommand brush, float radius, long center, StrokeStyle style, int mask) {
+        CircleDrawing.drawCircle(scope, brush, radius, center, style, mask);
+    }
 }

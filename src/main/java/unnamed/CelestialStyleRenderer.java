@@ -8,7 +8,7 @@ import java.util.List;
  * Renders all celestial styles: Moon, Comet, Ring, Halo, Stars, Saturn,
  * Corona, Gradient, Orbit, Glow, Dashed, Dotted, Binary, Tenure.
  */
-public final class CelestialStyleRenderer implements Function1 {
+public final class CelestialStyleRenderer implements Callback1 {
     public final float sizeDp;
     public final float strokeDp;
     public final String style;
@@ -45,7 +45,7 @@ public final class CelestialStyleRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        CanvasScope drawScope = (CanvasScope) obj;
         float size = drawScope.toPx(this.sizeDp);
         float sizePx = drawScope.toPx(1.0f);
         // The layer size packs width in the high 32 bits and height in the low 32 bits, each as
@@ -69,10 +69,10 @@ public final class CelestialStyleRenderer implements Function1 {
                 // The moon ring is drawn a little more opaque than the binary ring (0.35 against
                 // 0.25).
                 Canvas2.drawCircle(drawScope, ColorKt.withAlpha(this.secondaryColor, this.style.equals("moon") ? 0.35f : 0.25f), orbitRadius, center, new StrokeStyle(sizePx, 0.0f, 0, 0, null, 30), 104);
-                SupporterBadgeKt.drawGradientStroke(drawScope, this.primaryColor, SupporterBadgeKt.offsetOnCircle(center, orbitRadius, baseAngle), size * 1.5f + gap);
+                SupporterFrame.drawShadedOrb(drawScope, this.primaryColor, SupporterFrame.pointOnCircle(center, orbitRadius, baseAngle), size * 1.5f + gap);
                 if (this.style.equals("binary")) {
                     // The second body sits opposite the first, 180 degrees round the same orbit.
-                    SupporterBadgeKt.drawGradientStroke(drawScope, this.secondaryColor, SupporterBadgeKt.offsetOnCircle(center, orbitRadius, baseAngle + 180.0f), sizePx + size);
+                    SupporterFrame.drawShadedOrb(drawScope, this.secondaryColor, SupporterFrame.pointOnCircle(center, orbitRadius, baseAngle + 180.0f), sizePx + size);
                 }
                 break;
             }
@@ -95,14 +95,14 @@ public final class CelestialStyleRenderer implements Function1 {
                 break;
             case "gradient": {
                 float rotation = ((Number) this.progressState.getValue()).floatValue();
-                Handler2 handler = drawScope.layer.handler;
+                DrawContextImpl handler = drawScope.layer.handler;
                 // Every save here is paired with clearAndSeek in the finally block, so the
                 // rotation cannot leak into later styles even if drawing throws.
                 long savedSize = handler.save();
                 handler.mutex().lock();
                 try {
                     ((CanvasTransform) handler.canvas).setAlpha(center, rotation);
-                    Canvas2.drawBrushRect(drawScope, new GradientBrush(center, CollectionUtils3.mapToColors(new ColorKt(this.primaryColor), this.colors), null), minDimension, center, null, 120);
+                    Canvas2.drawBrushRect(drawScope, new GradientBrush(center, kotlin.collections.CollectionsKt.plus((java.util.Collection) this.colors, new Color2(this.primaryColor)), null), minDimension, center, null, 120);
                 } finally {
                     ConcatUtils.clearAndSeek(handler, savedSize);
                 }
@@ -115,14 +115,14 @@ public final class CelestialStyleRenderer implements Function1 {
                 // The tail trails 80 degrees behind the head, and the sweep of 80 below ends
                 // exactly where the head sits.
                 float tailAngle = baseAngle - 80.0f;
-                Handler2 handler = drawScope.layer.handler;
+                DrawContextImpl handler = drawScope.layer.handler;
                 long savedSize = handler.save();
                 handler.mutex().lock();
                 try {
                     ((CanvasTransform) handler.canvas).setAlpha(center, tailAngle);
                     // The tail fades in from transparent to 0.9 alpha at 2/9 of the sweep, then
                     // fades out to transparent at its end.
-                    GradientBrush tailBrush = SystemUiController.stopsGradient(new Pair3[]{new Pair3(Float.valueOf(0.0f), new ColorKt(ColorKt.withAlpha(this.secondaryColor, 0.0f))), new Pair3(Float.valueOf(0.22222222f), new ColorKt(ColorKt.withAlpha(this.secondaryColor, 0.9f))), new Pair3(Float.valueOf(1.0f), new ColorKt(ColorKt.withAlpha(this.secondaryColor, 0.0f)))}, center);
+                    GradientBrush tailBrush = Brushes.sweepGradient(new Pair3[]{new Pair3(Float.valueOf(0.0f), new Color2(ColorKt.withAlpha(this.secondaryColor, 0.0f))), new Pair3(Float.valueOf(0.22222222f), new Color2(ColorKt.withAlpha(this.secondaryColor, 0.9f))), new Pair3(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(this.secondaryColor, 0.0f)))}, center);
                     float tailDiameter = tailRadius * 2.0f;
                     // The tail's bounds are a square of side tailDiameter centered on center. The
                     // top-left is packed x-high, y-low.
@@ -132,19 +132,19 @@ public final class CelestialStyleRenderer implements Function1 {
                 }
                 // The head is placed after the restore, so it uses the unrotated canvas and
                 // baseAngle directly.
-                long head = SupporterBadgeKt.offsetOnCircle(center, tailRadius, baseAngle);
+                long head = SupporterFrame.pointOnCircle(center, tailRadius, baseAngle);
                 float headRadius = tailGap + size;
-                List headColors = ListUtils.listOf(new ColorKt[]{new ColorKt(ColorKt.withAlpha(this.primaryColor, 0.7f)), new ColorKt(ColorKt.withAlpha(this.primaryColor, 0.0f))});
+                List headColors = ListUtils.listOf(new Color2[]{new Color2(ColorKt.withAlpha(this.primaryColor, 0.7f)), new Color2(ColorKt.withAlpha(this.primaryColor, 0.0f))});
                 // The glow spreads to 2.2 times the head radius and fades from 0.7 alpha to
                 // transparent.
                 float glowRadius = 2.2f * headRadius;
-                Canvas2.drawBrushRect(drawScope, SystemUiController.radialGradient(headColors, head, glowRadius), glowRadius, head, null, 120);
+                Canvas2.drawBrushRect(drawScope, Brushes.radialGradient(headColors, head, glowRadius), glowRadius, head, null, 120);
                 Canvas2.drawCircle(drawScope, this.primaryColor, headRadius, head, null, 120);
                 break;
             }
             case "orbit": {
                 float rotation = ((Number) this.progressState.getValue()).floatValue();
-                Handler2 handler = drawScope.layer.handler;
+                DrawContextImpl handler = drawScope.layer.handler;
                 long savedSize = handler.save();
                 handler.mutex().lock();
                 try {
@@ -168,22 +168,22 @@ public final class CelestialStyleRenderer implements Function1 {
             }
             case "glow":
                 // The pulsing alpha is capped at 75% of the animated value.
-                SupporterBadgeKt.drawGradientBar(drawScope, ColorKt.withAlpha(this.primaryColor, ((Number) this.glowAlphaState.getValue()).floatValue() * 0.75f), center, drawScope.toPx(1.0f) + minDimension, drawScope.toPx(4.0f), drawScope.toPx(14.0f));
+                SupporterFrame.drawRadialGlow(drawScope, ColorKt.withAlpha(this.primaryColor, ((Number) this.glowAlphaState.getValue()).floatValue() * 0.75f), center, drawScope.toPx(1.0f) + minDimension, drawScope.toPx(4.0f), drawScope.toPx(14.0f));
                 break;
             case "corona": {
                 float gap = 2.0f * sizePx;
-                SupporterBadgeKt.drawGradientBar(drawScope, ColorKt.withAlpha(this.primaryColor, ((Number) this.coronaAlphaState.getValue()).floatValue() * 0.85f), center, halfStroke + size + gap, drawScope.toPx(3.0f), drawScope.toPx(12.0f));
+                SupporterFrame.drawRadialGlow(drawScope, ColorKt.withAlpha(this.primaryColor, ((Number) this.coronaAlphaState.getValue()).floatValue() * 0.85f), center, halfStroke + size + gap, drawScope.toPx(3.0f), drawScope.toPx(12.0f));
                 float coronaWidth = size + gap;
                 Canvas2.drawCircle(drawScope, this.coronaColor, coronaWidth / 2.0f + halfStroke, center, new StrokeStyle(coronaWidth, 0.0f, 0, 0, null, 30), 104);
                 break;
             }
             case "saturn":
-                SupporterBadgeKt.drawGradientArc(drawScope, this.colors, halfStroke, size, sizePx, center, ((Number) this.saturnAlphaState.getValue()).floatValue(), true);
+                SupporterFrame.drawRingArc(drawScope, this.colors, halfStroke, size, sizePx, center, ((Number) this.saturnAlphaState.getValue()).floatValue(), true);
                 break;
             case "dotted":
             case "dashed": {
                 float rotation = ((Number) this.progressState.getValue()).floatValue();
-                Handler2 handler = drawScope.layer.handler;
+                DrawContextImpl handler = drawScope.layer.handler;
                 long savedSize = handler.save();
                 handler.mutex().lock();
                 try {
@@ -205,7 +205,7 @@ public final class CelestialStyleRenderer implements Function1 {
                         float dashPeriod = circumference / Math.max(6, (int) (circumference / (4.0f * size)));
                         dashPathEffect = new DashPathEffect(new float[]{0.6f * dashPeriod, dashPeriod * 0.4f}, 0.0f);
                     }
-                    Canvas2.drawCircle(drawScope, this.primaryColor, ringRadius, center, new StrokeStyle(size, 0.0f, this.style.equals("dotted") ? 1 : 0, 0, new PathEffectWrapper(dashPathEffect), 10), 104);
+                    Canvas2.drawCircle(drawScope, this.primaryColor, ringRadius, center, new StrokeStyle(size, 0.0f, this.style.equals("dotted") ? 1 : 0, 0, dashPathEffect, 10), 104);
                 } finally {
                     ConcatUtils.clearAndSeek(handler, savedSize);
                 }
@@ -216,8 +216,8 @@ public final class CelestialStyleRenderer implements Function1 {
                 for (int i = 0; i < 10; i++) {
                     // Each star's distance scales with its entry in starAlphas and starts beyond
                     // the stroke and a 2 dp gap.
-                    float starDistance = (3.0f * sizePx + 2.0f * size) * SupporterBadgeKt.starAlphas[i] + (2.0f * sizePx + halfStroke);
-                    float starRadius = 0.5f * sizePx + (SupporterBadgeKt.starScales[i] * 0.5f + 0.5f) * maxDimension;
+                    float starDistance = (3.0f * sizePx + 2.0f * size) * SupporterFrame.sparkleAlphas[i] + (2.0f * sizePx + halfStroke);
+                    float starRadius = 0.5f * sizePx + (SupporterFrame.sparkleSizes[i] * 0.5f + 0.5f) * maxDimension;
                     float alpha;
                     if (this.options.animated) {
                         // This is a triangle wave in 0..1, with each star offset in phase by 0.37.
@@ -229,7 +229,7 @@ public final class CelestialStyleRenderer implements Function1 {
                     }
                     // Colors cycle if the list holds fewer than 10 entries. An empty list throws
                     // here.
-                    Canvas2.drawCircle(drawScope, ColorKt.withAlpha(((ColorKt) this.colors.get(i % this.colors.size())).value, alpha), starRadius, SupporterBadgeKt.offsetOnCircle(center, starDistance, SupporterBadgeKt.starAlphaOffsets[i]), null, 120);
+                    Canvas2.drawCircle(drawScope, ColorKt.withAlpha(((Color2) this.colors.get(i % this.colors.size())).value, alpha), starRadius, SupporterFrame.pointOnCircle(center, starDistance, SupporterFrame.sparkleXs[i]), null, 120);
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public final class CelestialStyleRenderer implements Function1 {
         // Saturn draws twice: once before finish() with true, and again after it with false.
         drawScope.finish();
         if (this.style.equals("saturn")) {
-            SupporterBadgeKt.drawGradientArc(drawScope, this.colors, halfStroke, size, sizePx, center, ((Number) this.saturnAlphaState.getValue()).floatValue(), false);
+            SupporterFrame.drawRingArc(drawScope, this.colors, halfStroke, size, sizePx, center, ((Number) this.saturnAlphaState.getValue()).floatValue(), false);
         }
         return UnitValue.INSTANCE;
     }

@@ -294,7 +294,7 @@ public abstract class JamPill {
          color = ColorKt.WHITE;
          // dirty >> 12 & 0xe moves the identity slot bits (8192/16384) down into the first slot
          // position (2/4) that badgeFrame expects for its identity argument.
-         SupporterBadgeKt.AvatarFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
+         SupporterFrame.AvatarFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
                dirty >> 12 & 0xe | 0x6000);
       } else {
          composerImpl.skipToGroupEnd();

@@ -378,7 +378,7 @@ public abstract class SupporterBadgeKt {
     }
 
 
-    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, ComposableContent content, UiComposer composer, int changed) {
+    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
         SupporterFrame.AvatarFrame(supporterIdentity, size, modifier, backgroundColor, content, composer, changed);
     }
 

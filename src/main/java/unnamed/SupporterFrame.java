@@ -24,16 +24,16 @@ public abstract class SupporterFrame {
 
     public static final long supporterAccent = ColorMath.fromArgb(4278913807L);
     // Indexed by tenure tier (see tenureTier)
-    public static final List defaultGradient = ListUtils.listOf(new PackedColor[]{
-            new PackedColor(ColorMath.fromArgb(4282090230L)),
-            new PackedColor(ColorMath.fromArgb(4289222135L)),
-            new PackedColor(ColorMath.fromArgb(4280468830L))
+    public static final List defaultGradient = ListUtils.listOf(new Color2[]{
+            new Color2(ColorMath.fromArgb(4282090230L)),
+            new Color2(ColorMath.fromArgb(4289222135L)),
+            new Color2(ColorMath.fromArgb(4280468830L))
     });
     /**
      * Wraps content in a catalog frame chosen by the identity's frame id. A missing identity, id
      * or catalog entry, or the style "none", renders content unframed in a plain box.
      */
-    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, ComposableContent content, UiComposer composer, int changed) {
+    public static final void AvatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(164191249);
         int base;
@@ -62,7 +62,7 @@ public abstract class SupporterFrame {
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object repository = composerImpl.rememberedValue();
                 if (repository == empty) {
-                    repository = CosmeticsRepository.Companion.getInstance(context);
+                    repository = CosmeticsRepository.getInstance(context);
                     composerImpl.updateRememberedValue(repository);
                 }
                 Iterator iterator = ((CosmeticsCatalog) MusicUiComposables.rememberLiveState(((CosmeticsRepository) repository).catalogFlow, composerImpl).getValue()).frames.iterator();
@@ -90,18 +90,18 @@ public abstract class SupporterFrame {
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap locals = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-                kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
-                NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
-                NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-                NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
-                NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 content.invoke(composerImpl, dirty >> 12 & 0xe);
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -116,27 +116,27 @@ public abstract class SupporterFrame {
             boolean animated = frame.animated;
             composerImpl.startReplaceGroup(-553131695);
             composerImpl.end(false);
-            long fallbackColor = ((PackedColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
+            long fallbackColor = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
             String style = frame.style;
             Iterable colorNames = frame.colors;
-            ArrayList parsedColors = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(colorNames, 10));
+            ArrayList parsedColors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colorNames, 10));
             List palette = parsedColors;
             for (String colorName : (Iterable<String>) colorNames) {
                 long parsed = parseHexColor(colorName, fallbackColor);
-                parsedColors.add(new PackedColor(parsed));
+                parsedColors.add(new Color2(parsed));
             }
             // If the frame has no colours, "tenure" styles use the tier gradient colour, and the
             // rest use the content colour.
             if (parsedColors.isEmpty()) {
                 if (style.equals("tenure")) {
                     int tier = tenureTier(supporterIdentity != null ? supporterIdentity.getSupporterSince() : null);
-                    fallbackColor = ((PackedColor) defaultGradient.get(tier)).value;
+                    fallbackColor = ((Color2) defaultGradient.get(tier)).value;
                 }
-                palette = ListUtils.listOfSingle(new PackedColor(fallbackColor));
+                palette = java.util.Collections.singletonList(new Color2(fallbackColor));
             }
-            long primary = ((PackedColor) palette.get(0)).value;
+            long primary = ((Color2) palette.get(0)).value;
             // Secondary falls back to primary, so two-colour styles still draw with one colour.
-            long secondary = ((PackedColor) (1 < palette.size() ? palette.get(1) : new PackedColor(primary))).value;
+            long secondary = ((Color2) (1 < palette.size() ? palette.get(1) : new Color2(primary))).value;
             float strokeWidth = frame.width;
             // Extra room around the avatar that the frame style draws into
             float inset;
@@ -176,16 +176,16 @@ public abstract class SupporterFrame {
             boolean spinning = style.equals("orbit") || animated && ListUtils.listOf(new String[]{"gradient", "dashed", "dotted"}).contains(style);
             // Every animation helper is always called, disabled when not needed, so the
             // composition slot layout stays the same across styles.
-            MutableState spin = rememberSpin(style.equals("orbit") && !animated ? 3000 : 6000, composerImpl, spinning);
-            MutableState glowAlpha = rememberBreatheAlpha(2, composerImpl, animated && style.equals("glow"));
+            androidx.compose.runtime.State spin = rememberSpin(style.equals("orbit") && !animated ? 3000 : 6000, composerImpl, spinning);
+            androidx.compose.runtime.State glowAlpha = rememberBreatheAlpha(2, composerImpl, animated && style.equals("glow"));
             boolean orbiting = style.equals("comet") || animated && (style.equals("moon") || style.equals("binary"));
-            MutableState orbit = rememberSpin(style.equals("comet") ? 4000 : style.equals("binary") ? 7000 : 9000, composerImpl, orbiting);
-            MutableState twinkle = rememberPhase(2000, composerImpl, animated && style.equals("stars"));
-            MutableState ringTilt = rememberPhase(14000, composerImpl, animated && style.equals("saturn"));
-            MutableState coronaAlpha = rememberBreatheAlpha(0, composerImpl, animated && style.equals("corona"));
+            androidx.compose.runtime.State orbit = rememberSpin(style.equals("comet") ? 4000 : style.equals("binary") ? 7000 : 9000, composerImpl, orbiting);
+            androidx.compose.runtime.State twinkle = rememberPhase(2000, composerImpl, animated && style.equals("stars"));
+            androidx.compose.runtime.State ringTilt = rememberPhase(14000, composerImpl, animated && style.equals("saturn"));
+            androidx.compose.runtime.State coronaAlpha = rememberBreatheAlpha(0, composerImpl, animated && style.equals("corona"));
             long accent;
             if (style.equals("corona")) {
-                PackedColor second = (PackedColor) ListHelpers.getOrNull(1, palette);
+                Color2 second = (Color2) kotlin.collections.CollectionsKt.getOrNull(palette, 1);
                 if (second != null) {
                     accent = second.value;
                 } else {
@@ -208,7 +208,7 @@ public abstract class SupporterFrame {
             if (!invalid && drawBlock != empty) {
                 resolvedBackground = defaultBackground;
             } else {
-                drawBlock = new AvatarFrameDraw(strokeWidth, size, style, primary, resolvedBackground = defaultBackground, secondary, frame, palette, accent, orbit, spin, glowAlpha, twinkle, ringTilt, coronaAlpha);
+                drawBlock = new CelestialStyleRenderer(strokeWidth, size, style, primary, resolvedBackground = defaultBackground, secondary, frame, palette, accent, orbit::getValue, spin::getValue, glowAlpha::getValue, twinkle::getValue, ringTilt::getValue, coronaAlpha::getValue);
                 composerImpl.updateRememberedValue(drawBlock);
             }
             Modifier3 framed = PaddingModifiers.padding(DrawModifiers.drawBehind(sized, (Callback1) drawBlock), inset);
@@ -216,21 +216,21 @@ public abstract class SupporterFrame {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, framed);
-            kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Shifting by 12 moves the content slot's change bits into the first slot position
             // that renderContent expects.
-            ContentHelpers.renderContent(dirty >> 12 & 0xe, content, composerImpl, true);
+            renderContent(dirty >> 12 & 0xe, content, composerImpl, true);
             resolvedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -250,7 +250,7 @@ public abstract class SupporterFrame {
      * enabled, alpha moves between 0.55 and 1.0 and back; bit 2 of variant picks the 1200 ms
      * period, otherwise 1600 ms.
      */
-    public static final MutableState rememberBreatheAlpha(int variant, UiComposer composer, boolean enabled) {
+    public static final androidx.compose.runtime.State rememberBreatheAlpha(int variant, UiComposer composer, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(192703512);
         int duration = (variant & 2) != 0 ? 1200 : 1600;
@@ -259,16 +259,16 @@ public abstract class SupporterFrame {
             // state instead of reusing the other branch's slot.
             composerImpl.startReplaceGroup(-1540844257);
             Object remembered = composerImpl.rememberedValue();
-            MutableFloatHolder constant = (MutableFloatHolder) (remembered == Composables.EMPTY ? FloatStates.rememberFloat(1.0F, composerImpl) : remembered);
+            androidx.compose.runtime.MutableFloatState constant = (androidx.compose.runtime.MutableFloatState) (remembered == Composables.EMPTY ? CommonHelpers.createAndRegister(1.0F, composerImpl) : remembered);
             composerImpl.end(false);
             composerImpl.end(false);
             return constant;
         }
         composerImpl.startReplaceGroup(-1546469238);
         composerImpl.end(false);
-        AnimatedFloatState alpha = TransitionAnimations.animateFloat(TransitionAnimations.rememberInfiniteTransition("frame-breathe", composerImpl, 0), 0.55F, 1.0F,
+        InfiniteFloatState alpha = ResultUtils.animateFloat(ResultUtils.rememberInfiniteTransition("frame-breathe", (ComposerApi) composerImpl, 0), 0.55F, 1.0F,
                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(duration, 0, null, 6), LoopMode.Reverse, 0L, 4),
-                "alpha", composerImpl, 29112, 0);
+                "alpha", (ComposerApi) composerImpl, 29112, 0);
         composerImpl.end(false);
         return alpha;
     }
@@ -278,21 +278,21 @@ public abstract class SupporterFrame {
      * then fades linearly to transparent.
      */
     public static final void drawRadialGlow(CanvasScope scope, long color, long center, float radius, float ringWidth, float fadeWidth) {
-        KeyValuePair[] stops = new KeyValuePair[3];
+        Pair3[] stops = new Pair3[3];
         float inner = radius + ringWidth;
         float outer = inner + fadeWidth;
         Float startStop = 0.0F;
-        PackedColor startColor = new PackedColor(color);
-        stops[0] = new KeyValuePair(startStop, startColor);
+        Color2 startColor = new Color2(color);
+        stops[0] = new Pair3(startStop, startColor);
         // The middle stop is a fraction of the outer radius; with radius 20, ring 2 and fade 8 it
         // is 22/30, about 0.733.
         Float middleStop = inner / outer;
-        PackedColor middleColor = new PackedColor(color);
-        stops[1] = new KeyValuePair(middleStop, middleColor);
+        Color2 middleColor = new Color2(color);
+        stops[1] = new Pair3(middleStop, middleColor);
         Float endStop = 1.0F;
-        long transparent = PackedColor.withAlpha(color, 0.0F);
-        PackedColor endColor = new PackedColor(transparent);
-        stops[2] = new KeyValuePair(endStop, endColor);
+        long transparent = ColorKt.withAlpha(color, 0.0F);
+        Color2 endColor = new Color2(transparent);
+        stops[2] = new Pair3(endStop, endColor);
         CircleDrawing.drawCircle(scope, Brushes.radialGradient(stops, center, outer, 8), outer, center, null, 120);
     }
 
@@ -306,10 +306,10 @@ public abstract class SupporterFrame {
         float highlightY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - offset;
         // Coordinates are repacked as x high and y low, the same layout pointOnCircle uses.
         long highlight = (long) Float.floatToRawIntBits(centerX - offset) << 32 | Float.floatToRawIntBits(highlightY) & 0xffffffffL;
-        PackedColor[] shades = new PackedColor[2];
-        shades[0] = new PackedColor(color);
-        long shadow = ColorMath.lerp(color, PackedColor.DARK, 0.6F);
-        shades[1] = new PackedColor(shadow);
+        Color2[] shades = new Color2[2];
+        shades[0] = new Color2(color);
+        long shadow = ColorMath.lerp(color, ColorKt.BLACK, 0.6F);
+        shades[1] = new Color2(shadow);
         List shadeList = ListUtils.listOf(shades);
         CircleDrawing.drawCircle(scope, new RadialGradientBrush(shadeList, null, highlight, radius * 1.6F), radius, center, null, 120);
     }
@@ -329,12 +329,12 @@ public abstract class SupporterFrame {
         // wraps without a seam. A single colour is padded into light, dark, light so the sweep
         // still shows.
         if (colors.size() > 1) {
-            ringColors = ListHelpers.plus(colors.get(0), colors);
+            ringColors = kotlin.collections.CollectionsKt.plus((java.util.Collection) colors, colors.get(0));
         } else {
-            Object[] triple = new PackedColor[3];
+            Object[] triple = new Color2[3];
             triple[0] = colors.get(0);
-            long shaded = ColorMath.lerp(((PackedColor) colors.get(0)).value, PackedColor.DARK, 0.3F);
-            triple[1] = new PackedColor(shaded);
+            long shaded = ColorMath.lerp(((Color2) colors.get(0)).value, ColorKt.BLACK, 0.3F);
+            triple[1] = new Color2(shaded);
             triple[2] = colors.get(0);
             ringColors = ListUtils.listOf(triple);
         }
@@ -359,7 +359,7 @@ public abstract class SupporterFrame {
             float centerY2 = Float.intBitsToFloat(yBits);
             long gradientEnd = (long) Float.floatToRawIntBits(gradientEndX) << 32
                     | Float.floatToRawIntBits(centerY2) & 0xffffffffL;
-            BrushStyle gradient = new BrushStyle(ringColors, null, gradientStart, gradientEnd, 1);
+            km4 gradient = new km4(ringColors, null, gradientStart, gradientEnd, 1);
             float startAngle = backHalf ? 180.0F : 0.0F;
             float left = Float.intBitsToFloat(xBits) - ringRadiusX;
             float top = Float.intBitsToFloat(yBits) - ringRadiusY;
@@ -396,8 +396,8 @@ public abstract class SupporterFrame {
      */
     public static final long parseHexColor(String hex, long fallback) {
         if (hex != null) {
-            String trimmed = TextHelpers.trim(hex).toString();
-            String digits = TextHelpers.removePrefix(trimmed, "#");
+            String trimmed = kotlin.text.StringsKt.trim((CharSequence) hex).toString();
+            String digits = kotlin.text.StringsKt.removePrefix(trimmed, "#");
             Object result;
             try {
                 int length = digits.length();
@@ -407,13 +407,13 @@ public abstract class SupporterFrame {
                         if (length != 8) {
                             parsed = fallback;
                         } else {
-                            RadixChecks.checkRadix(16);
+                            kotlin.text.CharsKt.checkRadix(16);
                             // Eight digits already include alpha and are used as given; a long is
                             // used so values above 0x7fffffff parse without sign overflow.
                             parsed = ColorMath.fromArgb(Long.parseLong(digits, 16));
                         }
                     } else {
-                        RadixChecks.checkRadix(16);
+                        kotlin.text.CharsKt.checkRadix(16);
                         // Six digits carry no alpha, so the top byte is forced to 0xff to make the
                         // colour opaque; "1a2b3c" becomes 0xff1a2b3c.
                         parsed = ColorMath.fromArgb(Long.parseLong(digits, 16) | 0xff000000L);
@@ -425,18 +425,18 @@ public abstract class SupporterFrame {
                         char digit = digits.charAt(index);
                         doubled.add("" + digit + digit);
                     }
-                    String expanded = ListHelpers.joinToString(doubled, "", null, null, null, 62);
-                    RadixChecks.checkRadix(16);
+                    String expanded = kotlin.collections.CollectionsKt.joinToString(doubled, "", "", "", -1, "...", null);
+                    kotlin.text.CharsKt.checkRadix(16);
                     // The expanded short form is six digits, so it gets the same opaque alpha as
                     // the six-digit case.
                     parsed = ColorMath.fromArgb(Long.parseLong(expanded, 16) | 0xff000000L);
                 }
-                result = new PackedColor(parsed);
+                result = new Color2(parsed);
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }
-            PackedColor fallbackColor = new PackedColor(fallback);
-            return ((PackedColor) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).value;
+            Color2 fallbackColor = new Color2(fallback);
+            return ((Color2) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).value;
         }
         return fallback;
     }
@@ -444,22 +444,22 @@ public abstract class SupporterFrame {
     /**
      * Returns 0..1 repeating linearly each duration when enabled, or a fixed 0 when disabled.
      */
-    public static final MutableState rememberPhase(int duration, UiComposer composer, boolean enabled) {
+    public static final androidx.compose.runtime.State rememberPhase(int duration, UiComposer composer, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(893912334);
         if (!enabled) {
             composerImpl.startReplaceGroup(1745202569);
             Object remembered = composerImpl.rememberedValue();
-            MutableFloatHolder constant = (MutableFloatHolder) (remembered == Composables.EMPTY ? FloatStates.rememberFloat(0.0F, composerImpl) : remembered);
+            androidx.compose.runtime.MutableFloatState constant = (androidx.compose.runtime.MutableFloatState) (remembered == Composables.EMPTY ? CommonHelpers.createAndRegister(0.0F, composerImpl) : remembered);
             composerImpl.end(false);
             composerImpl.end(false);
             return constant;
         }
         composerImpl.startReplaceGroup(1740019028);
         composerImpl.end(false);
-        AnimatedFloatState phase = TransitionAnimations.animateFloat(TransitionAnimations.rememberInfiniteTransition("frame-phase", composerImpl, 0), 0.0F, 1.0F,
+        InfiniteFloatState phase = ResultUtils.animateFloat(ResultUtils.rememberInfiniteTransition("frame-phase", (ComposerApi) composerImpl, 0), 0.0F, 1.0F,
                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(duration, 0, Easings.LINEAR, 2), LoopMode.Restart, 0L, 4),
-                "phase", composerImpl, 29112, 0);
+                "phase", (ComposerApi) composerImpl, 29112, 0);
         composerImpl.end(false);
         return phase;
     }
@@ -468,22 +468,22 @@ public abstract class SupporterFrame {
      * Returns an angle 0..360 that restarts each duration when enabled, or a fixed 0 when
      * disabled.
      */
-    public static final MutableState rememberSpin(int duration, UiComposer composer, boolean enabled) {
+    public static final androidx.compose.runtime.State rememberSpin(int duration, UiComposer composer, boolean enabled) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(-1151128764);
         if (!enabled) {
             composerImpl.startReplaceGroup(2036949779);
             Object remembered = composerImpl.rememberedValue();
-            MutableFloatHolder constant = (MutableFloatHolder) (remembered == Composables.EMPTY ? FloatStates.rememberFloat(0.0F, composerImpl) : remembered);
+            androidx.compose.runtime.MutableFloatState constant = (androidx.compose.runtime.MutableFloatState) (remembered == Composables.EMPTY ? CommonHelpers.createAndRegister(0.0F, composerImpl) : remembered);
             composerImpl.end(false);
             composerImpl.end(false);
             return constant;
         }
         composerImpl.startReplaceGroup(2032284062);
         composerImpl.end(false);
-        AnimatedFloatState angle = TransitionAnimations.animateFloat(TransitionAnimations.rememberInfiniteTransition("frame-spin", composerImpl, 0), 0.0F, 360.0F,
+        InfiniteFloatState angle = ResultUtils.animateFloat(ResultUtils.rememberInfiniteTransition("frame-spin", (ComposerApi) composerImpl, 0), 0.0F, 360.0F,
                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(duration, 0, Easings.LINEAR, 2), LoopMode.Restart, 0L, 4),
-                "angle", composerImpl, 29112, 0);
+                "angle", (ComposerApi) composerImpl, 29112, 0);
         composerImpl.end(false);
         return angle;
     }
@@ -516,5 +516,11 @@ public abstract class SupporterFrame {
             }
         }
         return tier;
+    }
+
+    /** The frame's content composed inside its box, then the box's node ended (Compose's inline Box body). */
+    private static void renderContent(int changed, kotlin.jvm.functions.Function2 content, UiComposerImpl composer, boolean endNode) {
+        content.invoke(composer, changed);
+        composer.end(endNode);
     }
 }
