@@ -65,7 +65,7 @@ public abstract class SupporterFrame {
                     repository = CosmeticsRepository.getInstance(context);
                     composerImpl.updateRememberedValue(repository);
                 }
-                Iterator iterator = ((CosmeticsCatalog) MusicUiComposables.rememberLiveState(((CosmeticsRepository) repository).catalogFlow, composerImpl).getValue()).frames.iterator();
+                Iterator iterator = ((CosmeticsCatalog) MusicUiComposables.rememberLiveState(((CosmeticsRepository) repository).catalogFlow, composerImpl).getValue()).catalogFrames().iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {

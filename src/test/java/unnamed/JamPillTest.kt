@@ -23,8 +23,11 @@ class JamPillTest {
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
         val jam = JamManager.factory.getInstance(activity)
         jam.jamIdState.value = "j1"
+        // Ben is a supporter whose frame the cosmetics catalog draws as stars (still: an infinite animation would keep the test looper busy).
+        CosmeticsRepository.getInstance(activity).catalogState.value =
+            CosmeticsCatalog.fromJson(JSONObject("""{"frames": [{"id": "f1", "style": "stars", "colors": ["#ffcc00", "336699"], "width": 2, "animated": false}]}"""))
         runBlocking {
-            jam.handleSyncState(JSONObject("""{"isStation": false, "participants": [{"id": "u1", "name": "Ada"}, {"id": "u2", "name": "Ben"}]}"""))
+            jam.handleSyncState(JSONObject("""{"isStation": false, "participants": [{"id": "u1", "name": "Ada"}, {"id": "u2", "name": "Ben", "supporter": true, "supporterFrame": "f1"}]}"""))
         }
         val open = MusicUiComposables.mutableStateOf(false) as MutableValue
         // As MainNavContent draws them: the pill over the jam's items, the sheet while open.
