@@ -59,56 +59,7 @@ public final class ComposeListItem implements Lambda4 {
         return UnitValue.INSTANCE;
       }
       case 1: {
-        ListItemScope itemScope = (ListItemScope) scope;
-        int itemIndex = ((Number) position).intValue();
-        RenderComposer renderComposer = (RenderComposer) composer;
-        int changedFlags = ((Number) changed).intValue();
-        int dirty;
-        if ((changedFlags & 6) == 0) {
-          dirty = changedFlags | (((RenderComposerImpl) renderComposer).changed(itemScope) ? 4 : 2);
-        } else {
-          dirty = changedFlags;
-        }
-        if ((changedFlags & 0x30) == 0) {
-          dirty |= ((RenderComposerImpl) renderComposer).changedInt(itemIndex) ? 32 : 16;
-        }
-        boolean shouldRender = (dirty & 0x93) != 146;
-        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
-        if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
-          ListItemData itemData = (ListItemData) ((List) items).get(itemIndex);
-          composerImpl.startReplaceableGroup(1404014752);
-          VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-          ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-          Modifier3 rowModifier = Background.size(modifierRoot, 56.0F);
-          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
-          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-          CompositionLocal localMap = composerImpl.currentLocalMap();
-          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-          kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-          // The row node is created on first insertion and reused on recomposition; the setters
-          // that follow apply its policy, locals, key hash and modifier.
-          composerImpl.startNode();
-          if (composerImpl.inserting) {
-            composerImpl.createNode(factory);
-          } else {
-            composerImpl.useNode();
-          }
-          NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-          NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-          NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-          NodeUpdater.reconcile(composerImpl, UiNodeOps.onUpdate);
-          NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-          SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composableLambda(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
-          MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.padding(modifierRoot, 4.0F));
-          Button.Text(itemData.title, null, Theme.defaultTextColor, ComposeHelpers2.packInt(11), null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 240618);
-          // The first endGroup(true) closes the node opened by startNode; the second closes the
-          // replaceable group, and this order is required.
-          composerImpl.endGroup(true);
-          composerImpl.endGroup(false);
-        } else {
-          composerImpl.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+        return new JamListenerItem(items, accentColor, 1).invoke(scope, position, composer, changed);
       }
       case 2: {
         ListItemScope itemScope = (ListItemScope) scope;

@@ -18,7 +18,7 @@ public final class JamQueueRow implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                ColumnLayoutScope columnLayoutScope = (ColumnLayoutScope) obj;
+                ColumnScopeReceiver columnLayoutScope = (ColumnScopeReceiver) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();

@@ -44,4 +44,35 @@ public final class PlaceholderScreen {
     public static void content(ComposeFunction0 onBack, ComposeFunction1 onAlbumClick, Composer composer, int changed) {
         MusicScreenComponents.GenreBrowser(Provider3.APPLE_MUSIC, (Function0) onBack, (Function1) onAlbumClick, composer, 6 | ((changed << 3) & 0x3f0));
     }
+
+
+    /**
+     * The top-level "jam" route's content (NavDestinationContent's default case; the first commit
+     * holds it as playerScreen of PlaceholderScreen.kt, moved out whole to JamScreen.kt): the jam
+     * screen with the route's back callback; a null model takes the composition's view model.
+     */
+    public static void render(Function0 onBack, JamViewModel model, Composer composer, int changed) {
+        JamScreenKt.playerScreen(onBack, model, (ki1) composer, changed);
+    }
+
+    /** The jam screen's now-playing card (JamScreen.kt's nowPlayingCard), as its restart calls it. */
+    public static void render(JamTrack track, Composer composer, int changed) {
+        JamScreenKt.nowPlayingCard(track, (ki1) composer, changed);
+    }
+
+    /** The jam screen's progress bar (JamScreen.kt's progressBar), as its restart calls it. */
+    public static void progressBar(double position, double duration, long color, Function1 onSeek, Composer composer, int changed) {
+        JamScreenKt.progressBar(position, duration, color, onSeek, (ki1) composer, changed);
+    }
+
+    /** The jam screen's play controls (JamScreen.kt's playControls), as their restart calls them. */
+    public static void ActionButtons(boolean isPlaying, boolean isLoading, long color, Function0 onPlayPause, Function0 onNext,
+            Function0 onPrevious, ki1 composer, int changed) {
+        JamScreenKt.playControls(isPlaying, isLoading, color, onPlayPause, onNext, onPrevious, composer, changed);
+    }
+
+    /** The jam screen's up-next row (JamScreen.kt's nowPlayingRow), as the up-next list calls it. */
+    public static void jamTrackRow(JamTrack track, int index, Function0 onAction, Composer composer, int changed) {
+        JamScreenKt.nowPlayingRow(track, index, onAction, (ki1) composer, changed);
+    }
 }
