@@ -309,28 +309,28 @@ public final class MainNavContent implements Callback2 {
                     boolean enterChanged = composerImpl.changedBoolean(isCompact);
                     Object enterTransition = composerImpl.rememberedValue();
                     if (enterChanged || enterTransition == empty) {
-                        enterTransition = new FlagLambda(20, isCompact);
+                        enterTransition = new StateTransformer(20, isCompact);
                         composerImpl.updateRememberedValue(enterTransition);
                     }
                     Callback1 enter = (Callback1) enterTransition;
                     boolean exitChanged = composerImpl.changedBoolean(isCompact);
                     Object exitTransition = composerImpl.rememberedValue();
                     if (exitChanged || exitTransition == empty) {
-                        exitTransition = new FlagLambda(21, isCompact);
+                        exitTransition = new StateTransformer(21, isCompact);
                         composerImpl.updateRememberedValue(exitTransition);
                     }
                     Callback1 exit = (Callback1) exitTransition;
                     boolean popEnterChanged = composerImpl.changedBoolean(isCompact);
                     Object popEnterTransition = composerImpl.rememberedValue();
                     if (popEnterChanged || popEnterTransition == empty) {
-                        popEnterTransition = new FlagLambda(22, isCompact);
+                        popEnterTransition = new StateTransformer(22, isCompact);
                         composerImpl.updateRememberedValue(popEnterTransition);
                     }
                     Callback1 popEnter = (Callback1) popEnterTransition;
                     boolean popExitChanged = composerImpl.changedBoolean(isCompact);
                     Object popExitTransition = composerImpl.rememberedValue();
                     if (popExitChanged || popExitTransition == empty) {
-                        popExitTransition = new FlagLambda(23, isCompact);
+                        popExitTransition = new StateTransformer(23, isCompact);
                         composerImpl.updateRememberedValue(popExitTransition);
                     }
                     Callback1 popExit = (Callback1) popExitTransition;
