@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's window-insets padding modifiers under the names the navigation
 // scaffold calls them by: insetModifier pads by the navigation bars, overlayModifier by the status
-// bars. The host window here reports no system bars (Robolectric's), so both pad by nothing.
+// bars. Both hand on to ComposableLambda3's insets padding, zero here (no window draws insets).
 package unnamed;
 
 public final class ComposableLambdas {
@@ -8,10 +8,10 @@ public final class ComposableLambdas {
     }
 
     public static Modifier3 insetModifier(Modifier3 modifier) {
-        return modifier;
+        return ComposableLambda3.systemBarsPadding(modifier);
     }
 
     public static Modifier3 overlayModifier(Modifier3 modifier) {
-        return modifier;
+        return ComposableLambda3.headerPadding(modifier);
     }
 }

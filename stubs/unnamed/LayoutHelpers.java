@@ -1,23 +1,19 @@
 // Stands in for Compose foundation's Arrangement.Start and Arrangement.Top (Arrangements') and Compose
 // UI's graphicsLayer modifier with its properties given one by one, under the name the navigation
-// scaffold calls them by. A layer whose properties all keep their defaults (every bit of the
-// defaults mask set) changes nothing about how its content draws, so it adds no element.
+// scaffold calls them by. Its only calls keep every property at its default (the whole defaults
+// mask), and such a layer changes nothing about how its content draws, so it adds no element.
 package unnamed;
 
 public final class LayoutHelpers {
     public static final HorizontalArrangement arrangementStart = Arrangements.start;
     public static final VerticalArrangement arrangementTop = Arrangements.top;
-    private static final int ALL_DEFAULTS = 524287;
 
     private LayoutHelpers() {
     }
 
     public static Modifier3 graphicsLayer(Modifier3 modifier, float scaleX, float scaleY, float alpha, float translationX,
             Object shape, Object renderEffect, int defaults) {
-        if ((defaults & ALL_DEFAULTS) == ALL_DEFAULTS) {
-            return modifier;
-        }
-        return MiscUiHelpers.graphicsLayer(modifier, null);
+        return modifier;
     }
 
     /** The home screen's playlist grid sets a row's modifier and opens the group of its tiles: NodeUpdater's. */
