@@ -36,4 +36,9 @@ public final class Arrangements {
             return "Arrangement#Top";
         }
     }
+
+    /** The TTS provider page's header (its pages' grab-bag holds it beside these arrangements): AiModelsScreen.screenHeader. */
+    public static void sheetHeader(String title, Function0 onBack, long color, ki1 composer, int changed) {
+        AiModelsScreen.screenHeader(title, onBack, color, composer, changed);
+    }
 }

@@ -12,4 +12,7 @@ public final class ContentColorKt {
 
     private ContentColorKt() {
     }
+
+    /** LocalContentColor under the name the TTS provider page reads it by. */
+    public static final ProvidableCompositionLocal<Color2> LOCAL = LocalContentColor;
 }

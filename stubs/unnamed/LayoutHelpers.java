@@ -28,4 +28,13 @@ public final class LayoutHelpers {
     public static Modifier3 fillWithInsets(Modifier3 modifier, float fraction, Object composer) {
         return ComposableLambda3.systemBarsPadding(Background.fillMaxSize(modifier, fraction));
     }
+
+    /** fillWithInsets under the name the TTS provider page calls it by. */
+    public static Modifier3 fillMaxSizeInsets(Modifier3 modifier, float fraction, Object composer) {
+        return fillWithInsets(modifier, fraction, composer);
+    }
+    /** A row's modifier set, then its next child's weight (BooleanHash.createWeightElement), as the TTS provider page calls them. */
+    public static Modifier3 setModifierThenWeight(Composer composer, Modifier3 rowModifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return BooleanHash.createWeightElement(composer, rowModifier, setModifier, weight, fill);
+    }
 }

@@ -25,4 +25,18 @@ public final class ModifierOps {
     public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
         return ObjectUtils.clip(modifier, shape);
     }
+
+    /** The padding and scroll modifiers under the names the TTS provider page calls them by. */
+    public static Modifier3 paddingHV(Modifier3 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+    public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingHorizontal(modifier, horizontal, vertical, defaults);
+    }
+    public static Modifier3 verticalScroll(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, int defaults) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, defaults);
+    }
+    public static ScrollModifiers.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
 }

@@ -15,4 +15,9 @@ public final class SurfaceModifiers {
         RoundedShape shape = Shapes.rounded(radius);
         return BackgroundModifier.background(ObjectUtils.clip(modifier, shape), ObjectUtils.toColor(4279836197L), shape);
     }
+
+    /** roundedCard under the name the TTS provider page calls it by. */
+    public static Modifier3 card(Modifier3 modifier, float radius, Object composer, int changed, int defaults) {
+        return roundedCard(modifier, radius, composer, changed, defaults);
+    }
 }

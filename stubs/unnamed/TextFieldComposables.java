@@ -67,4 +67,13 @@ public final class TextFieldComposables {
             this.style = style;
         }
     }
+
+    /** textField under the name the TTS provider page calls it by. */
+    public static void basic(String value, Function1 onValueChange, Modifier3 modifier, boolean enabled, HashableItem textStyle,
+            KeyboardOptionsSpec keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            TextTransformation transformation, Object onTextLayout, Object interactionSource, DrawCommand cursorBrush, Object decorationBox,
+            Composer composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
 }

@@ -6,4 +6,6 @@ public final class TextTransformations {
 
     private TextTransformations() {
     }
+    /** none under the name the TTS provider page reads it by. */
+    public static final TextTransformation PLAIN = none;
 }

@@ -86,4 +86,9 @@ public final class AiProviderIcons {
         built.put(name, icon);
         return icon;
     }
+
+    /** The TTS provider page's unselected voice mark (an outlined circle): a circle. */
+    public static ImageVector circle() {
+        return shape("Outlined.Circle", 0);
+    }
 }

@@ -42,4 +42,9 @@ public abstract class AiVoiceSettings {
     public static String selectedVoiceId(Context context) {
         return getCartesiaVoiceId(context);
     }
+
+    /** The chosen Cartesia voice under the name the TTS provider page reads it by: getCartesiaVoiceId. */
+    public static String selectedVoice(Context context) {
+        return getCartesiaVoiceId(context);
+    }
 }

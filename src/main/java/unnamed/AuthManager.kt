@@ -417,4 +417,8 @@ class AuthManager(private val context: Context) {
     fun getGroqApiKey(): String? = secureStore.getString("groq_api_key")
 
     fun getApiKey(): String? = secureStore.getString("gemini_api_key")
+
+    /** The encrypted store the voice keys are kept in, as the TTS provider page reads and writes them. */
+    val store: SecureStorage
+        get() = secureStore
 }

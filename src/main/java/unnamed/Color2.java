@@ -26,4 +26,14 @@ public final class Color2 extends fa1 {
     public String toString() {
         return ColorKt.describe(this.value);
     }
+
+    // Compose UI's Color companion under the names the TTS provider page reads it by (see fa1).
+    public static final long BLACK = ColorKt.BLACK;
+    public static final long WHITE = ColorKt.WHITE;
+    public static final long RED = fa1.f;
+    public static final long TRANSPARENT = ColorKt.TRANSPARENT;
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorKt.withAlpha(color, alpha);
+    }
 }

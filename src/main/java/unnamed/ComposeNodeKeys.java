@@ -57,4 +57,12 @@ public final class ComposeNodeKeys {
     public static Function2<UiNode, Modifier3, Unit> d() {
         return setModifier;
     }
+
+    // The companion's members under the upper-case names the TTS provider page reads them by.
+    public static final Function0<UiNode> CONSTRUCTOR = constructor;
+    public static final Function2<UiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Function2<UiNode, Object, Unit> SET_LOCAL_MAP = setLocalMap;
+    public static final Function2<UiNode, Integer, Unit> SET_KEY_HASH = setCompositeKeyHash;
+    public static final Function1<UiNode, Unit> APPLY = applyOnDeactivated;
+    public static final Function2<UiNode, Modifier3, Unit> SET_MODIFIER = setModifier;
 }

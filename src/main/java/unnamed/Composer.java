@@ -75,4 +75,5 @@ public interface Composer extends ki1 {
     default CompositionLocal currentCompositionLocalScope() { return m(); }
     default CompositionLocal currentLocalScope() { return m(); }
     default CompositionLocal getCurrentCompositionLocalScopeKey() { return m(); }
+    default boolean defaultsInvalid() { return getDefaultsInvalid(); }
 }

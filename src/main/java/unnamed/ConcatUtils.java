@@ -202,4 +202,9 @@ public abstract class ConcatUtils {
       composer.updateRememberedValue(state);
       return state;
    }
+
+   /** createFrame under the name the TTS provider page calls it by. */
+   public static kotlin.NoWhenBranchMatchedException noBranchMatched(ComposerImpl composer, int tag, boolean compositeKeyHash) {
+      return createFrame(composer, tag, compositeKeyHash);
+   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The AI provider page's text fields' change actions (kind 0 the API key, 1 the model): the typed
  * text becomes the field's state. No file holds it; written from its caller.
  */
-public final class FieldLambda implements Function1 {
+public final class FieldLambda implements Callback1 {
     public final int kind;
     public final MutableState2 state;
 

@@ -52,4 +52,10 @@ public final class FontWeight implements Comparable<FontWeight>, d03 {
     public String toString() {
         return "FontWeight(weight=" + this.weight + ')';
     }
+
+    /** The weights under the upper-case names the TTS provider page reads them by. */
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight SEMI_BOLD = SemiBold;
+    public static final FontWeight BOLD = Bold;
 }

@@ -40,4 +40,24 @@ public final class GroqVoiceSettings {
         voice.getClass();
         context.getSharedPreferences("ai_provider_prefs", 0).edit().putString("groq_tts_voice", voice).apply();
     }
+
+    /** The shared instance, made on first use, as the TTS provider page gets it. */
+    public static GroqVoiceSettings get(Context context) {
+        GroqVoiceSettings settings = instance;
+        if (settings == null) {
+            synchronized (GroqVoiceSettings.class) {
+                settings = instance;
+                if (settings == null) {
+                    settings = new GroqVoiceSettings(context.getApplicationContext());
+                    instance = settings;
+                }
+            }
+        }
+        return settings;
+    }
+
+    /** getVoice under the name the TTS provider page calls it by. */
+    public final String selected() {
+        return getVoice();
+    }
 }

@@ -14,4 +14,7 @@ public final class InsetLocals {
 
     private InsetLocals() {
     }
+
+    /** LOCAL_BOTTOM_INSETS under the name the TTS provider page reads it by. */
+    public static final ProvidableCompositionLocal<BottomInsets> BOTTOM = LOCAL_BOTTOM_INSETS;
 }

@@ -54,4 +54,13 @@ public abstract class MusicUiComposables {
     public static final MutableValue l(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
         return rememberLiveState(flow, composer);
     }
+
+    /** mutableStateOf and the collected flow (l) under the names the TTS provider page calls them by. */
+    public static final <T> MutableValue<T> mutableValueOf(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static final MutableValue collectAsValue(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return l(flow, composer);
+    }
 }

@@ -55,7 +55,7 @@ public final class NodeUpdater {
         apply(composer, action);
     }
 
-    private static void apply(Composer composer, Function1 action) {
+    public static void apply(Composer composer, Function1 action) {
         composer.apply(Unit.INSTANCE, (Object node, Unit unit) -> {
             action.invoke(node);
             return Unit.INSTANCE;

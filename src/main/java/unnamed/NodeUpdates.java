@@ -38,4 +38,9 @@ public final class NodeUpdates {
         composer.q(isNode);
         Spacers.spacer(spacerComposer, Background.height(modifier, height));
     }
+
+    /** endGroupsAndGet under the name the TTS provider page calls it by. */
+    public static Object endGroupsAndRead(ComposerImpl composer, boolean first, boolean second, MutableState2 state) {
+        return endGroupsAndGet(composer, first, second, state);
+    }
 }

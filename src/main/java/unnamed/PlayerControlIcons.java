@@ -122,4 +122,9 @@ public final class PlayerControlIcons {
         }
         return repeatIcon;
     }
+
+    /** The check-circle icon under the name the TTS provider page calls it by. */
+    public static final ImageVector checkCircle() {
+        return getCheckCircleIcon();
+    }
 }

@@ -40,4 +40,9 @@ public final class TextUnits {
     public static final boolean sameSize(long first, long second) {
         return first == second;
     }
+
+    /** sp(double) under the name the TTS provider page calls it by. */
+    public static final long spOf(double value) {
+        return sp(value);
+    }
 }

@@ -80,4 +80,6 @@ public abstract class ThemeColors2 {
    public static final long surface = colorSecondary;
    public static final long surfaceVariant = colorTertiary;
    public static final long outline = colorOnPrimary;
+   /** The muted text colour under the name the TTS provider page reads it by. */
+   public static final long TEXT_MUTED = mutedText;
 }

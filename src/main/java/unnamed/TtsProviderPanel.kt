@@ -23,6 +23,40 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AiProviderIcons as OutlinedIcons
+import unnamed.AiVoiceSettings as CartesiaVoices
+import unnamed.Alignment as Align
+import unnamed.Arrangements as CommonDefaults
+import unnamed.AuthManager as AppSettings
+import unnamed.Background as Sizing
+import unnamed.BaseScope as Effects
+import unnamed.BottomInsets as InsetValues
+import unnamed.Color2 as Colors
+import unnamed.ColumnLayoutFactory as Columns
+import unnamed.ComposeNodeKeys as NodeOps
+import unnamed.ConcatUtils as BranchErrors
+import unnamed.ContentColorKt as ContentColorLocal
+import unnamed.FontWeight as FontWeights
+import unnamed.GroqVoiceSettings as GroqVoices
+import unnamed.HashableItem as TextStyleSpec
+import unnamed.IconButtons as Buttons
+import unnamed.LinearIndicator as Spinners
+import unnamed.ModifierMaterializer as Materializer
+import unnamed.MusicUiComposables as ValueStates
+import unnamed.NodeUpdater as ComposeSupport
+import unnamed.NodeUpdater as GroupHelpers
+import unnamed.NodeUpdates as ComposerHelpers
+import unnamed.ObjectUtils as UiOps
+import unnamed.PlayerControlIcons as CommonIcons
+import unnamed.RowLayoutFactory as Rows
+import unnamed.RowScopeInstance as RowScopeImpl
+import unnamed.BackgroundModifier as SharedConstants
+import unnamed.SurfaceModifiers as CardModifiers
+import unnamed.TextFieldComposables as TextFields
+import unnamed.TextTransformations as Transformations
+import unnamed.ThemeColors2 as DjColors
+import unnamed.VoiceInfo as GeminiVoice
+import unnamed.VoicePreferences as GeminiVoices
 
 /*
  * The TTS provider page (content_settings_tts_provider/{providerId}): ProviderSettingsPanel and its
@@ -65,13 +99,13 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
             keySlot = ValueStates.mutableValueOf(storedKey ?: "")
             qi.updateRememberedValue(keySlot)
         }
-        val apiKey = keySlot as MutableValue
+        val apiKey = keySlot as MutableValue<Any?>
         var visibleSlot = qi.rememberedValue()
         if (visibleSlot === empty) {
             visibleSlot = ValueStates.mutableValueOf(false)
             qi.updateRememberedValue(visibleSlot)
         }
-        val keyVisible = visibleSlot as MutableValue
+        val keyVisible = visibleSlot as MutableValue<Any?>
         var savedSlot = qi.rememberedValue()
         if (savedSlot === empty) {
             val storedKey = settings.store.prefs.getString("cartesia_api_key", null)
@@ -80,13 +114,13 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
             savedSlot = ValueStates.mutableValueOf(!(storedKey == null || storedKey.length == 0))
             qi.updateRememberedValue(savedSlot)
         }
-        val keySaved: ReadableValue = savedSlot as MutableValue
+        val keySaved: MutableValue<Any?> = savedSlot as MutableValue<Any?>
         var voiceSlot = qi.rememberedValue()
         if (voiceSlot === empty) {
             voiceSlot = ValueStates.mutableValueOf(CartesiaVoices.selectedVoice(context))
             qi.updateRememberedValue(voiceSlot)
         }
-        val selectedVoice = voiceSlot as MutableValue
+        val selectedVoice = voiceSlot as MutableValue<Any?>
         var scopeSlot = qi.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = Effects.rememberScope(qi)
@@ -98,13 +132,13 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
             previewingSlot = ValueStates.mutableValueOf(null)
             qi.updateRememberedValue(previewingSlot)
         }
-        val previewing = previewingSlot as MutableValue
+        val previewing = previewingSlot as MutableValue<Any?>
         var errorSlot = qi.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = ValueStates.mutableValueOf(null)
             qi.updateRememberedValue(errorSlot)
         }
-        val previewError = errorSlot as MutableValue
+        val previewError = errorSlot as MutableValue<Any?>
         val root = ModifierCompanion.INSTANCE
         val keyCard = ModifierOps.paddingAll(CardModifiers.card(Sizing.fillMaxWidth(root, 1.0f), 14.0f, qi, 54, 0), 16.0f)
         val keyColumnPolicy = Columns.measurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(11)), start, qi, 6)
@@ -158,7 +192,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
         val transformation: TextTransformation = if (keyVisible.getValue() as Boolean) Transformations.PLAIN else PasswordTransformation()
         var onKeyChange = qi.rememberedValue()
         if (onKeyChange === empty) {
-            onKeyChange = ValueSetter(17, apiKey)
+            onKeyChange = FieldLambda(0, apiKey)
             qi.updateRememberedValue(onKeyChange)
         }
         TextFields.basic(keyText, onKeyChange as Callback1, fieldWeight, false, fieldStyle, null, null, true, 0, 0, transformation, null, null,
@@ -272,7 +306,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
         Texts.text("VOICE", null, mutedColor, TextUnits.sp(10), null, captionWeight, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, qi,
             102261126, 0, 261802)
         qi.startReplaceGroup(1145667144)
-        for (voice in CartesiaVoices.VOICES as List<Pair>) {
+        for (voice in CartesiaVoices.VOICES as List<Pair<*, *>>) {
             val voiceId = voice.first as String
             val voiceLabel = voice.second as String
             // A row counts as selected when selectedVoice equals its id; a null selection matches
@@ -424,13 +458,13 @@ fun GeminiKeySection(accent: Long, ki: Composer, changed: Int) {
             previewingSlot = ValueStates.mutableValueOf(null)
             qi.updateRememberedValue(previewingSlot)
         }
-        val previewing = previewingSlot as MutableValue
+        val previewing = previewingSlot as MutableValue<Any?>
         var errorSlot = qi.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = ValueStates.mutableValueOf(null)
             qi.updateRememberedValue(errorSlot)
         }
-        val previewError = errorSlot as MutableValue
+        val previewError = errorSlot as MutableValue<Any?>
         // The key is read from preferences on every composition rather than remembered. A key
         // added elsewhere therefore takes effect on the next recomposition.
         val store = AppSettings.get(context).store
@@ -624,19 +658,19 @@ fun GroqKeyNotice(accent: Long, ki: Composer, changed: Int) {
             selectedSlot = ValueStates.mutableValueOf(groqVoices.selected())
             qi.updateRememberedValue(selectedSlot)
         }
-        val selected = selectedSlot as MutableValue
+        val selected = selectedSlot as MutableValue<Any?>
         var previewingSlot = qi.rememberedValue()
         if (previewingSlot === empty) {
             previewingSlot = ValueStates.mutableValueOf(null)
             qi.updateRememberedValue(previewingSlot)
         }
-        val previewing = previewingSlot as MutableValue
+        val previewing = previewingSlot as MutableValue<Any?>
         var errorSlot = qi.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = ValueStates.mutableValueOf(null)
             qi.updateRememberedValue(errorSlot)
         }
-        val previewError = errorSlot as MutableValue
+        val previewError = errorSlot as MutableValue<Any?>
         val store = AppSettings.get(context).store
         val storedKey = store.prefs.getString("groq_api_key", null)
         val keyMissing = storedKey == null || storedKey.length == 0
@@ -794,7 +828,7 @@ fun SystemVoiceNotice(accent: Long, ki: Composer, changed: Int) {
             speakingSlot = ValueStates.mutableValueOf(false)
             qi.updateRememberedValue(speakingSlot)
         }
-        val speaking: ReadableValue = speakingSlot as MutableValue
+        val speaking: MutableValue<Any?> = speakingSlot as MutableValue<Any?>
         val root = ModifierCompanion.INSTANCE
         val infoCard = ModifierOps.paddingAll(CardModifiers.card(Sizing.fillMaxWidth(root, 1.0f), 14.0f, qi, 54, 0), 16.0f)
         val infoSpacing = SpacedArrangement(10.0f, true, AlignmentLambda(11))

@@ -82,4 +82,14 @@ public final class VoicePreferences {
         state.updateState(null, voice);
         prefs.edit().putString("aidj_selectedVoice", voice.id).apply();
     }
+
+    /** The shared instance (InstanceFactory 25), as the TTS provider page gets it. */
+    public static VoicePreferences get(Context context) {
+        return (VoicePreferences) cache.get(context);
+    }
+
+    /** The selected voice's flow under the name the TTS provider page reads it by. */
+    public final ReadOnlyStateFlow getSelected() {
+        return voiceState;
+    }
 }
