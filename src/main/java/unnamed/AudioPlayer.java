@@ -485,4 +485,13 @@ public final class AudioPlayer {
     public static AudioPlayer get(Context context) {
         return getInstance(context);
     }
+
+    /** The player's volume (0 to 1) as a flow, which the DJ's speech (SpeechManager) lowers under its voice and restores. */
+    public final MutableStateFlow<Float> volumeFlow = StateFlowKt.MutableStateFlow(1.0F);
+
+    /** Sets the player's volume and the flow with it. */
+    public final void setVolume(float volume) {
+        player.setVolume(volume);
+        volumeFlow.setValue(player.getVolume());
+    }
 }

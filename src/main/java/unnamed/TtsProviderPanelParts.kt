@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.media.MediaPlayer
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import kotlinx.coroutines.CancellationException
@@ -10,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import java.io.File
 import kotlin.coroutines.resume
 
 /*
@@ -24,8 +22,8 @@ private const val PREVIEW_TEXT = "Hey, I'm your DJ. This is how I sound."
 
 /**
  * Speaks a preview of one provider's voice: the backend's speech call for that provider alone,
- * played through a MediaPlayer. previewing holds the voice's id meanwhile; a failure is shown in
- * previewError.
+ * played by the DJ's speech (SpeechManager). previewing holds the voice's id meanwhile; a failure
+ * is shown in previewError.
  */
 private fun previewVoice(context: Context, scope: CoroutineScope, provider: VoiceProvider, voiceId: String,
                          previewing: MutableValue<Any?>, previewError: MutableValue<Any?>) {
@@ -39,7 +37,7 @@ private fun previewVoice(context: Context, scope: CoroutineScope, provider: Voic
             if (result == null) {
                 previewError.value = "Couldn't preview this voice. Check the key and try again."
             } else {
-                playAudio(context, result.audio)
+                SpeechManager.getInstance(context).speak(PREVIEW_TEXT, result.audio)
             }
         } catch (e: CancellationException) {
             throw e
@@ -48,26 +46,6 @@ private fun previewVoice(context: Context, scope: CoroutineScope, provider: Voic
         } finally {
             previewing.value = null
         }
-    }
-}
-
-/** Plays the audio from a cache file and returns when it ends. */
-private suspend fun playAudio(context: Context, audio: ByteArray) {
-    val file = withContext(Dispatchers.IO) {
-        File.createTempFile("voice_preview", null, context.cacheDir).apply { writeBytes(audio) }
-    }
-    val player = MediaPlayer()
-    try {
-        suspendCancellableCoroutine<Unit> { cont ->
-            player.setDataSource(file.absolutePath)
-            player.setOnCompletionListener { if (cont.isActive) cont.resume(Unit) }
-            player.setOnErrorListener { _, _, _ -> if (cont.isActive) cont.resume(Unit); true }
-            player.prepare()
-            player.start()
-        }
-    } finally {
-        player.release()
-        file.delete()
     }
 }
 
