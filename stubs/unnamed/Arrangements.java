@@ -36,4 +36,14 @@ public final class Arrangements {
             return "Arrangement#Top";
         }
     }
+
+    private static ImageVector sendIcon;
+
+    /** The Umbra chat's send arrow, as placeholder art: one solid triangle pointing right. */
+    public static ImageVector sendIcon() {
+        if (sendIcon == null) {
+            sendIcon = PlayerControlIcons.shape("AutoMirrored.Filled.Send", 3.0f, 3.0f, 21.0f, 12.0f, 3.0f, 21.0f);
+        }
+        return sendIcon;
+    }
 }

@@ -34,4 +34,17 @@ public final class ClickableModifier {
         }
         return listenIcon;
     }
+
+    /** LaunchedEffect, rememberCoroutineScope and the two-key LaunchedEffect under the names the Umbra chat calls them by. */
+    public static void launchedEffect(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
+        BaseScope.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Object composer) {
+        EffectHelpers.launchedEffectPair(key1, key2, block, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) {
+        return BaseScope.rememberScope(composer);
+    }
 }

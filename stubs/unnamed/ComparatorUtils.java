@@ -50,4 +50,9 @@ public final class ComparatorUtils {
             com.selralor.android.data.models.addon.EclipseAddonCatalogItem item, SixArgFunction onOpen) {
         CatalogUtils.openShelfItem(context, shelf, item, onOpen);
     }
+
+    /** Material3's HorizontalDivider under the name the Umbra chat calls it by (CommonComposables.dividerLine). */
+    public static void divider(Modifier3 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        CommonComposables.dividerLine(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -7,4 +7,7 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    /** The companion under the name the Umbra chat (ChatUiComponents) reads it by. */
+    public static final Defaults instance = companion;
 }

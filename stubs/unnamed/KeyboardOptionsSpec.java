@@ -4,7 +4,7 @@
 // action) marks it as left out.
 package unnamed;
 
-public final class KeyboardOptionsSpec {
+public class KeyboardOptionsSpec {
     public final int keyboardType;
     public final int imeAction;
 

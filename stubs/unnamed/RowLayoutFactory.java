@@ -99,4 +99,29 @@ public final class RowLayoutFactory {
             return "RowMeasurePolicy(horizontalArrangement=" + this.arrangement + ", verticalAlignment=" + this.alignment + ')';
         }
     }
+
+    /** Padding and scroll modifiers under the names the Umbra chat (ChatUiComponents) calls them by. */
+    public static Modifier3 paddingAll(Modifier3 modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier3 paddingSymmetricMasked(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricMasked(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier3 paddingSidesMasked(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.paddingEach(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ScrollModifiers.ScrollState rememberScroll(Object composer) {
+        return ScrollModifiers.rememberScrollState(UiComposerImpl.runtime(composer));
+    }
+
+    public static Modifier3 horizontalScroll(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, boolean reverseScrolling) {
+        return ScrollModifiers.horizontalScroll(modifier, state, enabled, reverseScrolling);
+    }
 }

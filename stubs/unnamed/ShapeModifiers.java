@@ -8,4 +8,9 @@ public final class ShapeModifiers {
 
     private ShapeModifiers() {
     }
+
+    /** The border modifier under the name the Umbra chat's input field calls it by (BorderModifiers.border). */
+    public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }

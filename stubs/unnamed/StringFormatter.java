@@ -28,4 +28,9 @@ public final class StringFormatter {
             throws java.io.IOException {
         return client.newCall(request).execute();
     }
+
+    /** The inline layout epilogue (InlineHelpers.endGroups) under the name the Umbra chat calls it by. */
+    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        InlineHelpers.endGroups(composer, first, second, third);
+    }
 }

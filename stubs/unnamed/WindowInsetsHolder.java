@@ -15,4 +15,10 @@ public final class WindowInsetsHolder {
     public static WindowInsetsHolder current(Object composer) {
         return NONE;
     }
+
+    /** The keyboard's insets (WindowInsets.ime): none here. */
+    public final PaddingValues ime = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+
+    /** The holders by view (the companion's map; this build has one holder for all). */
+    public static final java.util.WeakHashMap viewMap = new java.util.WeakHashMap();
 }

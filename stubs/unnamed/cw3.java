@@ -19,4 +19,9 @@ public final class cw3 {
     public static Modifier3 q(ki1 composer, Modifier3 modifier) {
         return ComposableLambda3.headerPadding(modifier);
     }
+
+    /** Compose foundation's Canvas under this short name too (the shimmer placeholder): hands on to Placement.canvas. */
+    public static void b(int changed, Composer composer, kotlin.jvm.functions.Function1 onDraw, Modifier3 modifier) {
+        Placement.canvas(changed, composer, onDraw, modifier);
+    }
 }

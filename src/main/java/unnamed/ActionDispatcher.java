@@ -284,15 +284,9 @@ public final class ActionDispatcher implements Function0 {
                 f2.invoke();
                 action.callback.invoke();
                 return Unit.INSTANCE;
-            case 24:
-                ((Function1) this.first).invoke((CardDetailScreen) this.second);
-                return Unit.INSTANCE;
-            case 25:
-                ((Function1) this.first).invoke((CanonicalArtist) this.second);
-                return Unit.INSTANCE;
             default:
-                ((Function1) this.first).invoke((CanonicalAlbum) this.second);
-                return Unit.INSTANCE;
+                // Kinds 24 on are the Umbra chat's card clicks, moved out whole.
+                return new ChatCardClick(this.first, this.second, this.kind).invoke();
         }
     }
 

@@ -28,4 +28,9 @@ public final class AddonScreens {
     public static ImageVector chevronIcon() {
         return NavigationIcons.chevronRight();
     }
+
+    /** Foundation's windowInsetsPadding under the name the Umbra chat's input bar calls it by: padded by the insets' sides. */
+    public static Modifier3 withTint(Modifier3 modifier, PaddingSpec insets) {
+        return Paddings.paddingEach(modifier, insets.start, insets.top, insets.end, insets.bottom, 0);
+    }
 }

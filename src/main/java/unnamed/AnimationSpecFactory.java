@@ -13,4 +13,10 @@ public final class AnimationSpecFactory {
             Function0 onAddonStore, Composer composer, int changed) {
         ConnectionSettingsScreens.ConnectionsScreen(onBack, onCloudSetup, onAddConnection, onCloudStorage, onAddonStore, composer);
     }
+
+    /** Compose animation's infiniteRepeatable (the Umbra chat's loading dots): the duration spec repeated for ever in the loop mode. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec<Float> infiniteRepeatable(DurationSpec animation, LoopMode mode,
+            long initialStartOffset, int defaults) {
+        return AnimationSpecs.infiniteRepeatable(animation.spec, mode, initialStartOffset, defaults);
+    }
 }

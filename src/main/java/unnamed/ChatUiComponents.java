@@ -89,7 +89,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set($composer, setLocals, rowLocals);
-            ComposeUtils.applyKeyHashAndHook(rowKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(rowKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, rowMaterialized);
             $composer.startReplaceGroup(1066371467);
             // Each album gets a 96-unit-wide clickable column with its cover, its title on one
@@ -102,7 +102,7 @@ public abstract class ChatUiComponents {
                 Object clickAction = $composer.rememberedValue();
                 MarkerObject empty = ComposerEmpty.marker;
                 if (clickChanged || clickAction == empty) {
-                    clickAction = new ActionDispatcher(onAlbumClick, album, 26);
+                    clickAction = new ChatCardClick(onAlbumClick, album, 26);
                     $composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
@@ -129,7 +129,7 @@ public abstract class ChatUiComponents {
                 NodeUpdater.reconcile($composer, itemReuseHook);
                 kotlin.jvm.functions.Function2 itemSetModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
-                Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
+                Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), Shapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
                 MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                 int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap coverLocals = $composer.currentLocalMap();
@@ -142,7 +142,7 @@ public abstract class ChatUiComponents {
                 }
                 NodeUpdater.set($composer, itemSetMeasurePolicy, coverPolicy);
                 NodeUpdater.set($composer, itemSetLocals, coverLocals);
-                ComposeUtils.applyKeyHashAndHook(coverKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
+                StringFormatter.setKeyHashAndApply(coverKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
                 NodeUpdater.set($composer, itemSetModifier, coverMaterialized);
                 // Albums without artwork keep only the faint rounded square. The empty group keeps
                 // group ids stable.
@@ -176,12 +176,12 @@ public abstract class ChatUiComponents {
         // The restart block re-enters this function with the same arguments when only this scope
         // needs recomposing.
         if (scope != null) {
-            scope.updateBlock = new SectionRestarter(albums, onAlbumClick, $changed, 1);
+            scope.updateBlock = new ListPlacementAction(albums, onAlbumClick, $changed, 1);
         }
     }
 
     public static final void ArtistsSection(final ArrayList artists, final Callback1 onArtistClick, UiComposer composer, final int $changed) {
-        RectShape rectangle = ShapeModifiers.rectangle;
+        TimelineSource rectangle = ShapeModifiers.rectangle;
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(239233828);
         int $dirty0;
@@ -236,7 +236,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set($composer, setLocals, rowLocals);
-            ComposeUtils.applyKeyHashAndHook(rowKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(rowKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, rowMaterialized);
             $composer.startReplaceGroup(-1453300109);
             // Artist items are 80 units wide with a 76-unit circular avatar and a name of up to
@@ -249,7 +249,7 @@ public abstract class ChatUiComponents {
                 Object clickAction = $composer.rememberedValue();
                 MarkerObject empty = ComposerEmpty.marker;
                 if (clickChanged || clickAction == empty) {
-                    clickAction = new ActionDispatcher(onArtistClick, artist, 25);
+                    clickAction = new ChatCardClick(onArtistClick, artist, 25);
                     $composer.updateRememberedValue(clickAction);
                 }
                 Modifier3 itemModifier = ClickableModifier.clickable(itemWidth, false, null, (Callback0) clickAction, 15);
@@ -280,7 +280,7 @@ public abstract class ChatUiComponents {
                 // circle is centered and shows the initial instead.
                 if (artist.getImageURL() != null) {
                     $composer.startReplaceGroup(-1417466335);
-                    Modifier3 avatarModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle), UiColor.withAlpha(UiColor.white, 0.08F), rectangle);
+                    Modifier3 avatarModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 76.0F), Shapes.circle), UiColor.withAlpha(UiColor.white, 0.08F), rectangle);
                     MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
@@ -293,7 +293,7 @@ public abstract class ChatUiComponents {
                     }
                     NodeUpdater.set($composer, itemSetMeasurePolicy, avatarPolicy);
                     NodeUpdater.set($composer, itemSetLocals, avatarLocals);
-                    ComposeUtils.applyKeyHashAndHook(avatarKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
+                    StringFormatter.setKeyHashAndApply(avatarKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
                     NodeUpdater.set($composer, itemSetModifier, avatarMaterialized);
                     ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
                     Modifier3 imageModifier = Background.fillMaxSize(modifier, 1.0F);
@@ -308,7 +308,7 @@ public abstract class ChatUiComponents {
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1416839887);
-                    Modifier3 avatarClip = ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle);
+                    Modifier3 avatarClip = ModifierCompanion.clip(Background.size(modifier, 76.0F), Shapes.circle);
                     long white = UiColor.white;
                     Modifier3 avatarModifier = BackgroundModifier.background(avatarClip, UiColor.withAlpha(white, 0.1F), rectangle);
                     MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -323,7 +323,7 @@ public abstract class ChatUiComponents {
                     }
                     NodeUpdater.set($composer, itemSetMeasurePolicy, avatarPolicy);
                     NodeUpdater.set($composer, itemSetLocals, avatarLocals);
-                    ComposeUtils.applyKeyHashAndHook(avatarKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
+                    StringFormatter.setKeyHashAndApply(avatarKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
                     NodeUpdater.set($composer, itemSetModifier, avatarMaterialized);
                     // Without an image the artist's initial is shown instead
                     String initial = UmbraStrings.take(1, artist.getName()).toUpperCase(Locale.ROOT);
@@ -343,7 +343,7 @@ public abstract class ChatUiComponents {
         }
         RecomposeScopeHandle scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestarter(artists, onArtistClick, $changed, 0);
+            scope.updateBlock = new ListPlacementAction(artists, onArtistClick, $changed, 0);
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class ChatUiComponents {
         // Only bit 1 of $changed is read, so this body is never skipped unless the caller allows
         // it. The accent is passed through to the restart block but not used in the body.
         if ($composer.shouldExecute($dirty, $dirty != 0)) {
-            AppScreens.renderShimmer(null, 30.0F, false, false, false, $composer, 28080, 1);
+            ShimmerPlaceholder.renderShimmer(null, 30.0F, false, false, false, $composer, 28080, 1);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -445,7 +445,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.reconcile($composer, reuseHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
+            Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), Shapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
             MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap coverLocals = $composer.currentLocalMap();
@@ -458,7 +458,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, coverPolicy);
             NodeUpdater.set($composer, setLocals, coverLocals);
-            ComposeUtils.applyKeyHashAndHook(coverKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(coverKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, coverMaterialized);
             // A missing cover shows a muted note icon in place of the image.
             if (song.getCoverURL() != null) {
@@ -492,7 +492,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, textPolicy);
             NodeUpdater.set($composer, setLocals, textLocals);
-            ComposeUtils.applyKeyHashAndHook(textKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(textKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, textMaterialized);
             TextViews.text(song.getTitle(), null, ChatColors.primaryText, TextUnits.sp(14), null, TextWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     $composer, 1597824, 24576, 245674);
@@ -544,7 +544,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.reconcile($composer, reuseHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            AppScreens.renderShimmer(null, 72.0F, false, false, false, $composer, 28080, 1);
+            ShimmerPlaceholder.renderShimmer(null, 72.0F, false, false, false, $composer, 28080, 1);
             MeasurePolicy introPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int introKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap introLocals = $composer.currentLocalMap();
@@ -557,7 +557,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, introPolicy);
             NodeUpdater.set($composer, setLocals, introLocals);
-            ComposeUtils.applyKeyHashAndHook(introKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(introKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, introMaterialized);
             TextViews.text("Hey, I'm Umbra", null, ChatColors.primaryText, TextUnits.sp(22), null, TextWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 1597830, 0, 262058);
@@ -579,7 +579,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, promptsPolicy);
             NodeUpdater.set($composer, setLocals, promptsLocals);
-            ComposeUtils.applyKeyHashAndHook(promptsKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(promptsKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, promptsMaterialized);
             $composer.startReplaceGroup(1598628705);
             for (String prompt : (List<String>) prompts) {
@@ -617,7 +617,7 @@ public abstract class ChatUiComponents {
             int urlChanged = ($dirty & 0xe) == 4 ? 1 : unchanged;
             Object imageModel = $composer.rememberedValue();
             if (urlChanged != 0 || imageModel == ComposerEmpty.marker) {
-                imageModel = new LazyUriSupplier(url, 4);
+                imageModel = new UrlSupplier(url);
                 $composer.updateRememberedValue(imageModel);
             }
             // The modifier bit is forwarded so the image can skip when only the URL was checked.
@@ -641,9 +641,9 @@ public abstract class ChatUiComponents {
             boolean canSend = UmbraStrings.trim(draft).toString().length() > 0 && !isGenerating;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillMaxWidth(modifier, 1.0F);
-            WeakHashMap viewMap = ThemeRegistry.viewMap;
-            InsetsValue imeInsets = CastDynamiteLoader.current($composer).ime;
-            InsetsValue navigationInsets = CastDynamiteLoader.current($composer).navigationBars;
+            WeakHashMap viewMap = WindowInsetsHolder.viewMap;
+            PaddingValues imeInsets = WindowInsetsHolder.current($composer).ime;
+            PaddingValues navigationInsets = WindowInsetsHolder.current($composer).navigationBars;
             // The bar's tint brush is built from both the IME and navigation bar insets.
             Modifier3 barModifier = RowLayoutFactory.paddingSymmetric(AddonScreens.withTint(fullWidth, new TwoColorBrush(imeInsets, navigationInsets)), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -670,11 +670,11 @@ public abstract class ChatUiComponents {
             NodeUpdater.reconcile($composer, reuseHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement fieldWeight = WeightFactory.setModifierThenWeight($composer, barMaterialized, setModifier, 1.0F, true);
-            RoundedShape circle = CornerShapes.circle;
+            TimelineSource circle = Shapes.circle;
             Modifier3 clipped = ModifierCompanion.clip(fieldWeight, circle);
             long white = UiColor.white;
             long fieldBackground = UiColor.withAlpha(white, 0.06F);
-            RectShape rectangle = ShapeModifiers.rectangle;
+            TimelineSource rectangle = ShapeModifiers.rectangle;
             Modifier3 fieldModifier = RowLayoutFactory.paddingSymmetric(ShapeModifiers.border(BackgroundModifier.background(clipped, fieldBackground, rectangle), 0.5F, UiColor.withAlpha(white, 0.1F), circle), 14.0F, 10.0F);
             MeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int fieldKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -688,7 +688,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, fieldPolicy);
             NodeUpdater.set($composer, setLocals, fieldLocals);
-            ComposeUtils.applyKeyHashAndHook(fieldKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(fieldKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, fieldMaterialized);
             CursorBrush cursorBrush = new CursorBrush(accentArgb);
             HashableItem textStyle = new HashableItem(ChatColors.primaryText, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
@@ -702,8 +702,8 @@ public abstract class ChatUiComponents {
                 changeAction = new TextChangeLambda(17, onDraftChange);
                 $composer.updateRememberedValue(changeAction);
             }
-            TextFields.textField(draft, (Callback1) changeAction, textModifier, false, textStyle, keyboardOptions, null, false, 4, 0, null, null, null, cursorBrush,
-                    ComposableLambda3.composableLambda(1843953724, new SearchBarContent(draft, 6), $composer), $composer, $dirty & 0xe | 0x361b0000, 196608, 15512);
+            TextFieldComposables.textField(draft, (Callback1) changeAction, textModifier, false, textStyle, keyboardOptions, null, false, 4, 0, null, null, null, cursorBrush,
+                    ComposableLambda3.composableLambda(1843953724, new ChatInputHint(draft, 6), $composer), $composer, $dirty & 0xe | 0x361b0000, 196608, 15512);
             $composer.endGroup(true);
             // The send button uses the accent color when sending is allowed, and otherwise a faded
             // muted color at 40% alpha.
@@ -731,7 +731,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, sendPolicy);
             NodeUpdater.set($composer, setLocals, sendLocals);
-            ComposeUtils.applyKeyHashAndHook(sendKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(sendKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, sendMaterialized);
             IconViews.icon(Arrangements.sendIcon(), "Send", Background.size(modifier, 20.0F), white, $composer, 3504, 0);
             $composer.endGroup(true);
@@ -813,7 +813,7 @@ public abstract class ChatUiComponents {
                 }
                 NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
                 NodeUpdater.set($composer, setLocals, columnLocals);
-                ComposeUtils.applyKeyHashAndHook(columnKeyHash, $composer, setKeyHash, $composer, reuseHook);
+                StringFormatter.setKeyHashAndApply(columnKeyHash, $composer, setKeyHash, $composer, reuseHook);
                 NodeUpdater.set($composer, setModifier, columnMaterialized);
                 // An empty text skips the caption bubble but still emits a group, so an
                 // attachment-only reply shows just its card.
@@ -824,7 +824,7 @@ public abstract class ChatUiComponents {
                     $composer.startReplaceGroup(982182903);
                 }
                 $composer.endGroup(false);
-                MessageAttachment attachment = message.attachment;
+                MessageAttachment attachment = message.payload;
                 // A null attachment still opens and closes a group, keeping the slot layout the
                 // same as when an attachment is present.
                 if (attachment == null) {
@@ -840,7 +840,7 @@ public abstract class ChatUiComponents {
                         // The playlist action is rebuilt when the attachment changes, so a tap
                         // always opens the playlist that is currently shown.
                         if (attachmentChanged || playlistAction == ComposerEmpty.marker) {
-                            playlistAction = new ActionDispatcher(onPlaylistClick, attachment, 24);
+                            playlistAction = new ChatCardClick(onPlaylistClick, attachment, 24);
                             $composer.updateRememberedValue(playlistAction);
                         }
                         PlaylistCard(playlist, (Callback0) playlistAction, $composer, 0);
@@ -851,9 +851,9 @@ public abstract class ChatUiComponents {
                         // parameter slot the child expects.
                         SongList(((SongListData) attachment).songs, onSongClick, onSongMore, $composer, $dirty >> 6 & 0x3f0);
                         $composer.endGroup(false);
-                    } else if (attachment instanceof ArtistListData) {
+                    } else if (attachment instanceof ArtistsContent) {
                         $composer.startReplaceGroup(571644152);
-                        ArtistsSection(((ArtistListData) attachment).artists, onArtistClick, $composer, $dirty >> 12 & 0x70);
+                        ArtistsSection(((ArtistsContent) attachment).artists, onArtistClick, $composer, $dirty >> 12 & 0x70);
                         $composer.endGroup(false);
                     } else {
                         // Only four attachment kinds are handled: playlist, song list, artists and
@@ -904,7 +904,7 @@ public abstract class ChatUiComponents {
             // one gives a single image, and two or more give the 2x2 grid.
             List covers = ListOps.take(coverUrls, 4);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 outerModifier = ModifierCompanion.clip(Background.size(modifier, size), CornerShapes.rounded(corner));
+            Modifier3 outerModifier = ModifierCompanion.clip(Background.size(modifier, size), Shapes.rounded(corner));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -953,9 +953,9 @@ public abstract class ChatUiComponents {
                 }
                 NodeUpdater.set($composer, setMeasurePolicy, centerPolicy);
                 NodeUpdater.set($composer, setLocals, centerLocals);
-                ComposeUtils.applyKeyHashAndHook(centerKeyHash, $composer, setKeyHash, $composer, reuseHook);
+                StringFormatter.setKeyHashAndApply(centerKeyHash, $composer, setKeyHash, $composer, reuseHook);
                 NodeUpdater.set($composer, setModifier, centerMaterialized);
-                IconVector noteIcon = PlaceholderScreen.musicNoteIcon();
+                ImageVector noteIcon = PlaceholderScreen.musicNoteIcon();
                 long iconColor = UiColor.withAlpha(UiColor.white, 0.85F);
                 IconViews.icon(noteIcon, null, Background.size(modifier, 0.4F * size), iconColor, $composer, 3120, 0);
                 $composer.endGroup(true);
@@ -1023,10 +1023,10 @@ public abstract class ChatUiComponents {
                 }
                 NodeUpdater.set($composer, gridSetMeasurePolicy, topRowPolicy);
                 NodeUpdater.set($composer, gridSetLocals, topRowLocals);
-                ComposeUtils.applyKeyHashAndHook(topRowKeyHash, $composer, gridSetKeyHash, $composer, gridReuseHook);
+                StringFormatter.setKeyHashAndApply(topRowKeyHash, $composer, gridSetKeyHash, $composer, gridReuseHook);
                 NodeUpdater.set($composer, gridSetModifier, topRowMaterialized);
                 String firstTile = (String) tiles.get(0);
-                WeightScope rowScope = WeightScope.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 SongCoverCell(firstTile, Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 SongCoverCell((String) tiles.get(1), Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 $composer.endGroup(true);
@@ -1043,7 +1043,7 @@ public abstract class ChatUiComponents {
                 }
                 NodeUpdater.set($composer, gridSetMeasurePolicy, bottomRowPolicy);
                 NodeUpdater.set($composer, gridSetLocals, bottomRowLocals);
-                ComposeUtils.applyKeyHashAndHook(bottomRowKeyHash, $composer, gridSetKeyHash, $composer, gridReuseHook);
+                StringFormatter.setKeyHashAndApply(bottomRowKeyHash, $composer, gridSetKeyHash, $composer, gridReuseHook);
                 NodeUpdater.set($composer, gridSetModifier, bottomRowMaterialized);
                 SongCoverCell((String) tiles.get(2), Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 SongCoverCell((String) tiles.get(3), Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
@@ -1114,7 +1114,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, textPolicy);
             NodeUpdater.set($composer, setLocals, textLocals);
-            ComposeUtils.applyKeyHashAndHook(textKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(textKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, textMaterialized);
             TextViews.text(playlist.title, null, ChatColors.primaryText, TextUnits.sp(14), null, TextWeights.semiBold, null, 0L, null, null, 0L, 0, false, 2, 0, null, $composer, 1597824,
                     24576, 245674);
@@ -1122,7 +1122,7 @@ public abstract class ChatUiComponents {
             TextViews.text(songs.size() + " song" + (songs.size() == 1 ? "" : "s") + " \u00b7 tap to open", null, ChatColors.secondaryText, TextUnits.sp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
             $composer.endGroup(true);
-            IconVector chevron = AddonScreens.chevronIcon();
+            ImageVector chevron = AddonScreens.chevronIcon();
             long chevronColor = ChatColors.mutedText;
             IconViews.icon(chevron, null, Background.size(modifier, 16.0F), chevronColor, $composer, 3504, 0);
             $composer.endGroup(true);
@@ -1310,7 +1310,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, bubblePolicy);
             NodeUpdater.set($composer, setLocals, bubbleLocals);
-            ComposeUtils.applyKeyHashAndHook(bubbleKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(bubbleKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, bubbleMaterialized);
             MeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda(11)), top, $composer, 6);
             int dotsKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1324,7 +1324,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, dotsPolicy);
             NodeUpdater.set($composer, setLocals, dotsLocals);
-            ComposeUtils.applyKeyHashAndHook(dotsKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(dotsKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, dotsMaterialized);
             $composer.startReplaceGroup(234911813);
             // Three dots, each with its own infinite transition keyed by "dot" plus its index.
@@ -1336,7 +1336,7 @@ public abstract class ChatUiComponents {
                         ConcatUtils.concatLabel(dot, "dotAlpha"), $composer, 4536, 0);
                 // The animated alpha (0.3 to 1) is applied to the muted color, so each dot fades
                 // rather than changes size.
-                BoxLayout.Box(BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 7.0F), CornerShapes.circle), UiColor.withAlpha(ChatColors.mutedText, ((Number) alpha.animatedValue.getValue()).floatValue()), ShapeModifiers.rectangle),
+                BoxLayout.Box(BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 7.0F), Shapes.circle), UiColor.withAlpha(ChatColors.mutedText, ((Number) alpha.animatedValue.getValue()).floatValue()), ShapeModifiers.rectangle),
                         $composer, 0);
             }
             $composer.endGroup(false);
@@ -1427,7 +1427,7 @@ public abstract class ChatUiComponents {
             // on to this screen's context.
             if (serviceValue == empty) {
                 // Lazily creates the shared chat service on first use
-                VerticalSpacerGate lock = UmbraChatService.lock;
+                Object lock = UmbraChatService.lock;
                 context.getClass();
                 UmbraChatService service = UmbraChatService.instance;
                 if (service == null) {
@@ -1530,7 +1530,7 @@ public abstract class ChatUiComponents {
                 scrollTarget = listState;
                 generatingFlag = generatingState;
             } else {
-                scrollEffect = new MediaStateCollector(scrollTarget = listState, messages = messagesState, generatingFlag = generatingState, null, 6);
+                scrollEffect = new ChatScrollEffect(scrollTarget = listState, messages = messagesState, generatingFlag = generatingState, null, 6);
                 $composer.updateRememberedValue(scrollEffect);
             }
             // The scroll effect restarts whenever the message count or the generating flag
@@ -1575,7 +1575,7 @@ public abstract class ChatUiComponents {
             }
             NodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set($composer, setLocals, headerLocals);
-            ComposeUtils.applyKeyHashAndHook(headerKeyHash, $composer, setKeyHash, $composer, reuseHook);
+            StringFormatter.setKeyHashAndApply(headerKeyHash, $composer, setKeyHash, $composer, reuseHook);
             NodeUpdater.set($composer, setModifier, headerMaterialized);
             ComparatorUtils.iconButton(onBack, null, false, null, null, ModifierCompanion.backIconContent, $composer, $dirty & 0xe | 0x180000, 62);
             long titleColor = ChatColors.primaryText;
@@ -1639,7 +1639,7 @@ public abstract class ChatUiComponents {
                 generatingRead = generatingFlag;
                 $composer.updateRememberedValue(listContent);
             }
-            SilentFuture.ChatProgress(listModifier, scrollTarget, listPadding, listSpacing, null, null, false, null, (Callback1) listContent, $composer, 24960, 488);
+            LazyLists.lazyColumn(listModifier, scrollTarget, listPadding, listSpacing, null, null, false, null, (Callback1) listContent, $composer, 24960, 488);
             ComparatorUtils.divider(null, 0.0F, UiColor.withAlpha(UiColor.white, 0.1F), $composer, 384, 3);
             String draftText = (String) draft.getValue();
             Object draftChange = $composer.rememberedValue();
@@ -1695,11 +1695,11 @@ public abstract class ChatUiComponents {
                 if (playlistServiceValue == empty) {
                     // The playlist service is looked up once per slot and then reused on
                     // recompositions while the sheet stays open.
-                    playlistServiceValue = PlaylistService.factory.get(screenContext);
+                    playlistServiceValue = PlaylistService.Companion.getInstance(screenContext);
                     $composer.updateRememberedValue(playlistServiceValue);
                 }
                 PlaylistService playlistService = (PlaylistService) playlistServiceValue;
-                List likedSongs = (List) StateHelpers.collectAsState(playlistService.likedSongs, $composer).getValue();
+                List likedSongs = (List) StateHelpers.collectAsState(playlistService.favorites(), $composer).getValue();
                 boolean isLiked;
                 // isLiked is true only when some liked song has the same id as the selected song.
                 // An empty liked list gives false without iterating.
@@ -1756,10 +1756,10 @@ public abstract class ChatUiComponents {
                 boolean likeChanged = $composer.changedInstance(taskScope) | $composer.changedInstance(playlistService) | $composer.changedInstance(song);
                 Object likeAction = $composer.rememberedValue();
                 if (likeChanged || likeAction == emptyMarker) {
-                    likeAction = new SongActionRunnable(taskScope, songHolder, playlistService, song, 26);
+                    likeAction = new ChatSongLike(taskScope, songHolder, playlistService, song, 26);
                     $composer.updateRememberedValue(likeAction);
                 }
-                SongDetailSheet.show(song, onDismiss, isLiked, false, false, false, firstCallback, secondCallback, thirdCallback, null, (Callback0) likeAction, null, null, null, null, null,
+                SongOptionsSheet.songOptions(song, onDismiss, isLiked, false, false, false, firstCallback, secondCallback, thirdCallback, null, (Callback0) likeAction, null, null, null, null, null,
                         null, false, null, null, null, false, null, $composer, 48, 0, 67107384);
             }
             $composer.endGroup(false);
@@ -1777,7 +1777,7 @@ public abstract class ChatUiComponents {
         $composer.startRestartGroup(-582960892);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changedLong(accent) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            RoundedShape bubbleShape = CornerShapes.rounded(16.0F);
+            RoundedShape bubbleShape = Shapes.rounded(16.0F);
             // The user bubble is clipped to a 16-unit rounded shape and filled with the accent, so
             // the white text depends on the accent contrasting with it.
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(ModifierCompanion.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);

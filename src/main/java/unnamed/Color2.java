@@ -4,7 +4,7 @@ package unnamed;
  * A colour as a value object: the packed long of {@link ColorKt} (sRGB ARGB in the upper 32 bits),
  * as the UI code boxes it to keep it in a state, a composition local, a list or a gradient stop.
  */
-public final class Color2 extends fa1 {
+public final class Color2 extends UiColor {
     public final long value;
 
     public Color2(long value) {

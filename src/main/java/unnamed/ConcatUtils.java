@@ -202,4 +202,19 @@ public abstract class ConcatUtils {
       composer.updateRememberedValue(state);
       return state;
    }
+
+   /** A count followed by its label (Kotlin's string template), as the Umbra chat's loading dots build their label. */
+   public static String concatLabel(int count, String label) {
+      return count + label;
+   }
+
+   /**
+    * A when over a sealed type that met no branch (the Umbra chat's attachment kinds): the
+    * replace group of the key is opened and closed, and the error to throw is handed back.
+    */
+   public static RuntimeException unexpectedBranch(Composer composer, int key, boolean isNode) {
+      composer.startReplaceGroup(key);
+      composer.endGroup(isNode);
+      return new kotlin.NoWhenBranchMatchedException();
+   }
 }

@@ -7,4 +7,7 @@ public final class Easings {
 
     private Easings() {
     }
+
+    /** Compose's FastOutSlowInEasing, under the name the Umbra chat's loading dots read it by. */
+    public static final EasingCurve standard = fraction -> androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing().transform(fraction);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The thickness of a font's glyphs, from 1 to 1000 (Compose UI's font weight): 400 is normal, 700
  * bold. The named weights are the standard steps of 100.
  */
-public final class FontWeight implements Comparable<FontWeight>, d03 {
+public class FontWeight implements Comparable<FontWeight>, d03 {
     public static final FontWeight W100 = new FontWeight(100);
     public static final FontWeight W200 = new FontWeight(200);
     public static final FontWeight W300 = new FontWeight(300);

@@ -18,10 +18,10 @@ public final class ListPlacementAction implements Function2 {
       case 0:
         // Mode 0 renders artists and other modes render albums; both set bit 1 on flags before
         // q92.m0.
-        ChatUiComponents.ArtistsSection(list, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ChatUiComponents.ArtistsSection(list, (Callback1) action, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         break;
       default:
-        ChatUiComponents.AlbumsSection(list, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ChatUiComponents.AlbumsSection(list, (Callback1) action, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         break;
     }
 

@@ -26,4 +26,16 @@ public final class ModifierCompanion implements jh5 {
     public String toString() {
         return "Modifier";
     }
+
+    /** The Umbra chat's names (ChatUiComponents): clip to a shape, equality, and the top bar's back and more icons. */
+    public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
+        return DrawUtils.clip(modifier, shape);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ObjectUtils.areEqual(first, second);
+    }
+
+    public static final ComposableLambdaHolder backIconContent = BackgroundModifier.backIcon;
+    public static final ComposableLambdaHolder moreIconContent = BackgroundModifier.moreIcon;
 }

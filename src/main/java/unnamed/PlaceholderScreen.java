@@ -75,4 +75,9 @@ public final class PlaceholderScreen {
     public static void jamTrackRow(JamTrack track, int index, Function0 onAction, Composer composer, int changed) {
         JamScreenKt.nowPlayingRow(track, index, onAction, (ki1) composer, changed);
     }
+
+    /** The music note under the name the Umbra chat calls it by. */
+    public static ImageVector musicNoteIcon() {
+        return getMusicNote();
+    }
 }

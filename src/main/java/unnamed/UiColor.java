@@ -1,10 +1,16 @@
 package unnamed;
 
-/** Compose colour helpers as some screens name them (Color.copy(alpha), the fixed colours), handed on to ColorKt. */
-public final class UiColor {
+/**
+ * Compose colour helpers as some screens name them (Color.copy(alpha), the fixed colours), handed on to ColorKt;
+ * also the boxed colour (Color2 is one) as the Umbra chat boxes it for a gradient stop or reads it from a local.
+ */
+public class UiColor extends fa1 {
     public static final long white = ColorKt.WHITE;
+    public final long value;
 
-    private UiColor() {
+    public UiColor(long value) {
+        super(value);
+        this.value = value;
     }
 
     public static long withAlpha(long color, float alpha) {

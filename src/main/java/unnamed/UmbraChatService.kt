@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class UmbraChatService(private val context: Context) {
 
-    private val messages = MutableStateFlow<List<ChatMessage>>(emptyList())
+    @JvmField val messages = MutableStateFlow<List<ChatMessage>>(emptyList())
     /** Ordered newest → oldest. */
     val messagesFlow: StateFlow<List<ChatMessage>> = messages.asStateFlow()
 
@@ -23,6 +23,10 @@ class UmbraChatService(private val context: Context) {
 
     private val error = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = error.asStateFlow()
+
+    /** The busy flag and the error under the names the chat screen (ChatUiComponents.ChatScreen) reads. */
+    @JvmField val generating: StateFlow<Boolean> = busyFlow
+    @JvmField val statusFlow: StateFlow<String?> = errorFlow
 
     /** Id of the last response, passed back with the next chat request. */
     private var responseId: String? = null
@@ -58,6 +62,13 @@ class UmbraChatService(private val context: Context) {
             // stuck busy.
             busy.value = false
         }
+    }
+
+    /** Clears the conversation (the chat screen's Clear): no messages, no error, and the next request starts a new thread. */
+    fun clear() {
+        messages.value = emptyList()
+        error.value = null
+        responseId = null
     }
 
     /** Maps the chat result onto an assistant ChatMessage with at most one content block. */
@@ -105,7 +116,10 @@ class UmbraChatService(private val context: Context) {
         private const val TAG = "UmbraChatService"
 
         @Volatile
-        private var instance: UmbraChatService? = null
+        @JvmField var instance: UmbraChatService? = null
+
+        /** The monitor the chat screen creates the instance under (this companion, as getInstance). */
+        @JvmField val lock: Any = this
 
         fun getInstance(context: Context): UmbraChatService =
             instance ?: synchronized(this) {
