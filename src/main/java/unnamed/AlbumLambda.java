@@ -6,7 +6,7 @@ import com.selralor.android.data.models.CanonicalAlbum;
  * The model an album tile's artwork loads: the album's artwork URL (null shows the failure
  * content). The kind is the caller's; every kind supplies the same.
  */
-public final class AlbumLambda implements Function0 {
+public final class AlbumLambda implements Callback0 {
     public final CanonicalAlbum album;
     public final int kind;
 

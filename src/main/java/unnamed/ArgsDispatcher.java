@@ -51,9 +51,8 @@ public final class ArgsDispatcher implements SuspendFunction2 {
                 ShapeFactory.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                // Any kind of 8 or above lands here.
-                ChatUiComponents.ActionItem(str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
+                // The Umbra chat's suggestion restart, moved out whole.
+                return new SuggestionRestarter(str, function0, 0, i).invoke(obj, obj2);
         }
         return a;
     }

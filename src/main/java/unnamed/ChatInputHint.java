@@ -1,31 +1,50 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The Umbra chat input field's decoration box (the chat's SearchBarContent kind 6; the tree's
- * SearchBarContent holds the same body but stays out on its other kinds' names): while the draft is
- * empty the hint "Ask anything…" shows, then the inner field. Written from that case.
+ * The Umbra chat input field's decoration box, moved out whole from SearchBarContent (its kind 6),
+ * which hands on here: while the draft is empty the hint "Ask anything…" shows, then the inner
+ * field.
  */
 public final class ChatInputHint implements Function3 {
     public final String hint;
     public final int kind;
 
-    public ChatInputHint(String draft, int kind) {
-        this.hint = draft;
-        this.kind = kind;
+    public ChatInputHint(String str, int i) {
+        this.kind = i;
+        this.hint = str;
     }
 
     @Override
-    public final Object invoke(Object innerField, Object composer, Object changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (this.hint.length() == 0) {
-            composerImpl.startReplaceGroup(593734653);
-            TextViews.text("Ask anything…", null, ThemeColors2.colorBright, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composerImpl, 24966, 0, 262122);
-        } else {
-            composerImpl.startReplaceGroup(562720486);
-        }
-        composerImpl.endGroup(false);
-        ((kotlin.jvm.functions.Function2) innerField).invoke(composerImpl, ((Integer) changed) & 14);
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = this.hint;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean z = true;
+                kotlin.jvm.functions.Function2 suspendFunction23 = (kotlin.jvm.functions.Function2) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                suspendFunction23.getClass();
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= ((ComposerImpl) composer7).changed(suspendFunction23) ? 4 : 2;
+                }
+                if ((intValue7 & 19) == 18) {
+                    z = false;
+                }
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldExecute(intValue7 & 1, z)) {
+                    if (str.length() == 0) {
+                        composerImpl7.startReplaceableGroup(593734653);
+                        Button.text("Ask anything…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.sp(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, null, null, 0, 0, false, 0, 0, (List) null, composerImpl7, 24966, 0, 262122);
+                    } else {
+                        composerImpl7.startReplaceableGroup(562720486);
+                    }
+                    composerImpl7.endGroup(false);
+                    suspendFunction23.invoke(composerImpl7, Integer.valueOf(intValue7 & 14));
+                    return unitValue;
+                } else {
+                    composerImpl7.skipToGroupEnd();
+                    return unitValue;
+                }
     }
 }

@@ -1,30 +1,47 @@
 package unnamed;
 
 /**
- * The restart block of the Umbra chat's ChatScreen (ChatUiComponents.ChatScreen): re-runs it with the same arguments, bit 0 of changed forced on. No file holds it under this name; written from its caller. ComposableActionLambda's ChatScreen kind is the same block (it stays out with its other kinds).
+ * The restart block of the Umbra chat (ChatUiComponents.ChatScreen), moved out whole from
+ * ComposableActionLambda (its last mode), which hands on here: the screen again with the same
+ * callbacks, bit 0 of the changed flags forced on.
  */
 public final class ChatScreenContent implements Function2 {
-    public final Callback0 onBack;
-    public final boolean preloadQuery;
-    public final Callback2 onPlayAll;
-    public final Callback2 onQueueAll;
-    public final int changed;
-    public final int defaults;
-    public final int kind;
+    public final int mode;
+    public final Object primary;
+    public final int flags;
+    public final boolean enabled;
+    public final Object secondary;
+    public final kotlin.Function callback;
+    public final int changedBits;
 
-    public ChatScreenContent(Callback0 onBack, boolean preloadQuery, Callback2 onPlayAll, Callback2 onQueueAll, int changed, int defaults, int kind) {
-        this.onBack = onBack;
-        this.preloadQuery = preloadQuery;
-        this.onPlayAll = onPlayAll;
-        this.onQueueAll = onQueueAll;
-        this.changed = changed;
-        this.defaults = defaults;
-        this.kind = kind;
+    public ChatScreenContent(Object primary, boolean enabled, Object secondary,
+                                  kotlin.Function callback, int flags, int changedBits, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.enabled = enabled;
+        this.secondary = secondary;
+        this.callback = callback;
+        this.flags = flags;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ChatUiComponents.ChatScreen(onBack, preloadQuery, onPlayAll, onQueueAll, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object arg1, Object arg2) {
+        int flags = this.flags;
+        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Function callback = this.callback;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+            // Any mode other than 0 to 3 lands here and expects the back callback and the
+            // artist and album callbacks.
+            {
+                Callback0 action = (Callback0) primary;
+                Callback2 first = (Callback2) secondary;
+                Callback2 second = (Callback2) callback;
+                UiComposer composer = (UiComposer) arg1;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ChatUiComponents.ChatScreen(action, this.enabled, first, second, composer, changed, this.changedBits);
+                return unit;
+            }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalAlbum;
 import com.selralor.android.data.models.CanonicalArtist;
-import com.selralor.android.data.models.Song;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * its caller and the functions it hands to). With no messages it shows the welcome and the suggested
  * prompts (a prompt becomes the draft and the field is asked for focus); else the messages, oldest
  * first (the service keeps them newest first), each a ChatMessageRow: a playlist opens the playlist
- * sheet, a song's more button the song sheet, a song plays the list from it (QueueManager), an artist
+ * sheet, a song's more button the song sheet (StateSetterLambda 0 and 1), a song plays the list from it (QueueManager), an artist
  * or album opens its page through the route's two callbacks (id and provider). While a reply is
- * generated the loading dots follow, and the service's error shows last.
+ * generated the loading dots follow (LoadingDotsItem), and the service's error shows last.
  */
 public final class ChatScreenLambda implements Callback1 {
     public final ObservableState messages;
@@ -71,18 +70,12 @@ public final class ChatScreenLambda implements Callback1 {
         } else {
             List ordered = new ArrayList(newestFirst);
             java.util.Collections.reverse(ordered);
-            Callback1 onPlaylistClick = attachment -> {
-                this.openPlaylist.setValue(attachment);
-                return UnitValue.INSTANCE;
-            };
+            Callback1 onPlaylistClick = new StateSetterLambda(0, this.openPlaylist);
             Callback3 onSongClick = (index, song, songs) -> {
                 QueueManager.get(this.context).playContext((List) songs, null, null, (Integer) index);
                 return UnitValue.INSTANCE;
             };
-            Callback1 onSongMore = song -> {
-                this.selectedSong.setValue((Song) song);
-                return UnitValue.INSTANCE;
-            };
+            Callback1 onSongMore = new StateSetterLambda(1, this.selectedSong);
             Callback1 onArtistClick = item -> {
                 CanonicalArtist artist = (CanonicalArtist) item;
                 this.onArtist.invoke(artist.getProviderID(), artist.getProvider());
@@ -101,10 +94,7 @@ public final class ChatScreenLambda implements Callback1 {
                     });
         }
         if (isGenerating) {
-            list.addSection("loading", null, (Function3) (itemScope, composer, changed) -> {
-                ChatUiComponents.LoadingDots((UiComposer) composer, 0);
-                return UnitValue.INSTANCE;
-            });
+            list.addSection("loading", null, new LoadingDotsItem(29));
         }
         String error = (String) this.status.getValue();
         if (error != null) {

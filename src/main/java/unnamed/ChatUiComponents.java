@@ -153,7 +153,7 @@ public abstract class ChatUiComponents {
                     boolean albumChanged = $composer.changedInstance(album);
                     Object imageModel = $composer.rememberedValue();
                     if (albumChanged || imageModel == empty) {
-                        imageModel = new AlbumCoverLoader(album, 2);
+                        imageModel = new AlbumLambda(album, 2);
                         $composer.updateRememberedValue(imageModel);
                     }
                     ComparatorUtils.asyncImage((Callback0) imageModel, imageModifier, null, null, imageOptions, null, null, $composer, 196656, 0, 2012);
@@ -417,7 +417,7 @@ public abstract class ChatUiComponents {
             MarkerObject empty = ComposerEmpty.marker;
             // The row click handler depends only on onClick, so swapping the song alone reuses it.
             if (clickChanged != 0 || clickAction == empty) {
-                clickAction = new ClickHandler(onClick, 13);
+                clickAction = new IndexedDelegate(onClick, 13);
                 $composer.updateRememberedValue(clickAction);
             }
             Modifier3 rowModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(fullWidth, false, null, (Callback0) clickAction, 15), 10.0F, 8.0F);
@@ -588,7 +588,7 @@ public abstract class ChatUiComponents {
                 boolean promptChanged = ($dirty & 0x70) == 32 | $composer.changed(prompt);
                 Object promptAction = $composer.rememberedValue();
                 if (promptChanged || promptAction == ComposerEmpty.marker) {
-                    promptAction = new SuggestionLambda(onPrompt, prompt, 11);
+                    promptAction = new StringInvokeAction(onPrompt, prompt, 11);
                     $composer.updateRememberedValue(promptAction);
                 }
                 // Passing 0 leaves all parameter bits blank, so the child checks its own
@@ -713,7 +713,7 @@ public abstract class ChatUiComponents {
             int sendChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
             Object sendAction = $composer.rememberedValue();
             if (sendChanged != 0 || sendAction == empty) {
-                sendAction = new ClickHandler(onSend, 11);
+                sendAction = new IndexedDelegate(onSend, 11);
                 $composer.updateRememberedValue(sendAction);
             }
             // The click handler is disabled with canSend, so taps while generating or with a blank
@@ -1069,7 +1069,7 @@ public abstract class ChatUiComponents {
             int playChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object playAction = $composer.rememberedValue();
             if (playChanged != 0 || playAction == ComposerEmpty.marker) {
-                playAction = new ClickHandler(onPlay, 12);
+                playAction = new IndexedDelegate(onPlay, 12);
                 $composer.updateRememberedValue(playAction);
             }
             Modifier3 cardModifier = RowLayoutFactory.paddingAll(ClickableModifier.clickable(cardShape, false, null, (Callback0) playAction, 15), 12.0F);
@@ -1231,7 +1231,7 @@ public abstract class ChatUiComponents {
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
             if (clickChanged != 0 || clickAction == ComposerEmpty.marker) {
-                clickAction = new ClickHandler(onClick, 14);
+                clickAction = new IndexedDelegate(onClick, 14);
                 $composer.updateRememberedValue(clickAction);
             }
             Modifier3 chipModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(chipShape, false, null, (Callback0) clickAction, 15), 14.0F, 9.0F);

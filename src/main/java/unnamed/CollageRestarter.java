@@ -1,26 +1,30 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
- * The restart block of the Umbra chat's CoverCollage (ChatUiComponents.CoverCollage): re-runs it with the same arguments, bit 0 of changed forced on. No file holds it under this name; written from its caller. ParamsFunction2's kind 1 is the same block (it stays out with its kind 0).
+ * The restart block of the Umbra chat's cover collage (ChatUiComponents.CoverCollage), moved out
+ * whole from ParamsFunction2 (its kinds but 0), which hands on here: the payload is the tracks,
+ * minimum and maximum the size and the corner.
  */
 public final class CollageRestarter implements Function2 {
-    public final java.util.ArrayList sourceTracks;
-    public final float size;
-    public final float corner;
-    public final int changed;
     public final int kind;
+    public final Object payload;
+    public final float minimum;
+    public final float maximum;
 
-    public CollageRestarter(java.util.ArrayList sourceTracks, float size, float corner, int changed, int kind) {
-        this.sourceTracks = sourceTracks;
-        this.size = size;
-        this.corner = corner;
-        this.changed = changed;
-        this.kind = kind;
+    public CollageRestarter(Object photoSection, float xOffset, float yOffset, int lensFacing, int i) {
+        this.kind = i;
+        this.payload = photoSection;
+        this.minimum = xOffset;
+        this.maximum = yOffset;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ChatUiComponents.CoverCollage(sourceTracks, size, corner, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object obj, Object obj2) {
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ChatUiComponents.CoverCollage((ArrayList) this.payload, this.minimum, this.maximum, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
         return UnitValue.INSTANCE;
     }
 }

@@ -104,13 +104,8 @@ public final class ComposableActionLambda implements SuspendFunction2 {
             // Any mode other than 0 to 3 lands here and expects a Function0 and two
             // SuspendFunction2 values.
             default: {
-                Function0 action = (Function0) primary;
-                SuspendFunction2 first = (SuspendFunction2) secondary;
-                SuspendFunction2 second = (SuspendFunction2) callback;
-                Composer composer = (Composer) arg1;
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ChatUiComponents.ChatScreen(action, this.enabled, first, second, composer, changed, this.changedBits);
-                return unit;
+                // The Umbra chat's restart, moved out whole.
+                return new ChatScreenContent(primary, this.enabled, secondary, callback, flags, this.changedBits, mode).invoke(arg1, arg2);
             }
         }
     }

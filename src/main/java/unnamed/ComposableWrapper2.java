@@ -275,14 +275,8 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          return unitValue;
          
       default:
-         final ArrayList tracks = (ArrayList) _content;
-         final Function3 onTrackClick = (Function3) _intervalContent;
-         final Function1 onSaveSong = (Function1) _pinnedItemList;
-         final Composer composer22 = (Composer) obj;
-         final int intValue21 = (Integer) obj2;
-         final int changed23 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
-         ChatUiComponents.SongList( tracks, onTrackClick, onSaveSong, composer22, changed23);
-         return unitValue;
+         // The Umbra chat's song list restart, moved out whole.
+         return new SongListRestarter(_i, _content, _intervalContent, _pinnedItemList, kind).invoke(obj, obj2);
          
       }
    }

@@ -597,17 +597,8 @@ public final class ComposeScreenLambda implements Function3 {
             // Every key not listed above, including any out-of-range value, falls through to the
             // loading dots.
             default: {
-                ColumnScopeReceiver columnScope = (ColumnScopeReceiver) p1;
-                Composer composer = (Composer) p2;
-                int i2 = (Integer) p3;
-                columnScope.getClass();
-                if (!((ComposerImpl) composer).shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                    return Unit.INSTANCE;
-                } else {
-                    ChatUiComponents.LoadingDots((ComposerImpl) composer, 0);
-                    return Unit.INSTANCE;
-                }
+                // The Umbra chat's loading item, moved out whole.
+                return new LoadingDotsItem(key).invoke(p1, p2, p3);
             }
         }
     }

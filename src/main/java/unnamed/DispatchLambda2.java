@@ -848,14 +848,8 @@ public final class DispatchLambda2 implements Function2 {
             case 20:
                 return joinButton(arg0, arg1);
             default:
-                {
-                    Song song = (Song) first;
-                    Function0 onClick = (Function0) second;
-                    Function0 onLongClick = (Function0) third;
-                    ki1 composer = (ki1) arg0;
-                    ChatUiComponents.SongRow(song, onClick, onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unitValue;
-                }
+                // The Umbra chat's song row restart, moved out whole.
+                return new SongRowRestarter(0, first, second, third, kind).invoke(arg0, arg1);
         }
     }
 

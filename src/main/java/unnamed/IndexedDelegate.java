@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps another function and runs it, with the kind picking the return value.
  */
-public final class IndexedDelegate implements Function0 {
+public final class IndexedDelegate implements Callback0 {
     public final int kind;
     public final Function0 delegate;
 

@@ -1,24 +1,29 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The restart block of the Umbra chat's WelcomeContent (ChatUiComponents.WelcomeContent): re-runs it with the same arguments, bit 0 of changed forced on. No file holds it under this name; written from its caller. ListSwitchLambda's kind 2 is the same block (it stays out with its other kinds).
+ * The restart block of the Umbra chat's welcome (ChatUiComponents.WelcomeContent), moved out whole
+ * from ListSwitchLambda (its default kind, 2 here), which hands on here.
  */
 public final class ListCallbackRestarter implements Function2 {
-    public final java.util.List prompts;
-    public final Callback1 onPrompt;
-    public final int changed;
-    public final int kind;
+    public final int switchId;
+    public final List items;
+    public final Function1 block;
 
-    public ListCallbackRestarter(java.util.List prompts, Callback1 onPrompt, int changed, int kind) {
-        this.prompts = prompts;
-        this.onPrompt = onPrompt;
-        this.changed = changed;
-        this.kind = kind;
+    public ListCallbackRestarter(List items, Function1 block, int flags, int switchId) {
+        this.switchId = switchId;
+        this.items = items;
+        this.block = block;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ChatUiComponents.WelcomeContent(prompts, onPrompt, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        List list = this.items;
+        Function1 function1 = this.block;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        ChatUiComponents.WelcomeContent(list, (Callback1) function1, (UiComposer) obj, updatedFlags);
+        return unitValue;
     }
 }

@@ -28,8 +28,8 @@ public final class ListSwitchLambda implements SuspendFunction2 {
                 SearchComponents.RecentSearches(list, function1, (Composer) obj, updatedFlags);
                 return unitValue;
             default:
-                ChatUiComponents.WelcomeContent(list, function1, (Composer) obj, updatedFlags);
-                return unitValue;
+                // The Umbra chat's welcome restart, moved out whole.
+                return new ListCallbackRestarter(list, function1, 0, i).invoke(obj, obj2);
         }
     }
 }

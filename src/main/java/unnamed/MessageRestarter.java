@@ -1,32 +1,52 @@
 package unnamed;
 
 /**
- * The restart block of the Umbra chat's ChatMessageRow (ChatUiComponents.ChatMessageRow): re-runs it with the same arguments, bit 0 of changed forced on. No file holds it under this name; written from its caller.
+ * The restart block of the Umbra chat's message row (ChatUiComponents.ChatMessageRow), moved out
+ * whole with its constructor from ProfileAvatarContent2 (its branch 4, the chat-message
+ * constructor), whose default case hands on here.
  */
 public final class MessageRestarter implements Function2 {
-    public final ChatMessage message;
-    public final long accentArgb;
-    public final Callback1 onPlaylistClick;
-    public final Callback3 onSongClick;
-    public final Callback1 onSongMore;
-    public final Callback1 onArtistClick;
-    public final Callback1 onAlbumClick;
-    public final int changed;
+    public final int branch;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final long color;
 
-    public MessageRestarter(ChatMessage message, long accentArgb, Callback1 onPlaylistClick, Callback3 onSongClick, Callback1 onSongMore, Callback1 onArtistClick, Callback1 onAlbumClick, int changed) {
-        this.message = message;
-        this.accentArgb = accentArgb;
-        this.onPlaylistClick = onPlaylistClick;
-        this.onSongClick = onSongClick;
-        this.onSongMore = onSongMore;
-        this.onArtistClick = onArtistClick;
-        this.onAlbumClick = onAlbumClick;
-        this.changed = changed;
+    public MessageRestarter(ChatMessage chatMessage, long j, Function1 function1, Callback3 composeFunction3, Function1 function2, Function1 function22, Function1 function23, int i) {
+        this.branch = 4;
+        this.first = chatMessage;
+        this.color = j;
+        this.second = function1;
+        this.third = composeFunction3;
+        this.fourth = function2;
+        this.sixth = function22;
+        this.fifth = function23;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ChatUiComponents.ChatMessageRow(message, accentArgb, onPlaylistClick, onSongClick, onSongMore, onArtistClick, onAlbumClick, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj4 = this.fifth;
+        Object obj5 = this.sixth;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+                ChatMessage chatMessage2 = (ChatMessage) obj9;
+                Callback1 function1 = (Callback1) obj8;
+                Callback1 function12 = (Callback1) obj6;
+                Callback3 composeFunction3 = (Callback3) obj7;
+                Callback1 function13 = (Callback1) obj5;
+                Callback1 function14 = (Callback1) obj4;
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming flags are ignored and a constant flag set is forwarded to the
+                // message row.
+                int resolveConstant2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961);
+                ChatUiComponents.ChatMessageRow(chatMessage2, this.color, function1, composeFunction3, function12, function13, function14, composer4, resolveConstant2);
+                return unitValue;
     }
 }

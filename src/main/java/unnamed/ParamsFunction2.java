@@ -30,10 +30,8 @@ public final class ParamsFunction2 implements SuspendFunction2 {
                 AudioQualityBadge.drawInsetShadow((CanvasLayer) this.payload, this.minimum, this.maximum, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ChatUiComponents.CoverCollage((ArrayList) this.payload, this.minimum, this.maximum, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
-                break;
+                // The Umbra chat's cover collage restart, moved out whole.
+                return new CollageRestarter(this.payload, this.minimum, this.maximum, 0, this.kind).invoke(obj, obj2);
         }
         return UnitValue.INSTANCE;
     }

@@ -456,4 +456,20 @@ class PlaylistService(val context: Context) {
         }
         persistPlaylists()
     }
+
+    /**
+     * Likes the song, or unlikes it when it is liked (the song menus' and the Umbra chat's like):
+     * the liked songs change and are kept.
+     */
+    suspend fun toggleLike(song: Song) {
+        val liked = isFavorited(song)
+        bumpVersion()
+        favoritesFlow.value = if (liked) {
+            val key = song.getOfflineKey()
+            favoritesFlow.value.filterNot { it.id == song.id || (key != null && it.getOfflineKey() == key) }
+        } else {
+            listOf(song) + favoritesFlow.value
+        }
+        persistFavorites()
+    }
 }

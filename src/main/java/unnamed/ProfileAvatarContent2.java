@@ -55,17 +55,6 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
         this.color = j;
     }
 
-    public ProfileAvatarContent2(ChatMessage chatMessage, long j, Function1 function1, ComposeFunction3 composeFunction3, Function1 function2, Function1 function22, Function1 function23, int i) {
-        this.branch = 4;
-        this.first = chatMessage;
-        this.color = j;
-        this.second = function1;
-        this.third = composeFunction3;
-        this.fourth = function2;
-        this.sixth = function22;
-        this.fifth = function23;
-    }
-
     public ProfileAvatarContent2(CoroutineScope coroutineScope, Context context, long j, MutableState2 mutableState2, PreferenceToggle preferenceToggle, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.branch = 2;
         this.first = coroutineScope;
@@ -357,19 +346,8 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
             // Any branch value not handled above, in practice 4 from the chat-message constructor,
             // renders a message row.
             default:
-                ChatMessage chatMessage2 = (ChatMessage) obj9;
-                Function1 function1 = (Function1) obj8;
-                Function1 function12 = (Function1) obj6;
-                ComposeFunction3 composeFunction3 = (ComposeFunction3) obj7;
-                Function1 function13 = (Function1) obj5;
-                Function1 function14 = (Function1) obj4;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // As in branch 0, the incoming flags are ignored and a constant flag set is
-                // forwarded to the message row.
-                int resolveConstant2 = Preconditions2.resolveConstant(24961);
-                ChatUiComponents.messageRow(chatMessage2, this.color, function1, composeFunction3, function12, function13, function14, composer4, resolveConstant2);
-                return unitValue;
+                // The Umbra chat's message row restart, moved out whole with its constructor.
+                return new MessageRestarter((ChatMessage) obj9, j, (Function1) obj8, (Callback3) obj7, (Function1) obj6, (Function1) obj5, (Function1) obj4, 0).invoke(obj, obj2);
         }
     }
 }

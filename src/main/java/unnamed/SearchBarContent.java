@@ -165,31 +165,9 @@ public final class SearchBarContent implements Function3 {
                     break;
                 }
             case 6:
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                suspendFunction23.getClass();
-                if ((intValue7 & 6) == 0) {
-                    intValue7 |= ((ComposerImpl) composer7).changed(suspendFunction23) ? 4 : 2;
-                }
-                if ((intValue7 & 19) == 18) {
-                    z = false;
-                }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, z)) {
-                    if (str.length() == 0) {
-                        composerImpl7.startReplaceableGroup(593734653);
-                        Button.text("Ask anything…", (Modifier3) null, ThemeColors2.colorBright, TextUnits.sp(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0, (ShaderGenerator) null, (ScaleGestureDetector) null, 0, 0, false, 0, 0, (List) null, composerImpl7, 24966, 0, 262122);
-                    } else {
-                        composerImpl7.startReplaceableGroup(562720486);
-                    }
-                    composerImpl7.endGroup(false);
-                    suspendFunction23.invoke(composerImpl7, Integer.valueOf(intValue7 & 14));
-                    break;
-                } else {
-                    composerImpl7.skipToGroupEnd();
-                    break;
-                }
+                // The Umbra chat input field's decoration, moved out whole.
+                new ChatInputHint(str, i).invoke(obj, obj2, obj3);
+                break;
             default:
                 ColumnScopeReceiver columnScopeReceiver4 = (ColumnScopeReceiver) obj;
                 Composer composer8 = (Composer) obj2;

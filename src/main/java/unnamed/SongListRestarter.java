@@ -1,26 +1,45 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
- * The restart block of the Umbra chat's SongList (ChatUiComponents.SongList): re-runs it with the same arguments, bit 0 of changed forced on. No file holds it under this name; written from its caller.
+ * The restart block of the Umbra chat's song list (ChatUiComponents.SongList), moved out whole from
+ * ComposableWrapper2 (its kinds past the others), which hands on here.
  */
 public final class SongListRestarter implements Function2 {
-    public final int changed;
-    public final java.util.ArrayList songs;
-    public final Callback3 onSongClick;
-    public final Callback1 onSongMore;
-    public final int kind;
+   public final int kind;
+   public final int flags;
+   public final Object argThree;
+   public final Object argTwo;
+   public final Object argOne;
 
-    public SongListRestarter(int changed, java.util.ArrayList songs, Callback3 onSongClick, Callback1 onSongMore, int kind) {
-        this.changed = changed;
-        this.songs = songs;
-        this.onSongClick = onSongClick;
-        this.onSongMore = onSongMore;
-        this.kind = kind;
-    }
+   /**
+    * Here the last argument is the kind and the first is the flags, the reverse of their order in
+    * the fields.
+    */
+   public SongListRestarter(int i, Object intervalContent, Object intervalContent2, Object intervalContent3, int firstVisibleItemIndex) {
+      super();
+      this.kind = firstVisibleItemIndex;
+      this.argOne = intervalContent;
+      this.argTwo = intervalContent2;
+      this.argThree = intervalContent3;
+      this.flags = i;
+   }
 
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        ChatUiComponents.SongList(songs, onSongClick, onSongMore, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
-    }
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      final int _i = flags;
+      final Object _pinnedItemList = argThree;
+      final Object _intervalContent = argTwo;
+      final Object _content = argOne;
+      final UnitValue unitValue = UnitValue.INSTANCE;
+         final ArrayList tracks = (ArrayList) _content;
+         final Callback3 onTrackClick = (Callback3) _intervalContent;
+         final Callback1 onSaveSong = (Callback1) _pinnedItemList;
+         final UiComposer composer22 = (UiComposer) obj;
+         final int intValue21 = (Integer) obj2;
+         final int changed23 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
+         ChatUiComponents.SongList( tracks, onTrackClick, onSaveSong, composer22, changed23);
+         return unitValue;
+   }
 }

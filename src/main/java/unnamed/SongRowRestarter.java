@@ -1,26 +1,38 @@
 package unnamed;
 
+import com.selralor.android.data.models.Song;
+
 /**
- * The restart block of the Umbra chat's SongRow (ChatUiComponents.SongRow): re-runs it with the same arguments, bit 0 of changed forced on. No file holds it under this name; written from its caller.
+ * The restart block of the Umbra chat's song row (ChatUiComponents.SongRow), moved out whole from
+ * DispatchLambda2 (the kinds past 20), which hands on here.
  */
 public final class SongRowRestarter implements Function2 {
-    public final int changed;
-    public final com.selralor.android.data.models.Song song;
-    public final Callback0 onClick;
-    public final Callback0 onLongClick;
     public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public SongRowRestarter(int changed, com.selralor.android.data.models.Song song, Callback0 onClick, Callback0 onLongClick, int kind) {
-        this.changed = changed;
-        this.song = song;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+    // The leading int is not used.
+    public SongRowRestarter(int flags, Object first, Object second, Object third, int kind) {
         this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ChatUiComponents.SongRow(song, onClick, onLongClick, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object arg0, Object arg1) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+                {
+                    Song song = (Song) first;
+                    Callback0 onClick = (Callback0) second;
+                    Callback0 onLongClick = (Callback0) third;
+                    UiComposer composer = (UiComposer) arg0;
+                    ChatUiComponents.SongRow(song, onClick, onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unitValue;
+                }
     }
 }

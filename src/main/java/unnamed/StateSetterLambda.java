@@ -4,7 +4,7 @@ import com.selralor.android.data.models.Song;
 
 import java.util.List;
 
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Callback1 {
     public final int mode;
     public final MutableState2 target;
 
@@ -19,7 +19,7 @@ public final class StateSetterLambda implements Function1 {
         MutableState2 target = this.target;
         switch (this.mode) {
             case 0: {
-                ChatUiComponentsValue selected = (ChatUiComponentsValue) value;
+                MessageAttachment selected = (MessageAttachment) value;
                 selected.getClass();
                 List prompts = ChatUiComponents.SuggestionPrompts;
                 target.setValue(selected);

@@ -121,15 +121,8 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return unitValue;
             default:
-                CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                List list = ChatUiComponents.SuggestionPrompts;
-                // Picks up to four shuffled suggestion prompts, and only while the list is empty,
-                // so existing suggestions are never reshuffled.
-                if (((List) mutableState2.getValue()).isEmpty()) {
-                    mutableState22.setValue(CollectionUtils3.take(AppUiHelpers.shuffled(ChatUiComponents.SuggestionPrompts), 4));
-                }
-                return unitValue;
+                // The Umbra chat's prompts effect, moved out whole.
+                return new MessagesEffectLambda(mutableState2, mutableState22, null, i).invokeSuspend(obj);
         }
     }
 

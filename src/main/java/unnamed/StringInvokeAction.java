@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Runs the callback with the stored value; every variant does the same thing.
  */
-public final class StringInvokeAction implements Function0 {
+public final class StringInvokeAction implements Callback0 {
 
     public final int variant;
     public final Function1 callback;

@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * The restart block of the Umbra chat's SuggestionItem (ChatUiComponents.SuggestionItem): re-runs it with the same arguments, bit 0 of changed forced on. No file holds it under this name; written from its caller.
+ * The restart block of the Umbra chat's suggested prompt (ChatUiComponents.SuggestionItem), moved
+ * out whole from ArgsDispatcher (its kinds from 8), which hands on here.
  */
 public final class SuggestionRestarter implements Function2 {
-    public final String prompt;
-    public final Callback0 onClick;
-    public final int changed;
+    public final String tag;
     public final int kind;
+    public final Function0 content;
 
-    public SuggestionRestarter(String prompt, Callback0 onClick, int changed, int kind) {
-        this.prompt = prompt;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.kind = kind;
+    public SuggestionRestarter(String str, Function0 function0, int i, int i2) {
+        this.kind = i2;
+        this.tag = str;
+        this.content = function0;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ChatUiComponents.SuggestionItem(prompt, onClick, (UiComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit a = Unit.INSTANCE;
+        Function0 function0 = this.content;
+        String str = this.tag;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+                // Any kind of 8 or above lands here.
+                ChatUiComponents.SuggestionItem(str, (Callback0) function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return a;
     }
 }
