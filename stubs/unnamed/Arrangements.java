@@ -41,4 +41,14 @@ public final class Arrangements {
     public static void sheetHeader(String title, Function0 onBack, long color, ki1 composer, int changed) {
         AiModelsScreen.screenHeader(title, onBack, color, composer, changed);
     }
+
+    private static ImageVector sendIcon;
+
+    /** The Umbra chat's send arrow, as placeholder art: one solid triangle pointing right. */
+    public static ImageVector sendIcon() {
+        if (sendIcon == null) {
+            sendIcon = PlayerControlIcons.shape("AutoMirrored.Filled.Send", 3.0f, 3.0f, 21.0f, 12.0f, 3.0f, 21.0f);
+        }
+        return sendIcon;
+    }
 }
