@@ -34,7 +34,17 @@ public class UmbraChatScreenTest {
     @Test
     public void showsTheWelcomeAndFourPrompts() {
         Context context = RuntimeEnvironment.getApplication();
-        UmbraChatService.Companion.getInstance(context).clear();
+        UmbraChatService service = UmbraChatService.Companion.getInstance(context);
+        // A reply still on its way from another test's send would land after the clear.
+        for (int i = 0; i < 100 && service.getBusyFlow().getValue(); i++) {
+            settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        service.clear();
         CompositionHostView view = compose(context);
         settle();
         String screen = EclipseLauncher.screen(view);
@@ -73,30 +83,22 @@ public class UmbraChatScreenTest {
         }
     }
 
-    /** The click of the node that holds the icon described "Send". */
+    /** The click of the node that holds the icon described "Send" (an icon shows no text to tap by). */
     private static Runnable sendButton(CompositionHostView.NodeTree tree, Object node, Surfaces.ClickElement enclosing) {
         for (Object child : tree.childrenOf(node)) {
-            Surfaces.ClickElement click = enclosing;
-            IconComposables.IconElement icon = null;
-            for (Modifier3 element = ((UiNode) child).modifier; ; ) {
-                Object[] found = new Object[2];
-                element.foldIn(null, (acc, e) -> {
-                    if (e instanceof Surfaces.ClickElement) {
-                        found[0] = e;
-                    } else if (e instanceof IconComposables.IconElement) {
-                        found[1] = e;
-                    }
-                    return null;
-                });
-                if (found[0] != null) {
-                    click = (Surfaces.ClickElement) found[0];
+            Object[] found = new Object[2];
+            ((UiNode) child).modifier.foldIn(null, (acc, e) -> {
+                if (e instanceof Surfaces.ClickElement) {
+                    found[0] = e;
+                } else if (e instanceof IconComposables.IconElement) {
+                    found[1] = e;
                 }
-                icon = (IconComposables.IconElement) found[1];
-                break;
-            }
+                return null;
+            });
+            Surfaces.ClickElement click = found[0] != null ? (Surfaces.ClickElement) found[0] : enclosing;
+            IconComposables.IconElement icon = (IconComposables.IconElement) found[1];
             if (icon != null && "Send".equals(icon.contentDescription) && click != null && click.enabled) {
-                Surfaces.ClickElement tap = click;
-                return () -> tap.onClick.invoke();
+                return () -> click.onClick.invoke();
             }
             Runnable inner = sendButton(tree, child, click);
             if (inner != null) {
