@@ -57,4 +57,9 @@ public final class AppUiHelpers {
     public static List listOf(Object[] elements) {
         return asListOf(elements);
     }
+
+    /** Kotlin's listOf(element). */
+    public static List listOfOne(String element) {
+        return singletonList(element);
+    }
 }

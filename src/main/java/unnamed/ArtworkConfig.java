@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ArtworkConfig {
-   public final ArtworkGlow glow;
+   public final BackgroundGlowConfig glow;
    public final BlurCopy blurCopy;
    public final boolean preferAnimated;
    public final boolean breatheOnPause;
@@ -15,12 +15,12 @@ public final class ArtworkConfig {
    public final MediaPolicy mediaPolicy;
 
    // Each set bit in mask takes that value from source instead of the argument.
-   public static ArtworkConfig copy(ArtworkConfig source, ArtworkGlow glow, BlurCopy blurCopy, boolean preferAnimated, boolean breatheOnPause, boolean shadowFromPalette, String label, Boolean extendsBehindTopSafeArea, EdgeFade edgeFade, TopScrim topScrim, SwipePresentation swipePresentation, MediaPolicy mediaPolicy, int mask) {
+   public static ArtworkConfig copy(ArtworkConfig source, BackgroundGlowConfig glow, BlurCopy blurCopy, boolean preferAnimated, boolean breatheOnPause, boolean shadowFromPalette, String label, Boolean extendsBehindTopSafeArea, EdgeFade edgeFade, TopScrim topScrim, SwipePresentation swipePresentation, MediaPolicy mediaPolicy, int mask) {
       if((mask & 1) != 0) {
          glow = source.glow;
       }
 
-      ArtworkGlow newGlow = glow;
+      BackgroundGlowConfig newGlow = glow;
       if((mask & 2) != 0) {
          blurCopy = source.blurCopy;
       }
@@ -141,7 +141,7 @@ public final class ArtworkConfig {
 
    @Override
    public final String toString() {
-      ArtworkGlow glow = this.glow;
+      BackgroundGlowConfig glow = this.glow;
       BlurCopy blurCopy = this.blurCopy;
       boolean preferAnimated = this.preferAnimated;
       boolean breatheOnPause = this.breatheOnPause;
@@ -185,7 +185,7 @@ public final class ArtworkConfig {
    @Override
    public final int hashCode() {
       int fallback = 0;
-      ArtworkGlow glow = this.glow;
+      BackgroundGlowConfig glow = this.glow;
       int glowHash = (glow == null ? 0 : glow.hashCode()) * 31;
       BlurCopy blurCopy = this.blurCopy;
       int flagsHash = BooleanHash.mixBoolean(BooleanHash.mixBoolean((glowHash + (blurCopy == null ? 0 : blurCopy.hashCode())) * 31, 31, this.preferAnimated), 31, this.breatheOnPause);
@@ -204,7 +204,7 @@ public final class ArtworkConfig {
       return swipeHash + (mediaPolicy != null ? mediaPolicy.hashCode() : fallback);
    }
 
-   public ArtworkConfig(ArtworkGlow glow, BlurCopy blurCopy, boolean preferAnimated, boolean breatheOnPause, double breatheScale, boolean shadowFromPalette, String label, Boolean extendsBehindTopSafeArea, EdgeFade edgeFade, TopScrim topScrim, SwipePresentation swipePresentation, MediaPolicy mediaPolicy) {
+   public ArtworkConfig(BackgroundGlowConfig glow, BlurCopy blurCopy, boolean preferAnimated, boolean breatheOnPause, double breatheScale, boolean shadowFromPalette, String label, Boolean extendsBehindTopSafeArea, EdgeFade edgeFade, TopScrim topScrim, SwipePresentation swipePresentation, MediaPolicy mediaPolicy) {
       this.glow = glow;
       this.blurCopy = blurCopy;
       this.preferAnimated = preferAnimated;
@@ -220,7 +220,7 @@ public final class ArtworkConfig {
    }
 
    // Each set bit in mask replaces that argument with its default.
-   public ArtworkConfig(ArtworkGlow glow, BlurCopy blurCopy, boolean preferAnimated, boolean breatheOnPause, double breatheScale, boolean shadowFromPalette, int mask) {
+   public ArtworkConfig(BackgroundGlowConfig glow, BlurCopy blurCopy, boolean preferAnimated, boolean breatheOnPause, double breatheScale, boolean shadowFromPalette, int mask) {
       this((mask & 1) != 0 ? null : glow, (mask & 2) != 0 ? null : blurCopy, (mask & 4) != 0 ? false : preferAnimated, (mask & 8) != 0 ? false : breatheOnPause, (mask & 16) != 0 ? 0.86D : breatheScale, (mask & 32) != 0 ? false : shadowFromPalette, (String)null, (Boolean)null, (EdgeFade)null, (TopScrim)null, (SwipePresentation)null, (MediaPolicy)null);
    }
 }

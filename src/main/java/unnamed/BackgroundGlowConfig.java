@@ -64,7 +64,7 @@ public final class BackgroundGlowConfig {
         sb.append(this.enabled);
         sb.append(", radius=");
         sb.append(this.radius);
-        ComposeUtils.appendValues(sb, ", opacity=", this.opacity, ", colorRole=");
+        ConcatUtils.appendValues(sb, ", opacity=", this.opacity, ", colorRole=");
         return ConcatUtils.appendTwoStrings(sb, this.colorRole, ")");
     }
 }

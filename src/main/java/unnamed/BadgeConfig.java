@@ -29,7 +29,7 @@ public final class BadgeConfig {
    public BadgeConfig(boolean showsBackground, String shape, double backgroundOpacity, ColorValue backgroundColor, double fontSize, boolean bold, boolean uppercase, double horizontalPadding, boolean compact, String mode, String animated, boolean tapDetail, String icon, String iconPosition, boolean tierColors) {
       // mode, animated and icon must be non-null; shape, backgroundColor and iconPosition may be
       // null.
-      MiscHelpers.requireNonNull(mode, animated, icon);
+      ConcatUtils.requireNonNulls(mode, animated, icon);
       this.showsBackground = showsBackground;
       this.shape = shape;
       this.backgroundOpacity = backgroundOpacity;
@@ -186,14 +186,14 @@ public final class BadgeConfig {
       if (this.showsBackground != config.showsBackground) {
          return false;
       }
-      if (!ObjectHelpers.areEqual(this.shape, config.shape)) {
+      if (!ObjectUtils.areEqual(this.shape, config.shape)) {
          return false;
       }
       // Double.compare treats NaN as equal to itself and 0.0 unlike -0.0, unlike ==.
       if (Double.compare(this.backgroundOpacity, config.backgroundOpacity) != 0) {
          return false;
       }
-      if (!ObjectHelpers.areEqual(this.backgroundColor, config.backgroundColor)) {
+      if (!ObjectUtils.areEqual(this.backgroundColor, config.backgroundColor)) {
          return false;
       }
       if (Double.compare(this.fontSize, config.fontSize) != 0) {
@@ -211,19 +211,19 @@ public final class BadgeConfig {
       if (this.compact != config.compact) {
          return false;
       }
-      if (!ObjectHelpers.areEqual(this.mode, config.mode)) {
+      if (!ObjectUtils.areEqual(this.mode, config.mode)) {
          return false;
       }
-      if (!ObjectHelpers.areEqual(this.animated, config.animated)) {
+      if (!ObjectUtils.areEqual(this.animated, config.animated)) {
          return false;
       }
       if (this.tapDetail != config.tapDetail) {
          return false;
       }
-      if (!ObjectHelpers.areEqual(this.icon, config.icon)) {
+      if (!ObjectUtils.areEqual(this.icon, config.icon)) {
          return false;
       }
-      if (!ObjectHelpers.areEqual(this.iconPosition, config.iconPosition)) {
+      if (!ObjectUtils.areEqual(this.iconPosition, config.iconPosition)) {
          return false;
       }
       return this.tierColors == config.tierColors;

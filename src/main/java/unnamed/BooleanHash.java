@@ -41,4 +41,9 @@ public final class BooleanHash {
     public static Modifier3 fillScreen(Modifier3 modifier, float fraction, Composer composer) {
         return Background.fillMaxSize(modifier, fraction);
     }
+
+    /** mixBoolean under the name data classes' hashCode calls it by. */
+    public static int hash(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
 }

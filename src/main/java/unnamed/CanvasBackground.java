@@ -100,7 +100,7 @@ public final class CanvasBackground {
                 .append(", imageData=").append(arrStr)
                 .append(", blur=").append(blur);
 
-        ComposeUtils.appendValues(sb, ", dim=", dim, ", opacity=");
+        ConcatUtils.appendValues(sb, ", dim=", dim, ", opacity=");
         sb.append(opacity)
                 .append(", mesh=").append(mesh)
                 .append(", overlay=").append(overlay)

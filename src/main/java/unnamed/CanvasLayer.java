@@ -12,11 +12,11 @@ import java.util.UUID;
  */
 public final class CanvasLayer {
     public final String layerId;
-    public final ControlKind kind;
+    public final PlayerControl2 kind;
     public final String name;
-    public final LayoutTransform transform;
-    public final AppearanceSpec appearance;
-    public final LyricLineParams text;
+    public final ColorBuilder transform;
+    public final LayerAppearance appearance;
+    public final TextConfig text;
     public final ShapeSpec shape;
     public final byte[] imageData;
     public final PlayerControlAction functionOverride;
@@ -33,9 +33,9 @@ public final class CanvasLayer {
     public final Boolean pulseWhenPlaying;
     public final String seekBarStyle;
     public final String symbolOverride;
-    public final BadgeSpec badge;
-    public final LyricsBoxSpec lyricsBox;
-    public final BarPathSpec barPath;
+    public final BadgeConfig badge;
+    public final LyricsBoxConfig lyricsBox;
+    public final BarPathConfig barPath;
     public final BarImageSpec barImage;
     /**
      * Kept as given and carried unchanged through copy$default, which has no parameter for it.
@@ -43,33 +43,33 @@ public final class CanvasLayer {
     public final String unknownKind;
     public final List visibleWhen;
     public final MotionSpec motion;
-    public final GestureSpec gestures;
-    public final ArtworkSettings artwork;
-    public final MaskSpec mask;
+    public final GestureMap gestures;
+    public final ArtworkConfig artwork;
+    public final ImageBytes mask;
     public final LyricsCardSpec lyricsCard;
     public final QueueCardSpec queueCard;
     public final ArtistCardSpec artistCard;
     public final VideoSpec video;
-    public final JamPillSpec jamPill;
-    public final LosslessIconSpec losslessIcon;
-    public final KnobSpec knob;
+    public final JamPillConfig jamPill;
+    public final LosslessIconConfig losslessIcon;
+    public final KnobConfig knob;
     public final RemainingSpec remaining;
     public final OutputNameSpec outputName;
-    public final TempoSpec tempo;
-    public final ReleaseInfoSpec releaseInfo;
+    public final TempoInfo tempo;
+    public final ReleaseInfoConfig releaseInfo;
     public final NextLyricSpec nextLyric;
     public final Map states;
-    public final ContainerRef layout;
+    public final LayerLayout layout;
     public final Map controlStates;
-    public final HitTargetSpec hitTarget;
-    public final ProgressBarSettings progress;
+    public final HitTargetSize hitTarget;
+    public final ProgressSpec progress;
     public final String accessibilityLabel;
     /**
      * Never replaced by copy$default and printed last by toString. Equality does compare it.
      */
     public final String extrasJson;
 
-    public CanvasLayer(String layerId, ControlKind kind, String name, LayoutTransform transform, AppearanceSpec appearance, LyricLineParams text, ShapeSpec shape, byte[] imageData, PlayerControlAction functionOverride, String unknownFunction, boolean visible, boolean locked, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeSpec badge, LyricsBoxSpec lyricsBox, BarPathSpec barPath, BarImageSpec barImage, String unknownKind, List visibleWhen, MotionSpec motion, GestureSpec gestures, ArtworkSettings artwork, MaskSpec mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillSpec jamPill, LosslessIconSpec losslessIcon, KnobSpec knob, RemainingSpec remaining, OutputNameSpec outputName, TempoSpec tempo, ReleaseInfoSpec releaseInfo, NextLyricSpec nextLyric, Map states, ContainerRef layout, Map controlStates, HitTargetSpec hitTarget, ProgressBarSettings progress, String accessibilityLabel, String extrasJson) {
+    public CanvasLayer(String layerId, PlayerControl2 kind, String name, ColorBuilder transform, LayerAppearance appearance, TextConfig text, ShapeSpec shape, byte[] imageData, PlayerControlAction functionOverride, String unknownFunction, boolean visible, boolean locked, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeConfig badge, LyricsBoxConfig lyricsBox, BarPathConfig barPath, BarImageSpec barImage, String unknownKind, List visibleWhen, MotionSpec motion, GestureMap gestures, ArtworkConfig artwork, ImageBytes mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillConfig jamPill, LosslessIconConfig losslessIcon, KnobConfig knob, RemainingSpec remaining, OutputNameSpec outputName, TempoInfo tempo, ReleaseInfoConfig releaseInfo, NextLyricSpec nextLyric, Map states, LayerLayout layout, Map controlStates, HitTargetSize hitTarget, ProgressSpec progress, String accessibilityLabel, String extrasJson) {
         this.layerId = layerId;
         this.kind = kind;
         this.name = name;
@@ -119,7 +119,7 @@ public final class CanvasLayer {
         this.extrasJson = extrasJson;
     }
 
-    public final AppearanceSpec getAppearance() {
+    public final LayerAppearance getAppearance() {
         return this.appearance;
     }
 
@@ -176,15 +176,15 @@ public final class CanvasLayer {
         return this.layerId;
     }
 
-    public final JamPillSpec getJamPill() {
+    public final JamPillConfig getJamPill() {
         return this.jamPill;
     }
 
-    public final ReleaseInfoSpec getReleaseInfo() {
+    public final ReleaseInfoConfig getReleaseInfo() {
         return this.releaseInfo;
     }
 
-    public final TempoSpec getTempo() {
+    public final TempoInfo getTempo() {
         return this.tempo;
     }
 
@@ -201,19 +201,19 @@ public final class CanvasLayer {
         return this.layerId.hashCode();
     }
 
-    public final ControlKind getKind() {
+    public final PlayerControl2 getKind() {
         return this.kind;
     }
 
-    public final KnobSpec getKnob() {
+    public final KnobConfig getKnob() {
         return this.knob;
     }
 
-    public final LosslessIconSpec getLosslessIcon() {
+    public final LosslessIconConfig getLosslessIcon() {
         return this.losslessIcon;
     }
 
-    public final LyricsBoxSpec getLyricsBox() {
+    public final LyricsBoxConfig getLyricsBox() {
         return this.lyricsBox;
     }
 
@@ -237,7 +237,7 @@ public final class CanvasLayer {
         return this.seekBarStyle;
     }
 
-    public final LayoutTransform getTransform() {
+    public final ColorBuilder getTransform() {
         return this.transform;
     }
 
@@ -305,11 +305,11 @@ public final class CanvasLayer {
      * Convenience constructor for a new layer. It gets a random UUID id, the kind's default name,
      * visible set to true, locked set to false, and empty visibleWhen, states and controlStates.
      */
-    public CanvasLayer(ControlKind kind, LayoutTransform transform, AppearanceSpec appearance, LyricLineParams text, ShapeSpec shape, byte[] imageData, String symbolOverride, int flags) {
-        // Flag 0x10 replaces appearance with a fresh AppearanceSpec. Flags 0x20, 0x40, 0x80 and
+    public CanvasLayer(PlayerControl2 kind, ColorBuilder transform, LayerAppearance appearance, TextConfig text, ShapeSpec shape, byte[] imageData, String symbolOverride, int flags) {
+        // Flag 0x10 replaces appearance with a fresh LayerAppearance. Flags 0x20, 0x40, 0x80 and
         // 0x20000 drop text, shape, imageData and symbolOverride. For example, flags 0x30 gives a
         // new appearance and no text.
-        this(UUID.randomUUID().toString(), kind, kind.getDefaultName(), transform, (flags & 0x10) != 0 ? new AppearanceSpec(null, null, null, 2047) : appearance, (flags & 0x20) != 0 ? null : text, (flags & 0x40) != 0 ? null : shape, (flags & 0x80) != 0 ? null : imageData, null, null, true, false, false, null, null, null, null, (flags & 0x20000) != 0 ? null : symbolOverride, null, null, null, null, null, EmptyListObject.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EmptyMapObject.INSTANCE, null, EmptyMapObject.INSTANCE, null, null, null, null);
+        this(UUID.randomUUID().toString(), kind, kind.getDefaultName(), transform, (flags & 0x10) != 0 ? new LayerAppearance(null, null, null, 2047) : appearance, (flags & 0x20) != 0 ? null : text, (flags & 0x40) != 0 ? null : shape, (flags & 0x80) != 0 ? null : imageData, null, null, true, false, false, null, null, null, null, (flags & 0x20000) != 0 ? null : symbolOverride, null, null, null, null, null, EmptyListObject.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EmptyMapObject.INSTANCE, null, EmptyMapObject.INSTANCE, null, null, null, null);
     }
 
     /**
@@ -317,15 +317,15 @@ public final class CanvasLayer {
      * and bit 4 is name; bit Integer.MIN_VALUE (the sign bit) is video. flags2 covers jamPill at
      * bit 1 through accessibilityLabel at bit 8192.
      */
-    public static CanvasLayer copy$default(CanvasLayer source, String layerId, String name, LayoutTransform transform, AppearanceSpec appearance, LyricLineParams text, ShapeSpec shape, PlayerControlAction functionOverride, boolean visible, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeSpec badge, LyricsBoxSpec lyricsBox, BarPathSpec barPath, BarImageSpec barImage, ArrayList visibleWhen, MotionSpec motion, GestureSpec gestures, ArtworkSettings artwork, MaskSpec mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillSpec jamPill, LosslessIconSpec losslessIcon, KnobSpec knob, RemainingSpec remaining, OutputNameSpec outputName, TempoSpec tempo, ReleaseInfoSpec releaseInfo, NextLyricSpec nextLyric, Map states, ContainerRef layout, Map controlStates, HitTargetSpec hitTarget, ProgressBarSettings progress, String accessibilityLabel, int flags, int flags2) {
+    public static CanvasLayer copy$default(CanvasLayer source, String layerId, String name, ColorBuilder transform, LayerAppearance appearance, TextConfig text, ShapeSpec shape, PlayerControlAction functionOverride, boolean visible, boolean masksLayerBelow, Boolean spinWhenPlaying, Boolean swipeToSkip, Boolean pulseWhenPlaying, String seekBarStyle, String symbolOverride, BadgeConfig badge, LyricsBoxConfig lyricsBox, BarPathConfig barPath, BarImageSpec barImage, ArrayList visibleWhen, MotionSpec motion, GestureMap gestures, ArtworkConfig artwork, ImageBytes mask, LyricsCardSpec lyricsCard, QueueCardSpec queueCard, ArtistCardSpec artistCard, VideoSpec video, JamPillConfig jamPill, LosslessIconConfig losslessIcon, KnobConfig knob, RemainingSpec remaining, OutputNameSpec outputName, TempoInfo tempo, ReleaseInfoConfig releaseInfo, NextLyricSpec nextLyric, Map states, LayerLayout layout, Map controlStates, HitTargetSize hitTarget, ProgressSpec progress, String accessibilityLabel, int flags, int flags2) {
         String newLayerId = (flags & 1) != 0 ? source.layerId : layerId;
         // kind, imageData, unknownFunction, locked, unknownKind and extrasJson are always taken
         // from the source, whatever the flags say.
-        ControlKind newKind = source.kind;
+        PlayerControl2 newKind = source.kind;
         String newName = (flags & 4) != 0 ? source.name : name;
-        LayoutTransform newTransform = (flags & 8) != 0 ? source.transform : transform;
-        AppearanceSpec newAppearance = (flags & 16) != 0 ? source.appearance : appearance;
-        LyricLineParams newText = (flags & 32) != 0 ? source.text : text;
+        ColorBuilder newTransform = (flags & 8) != 0 ? source.transform : transform;
+        LayerAppearance newAppearance = (flags & 16) != 0 ? source.appearance : appearance;
+        TextConfig newText = (flags & 32) != 0 ? source.text : text;
         ShapeSpec newShape = (flags & 64) != 0 ? source.shape : shape;
         byte[] newImageData = source.imageData;
         PlayerControlAction newFunctionOverride = (flags & 256) != 0 ? source.functionOverride : functionOverride;
@@ -338,34 +338,34 @@ public final class CanvasLayer {
         Boolean newPulseWhenPlaying = (32768 & flags) != 0 ? source.pulseWhenPlaying : pulseWhenPlaying;
         String newSeekBarStyle = (65536 & flags) != 0 ? source.seekBarStyle : seekBarStyle;
         String newSymbolOverride = (131072 & flags) != 0 ? source.symbolOverride : symbolOverride;
-        BadgeSpec newBadge = (262144 & flags) != 0 ? source.badge : badge;
-        LyricsBoxSpec newLyricsBox = (524288 & flags) != 0 ? source.lyricsBox : lyricsBox;
-        BarPathSpec newBarPath = (1048576 & flags) != 0 ? source.barPath : barPath;
+        BadgeConfig newBadge = (262144 & flags) != 0 ? source.badge : badge;
+        LyricsBoxConfig newLyricsBox = (524288 & flags) != 0 ? source.lyricsBox : lyricsBox;
+        BarPathConfig newBarPath = (1048576 & flags) != 0 ? source.barPath : barPath;
         BarImageSpec newBarImage = (2097152 & flags) != 0 ? source.barImage : barImage;
         String newUnknownKind = source.unknownKind;
         List newVisibleWhen = (8388608 & flags) != 0 ? source.visibleWhen : visibleWhen;
         MotionSpec newMotion = (16777216 & flags) != 0 ? source.motion : motion;
-        GestureSpec newGestures = (33554432 & flags) != 0 ? source.gestures : gestures;
-        ArtworkSettings newArtwork = (67108864 & flags) != 0 ? source.artwork : artwork;
-        MaskSpec newMask = (134217728 & flags) != 0 ? source.mask : mask;
+        GestureMap newGestures = (33554432 & flags) != 0 ? source.gestures : gestures;
+        ArtworkConfig newArtwork = (67108864 & flags) != 0 ? source.artwork : artwork;
+        ImageBytes newMask = (134217728 & flags) != 0 ? source.mask : mask;
         LyricsCardSpec newLyricsCard = (268435456 & flags) != 0 ? source.lyricsCard : lyricsCard;
         QueueCardSpec newQueueCard = (536870912 & flags) != 0 ? source.queueCard : queueCard;
         ArtistCardSpec newArtistCard = (1073741824 & flags) != 0 ? source.artistCard : artistCard;
         // Masking with the sign bit keeps video. Here flags is negative, and that is expected.
         VideoSpec newVideo = (flags & Integer.MIN_VALUE) != 0 ? source.video : video;
-        JamPillSpec newJamPill = (flags2 & 1) != 0 ? source.jamPill : jamPill;
-        LosslessIconSpec newLosslessIcon = (flags2 & 2) != 0 ? source.losslessIcon : losslessIcon;
-        KnobSpec newKnob = (flags2 & 4) != 0 ? source.knob : knob;
+        JamPillConfig newJamPill = (flags2 & 1) != 0 ? source.jamPill : jamPill;
+        LosslessIconConfig newLosslessIcon = (flags2 & 2) != 0 ? source.losslessIcon : losslessIcon;
+        KnobConfig newKnob = (flags2 & 4) != 0 ? source.knob : knob;
         RemainingSpec newRemaining = (flags2 & 8) != 0 ? source.remaining : remaining;
         OutputNameSpec newOutputName = (flags2 & 16) != 0 ? source.outputName : outputName;
-        TempoSpec newTempo = (flags2 & 32) != 0 ? source.tempo : tempo;
-        ReleaseInfoSpec newReleaseInfo = (flags2 & 64) != 0 ? source.releaseInfo : releaseInfo;
+        TempoInfo newTempo = (flags2 & 32) != 0 ? source.tempo : tempo;
+        ReleaseInfoConfig newReleaseInfo = (flags2 & 64) != 0 ? source.releaseInfo : releaseInfo;
         NextLyricSpec newNextLyric = (flags2 & 128) != 0 ? source.nextLyric : nextLyric;
         Map newStates = (flags2 & 256) != 0 ? source.states : states;
-        ContainerRef newLayout = (flags2 & 512) != 0 ? source.layout : layout;
+        LayerLayout newLayout = (flags2 & 512) != 0 ? source.layout : layout;
         Map newControlStates = (flags2 & 1024) != 0 ? source.controlStates : controlStates;
-        HitTargetSpec newHitTarget = (flags2 & 2048) != 0 ? source.hitTarget : hitTarget;
-        ProgressBarSettings newProgress = (flags2 & 4096) != 0 ? source.progress : progress;
+        HitTargetSize newHitTarget = (flags2 & 2048) != 0 ? source.hitTarget : hitTarget;
+        ProgressSpec newProgress = (flags2 & 4096) != 0 ? source.progress : progress;
         String newAccessibilityLabel = (flags2 & 8192) != 0 ? source.accessibilityLabel : accessibilityLabel;
         String newExtrasJson = source.extrasJson;
         return new CanvasLayer(newLayerId, newKind, newName, newTransform, newAppearance, newText, newShape, newImageData, newFunctionOverride, newUnknownFunction, newVisible, newLocked, newMasksLayerBelow, newSpinWhenPlaying, newSwipeToSkip, newPulseWhenPlaying, newSeekBarStyle, newSymbolOverride, newBadge, newLyricsBox, newBarPath, newBarImage, newUnknownKind, newVisibleWhen, newMotion, newGestures, newArtwork, newMask, newLyricsCard, newQueueCard, newArtistCard, newVideo, newJamPill, newLosslessIcon, newKnob, newRemaining, newOutputName, newTempo, newReleaseInfo, newNextLyric, newStates, newLayout, newControlStates, newHitTarget, newProgress, newAccessibilityLabel, newExtrasJson);

@@ -26,7 +26,7 @@ public final class CanvasTemplate extends CanvasSize {
     public final String previewUrl;
     public final double pageHeight;
     public final List pinnedLayerIds;
-    public final TextStyle lyrics;
+    public final LyricsStyle lyrics;
     public final QueueSettings queue;
     public final PresentationSpec presentation;
     public final LayoutConfig layout;
@@ -46,7 +46,7 @@ public final class CanvasTemplate extends CanvasSize {
                 null, null, null, null, EmptyMapValue.INSTANCE, null);
     }
 
-    public CanvasTemplate(String str, String str2, int i, CanvasBackground canvasBackground, List list, double d, double d2, String str3, OriginSpec originSpec, String str4, double d3, List list2, TextStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, Map map, String str5) {
+    public CanvasTemplate(String str, String str2, int i, CanvasBackground canvasBackground, List list, double d, double d2, String str3, OriginSpec originSpec, String str4, double d3, List list2, LyricsStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, Map map, String str5) {
         super(str);
         // pinnedLayerIds must be non-null. No other argument is checked here.
         list2.getClass();
@@ -75,7 +75,7 @@ public final class CanvasTemplate extends CanvasSize {
      * 2 is name, then bits 8 through 32768 are background through layout in order. Bit 4 has no
      * effect.
      */
-    public static CanvasTemplate copy(CanvasTemplate dto, String id, String name, CanvasBackground background, List layers, double d, double d2, String str, OriginSpec originSpec, String str2, double d3, List pinnedLayerIds, TextStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, int i) {
+    public static CanvasTemplate copy(CanvasTemplate dto, String id, String name, CanvasBackground background, List layers, double d, double d2, String str, OriginSpec originSpec, String str2, double d3, List pinnedLayerIds, LyricsStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, int i) {
         if ((i & 1) != 0) {
             id = dto.id;
         }
@@ -216,7 +216,7 @@ public final class CanvasTemplate extends CanvasSize {
         int iHashCode = (iHashString2 + (originSpec == null ? 0 : originSpec.hashCode())) * 31;
         String str2 = this.previewUrl;
         int iHashList2 = ConcatUtils.hashList(ConcatUtils.hashDouble(this.pageHeight, (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31, this.pinnedLayerIds);
-        TextStyle textStyle = this.lyrics;
+        LyricsStyle textStyle = this.lyrics;
         int iHashCode2 = (iHashList2 + (textStyle == null ? 0 : textStyle.hashCode())) * 31;
         QueueSettings queueSettings = this.queue;
         int iHashCode3 = (iHashCode2 + (queueSettings == null ? 0 : queueSettings.hashCode())) * 31;
@@ -239,7 +239,7 @@ public final class CanvasTemplate extends CanvasSize {
         sbBuilderFive.append(this.layers);
         sbBuilderFive.append(", createdAt=");
         sbBuilderFive.append(this.createdAt);
-        ComposeUtils.appendValues(sbBuilderFive, ", updatedAt=", this.updatedAt, ", lyricsPresentation=");
+        ConcatUtils.appendValues(sbBuilderFive, ", updatedAt=", this.updatedAt, ", lyricsPresentation=");
         sbBuilderFive.append(this.lyricsPresentation);
         sbBuilderFive.append(", origin=");
         sbBuilderFive.append(this.origin);

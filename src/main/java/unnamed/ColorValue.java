@@ -94,7 +94,7 @@ public final class ColorValue {
       BeatFrame rgb = ColorUtils.hsbToRgb(this.hue, this.saturation, this.brightness);
       float red = (float)((Number)rgb.first).doubleValue();
       float green = (float)((Number)rgb.second).doubleValue();
-      return ObjectUtils.colorOf(red, green, (float)((Number)rgb.third).doubleValue(), (float)this.alpha, 16);
+      return ObjectUtils.toArgb(red, green, (float)((Number)rgb.third).doubleValue(), (float)this.alpha, 16);
    }
 
    public final String toRgbaString() {
@@ -106,7 +106,7 @@ public final class ColorValue {
       // Alpha is printed with two decimals, so 1.0 appears as "1.00", or as "1,00" under a default
       // locale that uses a comma.
       String alphaText = String.format("%.2f", Arrays.copyOf(new Object[]{this.alpha}, 1));
-      StringBuilder builder = AppUiHelpers.buildWithInts("RGBA(", red, ",", ",", green);
+      StringBuilder builder = CommonHelpers.buildWithInts("RGBA(", red, ",", ",", green);
       builder.append(blue);
       builder.append(",");
       builder.append(alphaText);
@@ -177,7 +177,7 @@ public final class ColorValue {
       builder.append(this.hue);
       builder.append(", saturation=");
       builder.append(this.saturation);
-      ComposeUtils.appendValues(builder, ", brightness=", this.brightness, ", alpha=");
+      ConcatUtils.appendValues(builder, ", brightness=", this.brightness, ", alpha=");
       builder.append(this.alpha);
       builder.append(", role=");
       builder.append(this.role);
@@ -197,6 +197,9 @@ public final class ColorValue {
       presets[3] = new ColorValue(0.38, 0.75, 0.8, 0.0, 56);
       presets[4] = new ColorValue(0.56, 0.65, 0.95, 0.0, 56);
       presets[5] = new ColorValue(0.13, 0.85, 0.98, 0.0, 56);
-      PRESETS = CollectionHelpers.asListOf(presets);
+      PRESETS = AppUiHelpers.asListOf(presets);
    }
+
+   /** The default colour of a border or tint: white. */
+   public static final ColorValue DEFAULT = WHITE;
 }

@@ -202,4 +202,11 @@ public abstract class ConcatUtils {
       composer.updateRememberedValue(state);
       return state;
    }
+
+   /** Appends first, the number and last (a data class's toString step); ComposeUtils's twin, which stays out. */
+   public static void appendValues(StringBuilder builder, String first, double value, String last) {
+      builder.append(first);
+      builder.append(value);
+      builder.append(last);
+   }
 }

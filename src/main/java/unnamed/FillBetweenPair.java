@@ -39,6 +39,6 @@ public final class FillBetweenPair {
 
     @Override
     public final String toString() {
-        return ComposeUtils.concatFive("FillBetween(above=", above, ", below=", below, ")");
+        return ConcatUtils.builderFive("FillBetween(above=", above, ", below=", below, ")").toString();
     }
 }

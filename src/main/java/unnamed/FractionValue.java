@@ -4,7 +4,7 @@ package unnamed;
  * Dimension given as a fraction; equality uses Double.compare, so NaN equals NaN and 0.0 differs
  * from -0.0.
  */
-public final class FractionValue extends DimensionSpec {
+public final class FractionValue extends Ratio {
     public final double value;
 
     public FractionValue(double d) {

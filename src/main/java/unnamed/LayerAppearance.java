@@ -12,12 +12,12 @@ public final class LayerAppearance {
     public final Gradient gradient;
     public final boolean innerShadow;
     public final BlendMode blendMode;
-    public final CollectionUtils2 cornerRadius;
+    public final CornerRadiusSpec cornerRadius;
     public final double backgroundBlur;
     public final double opacity;
     public final ColorValue tint;
 
-    public LayerAppearance(double opacity, BlendMode blendMode, ColorValue tint, Gradient gradient, CollectionUtils2 cornerRadius, Tint shadow, GlowConfig glow, boolean innerShadow, double backgroundBlur, LiquidGlassSpec liquidGlass, BorderConfig border) {
+    public LayerAppearance(double opacity, BlendMode blendMode, ColorValue tint, Gradient gradient, CornerRadiusSpec cornerRadius, Tint shadow, GlowConfig glow, boolean innerShadow, double backgroundBlur, LiquidGlassSpec liquidGlass, BorderConfig border) {
         this.opacity = opacity;
         this.blendMode = blendMode;
         this.tint = tint;
@@ -130,7 +130,7 @@ public final class LayerAppearance {
         stringBuilder.append(this.glow);
         stringBuilder.append(", innerShadow=");
         stringBuilder.append(this.innerShadow);
-        StringBuilders.appendDouble(stringBuilder, ", backgroundBlur=", this.backgroundBlur, ", liquidGlass=");
+        ConcatUtils.appendValues(stringBuilder, ", backgroundBlur=", this.backgroundBlur, ", liquidGlass=");
         stringBuilder.append(this.liquidGlass);
         stringBuilder.append(", border=");
         stringBuilder.append((Object)this.border);
@@ -142,7 +142,7 @@ public final class LayerAppearance {
      * Each set bit in the mask keeps the existing value of that field in place of the passed one,
      * with bit 1 for opacity up to 0x400 for border; mask 0x7FF makes a plain copy.
      */
-    public static LayerAppearance copy$default(LayerAppearance layerAppearance, double opacity, BlendMode blendMode, ColorValue tint, Gradient gradient, CollectionUtils2 cornerRadius, Tint shadow, GlowConfig glow, boolean innerShadow, double backgroundBlur, LiquidGlassSpec liquidGlass, BorderConfig border, int mask) {
+    public static LayerAppearance copy$default(LayerAppearance layerAppearance, double opacity, BlendMode blendMode, ColorValue tint, Gradient gradient, CornerRadiusSpec cornerRadius, Tint shadow, GlowConfig glow, boolean innerShadow, double backgroundBlur, LiquidGlassSpec liquidGlass, BorderConfig border, int mask) {
         if ((mask & 1) != 0) {
             opacity = layerAppearance.opacity;
         }

@@ -6,11 +6,11 @@ package unnamed;
 public final class LayerLayout {
     public final String container;
     public final Ratio height;
-    public final InsetSpec inset;
+    public final EdgeInsetsSpec inset;
     public final Integer order;
     public final Ratio width;
 
-    public LayerLayout(String str, Integer num, Ratio ratio, Ratio ratio2, InsetSpec insetSpec) {
+    public LayerLayout(String str, Integer num, Ratio ratio, Ratio ratio2, EdgeInsetsSpec insetSpec) {
         str.getClass();
         this.container = str;
         this.order = num;
@@ -30,7 +30,7 @@ public final class LayerLayout {
         }
         Ratio ratio = layerLayout.width;
         Ratio ratio2 = (i & 8) != 0 ? layerLayout.height : units;
-        InsetSpec insetSpec = layerLayout.inset;
+        EdgeInsetsSpec insetSpec = layerLayout.inset;
         str.getClass();
         return new LayerLayout(str, num, ratio, ratio2, insetSpec);
     }
@@ -65,7 +65,7 @@ public final class LayerLayout {
         int iHashCode2 = (iHashCode + (ratio == null ? 0 : ratio.hashCode())) * 31;
         Ratio ratio2 = this.height;
         int iHashCode3 = (iHashCode2 + (ratio2 == null ? 0 : ratio2.hashCode())) * 31;
-        InsetSpec insetSpec = this.inset;
+        EdgeInsetsSpec insetSpec = this.inset;
         return iHashCode3 + (insetSpec != null ? insetSpec.hashCode() : 0);
     }
 

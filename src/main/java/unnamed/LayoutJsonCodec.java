@@ -86,7 +86,7 @@ public abstract class LayoutJsonCodec {
         } else {
             // Used when there is no background object. It uses the same dynamic-artwork type and
             // the same black and default-gradient values that parseBackground falls back to.
-            background = new CanvasBackground(BackgroundType.DYNAMIC_ARTWORK, ColorValue.BLACK, Gradient.DEFAULT, 0.4d, 0.2d, null, 4032);
+            background = new CanvasBackground(BackgroundType2.DYNAMIC_ARTWORK, ColorValue.BLACK, Gradient.DEFAULT, 0.4d, 0.2d, null, 4032);
         }
         JSONArray jSONArray = o.optJSONArray("layers");
         List layers;
@@ -143,7 +143,7 @@ public abstract class LayoutJsonCodec {
             pinnedLayerIds = EmptyListValue.INSTANCE;
         }
         JSONObject lyricsObject = o.optJSONObject("lyrics");
-        TextStyle lyrics;
+        LyricsStyle lyrics;
         if (lyricsObject != null) {
             String style = lyricsObject.optString("style", "apple");
             double activeScale = MathUtils.clampDouble(lyricsObject.optDouble("activeScale", 1.08d), 0.8d, 1.5d);
@@ -157,7 +157,7 @@ public abstract class LayoutJsonCodec {
             String translation = lyricsObject.optString("translation", "below");
             // The base style is built first, and the copy below then sets only the three nullable
             // opacity or softness fields.
-            TextStyle baseStyle = new TextStyle(style, activeScale, activeGlow, pastBlur, pastDim, wordFill, lookAheadMs, easing, lineTransition, translation, 7168);
+            LyricsStyle baseStyle = new LyricsStyle(style, activeScale, activeGlow, pastBlur, pastDim, wordFill, lookAheadMs, easing, lineTransition, translation, 7168);
             Double fillSoftness = SampleUtils.optDoubleOrNull("fillSoftness", lyricsObject);
             Double clampedFillSoftness = fillSoftness != null ? Double.valueOf(MathUtils.clampDouble(fillSoftness.doubleValue(), 0.0d, 2.0d)) : null;
             Double sungOpacity = SampleUtils.optDoubleOrNull("sungOpacity", lyricsObject);
@@ -165,7 +165,7 @@ public abstract class LayoutJsonCodec {
             Double unsungOpacity = SampleUtils.optDoubleOrNull("unsungOpacity", lyricsObject);
             // Each nullable value stays null when it is absent, and is clamped when present.
             // unsungOpacity is limited to the range 0 to 1.
-            lyrics = TextStyle.copy(baseStyle, 0.0d, 0.0d, 0.0d, 0.0d, null, null, clampedFillSoftness, clampedSungOpacity, unsungOpacity != null ? Double.valueOf(MathUtils.clampDouble(unsungOpacity.doubleValue(), 0.0d, 1.0d)) : null, 1023);
+            lyrics = LyricsStyle.copy(baseStyle, 0.0d, 0.0d, 0.0d, 0.0d, null, null, clampedFillSoftness, clampedSungOpacity, unsungOpacity != null ? Double.valueOf(MathUtils.clampDouble(unsungOpacity.doubleValue(), 0.0d, 1.0d)) : null, 1023);
         } else {
             lyrics = null;
         }
@@ -203,14 +203,14 @@ public abstract class LayoutJsonCodec {
         // An unknown background type falls back to dynamic artwork. The raw string is not kept, so
         // saving writes the fallback type.
         String rawType = b.optString("type", "dynamicArtwork");
-        BackgroundType matchedType = null;
-        for (Object entry : BackgroundType.getEntries()) {
-            if (ObjectUtils.areEqual(((BackgroundType) entry).getRawValue(), rawType)) {
-                matchedType = (BackgroundType) entry;
+        BackgroundType2 matchedType = null;
+        for (Object entry : BackgroundType2.getEntries()) {
+            if (ObjectUtils.areEqual(((BackgroundType2) entry).getRawValue(), rawType)) {
+                matchedType = (BackgroundType2) entry;
                 break;
             }
         }
-        BackgroundType typeOf = matchedType == null ? BackgroundType.DYNAMIC_ARTWORK : matchedType;
+        BackgroundType2 typeOf = matchedType == null ? BackgroundType2.DYNAMIC_ARTWORK : matchedType;
         JSONObject colorObject = b.optJSONObject("color");
         ColorValue color = colorObject != null ? parseColor(colorObject) : ColorValue.BLACK;
         JSONObject gradientObject = b.optJSONObject("gradient");
@@ -367,7 +367,7 @@ public abstract class LayoutJsonCodec {
             Iterator iterator = MathUtils.intRange(0, panesArray.length()).iterator();
             while (((IndexRangeIterator) iterator).hasNext) {
                 JSONObject paneObject = panesArray.optJSONObject(((IndexIterator) iterator).nextInt());
-                PaneConfig pane;
+                PresentationPaneSpec pane;
                 String paneId;
                 String container;
                 // A pane needs both an id and a container. Without either one, the whole pane is
@@ -379,7 +379,7 @@ public abstract class LayoutJsonCodec {
                     JSONObject backgroundObject = paneObject.optJSONObject("background");
                     ColorValue background = backgroundObject != null ? parseColor(backgroundObject) : null;
                     EdgeInsetsSpec padding = SampleUtils.parseInsets(paneObject.optJSONObject("padding"));
-                    pane = new PaneConfig(paneId, container, contents, clip, background, padding);
+                    pane = new PresentationPaneSpec(paneId, container, contents, clip, background, padding);
                 } else {
                     pane = null;
                 }
@@ -485,14 +485,14 @@ public abstract class LayoutJsonCodec {
         if (raw.length() == 0) {
             return null;
         }
-        PlayerControl matchedKind = null;
-        for (Object entry : PlayerControl.getEntries()) {
-            if (ObjectUtils.areEqual(((PlayerControl) entry).getRawValue(), raw)) {
-                matchedKind = (PlayerControl) entry;
+        PlayerControl2 matchedKind = null;
+        for (Object entry : PlayerControl2.getEntries()) {
+            if (ObjectUtils.areEqual(((PlayerControl2) entry).getRawValue(), raw)) {
+                matchedKind = (PlayerControl2) entry;
                 break;
             }
         }
-        PlayerControl kind = matchedKind == null ? PlayerControl.UNKNOWN : matchedKind;
+        PlayerControl2 kind = matchedKind == null ? PlayerControl2.UNKNOWN : matchedKind;
         String lid = o.optString("id", UUID.randomUUID().toString());
         String unknownKind = matchedKind == null ? raw : null;
         // The default name comes from the kind, or from the raw kind text when the kind is not
@@ -501,7 +501,7 @@ public abstract class LayoutJsonCodec {
         JSONObject tj = o.optJSONObject("transform");
         // A missing transform uses the default for this kind, so two kinds can get different
         // starting frames.
-        LayoutTransform transform = tj != null ? parseTransform(tj) : kind.getDefaultTransform();
+        ColorBuilder transform = tj != null ? parseTransform(tj) : kind.getDefaultTransform();
         JSONObject ap = o.optJSONObject("appearance");
         LayerAppearance appearance = ap != null ? parseAppearance(ap) : new LayerAppearance(null, null, null, 2047);
         JSONObject textObject = o.optJSONObject("text");
@@ -553,7 +553,7 @@ public abstract class LayoutJsonCodec {
         JSONObject lyricsBoxObject = o.optJSONObject("lyricsBox");
         LyricsBoxConfig lyricsBox = lyricsBoxObject != null ? parseLyricsBox(lyricsBoxObject) : null;
         JSONObject barPathObject = o.optJSONObject("barPath");
-        BarPathSpec barPath = barPathObject != null ? parseBarPath(barPathObject) : null;
+        BarPathConfig barPath = barPathObject != null ? parseBarPath(barPathObject) : null;
         JSONObject barImageObject = o.optJSONObject("barImage");
         BarImageSpec barImage = barImageObject != null ? parseBarImage(barImageObject) : null;
         JSONObject badgeObject = o.optJSONObject("badge");
@@ -668,7 +668,7 @@ public abstract class LayoutJsonCodec {
                 Double clampedOpacity = controlOpacity != null ? Double.valueOf(MathUtils.clampDouble(controlOpacity.doubleValue(), 0.0d, 1.0d)) : null;
                 String controlSymbol = SampleUtils.optStringOrNull("symbolOverride", controlObject);
                 // parseDisc accepts null and returns null.
-                DiscSpec disc = parseDisc(controlObject.optJSONObject("disc"));
+                DiscStyle disc = parseDisc(controlObject.optJSONObject("disc"));
                 Boolean spinner = controlObject.has("spinner") && !controlObject.isNull("spinner")
                         ? Boolean.valueOf(controlObject.optBoolean("spinner")) : null;
                 controlStates.put(controlKey, new ControlOverride(tint, clampedOpacity, controlSymbol, disc, spinner));
@@ -688,7 +688,7 @@ public abstract class LayoutJsonCodec {
      * Missing fields default to a frame at the centre (0.5, 0.5) that is 0.2 wide and 0.1 high,
      * with no rotation and a free aspect ratio.
      */
-    private static LayoutTransform parseTransform(JSONObject o) {
+    private static ColorBuilder parseTransform(JSONObject o) {
         double x = o.optDouble("x", 0.5d);
         double y = o.optDouble("y", 0.5d);
         double width = o.optDouble("width", 0.2d);
@@ -696,7 +696,7 @@ public abstract class LayoutJsonCodec {
         double rotationDegrees = o.optDouble("rotationDegrees", 0.0d);
         JSONObject ar = o.optJSONObject("aspectRatio");
         AspectRatioSpec aspectRatio = ar != null ? parseAspect(ar) : AspectRatioFree.INSTANCE;
-        LayoutTransform layoutTransform = new LayoutTransform(x, y, width, height, rotationDegrees, aspectRatio);
+        ColorBuilder layoutTransform = new ColorBuilder(x, y, width, height, rotationDegrees, aspectRatio);
         return layoutTransform;
     }
 
@@ -727,7 +727,7 @@ public abstract class LayoutJsonCodec {
         JSONObject cr = o.optJSONObject("cornerRadius");
         CornerRadiusSpec cornerRadius = cr != null ? parseCorner(cr) : new UniformDouble(0.0d);
         JSONObject shadowObject = o.optJSONObject("shadow");
-        ShadowSpec shadow = shadowObject != null ? parseShadow(shadowObject) : null;
+        Tint shadow = shadowObject != null ? parseShadow(shadowObject) : null;
         JSONObject glowObject = o.optJSONObject("glow");
         GlowConfig glow = glowObject != null ? parseGlow(glowObject) : null;
         boolean innerShadow = o.optBoolean("innerShadow", false);
@@ -769,9 +769,9 @@ public abstract class LayoutJsonCodec {
         return perCornerObj != null ? new PerCornerRadius(perCornerObj.optDouble("tl", 0.0d), perCornerObj.optDouble("tr", 0.0d), perCornerObj.optDouble("br", 0.0d), perCornerObj.optDouble("bl", 0.0d)) : new UniformDouble(0.0d);
     }
 
-    private static ShadowSpec parseShadow(JSONObject o) {
+    private static Tint parseShadow(JSONObject o) {
         JSONObject colorObject = o.optJSONObject("color");
-        ShadowSpec shadow = new ShadowSpec(colorObject != null ? parseColor(colorObject) : ColorValue.BLACK, o.optDouble("radius", 12.0d), o.optDouble("offsetX", 0.0d), o.optDouble("offsetY", 6.0d));
+        Tint shadow = new Tint(colorObject != null ? parseColor(colorObject) : ColorValue.BLACK, o.optDouble("radius", 12.0d), o.optDouble("offsetX", 0.0d), o.optDouble("offsetY", 6.0d));
         return shadow;
     }
 
@@ -820,12 +820,12 @@ public abstract class LayoutJsonCodec {
         TextEffectSpec effect = null;
         JSONObject effectObject = o.optJSONObject("effect");
         if (effectObject != null) {
-            OutlineSpec outline = null;
+            BorderConfig outline = null;
             JSONObject outlineObject = effectObject.optJSONObject("outline");
             if (outlineObject != null) {
                 double outlineWidth = MathUtils.clampDouble(outlineObject.optDouble("width", 1.5d), 0.0d, 10.0d);
                 JSONObject outlineColorObject = outlineObject.optJSONObject("color");
-                outline = new OutlineSpec(outlineWidth, outlineColorObject != null ? parseColor(outlineColorObject) : ColorValue.BLACK);
+                outline = new BorderConfig(outlineWidth, outlineColorObject != null ? parseColor(outlineColorObject) : ColorValue.BLACK);
             }
             JSONObject effectGradientObject = effectObject.optJSONObject("gradient");
             effect = new TextEffectSpec(outline, effectGradientObject != null ? parseGradient(effectGradientObject) : null, effectObject.optString("shadowPreset", "none"));
@@ -907,14 +907,14 @@ public abstract class LayoutJsonCodec {
         return new NextLyricSpec(MathUtils.clampDouble(o.optDouble("dimOpacity", 0.5d), 0.0d, 1.0d));
     }
 
-    private static DiscSpec parseDisc(JSONObject o) {
+    private static DiscStyle parseDisc(JSONObject o) {
         if (o == null) {
             return null;
         }
         double diameter = MathUtils.clampDouble(o.optDouble("diameter", 36.0d), 0.0d, 200.0d);
         JSONObject colorObject = o.optJSONObject("color");
         ColorValue color = colorObject != null ? parseColor(colorObject) : new ColorValue(0.0d, 0.0d, 1.0d, 0.2d, 48);
-        return new DiscSpec(diameter, color);
+        return new DiscStyle(diameter, color);
     }
 
     private static HitTargetSize parseHitTarget(JSONObject o) {
@@ -978,7 +978,7 @@ public abstract class LayoutJsonCodec {
         return new LyricsBoxConfig(style, backgroundOpacity, borderWidth, cornerRadius, linesPerVerse, transitionSeconds, padding);
     }
 
-    private static BarPathSpec parseBarPath(JSONObject o) {
+    private static BarPathConfig parseBarPath(JSONObject o) {
         JSONArray pts = o.optJSONArray("points");
         // Point entries that are not objects are skipped. A missing points array gives an empty
         // path.
@@ -990,25 +990,25 @@ public abstract class LayoutJsonCodec {
                 points.add(new PointSpec(p.optDouble("x", 0.0d), p.optDouble("y", 0.0d)));
             }
         }
-        return new BarPathSpec(AppUiHelpers.stateOrEmpty(points), o.optDouble("strokeWidth", 4.0d), o.optBoolean("roundCaps", true), o.optBoolean("showsTrack", true), o.optDouble("trackOpacity", 0.25d));
+        return new BarPathConfig(AppUiHelpers.stateOrEmpty(points), o.optDouble("strokeWidth", 4.0d), o.optBoolean("roundCaps", true), o.optBoolean("showsTrack", true), o.optDouble("trackOpacity", 0.25d));
     }
 
     private static MotionSpec parseMotion(JSONObject o) {
         JSONObject e = o.optJSONObject("entrance");
-        EntranceSpec entrance = null;
+        EntranceConfig entrance = null;
         if (e != null) {
-            entrance = new EntranceSpec(e.optString("type", "fade"), MathUtils.clampInt(e.optInt("durationMs", 380), 0, 3000), MathUtils.clampInt(e.optInt("delayMs", 0), 0, 3000));
+            entrance = new EntranceConfig(e.optString("type", "fade"), MathUtils.clampInt(e.optInt("durationMs", 380), 0, 3000), MathUtils.clampInt(e.optInt("delayMs", 0), 0, 3000));
         }
         boolean breatheOnPause = o.optBoolean("breatheOnPause", false);
         JSONObject spinObject = o.optJSONObject("spin");
-        SpinSpec spin;
+        Rect2 spin;
         if (spinObject == null) {
             spin = null;
         } else {
             double rpm = MathUtils.clampDouble(spinObject.optDouble("rpm", 5.0d), 0.1d, 120.0d);
             String direction = spinObject.optString("direction", "cw");
             int easeInMs = MathUtils.clampInt(spinObject.optInt("easeInMs", 600), 0, 5000);
-            spin = new SpinSpec(direction, rpm, easeInMs);
+            spin = new Rect2(direction, rpm, easeInMs);
         }
         JSONObject pulseObject = o.optJSONObject("pulse");
         PulseConfig pulse;
@@ -1055,8 +1055,8 @@ public abstract class LayoutJsonCodec {
 
     public static ArtworkConfig parseArtwork(JSONObject o) {
         JSONObject glowObject = o.optJSONObject("glow");
-        ArtworkGlow glow = glowObject != null
-                ? new ArtworkGlow(glowObject.optBoolean("enabled", true), MathUtils.clampDouble(glowObject.optDouble("radius", 28.0d), 0.0d, 120.0d),
+        BackgroundGlowConfig glow = glowObject != null
+                ? new BackgroundGlowConfig(glowObject.optBoolean("enabled", true), MathUtils.clampDouble(glowObject.optDouble("radius", 28.0d), 0.0d, 120.0d),
                 MathUtils.clampDouble(glowObject.optDouble("opacity", 0.55d), 0.0d, 1.0d),
                 glowObject.optString("colorRole", "vibrant")) : null;
         JSONObject blurCopyObject = o.optJSONObject("blurCopy");
@@ -1248,7 +1248,7 @@ public abstract class LayoutJsonCodec {
         if (schemaVersion <= 4) {
             contentNeedsModern = false;
             for (Object layer : layers) {
-                if (((CanvasLayer) layer).kind == PlayerControl.UNKNOWN) {
+                if (((CanvasLayer) layer).kind == PlayerControl2.UNKNOWN) {
                     contentNeedsModern = true;
                     break;
                 }
@@ -1265,7 +1265,7 @@ public abstract class LayoutJsonCodec {
         }
         // A page taller than 1 or a mesh background also raises the minimum to 3, even when every
         // layer kind is old.
-        if (!layersNeedModern && (pageHeight > 1.0d || background.type == BackgroundType.MESH)) {
+        if (!layersNeedModern && (pageHeight > 1.0d || background.type == BackgroundType2.MESH)) {
             layersNeedModern = true;
         }
         // The written version is the larger of two values. The first is the stored version when
@@ -1273,7 +1273,7 @@ public abstract class LayoutJsonCodec {
         // layers, page height or a mesh background need it, and 2 otherwise. Example: a stored
         // version of 5 with no capabilities and plain layers gives max(5, 2) = 5. A stored version
         // of 2 with one capability gives max(0, 4) = 4.
-        o.put("schemaVersion", Math.max(contentNeedsModern ? schemaVersion : 0, CapabilityRegistry.capabilitiesOf(t).isEmpty() ? layersNeedModern ? 3 : 2 : 4));
+        o.put("schemaVersion", Math.max(contentNeedsModern ? schemaVersion : 0, SectionFlags.collectSections(t).isEmpty() ? layersNeedModern ? 3 : 2 : 4));
         JSONObject backgroundJson = new JSONObject();
         // Background extras are merged first for the same reason: the known background keys
         // written next replace any duplicates.
@@ -1351,7 +1351,7 @@ public abstract class LayoutJsonCodec {
         if (!pinnedLayerIds.isEmpty()) {
             o.put("pinnedLayerIds", new JSONArray(pinnedLayerIds));
         }
-        TextStyle lyrics = t.lyrics;
+        LyricsStyle lyrics = t.lyrics;
         if (lyrics != null) {
             JSONObject lyricsJson = new JSONObject();
             lyricsJson.put("style", lyrics.style);
@@ -1412,7 +1412,7 @@ public abstract class LayoutJsonCodec {
             }
             if (!panes.isEmpty()) {
                 JSONArray jSONArray2 = new JSONArray();
-                for (PaneConfig paneConfig : (List<PaneConfig>) panes) {
+                for (PresentationPaneSpec paneConfig : (List<PresentationPaneSpec>) panes) {
                     JSONObject pj = new JSONObject();
                     pj.put("id", paneConfig.paneId);
                     pj.put("container", paneConfig.container);
@@ -1536,17 +1536,17 @@ public abstract class LayoutJsonCodec {
             o.put("layout", it4.put("containers", jsonContainers));
         }
         // Неизвестные возможности сохраняются, известные пересчитываются по содержимому
-        Map capabilities = t.capabilities;
+        Map capabilities = t.requiredCapabilities;
         Map unknown = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) capabilities.entrySet()) {
             String key = (String) entry.getKey();
-            if (!CapabilityRegistry.KNOWN.containsKey(key)) {
+            if (!SectionFlags.SECTION_ORDER.containsKey(key)) {
                 unknown.put(entry.getKey(), entry.getValue());
             }
         }
         // Recomputed values come second in the merge, so for a shared key they win over the copied
         // entry.
-        Map capabilities2 = MapUtils.plus(unknown, CapabilityRegistry.capabilitiesOf(t));
+        Map capabilities2 = MapUtils.plus(unknown, SectionFlags.collectSections(t));
         if (!capabilities2.isEmpty()) {
             JSONObject it6 = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) capabilities2.entrySet()) {
@@ -1594,9 +1594,9 @@ public abstract class LayoutJsonCodec {
         // leftover in the raw JSON.
         mergeRawJson(extrasJson, o);
         o.put("id", l.layerId);
-        PlayerControl kind = l.kind;
+        PlayerControl2 kind = l.kind;
         String kindKey;
-        if (kind == PlayerControl.UNKNOWN) {
+        if (kind == PlayerControl2.UNKNOWN) {
             kindKey = l.unknownKind;
             // An UNKNOWN kind without its original text is written as "unknown". That value reads
             // back as an unknown kind again, not as an empty one.
@@ -1608,7 +1608,7 @@ public abstract class LayoutJsonCodec {
         }
         o.put("kind", kindKey);
         o.put("name", l.name);
-        LayoutTransform tf = l.transform;
+        ColorBuilder tf = l.transform;
         JSONObject transformJson = new JSONObject();
         transformJson.put("x", tf.x);
         transformJson.put("y", tf.y);
@@ -1654,7 +1654,7 @@ public abstract class LayoutJsonCodec {
                     new JSONObject().put("tl", perCorner.topLeft).put("tr", perCorner.topRight).put("br", perCorner.bottomRight).put("bl", perCorner.bottomLeft));
         }
         appearanceJson.put("cornerRadius", cornerJson);
-        ShadowSpec shadow = ap.shadow;
+        Tint shadow = ap.shadow;
         if (shadow != null) {
             appearanceJson.put("shadow", new JSONObject().put("color", colorToJson(shadow.color)).put("radius", shadow.radius).put("offsetX", shadow.offsetX).put("offsetY", shadow.offsetY));
         }
@@ -1698,7 +1698,7 @@ public abstract class LayoutJsonCodec {
                 if (effect != null) {
                     String shadowPreset = effect.shadowPreset;
                     JSONObject effectJson = new JSONObject();
-                    OutlineSpec outline = effect.outline;
+                    BorderConfig outline = effect.outline;
                     if (outline != null) {
                         effectJson.put("outline", new JSONObject().put("width", outline.width).put("color", colorToJson(outline.color)));
                     }
@@ -1770,7 +1770,7 @@ public abstract class LayoutJsonCodec {
             lyricsBoxJson.put("padding", lyricsBox.padding);
             o.put("lyricsBox", lyricsBoxJson);
         }
-        BarPathSpec barPath = l.barPath;
+        BarPathConfig barPath = l.barPath;
         if (barPath != null) {
             JSONObject barPathJson = new JSONObject();
             JSONArray points = new JSONArray();
@@ -1855,14 +1855,14 @@ public abstract class LayoutJsonCodec {
             }
             if (motion != null) {
                 JSONObject motionJson = new JSONObject();
-                EntranceSpec entrance = motion.entrance;
+                EntranceConfig entrance = motion.entrance;
                 if (entrance != null) {
                     motionJson.put("entrance", new JSONObject().put("type", entrance.type).put("durationMs", entrance.durationMs).put("delayMs", entrance.delayMs));
                 }
                 if (motion.breatheOnPause) {
                     motionJson.put("breatheOnPause", true);
                 }
-                SpinSpec spin = motion.spin;
+                Rect2 spin = motion.spin;
                 if (spin != null) {
                     motionJson.put("spin", new JSONObject().put("rpm", spin.rpm).put("direction", spin.direction).put("easeInMs", spin.easeInMs));
                 }
@@ -1924,7 +1924,7 @@ public abstract class LayoutJsonCodec {
         ArtworkConfig artwork = l.artwork;
         if (artwork != null) {
             JSONObject artworkJson = new JSONObject();
-            ArtworkGlow glow2 = artwork.glow;
+            BackgroundGlowConfig glow2 = artwork.glow;
             if (glow2 != null) {
                 artworkJson.put("glow", new JSONObject().put("enabled", glow2.enabled).put("radius", glow2.radius).put("opacity", glow2.opacity).put("colorRole", glow2.colorRole));
             }
@@ -1946,7 +1946,7 @@ public abstract class LayoutJsonCodec {
             if (artwork.shadowFromPalette) {
                 artworkJson.put("shadowFromPalette", true);
             }
-            String artworkFit = artwork.fit;
+            String artworkFit = artwork.label;
             if (artworkFit != null) {
                 artworkJson.put("fit", artworkFit);
             }
@@ -1961,8 +1961,8 @@ public abstract class LayoutJsonCodec {
                 edgeJson.put("fraction", edgeFade.fraction);
                 JSONArray stopsJson = new JSONArray();
                 for (kotlin.Pair s : (List<kotlin.Pair>) edgeFade.stops) {
-                    double position = ((Number) s.first).doubleValue();
-                    double value = ((Number) s.second).doubleValue();
+                    double position = ((Number) s.getFirst()).doubleValue();
+                    double value = ((Number) s.getSecond()).doubleValue();
                     stopsJson.put(new JSONArray().put(position).put(value));
                 }
                 edgeJson.put("stops", stopsJson);
@@ -2154,7 +2154,7 @@ public abstract class LayoutJsonCodec {
                 if (symbol != null) {
                     controlJson.put("symbolOverride", symbol);
                 }
-                DiscSpec disc = cs.disc;
+                DiscStyle disc = cs.disc;
                 if (disc != null) {
                     controlJson.put("disc", new JSONObject().put("diameter", disc.diameter).put("color", colorToJson(disc.color)));
                 }
@@ -2213,6 +2213,27 @@ public abstract class LayoutJsonCodec {
                     target.put(key, obj.get(key));
                 }
             }
+        }
+    }
+    /**
+     * The members of the MathUtils grab-bag that the codec calls (that file stays out of the build):
+     * Kotlin's until range and coerceIn.
+     */
+    static final class MathUtils {
+        private MathUtils() {
+        }
+
+        /** The ints from start up to end, end excluded. */
+        static Iterable<Integer> intRange(int start, int end) {
+            return () -> new IndexRangeIterator(start, end - 1, 1);
+        }
+
+        static double clampDouble(double value, double min, double max) {
+            return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        }
+
+        static int clampInt(int value, int min, int max) {
+            return kotlin.ranges.RangesKt.coerceIn(value, min, max);
         }
     }
 }

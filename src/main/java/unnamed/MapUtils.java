@@ -26,4 +26,18 @@ public final class MapUtils {
     public static Object getValue(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** Puts Kotlin pairs into the map in order (Kotlin's MutableMap.putAll over pairs). */
+    public static void putAllPairs(Map map, kotlin.Pair[] pairs) {
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+    }
+
+    /** Kotlin's Map.plus: a new map of the first map's entries, then the second's, which win. */
+    public static Map plus(Map first, Map second) {
+        LinkedHashMap map = new LinkedHashMap(first);
+        map.putAll(second);
+        return map;
+    }
 }

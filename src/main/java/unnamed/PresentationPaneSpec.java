@@ -7,10 +7,10 @@ public final class PresentationPaneSpec {
     public final String container;
     public final List contents;
     public final boolean clip;
-    public final ColorSpec background;
+    public final ColorValue background;
     public final EdgeInsetsSpec padding;
 
-    public PresentationPaneSpec(String paneId, String container, List contents, boolean clip, ColorSpec background, EdgeInsetsSpec padding) {
+    public PresentationPaneSpec(String paneId, String container, List contents, boolean clip, ColorValue background, EdgeInsetsSpec padding) {
         this.paneId = paneId;
         this.container = container;
         this.contents = contents;
@@ -39,9 +39,9 @@ public final class PresentationPaneSpec {
         // paneId throws here.
         int result = this.paneId.hashCode();
         result = ConcatUtils.hashString(this.container, result * 31, 31);
-        result = StringFormatter.hashValue(result, 31, this.contents);
+        result = ConcatUtils.hashList(result, 31, this.contents);
         result = BooleanHash.hash(result, 31, this.clip);
-        ColorSpec background = this.background;
+        ColorValue background = this.background;
         // A null background contributes 0, matching StringUtils.equal treating two nulls as equal.
         result = (result + (background == null ? 0 : background.hashCode())) * 31;
         EdgeInsetsSpec padding = this.padding;

@@ -45,17 +45,17 @@ public abstract class SectionFlags {
         LongArrays.toCollection(initial, sections);
         PresentationSpec presentationSpec = canvasTemplate.presentation;
         if (presentationSpec != null) {
-            if (!presentationSpec.states.isEmpty() || presentationSpec.defaultState != null) {
+            if (!presentationSpec.states.isEmpty() || presentationSpec.initial != null) {
                 sections.add("presentationStates");
             }
-            if (!presentationSpec.inlinePanes.isEmpty()) {
+            if (!presentationSpec.panes.isEmpty()) {
                 sections.add("inlinePanes");
             }
-            if (presentationSpec.recedingDock != null) {
+            if (presentationSpec.dock != null) {
                 sections.add("recedingDock");
             }
         }
-        LayoutSpec layoutSpec = canvasTemplate.layout;
+        LayoutConfig layoutSpec = canvasTemplate.layout;
         if (layoutSpec != null) {
             Collection collection = layoutSpec.containers;
             if (collection != null && !collection.isEmpty()) {
@@ -67,12 +67,12 @@ public abstract class SectionFlags {
         if (canvasTemplate.background.immersiveTint != null) {
             sections.add("immersiveArtworkFade");
         }
-        TextStyle textStyle = canvasTemplate.lyrics;
-        if (textStyle != null && (ObjectUtils.areEqual(textStyle.lineMode, "continuousLine") || textStyle.fillSpec != null)) {
+        LyricsStyle textStyle = canvasTemplate.lyrics;
+        if (textStyle != null && (ObjectUtils.areEqual(textStyle.lineTransition, "continuousLine") || textStyle.fillSoftness != null)) {
             sections.add("continuousLyricFill");
         }
         QueueSettings queueSettings = canvasTemplate.queue;
-        if ((queueSettings != null ? queueSettings.interactivePane : null) != null) {
+        if ((queueSettings != null ? queueSettings.pane : null) != null) {
             sections.add("interactiveQueuePane");
         }
         // Each layer can add sections already added above; duplicates collapse in the set.
@@ -83,11 +83,11 @@ public abstract class SectionFlags {
             if (canvasLayer.layout != null) {
                 sections.add("anchoredContainers");
             }
-            if (!canvasLayer.controlStates.isEmpty() || canvasLayer.stateBadge != null) {
+            if (!canvasLayer.controlStates.isEmpty()) {
                 sections.add("statefulControls");
             }
-            TextOptions textOptions = canvasLayer.outputName;
-            if (textOptions != null && (textOptions.activeStyle != null || textOptions.inactiveStyle != null)) {
+            OutputNameSpec textOptions = canvasLayer.outputName;
+            if (textOptions != null && (textOptions.hideOnBuiltInSpeaker != null || textOptions.useAccessoryName != null)) {
                 sections.add("statefulControls");
             }
             if (canvasLayer.progress != null) {
@@ -95,13 +95,13 @@ public abstract class SectionFlags {
             }
             ArtworkConfig artworkConfig = canvasLayer.artwork;
             if (artworkConfig != null) {
-                if (artworkConfig.fadeStart != null || artworkConfig.fadeEnd != null) {
+                if (artworkConfig.edgeFade != null) {
                     sections.add("immersiveArtworkFade");
                 }
-                if (artworkConfig.swipePreviews != null) {
+                if (artworkConfig.swipePresentation != null) {
                     sections.add("artworkSwipePreviews");
                 }
-                if (artworkConfig.heroPolicy != null) {
+                if (artworkConfig.mediaPolicy != null) {
                     sections.add("heroMediaPolicy");
                 }
             }

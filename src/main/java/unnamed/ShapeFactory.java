@@ -416,31 +416,6 @@ public abstract class ShapeFactory {
     }
 
     /**
-     * Sample text and style for each attribute; lyric and card attributes get an empty sample. The
-     * time attributes share a monospaced size-12 style, and REMAINING and SLEEP_REMAINING align to
-     * the trailing edge.
-     */
-    public static TextConfig defaultTextStyle(ComponentAttribute attribute) {
-        attribute.getClass();
-        return switch (attribute) {
-            case SONG_TITLE -> new TextConfig("Song Title", 22.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ALBUM_NAME -> new TextConfig("Album", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case LYRICS_INLINE -> new TextConfig("", 17.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_BOX -> new TextConfig("", 19.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
-            case NEXT_LYRIC -> new TextConfig("", 15.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_CARD -> new TextConfig("", 17.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case JAM_PILL -> new TextConfig("", 12.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            default -> new TextConfig("Text", 18.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-        };
-    }
-
-    /**
      * Builds a SmartPlaylistConfig from JSON. Throws JSONException when topSongs, playlist or
      * artists is present but not an object.
      */

@@ -409,39 +409,6 @@ public class SharedDefaults implements Flow2, MutableStateFlow, PlatformSupport,
         ColorValue white = ColorValue.WHITE;
     }
 
-    public static BeatFrame hsvToRgb(double hue, double saturation, double value) {
-        // Zero saturation is grey, so all three channels equal value and hue is ignored.
-        if (saturation == 0) {
-            return new BeatFrame(value, value, value);
-        } else {
-            // Hue is expected in 0..1; times six selects one of six colour-wheel sectors. For
-            // example, hue 0.25 gives sector 1 with fraction 0.5.
-            double h6 = hue * 6.0;
-            int sector = (int) h6;
-            double fraction = h6 - sector;
-            double p = value * (1 - saturation);
-            double q = value * (1 - saturation * fraction);
-            double t = value * (1 - saturation * (1 - fraction));
-
-            // The modulo folds hue 1.0, which gives sector 6, back to sector 0.
-            switch (sector % 6) {
-                case 0:
-                    return new BeatFrame(value, t, p);
-                case 1:
-                    return new BeatFrame(q, value, p);
-                case 2:
-                    return new BeatFrame(p, value, t);
-                case 3:
-                    return new BeatFrame(p, q, value);
-                case 4:
-                    return new BeatFrame(t, p, value);
-                default:
-                    return new BeatFrame(value, p, q);
-            }
-
-        }
-    }
-
     public static void loadColors() {
         ColorValue white = ColorValue.WHITE;
     }

@@ -11,7 +11,7 @@ public final class TextConfig {
     public final double fontSize;
     public final FontWeight2 weight;
     public final FontFamily design;
-    public final TextAlignment alignment;
+    public final TextAlign alignment;
     public final boolean allowsOverflow;
     public final double letterSpacing;
     public final boolean uppercase;
@@ -19,7 +19,7 @@ public final class TextConfig {
     public final TextEffectSpec effect;
     public final MarqueeSpec marquee;
 
-    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlignment textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec) {
+    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlign textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec) {
         Objects.requireNonNull(fontWeight2);
         Objects.requireNonNull(fontDesign);
         Objects.requireNonNull(textAlignment);
@@ -40,12 +40,12 @@ public final class TextConfig {
      * Each bit of n keeps the existing field instead of the argument: bit 0 content through bit 10
      * (0x400) marquee, so n = 0x7FE replaces only the content.
      */
-    public static TextConfig copy$default(TextConfig textConfig, String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlignment textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec, int n) {
+    public static TextConfig copy$default(TextConfig textConfig, String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlign textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec, int n) {
         String string3 = (n & 1) != 0 ? textConfig.content : string;
         double d3 = (n & 2) != 0 ? textConfig.fontSize : d;
         FontWeight2 fontWeight22 = (n & 4) != 0 ? textConfig.weight : fontWeight2;
         FontFamily fontDesign2 = (n & 8) != 0 ? textConfig.design : fontDesign;
-        TextAlignment textAlignment2 = (n & 0x10) != 0 ? textConfig.alignment : textAlignment;
+        TextAlign textAlignment2 = (n & 0x10) != 0 ? textConfig.alignment : textAlignment;
         boolean bl3 = (n & 0x20) != 0 ? textConfig.allowsOverflow : bl;
         double d4 = (n & 0x40) != 0 ? textConfig.letterSpacing : d2;
         boolean bl4 = (n & 0x80) != 0 ? textConfig.uppercase : bl2;
@@ -64,7 +64,7 @@ public final class TextConfig {
         return new TextConfig(string3, d3, fontWeight22, fontDesign2, textAlignment2, bl3, d4, bl4, string4, textEffectSpec2, marqueeSpec2);
     }
 
-    public final TextAlignment getAlignment() {
+    public final TextAlign getAlignment() {
         return this.alignment;
     }
 
@@ -89,7 +89,7 @@ public final class TextConfig {
             return false;
         }
         TextConfig textConfig = (TextConfig)object;
-        if (!AsyncHttpRequest.equal(this.content, textConfig.content)) {
+        if (!ObjectUtils.areEqual(this.content, textConfig.content)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
@@ -115,13 +115,13 @@ public final class TextConfig {
         if (this.uppercase != textConfig.uppercase) {
             return false;
         }
-        if (!AsyncHttpRequest.equal(this.fontFamily, textConfig.fontFamily)) {
+        if (!ObjectUtils.areEqual(this.fontFamily, textConfig.fontFamily)) {
             return false;
         }
-        if (!AsyncHttpRequest.equal(this.effect, textConfig.effect)) {
+        if (!ObjectUtils.areEqual(this.effect, textConfig.effect)) {
             return false;
         }
-        return AsyncHttpRequest.equal(this.marquee, textConfig.marquee);
+        return ObjectUtils.areEqual(this.marquee, textConfig.marquee);
     }
 
     public final String getFontFamily() {
@@ -141,11 +141,11 @@ public final class TextConfig {
         // Fields are folded in the same order equals compares them; the nullable fields contribute
         // 0 when null.
         int n = this.content.hashCode() * 31;
-        int n2 = DoubleHashing.hash(this.fontSize, n, 31);
+        int n2 = ConcatUtils.hashDouble(this.fontSize, n, 31);
         int n3 = (this.weight.hashCode() + n2) * 31;
         int n4 = (this.design.hashCode() + n3) * 31;
         int n5 = BooleanHash.hash((this.alignment.hashCode() + n4) * 31, 31, this.allowsOverflow);
-        int n6 = BooleanHash.hash(DoubleHashing.hash(this.letterSpacing, n5, 31), 31, this.uppercase);
+        int n6 = BooleanHash.hash(ConcatUtils.hashDouble(this.letterSpacing, n5, 31), 31, this.uppercase);
         String string = this.fontFamily;
         int n7 = (n6 + (string == null ? 0 : string.hashCode())) * 31;
         TextEffectSpec textEffectSpec = this.effect;
@@ -172,7 +172,7 @@ public final class TextConfig {
         builder.append(this.alignment);
         builder.append(", allowsOverflow=");
         builder.append(this.allowsOverflow);
-        ComposeUtils.appendDouble(builder, ", letterSpacing=", this.letterSpacing, ", uppercase=");
+        ConcatUtils.appendValues(builder, ", letterSpacing=", this.letterSpacing, ", uppercase=");
         return builder.append(this.uppercase).append(", fontFamily=").append(this.fontFamily).append(", effect=").append(this.effect).append(", marquee=")
                 .append(this.marquee).append(")").toString();
     }
@@ -181,7 +181,7 @@ public final class TextConfig {
      * Shorter form: uppercase is false and font family and effect are null; bit 0x400 of n drops
      * the passed marquee to null.
      */
-    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlignment textAlignment, boolean bl, double d2, MarqueeSpec marqueeSpec, int n) {
+    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlign textAlignment, boolean bl, double d2, MarqueeSpec marqueeSpec, int n) {
         this(string, d, fontWeight2, fontDesign, textAlignment, bl, d2, false, null, null, (n & 0x400) != 0 ? null : marqueeSpec);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UniformDouble extends CollectionUtils2 {
+public final class UniformDouble extends CornerRadiusSpec {
     public final double value;
 
     public UniformDouble(double d) {

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable box centred on (x, y), with rotation and aspect ratio. equals compares all six fields
  * and hashCode combines the same six.
  */
-public final class LayerTransform {
+public final class ColorBuilder {
     public final double x;
     public final double y;
     public final double width;
@@ -13,14 +13,14 @@ public final class LayerTransform {
     public final AspectRatioSpec aspectRatio;
 
     /** Starts with no rotation; bit 0x20 of {@code mask} selects the default aspect ratio. */
-    public LayerTransform(double x, double y, double width, double height, AspectRatioSpec aspectRatio, int mask) {
+    public ColorBuilder(double x, double y, double width, double height, AspectRatioSpec aspectRatio, int mask) {
         // Only bit 0x20 is read here, so other mask bits have no effect. Rotation always starts at
         // 0.
-        this(x, y, width, height, 0.0, (mask & 0x20) != 0 ? AspectRatioDefaults.DEFAULT : aspectRatio);
+        this(x, y, width, height, 0.0, (mask & 0x20) != 0 ? AspectRatioFree.INSTANCE : aspectRatio);
     }
 
     /** Copies {@code source}; every value whose bit is set in {@code mask} is taken from the source. */
-    public static LayerTransform copy(LayerTransform source, double x, double y, double width, double height,
+    public static ColorBuilder copy(ColorBuilder source, double x, double y, double width, double height,
             double rotationDegrees, AspectRatioSpec aspectRatio, int mask) {
         // Mask bits are 1 x, 2 y, 4 width, 8 height, 0x10 rotation and 0x20 aspect ratio. For
         // example, mask 0x3 keeps the source position and takes the passed size, rotation and
@@ -36,7 +36,7 @@ public final class LayerTransform {
         } else {
             newAspectRatio = aspectRatio;
         }
-        return new LayerTransform(newX, newY, newWidth, newHeight, newRotation, newAspectRatio);
+        return new ColorBuilder(newX, newY, newWidth, newHeight, newRotation, newAspectRatio);
     }
 
     /** Whether the point lies inside the box centred on (x, y). */
@@ -68,10 +68,10 @@ public final class LayerTransform {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof LayerTransform)) {
+        if (!(o instanceof ColorBuilder)) {
             return false;
         }
-        LayerTransform other = (LayerTransform) o;
+        ColorBuilder other = (ColorBuilder) o;
         // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode, so equal transforms hash alike.
         if (Double.compare(x, other.x) != 0) {
@@ -108,17 +108,17 @@ public final class LayerTransform {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("LayerTransform(x=");
+        StringBuilder builder = new StringBuilder("ColorBuilder(x=");
         builder.append(x);
         builder.append(", y=");
         builder.append(y);
-        TextSupport.appendDouble(builder, ", width=", width, ", height=");
+        ConcatUtils.appendValues(builder, ", width=", width, ", height=");
         builder.append(height);
-        TextSupport.appendDouble(builder, ", rotationDegrees=", rotationDegrees, ", aspectRatio=");
+        ConcatUtils.appendValues(builder, ", rotationDegrees=", rotationDegrees, ", aspectRatio=");
         return builder.append(aspectRatio).append(")").toString();
     }
 
-    public LayerTransform(double x, double y, double width, double height, double rotationDegrees,
+    public ColorBuilder(double x, double y, double width, double height, double rotationDegrees,
             AspectRatioSpec aspectRatio) {
         this.x = x;
         this.y = y;

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The liquid-glass material of a layer. */
+public final class LiquidGlassSpec {
+    public final boolean enabled;
+    public final ColorValue tint;
+    public final double intensity;
+
+    public LiquidGlassSpec(boolean enabled, ColorValue tint, double intensity) {
+        this.enabled = enabled;
+        this.tint = tint;
+        this.intensity = intensity;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LiquidGlassSpec)) {
+            return false;
+        }
+        LiquidGlassSpec o = (LiquidGlassSpec) other;
+        return enabled == o.enabled
+                && Objects.equals(tint, o.tint)
+                && Double.compare(intensity, o.intensity) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enabled, tint, intensity);
+    }
+
+    @Override
+    public String toString() {
+        return "LiquidGlassSpec(" + "enabled=" + enabled + ", tint=" + tint + ", intensity=" + intensity + ")";
+    }
+}

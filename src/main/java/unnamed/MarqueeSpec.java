@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Scrolling of text that does not fit. */
+public final class MarqueeSpec {
+    public final boolean enabled;
+    public final double speed;
+    public final double gap;
+    public final int startDelayMs;
+
+    public MarqueeSpec(boolean enabled, double speed, double gap, int startDelayMs) {
+        this.enabled = enabled;
+        this.speed = speed;
+        this.gap = gap;
+        this.startDelayMs = startDelayMs;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MarqueeSpec)) {
+            return false;
+        }
+        MarqueeSpec o = (MarqueeSpec) other;
+        return enabled == o.enabled
+                && Double.compare(speed, o.speed) == 0
+                && Double.compare(gap, o.gap) == 0
+                && startDelayMs == o.startDelayMs;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(enabled, speed, gap, startDelayMs);
+    }
+
+    @Override
+    public String toString() {
+        return "MarqueeSpec(" + "enabled=" + enabled + ", speed=" + speed + ", gap=" + gap + ", startDelayMs=" + startDelayMs + ")";
+    }
+}
