@@ -18,7 +18,7 @@ public final class CanvasTemplate extends CanvasSize {
     public final String name;
     public final int schemaVersion;
     public final CanvasBackground background;
-    public final List layers;
+    public final List<CanvasLayer> layers;
     public final double createdAt;
     public final double updatedAt;
     public final String lyricsPresentation;

@@ -34,4 +34,7 @@ public abstract class DateFormats {
         }
         return date;
     }
+
+    /** The shared ISO-8601 formatter itself, under the name the canvas client uses it by (lock it to use it). */
+    public static final java.text.SimpleDateFormat ISO_FORMAT = (java.text.SimpleDateFormat) isoFormatter.getValue();
 }

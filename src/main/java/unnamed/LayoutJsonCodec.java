@@ -45,7 +45,7 @@ public abstract class LayoutJsonCodec {
      * Parses an array of documents. Entries that are not objects, or that throw while parsing, are
      * skipped silently, so the result can be shorter than the input and is never null.
      */
-    public static ArrayList parseDocuments(JSONArray arr) {
+    public static ArrayList<CanvasTemplate> parseDocuments(JSONArray arr) {
         ArrayList documents = new ArrayList<>();
         Iterator iterator = MathUtils.intRange(0, arr.length()).iterator();
         while (((IndexRangeIterator) iterator).hasNext) {

@@ -165,7 +165,7 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
     private fun pushPlayer(id: String) {
         // A player deleted before its debounced push runs is silently skipped.
         val template = players.value.firstOrNull { it.id == id } ?: return
-        val controller = PlayerController(context)
+        val controller = CanvasCloudClient(context)
         // Without a cloud identity or sync account nothing is recorded, so the player stays local
         // with no error.
         if (controller.cloudIdentity() == null || SyncAccountManager.getInstance(context).currentAccount() == null) {
@@ -363,7 +363,7 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
      * when the last fetch is less than 20 seconds old.
      */
     suspend fun syncAll(force: Boolean) {
-        val controller = PlayerController(context)
+        val controller = CanvasCloudClient(context)
         if (controller.cloudIdentity() == null || SyncAccountManager.getInstance(context).currentAccount() == null) {
             return
         }
@@ -464,7 +464,7 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
         setActiveId(id)
         scope.launch(Dispatchers.IO) {
             // The server is told about selection changes only for a non-null id.
-            if (id != null) PlayerController(context).reportActivePlayer(id)
+            if (id != null) CanvasCloudClient(context).reportActivePlayer(id)
         }
     }
 
@@ -554,7 +554,7 @@ internal val CanvasLayer.id: String
 internal fun CanvasLayer.copy(id: String): CanvasLayer = CanvasLayer.`copy$default`(
     this, id, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null,
     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-    null, null, null, 1.inv(), -1,
+    null, null, null, null, 1.inv(), -1,
 )
 
 /** The layers the template pins, under the store's name (CanvasTemplate keeps them as pinnedLayerIds). */
@@ -579,3 +579,16 @@ internal fun CanvasTemplate.copy(
     this, id, name, background, layers, createdAt, updatedAt, lyricsPresentation, origin, previewUrl, pageHeight, layerRefs,
     lyrics, queue, presentation, layout, 0,
 )
+
+/** The server's record of the canvas (CanvasRecord, kept beside the canvas; no canvas field holds it). */
+internal val CanvasTemplate.serverInfo: CanvasRecord?
+    get() = CanvasRecord.of(this)
+
+/** The server's update time of its copy: the updatedAt of the canvas its record carries. */
+internal val CanvasTemplate.serverUpdatedAt: Double?
+    get() = serverInfo?.canvas?.updatedAt
+
+/** The canvas with the given server record kept beside it (the server time is the record's). */
+@Suppress("UNUSED_PARAMETER")
+internal fun CanvasTemplate.copy(serverUpdatedAt: Double?, serverInfo: CanvasRecord?): CanvasTemplate =
+    copy(id = id).also { CanvasRecord.attach(it, serverInfo) }
