@@ -50,28 +50,36 @@ public final class LoginViewModel extends BaseViewModel {
     public ReadOnlyStateFlow emailError;
     public ReadOnlyStateFlow passwordError;
 
+    /** The field states under the names the form's field updates (LoginFieldUpdate) write them by. */
+    public MutableFlowState primaryText;
+    public MutableFlowState secondaryText;
+
+    /** The sign-in intent flows under the names the screen's launch effects (ReleaseFocusCoroutine.kt) collect. */
+    public ReadOnlySharedFlow primaryReleaser;
+    public ReadOnlySharedFlow secondaryReleaser;
+
     public LoginViewModel(Application application) {
         super(application);
         this.repository = AuthManager.Companion.get(application);
-        this.emailState = CollectionUtils2.createState("");
+        this.emailState = new MutableFlowState("");
         this.emailFlow = new ReadOnlyStateFlow(emailState);
-        this.passwordState = CollectionUtils2.createState("");
+        this.passwordState = new MutableFlowState("");
         this.passwordFlow = new ReadOnlyStateFlow(passwordState);
 
         Boolean bool = (Boolean) false;
-        this.loadingState = CollectionUtils2.createState(bool);
+        this.loadingState = new MutableFlowState(bool);
         this.loadingFlow = new ReadOnlyStateFlow(loadingState);
         // This state is created but never stored.
-        CollectionUtils2.createState(bool);
-        this.submittingState = CollectionUtils2.createState(bool);
+        new MutableFlowState(bool);
+        this.submittingState = new MutableFlowState(bool);
         this.submittingFlow = new ReadOnlyStateFlow(submittingState);
-        this.errorState = CollectionUtils2.createState(bool);
+        this.errorState = new MutableFlowState(bool);
         this.errorFlow = new ReadOnlyStateFlow(errorState);
-        this.errorMessageState = CollectionUtils2.createState("");
+        this.errorMessageState = new MutableFlowState("");
         this.errorMessageFlow = new ReadOnlyStateFlow(errorMessageState);
-        this.selectedIdState = CollectionUtils2.createState(null);
+        this.selectedIdState = new MutableFlowState(null);
         this.selectedIdFlow = new ReadOnlyStateFlow(selectedIdState);
-        this.selectedTitleState = CollectionUtils2.createState(null);
+        this.selectedTitleState = new MutableFlowState(null);
         this.selectedTitleFlow = new ReadOnlyStateFlow(selectedTitleState);
         // Events are only emitted to current collectors, with no replay of past events.
         this.eventChannel = AiUiHelpers.createSharedFlow$default(0, 7, null);
@@ -90,6 +98,10 @@ public final class LoginViewModel extends BaseViewModel {
         this.errorMessage = errorMessageFlow;
         this.emailError = selectedIdFlow;
         this.passwordError = selectedTitleFlow;
+        this.primaryText = emailState;
+        this.secondaryText = passwordState;
+        this.primaryReleaser = eventFlow;
+        this.secondaryReleaser = navigationFlow;
     }
 
     public static final void handleAuthError(LoginViewModel instance, Exception e) {
@@ -140,5 +152,20 @@ public final class LoginViewModel extends BaseViewModel {
     /** Hides the error dialog (its dismiss and OK). */
     public final void dismissError() {
         this.errorState.set(null, Boolean.FALSE);
+    }
+
+    /** Signs in with the typed e-mail and password (launchLogin), in the view model's scope. */
+    public final void login() {
+        CoroutineRunner.launch(BackgroundModifier.viewModelScope(this), null, null, new OAuthLaunchCoroutine(this, null, 0), 3);
+    }
+
+    /** Starts the Discord sign-in (launchDiscordAuth: its page, sent on the navigation channel). */
+    public final void signInWithDiscord() {
+        CoroutineRunner.launch(BackgroundModifier.viewModelScope(this), null, null, new OAuthLaunchCoroutine(this, null, 1), 3);
+    }
+
+    /** Starts the Google sign-in (launchGoogleAuth: its page, sent on the event channel). */
+    public final void signInWithGoogle() {
+        CoroutineRunner.launch(BackgroundModifier.viewModelScope(this), null, null, new OAuthLaunchCoroutine(this, null, 2), 3);
     }
 }

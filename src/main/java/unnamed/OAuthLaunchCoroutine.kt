@@ -63,8 +63,10 @@ suspend fun LoginViewModel.collectEmail() = KeyboardHelper.observe(emailState).c
 suspend fun LoginViewModel.collectPassword() = KeyboardHelper.observe(passwordState).collect(CollectLambda(this, 1))
 
 /**
- * The login view model's watchers, launched in its scope when it is made: kind 3 watches the
- * e-mail field, kind 4 the password field (collectEmail, collectPassword above).
+ * The login view model's coroutines, launched in its scope: kind 0 the e-mail sign-in, 1 the
+ * Discord sign-in, 2 the Google sign-in (its login, signInWithDiscord, signInWithGoogle); kind 3
+ * watches the e-mail field, kind 4 the password field (collectEmail, collectPassword above), both
+ * started when it is made.
  */
 class OAuthLaunchCoroutine(
     private val viewModel: LoginViewModel,
@@ -74,6 +76,9 @@ class OAuthLaunchCoroutine(
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
+            0 -> viewModel.launchLogin()
+            1 -> viewModel.launchDiscordAuth()
+            2 -> viewModel.launchGoogleAuth()
             3 -> viewModel.collectEmail()
             4 -> viewModel.collectPassword()
             else -> throw IllegalStateException("OAuthLaunchCoroutine kind $kind")
