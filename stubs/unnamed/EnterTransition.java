@@ -17,4 +17,17 @@ public final class EnterTransition {
         joined.addAll(other.parts);
         return new EnterTransition(joined);
     }
+
+    /** Compose's EnterTransition.None: no enter effect. */
+    public static final EnterTransition NONE = new EnterTransition(new ArrayList<>());
+
+    /** Compose's EnterTransitionImpl: the enter effects that the transition data sets. */
+    public EnterTransition(TransitionData data) {
+        this(data.parts("In"));
+    }
+
+    /** plus: this transition's effects joined with the other's. */
+    public EnterTransition plus(EnterTransition other) {
+        return a(other);
+    }
 }

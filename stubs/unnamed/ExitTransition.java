@@ -17,4 +17,17 @@ public final class ExitTransition {
         joined.addAll(other.parts);
         return new ExitTransition(joined);
     }
+
+    /** Compose's ExitTransition.None: no exit effect. */
+    public static final ExitTransition NONE = new ExitTransition(new ArrayList<>());
+
+    /** Compose's ExitTransitionImpl: the exit effects that the transition data sets. */
+    public ExitTransition(TransitionData data) {
+        this(data.parts("Out"));
+    }
+
+    /** plus: this transition's effects joined with the other's. */
+    public ExitTransition plus(ExitTransition other) {
+        return a(other);
+    }
 }

@@ -8,4 +8,10 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** Compose's Selected key: whether the node (a tab, a toggle) is selected. */
+    public static final AccessibilityKey SELECTED = new AccessibilityKey("Selected");
+
+    /** Compose's StateDescription key: the node's state as accessibility reads it ("On", "Off"...). */
+    public static final AccessibilityKey STATE_DESCRIPTION = new AccessibilityKey("StateDescription");
 }

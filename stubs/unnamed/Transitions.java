@@ -23,4 +23,18 @@ public final class Transitions {
     public static ExitTransition fadeOut(Object animationSpec, int defaults) {
         return new ExitTransition(Collections.singletonList("fadeOut"));
     }
+
+    /** slideInVertically with its animation spec (the initial offset from the content's full height). */
+    public static EnterTransition slideInVertically(Object animationSpec, kotlin.jvm.functions.Function1 initialOffsetY) {
+        return new EnterTransition(Collections.singletonList("slideInVertically"));
+    }
+
+    /** slideOutVertically with its animation spec (the target offset from the content's full height). */
+    public static ExitTransition slideOutVertically(Object animationSpec, kotlin.jvm.functions.Function1 targetOffsetY) {
+        return new ExitTransition(Collections.singletonList("slideOutVertically"));
+    }
+
+    /** The offset spring that slides use by default: no bounce, medium-low stiffness. */
+    public static final androidx.compose.animation.core.SpringSpec defaultSpring =
+            new androidx.compose.animation.core.SpringSpec(1.0f, 400.0f, null);
 }

@@ -13,4 +13,9 @@ public final class AnimationSpecFactory {
             Function0 onAddonStore, Composer composer, int changed) {
         ConnectionSettingsScreens.ConnectionsScreen(onBack, onCloudSetup, onAddConnection, onCloudStorage, onAddonStore, composer);
     }
+
+    /** Compose's tween as the transitions call it under this name (defaults mask: duration, delay, easing); hands on to AnimationSpecs. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Interpolator2 easing, int defaults) {
+        return (androidx.compose.animation.core.TweenSpec) AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -21,15 +21,15 @@ public final class PackedAxisMapper extends BaseFunction implements Function1 {
             case 0:
                 // Shifting by 32 leaves the low half zero; e.g. transform giving 3 yields
                 // 0x0000000300000000.
-                return new nt3((long) ((Number) transform.invoke((int) (((CacheKey4) source).a >> 32))).intValue() << 32);
+                return new CacheKey4((long) ((Number) transform.invoke((int) (((CacheKey4) source).a >> 32))).intValue() << 32);
             case 1:
                 // Masking keeps negatives out of the high half; a result of -1 yields
                 // 0x00000000FFFFFFFF.
-                return new nt3(((Number) transform.invoke((int) (((CacheKey4) source).a & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL);
+                return new CacheKey4(((Number) transform.invoke((int) (((CacheKey4) source).a & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL);
             case 2:
-                return new nt3((long) ((Number) transform.invoke((int) (((CacheKey4) source).a >> 32))).intValue() << 32);
+                return new CacheKey4((long) ((Number) transform.invoke((int) (((CacheKey4) source).a >> 32))).intValue() << 32);
             case 3:
-                return new nt3(((Number) transform.invoke((int) (((CacheKey4) source).a & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL);
+                return new CacheKey4(((Number) transform.invoke((int) (((CacheKey4) source).a & 0xFFFFFFFFL))).intValue() & 0xFFFFFFFFL);
             default:
                 ItemResolver itemResolver = (ItemResolver) source;
                 return transform.invoke(itemResolver).toString();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+
 /**
  * Single-argument callback whose behaviour is chosen by variant and parameterised by enabled.
  * Cases 17 and 18 are created by case 19, so those numbers must stay stable.
@@ -142,7 +145,7 @@ public final class StateTransformer implements Callback1
             }
             case 19: {
                 ((TransitionScope)o).getClass();
-                final EasingCurve easing = MotionTokens.emphasizedCurve;
+                final BezierCurve easing = MotionTokens.emphasizedCurve;
                 // Entering uses a 280 ms emphasized fade plus slide. Exiting uses a 200 ms fade
                 // plus slide. Offsets come from variants 17 and 18.
                 return ContentTransforms.together(Transitions.fadeIn(AnimationSpecFactory.tween(280, 0, easing, 2), 2).plus(Transitions.slideInVertically(AnimationSpecFactory.tween(280, 0, easing, 2), new StateTransformer(17, enabled))), Transitions.fadeOut(AnimationSpecFactory.tween(200, 0, null, 6), 2).plus(Transitions.slideOutVertically(AnimationSpecFactory.tween(200, 0, null, 6), new StateTransformer(18, enabled))));
@@ -150,46 +153,46 @@ public final class StateTransformer implements Callback1
             case 20: {
                 final TransitionScope scope = (TransitionScope)o;
                 scope.getClass();
-                EnterAnim enter;
+                EnterTransition enter;
                 // Enabled suppresses the animation entirely. Top-level tab destinations only fade,
                 // and every other route slides in over 300 ms with a 180 ms fade.
                 if (enabled) {
-                    enter = EnterAnim.NONE;
+                    enter = EnterTransition.NONE;
                 }
                 else if (IterableUtils.contains((Iterable)ArrayUtils.asList(new String[]{"tab_home", "tab_library", "tab_search", "tab_discovery"}), (String)((BackStackEntry)scope.getTargetState()).destination.node.route)) {
                     enter = Transitions.fadeIn(AnimationSpecFactory.tween(180, 0, null, 6), 2);
                 }
                 else {
-                    final TweenConfig tween = AnimationSpecFactory.tween(300, 0, null, 6);
+                    final TweenSpec tween = AnimationSpecFactory.tween(300, 0, null, 6);
                     final SlideOffsetFunction offset = new SlideOffsetFunction(3);
-                    final SpringConfig defaultSpring = Transitions.defaultSpring;
+                    final SpringSpec defaultSpring = Transitions.defaultSpring;
                     final PackedAxisMapper mapper = new PackedAxisMapper(0, offset);
-                    enter = new EnterAnim(new TransitionSpec(null, new SlideSpec(tween, mapper), null, null, null, 125)).plus(Transitions.fadeIn(AnimationSpecFactory.tween(180, 0, null, 6), 2));
+                    enter = new EnterTransition(new TransitionData(null, new Slide(tween, mapper), null, null, null, 125)).plus(Transitions.fadeIn(AnimationSpecFactory.tween(180, 0, null, 6), 2));
                 }
                 return enter;
             }
             case 21: {
                 ((TransitionScope)o).getClass();
-                return enabled ? ExitAnim.NONE : Transitions.fadeOut(AnimationSpecFactory.tween(180, 0, null, 6), 2);
+                return enabled ? ExitTransition.NONE : Transitions.fadeOut(AnimationSpecFactory.tween(180, 0, null, 6), 2);
             }
             case 22: {
                 ((TransitionScope)o).getClass();
-                return enabled ? EnterAnim.NONE : Transitions.fadeIn(AnimationSpecFactory.tween(180, 0, null, 6), 2);
+                return enabled ? EnterTransition.NONE : Transitions.fadeIn(AnimationSpecFactory.tween(180, 0, null, 6), 2);
             }
             case 23: {
                 ((TransitionScope)o).getClass();
-                ExitAnim exit;
+                ExitTransition exit;
                 if (enabled) {
-                    exit = ExitAnim.NONE;
+                    exit = ExitTransition.NONE;
                 }
                 else {
-                    final TweenConfig tween = AnimationSpecFactory.tween(300, 0, null, 6);
+                    final TweenSpec tween = AnimationSpecFactory.tween(300, 0, null, 6);
                     final SlideOffsetFunction offset = new SlideOffsetFunction(3);
-                    final SpringConfig defaultSpring = Transitions.defaultSpring;
+                    final SpringSpec defaultSpring = Transitions.defaultSpring;
                     // Axis mapper 2 here versus 0 in case 20 sets the exit slide direction against
                     // the enter slide.
                     final PackedAxisMapper mapper = new PackedAxisMapper(2, offset);
-                    exit = new ExitAnim(new TransitionSpec(null, new SlideSpec(tween, mapper), null, null, null, 125)).plus(Transitions.fadeOut(AnimationSpecFactory.tween(250, 0, null, 6), 2));
+                    exit = new ExitTransition(new TransitionData(null, new Slide(tween, mapper), null, null, null, 125)).plus(Transitions.fadeOut(AnimationSpecFactory.tween(250, 0, null, 6), 2));
                 }
                 return exit;
             }

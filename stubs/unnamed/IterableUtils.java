@@ -1,0 +1,13 @@
+// Kotlin's Iterable functions as the app's bundled copy names them (CollectionsKt); hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> items, T element) {
+        return CollectionsKt.contains(items, element);
+    }
+}
