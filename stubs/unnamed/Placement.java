@@ -49,4 +49,9 @@ public class Placement {
     public static Modifier3 decorate(Object composer, Modifier3 modifier) {
         return ModifierHelpers.decorate(composer, modifier);
     }
+
+    /** The navigation scaffold's status banner above the mini player, under the name it calls it by (StatusBanner). */
+    public static void banner(Modifier3 modifier, Composer composer, int changed) {
+        StatusBanner.show(modifier, composer, changed);
+    }
 }
