@@ -19,4 +19,9 @@ public final class AnimationSpecFactory {
             long initialStartOffset, int defaults) {
         return AnimationSpecs.infiniteRepeatable(animation.spec, mode, initialStartOffset, defaults);
     }
+
+    /** Compose's tween as the transitions call it under this name (defaults mask: duration, delay, easing); hands on to AnimationSpecs. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Interpolator2 easing, int defaults) {
+        return (androidx.compose.animation.core.TweenSpec) AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }
