@@ -190,4 +190,9 @@ public final class LayerAppearance {
     public final boolean isInnerShadow() {
         return this.innerShadow;
     }
+
+    /** copy$default under the name most callers use. */
+    public static LayerAppearance copy(LayerAppearance layerAppearance, double opacity, BlendMode blendMode, ColorValue tint, Gradient gradient, CornerRadiusSpec cornerRadius, Tint shadow, GlowConfig glow, boolean innerShadow, double backgroundBlur, LiquidGlassSpec liquidGlass, BorderConfig border, int mask) {
+        return copy$default(layerAppearance, opacity, blendMode, tint, gradient, cornerRadius, shadow, glow, innerShadow, backgroundBlur, liquidGlass, border, mask);
+    }
 }

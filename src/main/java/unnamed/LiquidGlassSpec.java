@@ -4,6 +4,9 @@ import java.util.Objects;
 
 /** The liquid-glass material of a layer. */
 public final class LiquidGlassSpec {
+    /** On, with a faint white tint at half intensity: the codec's default for a glass object without values. */
+    public static final LiquidGlassSpec DEFAULT = new LiquidGlassSpec(true, new ColorValue(0.0d, 0.0d, 1.0d, 0.12d, 48), 0.5d);
+
     public final boolean enabled;
     public final ColorValue tint;
     public final double intensity;

@@ -216,7 +216,7 @@ public final class StateTransformer implements Callback1
                 if (enabled) {
                     // Turning glass on keeps any existing spec and falls back to the default only
                     // when none is set. Turning it off passes null.
-                    glassSpec = appearance.glassSpec;
+                    glassSpec = appearance.liquidGlass;
                     if (glassSpec == null) {
                         glassSpec = LiquidGlassSpec.DEFAULT;
                     }
@@ -248,12 +248,12 @@ public final class StateTransformer implements Callback1
             default: {
                 final CanvasLayer layer = (CanvasLayer)o;
                 layer.getClass();
-                final ShadowConfig shadow = layer.shadow;
+                final BarPathConfig shadow = layer.barPath;
                 // A layer without a shadow gets a fresh one first, so the elevation can be set: 6
                 // when enabled, 0 otherwise.
                 return CanvasLayer.copy(layer, null, null, null, null, null, null, null, false, false, null, null, null, null,
                         null, null, null,
-                        ShadowConfig.copy(shadow == null ? new ShadowConfig(29) : shadow, null, enabled ? 6.0 : 0.0, false, false, 0.0, 29), null, null,
+                        BarPathConfig.copy(shadow == null ? new BarPathConfig(29) : shadow, null, enabled ? 6.0 : 0.0, false, false, 0.0, 29), null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, -1048577, 32767);
             }
