@@ -54,4 +54,13 @@ public interface AudioPlayerControls extends ColorScheme2 {
     void setTimeline(TimelineSource timelineSource);
 
     float getElevation();
+
+    void setScaleX(float scaleX);
+
+    void setScaleY(float scaleY);
+
+    /** The shadow elevation under the name the toggles set it by. */
+    default void setElevation(float elevation) {
+        setShadowElevation(elevation);
+    }
 }
