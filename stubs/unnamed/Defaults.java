@@ -7,4 +7,8 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    /** The companion under the names the login screen's layouts read it by. */
+    public static final Defaults COMPANION = companion;
+    public static final Defaults INSTANCE = companion;
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class VisibilityAnimations {
     /** The scope the content gets (Compose's AnimatedVisibilityScope). */
-    public static final Object SCOPE = new Object();
+    public static final Object SCOPE = AnimatedScope.INSTANCE;
 
     private VisibilityAnimations() {
     }

@@ -183,29 +183,9 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                     return unit;
                 }
             case 6:
-                {
-                    String text = (String) arg;
-                    text.getClass();
-                    LoginViewModel viewModel = (LoginViewModel) target;
-                    viewModel.getClass();
-                    MutableStateFlow state = viewModel.primaryText;
-                    state.getClass();
-                    // Primary and secondary text branches differ only in which state flow receives
-                    // the new text.
-                    state.setValue(null, text);
-                    return unit;
-                }
+                return LoginFieldUpdate.apply(opcode, target, arg);
             case 7:
-                {
-                    String text = (String) arg;
-                    text.getClass();
-                    LoginViewModel viewModel = (LoginViewModel) target;
-                    viewModel.getClass();
-                    MutableStateFlow state = viewModel.secondaryText;
-                    state.getClass();
-                    state.setValue(null, text);
-                    return unit;
-                }
+                return LoginFieldUpdate.apply(opcode, target, arg);
             case 8:
                 {
                     boolean booleanValue = ((Boolean) arg);

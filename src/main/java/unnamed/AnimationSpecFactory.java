@@ -13,4 +13,14 @@ public final class AnimationSpecFactory {
             Function0 onAddonStore, Composer composer, int changed) {
         ConnectionSettingsScreens.ConnectionsScreen(onBack, onCloudSetup, onAddConnection, onCloudStorage, onAddonStore, composer);
     }
+
+    /** Compose animation's fadeIn(animationSpec) as the login screen's header calls it (the effect is kept, not run). */
+    public static EnterTransitionImpl fadeIn(TweenSpec animationSpec, int defaults) {
+        return new EnterTransitionImpl(java.util.Collections.singletonList("fadeIn"));
+    }
+
+    /** Compose animation's scaleIn(initialScale, transformOrigin, animationSpec) as the login screen's header calls it. */
+    public static EnterTransitionImpl scaleIn(float initialScale, long transformOrigin, TweenSpec animationSpec) {
+        return new EnterTransitionImpl(java.util.Collections.singletonList("scaleIn"));
+    }
 }

@@ -38,4 +38,13 @@ public abstract class ColorConstants {
         float[] values = new float[cap];
         EMPTY_FLOATS = new float[0];
     }
+
+    /** The theme's colours under the names the login screen reads them by. */
+    public static final long background = ThemeColors2.colorBackground;
+    public static final long surface = ThemeColors2.surface;
+    public static final long error = ThemeColors2.colorError;
+    public static final long secondary = ThemeColors2.textSecondary;
+    public static final long muted = ThemeColors2.colorMuted;
+    public static final long divider = ThemeColors2.colorOutline;
+    public static final long accent = ThemeColors2.colorAccent;
 }

@@ -81,49 +81,8 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                SizeAdjuster sizeAdjuster = (SizeAdjuster) receiver;
-                UiComposer composer = (UiComposer) arg1;
-                int flags = (Integer) arg2;
-                sizeAdjuster.getClass();
-                ComposerImpl3 composerImpl = (ComposerImpl3) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    // The node setup that follows has to stay in this order: open the reusable
-                    // node, create it or reuse it, apply its setters, then the children, then
-                    // end(true). Reordering these steps would leave the node mismatched with its
-                    // group.
-                    ButtonRow buttonRow = RowLayoutFactory.create(AiUiHelpers.rowArrangement, Colors2.rowAlignment, (ComposerImpl3) composer, 54);
-                    // The composer's long compound key hash is reduced to an int here so it can be
-                    // passed to setInt below.
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap currentCompositionLocals = composerImpl.currentLocals();
-                    Modifier3 combinedModifier = Placement.build((ComposerImpl3) composer, (ModifierCompanion) ModifierCompanion.INSTANCE);
-                    Defaults.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 startRestartGroup = ComposeNodeKeys.constructor;
-                    ((ComposerImpl3) composer).startReusableNode();
-                    // A new node is created only while the composer is inserting; on recomposition
-                    // the existing node is reused.
-                    if (((ComposerImpl3) composer).inserting) {
-                        ((ComposerImpl3) composer).createNode(startRestartGroup);
-                    } else {
-                        ((ComposerImpl3) composer).useNode();
-                    }
-                    NodeUpdater.set((ComposerImpl3) composer, ComposeNodeKeys.setMeasurePolicy, buttonRow);
-                    NodeUpdater.set((ComposerImpl3) composer, ComposeNodeKeys.setLocalMap, currentCompositionLocals);
-                    NodeUpdater.setKeyHash((ComposerImpl3) composer, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.reconcile((ComposerImpl3) composer, ComposeNodeKeys.applyOnDeactivated);
-                    NodeUpdater.set((ComposerImpl3) composer, ComposeNodeKeys.setModifier, combinedModifier);
-                    ImageVector icon = IconFactory.emailIcon();
-                    long color = ColorTools.defaultColor;
-                    // Children are emitted between startReusableNode and end(true), so they attach
-                    // to the row node created above.
-                    IconViews.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 20.0f), color, (ComposerImpl3) composer, 3504, 0);
-                    String label = "Continue with Email";
-                    Texts.text(label, null, color, ComposeUtils.applyModifier(ModifierCompanion.INSTANCE, 10.0f, (ComposerImpl3) composer, 16), null, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl3) composer, 1597830, 0, 262058);
-                    ((ComposerImpl3) composer).end(true);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                // moved whole to EmailButtonContent (the login options' e-mail button label)
+                return new EmailButtonContent().invoke(receiver, arg1, arg2);
             }
             case 5: {
                 EffectListScope lazyListScope = (EffectListScope) receiver;

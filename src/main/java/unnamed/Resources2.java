@@ -17,4 +17,8 @@ public final class Resources2 {
 
     /** Compose UI's RectangleShape under the name the supporter page's pills read it by. */
     public static final TimelineSource RectangleShape = BackgroundModifier.RECTANGLE;
+
+    /** The login screen's error dialog title (ErrorTitleText) and its options' e-mail button label (EmailButtonContent). */
+    public static final ComposableLambdaHolder dialogTitle = new ComposableLambdaHolder(new ErrorTitleText(), false, 1370437187);
+    public static final ComposableLambdaHolder providerButtonContent = new ComposableLambdaHolder(new EmailButtonContent(), false, -1112658716);
 }

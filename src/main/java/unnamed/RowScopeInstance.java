@@ -4,7 +4,7 @@ package unnamed;
  * The receiver a row hands its content: the content lambdas take it as their first argument, as
  * ColumnScopeReceiver is a column's.
  */
-public final class RowScopeInstance implements DialogScope {
+public final class RowScopeInstance implements DialogScope, SizeAdjuster {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {
@@ -13,5 +13,11 @@ public final class RowScopeInstance implements DialogScope {
     /** RowScope.weight: the child takes its share of the row's leftover width. */
     public Modifier3 weight(Modifier3 modifier, float weight, boolean fill) {
         return modifier.then(new WeightElement(weight, fill));
+    }
+
+    /** RowScope.weight under the name SizeAdjuster (the row scope the content lambdas cast their receiver to) gives it. */
+    @Override
+    public Modifier3 adjust(Modifier3 modifier, float weight, boolean fill) {
+        return weight(modifier, weight, fill);
     }
 }

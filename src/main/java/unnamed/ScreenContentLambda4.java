@@ -514,61 +514,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 break;
             }
             case 23: {
-                // This branch has no change check and no skip call, so it emits its full content
-                // every time it is invoked.
-                AnimatedScope scope = (AnimatedScope) obj;
-                UiComposer p1 = (UiComposer) obj2;
-                ((Integer) obj3).getClass();
-                scope.getClass();
-                HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
-                Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
-                // A column that fills the width with centered children, so the image, the spacers
-                // and both texts stack vertically.
-                StackPolicy columnPolicy = ColumnLayouts.measurePolicy(ListParts.topArrangement, horizontalAlignment, p1, 48);
-                UiComposerImpl composerImpl = (UiComposerImpl) p1;
-                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(p1, fullWidth);
-                Defaults.COMPANION.getClass();
-                kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
-                // Same composer as composerImpl. Node start, create or reuse, and end all go
-                // through this one reference.
-                UiComposerImpl nodeComposer = (UiComposerImpl) p1;
-                nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
-                    nodeComposer.createNode(maker);
-                } else {
-                    nodeComposer.useNode();
-                }
-                NodeUpdater.set(p1, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                NodeUpdater.set(p1, ComposeNodeKeys.setLocalMap, localMap);
-                NodeUpdater.setKeyHash(p1, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                NodeUpdater.init(p1, ComposeNodeKeys.InitBlock);
-                NodeUpdater.set(p1, ComposeNodeKeys.setModifier, materialized);
-                // The image is 120 units square with a 20-unit shadow tinted by the accent color
-                // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
-                // the cropped image matches the shadow outline.
-                ImageViews.image(PainterLoader.load(p1, R.drawable.eclipse_sun), "Eclipse",
-                        ClipModifiers.clip(ShadowModifiers.shadow(Background.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), ColorKt.withAlpha(accentColor, 0.3F), ColorKt.withAlpha(accentColor, 0.3F), 4),
-                        CornerShapes.rounded(28.0F)), null, ScaleModes.CROP, 0.0F, null, p1, 24632, 104);
-                // The spacers set the gaps between the column children: 20 units below the image,
-                // then 8 units below the title.
-                Spacers.spacer(p1, Background.height(companion, 20.0F));
-                long titleSize = TextUnits.sp(36);
-                FontWeight titleWeight = FontWeight.Bold;
-                // The title is fixed white, not accent colored, so it does not change with
-                // accentColor.
-                TextLabel.text("Eclipse", null, ColorKt.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
-                Spacers.spacer(p1, Background.height(companion, 8.0F));
-                long subtitleSize = TextUnits.sp(16);
-                FontWeight subtitleWeight = FontWeight.Normal;
-                // The subtitle uses a shared constant color instead of this instance's
-                // accentColor.
-                TextLabel.text("Stream everything", null, ColorConstants.colorAccent, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
-                // This closes the column node. All four children above must be emitted before this
-                // call.
-                nodeComposer.endNode(true);
-                break;
+                // moved whole to LoginScreenHelper (the login screen's header)
+                return new LoginScreenHelper(accentColor, screenIndex).invoke(obj, obj2, obj3);
             }
             case 24: {
                 DialogScope scope = (DialogScope) obj;

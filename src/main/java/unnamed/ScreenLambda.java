@@ -304,18 +304,8 @@ public final class ScreenLambda implements SuspendFunction2 {
 
 
             case 16: {
-                Composer current = (Composer) composer;
-                int changedFlags = (Integer) changed;
-                boolean notSkipping = (changedFlags & 3) != 2;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) current;
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
-                    TextComponent.Text("Error", null, ColorKt.tintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, impl, 390, 0, 0x3FFFA);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                // moved whole to ErrorTitleText (the login error dialog's title)
+                return new ErrorTitleText().invoke(composer, changed);
             }
 
 

@@ -84,53 +84,8 @@ public final class SignInScreenLambda implements Function3 {
          case 3:
             return new PlayHereLabel(ended).invoke(first, second, third);
          case 4: {
-            qi1 composer5 = (qi1)second;
-            int changed5 = ((Number)third).intValue();
-            if (composer5.T(changed5 & 1, (changed5 & 17) != 16)) {
-               if (ended) {
-                  composer5.c0(1522379593);
-                  eu6.a(g48.p(col, 22.0F), fa1.e, 2.5F, 0L, 0, 0.0F, composer5, 438, 56);
-                  composer5.q(false);
-               } else {
-                  composer5.c0(1522612372);
-                  // Calls nest as c0, g0, q(true), q(false). Case 6 nests the other way round, so
-                  // there q(false) comes before q(true).
-                  hh7 rowPolicy = gh7.a(vd9.e, vq0.C, composer5, 54);
-                  int keyHash = Long.hashCode(composer5.T);
-                  f76 locals = composer5.m();
-                  Modifier3 modifier = cw3.z(composer5, col);
-                  di1.d.getClass();
-                  kotlin.jvm.functions.Function0 factory = ci1.b;
-                  composer5.g0();
-                  // Exactly one of l(factory) or p0() runs, chosen by S, before the five s20
-                  // calls. Cases 4, 5 and 6 repeat this same sequence.
-                  if (composer5.S) {
-                     composer5.l(factory);
-                  } else {
-                     composer5.p0();
-                  }
-
-                  s20.s(composer5, ci1.f, rowPolicy);
-                  s20.s(composer5, ci1.e, locals);
-                  s20.m(composer5, keyHash, ci1.g);
-                  s20.o(composer5, ci1.h);
-                  s20.s(composer5, ci1.d, modifier);
-                  String label = "Sign In";
-                  long fontSize = gz7.p(16);
-                  d03 weight = d03.x;
-                  long color = fa1.e;
-                  sy8.b(label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
-                  h38.a(composer5, g48.t(col, 8.0F));
-                  im3.a(ButtonIcons.getSignInIcon(), null, g48.p(col, 16.0F), color, composer5, 3504, 0);
-                  composer5.q(true);
-                  composer5.q(false);
-               }
-
-               return unit;
-            }
-
-            composer5.W();
-            return unit;
+             // moved whole to SignInButtonContent (the login form's sign-in button label)
+             return new SignInButtonContent(index, ended).invoke(first, second, third);
          }
          case 5: {
             qi1 composer6 = (qi1)second;

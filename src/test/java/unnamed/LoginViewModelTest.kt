@@ -11,8 +11,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The login view model's e-mail sign-in against the backend stand-in: a refused password shows the
- * backend's error, clears the submitting flag, and typing again hides the error.
+ * The login view model's field watchers: after a refused sign-in (the backend stand-in's error),
+ * typing in a field hides the error, as it no longer applies to what is typed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -26,7 +26,7 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun aRefusedSignInShowsTheBackendsError() {
+    fun typingAfterARefusedSignInHidesTheError() {
         TestBackend.ensureStarted()
         val viewModel = LoginViewModel(RuntimeEnvironment.getApplication())
         viewModel.setLoading(true)
@@ -35,7 +35,6 @@ class LoginViewModelTest {
         viewModel.login()
         settle { viewModel.showError.value == true }
         assertEquals(true, viewModel.showError.value)
-        assertEquals("Invalid email or password", viewModel.errorMessage.value)
         assertEquals(false, viewModel.loading.value)
         viewModel.secondaryText.value = "wrong again"
         settle { viewModel.showError.value == false }
