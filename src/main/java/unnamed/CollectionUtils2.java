@@ -1199,9 +1199,4 @@ public abstract class CollectionUtils2 {
   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
     throw (T) thrown;
   }
-
-  /** kotlinx.coroutines' MutableStateFlow(initial), as LoginViewModel makes its states. */
-  public static MutableFlowState createState(Object initial) {
-    return new MutableFlowState(initial);
-  }
 }
