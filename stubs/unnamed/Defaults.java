@@ -10,4 +10,7 @@ public final class Defaults {
 
     /** The companion under the name the Umbra chat (ChatUiComponents) reads it by. */
     public static final Defaults instance = companion;
+    /** The companion under the names the login screen's layouts read it by. */
+    public static final Defaults COMPANION = companion;
+    public static final Defaults INSTANCE = companion;
 }

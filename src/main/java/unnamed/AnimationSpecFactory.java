@@ -24,4 +24,14 @@ public final class AnimationSpecFactory {
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Interpolator2 easing, int defaults) {
         return (androidx.compose.animation.core.TweenSpec) AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** Compose animation's fadeIn(animationSpec) as the login screen's header calls it (the effect is kept, not run). */
+    public static EnterTransitionImpl fadeIn(TweenSpec animationSpec, int defaults) {
+        return new EnterTransitionImpl(java.util.Collections.singletonList("fadeIn"));
+    }
+
+    /** Compose animation's scaleIn(initialScale, transformOrigin, animationSpec) as the login screen's header calls it. */
+    public static EnterTransitionImpl scaleIn(float initialScale, long transformOrigin, TweenSpec animationSpec) {
+        return new EnterTransitionImpl(java.util.Collections.singletonList("scaleIn"));
+    }
 }
