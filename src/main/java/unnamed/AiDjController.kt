@@ -38,7 +38,7 @@ class AiDjController(private val context: Context) {
     @Volatile private var released = false
 
     // Songs sent along when asking the server for the next break.
-    private val trackSelections = LinkedHashMap<String, Song>()
+    private val trackSelections = LinkedHashMap<String, DjPlayedTrack>()
     // Song IDs queued during this DJ session.
     private val seenSongIds = LinkedHashSet<String>()
     private val playedSongIds = LinkedHashSet<String>()
@@ -308,7 +308,11 @@ class AiDjController(private val context: Context) {
     private suspend fun deleteAddon(breakId: String) {
     }
 
+    /** Whether the DJ is on, under the name the home page's DJ card (HomeContentKt.DjCard) reads it by. */
+    @JvmField val liveState: StateFlow<Boolean> = isActive
+
     companion object {
+        @JvmField
         @Volatile
         var instance: AiDjController? = null
 
@@ -316,6 +320,7 @@ class AiDjController(private val context: Context) {
          * Double-checked locking: the second null check inside the lock stops two threads from
          * each creating an instance.
          */
+        @JvmStatic
         fun getInstance(context: Context): AiDjController =
             instance ?: synchronized(this) {
                 instance ?: AiDjController(context).also { instance = it }

@@ -494,4 +494,31 @@ public final class AudioPlayer {
         player.setVolume(volume);
         volumeFlow.setValue(player.getVolume());
     }
+
+    /**
+     * Adds the songs at the end of the queue (the AI DJ's picks); with no song playing, the first
+     * of them starts. A shuffled queue takes them after its upcoming songs.
+     */
+    public final void enqueue(List<Song> songs) {
+        if (songs.isEmpty()) {
+            return;
+        }
+        ArrayList<Song> queue = new ArrayList<>((List<Song>) _queue.getValue());
+        int first = queue.size();
+        queue.addAll(songs);
+        _queue.setValue(Collections.unmodifiableList(queue));
+        if (!shuffleOrder.isEmpty()) {
+            ArrayList<Integer> order = new ArrayList<>(shuffleOrder);
+            for (int i = first; i < queue.size(); i++) {
+                order.add(i);
+            }
+            shuffleOrder = order;
+        }
+        if (_currentSong.getValue() == null) {
+            if (!shuffleOrder.isEmpty()) {
+                shufflePosition = shuffleOrder.indexOf(first);
+            }
+            startSong(first);
+        }
+    }
 }

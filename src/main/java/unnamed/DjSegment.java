@@ -13,7 +13,7 @@ public final class DjSegment {
     public final String commentary;
     public final String mood;
     public final int songsUntilNext;
-    public final List tracks;
+    public final List<IdentityTrack> tracks;
     public final boolean cached;
 
     public DjSegment(String sessionId, String decisionId, int batch, String commentary, String mood, int songsUntilNext, List tracks, boolean cached) {
@@ -75,5 +75,25 @@ public final class DjSegment {
         builder.append(this.cached);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** The session id, under the name the AI DJ (AiDjController) keeps it by: the next break asks for it. */
+    public final String getBreakId() {
+        return sessionId;
+    }
+
+    /** The commentary, which the DJ speaks as its break. */
+    public final String getScript() {
+        return commentary;
+    }
+
+    /** The mood, which the DJ keeps as its queue's note. */
+    public final String getMeta() {
+        return mood;
+    }
+
+    /** How many songs play before the next break. */
+    public final int getTrackCount() {
+        return songsUntilNext;
     }
 }

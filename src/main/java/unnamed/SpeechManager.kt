@@ -211,7 +211,7 @@ class SpeechManager private constructor(private val context: Context) {
         }
     }
 
-    private fun stopAll() {
+    fun stopAll() {
         player?.let {
             try { it.stop() } catch (_: Throwable) {}
             try { it.release() } catch (_: Throwable) {}
@@ -241,5 +241,8 @@ class SpeechManager private constructor(private val context: Context) {
                 instance ?: SpeechManager(context.applicationContext).also { instance = it }
             }
         }
+
+        /** The instance under the name the AI DJ (AiDjController) calls it by. */
+        fun get(context: Context): SpeechManager = getInstance(context)
     }
 }

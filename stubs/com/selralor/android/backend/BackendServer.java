@@ -45,6 +45,8 @@ public final class BackendServer implements AutoCloseable {
     /** The accounts made through auth/mobile/signup by e-mail (id, email, name, password), and each session token's e-mail. */
     private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** The AI DJ's sessions by id: the token that started it, its batch count and the tracks ("title|artist") it gave. */
+    private final Map<String, Map<String, Object>> djSessions = new LinkedHashMap<>();
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
 
@@ -107,6 +109,8 @@ public final class BackendServer implements AutoCloseable {
             String query = exchange.getRequestURI().getQuery();
             int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : 50;
             send(exchange, 200, json.toJson(ReplayStats.allTimeTopTracks(listenEvents.values(), limit)));
+        } else if (method.equals("POST") && parts[0].equals("dj") && (path.equals("dj/start") || parts.length == 3 && parts[2].equals("next"))) {
+            handleDj(exchange, parts, token);
         } else if (parts[0].equals("catalogs")) {
             handleCatalogs(exchange, method, parts, token);
         } else if (parts[0].equals("community") && parts.length >= 2 && parts[1].equals("items")) {
@@ -190,6 +194,71 @@ public final class BackendServer implements AutoCloseable {
             plays.add(play);
         }
         return plays;
+    }
+
+    /**
+     * The AI DJ (DjApiClient): POST dj/start opens a session for the token, POST dj/ID/next answers
+     * its next batch ({played: [{title, artist, skipped, liked}]}); an unknown session is 404. No
+     * model runs here, so the picks are the most played tracks of the listen history that the session
+     * has not given yet, four a batch, and the commentary names them (and the last track played through).
+     */
+    @SuppressWarnings("unchecked")
+    private void handleDj(HttpExchange exchange, String[] parts, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"detail\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Object> request = body(exchange);
+        Map<String, Object> session;
+        String id;
+        if (parts[1].equals("start")) {
+            id = "dj-" + UUID.randomUUID().toString().substring(0, 8);
+            session = new LinkedHashMap<>();
+            session.put("token", token);
+            session.put("batch", 0);
+            session.put("given", new ArrayList<String>());
+            djSessions.put(id, session);
+        } else {
+            id = parts[1];
+            session = djSessions.get(id);
+            if (session == null || !token.equals(session.get("token"))) {
+                send(exchange, 404, "{\"detail\":\"dj_session_not_found\"}");
+                return;
+            }
+        }
+        List<String> given = (List<String>) session.get("given");
+        List<Object> picks = new ArrayList<>();
+        StringBuilder names = new StringBuilder();
+        for (Object item : (List<?>) ReplayStats.allTimeTopTracks(listenEvents.values(), Integer.MAX_VALUE).get("tracks")) {
+            Map<String, Object> track = new LinkedHashMap<>(asMap(item));
+            String key = track.get("title") + "|" + track.get("artist");
+            if (picks.size() == 4 || given.contains(key)) continue;
+            given.add(key);
+            track.remove("playCount");
+            track.remove("playTimeMs");
+            track.put("position", picks.size());
+            picks.add(track);
+            names.append(names.length() == 0 ? "" : ", ").append(track.get("title")).append(" by ").append(track.get("artist"));
+        }
+        String lastPlayed = null;
+        if (request.get("played") instanceof List) {
+            for (Object item : (List<?>) request.get("played")) {
+                Map<String, Object> played = asMap(item);
+                if (!Boolean.TRUE.equals(played.get("skipped"))) lastPlayed = played.get("title") + " by " + played.get("artist");
+            }
+        }
+        int batch = ((Number) session.get("batch")).intValue() + 1;
+        session.put("batch", batch);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("sessionId", id);
+        answer.put("decisionId", id + "-" + batch);
+        answer.put("batch", batch);
+        answer.put("commentary", (lastPlayed != null ? "That was " + lastPlayed + ". " : "")
+                + (picks.isEmpty() ? "I have nothing new to play you yet." : "Coming up: " + names + "."));
+        answer.put("songsUntilNext", picks.size());
+        answer.put("tracks", picks);
+        answer.put("cached", false);
+        send(exchange, 200, json.toJson(answer));
     }
 
     private Map<String, Object> createShare(Map<String, Map<String, Object>> store, Map<String, Object> request, String urlPath) {
