@@ -231,6 +231,18 @@ class AiDjController(private val context: Context) {
 
         playJob?.cancel()
         playJob = scope.launch {
+            // Follows the player: each of the DJ's picks that starts counts as playback, is reported
+            // with the next request, and once the break's picks have all started the next break is
+            // asked for.
+            audioPlayer.currentSong.collect { song ->
+                val id = song?.id ?: return@collect
+                val picked = synchronized(seenSongIds) { id in seenSongIds }
+                if (!picked || !playedSongIds.add(id)) return@collect
+                zeroPlayCount = 0
+                lastPlayTime = System.currentTimeMillis()
+                trackSelections[id] = DjPlayedTrack(song.title, song.artist, skipped = false, liked = false)
+                if (playedSongIds.size >= queueSize) requestBreak("break's picks played")
+            }
         }
 
         collectJob?.cancel()
@@ -306,6 +318,13 @@ class AiDjController(private val context: Context) {
     }
 
     private suspend fun deleteAddon(breakId: String) {
+        // Ends the session on the server; without a connection it is left to lapse there.
+        try {
+            DjApiClient.stopDj(context, breakId)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.w("AIDJService", "stop failed: ${e.message}")
+        }
     }
 
     /** Whether the DJ is on, under the name the home page's DJ card (HomeContentKt.DjCard) reads it by. */

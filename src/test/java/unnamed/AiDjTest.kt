@@ -7,6 +7,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,10 +30,19 @@ class AiDjTest {
 
     private fun listen(id: String, title: String, artist: String) {
         val body = """{"platform":"android","events":[{"eventId":"$id","kind":"play","surface":"player",
-            "startedAt":"2026-12-02T21:00:00Z","playingMs":200000,"track":{"title":"$title","artist":"$artist"}}]}"""
+            "startedAt":"2026-12-02T21:00:00Z","playingMs":200000,"track":{"title":"$title","artist":"$artist","durationMs":200000}}]}"""
         val request = Request.Builder().url(ApiClient.BASE_URL + "/events/batch")
             .post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().close()
+    }
+
+    /** Signs up on the backend stand-in, as the app's sign-in would, and keeps the session's token. */
+    private fun signIn() {
+        val body = """{"email":"dj-${System.nanoTime()}@example.com","name":"DJ Listener","password":"pw"}"""
+        val request = Request.Builder().url(ApiClient.BASE_URL + "/auth/mobile/signup")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val token = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getString("token") }
+        SecureStorage.getInstance(context).putString("auth_token", token)
     }
 
     /** Runs the main looper (the DJ's scope, the speech's fades and playback) until the condition holds. */
@@ -47,7 +57,7 @@ class AiDjTest {
     @Test
     fun theCardsButtonStartsABreakThatQueuesThePicksAndSpeaksThem() {
         TestBackend.ensureStarted()
-        SecureStorage.getInstance(context).putString("auth_token", "dj-listener")
+        signIn()
         // The history ranks these two above what other tests of the run played.
         repeat(6) {
             listen("dj-a$it", "Night Drive", "Kestrel")
@@ -68,6 +78,15 @@ class AiDjTest {
         // The break was spoken to its end, and the music's volume came back.
         assertFalse(SpeechManager.get(context).speaking.value)
         assertEquals(1.0f, AudioPlayer.getInstance(context).volumeFlow.value, 0.01f)
+
+        // Once the break's picks have all started, the next break reports them and is spoken.
+        val player = AudioPlayer.getInstance(context)
+        repeat(60) {
+            if (!dj.trackTitle.value.orEmpty().startsWith("That was ")) player.skip(true)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        waitFor { dj.trackTitle.value.orEmpty().startsWith("That was ") }
+        assertTrue(dj.trackTitle.value, dj.trackTitle.value.orEmpty().startsWith("That was "))
 
         DjToggle(dj, 6).invoke()
         assertFalse(dj.isActive.value)

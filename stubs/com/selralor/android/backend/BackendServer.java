@@ -109,7 +109,7 @@ public final class BackendServer implements AutoCloseable {
             String query = exchange.getRequestURI().getQuery();
             int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : 50;
             send(exchange, 200, json.toJson(ReplayStats.allTimeTopTracks(listenEvents.values(), limit)));
-        } else if (method.equals("POST") && parts[0].equals("dj") && (path.equals("dj/start") || parts.length == 3 && parts[2].equals("next"))) {
+        } else if (method.equals("POST") && parts[0].equals("dj") && (path.equals("dj/start") || parts.length == 3 && (parts[2].equals("next") || parts[2].equals("stop")))) {
             handleDj(exchange, parts, token);
         } else if (parts[0].equals("catalogs")) {
             handleCatalogs(exchange, method, parts, token);
@@ -198,12 +198,13 @@ public final class BackendServer implements AutoCloseable {
 
     /**
      * The AI DJ (DjApiClient): POST dj/start opens a session for the token, POST dj/ID/next answers
-     * its next batch ({played: [{title, artist, skipped, liked}]}); an unknown session is 404. No
+     * its next batch ({played: [{title, artist, skipped, liked}]}), POST dj/ID/stop ends it; an unknown session is 404. No
      * model runs here, so the picks are the most played tracks of the listen history that the session
      * has not given yet, four a batch, and the commentary names them (and the last track played through).
      */
     @SuppressWarnings("unchecked")
     private void handleDj(HttpExchange exchange, String[] parts, String token) throws IOException {
+
         if (token == null) {
             send(exchange, 401, "{\"detail\":\"unauthorized\"}");
             return;
@@ -223,6 +224,11 @@ public final class BackendServer implements AutoCloseable {
             session = djSessions.get(id);
             if (session == null || !token.equals(session.get("token"))) {
                 send(exchange, 404, "{\"detail\":\"dj_session_not_found\"}");
+                return;
+            }
+            if (parts[2].equals("stop")) {
+                djSessions.remove(id);
+                send(exchange, 200, "{}");
                 return;
             }
         }
