@@ -38,7 +38,7 @@ class AiDjController(private val context: Context) {
     @Volatile private var released = false
 
     // Songs sent along when asking the server for the next break.
-    private val trackSelections = LinkedHashMap<String, Song>()
+    private val trackSelections = LinkedHashMap<String, DjPlayedTrack>()
     // Song IDs queued during this DJ session.
     private val seenSongIds = LinkedHashSet<String>()
     private val playedSongIds = LinkedHashSet<String>()
@@ -231,6 +231,18 @@ class AiDjController(private val context: Context) {
 
         playJob?.cancel()
         playJob = scope.launch {
+            // Follows the player: each of the DJ's picks that starts counts as playback, is reported
+            // with the next request, and once the break's picks have all started the next break is
+            // asked for.
+            audioPlayer.currentSong.collect { song ->
+                val id = song?.id ?: return@collect
+                val picked = synchronized(seenSongIds) { id in seenSongIds }
+                if (!picked || !playedSongIds.add(id)) return@collect
+                zeroPlayCount = 0
+                lastPlayTime = System.currentTimeMillis()
+                trackSelections[id] = DjPlayedTrack(song.title, song.artist, skipped = false, liked = false)
+                if (playedSongIds.size >= queueSize) requestBreak("break's picks played")
+            }
         }
 
         collectJob?.cancel()
@@ -306,9 +318,20 @@ class AiDjController(private val context: Context) {
     }
 
     private suspend fun deleteAddon(breakId: String) {
+        // Ends the session on the server; without a connection it is left to lapse there.
+        try {
+            DjApiClient.stopDj(context, breakId)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.w("AIDJService", "stop failed: ${e.message}")
+        }
     }
 
+    /** Whether the DJ is on, under the name the home page's DJ card (HomeContentKt.DjCard) reads it by. */
+    @JvmField val liveState: StateFlow<Boolean> = isActive
+
     companion object {
+        @JvmField
         @Volatile
         var instance: AiDjController? = null
 
@@ -316,6 +339,7 @@ class AiDjController(private val context: Context) {
          * Double-checked locking: the second null check inside the lock stops two threads from
          * each creating an instance.
          */
+        @JvmStatic
         fun getInstance(context: Context): AiDjController =
             instance ?: synchronized(this) {
                 instance ?: AiDjController(context).also { instance = it }
