@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Guava's primitive helpers as the app's bundled copy names them (hands on to Guava), and Compose foundation's LazyVerticalGrid as the genre explorer calls it here. */
+/** Guava's primitive helpers as the app's bundled copy names them (hands on to Guava), and Compose foundation's LazyVerticalGrid as the genre explorer calls it here; the custom players screen as NavScreenContent names it. */
 public final class Checks {
     private Checks() {
     }
@@ -58,5 +58,11 @@ public final class Checks {
         public void addContent(int count, Object key, Object contentType, Object content) {
             intervals.addContent(count, key, contentType, content);
         }
+    }
+
+    /** The custom players screen (content_settings_custom_players) under the name NavScreenContent (case 26) calls it by. */
+    public static void checksScreen(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCommunity,
+            kotlin.jvm.functions.Function1 onOpenCanvas) {
+        CustomPlayersScreen.render(changed, composer, onBack, onCommunity, onOpenCanvas);
     }
 }

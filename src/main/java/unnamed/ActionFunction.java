@@ -81,76 +81,13 @@ public final class ActionFunction implements Action {
                 AudioPlayer.startPlayback(cache.forContext(context), songs, startIndex, 4);
                 return unit;
             }
-            case 6: {
-                ((MutableState2) first).setValue(null);
-                ((kotlin.jvm.functions.Function1) second).invoke((CanvasTemplate) third);
-                return unit;
-            }
-            case 7: {
-                ((MutableState2) third).setValue(null);
-                ((MutableState2) first).setValue((CanvasTemplate) second);
-                return unit;
-            }
-            case 8: {
-                ((MutableState2) first).setValue(null);
-                PlayerStore playerStore = (PlayerStore) second;
-                String templateId = ((CanvasTemplate) third).id;
-                FlowCell templates = playerStore.templates;
-                Iterable iterable = (Iterable) templates.getValue();
-                ArrayList remaining = new ArrayList<>();
-                for (Object template : iterable) {
-                    if (!ObjectUtils.areEqual(((CanvasTemplate) template).id, templateId)) {
-                        remaining.add(template);
-                    }
-                }
-                templates.updateState(null, remaining);
-                // If the active template was deleted, the first remaining template is chosen, or
-                // null if none remain.
-                if (ObjectUtils.areEqual(playerStore.activeIdState.getValue(), templateId)) {
-                    CanvasTemplate firstTemplate = (CanvasTemplate) CollectionUtils3.firstOrNull((List) templates.getValue());
-                    playerStore.setActiveId(firstTemplate != null ? firstTemplate.id : null);
-                }
-                playerStore.savePlayers();
-                TaskHandle job = (TaskHandle) playerStore.syncJobs.remove(templateId);
-                if (job != null) {
-                    job.cancel(null);
-                }
-                playerStore.saveSyncedIds(SetUtils.without(playerStore.getSyncedIds(), templateId));
-                playerStore.saveServerVersion(templateId, null);
-                playerStore.prefs.edit().remove("playerCanvas_previewStamp_v2.".concat(templateId)).apply();
-                FlowCell previews = playerStore.previewsById;
-                Object previewMap;
-                // Each loop retries the compare-and-set until its key removal applies to the
-                // latest map, so concurrent updates are not lost.
-                while (!previews.compareAndSet(previewMap = previews.getValue(), MapUtils.withoutKey(templateId, (Map) previewMap))) {}
-                FlowCell versions = playerStore.versionsById;
-                Object versionMap;
-                while (!versions.compareAndSet(versionMap = versions.getValue(), MapUtils.withoutKey(templateId, (Map) versionMap))) {}
-                FlowCell states = playerStore.statesById;
-                Object stateMap;
-                while (!states.compareAndSet(stateMap = states.getValue(), MapUtils.withoutKey(templateId, (Map) stateMap))) {}
-                CoroutineScope scope = playerStore.scope;
-                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-                // The delete action runs on the IO dispatcher, after all local state has been
-                // cleared.
-                CoroutineRunner.launch(scope, IoDispatcher.dispatcher, null, new HomeSectionDeleteAction(playerStore, templateId, null, 0), 2);
-                return unit;
-            }
-            case 9: {
-                PlayerStyleCompanion playerStyle = PlayerStyle.Companion;
-                PlayerStyle style = (PlayerStyle) second;
-                playerStyle.setStyle(style, (Context) third, true);
-                // Only CUSTOM triggers the extra action in first.
-                if (style == PlayerStyle.CUSTOM) {
-                    ((Action) first).adjust();
-                }
-                return unit;
-            }
-            case 10: {
-                ((PlayerStore) second).selectPlayer(((CanvasTemplate) third).id);
-                PlayerStyle.Companion.setStyle(PlayerStyle.CUSTOM, (Context) first, true);
-                return unit;
-            }
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+                // The custom players' actions, moved out whole.
+                return new CustomPlayerAction(second, third, first, n).adjust();
             case 11:
                 return new EpisodePlayAction(second, third, first).invoke();
             case 12: {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The player style screen's custom player dialog content (kind 10): "Choose a custom player", the
- * store's saved players (a tap uses it, ActionFunction 10: it becomes the selected player and the
+ * store's saved players (a tap uses it, CustomPlayerAction 10: it becomes the selected player and the
  * style CUSTOM, and the dialog closes), or "No custom players yet." when there are none, then
  * "Manage Players", which closes the dialog and opens the custom players (onCustom).
  */
@@ -43,7 +43,7 @@ public final class ActionsLambda implements Function2 {
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             }
             for (CanvasTemplate player : players) {
-                ActionFunction use = new ActionFunction(playerStore, player, this.context, 10);
+                CustomPlayerAction use = new CustomPlayerAction(playerStore, player, this.context, 10);
                 row(player.name, ColorKt.WHITE, () -> {
                     use.adjust();
                     this.dialogState.setValue(Boolean.FALSE);

@@ -12,10 +12,10 @@ import kotlin.Unit;
 /**
  * The custom players screen (content_settings_custom_players, NavScreenContent 26): the back button
  * and title, then the actions ("New Player", "Import Player", "Community"), the "PLAYERS (n/max)"
- * header and one row per player of PlayerStore: a tap uses it (ActionFunction 10: it becomes the
- * selected player and the player style CUSTOM), "Edit" opens it in the canvas editor (ActionFunction 6,
- * onOpenCanvas with the CanvasTemplate), "Delete" asks first (ActionFunction 7) and removes it
- * (ActionFunction 8). A new player is the codec's default document under the name "New Player", taken
+ * header and one row per player of PlayerStore: a tap uses it (CustomPlayerAction 10: it becomes the
+ * selected player and the player style CUSTOM), "Edit" opens it in the canvas editor (CustomPlayerAction 6,
+ * onOpenCanvas with the CanvasTemplate), "Delete" asks first (CustomPlayerAction 7) and removes it
+ * (CustomPlayerAction 8). A new player is the codec's default document under the name "New Player", taken
  * in through the store's import (its limit, a free name, fresh ids) and opened in the editor; an
  * import reads a player file (PlayerStoreLambda, as PlayerStyleScreen's does). No file
  * holds the screen's body; it is written from its route and these pieces, the twin of
@@ -86,8 +86,8 @@ public final class CustomPlayersScreen {
                 list.addContent(players.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> players.get((Integer) i).id, null,
                         (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, flags) -> {
                             CanvasTemplate player = players.get((Integer) i);
-                            playerRow(player, player.id.equals(activeIdState.getValue()), accent, act(new ActionFunction(store, player, context, 10)),
-                                    act(new ActionFunction(onOpenCanvas, player, menuState, 6)), act(new ActionFunction(player, menuState, deleteTarget, 7)), (Composer) c);
+                            playerRow(player, player.id.equals(activeIdState.getValue()), accent, act(new CustomPlayerAction(store, player, context, 10)),
+                                    act(new CustomPlayerAction(onOpenCanvas, player, menuState, 6)), act(new CustomPlayerAction(player, menuState, deleteTarget, 7)), (Composer) c);
                             return Unit.INSTANCE;
                         });
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class CustomPlayersScreen {
                 deleteTarget.setValue(null);
                 return Unit.INSTANCE;
             };
-            ModalKt.alertDialog(dismiss, textButton("Delete", accent, act(new ActionFunction(store, deleting, deleteTarget, 8))),
+            ModalKt.alertDialog(dismiss, textButton("Delete", accent, act(new CustomPlayerAction(store, deleting, deleteTarget, 8))),
                     null, textButton("Cancel", accent, dismiss), null, label("Delete " + deleting.name + "?"), null,
                     0L, 0L, 0L, 0L, null, impl, 0, 0);
         }
@@ -141,8 +141,8 @@ public final class CustomPlayersScreen {
         });
     }
 
-    /** An action of the tree's ActionFunction cases, run on a tap. */
-    private static kotlin.jvm.functions.Function0<Unit> act(ActionFunction action) {
+    /** An action of CustomPlayerAction, run on a tap. */
+    private static kotlin.jvm.functions.Function0<Unit> act(CustomPlayerAction action) {
         return () -> {
             action.adjust();
             return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 /**
  * The player style screen's grid content: one card per player layout (PlayerLayoutOption: its
- * preview, the selected one marked); a tap stores the layout (ActionFunction 9), and the custom
+ * preview, the selected one marked); a tap stores the layout (CustomPlayerAction 9), and the custom
  * layout also opens the custom player dialog. Then the custom players: "CUSTOM PLAYERS", each saved
- * player (the one in use marked; a tap uses it, ActionFunction 10), "Import Player" (the file picker,
+ * player (the one in use marked; a tap uses it, CustomPlayerAction 10), "Import Player" (the file picker,
  * whose result PlayerStoreLambda takes in) and "Manage Players" (onCustom, the custom players screen).
  */
-public final class PlayerContentLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PlayerContentLambda implements Function1<Object, Object> {
     public final PlayerStyle layout;
     public final long accent;
     public final Context context;
@@ -48,7 +48,7 @@ public final class PlayerContentLambda implements kotlin.jvm.functions.Function1
         grid.addContent(styles.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> styles.get((Integer) i).name(), null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, flags) -> {
                     PlayerStyle style = styles.get((Integer) i);
-                    ActionFunction pick = new ActionFunction(style, this.context, openDialog, 9);
+                    CustomPlayerAction pick = new CustomPlayerAction(style, this.context, openDialog, 9);
                     PlayerLayoutOption.playerLayoutOption(style, style == this.layout, this.accent, (Function0) pick::adjust, (Composer) c, 0);
                     return Unit.INSTANCE;
                 });
@@ -60,7 +60,7 @@ public final class PlayerContentLambda implements kotlin.jvm.functions.Function1
             for (CanvasTemplate player : players) {
                 boolean inUse = this.layout == PlayerStyle.CUSTOM && player.id.equals(this.customIdState.getValue());
                 row(inUse ? player.name + " (in use)" : player.name, inUse ? this.accent : ColorKt.WHITE,
-                        new ActionFunction(this.store, player, this.context, 10), composer);
+                        new CustomPlayerAction(this.store, player, this.context, 10), composer);
             }
             row("Import Player", this.accent, new PickerLaunchAction(this.launcher, 0), composer);
             row("Manage Players", this.accent, (kotlin.jvm.functions.Function0) this.onCustom, composer);

@@ -456,7 +456,7 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
         }
     }
 
-    private fun saveSyncedIds(ids: Set<String>) {
+    fun saveSyncedIds(ids: Set<String>) {
         prefs.edit().putString("playerCanvas_syncedIds_v2", JSONArray(ids.toList()).toString()).apply()
     }
 
@@ -543,6 +543,30 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
         players.value = list
         savePlayers()
         schedulePush(updated)
+    }
+
+    // The names the custom players' delete (CustomPlayerAction 8) gives the store's members; the
+    // per-player maps it clears are the preview stamps, the sync errors and the status messages.
+    @JvmField
+    val templates = players
+    @JvmField
+    val activeIdState = activeId
+    @JvmField
+    val syncJobs = pendingPushes
+    @JvmField
+    val previewsById = previewStamps
+    @JvmField
+    val versionsById = syncErrors
+    @JvmField
+    val statesById = statusMessages
+
+    fun getSyncedIds(): Set<String> = syncedIds()
+
+    fun getPrefs(): SharedPreferences = prefs
+
+    /** Removes the server's copy of a deleted player; a failed request leaves it there. */
+    fun deleteRemote(id: String) {
+        runCatching { CanvasCloudClient(context).deleteCanvas(id) }
     }
 }
 

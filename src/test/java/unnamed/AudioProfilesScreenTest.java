@@ -50,7 +50,7 @@ public class AudioProfilesScreenTest {
     }
 
     /** The first text field (the rename dialog's, which shows the name, no label). */
-    private static TextFieldComposables.FieldElement fieldOf(CompositionHostView.NodeTree tree, Object node) {
+    static TextFieldComposables.FieldElement fieldOf(CompositionHostView.NodeTree tree, Object node) {
         for (Object child : tree.childrenOf(node)) {
             TextFieldComposables.FieldElement[] field = {null};
             ((UiNode) child).modifier.foldIn(null, (acc, element) -> {
