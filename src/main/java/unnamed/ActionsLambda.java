@@ -44,25 +44,18 @@ public final class ActionsLambda implements Function2 {
             }
             for (CanvasTemplate player : players) {
                 CustomPlayerAction use = new CustomPlayerAction(playerStore, player, this.context, 10);
-                row(player.name, ColorKt.WHITE, () -> {
+                AudioProfilesScreen.actionRow(player.name, ColorKt.WHITE, () -> {
                     use.adjust();
                     this.dialogState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer);
             }
-            row("Manage Players", accent, () -> {
+            AudioProfilesScreen.actionRow("Manage Players", accent, () -> {
                 this.dialogState.setValue(Boolean.FALSE);
                 ((kotlin.jvm.functions.Function0) this.onCustom).invoke();
                 return Unit.INSTANCE;
             }, composer);
         });
         return Unit.INSTANCE;
-    }
-
-    private static void row(String label, long color, kotlin.jvm.functions.Function0 onClick, Composer composer) {
-        Modifier3 row = PaddingModifiers.paddingSymmetric(
-                BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 6), 4.0F, 12.0F);
-        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row,
-                () -> Texts.text(label, null, color, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
     }
 }

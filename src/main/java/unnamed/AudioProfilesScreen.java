@@ -132,7 +132,7 @@ public final class AudioProfilesScreen {
         }
     }
 
-    private static MutableState2 remember(ComposerImpl impl) {
+    static MutableState2 remember(ComposerImpl impl) {
         Object value = impl.rememberedValue();
         if (value == ComposerEmpty.EMPTY) {
             value = MusicUiComposables.mutableStateOf(null);
@@ -142,14 +142,14 @@ public final class AudioProfilesScreen {
     }
 
     /** One action of the list: its label in the accent colour, the whole row taking the tap. */
-    private static void actionRow(String label, long accent, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+    static void actionRow(String label, long accent, kotlin.jvm.functions.Function0 onClick, Composer composer) {
         Modifier3 row = PaddingModifiers.paddingSymmetric(
                 BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 6), 4.0F, 12.0F);
         Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row,
                 () -> Texts.text(label, null, accent, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
     }
 
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(String label, long accent, kotlin.jvm.functions.Function0 onClick) {
+    static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(String label, long accent, kotlin.jvm.functions.Function0 onClick) {
         return (c, flags) -> {
             ButtonComposables.textButton(onClick, null, false, null, null, null, new af1(
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
@@ -160,7 +160,7 @@ public final class AudioProfilesScreen {
         };
     }
 
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
+    static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
         return (c, flags) -> {
             Texts.text(text, null, ColorKt.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class CanvasScreens {
                         nameState.setValue(value);
                         return Unit.INSTANCE;
                     }, (Composer) c, 0, 0);
-                    actionRow("Save Name", accent, () -> {
+                    AudioProfilesScreen.actionRow("Save Name", accent, () -> {
                         save(store, CanvasTemplate.copy(template, null, (String) nameState.getValue(), null, null, 0.0, 0.0, null, null, null, 0.0,
                                 null, null, null, null, null, 0xFFFD), errorState);
                         return Unit.INSTANCE;
@@ -93,18 +93,7 @@ public final class CanvasScreens {
                 errorState.setValue(null);
                 return Unit.INSTANCE;
             };
-            ModalKt.alertDialog(dismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                        ButtonComposables.textButton(dismiss, null, false, null, null, null, new af1(
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
-                                    Texts.text("OK", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 0);
-                                    return Unit.INSTANCE;
-                                }, false, 2524), (Composer) c, 805306368, 510);
-                        return Unit.INSTANCE;
-                    }, null, null, null, null,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                        Texts.text(error, null, ColorKt.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-                        return Unit.INSTANCE;
-                    },
+            ModalKt.alertDialog(dismiss, AudioProfilesScreen.textButton("OK", accent, dismiss), null, null, null, null, AudioProfilesScreen.label(error),
                     0L, 0L, 0L, 0L, null, impl, 0, 0);
         }
         impl.endReplaceGroup();
@@ -141,13 +130,5 @@ public final class CanvasScreens {
         } catch (Exception e) {
             errorState.setValue(e.getMessage() == null ? "Could not save this player." : e.getMessage());
         }
-    }
-
-    /** One action of the list: its label in the accent colour, the whole row taking the tap. */
-    private static void actionRow(String label, long accent, kotlin.jvm.functions.Function0 onClick, Composer composer) {
-        Modifier3 row = PaddingModifiers.paddingSymmetric(
-                BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 6), 4.0F, 12.0F);
-        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row,
-                () -> Texts.text(label, null, accent, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
     }
 }

@@ -41,9 +41,9 @@ public final class CustomPlayersScreen {
         MutableValue activeIdState = MusicUiComposables.rememberLiveState(store.getActiveIdFlow(), impl);
         // The player a row's menu is open for (unused here: the row shows its actions), the player
         // to delete once confirmed, and the error message.
-        MutableState2 menuState = remember(impl);
-        MutableState2 deleteTarget = remember(impl);
-        MutableState2 errorState = remember(impl);
+        MutableState2 menuState = AudioProfilesScreen.remember(impl);
+        MutableState2 deleteTarget = AudioProfilesScreen.remember(impl);
+        MutableState2 errorState = AudioProfilesScreen.remember(impl);
         Object importValue = impl.rememberedValue();
         if (importValue == ComposerEmpty.EMPTY) {
             importValue = new PlayerStoreLambda(context, store, errorState, 13);
@@ -65,7 +65,7 @@ public final class CustomPlayersScreen {
             kotlin.jvm.functions.Function1<Object, Unit> content = builder -> {
                 SectionBuilder list = (SectionBuilder) builder;
                 list.addSection("actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                    actionRow("New Player", accent, () -> {
+                    AudioProfilesScreen.actionRow("New Player", accent, () -> {
                         try {
                             CanvasTemplate created = store.importPlayer("{\"name\":\"New Player\"}".getBytes(StandardCharsets.UTF_8));
                             onOpenCanvas.invoke(created);
@@ -74,8 +74,8 @@ public final class CustomPlayersScreen {
                         }
                         return Unit.INSTANCE;
                     }, (Composer) c);
-                    actionRow("Import Player", accent, new PickerLaunchAction(importLauncher, 0), (Composer) c);
-                    actionRow("Community", accent, onCommunity, (Composer) c);
+                    AudioProfilesScreen.actionRow("Import Player", accent, new PickerLaunchAction(importLauncher, 0), (Composer) c);
+                    AudioProfilesScreen.actionRow("Community", accent, onCommunity, (Composer) c);
                     return Unit.INSTANCE;
                 });
                 list.addSection("header", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
@@ -103,8 +103,8 @@ public final class CustomPlayersScreen {
                 deleteTarget.setValue(null);
                 return Unit.INSTANCE;
             };
-            ModalKt.alertDialog(dismiss, textButton("Delete", accent, act(new CustomPlayerAction(store, deleting, deleteTarget, 8))),
-                    null, textButton("Cancel", accent, dismiss), null, label("Delete " + deleting.name + "?"), null,
+            ModalKt.alertDialog(dismiss, AudioProfilesScreen.textButton("Delete", accent, act(new CustomPlayerAction(store, deleting, deleteTarget, 8))),
+                    null, AudioProfilesScreen.textButton("Cancel", accent, dismiss), null, AudioProfilesScreen.label("Delete " + deleting.name + "?"), null,
                     0L, 0L, 0L, 0L, null, impl, 0, 0);
         }
         impl.endReplaceGroup();
@@ -115,7 +115,7 @@ public final class CustomPlayersScreen {
                 errorState.setValue(null);
                 return Unit.INSTANCE;
             };
-            ModalKt.alertDialog(dismiss, textButton("OK", accent, dismiss), null, null, null, null, label(error),
+            ModalKt.alertDialog(dismiss, AudioProfilesScreen.textButton("OK", accent, dismiss), null, null, null, null, AudioProfilesScreen.label(error),
                     0L, 0L, 0L, 0L, null, impl, 0, 0);
         }
         impl.endReplaceGroup();
@@ -136,8 +136,8 @@ public final class CustomPlayersScreen {
             Texts.text(selected ? player.name + " (in use)" : player.name,
                     BaseScope.clickable(new WeightElement(1.0F, true), true, null, onUse, 6), selected ? accent : ColorKt.WHITE,
                     TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-            textButton("Edit", accent, onEdit).invoke(composer, 0);
-            textButton("Delete", accent, onDelete).invoke(composer, 0);
+            AudioProfilesScreen.textButton("Edit", accent, onEdit).invoke(composer, 0);
+            AudioProfilesScreen.textButton("Delete", accent, onDelete).invoke(composer, 0);
         });
     }
 
@@ -145,41 +145,6 @@ public final class CustomPlayersScreen {
     private static kotlin.jvm.functions.Function0<Unit> act(CustomPlayerAction action) {
         return () -> {
             action.adjust();
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static MutableState2 remember(ComposerImpl impl) {
-        Object value = impl.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = MusicUiComposables.mutableStateOf(null);
-            impl.updateRememberedValue(value);
-        }
-        return (MutableState2) value;
-    }
-
-    /** One action of the list: its label in the accent colour, the whole row taking the tap. */
-    private static void actionRow(String label, long accent, kotlin.jvm.functions.Function0 onClick, Composer composer) {
-        Modifier3 row = PaddingModifiers.paddingSymmetric(
-                BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 6), 4.0F, 12.0F);
-        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row,
-                () -> Texts.text(label, null, accent, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
-    }
-
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(String label, long accent, kotlin.jvm.functions.Function0 onClick) {
-        return (c, flags) -> {
-            ButtonComposables.textButton(onClick, null, false, null, null, null, new af1(
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
-                        Texts.text(label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 0);
-                        return Unit.INSTANCE;
-                    }, false, label.hashCode()), (Composer) c, 805306368, 510);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
-        return (c, flags) -> {
-            Texts.text(text, null, ColorKt.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
         };
     }

@@ -59,20 +59,13 @@ public final class PlayerContentLambda implements Function1<Object, Object> {
                     null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             for (CanvasTemplate player : players) {
                 boolean inUse = this.layout == PlayerStyle.CUSTOM && player.id.equals(this.customIdState.getValue());
-                row(inUse ? player.name + " (in use)" : player.name, inUse ? this.accent : ColorKt.WHITE,
+                AudioProfilesScreen.actionRow(inUse ? player.name + " (in use)" : player.name, inUse ? this.accent : ColorKt.WHITE,
                         new CustomPlayerAction(this.store, player, this.context, 10), composer);
             }
-            row("Import Player", this.accent, new PickerLaunchAction(this.launcher, 0), composer);
-            row("Manage Players", this.accent, (kotlin.jvm.functions.Function0) this.onCustom, composer);
+            AudioProfilesScreen.actionRow("Import Player", this.accent, new PickerLaunchAction(this.launcher, 0), composer);
+            AudioProfilesScreen.actionRow("Manage Players", this.accent, (kotlin.jvm.functions.Function0) this.onCustom, composer);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
-    }
-
-    private static void row(String label, long color, kotlin.jvm.functions.Function0 onClick, Composer composer) {
-        Modifier3 row = PaddingModifiers.paddingSymmetric(
-                BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 6), 4.0F, 12.0F);
-        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row,
-                () -> Texts.text(label, null, color, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
     }
 }
