@@ -384,7 +384,7 @@ public final class MainNavContent implements Callback2 {
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
-                            ComposableLambda3.composableLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
+                            ComposableLambda3.composableLambda(-1141156795, new OverlayIconButton(context), composerImpl),
                             composerImpl, 48);
                     BackStackEntry currentEntry = (BackStackEntry) backStackEntryState.getValue();
                     NavAnchor currentDestination;

@@ -13,4 +13,12 @@ public final class OverlayHost {
         MiniPlayer.show(changed, composer, onClick, modifier);
         NowPlayingScreen.overlay(0, composer);
     }
+
+    /**
+     * The host above the mini player that hands its content (the scaffold's icon button,
+     * OverlayIconButton) the action to run. No file of this version or the other says what it
+     * overlays, when it shows or what the action does, so it shows nothing.
+     */
+    public static void content(Modifier3 modifier, Object content, Composer composer, int changed) {
+    }
 }
