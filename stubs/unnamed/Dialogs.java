@@ -30,4 +30,9 @@ public final class Dialogs {
         DropdownMenus.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, containerColor,
                 tonalElevation, content, composer, changed, defaults);
     }
+
+    /** The home screen's dialog as it calls it: an AlertDialog with its dismiss request and nothing else given. */
+    public static void show(Function0 onDismissRequest, Composer composer, int changed) {
+        ReusableComposeNode4.Scaffold(onDismissRequest, null, null, null, null, null, null, 0L, 0L, 0L, 0L, null, composer, changed, 0);
+    }
 }

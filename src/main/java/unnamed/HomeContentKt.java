@@ -185,15 +185,15 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.skipToGroupEnd();
                 viewModel = homeViewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composerImplStartRestartGroup);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composerImplStartRestartGroup);
                 // Without a ViewModelStoreOwner there is no view model to use, so this raises an
                 // illegal-state error and composes nothing.
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).creationExtras() : EmptyViewModelExtras.INSTANCE;
-                viewModel = (HomeViewModel) Updater.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), owner, null, null, extras, composerImplStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                viewModel = (HomeViewModel) ViewModelOwners.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), owner, null, null, extras, composerImplStartRestartGroup);
             }
             composerImplStartRestartGroup.endDefaults();
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
@@ -301,7 +301,7 @@ public abstract class HomeContentKt {
             boolean stateChanged = composerImplStartRestartGroup.changed(sectionConfig);
             Object toggleValue = composerImplStartRestartGroup.rememberedValue();
             if (stateChanged || toggleValue == empty) {
-                toggleValue = new StateUpdater(22, sectionConfig);
+                toggleValue = new SectionTitleResolver(sectionConfig);
                 composerImplStartRestartGroup.updateRememberedValue(toggleValue);
             }
             Function2 onToggleSection = (Function2) toggleValue;
@@ -431,7 +431,7 @@ public abstract class HomeContentKt {
                 CompositeCallback content = new CompositeCallback(itemClick, sourceItem, itemOpener, 0);
                 // Item ids act as lazy list keys, so two items with the same id in one section
                 // would clash.
-                SectionBuilder.addSectionWithDefaults(lazyListScope, id, new ComposableBlock(content, true, 578239195), 2);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, id, new af1(content, true, 578239195), 2);
             }
         }
     }
@@ -465,11 +465,11 @@ public abstract class HomeContentKt {
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.init(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
-            ImageVector cloudIcon = UiDefaults.cloudIcon();
+            ImageVector cloudIcon = (ImageVector) r28.v();
             long iconTint = Palette.iconTint;
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
             Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
+                    new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
             Texts.text("Tap here to set up an addon", null, ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
             composerImplStartRestartGroup.end(true);
@@ -479,152 +479,6 @@ public abstract class HomeContentKt {
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ScopeBlock(onAddCloud, changedFlags, 8);
-        }
-    }
-
-    /**
-     * A card with a chat area on the left that opens the DJ and a button on the right that toggles
-     * the DJ, both following its live state.
-     */
-    public static final void DjCard(final Function0 onOpenDj, Composer composer, int changedFlags) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
-        composerImplStartRestartGroup.startRestartGroup(700415283);
-        int dirty = changedFlags | (composerImplStartRestartGroup.changedInstance(onOpenDj) ? 4 : 2);
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long value = ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value;
-            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
-            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
-            if (objRememberedValue == empty) {
-                objRememberedValue = AiDjController.instance.getInstance(context);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
-            }
-            AiDjController aiDjController = (AiDjController) objRememberedValue;
-            MutableState liveState = StateHelpers.collectAsState(aiDjController.liveState, composerImplStartRestartGroup);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = ObjectUtils.clip(Background.height(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
-            ColorValue[] gradientColors = new ColorValue[2];
-            // The gradient starts from the content color at 18% alpha.
-            long faded = ColorValue.copyWithAlpha(value, 0.18F);
-            gradientColors[0] = new ColorValue(faded);
-            long gradientEnd = Palette.gradientEnd;
-            gradientColors[1] = new ColorValue(gradientEnd);
-            List colorList = AppUiHelpers.asListOf(gradientColors);
-            Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
-            int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, backgroundModifier);
-            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-            composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(factory);
-            } else {
-                composerImplStartRestartGroup.useNode();
-            }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap);
-            Integer keyHash = compoundKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
-            kotlin.jvm.functions.Function1 init = ComposeNodeKeys.applyOnDeactivated;
-            NodeUpdater.init(composerImplStartRestartGroup, init);
-            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            // The chat area takes all the width that the divider and the fixed 64-wide button do
-            // not use.
-            Modifier3 weightedModifier = Background.fillMaxHeight(BooleanHash.setModifierWithWeight(composerImplStartRestartGroup, materialized, setModifier, 1.0F, true), 1.0F);
-            // The open callback is rebuilt only when the onOpenDj bits show that it changed.
-            int openChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
-            if (openChanged != 0 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ClickAction(onOpenDj, 12);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
-            }
-            Modifier3 chatModifier = PaddingModifiers.paddingSymmetricDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
-            MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
-            int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, chatModifier);
-            // The same node factory is reused for every nested layout; each started node must be
-            // closed by a matching end(true).
-            composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(factory);
-            } else {
-                composerImplStartRestartGroup.useNode();
-            }
-            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, chatRowPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap2);
-            NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
-            DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.top, Alignment.START, composerImplStartRestartGroup, 0);
-            int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
-            composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(factory);
-            } else {
-                composerImplStartRestartGroup.useNode();
-            }
-            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap3);
-            NodeHelpers.setKeyHashAndInit(compoundKeyHash3, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized3);
-            long j = Palette.textPrimary;
-            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
-                    1597830, 0, 262058);
-            // While live, the subtitle shows the live status; otherwise it invites the user to
-            // chat.
-            String str = ((Boolean) liveState.getValue()).booleanValue() ? "Live - between tracks" : "Chat or start the DJ";
-            long j2 = Palette.textSecondary;
-            Texts.text(str, null, j2, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup, 24960, 24960,
-                    241642);
-            composerImplStartRestartGroup.end(true);
-            composerImplStartRestartGroup.end(true);
-            BoxLayout.divider(BackgroundModifier.background(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
-            Modifier3 djButtonModifier = Background.fillMaxHeight(Background.width(modifier, 64.0F), 1.0F);
-            boolean zChanged2 = composerImplStartRestartGroup.changedInstance(aiDjController);
-            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
-            if (zChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new DjToggle(aiDjController, 6);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
-            }
-            Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            MeasurePolicy djColumnPolicy = Theme.columnPolicy(Arrangements.center, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
-            int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImplStartRestartGroup, djClickable);
-            composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(factory);
-            } else {
-                composerImplStartRestartGroup.useNode();
-            }
-            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, djColumnPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap4);
-            NodeHelpers.setKeyHashAndInit(compoundKeyHash4, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized4);
-            ImageVector djIcon = ((Boolean) liveState.getValue()).booleanValue() ? LiveIcons.liveIcon() : DjIcons.djIcon();
-            // The icon and label take the accent color while live and the primary or secondary
-            // text color otherwise.
-            long iconTint = ((Boolean) liveState.getValue()).booleanValue() ? value : j;
-            IconKt.icon(djIcon, "DJ", Background.size(modifier, 18.0F), iconTint, composerImplStartRestartGroup, 432, 0);
-            Texts.text(((Boolean) SpacerHelpers.spacerThenValue(modifier, 2.0F, composerImplStartRestartGroup, liveState)).booleanValue() ? "Live" : "DJ", null,
-                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(0.5), null,
-                    null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 102260736, 0, 261802);
-            composerImplStartRestartGroup.end(true);
-            composerImplStartRestartGroup.end(true);
-        } else {
-            composerImplStartRestartGroup.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScopeBlock(onOpenDj, changedFlags, 11);
         }
     }
 }

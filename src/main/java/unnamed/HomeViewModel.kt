@@ -3,10 +3,10 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.selralor.android.data.models.Playlist
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,15 +16,13 @@ import kotlinx.coroutines.launch
  * The home screen's state: the composed home feed when one was loaded, the user's playlists and the
  * ones played last, whether the library has loaded, and whether a pull-to-refresh runs. The
  * playlists come from PlaylistService; the order of the recent ones from PlaylistLastPlayed.
- * (A plain class: the build has no view model store yet; it loads on its own scope.)
+ * HomeContentKt.HomeScreen takes it from the composition's view model store owner.
  */
-class HomeViewModel(application: Application) {
+class HomeViewModel(application: Application) : ViewModel() {
 
     @JvmField val context: Context = application.applicationContext
 
     private val playlistService = PlaylistService.getInstance(context)
-
-    private val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The composed home feed; null while none was loaded, so the configured sections show. */
     private val _uiState = MutableStateFlow<ComposedHome?>(null)
@@ -44,14 +42,14 @@ class HomeViewModel(application: Application) {
 
     init {
         updateRecent()
-        viewModelScope.launch { load() }
+        viewModelScope.launch(Dispatchers.IO) { load() }
     }
 
     /** Pull-to-refresh: loads the playlists again and clears the flag when done. */
     fun refresh() {
         if (_isRefreshing.value) return
         _isRefreshing.value = true
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 load()
             } finally {

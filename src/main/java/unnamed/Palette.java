@@ -18,4 +18,7 @@ public final class Palette {
     public Modifier3 align(Modifier3 modifier, BoxAlignment alignment) {
         return BoxLayout.align(modifier, alignment);
     }
+
+    /** The tint of the home screen's empty-state icon (the secondary text colour). */
+    public static final long iconTint = ThemeColors2.textSecondary;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart blocks of the home screen's empty state (kind 8) and DJ card (kind 11): each composes
  * its function again with the same callback when only its scope is invalidated. No file holds them;
- * written from their two calls in HomeContentKt.
+ * written from their two calls in HomeContentKt. Only kind 8 is in the build.
  */
 public final class ScopeBlock implements SuspendFunction2 {
     public final Function0 callback;
@@ -19,14 +19,8 @@ public final class ScopeBlock implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        switch (this.kind) {
-            case 8:
-                HomeContentKt.EmptyState(this.callback, (Composer) composer, flags);
-                break;
-            default:
-                HomeContentKt.DjCard(this.callback, (Composer) composer, flags);
-                break;
-        }
+        // Kind 11 (the DJ card's restart) hands on to DjCardKt.DjCard, which is out with AiDjController.
+        HomeContentKt.EmptyState(this.callback, (Composer) composer, flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface SourceItem {
     String id();
+
+    /** The title the source gives itself (the layout's saved title goes before it). */
+    String title();
 }

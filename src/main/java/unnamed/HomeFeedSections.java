@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selralor.android.data.models.Playlist;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The home feed's list (HomeFeedContent's lazy column; the first commit's list content for this
+ * version, HomeScreenContent of 37 values, has no body in any file): the cloud empty state while
+ * nothing can stream, then the home layout's shown sections in its order, each with its sources
+ * (the Discover blocks, HomeContentKt.addSectionItems) after the last shown section before them.
+ * your_playlists is the playlist grid (with the local files tile), jump_back_in the playlists played
+ * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
+ * followed shows (no file keeps them, so it shows its empty state), and radio, replay and
+ * listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
+ */
+public final class HomeFeedSections implements Function1 {
+    public final HomeFeedContent feed;
+
+    public HomeFeedSections(HomeFeedContent feed) {
+        this.feed = feed;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        SectionBuilder builder = (SectionBuilder) scope;
+        HomeFeedContent feed = this.feed;
+        if (!feed.canStream) {
+            builder.addSection("empty_state", null, new af1(new Section("empty_state", feed), true, -652079019));
+        }
+        LinkedHashMap anchored = SourceAnchors.groupByAnchor(feed.sources, feed.hiddenKeys, feed.allKeys, CollectionUtils.toSet(feed.orderedKeys));
+        HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, null);
+        for (Object key : feed.orderedKeys) {
+            builder.addSection(key, null, new af1(new Section((String) key, feed), true, key.hashCode()));
+            HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** One section of the feed, by its key: its title and its rows, or its empty state. */
+    public static final class Section implements Function3 {
+        public final String key;
+        public final HomeFeedContent feed;
+
+        public Section(String key, HomeFeedContent feed) {
+            this.key = key;
+            this.feed = feed;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            HomeFeedContent feed = this.feed;
+            String key = this.key;
+            switch (key) {
+                case "empty_state":
+                    HomeContentKt.EmptyState(feed.onAddCloud, composer, 0);
+                    break;
+                case "your_playlists": {
+                    List playlists = (List) feed.playlistsState.getValue();
+                    title(feed, key, composer);
+                    if (playlists.isEmpty() && !feed.hasLocalFiles) {
+                        empty("No playlists yet", composer);
+                    } else {
+                        HomeContentKt.PlaylistGrid(playlists, new OpenPlaylist(feed.onOpenPlaylist), feed.hasLocalFiles, feed.onOpenLocalMusic, composer, 0);
+                    }
+                    break;
+                }
+                case "jump_back_in": {
+                    List recent = (List) feed.recentState.getValue();
+                    title(feed, key, composer);
+                    if (recent.isEmpty()) {
+                        empty("Nothing played yet", composer);
+                    } else {
+                        for (Object item : recent) {
+                            Playlist playlist = (Playlist) item;
+                            composer.startMovableGroup(1228426644, playlist.getId());
+                            card(playlist.getName(), playlist.getSongCount() + (playlist.getSongCount() == 1 ? " song" : " songs"),
+                                    new PlaylistClick(playlist, feed.onOpenLocalMusic, new OpenPlaylist(feed.onOpenPlaylist), 28), composer);
+                            composer.endMovableGroup();
+                        }
+                    }
+                    break;
+                }
+                case "top_songs":
+                    title(feed, key, composer);
+                    topSongs(feed, composer);
+                    card("See all", "Your most played, ever", feed.onOpenTopSongs, composer);
+                    break;
+                case "your_shows":
+                    title(feed, key, composer);
+                    empty("No shows yet", composer);
+                    break;
+                default:
+                    for (Object item : feed.quickActions) {
+                        QuickActions.QuickAction action = (QuickActions.QuickAction) item;
+                        if (action.key.equals(key)) {
+                            Function0 open = key.equals("radio") ? feed.onOpenUmbraChat : key.equals("replay") ? feed.onOpenReplay : feed.onOpenTopSongs;
+                            card((String) feed.titleForKey.invoke(key, action.title), action.subtitle, open, composer);
+                        }
+                    }
+                    break;
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * The all-time top songs as the top songs page loads them (TopTracksLoad), the first five as
+         * its rows (a tap plays the list from the row); its empty state once the load gave none.
+         */
+        private static void topSongs(HomeFeedContent feed, ComposerImpl composer) {
+            Object tracksValue = composer.rememberedValue();
+            if (tracksValue == ComposerEmpty.EMPTY) {
+                tracksValue = StateHelpers.mutableStateOf(java.util.Collections.emptyList());
+                composer.updateRememberedValue(tracksValue);
+            }
+            MutableState tracks = (MutableState) tracksValue;
+            Object loadingValue = composer.rememberedValue();
+            if (loadingValue == ComposerEmpty.EMPTY) {
+                loadingValue = StateHelpers.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(loadingValue);
+            }
+            MutableState loading = (MutableState) loadingValue;
+            Object loadValue = composer.rememberedValue();
+            if (loadValue == ComposerEmpty.EMPTY) {
+                loadValue = new TopTracksLoad(feed.context, tracks, loading, null, 2);
+                composer.updateRememberedValue(loadValue);
+            }
+            EffectHelpers.LaunchedEffect(composer, (kotlin.jvm.functions.Function2) loadValue, kotlin.Unit.INSTANCE);
+            Object formatValue = composer.rememberedValue();
+            if (formatValue == ComposerEmpty.EMPTY) {
+                formatValue = java.text.NumberFormat.getIntegerInstance();
+                composer.updateRememberedValue(formatValue);
+            }
+            AudioPlayer player = AudioPlayer.getInstance(feed.context);
+            MutableState currentSong = StateHelpers.collectAsState(player.currentSong, composer);
+            List items = (List) tracks.getValue();
+            if (items.isEmpty()) {
+                if (!(Boolean) loading.getValue()) {
+                    empty("No top songs yet", composer);
+                }
+                return;
+            }
+            SummaryItemContent rows = new SummaryItemContent(items, feed.scope, feed.context, player, currentSong, tracks,
+                    (java.text.NumberFormat) formatValue, feed.accentColor);
+            for (int i = 0; i < Math.min(5, items.size()); i++) {
+                composer.startMovableGroup(469228093, i);
+                rows.invoke(null, i, composer, 0);
+                composer.endMovableGroup();
+            }
+        }
+
+        /** The section's title: the one the layout saved for its key, else the default title. */
+        private static void title(HomeFeedContent feed, String key, ComposerImpl composer) {
+            String fallback = (String) DefaultLayout.defaultTitles.get(key);
+            Texts.text((String) feed.titleForKey.invoke(key, fallback != null ? fallback : key), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 8.0F),
+                    Palette.textPrimary, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+        }
+
+        private static void empty(String text, ComposerImpl composer) {
+            Texts.text(text, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 4.0F), Palette.textSecondary, TextUnits.sp(14), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        }
+
+        private static void card(String title, String subtitle, Function0 onClick, ComposerImpl composer) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Surfaces.card(onClick, PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 20.0F, 4.0F), true, null, null, null,
+                    ComposableLambda3.composableLambda(-1837262310, new CardText(title, subtitle), composer), composer, 0, 0);
+        }
+    }
+
+    /** A card's two lines. */
+    public static final class CardText implements Function3 {
+        public final String title;
+        public final String subtitle;
+
+        public CardText(String title, String subtitle) {
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            Modifier3 padding = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 4.0F);
+            Texts.text(this.title, padding, Palette.textPrimary, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    composer, 1597440, 3072, 253866);
+            Texts.text(this.subtitle, padding, Palette.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
+                    24576, 3072, 253930);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A playlist tile's tap: the screen's playlist route takes the playlist's id. */
+    public static final class OpenPlaylist implements Function1 {
+        public final Function1 openById;
+
+        public OpenPlaylist(Function1 openById) {
+            this.openById = openById;
+        }
+
+        @Override
+        public final Object invoke(Object playlist) {
+            this.openById.invoke(((Playlist) playlist).getId());
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A Discover section card's tap on the home screen: plays the section from its first song. */
+    public static final class PlaySection implements Function0 {
+        public final DiscoverRepository repository;
+        public final DiscoverSection section;
+
+        public PlaySection(DiscoverRepository repository, DiscoverSection section) {
+            this.repository = repository;
+            this.section = section;
+        }
+
+        @Override
+        public final Object invoke() {
+            DiscoverRepository.playSection$default(this.repository, this.section, 0, 6);
+            return UnitValue.INSTANCE;
+        }
+    }
+}
