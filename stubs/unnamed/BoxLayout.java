@@ -84,4 +84,12 @@ public final class BoxLayout {
             return this.alignment.hashCode() * 31 + Boolean.hashCode(this.propagateMinConstraints);
         }
     }
+
+    /** The end of an inlined Box: its content composed in the box scope, then the box's node closed. */
+    public static void applyWithFlag(int changed, af1 content, Composer composer, boolean closeNode) {
+        content.invoke(BoxScopeImpl.INSTANCE, composer, changed);
+        if (closeNode) {
+            composer.endNode();
+        }
+    }
 }

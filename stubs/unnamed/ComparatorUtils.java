@@ -50,4 +50,24 @@ public final class ComparatorUtils {
             com.selralor.android.data.models.addon.EclipseAddonCatalogItem item, SixArgFunction onOpen) {
         CatalogUtils.openShelfItem(context, shelf, item, onOpen);
     }
+
+    /**
+     * Compose UI's Dialog under the name the colour editor calls it by: one node whose modifier ends in
+     * the dismiss request (ReusableComposeNode4.DismissElement), holding the content; the window is the
+     * renderer's.
+     */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, Object content, Composer composer, int changed,
+            int defaults) {
+        Nodes.emit(composer, ModifierCompanion.INSTANCE.then(new ReusableComposeNode4.DismissElement(onDismissRequest)),
+                () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
+
+    /** The colour editor's button labels (DialogButtonLabel 15 "Remove", 16 "Cancel") and its field's label. */
+    public static final af1 primaryButtonLabel = ComposableLambda3.wrap(1901880196, new DialogButtonLabel(15));
+    public static final af1 secondaryButtonLabel = ComposableLambda3.wrap(1868960428, new DialogButtonLabel(16));
+    public static final af1 fieldLabel = ComposableLambda3.wrap(-931608251, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text("Hex", null, Texts.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                262142);
+        return kotlin.Unit.INSTANCE;
+    });
 }

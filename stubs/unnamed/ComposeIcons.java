@@ -15,4 +15,12 @@ public final class ComposeIcons {
         Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
         return BitmapFactory.decodeResource(context.getResources(), id);
     }
+
+    /** Compose foundation's LazyColumn under the name the supporter page calls it by (LazyLists). */
+    public static void lazyColumn(Modifier3 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
 }

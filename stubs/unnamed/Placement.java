@@ -49,4 +49,9 @@ public class Placement {
     public static Modifier3 decorate(Object composer, Modifier3 modifier) {
         return ModifierHelpers.decorate(composer, modifier);
     }
+
+    /** The modifier materialized for a layout node, under the name the colour editor calls it by. */
+    public static Modifier3 wrapWithLayout(Composer composer, Modifier3 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

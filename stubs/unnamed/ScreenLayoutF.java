@@ -18,4 +18,21 @@ public final class ScreenLayoutF {
         TextFieldComposables.textField(value, onValueChange, modifier, true, null, null, null, singleLine, 1, 1, null, null, null, null,
                 (Function3) (Object innerField, Object c, Object flags) -> ((kotlin.jvm.functions.Function2) innerField).invoke(c, 0), composer, 0, 0, 0);
     }
+
+    /**
+     * textField under the name the colour editor's hex field calls it by; its label, when it has one,
+     * is composed in the field before the text, as Material3's TextField shows it.
+     */
+    public static void TextField(String value, Function1 onValueChange, Modifier3 modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextFieldComposables.textField(value, onValueChange, modifier, true, null, null, null, singleLine, 1, 1, null, null, null, null,
+                (Function3) (Object innerField, Object c, Object flags) -> {
+                    if (label != null) {
+                        ((kotlin.jvm.functions.Function2) label).invoke(c, 0);
+                    }
+                    return ((kotlin.jvm.functions.Function2) innerField).invoke(c, 0);
+                }, composer, 0, 0, 0);
+    }
 }

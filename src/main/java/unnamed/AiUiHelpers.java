@@ -53,4 +53,7 @@ public final class AiUiHelpers {
         }
         return new AuthLauncher(replay, extraBufferCapacity, onBufferOverflow);
     }
+
+    /** Arrangement.End under the name the colour editor's button row reads it by (AlignmentArrangement 2). */
+    public static final HorizontalArrangement mediumSpringSpec = new AlignmentArrangement(2);
 }

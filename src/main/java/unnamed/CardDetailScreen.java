@@ -25,4 +25,10 @@ public final class CardDetailScreen {
     public static void connectionCard(boolean connected, Function0 onBack, Function0 onConnected, Composer composer, int changed, int defaults) {
         ConnectionSettingsScreens.CloudScreen(connected, onBack, (defaults & 4) != 0 ? null : onConnected, composer);
     }
+
+    /** Material3's TextButton under the name the colour editor's buttons call it by (ButtonComposables.textButton). */
+    public static void show(Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content,
+            Composer composer, int changed, int defaults) {
+        ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

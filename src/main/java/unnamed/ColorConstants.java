@@ -38,4 +38,8 @@ public abstract class ColorConstants {
         float[] values = new float[cap];
         EMPTY_FLOATS = new float[0];
     }
+
+    /** The colour editor's button labels: Remove in the theme's error colour, Cancel in the secondary text colour. */
+    public static final long destructiveColor = ThemeColors2.colorError;
+    public static final long bodyColor = ThemeColors2.textSecondary;
 }

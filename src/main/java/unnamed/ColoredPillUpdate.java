@@ -7,11 +7,11 @@ public final class ColoredPillUpdate implements SuspendFunction2 {
     public final Function0 onClick;
     public final Modifier3 modifier;
     public final boolean compact;
-    public final ComposableContent content;
+    public final af1 content;
     public final int changed;
     public final int defaults;
 
-    public ColoredPillUpdate(boolean selected, long accentColor, Function0 onClick, Modifier3 modifier, boolean compact, ComposableContent content, int changed, int defaults) {
+    public ColoredPillUpdate(boolean selected, long accentColor, Function0 onClick, Modifier3 modifier, boolean compact, af1 content, int changed, int defaults) {
         this.selected = selected;
         this.accentColor = accentColor;
         this.onClick = onClick;

@@ -116,8 +116,7 @@ public final class CropArtworkAction implements Function0 {
                 return new WatchReplayAction(function1, mutableState).invoke();
             }
             case 6: {
-                function1.invoke((String) mutableState.getValue());
-                return u;
+                return new HexColorConfirm(function1, mutableState).invoke();
             }
             case 7: {
                 function1.invoke((String) mutableState.getValue());

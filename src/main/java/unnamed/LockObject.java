@@ -17,13 +17,15 @@ public final class LockObject {
 
     /**
      * The process-wide instance built under this lock, under the name the screens call it by (the
-     * companion's getInstance): kind 18 is the cloud storage's CloudCacheWriter.
+     * companion's getInstance): kind 18 is the cloud storage's CloudCacheWriter, 23 the CosmeticsRepository.
      */
     @SuppressWarnings("unchecked")
     public <T> T getInstance(android.content.Context context) {
         switch (this.kind) {
             case 18:
                 return (T) CloudCacheWriter.getInstance(context);
+            case 23:
+                return (T) CosmeticsRepository.getInstance(context);
             default:
                 throw new IllegalStateException("no instance is built under lock kind " + this.kind);
         }

@@ -38,7 +38,7 @@ public abstract class NameColorUiKt {
      * means no modifier was passed, and bit 16 means z2 was omitted and defaults to false. z2
      * gives the compact padding.
      */
-    public static final void ColoredPill(boolean z, long j, Function0 function0, Modifier3 modifier3, boolean z2, ComposableContent composableLambda, Composer composer, int i, int i2) {
+    public static final void ColoredPill(boolean z, long j, Function0 function0, Modifier3 modifier3, boolean z2, af1 composableLambda, Composer composer, int i, int i2) {
         ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(1231187787);
         // Each parameter gets two bits of the change mask: "changed" or "unchanged". The values
@@ -76,7 +76,7 @@ public abstract class NameColorUiKt {
             float verticalPadding = z2 ? 5.0f : 8.0f;
 
             float cornerRadius = 10.0f;
-            Modifier3 pillBody = ObjectUtils.clip(modifier32, CornerShapes.allCornersDp(cornerRadius));
+            Modifier3 pillBody = ObjectUtils.clip(modifier32, ColorSpaces.allCornersDp(cornerRadius));
             // A selected pill gets a 15% tint of its accent behind it. An unselected one gets a
             // near-invisible 3% white wash and a 10% white border.
             long bgSelected = Color.withAlpha(j, 0.15f);
@@ -84,8 +84,8 @@ public abstract class NameColorUiKt {
             // Clip comes before background and border so the fill stays inside the 10-unit rounded
             // corners. Padding is applied after clickable, so the whole padded area responds to
             // taps.
-            Modifier3 baseModifier = BaseScope.clickable(Resources2.border(BackgroundModifier.background(pillBody, z ? bgSelected : bgUnselected, Resources2.RectangleShape), 1.0f, z ? j : Color.withAlpha(Color.White, 0.1f), CornerShapes.allCornersDp(cornerRadius)), false, null, function0, 15);
-            Modifier3 contentModifier = AppHelpers.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding);
+            Modifier3 baseModifier = BaseScope.clickable(Resources2.border(BackgroundModifier.background(pillBody, z ? bgSelected : bgUnselected, Resources2.RectangleShape), 1.0f, z ? j : Color.withAlpha(Color.White, 0.1f), ColorSpaces.allCornersDp(cornerRadius)), false, null, function0, 15);
+            Modifier3 contentModifier = PaddingModifiers.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding);
 
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int i10 = Long.hashCode(g.compoundKeyHash);
@@ -105,7 +105,7 @@ public abstract class NameColorUiKt {
             NodeUpdater.setKeyHash(g, i10, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(g, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(g, ComposeNodeKeys.setModifier, composedModifier);
-            ComposeUtils.applyWithFlag(6, composableLambda, g, true);
+            BoxLayout.applyWithFlag(6, composableLambda, g, true);
         } else {
             g.skipToGroupEnd();
         }
@@ -180,11 +180,11 @@ public abstract class NameColorUiKt {
         // Skipped when str is reported unchanged and nothing forces a re-run.
         if (g.shouldExecute(i & 1, (i & 3) != 2)) {
             long j = ThemeColors2.colorBase;
-            long j2 = ComposeHelpers2.packInt(12);
+            long j2 = TypographyHelpers.packInt(12);
             FontWeight semiBold = FontWeight.SemiBold;
             // Label text is 12 units, semi-bold, base theme color, with 8 units of bottom padding
             // under it.
-            Button.text(str, AppHelpers.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), j, j2, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, g, 1597878, 0, 262056);
+            Button.text(str, MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), j, j2, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, g, 1597878, 0, 262056);
         } else {
             g.skipToGroupEnd();
         }
@@ -339,7 +339,7 @@ public abstract class NameColorUiKt {
             boolean i6 = g.changedInstance(scope) | g.changedInstance(context);
             Object Q13 = g.rememberedValue();
             if (i6 || Q13 == empty) {
-                Q13 = new SwitchLambda2(scope, mutableState29, context, mutableState26, mutableState27, mutableState28);
+                Q13 = new SeekBarImagePick(scope, mutableState29, context, mutableState26, mutableState27, mutableState28);
                 g.updateRememberedValue(Q13);
             }
             ResultLauncher M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
@@ -363,7 +363,7 @@ public abstract class NameColorUiKt {
             Modifier3 a3 = Background.fillMax(ModifierCompanion.INSTANCE, 1.0f);
             // Bottom padding is the tab bar height plus 48, so the last list item can scroll clear
             // of the bar.
-            EdgePadding paddingWithDefaults = AppHelpers.paddingWithDefaults(0.0f, 16.0f, ((FloatUtils) g.consume(MainTabBarScreen.barHeight)).value + 48.0f, 2);
+            PaddingSpec paddingWithDefaults = MathUtils2.paddingWithDefaults(0.0f, 16.0f, ((FloatUtils) g.consume(MainTabBarScreen.barHeight)).value + 48.0f, 2);
             SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new AlignmentLambda(11));
             boolean z1 = g.changed(docState) | g.changedInstance(identityFromDoc) | g.changed(name) | g.changed(avatarURL) | g.changed(userState) | g.changedInstance(data);
             int i8 = i3 & 896;

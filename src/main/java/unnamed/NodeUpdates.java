@@ -38,4 +38,9 @@ public final class NodeUpdates {
         composer.q(isNode);
         Spacers.spacer(spacerComposer, Background.height(modifier, height));
     }
+
+    /** setKeyHashAndApply under the name the colour editor's button row calls it by. */
+    public static void setKeyHashAndLayout(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function1 apply) {
+        setKeyHashAndApply(keyHash, composer, setKeyHash, applyComposer, apply);
+    }
 }

@@ -7,7 +7,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final Function0 primaryContent;
     public final Function0 secondaryContent;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final boolean checked;
 
     @Override
@@ -18,9 +18,9 @@ public final class PickerScreenLambda implements SuspendFunction2 {
         // Runs only if bit 0 is set or the low bits are not 2. Otherwise it skips, which keeps the
         // cached group.
         if (composer.shouldExecute(n & 1, (n & 0x3) != 0x2)) {
-            Modifier3 a = ComposeUtils.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
+            Modifier3 a = PaddingModifiers.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ColorSpaces.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
 
-            MeasurePolicy scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
+            MeasurePolicy scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap getCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
@@ -38,24 +38,24 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             NodeUpdater.set(composer, CompositionHelpers.SET_SCHEME, scheme);
             NodeUpdater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMap);
             NodeUpdater.setKeyHash(composer, hashCode, CompositionHelpers.SET_KEY_HASH);
-            Updater.setLayout(composer, CompositionHelpers.ATTACH_LAYOUT);
+            NodeUpdater.reconcile(composer, CompositionHelpers.ATTACH_LAYOUT);
             NodeUpdater.set(composer, CompositionHelpers.SET_MODIFIER, wrapWithLayout);
 
             TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 
-            ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new ContentLambda8(11)), new SpacedArrangement(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.composableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
+            ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new AlignmentLambda(11)), new SpacedArrangement(8.f, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
 
             String value = (String) state.getValue();
 
-            TextStyleSpec keyboardOptions = new TextStyleSpec(2, 0, 123);
-            FieldColors textFieldColors = ComposeHelpers4.copyTextStyle(ThemeColors2.colorBase, ThemeColors2.colorBase, 0L, 0L, color, color, ThemeColors2.colorMuted, color, ThemeColors2.colorFaint, composer, 2122311420);
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(2, 0, 123);
+            long[] textFieldColors = ComposeHelpers4.copyTextStyle(ThemeColors2.colorBase, ThemeColors2.colorBase, 0L, 0L, color, color, ThemeColors2.colorMuted, color, ThemeColors2.colorFaint, composer, 2122311420);
 
             Modifier3 phi = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             Object nextSlot = composer.rememberedValue();
             final EmptySlot empty = SlotMarkers.EMPTY;
             // Allocated once and then taken from the remembered slot on later passes.
             if (nextSlot == empty) {
-                nextSlot = new StateSetter(16, state);
+                nextSlot = new HexFieldInput(state);
                 composer.updateRememberedValue(nextSlot);
             }
 
@@ -64,7 +64,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             // row for the buttons
             Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
 
-            ButtonRow rowa = RowLayoutFactory.createRow(AiUiHelpers.mediumSpringSpec, Colors2.rowColors, composer, 6);
+            ButtonRow rowa = RowLayoutFactory.createRow(AiUiHelpers.mediumSpringSpec, Alignment.TOP, composer, 6);
 
             final int hashCodeRow = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap getCurrentCompositionLocalMapRow = composer.getCurrentCompositionLocalMap();
@@ -87,13 +87,13 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             // follows.
             if (enabled){
                 composer.startReplaceGroup(1901880195);
-                ComposableBlock lambda = ComparatorUtils.primaryButtonLabel;
+                af1 lambda = ComparatorUtils.primaryButtonLabel;
                 CardDetailScreen.show(primaryContent, null, false, null, null, null, lambda, composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(1868960427);
             }
             composer.endGroup(false);
-            ComposableBlock lambda = ComparatorUtils.secondaryButtonLabel;
+            af1 lambda = ComparatorUtils.secondaryButtonLabel;
             CardDetailScreen.show(secondaryContent, null, false, null, null, null, lambda, composer, 805306368, 510);
 
             // Rebuilt whenever onValueChange changes, so the confirm action never holds an
@@ -101,11 +101,11 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             boolean changedSlot = composer.changed(onValueChange);
             nextSlot = composer.rememberedValue();
             if (changedSlot || nextSlot == empty) {
-                nextSlot = new CropArtworkAction(onValueChange, state, 6);
+                nextSlot = new HexColorConfirm(onValueChange, state);
                 composer.updateRememberedValue(nextSlot);
             }
             final Function0 function0 = (Function0) nextSlot;
-            ComposableBlock lambda2 = ComposableLambda3.composableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
+            af1 lambda2 = ComposableLambda3.composableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
             CardDetailScreen.show(function0, null, checked, null, null, null, lambda2, composer, 805306368, 506);
 
             // Closes the row node first, then the outer column node.
@@ -119,7 +119,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
         return UnitValue.INSTANCE;
     }
 
-    public PickerScreenLambda(final long color, final MutableState2 state, final boolean enabled, final Function0 primaryContent, final Function0 secondaryContent, final UnaryFunction onValueChange, final boolean checked) {
+    public PickerScreenLambda(final long color, final MutableState2 state, final boolean enabled, final Function0 primaryContent, final Function0 secondaryContent, final Function1 onValueChange, final boolean checked) {
         this.color = color;
         this.state = state;
         this.enabled = enabled;

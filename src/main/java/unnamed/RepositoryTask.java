@@ -26,7 +26,7 @@ public final class RepositoryTask implements Function2<CoroutineScope, Continuat
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super CosmeticsDoc> continuation) {
         try {
-            String reply = repository.request("PATCH", "/cosmetics", new JSONObject(changes).toString());
+            String reply = repository.request("PATCH", "/user/cosmetics", new JSONObject(changes).toString());
             return CosmeticsRepository.saveDoc(repository, new JSONObject(reply));
         } catch (Exception e) {
             throw sneakyThrow(e);

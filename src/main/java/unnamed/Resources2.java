@@ -17,4 +17,12 @@ public final class Resources2 {
 
     /** Compose UI's RectangleShape under the name the supporter page's pills read it by. */
     public static final TimelineSource RectangleShape = BackgroundModifier.RECTANGLE;
+
+    /** Compose foundation's border(width, color, shape) under the name the supporter page's pills call it by. */
+    public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
+    /** The colour editor's card background shape (PickerScreenLambda): its 16 dp rounded corners, as it is clipped. */
+    public static final TimelineSource roundedShape = ColorSpaces.allCornersDp(16.0F);
 }

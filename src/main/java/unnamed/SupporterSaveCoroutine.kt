@@ -1,16 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-private class SupporterSaveCoroutine(
+class SupporterSaveCoroutine(
     private val variant: Int,
     private val action: suspend () -> Any?,
     private val state: MutableState2<Any?>,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form NameColorUiKt.launchOnce starts it in: the action, its busy flag, no continuation, the variant. */
+    constructor(action: suspend () -> Any?, state: MutableState2<Any?>, continuation: Continuation<*>?, variant: Int) :
+        this(variant, action, state)
+
+    /** The launched block: runs the variant's body. */
+    override suspend fun invoke(scope: Any?): Any? {
+        run()
+        return Unit
+    }
+
     suspend fun run() {
         when (variant) {
             0 -> {

@@ -378,25 +378,8 @@ public final class SwitchLambda2 implements Callback1 {
                return unit;
             }
          case 6:
-            {
-               CoroutineScope scope = (CoroutineScope) third;
-               MutableState2 pending = (MutableState2) first;
-               Context context = (Context) fourth;
-               MutableState2 state = (MutableState2) second;
-               MutableState2 state1 = (MutableState2) fifth;
-               MutableState2 state2 = (MutableState2) sixth;
-               Uri uri = (Uri) arg;
-               // The pending type is cleared even when uri is null, so a cancelled pick does not
-               // leave a stale request behind.
-               String type = (String) pending.getValue();
-               if (type != null) {
-                  pending.setValue(null);
-                  if (uri != null) {
-                     CoroutineRunner.launch(scope, null, null, new ActionSuspendLambda(type, context, uri, state, state1, state2, null, 15), 3);
-                  }
-               }
-               return unit;
-            }
+            // The supporter page's image pick, moved out whole.
+            return new SeekBarImagePick((CoroutineScope) third, (MutableState2) first, (Context) fourth, (MutableState2) second, (MutableState2) fifth, (MutableState2) sixth).invoke(arg);
          case 7:
             {
                float[] points = (float[]) fourth;

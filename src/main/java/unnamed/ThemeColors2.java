@@ -80,4 +80,7 @@ public abstract class ThemeColors2 {
    public static final long surface = colorSecondary;
    public static final long surfaceVariant = colorTertiary;
    public static final long outline = colorOnPrimary;
+
+   /** A faint text colour (a tenth of colorBase), the colour editor's field's error colour. */
+   public static final long colorFaint = ColorKt.withAlpha(colorBase, 0.1F);
 }

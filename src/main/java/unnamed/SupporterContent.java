@@ -1,0 +1,238 @@
+package unnamed;
+
+import com.selralor.android.data.models.NameStyle;
+import com.selralor.android.data.models.SupporterIdentity;
+import com.selralor.android.data.models.User;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The supporter page's list (NameColorUiKt.SupporterProfileCard builds it; its body is in no file):
+ * the profile card (a tap opens the profile), then, while the cosmetics doc is not entitled, only
+ * the perks card; once it is, the badge switch, the avatar frames of the catalog and the name style
+ * (its kind, its colours, the preset colours, and Save). Every change goes to the server through
+ * CosmeticsRepository.updateCosmetics, one at a time (NameColorUiKt.launchOnce and the saving flag).
+ * The seek bar image slots and their picker are handed in for the page's image section, which is
+ * not written yet.
+ */
+public final class SupporterContent implements Function1 {
+    public final MutableState2 docState;
+    public final SupporterIdentity identity;
+    public final String name;
+    public final String avatarUrl;
+    public final MutableState2 userState;
+    public final CosmeticsData data;
+    public final long accent;
+    public final CoroutineScope scope;
+    public final CosmeticsRepository repository;
+    public final MutableState2 saving;
+    public final MutableState2 catalogState;
+    public final MutableState2 styleKind;
+    public final MutableState2 styleColors;
+    public final MutableState2 editingIndex;
+    public final Function0 onOpenProfile;
+    public final MutableState2 trackImage;
+    public final MutableState2 fillImage;
+    public final MutableState2 thumbImage;
+    public final ResultLauncher imagePicker;
+    public final MutableState2 pendingImage;
+
+    public SupporterContent(MutableState2 docState, SupporterIdentity identity, String name, String avatarUrl, MutableState2 userState, CosmeticsData data,
+            long accent, CoroutineScope scope, CosmeticsRepository repository, MutableState2 saving, MutableState2 catalogState, MutableState2 styleKind,
+            MutableState2 styleColors, MutableState2 editingIndex, Function0 onOpenProfile, MutableState2 trackImage, MutableState2 fillImage,
+            MutableState2 thumbImage, ResultLauncher imagePicker, MutableState2 pendingImage) {
+        this.docState = docState;
+        this.identity = identity;
+        this.name = name;
+        this.avatarUrl = avatarUrl;
+        this.userState = userState;
+        this.data = data;
+        this.accent = accent;
+        this.scope = scope;
+        this.repository = repository;
+        this.saving = saving;
+        this.catalogState = catalogState;
+        this.styleKind = styleKind;
+        this.styleColors = styleColors;
+        this.editingIndex = editingIndex;
+        this.onOpenProfile = onOpenProfile;
+        this.trackImage = trackImage;
+        this.fillImage = fillImage;
+        this.thumbImage = thumbImage;
+        this.imagePicker = imagePicker;
+        this.pendingImage = pendingImage;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        SectionBuilder list = (SectionBuilder) listScope;
+        list.addSection("profile", null, ComposableLambda3.wrap(-572267397, new Item(this, 0)));
+        if (!((CosmeticsDoc) this.docState.getValue()).entitled) {
+            list.addSection("perks", null, ComposableLambda3.wrap(-572267398, new Item(this, 1)));
+            return UnitValue.INSTANCE;
+        }
+        boolean badgeVisible = this.data.primaryValue;
+        Function0 toggleBadge = () -> update("badgeVisible", !badgeVisible);
+        Object[] badge = {"Badge", new Object[] {"Supporter badge", "Show the badge next to your name in jams and shared playlists", toggleBadge,
+                badgeVisible ? "On" : "Off", toggleBadge}};
+        List<CatalogFrame> frames = ((CosmeticsCatalog) this.catalogState.getValue()).catalogFrames();
+        Object[] frameSection = new Object[frames.size() + 2];
+        frameSection[0] = "Avatar frame";
+        frameSection[1] = frameRow("none", "None", null);
+        for (int i = 0; i < frames.size(); i++) {
+            CatalogFrame frame = frames.get(i);
+            frameSection[i + 2] = frameRow(frame.id, frame.name, frame.group);
+        }
+        list.addSection("badge", null, ComposableLambda3.wrap(-572267399, new SettingsRootScreen.Section(badge, 0)));
+        list.addSection("frames", null, ComposableLambda3.wrap(-572267400, new SettingsRootScreen.Section(frameSection, 0)));
+        list.addSection("nameStyle", null, ComposableLambda3.wrap(-572267401, new Item(this, 2)));
+        return UnitValue.INSTANCE;
+    }
+
+    /** A frame's row: its name, "Selected" for the chosen one (else its group), a tap chooses it. */
+    private Object[] frameRow(String id, String title, String group) {
+        boolean selected = id.equals(this.data.secondaryValue);
+        return new Object[] {title, selected ? "Selected" : group, (Function0) () -> update("frame", id)};
+    }
+
+    /** Sends one changed field of the cosmetics to the server, unless a change is on its way. */
+    Object update(String key, Object value) {
+        Map<String, Object> changes = new HashMap<>();
+        changes.put(key, value);
+        NameColorUiKt.launchOnce(this.scope, this.saving, new CosmeticsUpdate(this.repository, changes));
+        return UnitValue.INSTANCE;
+    }
+
+    /** The name style being edited, as the server takes it. */
+    Object saveNameStyle() {
+        return update("nameStyle", new NameStyle((String) this.styleKind.getValue(), (List<String>) this.styleColors.getValue()).toJson());
+    }
+
+    /** A preset colour: added while the style has fewer than three colours, else it takes the last one's place. */
+    Object addPreset(String hex) {
+        List<String> colors = new ArrayList<>((List<String>) this.styleColors.getValue());
+        if (colors.size() >= 3) {
+            colors.remove(colors.size() - 1);
+        }
+        colors.add(hex);
+        this.styleColors.setValue(colors);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The page's items: 0 the profile card, 1 the perks card, 2 the name style. */
+    static final class Item implements Function3 {
+        final SupporterContent page;
+        final int kind;
+
+        Item(SupporterContent page, int kind) {
+            this.page = page;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            ComposerImpl c = (ComposerImpl) composer;
+            SupporterContent page = this.page;
+            MeasurePolicy column = Theme.columnPolicy(Arrangements.TOP, Alignment.START, c, 0);
+            Modifier3 width = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            switch (this.kind) {
+                case 0: {
+                    User user = (User) page.userState.getValue();
+                    String since = user != null && user.getSupporterSince() != null ? StringUtils2.take(10, user.getSupporterSince()) : null;
+                    boolean supporter = page.identity.getSupporter();
+                    Modifier3 card = PaddingModifiers.paddingSymmetric(BaseScope.clickable(width, false, null, page.onOpenProfile, 7), 16.0F, 12.0F);
+                    Nodes.emit(c, column, card, () -> {
+                        Texts.text(page.name, null, Texts.textPrimary, TextUnits.sp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, c, 0, 0, 262142);
+                        if (page.identity.getBadgeVisible()) {
+                            Texts.text("Supporter", null, page.accent, TextUnits.sp(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, c, 0, 0, 262142);
+                        }
+                        if (supporter) {
+                            Texts.text(since != null ? "Supporting since ".concat(since) : "Eclipse Supporter", null, page.accent, TextUnits.sp(12), null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                        }
+                    });
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    Nodes.emit(c, column, PaddingModifiers.paddingSymmetric(width, 16.0F, 16.0F), () -> {
+                        Texts.text("Supporter perks", null, Texts.textPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, c, 0, 0, 262142);
+                        Texts.text("Frames, name styles, seek bar skins, lyric fonts and more unlock when you support Eclipse. They show up here as soon as"
+                                + " your support is active.", null, Texts.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, c, 0, 0, 262142);
+                    });
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    Nodes.emit(c, column, PaddingModifiers.paddingSymmetric(width, 16.0F, 12.0F), () -> {
+                        Texts.text("Name style", null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, c, 0, 0, 262142);
+                        NameColorUiKt.SmallLabel("Style", c, 6);
+                        for (Object kind : NameStyle.KINDS) {
+                            c.startReplaceGroup(kind.hashCode());
+                            pill(c, page.accent, kind.equals(page.styleKind.getValue()), NameColorUiKt.toSpacedWords((String) kind), () -> {
+                                page.styleKind.setValue(kind);
+                                return UnitValue.INSTANCE;
+                            });
+                            c.endReplaceGroup();
+                        }
+                        NameColorUiKt.SmallLabel("Colors", c, 6);
+                        List<String> colors = (List<String>) page.styleColors.getValue();
+                        for (int i = 0; i <= colors.size() && i < 3; i++) {
+                            int index = i;
+                            c.startReplaceGroup(i);
+                            pill(c, i < colors.size() ? SupporterFrame.parseHexColor(colors.get(i), page.accent) : page.accent, false,
+                                    i < colors.size() ? colors.get(i) : "Add color", () -> {
+                                        page.editingIndex.setValue(index);
+                                        return UnitValue.INSTANCE;
+                                    });
+                            c.endReplaceGroup();
+                        }
+                        NameColorUiKt.SmallLabel("Presets", c, 6);
+                        for (Object hex : NameColorUiKt.presetColorHexes) {
+                            c.startReplaceGroup(hex.hashCode());
+                            pill(c, SupporterFrame.parseHexColor((String) hex, page.accent), colors.contains(hex), (String) hex, () -> page.addPreset((String) hex));
+                            c.endReplaceGroup();
+                        }
+                        boolean busy = (Boolean) page.saving.getValue();
+                        pill(c, page.accent, true, busy ? "Saving\u2026" : "Save name style", page::saveNameStyle);
+                    });
+                    return UnitValue.INSTANCE;
+                }
+            }
+        }
+
+        /** A compact ColoredPill showing a label. */
+        private static void pill(ComposerImpl c, long color, boolean selected, String label, Function0 onClick) {
+            af1 content = ComposableLambda3.composableLambda(547498326, (Function3) (scope, composer, changed) -> {
+                Texts.text(label, null, Texts.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 262142);
+                return UnitValue.INSTANCE;
+            }, c);
+            NameColorUiKt.ColoredPill(selected, color, onClick, null, true, content, c, 221184, 8);
+        }
+    }
+
+    /** The change as a suspending call (NameColorUiKt.launchOnce's action): CosmeticsRepository.updateCosmetics. */
+    static final class CosmeticsUpdate implements Function1 {
+        final CosmeticsRepository repository;
+        final Map changes;
+
+        CosmeticsUpdate(CosmeticsRepository repository, Map changes) {
+            this.repository = repository;
+            this.changes = changes;
+        }
+
+        @Override
+        public Object invoke(Object continuation) {
+            return this.repository.updateCosmetics(this.changes, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Composable contents chosen by kind, in no file; kind 8 is written, the colour editor's swatches
+ * (NameColorUiKt.HexColorField's dialog, PickerScreenLambda, in its flow row): a circle a preset
+ * colour (NameColorUiKt.presetColorHexes), ringed in the accent when it is the typed value; a tap
+ * puts it in the field. The kinds other screens name (2, 3, 7) are theirs and not written.
+ */
+public final class TimeStreamHandler implements Function3 {
+    public final long color;
+    public final MutableState2 state;
+    public final int kind;
+
+    public TimeStreamHandler(long color, MutableState2 state, int kind) {
+        this.color = color;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        for (Object hex : NameColorUiKt.presetColorHexes) {
+            c.startReplaceGroup(hex.hashCode());
+            boolean selected = hex.equals(this.state.getValue());
+            Modifier3 swatch = ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, 28.0F), ColorSpaces.circle);
+            swatch = BackgroundModifier.background(swatch, SupporterFrame.parseHexColor((String) hex, this.color), ColorSpaces.circle);
+            if (selected) {
+                swatch = BorderModifiers.border(swatch, 2.0F, this.color, ColorSpaces.circle);
+            }
+            swatch = BaseScope.clickable(swatch, false, null, () -> {
+                this.state.setValue(hex);
+                return UnitValue.INSTANCE;
+            }, 7);
+            BoxLayout.Box(swatch, c, 0);
+            c.endReplaceGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
