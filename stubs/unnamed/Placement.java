@@ -54,4 +54,9 @@ public class Placement {
     public static void banner(Modifier3 modifier, Composer composer, int changed) {
         StatusBanner.show(modifier, composer, changed);
     }
+
+    /** The modifier materialized for a layout node, under the name the colour editor calls it by. */
+    public static Modifier3 wrapWithLayout(Composer composer, Modifier3 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -47,4 +47,7 @@ public abstract class ColorConstants {
     public static final long muted = ThemeColors2.colorMuted;
     public static final long divider = ThemeColors2.colorOutline;
     public static final long accent = ThemeColors2.colorAccent;
+    /** The colour editor's button labels: Remove in the theme's error colour, Cancel in the secondary text colour. */
+    public static final long destructiveColor = ThemeColors2.colorError;
+    public static final long bodyColor = ThemeColors2.textSecondary;
 }

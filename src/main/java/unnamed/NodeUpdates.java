@@ -43,4 +43,9 @@ public final class NodeUpdates {
     public static Object endGroupsAndRead(ComposerImpl composer, boolean first, boolean second, MutableState2 state) {
         return endGroupsAndGet(composer, first, second, state);
     }
+
+    /** setKeyHashAndApply under the name the colour editor's button row calls it by. */
+    public static void setKeyHashAndLayout(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function1 apply) {
+        setKeyHashAndApply(keyHash, composer, setKeyHash, applyComposer, apply);
+    }
 }

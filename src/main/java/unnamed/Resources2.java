@@ -21,4 +21,11 @@ public final class Resources2 {
     /** The login screen's error dialog title (ErrorTitleText) and its options' e-mail button label (EmailButtonContent). */
     public static final ComposableLambdaHolder dialogTitle = new ComposableLambdaHolder(new ErrorTitleText(), false, 1370437187);
     public static final ComposableLambdaHolder providerButtonContent = new ComposableLambdaHolder(new EmailButtonContent(), false, -1112658716);
+    /** Compose foundation's border(width, color, shape) under the name the supporter page's pills call it by. */
+    public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
+    /** The colour editor's card background shape (PickerScreenLambda): its 16 dp rounded corners, as it is clipped. */
+    public static final TimelineSource roundedShape = ColorSpaces.allCornersDp(16.0F);
 }

@@ -82,4 +82,7 @@ public abstract class ThemeColors2 {
    public static final long outline = colorOnPrimary;
    /** The muted text colour under the name the TTS provider page reads it by. */
    public static final long TEXT_MUTED = mutedText;
+
+   /** A faint text colour (a tenth of colorBase), the colour editor's field's error colour. */
+   public static final long colorFaint = ColorKt.withAlpha(colorBase, 0.1F);
 }
