@@ -47,4 +47,9 @@ public final class ClickableModifier {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) {
         return BaseScope.rememberScope(composer);
     }
+
+    /** The scope that a remembered slot keeps (the call sits inside the caller's own remember), made with BaseScope. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) {
+        return BaseScope.create(composer);
+    }
 }

@@ -32,9 +32,13 @@ public final class QueueSession {
     }
 
     /** One back-stack entry: the destination it shows, the route it was opened with and its arguments. */
-    public static final class Entry extends BackStackEntry {
+    public static final class Entry extends BackStackEntry implements androidx.lifecycle.ViewModelStoreOwner,
+            androidx.lifecycle.HasDefaultViewModelProviderFactory {
         public final Destination entry;
         public final String route;
+        private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
+        /** The application the entry's view models get (AndroidViewModel's), set by the nav host. */
+        android.app.Application application;
 
         /** A route that no destination of the graph matches (or before the graph is set). */
         Entry(String route) {
@@ -45,6 +49,32 @@ public final class QueueSession {
             super(destination, arguments);
             this.entry = destination;
             this.route = route;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return viewModelStore;
+        }
+
+        /** The entry's view models are made with the application when their constructor takes it (as AndroidViewModels are). */
+        @Override
+        @SuppressWarnings("unchecked")
+        public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return new androidx.lifecycle.ViewModelProvider.Factory() {
+                @Override
+                public <T extends androidx.lifecycle.ViewModel> T create(kotlin.reflect.KClass<T> kind, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                    Class<T> modelClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kind);
+                    try {
+                        try {
+                            return modelClass.getConstructor(android.app.Application.class).newInstance(application);
+                        } catch (NoSuchMethodException e) {
+                            return modelClass.getConstructor().newInstance();
+                        }
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                    }
+                }
+            };
         }
 
         boolean isRoute(String route) {

@@ -9,6 +9,5 @@ public final class SpacerHelpers {
     public static void groupSpacer(UiComposerImpl composer, int key, Modifier3 modifier, float height, Object composerAgain) {
         composer.startReplaceGroup(key);
         Spacers.spacer(Background.height(modifier, height), composer, 0);
-        composer.end(false);
     }
 }

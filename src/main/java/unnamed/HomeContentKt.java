@@ -272,7 +272,7 @@ public abstract class HomeContentKt {
             MutableState settingsState = StateHelpers.collectAsState(((UserSettings) settingsValue).settings, composerImplStartRestartGroup);
             Object scopeValue = composerImplStartRestartGroup.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberCoroutineScope(composerImplStartRestartGroup);
+                scopeValue = ClickableModifier.rememberScope(composerImplStartRestartGroup);
                 composerImplStartRestartGroup.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

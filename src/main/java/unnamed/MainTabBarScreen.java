@@ -485,7 +485,7 @@ public abstract class MainTabBarScreen {
             EffectHelpers.LaunchedEffect(composerImpl, startupEffect, unit);
             MutableState2 playbackState = MusicUiComposables.rememberLiveState(AudioPlayer.cache.get(context).currentSong,
                     composerImpl);
-            MutableState2 serviceState = MusicUiComposables.rememberLiveState(RadioService.Companion.getInstance(context).stationFlow,
+            MutableState2 serviceState = MusicUiComposables.rememberLiveState(RadioService.Companion.getInstance(context).statusFlow,
                     composerImpl);
             Object barHeightHolder = composerImpl.rememberedValue();
             // A remembered value is reused when present. Otherwise a new int state starting at 0
@@ -520,8 +520,8 @@ public abstract class MainTabBarScreen {
             FloatUtils barHeight = new FloatUtils(barHeightDp);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(MainTabBarScreen.defaultTabBarState.provides(barHeight),
                     (kotlin.jvm.functions.Function2) ComposableLambda3.composableLambda(165540687,
-                            new MainTabContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
-                                    wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
+                            new MainNavContent(context, navController, barTint, (MutableValue) selectedTab, currentEntryState, barHeightState,
+                                    wideLayout, scope, (MutableValue) isNavigating, counterStateValue, (Callback0) onNavigateToDevices::invoke, playbackState,
                                     serviceState, 0),
                             composerImpl),
                     composerImpl.composer, 56);

@@ -48,22 +48,31 @@ public class Navigator {
                 androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(runtime, 0);
         Object shown = composerImpl.rememberedValue();
         if (shown == ComposerEmpty.Empty) {
-            shown = new java.util.HashSet<String>();
+            shown = new java.util.HashMap<String, QueueSession.Entry>();
             composerImpl.updateRememberedValue(shown);
         }
         if (top != null && top.entry.content != null) {
-            ((java.util.Set<String>) shown).add(top.id);
+            ((java.util.Map<String, QueueSession.Entry>) shown).put(top.id, top);
+            top.application = navController.activity.getApplication();
             kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) top.entry.content;
-            states.SaveableStateProvider(top.id, (c, flags) -> {
-                content.invoke(AnimatedScope.INSTANCE, top, UiComposerImpl.of(c), 0);
-                return kotlin.Unit.INSTANCE;
-            }, runtime, 0);
+            // Each entry is the view model store owner of its content, as navigation-compose's entries are.
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(top),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(runtime, 0x7e5a1, true,
+                            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (outer, outerFlags) -> {
+                                states.SaveableStateProvider(top.id, (c, flags) -> {
+                                    content.invoke(AnimatedScope.INSTANCE, top, UiComposerImpl.of(c), 0);
+                                    return kotlin.Unit.INSTANCE;
+                                }, outer, 0);
+                                return kotlin.Unit.INSTANCE;
+                            }), runtime, 0);
         }
-        // The saved state of an entry goes with it when it leaves the back stack.
-        for (java.util.Iterator<String> it = ((java.util.Set<String>) shown).iterator(); it.hasNext(); ) {
-            String id = it.next();
-            if (navController.session.queue.stream().noneMatch(entry -> entry.id.equals(id))) {
-                states.removeState(id);
+        // The saved state and the view models of an entry go with it when it leaves the back stack.
+        for (java.util.Iterator<QueueSession.Entry> it = ((java.util.Map<String, QueueSession.Entry>) shown).values().iterator(); it.hasNext(); ) {
+            QueueSession.Entry gone = it.next();
+            if (navController.session.queue.stream().noneMatch(entry -> entry.id.equals(gone.id))) {
+                states.removeState(gone.id);
+                gone.getViewModelStore().clear();
                 it.remove();
             }
         }

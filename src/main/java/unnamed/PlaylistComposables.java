@@ -95,7 +95,7 @@ public abstract class PlaylistComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue companion = Composables.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
+                rememberedValue = ClickableModifier.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -478,7 +478,7 @@ public abstract class PlaylistComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue companion = Composables.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
+                rememberedValue = ClickableModifier.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;

@@ -195,6 +195,9 @@ class RadioService(@JvmField val context: Context) {
     val loadingState = MutableStateFlow(false)
     @JvmField
     val loadingFlow = ReadOnlyStateFlow(loadingState)
+    /** Whether a station is being started, under the name the main screen reads it by (its mini player shows meanwhile). */
+    @JvmField
+    val statusFlow = loadingFlow
     @JvmField
     var source: RadioSource? = null
     @JvmField

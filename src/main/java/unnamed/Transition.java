@@ -96,7 +96,7 @@ public final class Transition
                     Object scopeObj = impl.rememberedValue();
                     if(scopeObj == empty)
                     {
-                        scopeObj = EffectHelpers.rememberCoroutineScope(impl);
+                        scopeObj = ClickableModifier.rememberCoroutineScope(impl);
                         impl.updateRememberedValue(scopeObj);
                     }
                     ScopeHandle coroutineScope = (ScopeHandle)scopeObj;

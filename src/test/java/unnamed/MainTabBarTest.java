@@ -27,7 +27,7 @@ public class MainTabBarTest {
     @Test
     public void tabsReplaceEachOtherAboveHomeAndReselectingPopsToTheTabsRoot() {
         QueueController nav = new QueueController(RuntimeEnvironment.getApplication());
-        QueueController.navigate(nav, MainTabContent.START_ROUTE);
+        QueueController.navigate(nav, "tab_home");
         MutableState2 selected = (MutableState2) new Factory(6).invoke();
         NavigationTabCallback onTab = new NavigationTabCallback(nav, selected, 0);
 

@@ -38,6 +38,8 @@ class TopSongsPageTest {
         if (System.getProperty("eclipse.api.url") == null) {
             System.setProperty("eclipse.api.url", BackendServer.start(0).baseUrl())
         }
+        // The list that an earlier composition (the home feed's top songs) loaded is served again; start from the server.
+        TrackCache.cachedTopTracks = null
         listen("t1", "Orbit", "Nova")
         listen("t2", "Glass Bay", "Marlo")
         listen("t3", "Orbit", "Nova")
@@ -54,7 +56,7 @@ class TopSongsPageTest {
             Thread.sleep(10)
         }
         assertTrue(screen.contains("Your All-Time Top Songs"))
-        assertTrue(screen.indexOf("Orbit") < screen.indexOf("Glass Bay"))
+        assertTrue(screen, screen.indexOf("Orbit") < screen.indexOf("Glass Bay"))
         assertTrue(screen.contains("2 plays"))
         assertTrue(screen.contains("1 play"))
 
