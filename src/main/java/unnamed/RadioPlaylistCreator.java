@@ -48,7 +48,7 @@ public final class RadioPlaylistCreator implements Function0 {
         String s4;
         if (string.length() > 0) {
             // Station name from the first three words of the title
-            s4 = CollectionUtils3.joinToString(CollectionUtils3.take(StringUtils2.split(string, new String[]{" "}, 0, 6), 3), " ", null, null, new JsonMapperFunction(3), 30);
+            s4 = CollectionUtils3.joinToString(CollectionUtils3.take(StringUtils2.split(string, new String[]{" "}, 0, 6), 3), " ", null, null, new WordCapitalizer(), 30);
         }
         else {
             // Station name from the first genre, first artist, language and last tag
@@ -68,7 +68,7 @@ public final class RadioPlaylistCreator implements Function0 {
             // Tags are comma separated; trimming and dropping blanks turns "rock, ,indie " into
             // rock and indie, and the last of these joins the name.
             final List<String> tagParts = StringUtils2.split(s3, new String[]{","}, 0, 6);
-            final List<String> arrayList = new ArrayList<String>(aa1.Z((Iterable)tagParts, 10));
+            final List<String> arrayList = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable)tagParts, 10));
             final Iterator<String> iterator = tagParts.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(StringUtils2.trim(iterator.next()).toString());
@@ -100,7 +100,7 @@ public final class RadioPlaylistCreator implements Function0 {
         // Tags are parsed again from the current value for saving, separate from the copy used for
         // the name.
         final List<String> tagParts2 = StringUtils2.split((String)tagsFlow.getValue(), new String[]{","}, 0, 6);
-        final List<String> arrayList2 = new ArrayList<String>(aa1.Z((Iterable)tagParts2, 10));
+        final List<String> arrayList2 = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable)tagParts2, 10));
         final Iterator<String> iterator3 = tagParts2.iterator();
         while (iterator3.hasNext()) {
             arrayList2.add(StringUtils2.trim(iterator3.next()).toString());
@@ -124,12 +124,12 @@ public final class RadioPlaylistCreator implements Function0 {
         trim.getClass();
         set3.getClass();
         set4.getClass();
-        final MutableStateFlow radioLoading = owner.radioLoading;
+        final MutableStateFlow radioLoading = owner.loadingState;
         final Boolean true1 = Boolean.TRUE;
         radioLoading.getClass();
         // The loading flag is set before the save is launched, so the interface shows loading
         // while it runs.
-        radioLoading.k(null, true1);
+        radioLoading.updateState(null, true1);
         CoroutineRunner.launch(owner.scope, null, null, new SaveCustomStationAction(owner, s4, trim, set3, set4, s11, list2, this.stationId, null), 3);
         // next runs straight after the launch, without waiting for the save to finish.
         this.next.invoke();

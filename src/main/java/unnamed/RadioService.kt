@@ -353,4 +353,8 @@ class RadioService(@JvmField val context: Context) {
         this.source = null
         this.loadingState.updateState(null, false)
     }
+
+    /** The process's current player: a released one is replaced, so it is asked for on each use. */
+    val player: AudioPlayer
+        get() = AudioPlayer.cache.get(context)
 }

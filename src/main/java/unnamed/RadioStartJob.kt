@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.ui.graphics.Color
 import org.json.JSONObject
 
 /**
@@ -15,7 +16,7 @@ internal class RadioStartJob(
 
     suspend fun runCustomStation() {
         try {
-            val response = StationRepository.getStation(
+            val response = StationRepository.createStation(
                 service.context,
                 JSONObject().put("kind", "custom").put("id", stationId),
                 40,
@@ -26,43 +27,43 @@ internal class RadioStartJob(
             val songs = (response?.tracks ?: emptyList()).map { it.toSong(service.context) }
             // An empty result clears the current station as well as showing the error.
             if (songs.isEmpty()) {
-                AppLog.show("Nothing to play on that station yet", MessageType.ERROR)
+                Analytics.log("Nothing to play on that station yet", EventStatus.ERROR)
                 service.stationState.value = null
                 return
             }
 
-            service.currentSeed = response?.seed
-            service.stationState.value = Station(
+            service.currentSeed = response?.stationId
+            service.stationState.value = Command(
                 id = "custom:$stationId",
                 title = response?.name ?: stationTitle,
                 subtitle = "",
-                iconName = "wand.and.stars",
-                preferenceKey = durationMs,
-                color = durationMs.withAlpha(0.5f),
-                group = StationType.MOOD
+                icon = "wand.and.stars",
+                color = Color(durationMs.toULong()),
+                accentColor = Color(ColorKt.withAlpha(durationMs, 0.5f).toULong()),
+                type = MusicCategory.MOOD
             )
             service.seenTrackIds.addAll(songs.map { it.id })
 
             // With a server queue active the list goes to the playback client and the player is
             // moved to the first song; otherwise the local player takes the whole list.
-            if (service.playbackClient.isServerQueueActive()) {
-                service.playbackClient.playList(
-                    items = songs,
+            if (service.getPlaybackClient().isServerQueueActive()) {
+                service.getPlaybackClient().startQueue(
+                    songs = songs,
                     index = 0,
-                    sourceLabel = "context",
-                    contextPayload = JSONObject(mapOf("station" to stationTitle))
+                    mode = "context",
+                    intent = JSONObject(mapOf("station" to stationTitle))
                 )
-                service.player.seek(songs[0])
+                service.player.setNowPlaying(songs[0], 0.0, 0)
             } else {
-                service.player.playSongs(songs)
+                service.player.playQueue(songs, 0)
             }
             RadioService.restartJob(service)
-            AppLog.show("Playing ${response?.name ?: stationTitle}", MessageType.SUCCESS)
+            Analytics.log("Playing ${response?.name ?: stationTitle}", EventStatus.SUCCESS)
         } catch (e: Exception) {
             Log.e("RadioService", "Custom station failed: ${e.message}")
             // The exception message is shown directly when present, falling back to the generic
             // text.
-            AppLog.show(e.message ?: "Failed to start radio", MessageType.ERROR)
+            Analytics.log(e.message ?: "Failed to start radio", EventStatus.ERROR)
             service.stationState.value = null
         } finally {
             service.loadingState.value = false

@@ -45,6 +45,9 @@ public final class BackendServer implements AutoCloseable {
     /** The accounts made through auth/mobile/signup by e-mail (id, email, name, password), and each session token's e-mail. */
     private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** The custom stations made through stations/custom, and the stations started, by id. */
+    private final Map<String, Map<String, Object>> customStations = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> stations = new LinkedHashMap<>();
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
 
@@ -115,6 +118,8 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(speech(body(exchange))));
         } else if (path.startsWith("auth/mobile/")) {
             handleAuth(exchange, method, path, token);
+        } else if (path.equals("stations/custom") || path.equals("station") || path.startsWith("station/")) {
+            handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
         } else if (path.startsWith("settings")) {
@@ -565,5 +570,109 @@ public final class BackendServer implements AutoCloseable {
             answer.put("user", user);
         }
         send(exchange, 200, json.toJson(answer));
+    }
+
+    /**
+     * The radio (StationRepository): POST stations/custom keeps a custom station (name and inputs)
+     * and answers it with its id; POST station starts a station from its seed ({seed, limit,
+     * exclude}) and POST station/ID/more gives more of it. A station's tracks are the songs played
+     * so far (the listen events), each once: an artist seed plays that artist (others after it
+     * unless onlyArtist), a song seed its artist's other songs first, a custom station the songs
+     * of its artists (all when it names none); the "title|artist" pairs of exclude are left out.
+     */
+    private void handleStations(HttpExchange exchange, String method, String[] parts) throws IOException {
+        if (!method.equals("POST")) {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        Map<String, Object> request = body(exchange);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (parts[0].equals("stations")) {
+            Map<String, Object> station = new LinkedHashMap<>();
+            station.put("id", UUID.randomUUID().toString().substring(0, 8));
+            station.put("name", request.get("name"));
+            Map<String, Object> inputs = request.get("inputs") == null ? new LinkedHashMap<>() : asMap(request.get("inputs"));
+            station.put("prompt", inputs.get("freeform") == null ? "" : inputs.get("freeform"));
+            station.put("inputs", inputs);
+            customStations.put((String) station.get("id"), station);
+            answer.put("station", station);
+            send(exchange, 200, json.toJson(answer));
+            return;
+        }
+        Map<String, Object> station;
+        if (parts.length == 3 && parts[2].equals("more")) {
+            station = stations.get(parts[1]);
+            if (station == null) {
+                send(exchange, 404, "{\"error\":\"no such station\"}");
+                return;
+            }
+        } else {
+            Map<String, Object> seed = asMap(request.get("seed"));
+            station = new LinkedHashMap<>();
+            station.put("stationId", UUID.randomUUID().toString().substring(0, 8));
+            station.put("seed", seed);
+            Map<String, Object> custom = customStations.get(String.valueOf(seed.get("id")));
+            String kind = String.valueOf(seed.get("kind"));
+            station.put("name", kind.equals("custom") && custom != null ? custom.get("name")
+                    : kind.equals("artist") ? seed.get("artist") + " Radio"
+                    : kind.equals("song") ? seed.get("title") + " Radio" : String.valueOf(seed.get("key")));
+            stations.put((String) station.get("stationId"), station);
+        }
+        answer.putAll(station);
+        answer.put("tracks", stationTracks(asMap(station.get("seed")), request));
+        send(exchange, 200, json.toJson(answer));
+    }
+
+    private List<Object> stationTracks(Map<String, Object> seed, Map<String, Object> request) {
+        String kind = String.valueOf(seed.get("kind"));
+        List<String> artists = new ArrayList<>();
+        if (kind.equals("artist") || kind.equals("song")) {
+            artists.add(String.valueOf(seed.get("artist")));
+        } else if (kind.equals("custom") && customStations.containsKey(String.valueOf(seed.get("id")))) {
+            Map<String, Object> inputs = asMap(customStations.get(String.valueOf(seed.get("id"))).get("inputs"));
+            if (inputs.get("artists") instanceof List) {
+                for (Object artist : (List<?>) inputs.get("artists")) {
+                    artists.add(String.valueOf(artist));
+                }
+            }
+        }
+        boolean othersToo = artists.isEmpty() || (kind.equals("song") || kind.equals("artist") && !Boolean.TRUE.equals(seed.get("onlyArtist")));
+        List<String> left = new ArrayList<>();
+        if (request.get("exclude") instanceof List) {
+            for (Object pair : (List<?>) request.get("exclude")) {
+                left.add(String.valueOf(pair).toLowerCase());
+            }
+        }
+        if (kind.equals("song")) {
+            left.add((seed.get("title") + "|" + seed.get("artist")).toLowerCase());
+        }
+        List<Object> first = new ArrayList<>();
+        List<Object> rest = new ArrayList<>();
+        for (Map<String, Object> event : listenEvents.values()) {
+            Map<String, Object> track = asMap(event.get("track"));
+            String key = (track.get("title") + "|" + track.get("artist")).toLowerCase();
+            if (left.contains(key)) {
+                continue;
+            }
+            left.add(key);
+            boolean byArtist = false;
+            for (String artist : artists) {
+                byArtist |= artist.equalsIgnoreCase(String.valueOf(track.get("artist")));
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("title", track.get("title"));
+            out.put("artist", track.get("artist"));
+            out.put("album", track.get("album"));
+            out.put("artworkUrl", track.get("artworkUrl"));
+            out.put("durationS", track.get("durationMs") instanceof Number ? ((Number) track.get("durationMs")).intValue() / 1000 : 0);
+            if (byArtist) {
+                first.add(out);
+            } else if (othersToo) {
+                rest.add(out);
+            }
+        }
+        first.addAll(rest);
+        int limit = request.get("limit") instanceof Number ? ((Number) request.get("limit")).intValue() : 20;
+        return first.subList(0, Math.min(limit, first.size()));
     }
 }
