@@ -9,4 +9,7 @@ public final class ButtonStyles {
     public static ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
         return ButtonStyleDefaults.colors(containerColor, contentColor, disabledContainerColor, composer, defaults);
     }
+
+    /** Material3's ButtonDefaults.ContentPadding (24 by 8), as JamUiKt reads it. */
+    public static final Insets CONTENT_PADDING = new Insets(24.0F, 8.0F, 24.0F, 8.0F);
 }

@@ -23,4 +23,9 @@ public final class SharedHelpers {
     public static Modifier3 offset(Modifier3 modifier, float x, float y, int defaults) {
         return ListUtils.offset(modifier, x, y, defaults);
     }
+
+    /** kotlin-stdlib's listOf(vararg), as JamUiKt's loading bars call it. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -53,4 +53,7 @@ public final class AiUiHelpers {
         }
         return new AuthLauncher(replay, extraBufferCapacity, onBufferOverflow);
     }
+
+    /** Arrangement.Top, as the jam cards name it. */
+    public static final VerticalArrangement TOP = Arrangements.top;
 }

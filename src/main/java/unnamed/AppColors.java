@@ -14,4 +14,8 @@ public final class AppColors {
 
     /** The dialogs' container colour (the jam sheet's leave confirmation). */
     public static final long DIALOG_BACKGROUND = ColorKt.fromArgb(0xFF1E1E24);
+
+    /** The jam cards' background and their secondary text. */
+    public static final long CARD_BACKGROUND = ColorKt.fromArgb(0xFF1C1C22);
+    public static final long SECONDARY_TEXT = ThemeColors2.textSecondary;
 }

@@ -36,4 +36,7 @@ public final class Color2 extends UiColor {
     public static long withAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** The theme's highlight, as the jam bar's joined button names it. */
+    public static final long HIGHLIGHT = ThemeColors2.colorHighlight;
 }

@@ -92,12 +92,8 @@ public final class ComposableLambda6 implements SuspendFunction2 {
 
          return UnitValue.INSTANCE;
       }
-      case 4: {
-         JamTrack track = (JamTrack)payload;
-         ComposeContext composer = (ComposeContext)first;
-         JamUiKt.NowPlayingCard(track, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-         return UnitValue.INSTANCE;
-      }
+      case 4:
+         return new NowPlayingCardRestart2((JamTrack) payload, flag, 0).invoke(first, second);
       case 5: {
          SuspendFunction2 content = (SuspendFunction2)payload;
          ComposeContext composer = (ComposeContext)first;

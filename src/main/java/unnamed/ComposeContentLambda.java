@@ -494,21 +494,8 @@ public final class ComposeContentLambda implements TwoArgLambda
                 }
                 return unit;
             }
-            case 25: {
-                final ComposeScopeImpl composer = (ComposeScopeImpl)first;
-                final int changed = (Integer)second;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    // A true state uses the filled icon and a false state the outlined one, both
-                    // in the accent tint.
-                    final IconVector icon = ((Boolean)state.getValue()).booleanValue() ? BackgroundModifier.getFilledIcon() : ToolbarHelpers.getOutlinedIcon();
-                    final long tint = AccentColors.accent;
-                    IconViews.Icon(icon, "Invite", Background.size(modifier, 18.0f), tint, composer, 3504, 0);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 25:
+                return new JamLinkIcon(state).invoke(first, second);
             case 26: {
                 final ComposeScopeImpl composer = (ComposeScopeImpl)first;
                 final int changed = (Integer)second;

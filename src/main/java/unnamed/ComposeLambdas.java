@@ -341,12 +341,8 @@ public final class ComposeLambdas implements Function2 {
                 // argument; the index keeps equal songs at different positions distinct.
                 return StringFormatter.format(index, ((Song) pair.getFirst()).getId(), "-");
             }
-            case 26: {
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).intValue();
-                JamUiKt.LoadingBars(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unitValue;
-            }
+            case 26:
+                return new LoadingBarsRestart(0).invoke(obj, obj2);
             case 27: {
                 ItemScope scope = (ItemScope) obj;
                 ((Integer) obj2).intValue();

@@ -229,4 +229,13 @@ public abstract class ConcatUtils {
       builder.append(value);
       builder.append(last);
    }
+
+   /** A label followed by its index (the jam loading bars' "bar0", "bar1"...). */
+   public static String withIndex(int index, String label) {
+      return label + index;
+   }
+
+   public static String join(String a, String b) {
+      return a + b;
+   }
 }

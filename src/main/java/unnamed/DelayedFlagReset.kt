@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /** Runs one of several delayed updates of [state], chosen by [caseIndex]. */
-class DelayedFlagReset {
+class DelayedFlagReset : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     val caseIndex: Int
     val state: MutableState<Any?>
 
@@ -12,6 +12,11 @@ class DelayedFlagReset {
         this.caseIndex = caseIndex
         this.state = state
     }
+
+    /** The launch effect's form (JamUiKt's copied flag): the completion is not kept. */
+    constructor(state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(state, caseIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Each case assumes the matching value type in state; a wrong type fails the cast with a

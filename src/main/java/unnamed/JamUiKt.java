@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.selralor.android.data.models.SupporterIdentity;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -68,7 +69,7 @@ public abstract class JamUiKt {
 
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(Background.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
+         Modifier3 rowModifier = Paddings.paddingSymmetric(BackgroundModifier.background(Background.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), Shapes.rounded(12.0F)), 12.0F, 10.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -114,7 +115,7 @@ public abstract class JamUiKt {
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(-920258350);
-         Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
+         Iterator iterator = CollectionsKt.take(participants, 5).iterator();
          int index = 0;
          while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -162,11 +163,11 @@ public abstract class JamUiKt {
             boolean inputsChanged = composerImpl.changedInstance(context) | (dirty & 0x70) == 32;
             Object onShare = composerImpl.rememberedValue();
             if (inputsChanged || onShare == empty) {
-               onShare = new BatchAction2(context, shareLink, copied, 0);
+               onShare = new JamLinkCopy(context, shareLink, copied);
                composerImpl.updateRememberedValue(onShare);
             }
 
-            Widgets.iconButton((Function0) onShare, Background.size(companion, 28.0F), false, null, null, ComposableLambda3.composableLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
+            Widgets.iconButton((Function0) onShare, Background.size(companion, 28.0F), false, null, null, ComposableLambda3.composableLambda(-217273522, new JamLinkIcon(copied), composerImpl), composerImpl, 1572912,
                   60);
          } else {
             composerImpl.startReplaceGroup(340475067);
@@ -195,8 +196,8 @@ public abstract class JamUiKt {
 
          ButtonColorSet colors = ButtonStyles.colors(ColorKt.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
          Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
-         RoundedShape shape = CornerShapes.rounded(8.0F);
-         Buttons.button(onToggle, Background.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambda3.composableLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
+         RoundedShape shape = Shapes.rounded(8.0F);
+         Buttons.button(onToggle, Background.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambda3.composableLambda(516112631, new JamToggleLabel(joined), composerImpl), composerImpl,
                817889328, 356);
          composerImpl.end(true);
          // The effect is keyed on the copied flag, so it restarts each time the flag flips. The
@@ -222,67 +223,6 @@ public abstract class JamUiKt {
    // Moved out whole to JamSheetUi.
    public static final void JamSheet(Function0 onDismiss, Composer composer, int changed) {
       JamSheetUi.JamSheet(onDismiss, composer, changed);
-   }
-
-   /**
-    * A bottom sheet that keeps its busy and error state locally. Dismissing runs an action bound
-    * to both the manager and onDismiss.
-    */
-   public static final void ShareSheet(String jamId, Function0 onDismiss, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(543616206);
-      int dirty = (composerImpl.changed(jamId) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
-      // 18 (0x12) under mask 0x13 means both jamId and onDismiss read "unchanged".
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         Object rememberedScope = composerImpl.rememberedValue();
-         MarkerObject empty = Composables.EMPTY;
-         if (rememberedScope == empty) {
-            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
-            composerImpl.updateRememberedValue(rememberedScope);
-         }
-
-         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-         Object rememberedManager = composerImpl.rememberedValue();
-         if (rememberedManager == empty) {
-            rememberedManager = JamManager.Companion.getInstance(context);
-            composerImpl.updateRememberedValue(rememberedManager);
-         }
-
-         JamManager jamManager = (JamManager) rememberedManager;
-         Object rememberedBusy = composerImpl.rememberedValue();
-         if (rememberedBusy == empty) {
-            rememberedBusy = MusicUiComposables.mutableStateOf(Boolean.FALSE);
-            composerImpl.updateRememberedValue(rememberedBusy);
-         }
-
-         MutableState busy = (MutableState) rememberedBusy;
-         Object rememberedError = composerImpl.rememberedValue();
-         if (rememberedError == empty) {
-            rememberedError = MusicUiComposables.mutableStateOf(null);
-            composerImpl.updateRememberedValue(rememberedError);
-         }
-
-         MutableState errorMessage = (MutableState) rememberedError;
-         // The dismiss action is rebuilt when the manager instance changes or when the onDismiss
-         // slot reports "changed" (bits 0x70 equal to 32).
-         boolean inputsChanged = composerImpl.changedInstance(jamManager) | (dirty & 0x70) == 32;
-         Object onSheetDismiss = composerImpl.rememberedValue();
-         if (inputsChanged || onSheetDismiss == empty) {
-            onSheetDismiss = new ChainedAction(jamManager, onDismiss, 0);
-            composerImpl.updateRememberedValue(onSheetDismiss);
-         }
-
-         BottomSheets.sheet((Function0) onSheetDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambda3.composableLambda(-927010957, new PlaylistUiLambda(1, errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new UriSheetLambda(jamId, onDismiss, changed, 4);
-      }
    }
 
    /**
@@ -331,7 +271,7 @@ public abstract class JamUiKt {
                   composerImpl, 4536, 0);
             // Height is read from the animated state during composition, so every frame of the
             // animation recomposes the bar.
-            Boxes.box(BackgroundModifier.background(GraphicsUtils.clip(Background.height(Background.width(companion, 4.0F), ((Number) barHeight.state.getValue()).floatValue()), CornerShapes.rounded(2.0F)), HEADER_BG,
+            Boxes.box(BackgroundModifier.background(GraphicsUtils.clip(Background.height(Background.width(companion, 4.0F), ((Number) barHeight.state.getValue()).floatValue()), Shapes.rounded(2.0F)), HEADER_BG,
                   BasicShapes.RECTANGLE), composerImpl, 0);
             index = nextIndex;
          }
@@ -344,21 +284,21 @@ public abstract class JamUiKt {
 
       ScopeUpdate scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(changed, 26);
+         scope.updateBlock = new LoadingBarsRestart(changed);
       }
    }
 
    /**
     * A card with artwork, title and subtitle, plus the remote-player line and bars while playing.
     */
-   public static final void NowPlayingCard(ListItemData track, boolean playing, Composer composer, int changed) {
+   public static final void NowPlayingCard(JamTrack track, boolean playing, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1404639053);
       int dirty = changed | (composerImpl.changedInstance(track) ? 4 : 2) | (composerImpl.changed(playing) ? 32 : 16);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
+         Modifier3 cardModifier = Paddings.all(BackgroundModifier.background(GraphicsUtils.clip(Paddings.symmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), Shapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -385,19 +325,19 @@ public abstract class JamUiKt {
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
-         ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
-         Modifier3 artModifier = GraphicsUtils.clip(Background.size(companion, 56.0F), CornerShapes.rounded(8.0F));
+         LazyListState placeholder = ListStates.rememberListState(ScreenLambdas.artworkSource, composerImpl);
+         Modifier3 artModifier = GraphicsUtils.clip(Background.size(companion, 56.0F), Shapes.rounded(8.0F));
          boolean trackChanged = composerImpl.changedInstance(track);
          Object model = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          // The image model is rebuilt only when the track instance changes, so a reloaded copy of
          // an equal track still counts as new.
          if (trackChanged || model == empty) {
-            model = new AvatarLambda(track, 2);
+            model = new UrlSupplier(track.coverUrl);
             composerImpl.updateRememberedValue(model);
          }
 
-         Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
+         Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, ScreenLambdas.artworkContent, composerImpl, 0, 6, 980);
          Spacers.spacer(composerImpl, Background.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
@@ -417,7 +357,7 @@ public abstract class JamUiKt {
          NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
          TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                1597824, 24960, 241578);
-         TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
+         TextViews.text(track.artist, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
                24960, 241642);
          Object rememberedManager = composerImpl.rememberedValue();
          if (rememberedManager == empty) {
@@ -425,7 +365,7 @@ public abstract class JamUiKt {
             composerImpl.updateRememberedValue(rememberedManager);
          }
 
-         State remotePlayer = MusicUiComposables.rememberLiveState(((JamManager) rememberedManager).remotePlayer, composerImpl);
+         MutableState remotePlayer = MusicUiComposables.rememberLiveState(((JamManager) rememberedManager).getRemotePlayer(), composerImpl);
          // The "is playing" line needs both a remote player and the playing flag. Either one alone
          // shows nothing.
          if ((JamParticipant) remotePlayer.getValue() != null && playing) {
@@ -446,7 +386,7 @@ public abstract class JamUiKt {
             StringFormatter.setKeyHashAndApply(statusKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(composerImpl, setModifier, statusMaterialized);
             Modifier3 dotModifier = Background.size(companion, 6.0F);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            TimelineSource circle = Shapes.CIRCLE;
             long accent = HEADER_BG;
             Boxes.box(BackgroundModifier.background(dotModifier, accent, circle), composerImpl, 0);
             Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
@@ -479,7 +419,7 @@ public abstract class JamUiKt {
 
       ScopeUpdate scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ChainedAction2(track, playing, changed, 4);
+         scope.updateBlock = new NowPlayingCardRestart2(track, playing, changed);
       }
    }
 
@@ -491,200 +431,6 @@ public abstract class JamUiKt {
    // Moved out whole to JamPill.
    public static final void InitialAvatar(String name, String avatarUrl, int size, Composer composer, int changed) {
       JamPill.InitialAvatar(name, avatarUrl, size, composer, changed);
-   }
-
-   /**
-    * A card listing every listener, with the row of the current user tagged "You".
-    */
-   public static final void ListenersList(List listeners, Composer composer, int changed) {
-      VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(-1160498823);
-      int dirty = changed | (composerImpl.changedInstance(listeners) ? 4 : 2);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         Object rememberedManager = composerImpl.rememberedValue();
-         if (rememberedManager == Composables.EMPTY) {
-            rememberedManager = JamManager.Companion.getInstance(context);
-            composerImpl.updateRememberedValue(rememberedManager);
-         }
-
-         JamManager jamManager = (JamManager) rememberedManager;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-         composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(constructor);
-         } else {
-            composerImpl.useNode();
-         }
-
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         NodeUpdater.set(composerImpl, setLocals, locals);
-         Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
-         NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         NodeUpdater.set(composerImpl, setModifier, materialized);
-         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
-         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocal headerLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
-         composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(constructor);
-         } else {
-            composerImpl.useNode();
-         }
-
-         NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-         NodeUpdater.set(composerImpl, setLocals, headerLocals);
-         StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-         TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
-               1597830, 0, 262058);
-         // The count is shown as the list size followed by "/8", for example "3/8".
-         TextViews.text(StringFormatter.countLabel(listeners.size(), "/8"), null, AppColors.MUTED_TEXT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
-               0, null, composerImpl, 24960, 0, 262122);
-         LayoutHelpers.endAndSpacer(composerImpl, true, companion, 12.0F, composerImpl);
-         composerImpl.startReplaceGroup(1203495931);
-         for (JamParticipant listener : (List<JamParticipant>) listeners) {
-            Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(rowConstructor);
-            } else {
-               composerImpl.useNode();
-            }
-
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
-            NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
-            UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
-            Spacers.spacer(composerImpl, Background.width(companion, 12.0F));
-            SupporterBadgeKt.supporterName(listener.name, listener.identity, null, ColorKt.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);
-            SupporterIdentity identity = listener.identity;
-            // The badge needs both an identity and badgeVisible. A null identity shows only the
-            // name.
-            if (identity != null && identity.getBadgeVisible()) {
-               composerImpl.startReplaceGroup(1279034957);
-               Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
-               SupporterBadgeKt.supporterBadge(listener.identity, null, false, 0.0F, composerImpl, 0, 14);
-            } else {
-               composerImpl.startReplaceGroup(1245545719);
-            }
-
-            composerImpl.end(false);
-            // Marks the row of the current user.
-            if (listener.userId.equals(jamManager.userId)) {
-               composerImpl.startReplaceGroup(1279279516);
-               Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
-               long fontSize = TextUnits.sp(10);
-               FontWeight medium = FontWeight.Medium;
-               long accent = HEADER_BG;
-               TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, ColorKt.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
-                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
-            } else {
-               composerImpl.startReplaceGroup(1245545719);
-            }
-
-            composerImpl.end(false);
-            Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
-            composerImpl.end(true);
-         }
-
-         composerImpl.end(false);
-         composerImpl.end(true);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new ListenersLambda(changed, 2, listeners);
-      }
-   }
-
-   /**
-    * A bottom sheet with locally held busy, error and code-input state. The input starts as an
-    * empty string.
-    */
-   public static final void InviteSheet(Function0 onDismiss, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(-834730697);
-      int dirty;
-      // The onDismiss comparison runs only when the caller left its slot bits (mask 6) empty.
-      // Otherwise the caller's own verdict is used as is.
-      if ((changed & 6) == 0) {
-         dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         Object rememberedScope = composerImpl.rememberedValue();
-         MarkerObject empty = Composables.EMPTY;
-         if (rememberedScope == empty) {
-            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
-            composerImpl.updateRememberedValue(rememberedScope);
-         }
-
-         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-         Object rememberedManager = composerImpl.rememberedValue();
-         if (rememberedManager == empty) {
-            rememberedManager = JamManager.Companion.getInstance(context);
-            composerImpl.updateRememberedValue(rememberedManager);
-         }
-
-         JamManager jamManager = (JamManager) rememberedManager;
-         Object rememberedBusy = composerImpl.rememberedValue();
-         if (rememberedBusy == empty) {
-            rememberedBusy = MusicUiComposables.mutableStateOf(Boolean.FALSE);
-            composerImpl.updateRememberedValue(rememberedBusy);
-         }
-
-         MutableState busy = (MutableState) rememberedBusy;
-         Object rememberedError = composerImpl.rememberedValue();
-         if (rememberedError == empty) {
-            rememberedError = MusicUiComposables.mutableStateOf(null);
-            composerImpl.updateRememberedValue(rememberedError);
-         }
-
-         MutableState errorMessage = (MutableState) rememberedError;
-         Object rememberedInput = composerImpl.rememberedValue();
-         if (rememberedInput == empty) {
-            rememberedInput = MusicUiComposables.mutableStateOf("");
-            composerImpl.updateRememberedValue(rememberedInput);
-         }
-
-         MutableState codeInput = (MutableState) rememberedInput;
-         BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambda3.composableLambda(249767836, new InviteLambda(coroutineScope, jamManager, onDismiss, context, errorMessage, busy, codeInput, 0), composerImpl), composerImpl, dirty & 0xe | 0xc00000, 118);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdate scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new FunctionRestartLambda(onDismiss, changed, 9);
-      }
    }
 
    // Moved out whole to JamPill.

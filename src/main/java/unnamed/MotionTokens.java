@@ -10,4 +10,7 @@ public abstract class MotionTokens {
     public static final BezierCurve emphasizedAccelerateCurve = new BezierCurve(0.4f, 0.0f, 1.0f, 1.0f);
 
     public static final Interpolator2 defaultSpacing = fraction -> fraction;
+
+    /** The standard easing (FastOutSlowIn), as the jam loading bars name it. */
+    public static final BezierCurve EASING = emphasizedCurve;
 }

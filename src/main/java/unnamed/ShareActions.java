@@ -35,15 +35,7 @@ public final class ShareActions implements Function0  {
         String str = this.text;
         switch (this.mode) {
             case 0:
-                ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
-                if (clipboardManager != null) {
-                    // Copying is skipped without a clipboard service, but the copied flag and the
-                    // log still go ahead.
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Jam Link", str));
-                }
-                mutableState2.setValue(Boolean.TRUE);
-                AuthLauncher i = AppLog.a;
-                AppLog.a("Jam link copied!", LogLevel.SUCCESS);
+                new JamLinkCopy(context, str, mutableState2).invoke();
                 break;
             case 1:
                 SharedPreferences sharedPreferences = context.getSharedPreferences("eclipse_prefs", 0);
