@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import java.util.List;
 
@@ -10,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The jam sheet's content (JamSheetUi.JamSheet's sheet), read from JamManager's flows as JamSheet remembers them: the
- * title and the host, the jam's participants (each with its framed avatar, JamPill.UserAvatar), the jam's share link
- * (shared through the system's share sheet) and, while in a jam, Leave Jam (End Jam for the host), which asks first
- * (JamSheet's confirmation dialog). No file of this version holds it under this name (ComposeScreenLambda2 kind 1 is
+ * title and the host, then, while in a jam, JamUiKt's jam bar (ListeningHeader: the listeners, the share link's copy
+ * button, the count and Leave, which asks first in JamSheet's confirmation dialog, End for the host) and the jam's
+ * participants (each with its framed avatar, JamPill.UserAvatar). No file of this version holds it under this name (ComposeScreenLambda2 kind 1 is
  * another version's, and the tree's ScreenLambda is another class); it is written from JamSheet's call.
  */
 public final class JamSheetContent implements Function3<Object, Object, Object, Object> {
@@ -40,7 +39,14 @@ public final class JamSheetContent implements Function3<Object, Object, Object, 
         this.jamManager = jamManager;
         this.sessionId = sessionId;
         this.showConfirmDialog = showConfirmDialog;
+        this.askLeave = () -> {
+            showConfirmDialog.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        };
     }
+
+    /** Leave (End for the host), confirmed first in JamSheet's dialog. */
+    private final Function0 askLeave;
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changed) {
@@ -61,21 +67,11 @@ public final class JamSheetContent implements Function3<Object, Object, Object, 
                 if (host != null) {
                     secondary(composer, host0 ? "You are hosting" : "Hosted by " + host);
                 }
-                secondary(composer, StringFormatter.countLabel(members.size(), " listening"));
+                // JamUiKt's jam bar: the listeners, the link's copy button, the count and Leave (which asks first).
+                JamUiKt.ListeningHeader(members, link, true, this.askLeave, this.askLeave, composer, 0);
                 for (Object item : members) {
                     participantRow(composer, (JamParticipant) item);
                 }
-                if (link != null) {
-                    composer.startReplaceGroup(2);
-                    Texts.text(link, PaddingModifiers.paddingSymmetric(companion, 0.0F, 8.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.6F),
-                            TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
-                    button(composer, "Share link", () -> share(link));
-                    composer.endReplaceGroup();
-                }
-                button(composer, host0 ? "End Jam" : "Leave Jam", () -> {
-                    this.showConfirmDialog.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
-                });
             }
             composer.endReplaceGroup();
         });
@@ -97,21 +93,5 @@ public final class JamSheetContent implements Function3<Object, Object, Object, 
     private static void secondary(Composer composer, String text) {
         Texts.text(text, null, ColorKt.withAlpha(ColorKt.WHITE, 0.7F), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, true, 0,
                 0, null, composer, 0, 0, 0);
-    }
-
-    private static void button(Composer composer, String label, Function0 onClick) {
-        ButtonComposables.textButton(onClick, null, true, null, null, null,
-                (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                    Texts.text(label, null, ColorKt.WHITE, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
-                            1, 0, null, composer, 0, 0, 0);
-                    return UnitValue.INSTANCE;
-                }, composer, 0, 0);
-    }
-
-    /** The jam's link through the system's share sheet. */
-    private Object share(String link) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link);
-        this.context.startActivity(Intent.createChooser(send, "Share Jam").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return UnitValue.INSTANCE;
     }
 }
