@@ -19,34 +19,40 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JamBarTest {
-    @Test
-    fun barShowsTheJamsListenersAndLeaveLeavesIt() {
+    private lateinit var jam: JamManager
+
+    /** Joins a jam as a jam link does (MainActivity sets the id), with the server's sync naming its listeners, and composes the bar over it. */
+    private fun bar(id: String, participants: String): CompositionHostView {
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
-        val jam = JamManager.factory.getInstance(activity)
-        // A jam link opened as MainActivity routes it, then the server's sync naming its listeners.
-        jam.jamIdState.value = "bar42"
-        runBlocking {
-            jam.handleSyncState(JSONObject("""{"isStation": false, "participants": [{"id": "u7", "name": "Cleo"}, {"id": "u8", "name": "Dev"}, {"id": "u9", "name": "Eli"}]}"""))
-        }
+        jam = JamManager.factory.getInstance(activity)
+        jam.jamIdState.value = id
+        runBlocking { jam.handleSyncState(JSONObject("""{"isStation": false, "participants": $participants}""")) }
         val leave = object : Function0<Any?> { override fun invoke(): Any? { jam.leave(); return UnitValue.INSTANCE } }
         val join = object : Function0<Any?> { override fun invoke(): Any? = UnitValue.INSTANCE }
         ComposeHost.setContent(activity, { c: Any?, _: Any? ->
             val composer = c as Composer
-            val participants = MusicUiComposables.rememberLiveState(jam.participants, composer)
+            val members = MusicUiComposables.rememberLiveState(jam.participants, composer)
             val link = MusicUiComposables.rememberLiveState(jam.jamLink, composer)
             val session = MusicUiComposables.rememberLiveState(jam.sessionId, composer)
-            JamUiKt.ListeningHeader(participants.value as List<*>, link.value as String?, session.value != null,
-                leave, join, composer, 0)
+            JamUiKt.ListeningHeader(members.value as List<*>, link.value as String?, session.value != null, leave, join, composer, 0)
             Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
         shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
+    }
 
-        val bar = EclipseLauncher.screen(view)
-        val lines = bar.lines().map { it.trim() }
-        assertTrue(bar, listOf("C", "D", "E").all { initial -> lines.any { it.startsWith(initial) } })
-        assertTrue(bar, bar.contains("3 listening") && bar.contains("Leave"))
+    @Test
+    fun barShowsTheJamsListeners() {
+        val view = bar("bar42", """[{"id": "u7", "name": "Cleo"}, {"id": "u8", "name": "Dev"}, {"id": "u9", "name": "Eli"}]""")
+        val shown = EclipseLauncher.screen(view)
+        val lines = shown.lines().map { it.trim() }
+        assertTrue(shown, listOf("C", "D", "E").all { initial -> lines.any { it.startsWith(initial) } })
+        assertTrue(shown, shown.contains("3 listening") && shown.contains("Leave"))
+    }
 
+    @Test
+    fun leaveLeavesTheJam() {
+        val view = bar("bar43", """[{"id": "u5", "name": "Fay"}]""")
         EclipseLauncher.tap(view, "Leave")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, jam.jamIdState.value)
