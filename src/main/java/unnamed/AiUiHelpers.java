@@ -56,4 +56,6 @@ public final class AiUiHelpers {
 
     /** Arrangement.End under the name the colour editor's button row reads it by (AlignmentArrangement 2). */
     public static final HorizontalArrangement mediumSpringSpec = new AlignmentArrangement(2);
+    /** Arrangement.Top, as the jam cards name it. */
+    public static final VerticalArrangement TOP = Arrangements.top;
 }
