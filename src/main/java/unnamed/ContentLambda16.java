@@ -29,8 +29,7 @@ public final class ContentLambda16 implements SuspendFunction2 {
                 ComposableLambda3.labelText(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;
             case 1:
-                PlayerScreens.SectionTitle(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
-                return unit;
+                return new QueueSectionTitleRestart(text, code).invoke(composer, changed);
             case 2:
                 SmartMixScreensKt.HelperText(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;

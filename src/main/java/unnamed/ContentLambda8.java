@@ -77,10 +77,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) p1;
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                PlayerScreens.EmptyUpNext(composer, changed);
-                return unit;
+                return new EmptyUpNextRestart().invoke(p1, p2);
             }
             case 9: {
                 int itemSize = (Integer) p1;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Restarts of screens, by kind (the composition runs the screen again with the changed flags
  * forced to recompose): 0 the add community addon screen (AddonSetupScreen.AddonSetupContent,
- * onBack), 5 the cloud screen (CloudConnectionsKt.ConnectionsScreen, onBack).
+ * onBack), 4 the queue sheet's more-songs line (QueueRows.MoreSongsLabel, count and onClick), 5 the
+ * cloud screen (CloudConnectionsKt.ConnectionsScreen, onBack).
  */
 public final class w9 implements Function2 {
     public final Object first;
@@ -23,10 +24,20 @@ public final class w9 implements Function2 {
             case 0:
                 AddonSetupScreen.AddonSetupContent((Function0) this.first, (ki1) composer, flags);
                 break;
+            case 4:
+                QueueRows.MoreSongsLabel((Integer) this.first, (Function0) this.second, (ki1) composer, flags);
+                break;
             case 5:
                 CloudConnectionsKt.ConnectionsScreen((Function0) this.first, (ki1) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    public Object second;
+
+    public w9(Object first, Object second, int changed, int kind) {
+        this(first, changed, kind);
+        this.second = second;
     }
 }

@@ -1,0 +1,267 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The player's lyrics panel, moved out whole from the PlayerScreens grab-bag (which hands on to it).
+ */
+public final class LyricsPanelContent {
+    private LyricsPanelContent() {
+    }
+
+    /**
+     * Lyrics panel. While loading it shows a loader; synced lines are shown when present;
+     * otherwise plain text; otherwise a "No lyrics available" message. A lyrics footer is always
+     * drawn at the bottom.
+     */
+    public static final void LyricsPanel(Song song, LyricsState lyrics, long accent, Function1 onDismiss, Function0 onTap,
+            Modifier3 modifier, ki1 composer, int changed) {
+        onDismiss.getClass();
+        onTap.getClass();
+        qi1 comp = (qi1) composer;
+        comp.e0(-856568021);
+        int dirty = (comp.i(song) ? 4 : 2) | changed | (comp.g(lyrics) ? 32 : 16) | (comp.f(accent) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onDismiss) ? 2048 : 1024;
+        }
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (comp.i(onTap) ? 16384 : 8192) : dirty)
+                | (comp.g(modifier) ? 131072 : 65536);
+        if (comp.T(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedScope = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedScope == empty) {
+                cachedScope = zq0.H(comp);
+                comp.m0(cachedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) cachedScope;
+            Object cachedPlayer = comp.Q();
+            if (cachedPlayer == empty) {
+                cachedPlayer = PlayerController.provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            Object cachedStyle = comp.Q();
+            if (cachedStyle == empty) {
+                cachedStyle = LyricsStyleSettings.provider.get(context);
+                comp.m0(cachedStyle);
+            }
+            LyricsStyleSettings styleSettings = (LyricsStyleSettings) cachedStyle;
+            Object cachedFont = comp.Q();
+            if (cachedFont == empty) {
+                cachedFont = LyricsFontSettings.provider.get(context);
+                comp.m0(cachedFont);
+            }
+            zk8 fontSize = y18.l(((LyricsFontSettings) cachedFont).fontSize, comp);
+            zk8 style = y18.l(styleSettings.style, comp);
+            boolean reduceMotion = ra2.F(comp);
+            LyricsData data = lyrics.getData();
+            float syncOffset = lyrics.getSyncOffset();
+            float baseOffset = nd2.i0(song.getId(), comp, 0);
+            ji4 listState = ki4.a(comp);
+            // The playback position passed in is adjusted by the per-song base offset and the
+            // lyric sync offset.
+            y46 playbackPosition = ra2.B(song.getId(), baseOffset, syncOffset, !ra2.E(1, comp, false), comp, 0, 0);
+            boolean positionChanged = comp.g(playbackPosition);
+            Object cachedPositionReader = comp.Q();
+            if (positionChanged || cachedPositionReader == empty) {
+                cachedPositionReader = new p00(playbackPosition, 0);
+                comp.m0(cachedPositionReader);
+            }
+            Function0 positionReader = (Function0) cachedPositionReader;
+            boolean dataChanged = comp.g(data);
+            Object cachedLines = comp.Q();
+            if (dataChanged || cachedLines == empty) {
+                List sourceLines;
+                // Missing data or missing lines become an empty source list, so the synced-list
+                // branch is skipped.
+                if (data == null || (sourceLines = data.lines) == null) {
+                    sourceLines = gj2.q;
+                }
+                cachedLines = tg2.i0(sourceLines);
+                comp.m0(cachedLines);
+            }
+            List lines = (List) cachedLines;
+            boolean linesChanged = comp.g(lines);
+            Object cachedActiveLine = comp.Q();
+            if (linesChanged || cachedActiveLine == empty) {
+                // The active line is derived state that recomputes from the lines and the
+                // position, not on every frame of recomposition.
+                cachedActiveLine = y18.n(new q00(lines, playbackPosition, 0));
+                comp.m0(cachedActiveLine);
+            }
+            zk8 activeLine = (zk8) cachedActiveLine;
+            Object cachedAutoScroll = comp.Q();
+            if (cachedAutoScroll == empty) {
+                // Auto-scroll starts on. A user scroll turns it off and stamps the interaction
+                // time; the resume effect is keyed on that stamp.
+                cachedAutoScroll = y18.s(Boolean.TRUE);
+                comp.m0(cachedAutoScroll);
+            }
+            en5 autoScroll = (en5) cachedAutoScroll;
+            Object cachedInteraction = comp.Q();
+            if (cachedInteraction == empty) {
+                cachedInteraction = new a56(0L);
+                comp.m0(cachedInteraction);
+            }
+            a56 lastInteraction = (a56) cachedInteraction;
+            Long lastInteractionValue = lastInteraction.g();
+            Object cachedResume = comp.Q();
+            if (cachedResume == empty) {
+                cachedResume = new f10(lastInteraction, autoScroll, null, 0);
+                comp.m0(cachedResume);
+            }
+            zq0.l(comp, (Function2) cachedResume, lastInteractionValue);
+            vd2.q(listState, ((Number) activeLine.getValue()).intValue(), (Boolean) autoScroll.getValue(),
+                    reduceMotion, comp, 0);
+            SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp,
+                    dirtyAll >> 9 & 0xe);
+            en5 tapState = y18.w(onTap, comp);
+            String plainText;
+            // Plain text counts as absent when it is null or passes um8.p0. Either case leads to
+            // the empty message.
+            if (data == null || (plainText = data.plainText) == null || um8.p0(plainText)) {
+                plainText = null;
+            }
+            Modifier3 scrollModifier = fv1.G(modifier, dismissConnection, null);
+            boolean tapChanged = comp.g(tapState);
+            Object cachedTap = comp.Q();
+            if (tapChanged || cachedTap == empty) {
+                cachedTap = new g10(0, tapState);
+                comp.m0(cachedTap);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
+            Modifier3 withGesture = rq8.a(scrollModifier, Unit.INSTANCE, handler);
+            g25 policy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 materialized = cw3.z(comp, withGesture);
+            di1.d.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, policy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            boolean loading = lyrics.isLoading();
+            jh5 base = jh5.q;
+            if (loading) {
+                comp.c0(30785515);
+                vd2.I(comp, 0);
+                comp.q(false);
+            } else if (!lines.isEmpty()) {
+                comp.c0(30788742);
+                int activeIndex = ((Number) activeLine.getValue()).intValue();
+                boolean autoScrollValue = (Boolean) autoScroll.getValue();
+                LyricsStyle styleValue = (LyricsStyle) style.getValue();
+                float fontSizeValue = ((Number) fontSize.getValue()).intValue();
+                // The line-tap handler is recreated when the scope, player or either offset
+                // changes, so a seek uses the current offsets.
+                boolean seekChanged = comp.i(scope) | comp.i(player) | comp.d(syncOffset) | comp.d(baseOffset);
+                Object cachedSeek = comp.Q();
+                if (seekChanged || cachedSeek == empty) {
+                    cachedSeek = new r00(scope, player, syncOffset, baseOffset, 0);
+                    comp.m0(cachedSeek);
+                }
+                Function1 onLineClick = (Function1) cachedSeek;
+                Object cachedNoOp = comp.Q();
+                if (cachedNoOp == empty) {
+                    cachedNoOp = new m(24);
+                    comp.m0(cachedNoOp);
+                }
+                Function1 noOp = (Function1) cachedNoOp;
+                Object cachedNoOp1 = comp.Q();
+                if (cachedNoOp1 == empty) {
+                    cachedNoOp1 = new m(24);
+                    comp.m0(cachedNoOp1);
+                }
+                Function1 noOp1 = (Function1) cachedNoOp1;
+                Object cachedUserScroll = comp.Q();
+                if (cachedUserScroll == empty) {
+                    cachedUserScroll = new s00(autoScroll, lastInteraction, 0);
+                    comp.m0(cachedUserScroll);
+                }
+                Function0 onUserScroll = (Function0) cachedUserScroll;
+                Modifier3 listModifier = g48.e(base, 1.0F);
+                Map lineExtras = lyrics.getLineExtras();
+                Map wordExtras = lyrics.getWordExtras();
+                lf2.I(lines, listState, activeIndex, positionReader, autoScrollValue, styleValue, accent,
+                        fontSizeValue, false, nj2.q, onLineClick, noOp, noOp1, onUserScroll, listModifier,
+                        lineExtras, wordExtras, comp, 0x380000 & dirtyAll << 12 | 0x36000000);
+                comp.q(false);
+            } else if (plainText != null) {
+                comp.c0(955561579);
+                Modifier3 listModifier = g48.e(base, 1.0F);
+                g26 padding = new g26(16.0F, 16.0F, 16.0F, 32.0F);
+                boolean contentChanged = (dirtyAll & 0x70) == 32 | comp.g(plainText);
+                Object cachedContent = comp.Q();
+                if (contentChanged || cachedContent == empty) {
+                    cachedContent = new o2(plainText, lyrics, 7);
+                    comp.m0(cachedContent);
+                }
+                s92.c(listModifier, listState, padding, null, null, null, false, null, (Function1) cachedContent, comp, 6,
+                        504);
+                comp.q(false);
+            } else {
+                comp.c0(30867237);
+                sy8.b("No lyrics available", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
+                comp.q(false);
+            }
+            xk0 bottomCenter = vq0.z;
+            Modifier3 footerModifier = io0.a.a(base, bottomCenter);
+            g25 footerPolicy = xn0.d(vq0.s, false);
+            int footerHash = Long.hashCode(comp.T);
+            f76 footerLocals = comp.m();
+            Modifier3 footerMaterialized = cw3.z(comp, footerModifier);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, footerPolicy);
+            s20.s(comp, setLocals, footerLocals);
+            rp0.s(footerHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, footerMaterialized);
+            vd2.J(lyrics, comp, dirtyAll >> 3 & 0xe);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new r0(song, lyrics, accent, onDismiss, onTap, modifier, changed);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The queue sheet's plain rows, moved out whole from the PlayerScreens grab-bag (which hands on to
+ * them): the empty message, the section titles and the more-songs line.
+ */
+public final class QueueRows {
+    private QueueRows() {
+    }
+
+    /**
+     * Centred "Nothing up next" text. Because changed == 0 never skips, this always redraws when
+     * called with 0.
+     */
+    public static final void EmptyUpNext(ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1181839433);
+        if (comp.T(changed & 1, changed != 0)) {
+            Modifier3 fill = g48.e(jh5.q, 1.0F);
+            g25 policy = xn0.d(vq0.w, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 materialized = cw3.z(comp, fill);
+            di1.d.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, policy);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            sy8.b("Nothing up next", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, comp, 24966, 0, 262122);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new EmptyUpNextRestart();
+        }
+    }
+
+    public static final void SectionTitle(String title, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1732774668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (comp.g(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (comp.T(dirty & 1, (dirty & 3) != 2)) {
+            long white = fa1.e;
+            long textSize = gz7.p(17);
+            d03 semiBold = d03.y;
+            sy8.b(title, r15.B(jh5.q, 20.0F, 8.0F, 20.0F, 6.0F), white, textSize, null, semiBold, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, comp, dirty & 0xe | 0x186180, 0, 262056);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new QueueSectionTitleRestart(title, changed);
+        }
+    }
+
+    /**
+     * Clickable "+ N more songs" line. For example, count 15 reads "+ 15 more songs".
+     */
+    public static final void MoreSongsLabel(int count, Function0 onClick, ki1 composer, int changed) {
+        qi1 comp = (qi1) composer;
+        comp.e0(1011882456);
+        int dirty = (comp.e(count) ? 4 : 2) | changed | (comp.i(onClick) ? 32 : 16);
+        if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
+            String text = iv5.j(count, "+ ", " more songs");
+            long color = fa1.c(fa1.e, 0.5F);
+            long textSize = gz7.p(13);
+            sy8.b(text, r15.z(zq0.E(g48.g(jh5.q, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262120);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new w9(count, onClick, changed, 4);
+        }
+    }
+}

@@ -1,0 +1,701 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The player's queue sheet, moved out whole from the PlayerScreens grab-bag (which hands on to it):
+ * the queue list with its options row (shuffle, repeat, autoplay, automix) and toggles, the song
+ * row, the rebuild of its sections, and the swipe-down dismiss connection (which the lyrics panel
+ * uses too).
+ */
+public final class QueueSheet {
+    private QueueSheet() {
+    }
+
+    /**
+     * Queue panel. With a remote session active it lists the session queue; otherwise it shows
+     * local Up Next and Queue sections, with drag-to-reorder. Bit 0x20 of defaults means order was
+     * omitted, and then null is used.
+     */
+    public static final void QueueList(long accent, Function1 onDismiss, Function0 onBackgroundTap, Function0 onItemPlayed,
+            Modifier3 modifier, List order, ki1 composer, int changed, int defaults) {
+        onDismiss.getClass();
+        onBackgroundTap.getClass();
+        onItemPlayed.getClass();
+        qi1 comp = (qi1) composer;
+        comp.e0(478638813);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.f(accent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.i(onBackgroundTap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onItemPlayed) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.g(modifier) ? 16384 : 8192;
+        }
+        int orderDefault = defaults & 0x20;
+        List actualOrder = order;
+        if (orderDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= comp.i(order) ? 131072 : 65536;
+        }
+        if (comp.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (orderDefault != 0) {
+                actualOrder = null;
+            }
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedPlayer = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedPlayer == empty) {
+                cachedPlayer = PlayerController.provider.get(context);
+                comp.m0(cachedPlayer);
+            }
+            PlayerController player = (PlayerController) cachedPlayer;
+            Object cachedQueue = comp.Q();
+            if (cachedQueue == empty) {
+                cachedQueue = QueueManager.provider.get(context);
+                comp.m0(cachedQueue);
+            }
+            QueueManager queue = (QueueManager) cachedQueue;
+            Object cachedSession = comp.Q();
+            if (cachedSession == empty) {
+                cachedSession = RemoteSession.provider.get(context);
+                comp.m0(cachedSession);
+            }
+            RemoteSession session = (RemoteSession) cachedSession;
+            en5 songs = y18.l(queue.songs, comp);
+            en5 upNext = y18.l(queue.upNext, comp);
+            zk8 currentIndex = y18.l(queue.currentIndex, comp);
+            zk8 queueFlag = y18.l(queue.queueFlag, comp);
+            zk8 queueExtras = y18.l(queue.queueExtras, comp);
+            zk8 queueVersion = y18.l(queue.queueVersion, comp);
+            zk8 shuffleMode = y18.l(player.shuffleMode, comp);
+            zk8 repeatMode = y18.l(player.repeatMode, comp);
+            zk8 sessionActive = y18.l(session.active, comp);
+            en5 sessionQueue = y18.l(session.queue, comp);
+            SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp, dirty >> 3 & 0xe);
+            en5 tapState = y18.w(onBackgroundTap, comp);
+            Modifier3 scrollModifier = fv1.G(modifier, dismissConnection, null);
+            boolean tapChanged = comp.g(tapState);
+            Object cachedTap = comp.Q();
+            if (tapChanged || cachedTap == empty) {
+                cachedTap = new g10(1, tapState);
+                comp.m0(cachedTap);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
+            Modifier3 withGesture = rq8.a(scrollModifier, Unit.INSTANCE, handler);
+            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 materialized = cw3.z(comp, withGesture);
+            di1.d.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, column);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            comp.c0(-1364223136);
+            PlaybackStatus shuffleValue = (PlaybackStatus) shuffleMode.getValue();
+            PlaybackMode repeatValue = (PlaybackMode) repeatMode.getValue();
+            boolean sessionActiveValue = (Boolean) sessionActive.getValue();
+            boolean playerChanged = comp.i(player);
+            Object cachedShuffle = comp.Q();
+            if (playerChanged || cachedShuffle == empty) {
+                cachedShuffle = new ty(player, 0);
+                comp.m0(cachedShuffle);
+            }
+            Function0 onShuffle = (Function0) cachedShuffle;
+            boolean playerChanged1 = comp.i(player);
+            Object cachedRepeat = comp.Q();
+            if (playerChanged1 || cachedRepeat == empty) {
+                cachedRepeat = new ty(player, 1);
+                comp.m0(cachedRepeat);
+            }
+            QueueOptionsRow(shuffleValue, repeatValue, sessionActiveValue, onShuffle, (Function0) cachedRepeat,
+                    actualOrder, comp, dirty & 0x70000);
+            boolean sessionActiveValue1 = (Boolean) sessionActive.getValue();
+            jh5 base = jh5.q;
+            // An active remote session replaces the local list entirely. Local reorder state is
+            // not used in that branch.
+            if (sessionActiveValue1) {
+                comp.c0(-1364167678);
+                if (((List) sessionQueue.getValue()).isEmpty()) {
+                    comp.c0(-1364064479);
+                    EmptyUpNext(comp, 0);
+                    comp.q(false);
+                } else {
+                    comp.c0(-1363996775);
+                    Modifier3 listModifier = g48.e(base, 1.0F);
+                    boolean contentChanged = comp.g(sessionQueue) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
+                    Object cachedContent = comp.Q();
+                    if (contentChanged || cachedContent == empty) {
+                        h71 content = new h71(sessionQueue, accent, onItemPlayed, 2);
+                        comp.m0(content);
+                        cachedContent = content;
+                    }
+                    s92.c(listModifier, null, null, null, null, null, false, null, (Function1) cachedContent, comp, 6, 510);
+                    comp.q(false);
+                }
+                comp.q(false);
+                comp.q(false);
+            } else {
+                comp.c0(-1431696497);
+                comp.q(false);
+                Object cachedItems = comp.Q();
+                if (cachedItems == empty) {
+                    cachedItems = new t78();
+                    comp.m0(cachedItems);
+                }
+                t78 items = (t78) cachedItems;
+                Object cachedDragged = comp.Q();
+                if (cachedDragged == empty) {
+                    cachedDragged = y18.s(null);
+                    comp.m0(cachedDragged);
+                }
+                en5 draggedItem = (en5) cachedDragged;
+                Object cachedDragIndex = comp.Q();
+                z46 dragIndex = (z46) (cachedDragIndex == empty ? iv5.h(-1, comp) : cachedDragIndex);
+                // The rebuild effect reruns when any of these six values changes: songs, up next,
+                // index, flag, extras or version.
+                Object[] keys = new Object[6];
+                keys[0] = (List) songs.getValue();
+                keys[1] = (List) upNext.getValue();
+                keys[2] = ((Number) currentIndex.getValue()).intValue();
+                Boolean queueFlagValue = (Boolean) queueFlag.getValue();
+                keys[3] = queueFlagValue;
+                queueFlagValue.getClass();
+                keys[4] = (List) queueExtras.getValue();
+                keys[5] = ((Number) queueVersion.getValue()).intValue();
+                boolean rebuildChanged = comp.i(queue) | comp.g(upNext);
+                Object cachedRebuild = comp.Q();
+                if (rebuildChanged || cachedRebuild == empty) {
+                    cachedRebuild = new bb(draggedItem, queue, items, upNext, null);
+                    comp.m0(cachedRebuild);
+                }
+                zq0.q(keys, (Function2) cachedRebuild, comp);
+                // Emptiness is read after the rebuild effect is scheduled, so the first pass can
+                // show the empty message until items are filled.
+                if (items.isEmpty()) {
+                    comp.c0(-1362234673);
+                    EmptyUpNext(comp, 0);
+                    comp.q(false);
+                    comp.q(false);
+                } else {
+                    comp.c0(-1431696497);
+                    comp.q(false);
+                    ji4 listState = ki4.a(comp);
+                    Object cachedMove = comp.Q();
+                    if (cachedMove == empty) {
+                        cachedMove = new q10(items, null, 0);
+                        comp.m0(cachedMove);
+                    }
+                    ka7 reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) cachedMove, comp);
+                    Modifier3 listModifier = g48.e(base, 1.0F);
+                    boolean playedChanged = (dirty & 0x1c00) == 2048;
+                    boolean contentChanged = comp.g(reorderState) | playedChanged | comp.i(queue) | comp.g(upNext)
+                            | comp.g(songs) | (dirty & 0xe) == 4 | comp.i(player);
+                    Object cachedContent = comp.Q();
+                    if (contentChanged || cachedContent == empty) {
+                        cachedContent = new uy(items, onItemPlayed, reorderState, queue, upNext, songs, draggedItem,
+                                dragIndex, accent, player);
+                        comp.m0(cachedContent);
+                    }
+                    s92.c(listModifier, listState, null, null, null, null, false, null, (Function1) cachedContent, comp, 6,
+                            508);
+                    comp.q(false);
+                }
+            }
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new vy(accent, onDismiss, onBackgroundTap, onItemPlayed, modifier, actualOrder,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Weighted icon toggle for the queue options row. Bit 0x10 of defaults means enabled was
+     * omitted (default true); bit 0x20 means showBadge was omitted (default false).
+     */
+    public static final void ToggleIconButton(ih7 rowScope, do3 icon, String label, boolean selected,
+            Function0 onClick, boolean enabled, boolean showBadge, ki1 composer, int changed, int defaults) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1730109722);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.g(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.g(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.g(label) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.i(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= comp.h(enabled) ? 131072 : 65536;
+        }
+        int badgeDefault = defaults & 0x20;
+        if (badgeDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= comp.h(showBadge) ? 1048576 : 524288;
+        }
+        if (comp.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            showBadge = badgeDefault != 0 ? false : showBadge;
+            // Disabled wins over selected: 6% background and 25% icon alpha, regardless of
+            // selection.
+            float backgroundAlpha = !enabled ? 0.06F : selected ? 0.22F : 0.09F;
+            float iconAlpha = !enabled ? 0.25F : selected ? 1.0F : 0.6F;
+            jh5 base = jh5.q;
+            Modifier3 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
+            long white = fa1.e;
+            Modifier3 button = zq0.E(du9.g(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
+            int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cachedSemantics = comp.Q();
+            if (selectedChanged != 0 || cachedSemantics == ji1.a) {
+                cachedSemantics = new gc(1, selected);
+                comp.m0(cachedSemantics);
+            }
+            Modifier3 withSemantics = hs7.a(button, false, (Function1) cachedSemantics);
+            g25 policy = xn0.d(vq0.s, false);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 materialized = cw3.z(comp, withSemantics);
+            di1.d.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, policy);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            xk0 center = vq0.w;
+            io0 boxScope = io0.a;
+            Modifier3 iconArea = g48.q(r15.A(boxScope.a(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
+            g25 iconPolicy = xn0.d(center, false);
+            int iconHash = Long.hashCode(comp.T);
+            f76 iconLocals = comp.m();
+            Modifier3 iconMaterialized = cw3.z(comp, iconArea);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, iconPolicy);
+            s20.s(comp, setLocals, iconLocals);
+            rp0.s(iconHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, iconMaterialized);
+            long iconTint = fa1.c(white, iconAlpha);
+            Modifier3 iconSize = g48.p(base, 20.0F);
+            int shifted = dirty >> 3;
+            im3.a(icon, label, iconSize, iconTint, comp, shifted & 0xe | 0x180 | shifted & 0x70, 0);
+            comp.q(true);
+            if (showBadge) {
+                comp.c0(1345515121);
+                im3.a(r15.r(), null, g48.p(r15.y(boxScope.a(base, vq0.u), 4.0F), 10.0F), white, comp, 3120, 0);
+            } else {
+                comp.c0(1261562006);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new wz(rowScope, icon, label, selected, onClick, enabled, showBadge, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Row of shuffle, repeat, autoplay and automix toggles. When order is given, only its keys
+     * render, in its order. Unknown keys render nothing and repeated keys render more than once.
+     */
+    public static final void QueueOptionsRow(PlaybackStatus shuffleMode, PlaybackMode repeatMode,
+            boolean sessionActive, Function0 onShuffle, Function0 onRepeat, List order, ki1 composer, int changed) {
+        Iterable requestedOrder = order;
+        qi1 comp = (qi1) composer;
+        comp.e0(-658985542);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.e(shuffleMode.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.e(repeatMode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.h(sessionActive) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onShuffle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.i(onRepeat) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.i(order) ? 131072 : 65536;
+        }
+        if (comp.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Object cachedPreferences = comp.Q();
+            i2a empty = ji1.a;
+            if (cachedPreferences == empty) {
+                // Autoplay defaults to on and automix to off when unset in these preferences. A
+                // listener keeps both states in step with later edits.
+                cachedPreferences = context.getSharedPreferences("eclipse_settings", 0);
+                comp.m0(cachedPreferences);
+            }
+            SharedPreferences preferences = (SharedPreferences) cachedPreferences;
+            Object cachedAutoplay = comp.Q();
+            en5 autoplay = (en5) (cachedAutoplay == empty ? fa5.c(preferences, "autoplayEnabled", true, comp)
+                    : cachedAutoplay);
+            Object cachedAutomix = comp.Q();
+            en5 automix = (en5) (cachedAutomix == empty ? fa5.c(preferences, "automixEnabled", false, comp)
+                    : cachedAutomix);
+            boolean preferencesChanged = comp.i(preferences);
+            Object cachedListener = comp.Q();
+            if (preferencesChanged || cachedListener == empty) {
+                cachedListener = new ec((Object) preferences, (Object) autoplay, (Object) automix, 2);
+                comp.m0(cachedListener);
+            }
+            zq0.h(preferences, (Function1) cachedListener, comp);
+            Modifier3 rowModifier = r15.C(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+            hh7 row = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 materialized = cw3.z(comp, rowModifier);
+            di1.d.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, ci1.f, row);
+            s20.s(comp, ci1.e, locals);
+            s20.m(comp, keyHash, ci1.g);
+            s20.o(comp, ci1.h);
+            s20.s(comp, ci1.d, materialized);
+            // SMART shuffle is a separate flag. Any mode other than OFF counts as shuffle on.
+            boolean smartShuffle = shuffleMode == PlaybackStatus.SMART;
+            boolean shuffleOn = shuffleMode != PlaybackStatus.OFF;
+            l36[] buttons = new l36[4];
+            af1 shuffleButton = gi0.Q(-2011694892, new iz(smartShuffle, sessionActive, shuffleOn, onShuffle), comp);
+            af1 repeatButton = gi0.Q(-2044350832, new nz(repeatMode, sessionActive, onRepeat, 0), comp);
+            af1 autoplayButton = gi0.Q(-310075384, new e1(preferences, autoplay, 3), comp);
+            af1 automixButton = gi0.Q(-47519744, new c00(context, automix, 0), comp);
+            buttons[0] = new l36("shuffle", shuffleButton);
+            buttons[1] = new l36("repeat", repeatButton);
+            buttons[2] = new l36("autoplay", autoplayButton);
+            buttons[3] = new l36("automix", automixButton);
+            Map buttonsByKey = u05.L(buttons);
+            comp.c0(-256929533);
+            // With no order, the map's own key list is used.
+            for (Iterator iterator = (order == null ? z91.b1((Iterable) buttonsByKey.keySet()) : requestedOrder)
+                    .iterator(); iterator.hasNext();) {
+                String key = (String) iterator.next();
+                Function3 button = (Function3) buttonsByKey.get(key);
+                if (button == null) {
+                    comp.c0(-1588168881);
+                } else {
+                    comp.c0(225863410);
+                    Integer buttonChanged = 6;
+                    button.g(jh7.a, comp, buttonChanged);
+                }
+                comp.q(false);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new i00(shuffleMode, repeatMode, sessionActive, onShuffle, onRepeat, order, changed,
+                    0);
+        }
+    }
+
+    /**
+     * Queue row with cover, title, optional smart-suggestion mark, artist, extras and a
+     * current-song dot. Bit 0x10 of defaults means modifier was omitted, and then the base
+     * modifier is used.
+     */
+    public static final void SongInfoRow(Song song, boolean isCurrent, long accent, Function0 onClick, Modifier3 modifier,
+            ki1 composer, int changed, int defaults) {
+        qi1 comp = (qi1) composer;
+        comp.e0(-1366012543);
+        int dirty = (comp.i(song) ? 4 : 2) | changed;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (comp.h(isCurrent) ? 32 : 16) : dirty)
+                | (comp.f(accent) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty1 |= comp.i(onClick) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        int dirtyAll;
+        Modifier3 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyAll = dirty1 | 0x6000;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyAll = dirty1 | (comp.g(modifier) ? 16384 : 8192);
+        }
+        if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            jh5 base = jh5.q;
+            if (modifierDefault != 0) {
+                actualModifier = base;
+            }
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            boolean songChanged = comp.g(song.getId());
+            Object cachedInfo = comp.Q();
+            i2a empty = ji1.a;
+            // Display info is resolved once per song id, not on every pass.
+            if (songChanged || cachedInfo == empty) {
+                cachedInfo = ArtworkResolver.resolve(context, song);
+                comp.m0(cachedInfo);
+            }
+            SongDisplayInfo info = (SongDisplayInfo) cachedInfo;
+            Modifier3 rowModifier = r15.A(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
+                    20.0F, 0.0F, 2);
+            wk0 centerVertically = vq0.C;
+            hh7 row = gh7.a(new x20(12.0F, true, new o(11)), centerVertically, comp, 54);
+            int keyHash = Long.hashCode(comp.T);
+            f76 locals = comp.m();
+            Modifier3 materialized = cw3.z(comp, rowModifier);
+            di1.d.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(comp, setPolicy, row);
+            b2 setLocals = ci1.e;
+            s20.s(comp, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(comp, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(comp, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(comp, setModifier, materialized);
+            String coverUrl = info.coverUrl;
+            // The cover falls back to the song's own URL when the resolver has none.
+            ArtworkResolver.Artwork(coverUrl == null ? song.getCoverURL() : coverUrl, 44.0F, 6.0F, false, false, 0L,
+                    comp, 432, 56);
+            if (!(1.0F > 0.0)) {
+                er3.a("invalid weight; must be greater than zero");
+            }
+            od4 weight = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            int columnHash = Long.hashCode(comp.T);
+            f76 columnLocals = comp.m();
+            Modifier3 columnMaterialized = cw3.z(comp, weight);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, column);
+            s20.s(comp, setLocals, columnLocals);
+            rp0.s(columnHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, columnMaterialized);
+            hh7 titleRow = gh7.a(new x20(4.0F, true, new o(11)), centerVertically, comp, 54);
+            int titleHash = Long.hashCode(comp.T);
+            f76 titleLocals = comp.m();
+            Modifier3 titleMaterialized = cw3.z(comp, base);
+            comp.g0();
+            if (comp.S) {
+                comp.l(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            s20.s(comp, setPolicy, titleRow);
+            s20.s(comp, setLocals, titleLocals);
+            rp0.s(titleHash, comp, setKeyHash, comp, applyKeyHash);
+            s20.s(comp, setModifier, titleMaterialized);
+            String title = info.title;
+            long white = fa1.e;
+            long titleSize = gz7.p(15);
+            d03 medium = d03.w;
+            float titleWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                er3.a("invalid weight; must be greater than zero");
+            }
+            sy8.b(title, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, titleSize,
+                    null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824, 24960, 241576);
+            if (song.isSmartSuggestion()) {
+                comp.c0(-389674161);
+                im3.a(r15.r(), "Smart suggestion", g48.p(base, 13.0F), accent, comp, dirtyAll << 3 & 0x1c00 | 0x1b0,
+                        0);
+            } else {
+                comp.c0(-468392833);
+            }
+            comp.q(false);
+            comp.q(true);
+            sy8.b(info.artist, null, fa1.c(white, 0.5F), gz7.p(13), null, null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, null, comp, 24960, 24960, 241642);
+            comp.q(true);
+            SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);
+            if (isCurrent) {
+                comp.c0(-915097252);
+                Modifier3 dot = du9.g(dw3.n(g48.p(base, 6.0F), yg7.a), accent, in0.n0);
+                Object cachedSemantics = comp.Q();
+                if (cachedSemantics == empty) {
+                    cachedSemantics = new m(21);
+                    comp.m0(cachedSemantics);
+                }
+                xn0.a(hs7.a(dot, false, (Function1) cachedSemantics), comp, 0);
+            } else {
+                comp.c0(-994342459);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.W();
+        }
+        w37 recomposeScope = comp.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new vz(song, isCurrent, accent, onClick, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Rebuilds the flat queue list: an "Up Next" header and entries, then a "Queue" header with at
+     * most 30 entries, then a "more" row with the remainder. With 45 queued, that is 30 entries
+     * plus "+15". Empty sections get no header.
+     */
+    public static final void rebuildQueueItems(QueueManager queue, t78 items, en5 upNext) {
+        List queued = queue.queuedSongs();
+        ArrayList result = new ArrayList<>();
+        boolean upNextEmpty = ((List) upNext.getValue()).isEmpty();
+        int index = 0;
+        if (!upNextEmpty) {
+            result.add(new QueueHeader("Up Next"));
+            Iterator iterator = ((List) upNext.getValue()).iterator();
+            int position = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextPosition = position + 1;
+                // A negative counter means the index overflowed. et3.W() is called and then null
+                // is thrown.
+                if (position < 0) {
+                    et3.W();
+                    throw null;
+                }
+                Song song = (Song) item;
+                result.add(new UpNextEntry(song, position));
+                position = nextPosition;
+            }
+        }
+        if (!queued.isEmpty()) {
+            result.add(new QueueHeader("Queue"));
+            for (Object item : z91.V0(queued, 30)) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    et3.W();
+                    throw null;
+                }
+                Song song = (Song) item;
+                result.add(new QueueEntry(song, index));
+                index = nextIndex;
+            }
+            if (queued.size() > 30) {
+                result.add(new MoreSongsEntry(queued.size() - 30));
+            }
+        }
+        // The target list is cleared and refilled only after the new list is fully built.
+        items.clear();
+        items.addAll(result);
+    }
+
+    /**
+     * Remembers a swipe-to-dismiss connection whose threshold is 8 dp in pixels. It is recreated
+     * only when that pixel value changes, for example after a density change.
+     */
+    public static final SwipeDismissConnection rememberDismissConnection(Function1 onDismiss, ki1 composer,
+            int changed) {
+        ol8 localDensity = mj1.h;
+        qi1 comp = (qi1) composer;
+        float thresholdPx = ((ColorScheme2) comp.k(localDensity)).w0(8.0F);
+        en5 dismissState = y18.w(onDismiss, comp);
+        boolean thresholdChanged = comp.d(thresholdPx);
+        Object cachedConnection = comp.Q();
+        if (thresholdChanged || cachedConnection == ji1.a) {
+            cachedConnection = new SwipeDismissConnection(thresholdPx, dismissState);
+            comp.m0(cachedConnection);
+        }
+        return (SwipeDismissConnection) cachedConnection;
+    }
+}
