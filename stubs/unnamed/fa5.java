@@ -22,4 +22,9 @@ public final class fa5 {
         composer.c0(key);
         return items.iterator();
     }
+
+    /** rememberBooleanPreference: a remembered state over a boolean setting (PreferenceStates). */
+    public static MutableValue c(android.content.SharedPreferences preferences, String key, boolean defaultValue, ki1 composer) {
+        return PreferenceStates.rememberBooleanPreference(preferences, key, defaultValue, composer);
+    }
 }

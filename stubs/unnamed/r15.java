@@ -53,4 +53,9 @@ public final class r15 {
     public static Modifier3 R(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, int defaults) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, defaults);
     }
+
+    /** The sparkle icon (Icons.Filled.AutoAwesome) that R8 merged in here; the build's placeholder. */
+    public static do3 r() {
+        return PlayerControlIcons.getAutoAwesomeIcon();
+    }
 }

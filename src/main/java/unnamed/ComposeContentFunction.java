@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restart lambda for PlayerScreens.titledItem. It re-invokes the call with the captured arguments.
+ * Restart lambda for PlayerScreens.titledItem (QueueOptions.ToggleIconButton). It re-invokes the call with the captured arguments.
  */
 public final class ComposeContentFunction implements Function2 {
     public final SizeAdjuster state;
@@ -35,7 +35,7 @@ public final class ComposeContentFunction implements Function2 {
         int v = this.widthCode;
         // The captured flags go through q92.m0 with bit 0 set. heightCode is passed unchanged. The
         // Integer argument is only checked for null.
-        PlayerScreens.titledItem(this.state, this.style, this.title, this.enabled, this.shape, this.visible, this.focusable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(v | 1), this.heightCode);
+        QueueOptions.ToggleIconButton((ih7) this.state, this.style, this.title, this.enabled, this.shape, this.visible, this.focusable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(v | 1), this.heightCode);
         return Unit.INSTANCE;
     }
 }

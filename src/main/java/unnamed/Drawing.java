@@ -17,4 +17,9 @@ public final class Drawing {
     public static NamedArgument namedArgument(String name, kotlin.jvm.functions.Function1 builder) {
         return NavArguments.named(name, builder);
     }
+
+    /** The repeat-one icon (the queue sheet's repeat button in ONE); the build's placeholder. */
+    public static ImageVector repeatOneIcon() {
+        return PlayerControlIcons.getRepeatOneIcon();
+    }
 }

@@ -408,35 +408,7 @@ public final class HomeScreenLambda implements Function3 {
                return unit;
             }
          case 3:
-            {
-               SharedPreferences preferences = (SharedPreferences) second;
-               en5 autoplayState = (en5) first;
-               ih7 rowScope = (ih7) o1;
-               ki1 composer = (ki1) o2;
-               int flags = (Integer) o3;
-               rowScope.getClass();
-               if ((flags & 6) == 0) {
-                  flags |= !((qi1) composer).g(rowScope) ? 2 : changedFlag;
-               }
-               boolean shouldRender = (flags & 0x13) == 18 ? false : enabled;
-               int forceFlag = flags & 1;
-               qi1 impl = (qi1) composer;
-               if (impl.T(forceFlag, shouldRender)) {
-                  do3 icon = j74.z();
-                  boolean autoplay = (Boolean) autoplayState.getValue();
-                  boolean preferencesChanged = impl.i(preferences);
-                  Object onToggle = impl.Q();
-                  if (preferencesChanged || onToggle == empty) {
-                     onToggle = new PreferenceToggle(preferences, autoplayState, 0);
-                     impl.m0(onToggle);
-                  }
-                  // The row scope's changed bits are kept and 0x180 is added.
-                  PlayerScreens.SettingsToggle(rowScope, icon, "Autoplay", autoplay, (Function0) onToggle, false, false, impl, flags & 0xe | 0x180, 48);
-               } else {
-                  impl.W();
-               }
-               return unit;
-            }
+            return new AutoplayToggleContent(second, first).invoke(o1, o2, o3);
          case 4:
             {
                ArtworkResult artwork = (ArtworkResult) second;

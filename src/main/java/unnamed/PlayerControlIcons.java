@@ -127,4 +127,42 @@ public final class PlayerControlIcons {
     public static final ImageVector checkCircle() {
         return getCheckCircleIcon();
     }
+
+    private static ImageVector repeatOneIcon;
+    private static ImageVector autoplayIcon;
+    private static ImageVector automixIcon;
+    private static ImageVector autoAwesomeIcon;
+
+    /** A narrow bar (the queue sheet's repeat button in repeat one). */
+    public static final ImageVector getRepeatOneIcon() {
+        if (repeatOneIcon == null) {
+            repeatOneIcon = shape("Filled.RepeatOne", 8.0f, 9.0f, 16.0f, 9.0f, 16.0f, 15.0f, 8.0f, 15.0f);
+        }
+        return repeatOneIcon;
+    }
+
+    /** A wide triangle pointing right (the queue sheet's autoplay button). */
+    public static final ImageVector getAutoplayIcon() {
+        if (autoplayIcon == null) {
+            autoplayIcon = shape("Filled.AllInclusive", 3.0f, 7.0f, 21.0f, 12.0f, 3.0f, 17.0f);
+        }
+        return autoplayIcon;
+    }
+
+    /** A diamond (the queue sheet's automix button). */
+    public static final ImageVector getAutomixIcon() {
+        if (automixIcon == null) {
+            automixIcon = shape("Filled.Automix", 12.0f, 3.0f, 21.0f, 12.0f, 12.0f, 21.0f, 3.0f, 12.0f);
+        }
+        return automixIcon;
+    }
+
+    /** A four-pointed star (the sparkle of smart shuffle and smart suggestions). */
+    public static final ImageVector getAutoAwesomeIcon() {
+        if (autoAwesomeIcon == null) {
+            autoAwesomeIcon = shape("Filled.AutoAwesome", 12.0f, 2.0f, 14.0f, 10.0f, 22.0f, 12.0f, 14.0f, 14.0f, 12.0f, 22.0f,
+                    10.0f, 14.0f, 2.0f, 12.0f, 10.0f, 10.0f);
+        }
+        return autoAwesomeIcon;
+    }
 }

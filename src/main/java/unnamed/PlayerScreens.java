@@ -1695,16 +1695,16 @@ public abstract class PlayerScreens {
         QueueSheet.QueueList(accent, onDismiss, onBackgroundTap, onItemPlayed, modifier, order, composer, changed, defaults);
     }
 
-    /** Moved out whole into QueueSheet; hands on to it. */
+    /** Moved out whole into QueueOptions; hands on to it. */
     public static final void ToggleIconButton(ih7 rowScope, do3 icon, String label, boolean selected,
             Function0 onClick, boolean enabled, boolean showBadge, ki1 composer, int changed, int defaults) {
-        QueueSheet.ToggleIconButton(rowScope, icon, label, selected, onClick, enabled, showBadge, composer, changed, defaults);
+        QueueOptions.ToggleIconButton(rowScope, icon, label, selected, onClick, enabled, showBadge, composer, changed, defaults);
     }
 
-    /** Moved out whole into QueueSheet; hands on to it. */
+    /** Moved out whole into QueueOptions; hands on to it. */
     public static final void QueueOptionsRow(PlaybackStatus shuffleMode, PlaybackMode repeatMode,
             boolean sessionActive, Function0 onShuffle, Function0 onRepeat, List order, ki1 composer, int changed) {
-        QueueSheet.QueueOptionsRow(shuffleMode, repeatMode, sessionActive, onShuffle, onRepeat, order, composer, changed);
+        QueueOptions.QueueOptionsRow(shuffleMode, repeatMode, sessionActive, onShuffle, onRepeat, order, composer, changed);
     }
 
     /** Moved out whole into QueueSheet; hands on to it. */

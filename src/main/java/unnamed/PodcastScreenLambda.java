@@ -45,35 +45,7 @@ public final class PodcastScreenLambda implements Function3 {
 
         switch (kind) {
             case 0:
-                {
-                    RepeatMode repeatMode = (RepeatMode) owner;
-                    Function0 onClick = (Function0) data;
-                    SizeAdjuster field = (SizeAdjuster) p1;
-                    Composer lastComposer = (Composer) p2;
-                    int changed = (Integer) p3;
-
-                    field.getClass();
-                    // When bits 1 and 2 are unset the caller gave no stability info, so field is
-                    // compared here: 4 means changed, 2 means same.
-                    if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) lastComposer).changed(field) ? 4 : 2;
-                    }
-
-                    // Masked value 18 means the argument is unchanged and skipping is allowed, so
-                    // the body is skipped unless recomposition is forced.
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    int skipFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) lastComposer;
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
-                        // The repeat-one icon is shown only for ONE; the button counts as checked
-                        // for any mode except OFF and is disabled while following is true.
-                        PlayerScreens.ToggleIconButton(field, repeatMode == RepeatMode.ONE ? Drawing.repeatOneIcon() : TabScreens.repeatIcon(), "Repeat", repeatMode != RepeatMode.OFF, onClick, !following, false, composer, changed & 0xe | 0x180, 32);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-
-                    return unit;
-                }
+                return new RepeatToggleContent(owner, following, data).invoke(p1, p2, p3);
 
             case 1:
                 {

@@ -121,13 +121,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ContextScopedFlow) obj).getClass();
-                PreferenceChangeListener listener = new PreferenceChangeListener((MutableState2) this.signature, (MutableState2) this.sourceSet);
-                SharedPreferences sharedPreferences = (SharedPreferences) this.referenceManager;
-                sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
-                // The listener is registered now, and the returned handle holds the same
-                // preferences and listener so that disposing it can unregister them.
-                return new DisposeHandle(sharedPreferences, listener, 2);
+                return new PreferenceSyncEffect(this.referenceManager, this.signature, this.sourceSet).invoke(obj);
             }
             case 3: {
                 Function1 function1 = (Function1) this.referenceManager;

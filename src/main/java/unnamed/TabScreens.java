@@ -79,4 +79,9 @@ public final class TabScreens {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 126);
     }
+
+    /** The repeat icon (the queue sheet's repeat button); the build's placeholder. */
+    public static ImageVector repeatIcon() {
+        return PlayerControlIcons.getRepeatIcon();
+    }
 }
