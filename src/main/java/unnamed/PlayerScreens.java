@@ -2322,9 +2322,9 @@ public abstract class PlayerScreens {
         }
     }
 
-    /** Moved out whole into QueueSheet; hands on to it. */
+    /** Moved out whole into QueueItems; hands on to it. */
     public static final void rebuildQueueItems(QueueManager queue, t78 items, en5 upNext) {
-        QueueSheet.rebuildQueueItems(queue, items, upNext);
+        QueueItems.rebuildQueueItems(queue, items, upNext);
     }
 
     /** Moved out whole into QueueSheet; hands on to it. */

@@ -399,55 +399,6 @@ public final class QueueSheet {
     }
 
     /**
-     * Rebuilds the flat queue list: an "Up Next" header and entries, then a "Queue" header with at
-     * most 30 entries, then a "more" row with the remainder. With 45 queued, that is 30 entries
-     * plus "+15". Empty sections get no header.
-     */
-    public static final void rebuildQueueItems(QueueManager queue, t78 items, en5 upNext) {
-        List queued = queue.queuedSongs();
-        ArrayList result = new ArrayList<>();
-        boolean upNextEmpty = ((List) upNext.getValue()).isEmpty();
-        int index = 0;
-        if (!upNextEmpty) {
-            result.add(new QueueHeader("Up Next"));
-            Iterator iterator = ((List) upNext.getValue()).iterator();
-            int position = 0;
-            while (iterator.hasNext()) {
-                Object item = iterator.next();
-                int nextPosition = position + 1;
-                // A negative counter means the index overflowed. et3.W() is called and then null
-                // is thrown.
-                if (position < 0) {
-                    et3.W();
-                    throw null;
-                }
-                Song song = (Song) item;
-                result.add(new UpNextEntry(song, position));
-                position = nextPosition;
-            }
-        }
-        if (!queued.isEmpty()) {
-            result.add(new QueueHeader("Queue"));
-            for (Object item : z91.V0(queued, 30)) {
-                int nextIndex = index + 1;
-                if (index < 0) {
-                    et3.W();
-                    throw null;
-                }
-                Song song = (Song) item;
-                result.add(new QueueEntry(song, index));
-                index = nextIndex;
-            }
-            if (queued.size() > 30) {
-                result.add(new MoreSongsEntry(queued.size() - 30));
-            }
-        }
-        // The target list is cleared and refilled only after the new list is fully built.
-        items.clear();
-        items.addAll(result);
-    }
-
-    /**
      * Remembers a swipe-to-dismiss connection whose threshold is 8 dp in pixels. It is recreated
      * only when that pixel value changes, for example after a density change.
      */
