@@ -64,14 +64,8 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 		switch (this.label) {
 			// Queue drag
 			case 0: {
-				QueueEntry originalToSync = (QueueEntry) this.source;
-				androidx.compose.runtime.snapshots.SnapshotStateList localSongs = (androidx.compose.runtime.snapshots.SnapshotStateList) this.songs;
-				MutableState2 syncingSongId = (MutableState2) this.title;
-				CounterState version = (CounterState) this.ownerId;
-				QueueManager playerController = (QueueManager) this.coverUrl;
-				MutableState2 playbackListUpdate = (MutableState2) this.subtitle;
-				boolean isSynced = this.sync;
-				return new PlaylistSyncCoroutine(isSynced, originalToSync, localSongs, syncingSongId, version, playerController, playbackListUpdate, continuation);
+				return new QueueDragSync(this.sync, (QueueEntry) this.source, (androidx.compose.runtime.snapshots.SnapshotStateList) this.songs, (MutableState2) this.title,
+						(CounterState) this.ownerId, (QueueManager) this.coverUrl, (MutableState2) this.subtitle, null).create(value, continuation);
 			}
 			// Playlist creation
 			default: {
@@ -91,93 +85,8 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 		switch (this.label) {
 			// Queue drag: mark the dragged entry, or on drop move it in the player queue
 			case 0: {
-				// Offset of the first entry of the dragged kind, so list-wide indices can be
-				// turned into indices within that kind's section.
-				int firstOfKind = 0;
-				QueueManager playerController = (QueueManager) this.coverUrl;
-				androidx.compose.runtime.snapshots.SnapshotStateList localSongs = (androidx.compose.runtime.snapshots.SnapshotStateList) this.songs;
-				CounterState version = (CounterState) this.ownerId;
-				QueueEntry originalToSync = (QueueEntry) this.source;
-				String songId = originalToSync.id;
-				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				yg2.throwOnFailure(result);
-				MutableState2 syncingSongId = (MutableState2) this.title;
-				int foundIndex = -1;
-				// When sync is true the drag has started: remember the entry's id and its index at
-				// that moment.
-				if (this.sync) {
-					syncingSongId.setValue(songId);
-					ListIterator iterator = localSongs.listIterator();
-					int index = 0;
-					while (true) {
-						if (iterator.hasNext()) {
-							if (!((QueueEntry) iterator.next()).id.equals(songId)) {
-								index++;
-								continue;
-							}
-							foundIndex = index;
-						}
-						// Stays -1 if the id is not in the list, which later blocks the move.
-						version.setIntValue(foundIndex);
-						break;
-					}
-				} else {
-					// On drop, act only if this entry is the one whose drag was recorded.
-					if (ObjectUtils.areEqual((String) syncingSongId.getValue(), songId)) {
-						int fromIndex = version.getIntValue();
-						ListIterator iterator = localSongs.listIterator();
-						int toIndex = 0;
-						while (true) {
-							if (!iterator.hasNext()) {
-								toIndex = -1;
-								break;
-							}
-							if (((QueueEntry) iterator.next()).id.equals(songId)) {
-								break;
-							}
-							toIndex++;
-						}
-						// No move when either index is missing or the entry did not move; the drag
-						// state is still cleared below.
-						if (fromIndex >= 0 && toIndex >= 0 && fromIndex != toIndex) {
-							if (originalToSync instanceof UpNextEntry) {
-								ListIterator kindIterator = localSongs.listIterator();
-								while (true) {
-									if (!kindIterator.hasNext()) {
-										firstOfKind = -1;
-										break;
-									}
-									if ((QueueEntry) kindIterator.next() instanceof UpNextEntry) {
-										break;
-									}
-									firstOfKind++;
-								}
-								// Example: with three entries before the first up-next entry, a
-								// move from 5 to 7 becomes moveUpNext(2, 4).
-								playerController.moveUpNext(fromIndex - firstOfKind, toIndex - firstOfKind);
-							} else if (originalToSync instanceof UpcomingEntry) {
-								ListIterator kindIterator = localSongs.listIterator();
-								while (true) {
-									if (!kindIterator.hasNext()) {
-										firstOfKind = -1;
-										break;
-									}
-									if ((QueueEntry) kindIterator.next() instanceof UpcomingEntry) {
-										break;
-									}
-									firstOfKind++;
-								}
-								playerController.moveUpcoming(fromIndex - firstOfKind, toIndex - firstOfKind);
-							}
-						}
-						syncingSongId.setValue(null);
-						version.setIntValue(-1);
-						// Runs after every recorded drop, so the shown queue is rebuilt even when
-						// no move was made.
-						PlayerScreens.buildQueueItems(playerController, localSongs, (MutableState2) this.subtitle);
-					}
-				}
-				return UnitValue.INSTANCE;
+				return new QueueDragSync(this.sync, (QueueEntry) this.source, (androidx.compose.runtime.snapshots.SnapshotStateList) this.songs, (MutableState2) this.title,
+						(CounterState) this.ownerId, (QueueManager) this.coverUrl, (MutableState2) this.subtitle, null).invokeSuspend(result);
 			}
 			// Playlist creation: up to 3 attempts to create it on the server, then store it locally
 			default: {
@@ -338,8 +247,8 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 	public final Object invoke(Object p1, Object p2) {
 		switch (this.label) {
 			case 0: {
-				((PlaylistSyncCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				return new QueueDragSync(this.sync, (QueueEntry) this.source, (androidx.compose.runtime.snapshots.SnapshotStateList) this.songs, (MutableState2) this.title,
+						(CounterState) this.ownerId, (QueueManager) this.coverUrl, (MutableState2) this.subtitle, null).invoke(p1, p2);
 			}
 			default: {
 				return ((PlaylistSyncCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
@@ -347,17 +256,4 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 		}
 	}
 
-	// Queue drag (label 0)
-	public PlaylistSyncCoroutine(boolean sync, QueueEntry originalToSync, androidx.compose.runtime.snapshots.SnapshotStateList localSongs, MutableState2 syncingSongId,
-						  CounterState version, QueueManager playerController, MutableState2 playbackListUpdate, Continuation continuation) {
-		super(2, continuation);
-		this.label = 0;
-		this.sync = sync;
-		this.source = originalToSync;
-		this.songs = localSongs;
-		this.title = syncingSongId;
-		this.ownerId = version;
-		this.coverUrl = playerController;
-		this.subtitle = playbackListUpdate;
-	}
 }

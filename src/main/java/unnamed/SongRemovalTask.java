@@ -35,44 +35,7 @@ public final class SongRemovalTask implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                QueueManager queueManager = (QueueManager) target;
-                boolean isCurrent = this.isCurrent;
-                int index = -1;
-                int position = 0;
-                Song song = this.song;
-                // isCurrent chooses the list searched: the up-next list, or otherwise the main
-                // queue in fallbackState.
-                if (isCurrent) {
-                    StateHolder3 upNext = (MutableState2) listState;
-                    Color2 color2 = PlayerScreens.easeOutEasing;
-                    for (Song item : (List<Song>) upNext.getValue()) {
-                        // Matches by id, not by identity, so the first entry sharing the id is
-                        // removed.
-                        if (ObjectUtils.areEqual(item.getId(), song.getId())) {
-                            index = position;
-                            break;
-                        }
-                        position++;
-                    }
-                    // A song that is not found leaves both lists untouched.
-                    if (index >= 0) {
-                        queueManager.removeUpNextAt(index);
-                    }
-                    return unitValue;
-                }
-                StateHolder3 queue = (MutableState2) fallbackState;
-                Color2 color22 = PlayerScreens.easeOutEasing;
-                for (Song item : (List<Song>) queue.getValue()) {
-                    if (ObjectUtils.areEqual(item.getId(), song.getId())) {
-                        index = position;
-                        break;
-                    }
-                    position++;
-                }
-                if (index >= 0) {
-                    queueManager.removeAt(index);
-                }
-                return unitValue;
+                return new QueueSongRemoval(this.isCurrent, (QueueManager) target, (MutableState2) listState, this.song, (MutableState2) fallbackState).invoke();
             }
             default: {
                 // In this form listState holds the playlist service and fallbackState holds the
