@@ -28,6 +28,7 @@ public final class HomeFeedContent implements Function3 {
     public final Function0 onOpenUmbraChat;
     public final MutableState recentState;
     public final MutableState playlistsState;
+    public final MutableState libraryState;
     public final List sources;
     public final Set hiddenKeys;
     public final List allKeys;
@@ -58,6 +59,7 @@ public final class HomeFeedContent implements Function3 {
         this.onOpenUmbraChat = onOpenUmbraChat;
         this.recentState = recentState;
         this.playlistsState = playlistsState;
+        this.libraryState = libraryState;
         this.sources = sources;
         this.hiddenKeys = hiddenKeys;
         this.allKeys = allKeys;

@@ -69,7 +69,10 @@ public final class HomeFeedSections implements Function1 {
                     List playlists = (List) feed.playlistsState.getValue();
                     title(feed, key, composer);
                     if (playlists.isEmpty() && !feed.hasLocalFiles) {
-                        empty("No playlists yet", composer);
+                        // The empty state waits for the first load of the library.
+                        if ((Boolean) feed.libraryState.getValue()) {
+                            empty("No playlists yet", composer);
+                        }
                     } else {
                         HomeContentKt.PlaylistGrid(playlists, new OpenPlaylist(feed.onOpenPlaylist), feed.hasLocalFiles, feed.onOpenLocalMusic, composer, 0);
                     }
@@ -79,7 +82,9 @@ public final class HomeFeedSections implements Function1 {
                     List recent = (List) feed.recentState.getValue();
                     title(feed, key, composer);
                     if (recent.isEmpty()) {
-                        empty("Nothing played yet", composer);
+                        if ((Boolean) feed.libraryState.getValue()) {
+                            empty("Nothing played yet", composer);
+                        }
                     } else {
                         for (Object item : recent) {
                             Playlist playlist = (Playlist) item;

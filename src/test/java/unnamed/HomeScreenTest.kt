@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.Song
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home tab (CustomScreenDispatcher case 0: HomeContentKt.HomeScreen with the route callbacks and
+ * no model, the model then taken from the composition's owner): the feed shows the home layout's
+ * sections and, after them, the Discover blocks that DiscoverRepository holds; a block's card plays it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeScreenTest {
+    /** The activity's part here: the view model store and the factory that builds the home's model with the application. */
+    private class Owner(val application: Application) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        override val viewModelStore = ViewModelStore()
+        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T =
+                HomeViewModel(application) as T
+        }
+        override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
+    }
+
+    private fun compose(app: Application): CompositionHostView = HomeScreenHost.compose(app, Owner(app))
+
+    /** Runs block with the layout set to state, then puts the shared layout back. */
+    private fun withLayout(app: Application, state: HomeLayoutState, block: () -> Unit) {
+        val layout = HomeLayout.getInstance(app)
+        val before = layout.layoutState.value as HomeLayoutState
+        try {
+            layout.applyState(state)
+            block()
+        } finally {
+            layout.applyState(before)
+        }
+    }
+
+    @Test
+    fun showsTheLayoutsSectionsAndTheDiscoverBlocks() {
+        val app = RuntimeEnvironment.getApplication()
+        val gem = Song(id = "home-gem-1", title = "Gem One", artist = "An Artist", duration = 60, streamURL = "file:///gem1.mp3")
+        val section = DiscoverSection("s1", DiscoverySection.HIDDEN_GEMS, "Rare finds", null, null, SectionContents(listOf(gem)), null, null, null)
+        DiscoverRepository.getInstance(app).sectionsState.value = listOf(DiscoverGroup(DiscoverySection.HIDDEN_GEMS, arrayListOf(section)))
+        withLayout(app, HomeLayoutState()) {
+            val view = compose(app)
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = EclipseLauncher.screen(view)
+            assertTrue(screen, screen.contains("Your playlists"))
+            assertTrue(screen, screen.indexOf("Your playlists") < screen.indexOf("Jump back in"))
+            assertTrue(screen, screen.indexOf("Jump back in") < screen.indexOf("Your shows"))
+            assertTrue(screen, screen.indexOf("Your shows") < screen.indexOf("Rare finds"))
+            EclipseLauncher.tap(view, "Rare finds")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("home-gem-1", AudioPlayer.getInstance(app).currentSong.value?.id)
+        }
+    }
+
+    @Test
+    fun aHiddenSectionLeavesTheFeedAndASavedTitleReplacesTheDefault() {
+        val app = RuntimeEnvironment.getApplication()
+        withLayout(app, HomeLayoutState(emptyList(), listOf("jump_back_in"), mapOf("your_playlists" to "Made by me"))) {
+            val view = compose(app)
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = EclipseLauncher.screen(view)
+            assertTrue(screen, screen.contains("Made by me"))
+            assertFalse(screen, screen.contains("Your playlists"))
+            assertFalse(screen, screen.contains("Jump back in"))
+        }
+    }
+}
