@@ -156,7 +156,7 @@ public final class CosmeticsRepository {
             if (token == null) throw new Exception("Not authenticated");
 
             Request.Builder builder = new Request.Builder();
-            builder.url("https://api.service.example/api".concat(endpoint));
+            builder.url(ApiClient.BASE_URL.concat(endpoint));
             builder.header("Authorization", "Bearer " + token);
             builder.header("Accept", "application/json");
             return builder;

@@ -3,16 +3,26 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
 import com.selralor.android.EclipseLauncher;
+import com.selralor.android.backend.BackendServer;
+import com.selralor.android.backend.TestBackend;
+import com.selralor.android.data.models.NameStyle;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,59 +31,96 @@ import org.robolectric.annotation.Config;
 
 /**
  * The supporter page (content_settings_supporter), composed as NavScreenContent's case 29 calls it
- * (MediaScreens.mediaScreen): unpaid, it shows the perks card and nothing to apply; once the
- * account's cosmetics doc is entitled, the badge, frames and name style show, and the colour
- * editor adds a typed colour to the style being edited.
+ * (MediaScreens.mediaScreen), against the backend stand-in: a supporter's page shows the badge, frames
+ * and name style, and Save sends the edited style; an unpaid account gets the perks card, and the
+ * server refuses its change.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SupporterPageTest {
-    private static CompositionHostView page(Context context) {
+    private static CompositionHostView page(Context context, String token) throws Exception {
+        TestBackend.ensureStarted();
+        SecureStorage.getInstance(context).putString("auth_token", token);
         return new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             MediaScreens.mediaScreen(0, 4, 0L, (Composer) composer, (Function0) () -> Unit.INSTANCE, (Function0) () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         });
     }
 
+    /**
+     * The test's own call that makes the token a supporter on the backend stand-in: the run's backend
+     * is started outside the Android sandbox (TestBackend), so its class is the one the sandbox's parent
+     * loads; the sandbox's own copy is told too, for a backend started inside it.
+     */
+    private static void grantSupporter(String token) throws Exception {
+        BackendServer.setSupporter(token, true);
+        Class.forName(BackendServer.class.getName(), true, SupporterPageTest.class.getClassLoader().getParent())
+                .getMethod("setSupporter", String.class, boolean.class).invoke(null, token, true);
+    }
+
+    /** Runs the main looper until the condition holds (the page's requests answer on other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("the page did not get there");
+    }
+
     @Test
-    public void entitledDocShowsThePickersAndTheEditorAddsATypedColor() throws Exception {
+    public void supporterEditsTheNameStyleAndSavesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        grantSupporter("supporter-page-member");
+        CompositionHostView view = page(context, "supporter-page-member");
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
-        CosmeticsRepository.saveDoc(repository, new JSONObject("{\"entitled\":true,\"data\":{\"frame\":\"none\","
-                + "\"nameStyle\":{\"kind\":\"solid\",\"colors\":[\"#F5C542\"]}}}"));
-        CompositionHostView view = page(context);
-        // The saved style is loaded into the editor by the page's effect.
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> EclipseLauncher.screen(view).contains("Name style"));
         String screen = EclipseLauncher.screen(view);
         assertTrue(screen, screen.contains("Supporter badge"));
         assertTrue(screen, screen.contains("Avatar frame"));
-        assertTrue(screen, screen.contains("Gradient [tap]"));
-        assertTrue(screen, screen.contains("Colors [bold]\n        #F5C542 [tap]\n        Add color [tap]"));
-        assertFalse(screen, screen.contains("Supporter perks"));
+        assertTrue(screen, screen.contains("Colors [bold]\n        Add color [tap]"));
 
+        EclipseLauncher.tap(view, "Gradient");
+        EclipseLauncher.tap(view, "#22C55E");
         EclipseLauncher.tap(view, "Add color");
         assertTrue(EclipseLauncher.screen(view).contains("Pick a color"));
         EclipseLauncher.type(view, "Hex", "#abcdef");
         EclipseLauncher.tap(view, "Save");
         screen = EclipseLauncher.screen(view);
-        assertTrue(screen, screen.contains("Colors [bold]\n        #F5C542 [tap]\n        #ABCDEF [tap]\n        Add color [tap]"));
+        assertTrue(screen, screen.contains("Colors [bold]\n        #22C55E [tap]\n        #ABCDEF [tap]\n        Add color [tap]"));
         assertFalse(screen, screen.contains("Pick a color"));
-        // Edited, not saved: the account's doc keeps its style.
-        assertEquals("[#F5C542]", ((CosmeticsDoc) repository.getDocFlow().getValue()).data.nameStyle.getColors().toString());
+
+        EclipseLauncher.tap(view, "Save name style");
+        await(() -> ((CosmeticsDoc) repository.getDocFlow().getValue()).data.nameStyle != null);
+        NameStyle saved = ((CosmeticsDoc) repository.getDocFlow().getValue()).data.nameStyle;
+        assertEquals("gradient", saved.getKind());
+        assertEquals(Arrays.asList("#22C55E", "#ABCDEF"), saved.getColors());
     }
 
     @Test
-    public void unpaidUserGetsThePerksCardAndNoStyleToApply() throws Exception {
+    public void unpaidAccountGetsThePerksCardAndItsStyleIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        CompositionHostView view = page(context, "supporter-page-listener");
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
-        CosmeticsRepository.saveDoc(repository, new JSONObject("{\"entitled\":false,\"data\":{\"nameStyle\":{\"kind\":\"glow\","
-                + "\"colors\":[\"#EF4444\"]}}}"));
-        CompositionHostView view = page(context);
+        await(() -> EclipseLauncher.screen(view).contains("Supporter perks"));
         String screen = EclipseLauncher.screen(view);
-        assertTrue(screen, screen.contains("Supporter perks"));
-        assertFalse(screen, screen.contains("Eclipse Supporter"));
         assertFalse(screen, screen.contains("Name style"));
-        assertFalse(screen, screen.contains("Glow"));
-        assertFalse(screen, screen.contains("#EF4444"));
+        assertFalse(screen, screen.contains("Eclipse Supporter"));
+
+        // The change Save sends, as an unpaid account's app would send it: the server refuses it.
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, continuation) ->
+                            repository.updateCosmetics(Collections.singletonMap("nameStyle", new NameStyle("glow", Arrays.asList("#EF4444")).toJson()),
+                                    continuation));
+            fail("an unpaid account's style was applied");
+        } catch (Exception refused) {
+            assertTrue(String.valueOf(refused), refused instanceof SupporterRequiredException);
+        }
+        CosmeticsDoc doc = (CosmeticsDoc) repository.getDocFlow().getValue();
+        assertFalse(doc.entitled);
+        assertEquals(null, doc.getDataIfEntitled().nameStyle);
     }
 }

@@ -22,7 +22,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendServer implements AutoCloseable {
     private final HttpServer server;
@@ -122,6 +124,12 @@ public final class BackendServer implements AutoCloseable {
                 send(exchange, 401, "{\"error\":\"unauthorized\"}");
             } else {
                 handleSettings(exchange, method, path, token);
+            }
+        } else if (path.startsWith("user/cosmetics")) {
+            if (token == null) {
+                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            } else {
+                handleCosmetics(exchange, method, path, token);
             }
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
@@ -565,5 +573,46 @@ public final class BackendServer implements AutoCloseable {
             answer.put("user", user);
         }
         send(exchange, 200, json.toJson(answer));
+    }
+
+    /** Per bearer token: its cosmetics choices (the doc's data). */
+    private final Map<String, Map<String, Object>> cosmetics = new LinkedHashMap<>();
+    /** The tokens whose supporter membership is active; none unless a test's own call made it so. */
+    private static final Set<String> supporters = ConcurrentHashMap.newKeySet();
+
+    /** Makes the token's supporter membership active or not. No purchase is made here: only a test calls this. */
+    public static void setSupporter(String token, boolean active) {
+        if (active) {
+            supporters.add(token);
+        } else {
+            supporters.remove(token);
+        }
+    }
+
+    /**
+     * The account's cosmetics (CosmeticsRepository): GET user/cosmetics answers the doc {entitled,
+     * canvasPresetLimit, data}, entitled only for a supporter's token; PATCH user/cosmetics merges the
+     * fields it is sent into data and answers the doc, refused (403 supporter_required) for any other
+     * token; GET user/cosmetics/catalog answers the catalog (no frames).
+     */
+    private void handleCosmetics(HttpExchange exchange, String method, String path, String token) throws IOException {
+        Map<String, Object> data = cosmetics.computeIfAbsent(token, k -> new LinkedHashMap<>());
+        boolean entitled = supporters.contains(token);
+        if (path.equals("user/cosmetics/catalog") && method.equals("GET")) {
+            send(exchange, 200, "{\"frames\":[]}");
+        } else if (path.equals("user/cosmetics") && method.equals("PATCH") && !entitled) {
+            send(exchange, 403, "{\"detail\":\"supporter_required\"}");
+        } else if (path.equals("user/cosmetics") && (method.equals("GET") || method.equals("PATCH"))) {
+            if (method.equals("PATCH")) {
+                data.putAll(body(exchange));
+            }
+            Map<String, Object> doc = new LinkedHashMap<>();
+            doc.put("entitled", entitled);
+            doc.put("canvasPresetLimit", 20);
+            doc.put("data", data);
+            send(exchange, 200, json.toJson(doc));
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+        }
     }
 }
