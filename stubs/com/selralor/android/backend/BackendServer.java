@@ -757,6 +757,8 @@ public final class BackendServer implements AutoCloseable {
         first.addAll(rest);
         int limit = request.get("limit") instanceof Number ? ((Number) request.get("limit")).intValue() : 20;
         return first.subList(0, Math.min(limit, first.size()));
+    }
+
     /** Per bearer token: its cosmetics choices (the doc's data). */
     private final Map<String, Map<String, Object>> cosmetics = new LinkedHashMap<>();
     /** The tokens whose supporter membership is active; none unless a test's own call made it so. */
