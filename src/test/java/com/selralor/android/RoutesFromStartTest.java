@@ -40,7 +40,7 @@ public class RoutesFromStartTest {
         "content_settings_add_community_addon", "content_settings_add_connection", "content_settings_addon_management",
         "content_settings_addon_store", "content_settings_addons", "content_settings_ai_models",
         "content_settings_ai_provider/openai", "content_settings_aidj", "content_settings_applemusic",
-        "content_settings_audio_editor/p1", "content_settings_canvas_editor/c1", "content_settings_cloud_addon_setup/false",
+        "content_settings_audio_editor/%profile", "content_settings_canvas_editor/%canvas", "content_settings_cloud_addon_setup/false",
         "content_settings_community/addons", "content_settings_connections", "content_settings_custom_players",
         "content_settings_equalizer", "content_settings_home_layout", "content_settings_lastfm",
         "content_settings_lastfm_login", "content_settings_local_music", "content_settings_lyrics",
@@ -76,9 +76,15 @@ public class RoutesFromStartTest {
     }
 
     @Test
-    public void eachRouteComposesItsScreenFromTheStart() {
+    public void eachRouteComposesItsScreenFromTheStart() throws Exception {
+        // The two editors go back when their id names nothing, so they open a profile and a player that the stores hold.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        String profileId = unnamed.AudioProfiles.Companion.getInstance(app).createProfile("Route Test", new unnamed.AudioPayload(127)).id;
+        String canvasId = unnamed.PlayerStore.holder.getInstance(app).importPlayer(
+                "{\"name\":\"Route Test\",\"layers\":[{\"id\":\"t\",\"kind\":\"songTitle\"}]}".getBytes(java.nio.charset.StandardCharsets.UTF_8)).id;
         List<String> failed = new ArrayList<>();
-        for (String route : ROUTES) {
+        for (String template : ROUTES) {
+            String route = template.replace("%profile", profileId).replace("%canvas", canvasId);
             String result = open(route);
             if (!result.startsWith("OK")) {
                 System.out.println("ROUTE " + route + " => " + result);
