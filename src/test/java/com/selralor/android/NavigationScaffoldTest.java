@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The main screen as the start command opens it and a user taps it: a tab tapped by its text is
- * selected (its label set semibold), and a back press pops its route, so home is selected again. The
- * routes' screens wait on the nav graph (NavGraphSetup), which is still out, so no route shows one yet.
+ * The main screen as the start command opens it and a user taps it: the home tab shows its feed; a
+ * tab tapped by its text is selected (its label set semibold) and its route's screen shows in the nav
+ * host; a back press pops its route, so home and its feed are shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -25,11 +25,14 @@ public class NavigationScaffoldTest {
         Activity activity = EclipseLauncher.open("").get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Home [tap] [bold]\n"));
+        assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Your playlists [bold]\n"));
 
         EclipseLauncher.tap(activity, "Library");
         String screen = EclipseLauncher.screen(activity);
         assertTrue(screen, screen.contains("Library [tap] [bold]\n"));
+        assertTrue(screen, screen.contains("Downloads [tap]\n"));
         assertFalse(screen, screen.contains("Home [tap] [bold]"));
+        assertFalse(screen, screen.contains("Your playlists"));
 
         activity.onBackPressed();
         for (int i = 0; i < 5; i++) {
@@ -37,6 +40,7 @@ public class NavigationScaffoldTest {
         }
         screen = EclipseLauncher.screen(activity);
         assertTrue(screen, screen.contains("Home [tap] [bold]\n"));
+        assertTrue(screen, screen.contains("Your playlists [bold]\n"));
         assertFalse(screen, screen.contains("Library [tap] [bold]"));
         assertFalse(activity.isFinishing());
     }
