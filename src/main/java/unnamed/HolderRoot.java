@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the state holders (BaseStateHolder); a marker type with no members.
+ */
+public abstract class HolderRoot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of the singleton instances (DefaultInstance).
+ */
+public interface InstanceKind {
+}

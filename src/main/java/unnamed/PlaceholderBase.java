@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the placeholders (PlaceholderSubclass2), which add no members.
+ */
+public abstract class PlaceholderBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One side of a ComparisonPair, compared by reference; no member is read through it.
+ */
+public class tu6 {
+}
