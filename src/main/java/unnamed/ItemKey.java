@@ -53,4 +53,9 @@ public class ItemKey {
         // always hash the same.
         return Objects.hash(this.label, this.size);
     }
+
+    /** A key named by its label alone (PlaylistKey, TopSongsField): no index, so equal labels match. */
+    public ItemKey(String label) {
+        this(label, -1, 0);
+    }
 }
