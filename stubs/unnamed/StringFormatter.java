@@ -33,4 +33,9 @@ public final class StringFormatter {
     public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
         InlineHelpers.endGroups(composer, first, second, third);
     }
+
+    /** The code between prefix and suffix (FailedResult's toString); ConcatUtils does the work. */
+    public static String concatIntStringString(int value, String prefix, String suffix) {
+        return ConcatUtils.concatIntStringString(value, prefix, suffix);
+    }
 }

@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Iterator over linked entries that stays valid when the current entry is removed.
  */
 public final class LinkedNodeIterator extends Visitor implements Iterator {
-    public final LinkedEntryMap head;
+    public final SafeIterableMap head;
     public LinkedEntry current;
     public boolean atStart;
 
-    public LinkedNodeIterator(LinkedEntryMap head) {
+    public LinkedNodeIterator(SafeIterableMap head) {
         this.head = head;
         this.atStart = true;
     }
@@ -29,7 +29,7 @@ public final class LinkedNodeIterator extends Visitor implements Iterator {
     @Override
     public final boolean hasNext() {
         if (this.atStart) {
-            return this.head.start != null;
+            return this.head.head != null;
         } else {
             return this.current != null && this.current.next != null;
         }
@@ -41,7 +41,7 @@ public final class LinkedNodeIterator extends Visitor implements Iterator {
         // when exhausted.
         if (this.atStart) {
             this.atStart = false;
-            this.current = this.head.start;
+            this.current = this.head.head;
         } else {
             LinkedEntry current = this.current;
             this.current = current != null ? current.next : null;

@@ -61,4 +61,9 @@ public final class MediaUiHelpers {
     public static void ArtistsSection(Function0 onBack, Function1 onArtistClick, Composer composer, int changed) {
         LocalMusicScreens.artists(onBack, onArtistClick, composer, changed);
     }
+
+    /** The album tile under the name AlbumActionLambda's other modes call it by. */
+    public static void AlbumRow(com.selralor.android.data.models.CanonicalAlbum album, Function0 onClick, Composer composer, int changed) {
+        MusicScreenComponents.AlbumItem(album, onClick, composer, changed);
+    }
 }

@@ -5,6 +5,6 @@ public final class NoOpDrawListener extends BaseHolder implements Listenable {
     * The receiver is dropped; no listener is ever stored or called.
     */
    @Override
-   public final void setListener(PropertyReceiver receiver) {
+   public final void setListener(SemanticsReceiver receiver) {
    }
 }
