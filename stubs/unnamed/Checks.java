@@ -65,4 +65,14 @@ public final class Checks {
             kotlin.jvm.functions.Function1 onOpenCanvas) {
         CustomPlayersScreen.render(changed, composer, onBack, onCommunity, onOpenCanvas);
     }
+
+    /**
+     * Compose UI geometry's RoundRect.isSimple, under the name the rounded outline (SpecHolder) calls:
+     * all four corners have one radius, the same in x and y, so no path is built for it.
+     */
+    public static boolean isEmpty(RoundRectCornerRadii rect) {
+        long corner = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (corner >> 32)) == Float.intBitsToFloat((int) corner)
+                && corner == rect.topRightRadius && corner == rect.bottomRightRadius && corner == rect.bottomLeftRadius;
+    }
 }

@@ -228,4 +228,9 @@ public final class BadgeConfig {
       }
       return this.tierColors == config.tierColors;
    }
+
+   // The name Kotlin callers compile copy with default arguments to.
+   public static BadgeConfig copy$default(BadgeConfig config, boolean showsBackground, String shape, double backgroundOpacity, double fontSize, boolean bold, boolean uppercase, double horizontalPadding, boolean compact, String mode, String animated, boolean tapDetail, String icon, String iconPosition, boolean tierColors, int mask) {
+      return copy(config, showsBackground, shape, backgroundOpacity, fontSize, bold, uppercase, horizontalPadding, compact, mode, animated, tapDetail, icon, iconPosition, tierColors, mask);
+   }
 }

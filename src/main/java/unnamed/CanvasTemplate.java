@@ -309,4 +309,9 @@ public final class CanvasTemplate extends CanvasSize {
         }
         return true;
     }
+
+    // The name Kotlin callers compile copy with default arguments to.
+    public static CanvasTemplate copy$default(CanvasTemplate dto, String id, String name, CanvasBackground background, List layers, double d, double d2, String str, OriginSpec originSpec, String str2, double d3, List pinnedLayerIds, LyricsStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, int i) {
+        return copy(dto, id, name, background, layers, d, d2, str, originSpec, str2, d3, pinnedLayerIds, textStyle, queueSettings, presentationSpec, layoutConfig, i);
+    }
 }

@@ -10,7 +10,7 @@ public final class OverscrollConfiguration {
 	public OverscrollConfiguration() {
 		// The fixed ARGB constant is converted to the color value that is compared and hashed.
 		long color = ObjectUtils.toColor(4284900966L);
-		PaddingSpec paddingSymmetricDefault = AppHelpers.paddingSymmetricDefault(0.0F, 0.0F, 3);
+		PaddingSpec paddingSymmetricDefault = MathUtils2.paddingSymmetricDefault(0.0F, 0.0F, 3);
 		this.glowColor = color;
 		this.drawPadding = paddingSymmetricDefault;
 	}

@@ -40,4 +40,10 @@ public final class PaneOverride {
     public String toString() {
         return "PaneOverride(" + "visible=" + visible + ", opacity=" + opacity + ", transform=" + transform + ", container=" + container + ")";
     }
+
+    /** A copy with each field replaced unless its bit (1, 2, 4, 8 in field order) is set in mask. */
+    public static PaneOverride copy$default(PaneOverride base, Boolean visible, Double opacity, StateTransformSpec transform, String container, int mask) {
+        return new PaneOverride((mask & 1) != 0 ? base.visible : visible, (mask & 2) != 0 ? base.opacity : opacity,
+                (mask & 4) != 0 ? base.transform : transform, (mask & 8) != 0 ? base.container : container);
+    }
 }

@@ -43,4 +43,10 @@ public final class QueueSettings {
     public String toString() {
         return "QueueSettings(" + "rowStyle=" + rowStyle + ", reorderAnimation=" + reorderAnimation + ", nowPlayingRow=" + nowPlayingRow + ", showAddedBy=" + showAddedBy + ", pane=" + pane + ")";
     }
+
+    /** A copy with rowStyle (mask bit 1), showAddedBy (bit 8) and pane (bit 16) replaced unless their bit is set. */
+    public static QueueSettings copy$default(QueueSettings base, String rowStyle, boolean showAddedBy, QueuePaneSpec pane, int mask) {
+        return new QueueSettings((mask & 1) != 0 ? base.rowStyle : rowStyle, base.reorderAnimation, base.nowPlayingRow,
+                (mask & 8) != 0 ? base.showAddedBy : showAddedBy, (mask & 16) != 0 ? base.pane : pane);
+    }
 }
