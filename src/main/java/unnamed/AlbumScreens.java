@@ -31,4 +31,9 @@ public final class AlbumScreens {
     public static void showDatePicker(int year, Integer month, Function0 onBack, Composer composer, int changed) {
         ReplayReelScreen.show(year, month, onBack, composer, changed);
     }
+
+    /** The replay reel under the name its restart lambda (IndexedAction2) calls it by. */
+    public static void showAlbum(int year, Integer month, Function0 onBack, Composer composer, int changed) {
+        ReplayReelScreen.show(year, month, onBack, composer, changed);
+    }
 }

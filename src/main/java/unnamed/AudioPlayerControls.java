@@ -63,4 +63,6 @@ public interface AudioPlayerControls extends ColorScheme2 {
     default void setElevation(float elevation) {
         setShadowElevation(elevation);
     }
+
+    void setTranslationY(float f);
 }

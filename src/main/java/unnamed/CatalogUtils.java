@@ -93,4 +93,9 @@ public final class CatalogUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The catalogue service's item parser (CatalogPages.parseCatalogItem), as CatalogItemParser calls it. */
+    public static EclipseAddonCatalogItem parseCatalogItem(org.json.JSONObject json) {
+        return CatalogPages.parseCatalogItem(json);
+    }
 }

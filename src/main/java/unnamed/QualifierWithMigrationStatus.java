@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class QualifierWithMigrationStatus {
-    public final uu5 qualifier;
+    public final NullabilityMode qualifier;
     public final boolean isForWarningOnly;
 
-    public QualifierWithMigrationStatus(uu5 qualifier, boolean isForWarningOnly) {
+    public QualifierWithMigrationStatus(NullabilityMode qualifier, boolean isForWarningOnly) {
         this.qualifier = qualifier;
         this.isForWarningOnly = isForWarningOnly;
     }
@@ -13,7 +13,7 @@ public final class QualifierWithMigrationStatus {
      * Bit 1 keeps the old qualifier and bit 2 keeps the old flag; a clear bit takes the passed
      * value instead.
      */
-    public static QualifierWithMigrationStatus copy$default(QualifierWithMigrationStatus status, uu5 qualifier, boolean isForWarningOnly, int mask) {
+    public static QualifierWithMigrationStatus copy$default(QualifierWithMigrationStatus status, NullabilityMode qualifier, boolean isForWarningOnly, int mask) {
         if((mask & 1) != 0) {
             qualifier = status.qualifier;
         }

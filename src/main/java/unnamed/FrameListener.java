@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener that WaiterEB holds; no file of the tree holds it. */
+public interface FrameListener {
+}

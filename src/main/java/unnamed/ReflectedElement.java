@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reflected element that TypeParameterHolder extends; no file of the tree holds it. */
+public interface ReflectedElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Trigger type that PlaybackTrigger extends; no file of the tree holds it. */
+public interface TriggerSource {
+}
