@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface NodeCallback {
 
-    void execute(Canvas canvas, ColorScheme scheme, SeekableStream stream, Function1 contentLambda);
+    void execute(Canvas2 canvas, ColorScheme2 scheme, SeekableStream stream, Function1 contentLambda);
     boolean isReady();
     Object resolve(SeekableStream stream);
 }

@@ -12,5 +12,9 @@ public final class ResolvedMetadata {
         this.artist = artist;
         this.album = album;
         this.artwork = artwork;
+        this.coverUrl = artwork;
     }
+
+    /** The artwork under the name CoverUrlProvider reads it by. */
+    public final String coverUrl;
 }
