@@ -10,4 +10,9 @@ public final class SpacerHelpers {
         composer.startReplaceGroup(key);
         Spacers.spacer(Background.height(modifier, height), composer, 0);
     }
+
+    /** A spacer of the given height, then the state's value (CommonHelpers.applyAndGetValue), as the home DJ card calls it. */
+    public static Object spacerThenValue(Modifier3 modifier, float height, Composer composer, MutableState state) {
+        return CommonHelpers.applyAndGetValue(modifier, height, composer, state);
+    }
 }

@@ -46,4 +46,9 @@ public final class BooleanHash {
     public static int hash(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    /** createWeightElement under the name the home DJ card calls it by. */
+    public static WeightElement setModifierWithWeight(Composer composer, Modifier3 rowModifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return createWeightElement(composer, rowModifier, setModifier, weight, fill);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 
-/** The home screen's DJ card, moved out of HomeContentKt whole (it needs AiDjController, which is out). */
+/** The home screen's DJ card, moved out of HomeContentKt whole; the home feed shows it at the DJ shortcut's place. */
 public abstract class DjCardKt {
     /**
      * A card with a chat area on the left that opens the DJ and a button on the right that toggles
@@ -39,14 +39,14 @@ public abstract class DjCardKt {
             MutableState liveState = StateHelpers.collectAsState(aiDjController.liveState, composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = ObjectUtils.clip(Background.height(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F), 72.0F), RoundedShapes.of(24.0F));
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color2[] gradientColors = new Color2[2];
             // The gradient starts from the content color at 18% alpha.
-            long faded = ColorValue.copyWithAlpha(value, 0.18F);
-            gradientColors[0] = new ColorValue(faded);
+            long faded = ComposeColor.copyWithAlpha(value, 0.18F);
+            gradientColors[0] = new Color2(faded);
             long gradientEnd = Palette.gradientEnd;
-            gradientColors[1] = new ColorValue(gradientEnd);
+            gradientColors[1] = new Color2(gradientEnd);
             List colorList = AppUiHelpers.asListOf(gradientColors);
-            Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
+            Modifier3 backgroundModifier = BackgroundModifier.background(cardModifier, new BrushStyle(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -76,7 +76,7 @@ public abstract class DjCardKt {
             int openChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (openChanged != 0 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ClickAction(onOpenDj, 12);
+                objRememberedValue2 = new IndexedDelegate(onOpenDj, 12);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Modifier3 chatModifier = PaddingModifiers.paddingSymmetricDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
@@ -96,7 +96,7 @@ public abstract class DjCardKt {
             NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap2);
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
-            DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
+            ShimmerPlaceholder.renderShimmer(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
             MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.top, Alignment.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -122,7 +122,7 @@ public abstract class DjCardKt {
                     241642);
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);
-            BoxLayout.divider(BackgroundModifier.background(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ColorValue.copyWithAlpha(ColorValue.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
+            BoxLayout.Box(BackgroundModifier.background(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxHeight(Background.width(modifier, 0.5F), 1.0F), 0.0F, 14.0F, 1), ComposeColor.copyWithAlpha(ComposeColor.white, 0.1F), ShapeDefaults.rectangle), composerImplStartRestartGroup, 6);
             Modifier3 djButtonModifier = Background.fillMaxHeight(Background.width(modifier, 64.0F), 1.0F);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(aiDjController);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();

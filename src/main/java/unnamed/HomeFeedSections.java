@@ -15,8 +15,8 @@ import java.util.Set;
  * (the Discover blocks, HomeContentKt.addSectionItems) after the last shown section before them.
  * your_playlists is the playlist grid (with the local files tile), jump_back_in the playlists played
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
- * followed shows (no file keeps them, so it shows its empty state), and radio, replay and
- * listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
+ * followed shows (no file keeps them, so it shows its empty state), radio the DJ card (DjCardKt),
+ * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
  */
 public final class HomeFeedSections implements Function1 {
     public final HomeFeedContent feed;
@@ -108,8 +108,12 @@ public final class HomeFeedSections implements Function1 {
                 default:
                     for (Object item : feed.quickActions) {
                         QuickActions.QuickAction action = (QuickActions.QuickAction) item;
-                        if (action.key.equals(key)) {
-                            Function0 open = key.equals("radio") ? feed.onOpenUmbraChat : key.equals("replay") ? feed.onOpenReplay : feed.onOpenTopSongs;
+                        if (action.key.equals(key) && key.equals("radio")) {
+                            // The DJ shortcut is the first commit's DJ card: its chat area opens the
+                            // Umbra chat, its button starts or stops the DJ.
+                            DjCardKt.DjCard(feed.onOpenUmbraChat, composer, 0);
+                        } else if (action.key.equals(key)) {
+                            Function0 open = key.equals("replay") ? feed.onOpenReplay : feed.onOpenTopSongs;
                             card((String) feed.titleForKey.invoke(key, action.title), action.subtitle, open, composer);
                         }
                     }

@@ -21,4 +21,7 @@ public final class Palette {
 
     /** The tint of the home screen's empty-state icon (the secondary text colour). */
     public static final long iconTint = ThemeColors2.textSecondary;
+
+    /** The end colour of the home DJ card's gradient (the theme's dark secondary). */
+    public static final long gradientEnd = ThemeColors2.colorSecondary;
 }

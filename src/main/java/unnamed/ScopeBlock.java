@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart blocks of the home screen's empty state (kind 8) and DJ card (kind 11): each composes
  * its function again with the same callback when only its scope is invalidated. No file holds them;
- * written from their two calls in HomeContentKt. Only kind 8 is in the build.
+ * written from their two calls in HomeContentKt.
  */
 public final class ScopeBlock implements SuspendFunction2 {
     public final Function0 callback;
@@ -19,8 +19,11 @@ public final class ScopeBlock implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Kind 11 (the DJ card's restart) hands on to DjCardKt.DjCard, which is out with AiDjController.
-        HomeContentKt.EmptyState(this.callback, (Composer) composer, flags);
+        if (this.kind == 11) {
+            DjCardKt.DjCard(this.callback, (Composer) composer, flags);
+        } else {
+            HomeContentKt.EmptyState(this.callback, (Composer) composer, flags);
+        }
         return UnitValue.INSTANCE;
     }
 }

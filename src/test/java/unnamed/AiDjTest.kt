@@ -65,6 +65,8 @@ class AiDjTest {
         }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         DjSignals.breakReady.value = false
+        // A controller of this test's application (a screen of an earlier test may have made one of its own).
+        AiDjController.instance = null
         val dj = AiDjController.getInstance(context)
 
         DjToggle(dj, 6).invoke()

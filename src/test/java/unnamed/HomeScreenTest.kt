@@ -15,6 +15,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.selralor.android.backend.TestBackend
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +89,31 @@ class HomeScreenTest {
             assertTrue(screen, screen.contains("Made by me"))
             assertFalse(screen, screen.contains("Your playlists"))
             assertFalse(screen, screen.contains("Jump back in"))
+        }
+    }
+
+    /** The DJ shortcut is the DJ card: its "DJ" button starts the DJ (signed up on the backend stand-in), then stops it. */
+    @Test
+    fun theDjCardsButtonStartsTheDj() {
+        val app = RuntimeEnvironment.getApplication()
+        TestBackend.ensureStarted()
+        val body = """{"email":"home-dj-${System.nanoTime()}@example.com","name":"Home DJ","password":"pw"}"""
+        val request = Request.Builder().url(ApiClient.BASE_URL + "/auth/mobile/signup")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val token = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getString("token") }
+        SecureStorage.getInstance(app).putString("auth_token", token)
+        AiDjController.instance = null
+        val dj = AiDjController.getInstance(app)
+        withLayout(app, HomeLayoutState()) {
+            val view = compose(app)
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = EclipseLauncher.screen(view)
+            assertTrue(screen, screen.contains("Umbra") && screen.contains("Chat or start the DJ"))
+            assertFalse(dj.liveState.value)
+            EclipseLauncher.tap(view, "DJ")
+            assertTrue(dj.liveState.value)
+            DjToggle(dj, 6).invoke()
+            assertFalse(dj.liveState.value)
         }
     }
 }
