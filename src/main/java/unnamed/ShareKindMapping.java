@@ -6,21 +6,21 @@ public abstract class ShareKindMapping {
     static {
         // Maps each ShareKind ordinal to a 1-based case number for switches. A constant missing at
         // runtime raises NoSuchFieldError, which is skipped, and its slot stays 0.
-        int[] ordinals = new int[ShareKind.values().length];
+        int[] ordinals = new int[ShareLinkType.values().length];
         try {
-            ordinals[ShareKind.TRACK.ordinal()] = 1;
+            ordinals[ShareLinkType.TRACK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ShareKind.RICH_SHARE.ordinal()] = 2;
+            ordinals[ShareLinkType.RICH_SHARE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ShareKind.PLAYLIST.ordinal()] = 3;
+            ordinals[ShareLinkType.PLAYLIST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ShareKind.JAM.ordinal()] = 4;
+            ordinals[ShareLinkType.JAM.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ShareKind.COLLAB.ordinal()] = 5;
+            ordinals[ShareLinkType.COLLAB.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ShareKind = ordinals;
     }

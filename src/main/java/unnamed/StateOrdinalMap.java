@@ -6,17 +6,17 @@ public abstract class StateOrdinalMap {
 
 	static {
 		// Unlisted phases stay 0, falling to the default branch.
-		int[] ordinals = new int[TransitionPhase.values().length];
+		int[] ordinals = new int[VisibilityState2.values().length];
 		try {
-			ordinals[TransitionPhase.Visible.ordinal()] = 1;
+			ordinals[VisibilityState2.Visible.ordinal()] = 1;
 		} catch (NoSuchFieldError ignored) {
 		}
 		try {
-			ordinals[TransitionPhase.PreEnter.ordinal()] = 2;
+			ordinals[VisibilityState2.PreEnter.ordinal()] = 2;
 		} catch (NoSuchFieldError ignored) {
 		}
 		try {
-			ordinals[TransitionPhase.PostExit.ordinal()] = 3;
+			ordinals[VisibilityState2.PostExit.ordinal()] = 3;
 		} catch (NoSuchFieldError ignored) {
 		}
 		$SwitchMap$unnamed$TransitionPhase = ordinals;
