@@ -8,14 +8,14 @@ public abstract class ScaleModeMap
     public static final int[] $SwitchMap$unnamed$ck7;
     
     static {
-        final int[] map = new int[ck7.values().length];
+        final int[] map = new int[ImageContext.values().length];
         // Absent constants are skipped and keep value 0.
         try {
-            map[ck7.FILL.ordinal()] = 1;
+            map[ImageContext.FILL.ordinal()] = 1;
         }
         catch (final NoSuchFieldError e) {}
         try {
-            map[ck7.FIT.ordinal()] = 2;
+            map[ImageContext.FIT.ordinal()] = 2;
         }
         catch (final NoSuchFieldError e) {}
         $SwitchMap$unnamed$ck7 = map;
