@@ -8,12 +8,17 @@ public final class EdgeInsetsSpec {
     public final Double leading;
     public final Double bottom;
     public final Double trailing;
+    /** The leading and trailing sides, under the names the layout code reads. */
+    public final Double start;
+    public final Double end;
 
     public EdgeInsetsSpec(Double top, Double leading, Double bottom, Double trailing) {
         this.top = top;
         this.leading = leading;
         this.bottom = bottom;
         this.trailing = trailing;
+        this.start = leading;
+        this.end = trailing;
     }
 
     @Override
