@@ -28,7 +28,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The app's one player: the play queue with its index, repeat and shuffle, and the audio output
  * (player) that plays the current song. The queue, the current song, the playback status and the
- * modes are published as state flows that the service's session and the screens read.
+ * modes are published as state flows that the service's session and the screens read. The queue is
+ * handed on to QueueManager, the program's queue that the queue sheet shows and edits.
  *
  * Repeat one replays a song only when it ends by itself; a skip moves on. Repeat all wraps at
  * either end of the queue. With shuffle on, the queue is walked in a shuffled order that starts
@@ -151,10 +152,30 @@ public final class AudioPlayer {
             _playbackState.setValue(IdleStatus.INSTANCE);
             return;
         }
+        // The program's queue (the sheet's rows) takes the list too, from the song that plays.
+        QueueManager.getInstance(context).startPlayback(copy, index, source != null ? source : QueueSource.INSTANCE);
         if ((Boolean) _shuffleEnabled.getValue()) {
             shuffleUpcoming();
         }
         startSong(index);
+    }
+
+    /**
+     * Takes the queue sheet's edits before a skip: QueueManager's list, where it differs from this
+     * one and still holds the playing song at its index.
+     */
+    private void followQueue() {
+        QueueManager queue = QueueManager.getInstance(context);
+        List songs = (List) queue.queue.getValue();
+        int index = ((Number) queue.index.getValue()).intValue();
+        if (!songs.equals(_queue.getValue()) && index >= 0 && index < songs.size()
+                && songs.get(index).equals(_currentSong.getValue())) {
+            _queue.setValue(Collections.unmodifiableList(new ArrayList(songs)));
+            _currentIndex.setValue(index);
+            if (!shuffleOrder.isEmpty()) {
+                shuffleUpcoming();
+            }
+        }
     }
 
     /** Next on a natural end applies repeat one; a skip moves on. Repeat all wraps. */
@@ -166,6 +187,7 @@ public final class AudioPlayer {
                 return;
             }
         }
+        followQueue();
         List songs = (List) _queue.getValue();
         if (songs.isEmpty()) {
             return;
@@ -193,6 +215,7 @@ public final class AudioPlayer {
      * one, and at the first song without repeat the song starts over.
      */
     public final void previous() {
+        followQueue();
         List songs = (List) _queue.getValue();
         if (songs.isEmpty()) {
             return;
@@ -310,6 +333,11 @@ public final class AudioPlayer {
     private void startSong(int index) {
         Song song = (Song) ((List) _queue.getValue()).get(index);
         _currentIndex.setValue(index);
+        // The program's queue moves with it (its history takes the song left).
+        QueueManager queue = QueueManager.getInstance(context);
+        if (((List) queue.queue.getValue()).equals(_queue.getValue()) && ((Number) queue.index.getValue()).intValue() != index) {
+            queue.playAt(index);
+        }
         _currentSong.setValue(song);
         _playbackState.setValue(LoadingStatus.INSTANCE);
         load(song, song.getDuration(), 0L);
@@ -506,6 +534,12 @@ public final class AudioPlayer {
         ArrayList<Song> queue = new ArrayList<>((List<Song>) _queue.getValue());
         int first = queue.size();
         queue.addAll(songs);
+        QueueManager programQueue = QueueManager.getInstance(context);
+        if (((List) programQueue.queue.getValue()).equals(_queue.getValue())) {
+            for (Song song : songs) {
+                programQueue.insertUpcoming(song, queue.size());
+            }
+        }
         _queue.setValue(Collections.unmodifiableList(queue));
         if (!shuffleOrder.isEmpty()) {
             ArrayList<Integer> order = new ArrayList<>(shuffleOrder);

@@ -123,7 +123,8 @@ public final class QueueDragSync extends SuspendLambdaBase implements SuspendFun
 									}
 									firstOfKind++;
 								}
-								playerController.moveUpcoming(fromIndex - firstOfKind, toIndex - firstOfKind);
+								// moveUpcoming takes the slot before the removal: one past the final slot downwards.
+								playerController.moveUpcoming(fromIndex - firstOfKind, toIndex - firstOfKind + (toIndex > fromIndex ? 1 : 0));
 							}
 						}
 						syncingSongId.setValue(null);

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The queue sheet's edits on QueueManager: a swiped row's song is removed, a dragged up-next row moves its song. */
+/** The queue sheet's edits on QueueManager: a swiped row's song is removed, a dragged up-next or queued row moves its song to where it was dropped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QueueEditTest {
@@ -41,5 +41,13 @@ class QueueEditTest {
         items.add(2, items.removeAt(1))
         QueueDragSync(false, dragged, items, draggedId, dragIndex, queue, upNext, null).invoke(null, null)
         assertEquals(listOf("n2", "n1"), (queue.upNext.value as List<Song>).map { it.id })
+
+        // q1 dragged one row down, below q3: the queue takes the row's final place.
+        QueueItems.rebuildQueueItems(queue, items, upNext)
+        val queued = items[4] as UpcomingEntry
+        QueueDragSync(true, queued, items, draggedId, dragIndex, queue, upNext, null).invoke(null, null)
+        items.add(5, items.removeAt(4))
+        QueueDragSync(false, queued, items, draggedId, dragIndex, queue, upNext, null).invoke(null, null)
+        assertEquals(listOf("q0", "q3", "q1"), (queue.queue.value as List<Song>).map { it.id })
     }
 }

@@ -1,6 +1,8 @@
 package com.selralor.android
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.selralor.android.data.models.Song
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +15,11 @@ import unnamed.AudioPlayer
 import unnamed.CompositionHostView
 import unnamed.IconComposables
 import unnamed.Modifier3
+import unnamed.MutableValue
+import unnamed.PlaybackStateRestorer
+import unnamed.QueueItems
+import unnamed.QueueManager
+import unnamed.UpcomingEntry
 import unnamed.Surfaces
 import unnamed.UiNode
 import unnamed.HomeScreen
@@ -39,10 +46,11 @@ class PlayerFromStartTest {
 
     @Test
     fun aPlayedSongShowsInTheMiniPlayerATapOpensThePlayerAndNextMovesTheQueue() {
-        val activity = EclipseLauncher.open("")!!.get()
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
         val player = AudioPlayer.cache.get(activity)
         try {
-            val songs = (1..2).map { Song(id = "p$it", title = "Start Song $it", artist = "Start Artist $it", duration = 60, streamURL = "file:///p$it.mp3") }
+            val songs = (1..3).map { Song(id = "p$it", title = "Start Song $it", artist = "Start Artist $it", duration = 60, streamURL = "file:///p$it.mp3") }
             AudioPlayer.startPlayback(player, songs, 0, 4)
             shadowOf(Looper.getMainLooper()).idle()
             var screen = EclipseLauncher.screen(activity)
@@ -58,9 +66,24 @@ class PlayerFromStartTest {
             assertEquals(1, player.currentIndex.value)
             screen = EclipseLauncher.screen(activity)
             assertTrue(screen, screen.contains("Start Song 2 [bold]\n"))
+
+            // The program's queue moved with it: the sheet's rows show the song after, and a row
+            // removed there is not played.
+            val queue = QueueManager.getInstance(activity)
+            val rows = SnapshotStateList<Any>()
+            QueueItems.rebuildQueueItems(queue, rows, MutableValue<List<Song>>(mutableStateOf(queue.upNext.value as List<Song>)))
+            assertEquals(listOf(songs[2]), rows.filterIsInstance<UpcomingEntry>().map { it.song })
+            queue.removeAt(2)
+            tapIcon(EclipseLauncher.hostOf(activity), "Next")
+            assertEquals(songs[1], player.currentSong.value)
         } finally {
             HomeScreen.factory.getInstance(activity).hidePlayer()
+            player.stopAndClearQueue()
+            QueueManager.getInstance(activity).clearQueue()
             player.release()
+            // The restorer keeps this application's files dir, where the queue played here is saved.
+            PlaybackStateRestorer.instance = null
+            controller.close()
         }
     }
 }
