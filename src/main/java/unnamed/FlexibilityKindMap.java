@@ -4,15 +4,15 @@ public abstract class FlexibilityKindMap {
     public static final int[] $SwitchMap$unnamed$FlexibilityKind;
 
     static {
-        int[] map = new int[FlexibilityKind.values().length];
+        int[] map = new int[TypeFlexibility.values().length];
         try {
-            map[FlexibilityKind.FLEXIBLE_LOWER_BOUND.ordinal()] = 1;
+            map[TypeFlexibility.FLEXIBLE_LOWER_BOUND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[FlexibilityKind.FLEXIBLE_UPPER_BOUND.ordinal()] = 2;
+            map[TypeFlexibility.FLEXIBLE_UPPER_BOUND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[FlexibilityKind.INFLEXIBLE.ordinal()] = 3;
+            map[TypeFlexibility.INFLEXIBLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FlexibilityKind = map;
     }

@@ -26,9 +26,9 @@ public final class RunnableTask extends TimedRunnable {
       builder.append("Task[");
       builder.append(this.runnable.getClass().getSimpleName());
       builder.append('@');
-      builder.append(CollectionUtils2.hexIdentity(this.runnable));
+      builder.append(Integer.toHexString(System.identityHashCode(this.runnable)));
       builder.append(", ");
-      builder.append(this.delayMillis);
+      builder.append(this.time);
       builder.append(", ");
       String mode;
       if (this.blocking) {

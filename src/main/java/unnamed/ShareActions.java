@@ -41,14 +41,14 @@ public final class ShareActions implements Function0  {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("eclipse_prefs", 0);
                 // Both handles name the same preferences file.
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("eclipse_prefs", 0);
-                Set<String> set = DefaultOrderState.q;
+                Set<String> set = java.util.Collections.emptySet();
                 Set set2 = sharedPreferences2.getStringSet("spotifySkin.followedArtists", set);
                 if (set2 == null) {
                     set2 = set;
                 }
                 // The stored set is copied before it is changed, since a set returned by
                 // SharedPreferences must not be altered in place.
-                Set followed = CollectionUtils3.e1(set2);
+                Set followed = CollectionUtils3.toMutableSet(set2);
                 boolean wasFollowed = followed.contains(str);
                 // A tap toggles follow: a present artist is removed, a missing one is added.
                 if (wasFollowed) {
