@@ -12,12 +12,12 @@ public final class TimedFloat extends BaseNode {
         this.value = value;
     }
     @Override
-    public final void assign(BaseNode previous) {
+    public final void setNext(BaseNode previous) {
         // Throws ClassCastException unless previous is a TimedFloat.
         this.value = ((TimedFloat)previous).value;
     }
     @Override
-    public final BaseNode create(long timeStampMs) {
+    public final BaseNode createAt(long timeStampMs) {
         return new TimedFloat(timeStampMs, this.value);
     }
 }
