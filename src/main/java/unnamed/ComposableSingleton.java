@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class ComposableSingleton extends AlbumTitleScreens {
+public final class ComposableSingleton extends PlaybackOrigin {
     public static final ComposableSingleton INSTANCE = new ComposableSingleton();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton screen; every instance equals every other.
  */
-public final class Lead extends AlbumTitleScreens {
+public final class Lead extends PlaybackOrigin {
     public static final Lead INSTANCE = new Lead();
 
     @Override
