@@ -4,15 +4,15 @@ public abstract class PrintModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$PrintMode;
 
     static {
-        int[] map = new int[PrintMode.values().length];
+        int[] map = new int[LogFormat.values().length];
         try {
-            map[PrintMode.PRETTY.ordinal()] = 1;
+            map[LogFormat.PRETTY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PrintMode.DEBUG.ordinal()] = 2;
+            map[LogFormat.DEBUG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PrintMode.NONE.ordinal()] = 3;
+            map[LogFormat.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PrintMode = map;
     }
