@@ -68,8 +68,8 @@ public final class CropArtworkAction implements Function0 {
 
                         // The top-left corner is clamped into the bitmap, and kept at 0 when a
                         // side is 0 pixels long.
-                        int i1 = MathUtils.clamp(((int) (f2 - f4)), 0, Math.max(0, source.getWidth() - 1));
-                        int i2 = MathUtils.clamp(((int) (f3 - f4)), 0, Math.max(0, source.getHeight() - 1));
+                        int i1 = kotlin.ranges.RangesKt.coerceIn(((int) (f2 - f4)), 0, Math.max(0, source.getWidth() - 1));
+                        int i2 = kotlin.ranges.RangesKt.coerceIn(((int) (f3 - f4)), 0, Math.max(0, source.getHeight() - 1));
 
                         // The square is cut to fit both the remaining width and the remaining
                         // height, and is at least 1 pixel.
