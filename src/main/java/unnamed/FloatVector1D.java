@@ -54,4 +54,29 @@ public final class FloatVector1D extends FloatVector {
     public final String toString() {
         return "AnimationVector1D: value = " + this.value;
     }
+
+    @Override
+    public final float getFloat(int i) {
+        return getComponent(i);
+    }
+
+    @Override
+    public final void setFloat(int i, float f) {
+        setComponent(i, f);
+    }
+
+    @Override
+    public final FloatVector copy() {
+        return new FloatVector1D(this.value);
+    }
+
+    @Override
+    public final void clear() {
+        reset();
+    }
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
 }
