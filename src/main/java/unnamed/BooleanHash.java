@@ -46,4 +46,9 @@ public final class BooleanHash {
     public static int hash(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    /** mixBoolean under the name TriStateFlags' hashCode calls it by. */
+    public static int hashBooleans(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
 }
