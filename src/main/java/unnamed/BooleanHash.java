@@ -47,14 +47,13 @@ public final class BooleanHash {
         return mixBoolean(hash, multiplier, value);
     }
 
-<<<<<<< HEAD
     /** createWeightElement under the name the home DJ card calls it by. */
     public static WeightElement setModifierWithWeight(Composer composer, Modifier3 rowModifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         return createWeightElement(composer, rowModifier, setModifier, weight, fill);
-=======
+    }
+
     /** mixBoolean under the name TriStateFlags' hashCode calls it by. */
     public static int hashBooleans(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
->>>>>>> gaps7
     }
 }

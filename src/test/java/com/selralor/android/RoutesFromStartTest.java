@@ -82,6 +82,9 @@ public class RoutesFromStartTest {
         String profileId = unnamed.AudioProfiles.Companion.getInstance(app).createProfile("Route Test", new unnamed.AudioPayload(127)).id;
         String canvasId = unnamed.PlayerStore.holder.getInstance(app).importPlayer(
                 "{\"name\":\"Route Test\",\"layers\":[{\"id\":\"t\",\"kind\":\"songTitle\"}]}".getBytes(java.nio.charset.StandardCharsets.UTF_8)).id;
+        // The show page goes back when no show was chosen; its openers leave the show where the page reads it.
+        unnamed.ComponentEditorScreens.podcastShow = new com.selralor.android.services.podcasts.PodcastShow("route-test",
+                "Route Test Show", "Host", null, unnamed.ApiClient.BASE_URL + "/route-test.rss", null, null);
         List<String> failed = new ArrayList<>();
         for (String template : ROUTES) {
             String route = template.replace("%profile", profileId).replace("%canvas", canvasId);
