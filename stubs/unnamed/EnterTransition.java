@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EnterTransition {
+public class EnterTransition {
     public final List<String> parts;
 
     public EnterTransition(List<String> parts) {

@@ -218,9 +218,7 @@ public abstract class ConcatUtils {
     * replace group of the key is opened and closed, and the error to throw is handed back.
     */
    public static RuntimeException unexpectedBranch(Composer composer, int key, boolean isNode) {
-      composer.startReplaceGroup(key);
-      composer.endGroup(isNode);
-      return new kotlin.NoWhenBranchMatchedException();
+      return createFrame((ComposerImpl) composer, key, isNode);
    }
 
    /** Appends first, the number and last (a data class's toString step); ComposeUtils's twin, which stays out. */
