@@ -26,12 +26,12 @@ public final class AnimationSpecFactory {
     }
 
     /** Compose animation's fadeIn(animationSpec) as the login screen's header calls it (the effect is kept, not run). */
-    public static EnterTransitionImpl fadeIn(TweenSpec animationSpec, int defaults) {
+    public static EnterTransitionImpl fadeIn(androidx.compose.animation.core.TweenSpec animationSpec, int defaults) {
         return new EnterTransitionImpl(java.util.Collections.singletonList("fadeIn"));
     }
 
     /** Compose animation's scaleIn(initialScale, transformOrigin, animationSpec) as the login screen's header calls it. */
-    public static EnterTransitionImpl scaleIn(float initialScale, long transformOrigin, TweenSpec animationSpec) {
+    public static EnterTransitionImpl scaleIn(float initialScale, long transformOrigin, androidx.compose.animation.core.TweenSpec animationSpec) {
         return new EnterTransitionImpl(java.util.Collections.singletonList("scaleIn"));
     }
 }

@@ -9,6 +9,7 @@ import android.util.Base64;
 import android.util.Xml;
 import android.widget.EdgeEffect;
 import android.window.BackEvent;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.selralor.android.data.models.ContentSourceType;
 import com.selralor.android.data.models.Song;
