@@ -353,7 +353,7 @@ public final class PodcastUtils {
             }
             // The term is form-encoded, so spaces become "+" in the query string.
             String encoded = URLEncoder.encode(trimmed, "UTF-8");
-            String url = CommonHelpers.buildWithInt("https://itunes.apple.com/search?media=podcast&entity=podcast&country=", 25, "us",
+            String url = CommonHelpers.buildWithInt(ItunesGenreSearch.itunesUrl() + "/search?media=podcast&entity=podcast&country=", 25, "us",
                     "&limit=", "&term=").append(encoded).toString();
             CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
             return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new PodcastShowSearch(null, url), suspendContinuation);
