@@ -37,4 +37,9 @@ public final class Brushes {
         }
         return fractions;
     }
+
+    /** Brush.horizontalGradient with defaults, as the supporter name calls it; hands on to u1a. */
+    public static km4 horizontalGradient(List colors, float startX, float endX, int defaults) {
+        return u1a.C(colors, startX, endX, defaults);
+    }
 }

@@ -37,4 +37,9 @@ public final class LayoutHelpers {
     public static Modifier3 setModifierThenWeight(Composer composer, Modifier3 rowModifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         return BooleanHash.createWeightElement(composer, rowModifier, setModifier, weight, fill);
     }
+
+    /** NodeUpdates.endWithSpacer under the name the jam's listeners card calls it by. */
+    public static void endAndSpacer(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
+        NodeUpdates.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
 }

@@ -17,4 +17,11 @@ public final class ListHelpers {
     public static Object first(List items) {
         return CollectionUtils3.first(items);
     }
+
+    /** Kotlin's plus on a collection: its items, then the element (the supporter name's looping shimmer). */
+    public static java.util.ArrayList plus(Object element, java.util.Collection items) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

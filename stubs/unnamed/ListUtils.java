@@ -39,4 +39,9 @@ public final class ListUtils {
     public static <T> java.util.List<T> plus(T first, Iterable<? extends T> rest) {
         return CollectionsKt.plus(CollectionsKt.listOf(first), rest);
     }
+
+    /** Kotlin's listOf(element). */
+    public static <T> java.util.List<T> listOfSingle(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

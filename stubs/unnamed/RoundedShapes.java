@@ -23,4 +23,9 @@ public final class RoundedShapes {
     public static CornerShape of(float radius) {
         return new CornerShape(radius);
     }
+
+    /** RoundedCornerShape(percent), as the supporter badge's pill calls it; hands on to yg7. */
+    public static CornerShape percent(int percent) {
+        return yg7.a(percent);
+    }
 }

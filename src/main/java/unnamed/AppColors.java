@@ -18,4 +18,7 @@ public final class AppColors {
     /** The jam cards' background and their secondary text. */
     public static final long CARD_BACKGROUND = ColorKt.fromArgb(0xFF1C1C22);
     public static final long SECONDARY_TEXT = ThemeColors2.textSecondary;
+
+    /** The jam listeners card's count ("3/8"): the muted grey. */
+    public static final long MUTED_TEXT = Muted;
 }

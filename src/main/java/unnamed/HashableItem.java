@@ -71,4 +71,36 @@ public final class HashableItem {
                 + ", textAlign=" + textAlign + ", lineHeight=" + lineHeight + ", platformStyle=" + platformStyle
                 + ", lineHeightStyle=" + lineHeightStyle + ')';
     }
+
+    /** TextStyle.Default: every attribute unspecified. */
+    public static final HashableItem DEFAULT = new HashableItem(0L, 0L, null, null, 0L, null, 0, 0L, null, null, 0x1fffff);
+
+    /** The style's draw style (a stroke) and brush, which copy and withBrush set; the renderer stand-in draws neither. */
+    public Object drawStyle;
+    public Object brush;
+
+    /**
+     * TextStyle.copy in the compiled form that the supporter name calls: each set bit of mask keeps
+     * the style's own attribute (bits as in the constructor; 14 the draw style).
+     */
+    public static HashableItem copy(HashableItem style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object shadow, Object drawStyle, int textAlign, long lineHeight, Object platformStyle,
+            Object lineHeightStyle, int mask) {
+        HashableItem copy = new HashableItem((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 32) != 0 ? style.fontFamily : fontFamily,
+                (mask & 128) != 0 ? style.letterSpacing : letterSpacing, (mask & 8192) != 0 ? style.shadow : shadow,
+                (mask & 32768) != 0 ? style.textAlign : textAlign, (mask & 131072) != 0 ? style.lineHeight : lineHeight,
+                (mask & 524288) != 0 ? style.platformStyle : platformStyle,
+                (mask & 1048576) != 0 ? style.lineHeightStyle : lineHeightStyle, 0);
+        copy.drawStyle = (mask & 16384) != 0 ? style.drawStyle : drawStyle;
+        copy.brush = style.brush;
+        return copy;
+    }
+
+    /** TextStyle.copy(brush): the style drawn with the brush in place of its colour. */
+    public static HashableItem withBrush(HashableItem style, DrawCommand brush) {
+        HashableItem copy = copy(style, 0L, 0L, null, null, 0L, null, null, 0, 0L, null, null, 0x1fffff);
+        copy.brush = brush;
+        return copy;
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The jam sheet's content (JamSheetUi.JamSheet's sheet), read from JamManager's flows as JamSheet remembers them: the
  * title and the host, then, while in a jam, JamUiKt's jam bar (ListeningHeader: the listeners, the share link's copy
  * button, the count and Leave, which asks first in JamSheet's confirmation dialog, End for the host) and the jam's
- * participants (each with its framed avatar, JamPill.UserAvatar). No file of this version holds it under this name (ComposeScreenLambda2 kind 1 is
+ * listeners card (JamSheets.ListenersList). No file of this version holds it under this name (ComposeScreenLambda2 kind 1 is
  * another version's, and the tree's ScreenLambda is another class); it is written from JamSheet's call.
  */
 public final class JamSheetContent implements Function3<Object, Object, Object, Object> {
@@ -69,25 +69,12 @@ public final class JamSheetContent implements Function3<Object, Object, Object, 
                 }
                 // JamUiKt's jam bar: the listeners, the link's copy button, the count and Leave (which asks first).
                 JamUiKt.ListeningHeader(members, link, true, this.askLeave, this.askLeave, composer, 0);
-                for (Object item : members) {
-                    participantRow(composer, (JamParticipant) item);
-                }
+                // The listeners card: each with the supporter's styled name and badge, the user's tagged "You".
+                JamSheets.ListenersList(members, composer, 0);
             }
             composer.endReplaceGroup();
         });
         return UnitValue.INSTANCE;
-    }
-
-    /** A participant: the framed avatar, then the name ("You" marks the signed-in user). */
-    private void participantRow(Composer composer, JamParticipant participant) {
-        Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F);
-        String name = participant.id.equals(this.jamManager.getUserId()) ? participant.name + " (You)" : participant.name;
-        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(11)),
-                Alignment.CENTER_VERTICALLY, composer, 0), row, () -> {
-            JamPill.UserAvatar(participant.name, participant.avatarUrl, 36, 0L, participant.identity, composer, 0);
-            Texts.text(name, null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, composer, 0, 0, 0);
-        });
     }
 
     private static void secondary(Composer composer, String text) {

@@ -470,4 +470,9 @@ public abstract class JamUiKt {
 
       return null;
    }
+
+   /** The jam's listeners card, moved out whole to JamSheets. */
+   public static final void ListenersList(List listeners, Composer composer, int changed) {
+      JamSheets.ListenersList(listeners, composer, changed);
+   }
 }

@@ -45,10 +45,7 @@ public final class SongCoverSearchLambda implements SuspendFunction2 {
                 CatalogUtils.ArtworkGrid(list, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 return unitValue;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                JamUiKt.ListenersList(list, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unitValue;
+                return new ListenersLambda(0, 2, list).invoke(obj, obj2);
             case 3:
                 return new TopListRestart(list).invoke(obj, obj2);
             case 4:

@@ -55,7 +55,7 @@ public abstract class SupporterBadgeKt {
             }
             // Highlight is color moved 60% toward LIGHT, and it is part of the cache key with the
             // other inputs.
-            long highlight = ColorMath.lerp(color, PackedColor.LIGHT, 0.6F);
+            long highlight = ColorMath.lerp(color, Color2.WHITE, 0.6F);
             Modifier3 sized = Background.size(resolvedModifier, size);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changedLong(highlight) | (dirty & 0x380) == 256;
             Object drawBlock = composerImpl.rememberedValue();
@@ -64,7 +64,7 @@ public abstract class SupporterBadgeKt {
                 composerImpl.updateRememberedValue(draw);
                 drawBlock = draw;
             }
-            ComposeNodes.drawCanvas(0, composerImpl, (Callback1) drawBlock, sized);
+            Placement.canvas(0, composerImpl, (Callback1) drawBlock, sized);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,7 +79,7 @@ public abstract class SupporterBadgeKt {
      * falls back to plain text. Known kinds are outline, glow, solid and shimmer; any other kind
      * draws a horizontal gradient.
      */
-    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
+    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, int maxLines, HashableItem style, Composer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(924280851);
         int dirty;
@@ -125,7 +125,7 @@ public abstract class SupporterBadgeKt {
         // 0xd80000 marks the maxLines and style slots as static, because this body always passes
         // fixed values for them.
         int flags = dirty | 0xd80000;
-        TextStyleSpec resolvedStyle;
+        HashableItem resolvedStyle;
         RestartScope scope;
         Callback2 recompose;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
@@ -133,17 +133,17 @@ public abstract class SupporterBadgeKt {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             if (colorDefault != 0) {
-                color = PackedColor.LIGHT;
+                color = Color2.WHITE;
             }
             NameStyle nameStyle = null;
             if (weightDefault != 0) {
                 resolvedWeight = null;
             }
-            resolvedStyle = TextStyleSpec.DEFAULT;
+            resolvedStyle = HashableItem.DEFAULT;
             if (supporterIdentity != null) {
                 nameStyle = supporterIdentity.getNameStyle();
             }
-            long contentColor = ((PackedColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
+            long contentColor = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
             // The early-return path must close its restart group and register its own recompose
             // block, because it never reaches the shared tail at the end.
             if (nameStyle == null || nameStyle.getKind().length() == 0) {
@@ -164,43 +164,43 @@ public abstract class SupporterBadgeKt {
             composerImpl.startReplaceGroup(198797167);
             composerImpl.end(false);
             Iterable colorNames = nameStyle.getColors();
-            ArrayList parsedColors = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(colorNames, 10));
+            ArrayList parsedColors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colorNames, 10));
             List palette = parsedColors;
             for (String colorName : (Iterable<String>) colorNames) {
                 long parsed = parseHexColor(colorName, contentColor);
-                parsedColors.add(new PackedColor(parsed));
+                parsedColors.add(new Color2(parsed));
             }
             // If no colours are given, or the list is empty, the palette falls back to the ambient
             // content colour; an unparsable entry still gets a content-colour slot.
             if (parsedColors.isEmpty()) {
-                palette = ListUtils.listOfSingle(new PackedColor(contentColor));
+                palette = ListUtils.listOfSingle(new Color2(contentColor));
             }
             List gradientColors;
             // Gradients need at least two stops, so a single colour is paired with LIGHT.
             if (palette.size() > 1) {
                 gradientColors = palette;
             } else {
-                Object[] pair = new PackedColor[2];
+                Object[] pair = new Color2[2];
                 pair[0] = palette.get(0);
-                long light = PackedColor.LIGHT;
-                pair[1] = new PackedColor(light);
+                long light = Color2.WHITE;
+                pair[1] = new Color2(light);
                 gradientColors = ListUtils.listOf(pair);
             }
             String kind = nameStyle.getKind();
             switch (kind) {
                 case "outline":
                     composerImpl.startReplaceGroup(216740463);
-                    TextComposables.text(text, resolvedModifier, ((PackedColor) palette.get(0)).value, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            TextStyleSpec.copy(resolvedStyle, 0L, 0L, null, null, 0L, null, new StrokeStyle(2.0F, 0.0F, 0, 0, null, 30), 0, 0L, null,
+                    TextComposables.text(text, resolvedModifier, ((Color2) palette.get(0)).value, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            HashableItem.copy(resolvedStyle, 0L, 0L, null, null, 0L, null, new StrokeStyle(2.0F, 0.0F, 0, 0, null, 30), 0, 0L, null,
                                     null, 16760831), composerImpl, flags & 0xe | flags >> 3 & 0x70 | flags & 0xe000 | flags << 3 & 0x380000,
                             flags >> 6 & 0xe000 | 0x180, 110504);
                     composerImpl.end(false);
                     break;
                 case "glow":
                     composerImpl.startReplaceGroup(216466640);
-                    TextComposables.text(text, resolvedModifier, ((PackedColor) palette.get(0)).value, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            TextStyleSpec.copy(resolvedStyle, 0L, 0L, null, null, 0L,
-                                    new TextShadow(PackedColor.withAlpha(((PackedColor) palette.get(0)).value, 0.85F), 0L, 8.0F),
+                    TextComposables.text(text, resolvedModifier, ((Color2) palette.get(0)).value, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            HashableItem.copy(resolvedStyle, 0L, 0L, null, null, 0L,
+                                    new ShadowValue(Color2.withAlpha(((Color2) palette.get(0)).value, 0.85F), 0L, 8.0F),
                                     null, 0, 0L, null, null, 16769023), composerImpl,
                             flags & 0xe | flags >> 3 & 0x70 | flags & 0xe000 | flags << 3 & 0x380000, flags >> 6 & 0xe000 | 0x180,
                             110504);
@@ -208,27 +208,27 @@ public abstract class SupporterBadgeKt {
                     break;
                 case "solid":
                     composerImpl.startReplaceGroup(216292854);
-                    TextComposables.text(text, resolvedModifier, ((PackedColor) palette.get(0)).value, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0, resolvedStyle,
+                    TextComposables.text(text, resolvedModifier, ((Color2) palette.get(0)).value, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0, resolvedStyle,
                             composerImpl, flags & 0xe | flags >> 3 & 0x70 | flags & 0xe000 | flags << 3 & 0x380000,
                             flags >> 6 & 0xe000 | 0x180 | flags & 0x1c00000, 110504);
                     composerImpl.end(false);
                     break;
                 case "shimmer": {
                     composerImpl.startReplaceGroup(216994477);
-                    AnimatedFloatState shimmerPhase = TransitionAnimations.animateFloat(TransitionAnimations.rememberInfiniteTransition("ns-shimmer", composerImpl, 0), 0.0F, 1.0F,
+                    InfiniteFloatState shimmerPhase = ResultUtils.animateFloat(ResultUtils.rememberInfiniteTransition("ns-shimmer", composerImpl, 0), 0.0F, 1.0F,
                             AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(3000, 0, Easings.LINEAR, 2), LoopMode.Restart, 0L, 4), "phase", composerImpl, 29112, 0);
                     // The first colour is repeated at the end so the looping sweep has no hard
                     // edge.
                     ArrayList loopColors = ListHelpers.plus(gradientColors.get(0), gradientColors);
                     // The gradient window sweeps horizontally from -600 to 600 px
-                    float startX = ((Number) shimmerPhase.valueState.getValue()).floatValue() * 600.0F * 2.0F + -600.0F;
+                    float startX = ((Number) shimmerPhase.getValue()).floatValue() * 600.0F * 2.0F + -600.0F;
                     long startXBits = Float.floatToRawIntBits(startX);
                     // The offsets are packed as x in the high 32 bits and y 0 in the low 32 bits.
                     long gradientStart = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startXBits << 32;
                     long gradientEnd = (long) Float.floatToRawIntBits(startX + 600.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     TextComposables.text(text, resolvedModifier, 0L, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            TextStyleSpec.withBrush(resolvedStyle, new BrushStyle(loopColors, null, gradientStart, gradientEnd, 1)), composerImpl,
+                            HashableItem.withBrush(resolvedStyle, new BrushStyle(loopColors, null, gradientStart, gradientEnd, 1)), composerImpl,
                             flags & 0xe | flags >> 3 & 0x70 | flags & 0xe000 | flags << 3 & 0x380000, flags >> 6 & 0xe000 | 0x180,
                             110508);
                     composerImpl.end(false);
@@ -237,7 +237,7 @@ public abstract class SupporterBadgeKt {
                 default:
                     composerImpl.startReplaceGroup(217542743);
                     TextComposables.text(text, resolvedModifier, 0L, fontSize, null, resolvedWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            TextStyleSpec.withBrush(resolvedStyle, Brushes.horizontalGradient(gradientColors, 0.0F, 0.0F, 14)), composerImpl,
+                            HashableItem.withBrush(resolvedStyle, Brushes.horizontalGradient(gradientColors, 0.0F, 0.0F, 14)), composerImpl,
                             flags & 0xe | flags >> 3 & 0x70 | flags & 0xe000 | flags << 3 & 0x380000, flags >> 6 & 0xe000 | 0x180,
                             110508);
                     composerImpl.end(false);
@@ -254,7 +254,7 @@ public abstract class SupporterBadgeKt {
         if (scope == null) {
             return;
         }
-        recompose = new NameStyledTextRecompose(text, supporterIdentity, resolvedModifier, color, fontSize, resolvedWeight, maxLines, resolvedStyle, changed, defaults);
+        recompose = new SupporterCardLambda(text, supporterIdentity, resolvedModifier, color, fontSize, resolvedWeight, maxLines, resolvedStyle, changed, defaults);
         scope.updateBlock = recompose;
     }
 
@@ -309,7 +309,7 @@ public abstract class SupporterBadgeKt {
                 }
                 return;
             }
-            long contentColor = ((PackedColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
+            long contentColor = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
             int tier = tenureTier(supporterIdentity.getSupporterSince());
             MarkerObject empty = Composables.EMPTY;
             if (!compact) {
@@ -321,7 +321,7 @@ public abstract class SupporterBadgeKt {
                 }
                 // Shifting by 9 moves the size bits into the first slot of BadgeRing; color and
                 // tier are left unmarked, so BadgeRing compares them itself.
-                BadgeRing(size, contentColor, tier, SemanticsModifiers.semantics(emptyModifier, false, (Callback1) semanticsBlock), composerImpl, dirty >> 9 & 0xe, 0);
+                BadgeRing(size, contentColor, tier, Semantics.semantics(emptyModifier, false, (Callback1) semanticsBlock), composerImpl, dirty >> 9 & 0xe, 0);
                 composerImpl.end(false);
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -333,30 +333,30 @@ public abstract class SupporterBadgeKt {
             }
             composerImpl.startReplaceGroup(532097791);
             composerImpl.end(false);
-            Modifier3 pill = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(emptyModifier, PackedColor.withAlpha(contentColor, 0.15F), RoundedShapes.percent(50)), 8.0F, 2.0F);
+            Modifier3 pill = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(emptyModifier, Color2.withAlpha(contentColor, 0.15F), RoundedShapes.percent(50)), 8.0F, 2.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SharedLambda(28);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier3 pillWithSemantics = SemanticsModifiers.semantics(pill, false, (Callback1) semanticsBlock);
+            Modifier3 pillWithSemantics = Semantics.semantics(pill, false, (Callback1) semanticsBlock);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillWithSemantics);
-            kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
-            NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Flags 6 mark size static; defaults 8 tells BadgeRing to supply its own empty
             // modifier.
             BadgeRing(12.0F, contentColor, tier, null, composerImpl, 6, 8);
@@ -388,5 +388,15 @@ public abstract class SupporterBadgeKt {
 
     public static final int tenureTier(String supporterSince) {
         return SupporterFrame.tenureTier(supporterSince);
+    }
+
+    /** NameStyledText under the name the jam's listeners card calls it by. */
+    public static final void supporterName(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, int maxLines, HashableItem style, Composer composer, int changed, int defaults) {
+        NameStyledText(text, supporterIdentity, modifier, color, fontSize, fontWeight, maxLines, style, composer, changed, defaults);
+    }
+
+    /** SupporterBadge under the name the jam's listeners card calls it by. */
+    public static final void supporterBadge(SupporterIdentity supporterIdentity, Modifier3 modifier, boolean compact, float size, Composer composer, int changed, int defaults) {
+        SupporterBadge(supporterIdentity, modifier, compact, size, (UiComposer) composer, changed, defaults);
     }
 }

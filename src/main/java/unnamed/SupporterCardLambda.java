@@ -5,7 +5,7 @@ import com.selralor.android.data.models.SupporterIdentity;
 /**
  * Captures every argument of NameStyledText so the call can be replayed with the same values.
  */
-public final class SupporterCardLambda implements SuspendFunction2 {
+public final class SupporterCardLambda implements SuspendFunction2, Callback2 {
     public final String title;
     public final SupporterIdentity identity;
     public final Modifier3 modifier;
