@@ -1,14 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PlaylistActionCoroutine(
+class PlaylistActionCoroutine(
     private val variant: Int,
     private val repository: PlaylistService,
     private val playlistId: String,
     private val callback: Function0<*>,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form LaunchTask2 launches it in: the repository, the playlist, the callback, no continuation, the variant. */
+    constructor(repository: PlaylistService, playlistId: String, callback: Function0<*>, continuation: Continuation<*>?, variant: Int) :
+        this(variant, repository, playlistId, callback)
+
+    /** The launched block: runs the variant's body. */
+    override suspend fun invoke(scope: Any?): Any? {
+        run()
+        return Unit
+    }
+
     suspend fun run() {
         // Variants 0 and any unknown value both delete; only 1 leaves.
         when (variant) {
