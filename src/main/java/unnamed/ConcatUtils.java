@@ -236,4 +236,9 @@ public abstract class ConcatUtils {
    public static String join(String a, String b) {
       return a + b;
    }
+
+   /** ComposeUtils.concatThree (ComposeUtils is out): the number, then the two texts. */
+   public static String concatThree(int value, String first, String second) {
+      return value + first + second;
+   }
 }

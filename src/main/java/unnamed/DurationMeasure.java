@@ -25,4 +25,14 @@ public final class DurationMeasure {
     public static void showItems(List tracks, Function0 onBack, Composer composer, int changed) {
         ReplayAllSongsScreen.show(tracks, onBack, composer, changed);
     }
+
+    private static ImageVector addonsIcon;
+
+    /** The icon of the settings' Addons row (in no file): placeholder art, one solid shape (a puzzle piece's square). */
+    public static ImageVector icon() {
+        if (addonsIcon == null) {
+            addonsIcon = PlayerControlIcons.shape("Filled.Extension", 4.0f, 7.0f, 17.0f, 7.0f, 17.0f, 20.0f, 4.0f, 20.0f);
+        }
+        return addonsIcon;
+    }
 }

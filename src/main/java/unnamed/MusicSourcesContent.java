@@ -15,11 +15,11 @@ public final class MusicSourcesContent implements Function3 {
     public final int addonCount;
     public final Function0 onAddonsClick;
     public final Function0 onLocalClick;
-    public final State castConnected;
-    public final State localEnabled;
-    public final State songs;
+    public final AnimatedState castConnected;
+    public final AnimatedState localEnabled;
+    public final AnimatedState songs;
 
-    public MusicSourcesContent(int sourceCount, long tint, boolean connectionsActive, Function0 onSelect, int addonCount, Function0 onAddonsClick, Function0 onLocalClick, State castConnected, State localEnabled, State songs, int index) {
+    public MusicSourcesContent(int sourceCount, long tint, boolean connectionsActive, Function0 onSelect, int addonCount, Function0 onAddonsClick, Function0 onLocalClick, AnimatedState castConnected, AnimatedState localEnabled, AnimatedState songs, int index) {
         this.index = index;
         this.sourceCount = sourceCount;
         this.tint = tint;
@@ -59,7 +59,7 @@ public final class MusicSourcesContent implements Function3 {
                 composerImpl.skipToGroupEnd();
                 return obj4;
             default:
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScopeReceiver composeScope = (ColumnScopeReceiver) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 composeScope.getClass();
@@ -69,13 +69,13 @@ public final class MusicSourcesContent implements Function3 {
                 int i2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(i2, z)) {
-                    State state = this.castConnected;
+                    AnimatedState state = this.castConnected;
                     boolean connected = ((Boolean) state.getValue()).booleanValue();
                     int count = this.sourceCount;
                     // Subtitle priority: cast connected with sources, then cast only, then source
                     // count with plural, e.g. 1 gives "1 community addon" and 3 gives "3 community
                     // addons", and finally "Not configured".
-                    String concatIntStringString = connected && count > 0 ? ConcatUtils.concatIntStringString(count, "Nimbus Cloud + ", " community") : ((Boolean) state.getValue()).booleanValue() ? "Connected via Nimbus Cloud" : count > 0 ? ComposeUtils.concatThree(count, " community addon", count == 1 ? "" : "s") : "Not configured";
+                    String concatIntStringString = connected && count > 0 ? ConcatUtils.concatIntStringString(count, "Nimbus Cloud + ", " community") : ((Boolean) state.getValue()).booleanValue() ? "Connected via Nimbus Cloud" : count > 0 ? ConcatUtils.concatThree(count, " community addon", count == 1 ? "" : "s") : "Not configured";
                     ImageVector connectionsIcon = PlaceholderScreen.icon();
                     // Green when connections are active, otherwise the theme's inactive color.
                     long connectionsColor = this.connectionsActive ? ObjectUtils.color(4280468830L) : ThemeColors.inactive;
@@ -87,19 +87,19 @@ public final class MusicSourcesContent implements Function3 {
                     int i3 = this.addonCount + count;
                     // When cast is connected the addon subtitle shows the cloud text in place of
                     // the count.
-                    String concatIntStringString2 = ((Boolean) state.getValue()).booleanValue() && count > 0 ? ConcatUtils.concatIntStringString(count, "Nimbus Cloud + ", " community") : ((Boolean) state.getValue()).booleanValue() ? "Nimbus Cloud connected" : i3 > 0 ? ComposeUtils.concatThree(i3, " addon", i3 == 1 ? "" : "s") : "No addons installed";
+                    String concatIntStringString2 = ((Boolean) state.getValue()).booleanValue() && count > 0 ? ConcatUtils.concatIntStringString(count, "Nimbus Cloud + ", " community") : ((Boolean) state.getValue()).booleanValue() ? "Nimbus Cloud connected" : i3 > 0 ? ConcatUtils.concatThree(i3, " addon", i3 == 1 ? "" : "s") : "No addons installed";
                     Navigator.settingsItem(DurationMeasure.icon(), tint, "Addons", concatIntStringString2, 0L, this.onAddonsClick, composerImpl2, 384, 16);
                     Navigator.itemDivider(composerImpl2, 0);
                     ImageVector localIcon = Ratio.icon();
-                    State localEnabled = this.localEnabled;
+                    AnimatedState localEnabled = this.localEnabled;
                     String localSubtitle;
                     if (!((Boolean) localEnabled.getValue()).booleanValue()) {
                         localSubtitle = "Off";
                     } else {
-                        State songs = this.songs;
+                        AnimatedState songs = this.songs;
                         // An enabled source with no songs prompts for a folder; otherwise it shows
                         // the song count, e.g. "1 song" or "12 songs".
-                        localSubtitle = ((List) songs.getValue()).isEmpty() ? "Pick a folder" : ComposeUtils.concatThree(((List) songs.getValue()).size(), " ", ((List) songs.getValue()).size() == 1 ? "song" : "songs");
+                        localSubtitle = ((List) songs.getValue()).isEmpty() ? "Pick a folder" : ConcatUtils.concatThree(((List) songs.getValue()).size(), " ", ((List) songs.getValue()).size() == 1 ? "song" : "songs");
                     }
                     Navigator.settingsItem(localIcon, tint, "Local Music", localSubtitle, ((Boolean) localEnabled.getValue()).booleanValue() ? ObjectUtils.color(4280468830L) : ThemeColors.inactive, this.onLocalClick, composerImpl2, 384, 0);
                     return obj4;

@@ -82,4 +82,33 @@ public class Navigator {
     public static void show(Function0 onBack, Composer composer, int changed) {
         LocalMusicScreens.songs(onBack, composer, changed);
     }
+
+    /** The settings list's section card (SettingsCards.section) under the names the settings sections call it by. */
+    public static void showSection(String title, ImageVector icon, af1 rows, Composer composer, int changed) {
+        SettingsCards.section(title, icon, rows, composer, changed);
+    }
+
+    public static void settingsScreen(String title, ImageVector icon, af1 rows, Composer composer, int changed) {
+        SettingsCards.section(title, icon, rows, composer, changed);
+    }
+
+    /** The settings list's row (SettingsCards.row) under the names the settings sections call it by. */
+    public static void showSettingRow(ImageVector icon, long tint, String title, String subtitle, long subtitleColor, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        SettingsCards.row(icon, tint, title, subtitle, subtitleColor, onClick, composer, changed, defaults);
+    }
+
+    public static void settingsItem(ImageVector icon, long tint, String title, String subtitle, long subtitleColor, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        SettingsCards.row(icon, tint, title, subtitle, subtitleColor, onClick, composer, changed, defaults);
+    }
+
+    /** The line between two settings rows (SettingsCards.divider). */
+    public static void spacer(Composer composer, int changed) {
+        SettingsCards.divider(composer, changed);
+    }
+
+    public static void itemDivider(Composer composer, int changed) {
+        SettingsCards.divider(composer, changed);
+    }
 }

@@ -80,4 +80,9 @@ public final class PlaceholderScreen {
     public static ImageVector musicNoteIcon() {
         return getMusicNote();
     }
+
+    /** The music note under the name the settings' Music Sources section and its Connections row call it by. */
+    public static ImageVector icon() {
+        return getMusicNote();
+    }
 }

@@ -89,4 +89,14 @@ public abstract class Ratio {
             kotlin.jvm.functions.Function1 onOpenProfile) {
         AudioProfilesScreen.render(changed, composer, onBack, onCommunity, onOpenProfile);
     }
+
+    private static ImageVector folderIcon;
+
+    /** The icon of the settings' Local Music row (in no file): placeholder art, one solid shape (a folder). */
+    public static ImageVector icon() {
+        if (folderIcon == null) {
+            folderIcon = PlayerControlIcons.shape("Filled.Folder", 2.0f, 5.0f, 10.0f, 5.0f, 12.0f, 7.0f, 22.0f, 7.0f, 22.0f, 19.0f, 2.0f, 19.0f);
+        }
+        return folderIcon;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
  * The settings root page (content_settings; its body is in no file, the route content hands its
  * nineteen actions to lf2.C): the title bar with the back button, then a list of sections, a row
@@ -16,22 +20,22 @@ public final class SettingsRootScreen {
             Function0 onAppleMusic, Function0 onSupporter, Function0 onLyrics, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1876403216);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
         Object lastFmState = onLastFm instanceof LastFmRowAction ? ((LastFmRowAction) onLastFm).payload : null;
         boolean lastFmConnected = lastFmState instanceof StateHolder3 && Boolean.TRUE.equals(((StateHolder3) lastFmState).getValue());
         Object[][] sections = {
                 {"Account", new Object[] {"Supporter", "Badge, frames, name styles, app icon", onSupporter}},
                 {"Appearance",
                         new Object[] {"Theme Color", "Accent colour of the app", onThemeColor},
-                        new Object[] {"Home Layout", "Sections of the Home tab and their order", onHomeLayout},
-                        new Object[] {"Player Style", "Player layout and custom players", onPlayerStyle},
-                        new Object[] {"Seek Bar", "Style of the player's seek bar", onSeekbar},
-                        new Object[] {"Lyrics", "Lyrics appearance and romanization", onLyrics}},
+                        new Object[] {"Home Layout", "Sections of the Home tab and their order", onHomeLayout}},
+                // The first commit's Now Playing section (player layout, lyrics, seek bar style).
+                {new StyleSettingsContent(ColorThemeStore.Companion.getInstance(context), accent, onPlayerStyle, onLyrics, onSeekbar, context, 0)},
                 {"Sound", new Object[] {"Equalizer", "Equalizer and audio profiles", onEqualizer}},
-                {"Music Sources",
-                        new Object[] {"Connections", "Servers and cloud storage", onConnections},
+                // The first commit's Music Sources section (connections, addons, local music).
+                {musicSources(context, accent, onConnections, onAddons, onLocalMusic, composerImpl)},
+                {"Library",
                         new Object[] {"Cloud", "Your cloud library", onCloud},
-                        new Object[] {"Addons", "Installed addons and the addon store", onAddons},
-                        new Object[] {"Local Music", "Music folders on this device", onLocalMusic},
                         new Object[] {"Downloads", "Offline songs on this device", onDownloads}},
                 {"Integrations",
                         new Object[] {"Apple Music", null, onAppleMusic},
@@ -44,6 +48,37 @@ public final class SettingsRootScreen {
         };
         page("Settings", onBack, sections, composerImpl);
         composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The Music Sources section with what it tells: the community addons (the connections' sources),
+     * the other installed addons, the Cloud connected once an enabled one of those is installed (as
+     * the add connection screen tells it), and the local music's switch and songs.
+     */
+    static MusicSourcesContent musicSources(Context context, long accent, Function0 onConnections, Function0 onAddons, Function0 onLocalMusic,
+            ComposerImpl composerImpl) {
+        java.util.List<?> addons = (java.util.List<?>) MusicUiComposables.rememberLiveState(
+                CommunityAddonManager.Companion.getInstance(context).getInstalledAddonsFlow(), composerImpl).getValue();
+        int community = 0;
+        boolean cloud = false;
+        for (Object item : addons) {
+            com.selralor.android.data.models.addon.InstalledAddon addon = (com.selralor.android.data.models.addon.InstalledAddon) item;
+            if (addon.isCommunity()) {
+                community++;
+            } else if (addon.isEnabled()) {
+                cloud = true;
+            }
+        }
+        Object cloudState = composerImpl.rememberedValue();
+        if (cloudState == ComposerEmpty.EMPTY) {
+            cloudState = MutableValue.of(cloud);
+            composerImpl.updateRememberedValue(cloudState);
+        }
+        ((MutableValue) cloudState).setValue(cloud);
+        MutableValue localEnabled = MusicUiComposables.rememberLiveState(LocalMusicPrefs.getInstance(context).isEnabledFlow, composerImpl);
+        MutableValue songs = MusicUiComposables.rememberLiveState(LocalMusicRepository.Companion.getInstance(context).getSongs(), composerImpl);
+        return new MusicSourcesContent(community, accent, cloud || community > 0, onConnections, addons.size() - community, onAddons, onLocalMusic,
+                (MutableValue) cloudState, localEnabled, songs, 0);
     }
 
     /**
@@ -72,6 +107,11 @@ public final class SettingsRootScreen {
         public Object invoke(Object listScope) {
             SectionBuilder list = (SectionBuilder) listScope;
             for (Object[] section : this.sections) {
+                if (section[0] instanceof Function3) {
+                    // A section the first commit holds: its content lambda is the item.
+                    list.addSection(section[0].getClass().getSimpleName(), null, ComposableLambda3.wrap(-1876403219, section[0]));
+                    continue;
+                }
                 list.addSection(section[0], null, ComposableLambda3.wrap(-1876403217, new Section(section, 0)));
             }
             return kotlin.Unit.INSTANCE;

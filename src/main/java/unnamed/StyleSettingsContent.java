@@ -32,7 +32,7 @@ public final class StyleSettingsContent implements Function3 {
         ColorThemeStore eclipseSettings = this.settings;
         switch (i) {
             case 0:
-                ItemScope item = (ItemScope) obj;
+                ColumnScopeReceiver item = (ColumnScopeReceiver) obj;
                 ComposerImpl c = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 item.getClass();
@@ -47,32 +47,32 @@ public final class StyleSettingsContent implements Function3 {
                 }
                 return unitValue;
             default:
-                ComposeScope item2 = (ComposeScope) obj;
+                ColumnScopeReceiver item2 = (ColumnScopeReceiver) obj;
                 ComposerImpl c2 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 item2.getClass();
                 if (c2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    State liveGlassEnabled = MusicUiComposables.rememberLiveState(eclipseSettings.liquidGlassState, c2);
+                    AnimatedState liveGlassEnabled = MusicUiComposables.rememberLiveState(eclipseSettings.liquidGlassState, c2);
                     Context context = this.context;
                     // The source is created from the context once and remembered across
                     // recompositions.
                     Object rememberedValue = c2.rememberedValue();
                     if (rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = PlayerSource.Companion.fromContext(context);
+                        rememberedValue = PlayerStyle.Companion.current(context);
                         c2.updateRememberedValue(rememberedValue);
                     }
-                    State layoutState = MusicUiComposables.rememberLiveState((SettingFlow) rememberedValue, c2);
-                    PlayerSource style = (PlayerSource) layoutState.getValue();
+                    AnimatedState layoutState = (MutableValue) rememberedValue;
+                    PlayerStyle style = (PlayerStyle) layoutState.getValue();
                     // With no stored layout, the default depends on whether the live glass setting
                     // is on.
                     if (style == null) {
                         if (((Boolean) liveGlassEnabled.getValue()).booleanValue()) {
-                            style = PlayerSource.APPLE_MUSIC;
+                            style = PlayerStyle.APPLE_MUSIC;
                         } else {
-                            style = PlayerSource.ECLIPSE;
+                            style = PlayerStyle.ECLIPSE;
                         }
                     }
-                    ImageVector layoutImage = EntryListFactory.getFullscreenIcon();
+                    ImageVector layoutImage = ComponentEditorScreens.getFullscreenIcon();
                     String displayName = style.getDisplayName();
                     long j = this.color;
                     Navigator.showSettingRow(layoutImage, j, "Player Layout", displayName, 0L, this.layoutIcon, c2, 384, 16);
@@ -85,7 +85,7 @@ public final class StyleSettingsContent implements Function3 {
                     Object rememberedValue2 = c2.rememberedValue();
                     if (rememberedValue2 == ComposerEmpty.EMPTY) {
                         LyricAlignment.Companion.getClass();
-                        rememberedValue2 = MediaFactory.fromContext(context);
+                        rememberedValue2 = SeekBarStyleCompanion.fromContext(context);
                         c2.updateRememberedValue(rememberedValue2);
                     }
                     LyricAlignment alignment = (LyricAlignment) rememberedValue2;
@@ -96,7 +96,7 @@ public final class StyleSettingsContent implements Function3 {
                         // units of that box.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
                         PathBuilder path = CommonHelpers.createPath(19.5F, 9.5F);
                         path.curveToRelative(-1.03F, 0.0F, -1.9F, 0.62F, -2.29F, 1.5F);
                         path.horizontalLineToRelative(-2.92F);

@@ -43,4 +43,7 @@ public abstract class ThemeColors {
     public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** The settings rows' subtitle colour for a source that is off (the muted text). */
+    public static final long inactive = ThemeColors2.textTertiary;
 }

@@ -13,4 +13,7 @@ public final class VectorDefaults {
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);
     }
+
+    /** The default fill type under the name the Now Playing section's icon reads. */
+    public static final int FILL_TYPE = fillType;
 }

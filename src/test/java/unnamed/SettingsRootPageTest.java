@@ -43,4 +43,29 @@ public class SettingsRootPageTest {
         EclipseLauncher.tap(view, "Last.fm");
         assertEquals(connected ? "content_settings_lastfm" : "content_settings_lastfm_login", nav.session.peek().entry.id);
     }
+
+    /** The first commit's Now Playing and Music Sources sections: they tell the stored choices and open their pages. */
+    @Test
+    public void firstCommitSectionsTellTheirSettingsAndOpenTheirPages() {
+        Context context = RuntimeEnvironment.getApplication();
+        SeekBarStyleCompanion.setStyle(LyricAlignment.TAPE, context);
+        QueueController nav = new QueueController(context);
+        QueueController.navigate(nav, "content_settings");
+        BackStackEntry entry = new BackStackEntry(null, new Bundle());
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            new SettingsRootContent(nav, context).invoke(AnimatedScope.INSTANCE, entry, composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Now Playing") && screen.contains("Lyrics Appearance") && screen.contains("Tape"));
+        // No local music folder is switched on in a fresh run.
+        assertTrue(screen, screen.contains("Music Sources") && screen.contains("Local Music") && screen.contains("Off"));
+
+        EclipseLauncher.tap(view, "Seek Bar Style");
+        assertEquals("content_settings_seekbar", nav.session.peek().entry.id);
+        EclipseLauncher.tap(view, "Player Layout");
+        assertEquals("content_settings_player_style", nav.session.peek().entry.id);
+        EclipseLauncher.tap(view, "Addons");
+        assertEquals("content_settings_addons", nav.session.peek().entry.id);
+    }
 }
