@@ -97,18 +97,7 @@ public final class ComposeContentFactory implements Function3 {
                 }
                 return unit;
             case 4:
-                ItemScope itemScope4 = (ItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                itemScope4.getClass();
-                boolean changed4 = (intValue4 & 17) != 16;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer5;
-                if (composerImpl6.shouldExecute(intValue4 & 1, changed4)) {
-                    HomeContentKt.EmptyState(function0, composerImpl6, 0);
-                } else {
-                    composerImpl6.skipToGroupEnd();
-                }
-                return unit;
+                return new CloudEmptyStateItem(function0, 4).invoke(obj, obj2, obj3);
             case 5:
                 ItemScope itemScope5 = (ItemScope) obj;
                 Composer composer6 = (Composer) obj2;

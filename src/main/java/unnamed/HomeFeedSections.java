@@ -30,7 +30,7 @@ public final class HomeFeedSections implements Function1 {
         SectionBuilder builder = (SectionBuilder) scope;
         HomeFeedContent feed = this.feed;
         if (!feed.canStream) {
-            builder.addSection("empty_state", null, new af1(new Section("empty_state", feed), true, -652079019));
+            builder.addSection("empty_state", null, new af1(new CloudEmptyStateItem(feed.onAddCloud, 4), true, 683322316));
         }
         LinkedHashMap anchored = SourceAnchors.groupByAnchor(feed.sources, feed.hiddenKeys, feed.allKeys, CollectionUtils.toSet(feed.orderedKeys));
         HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, null);
@@ -62,9 +62,6 @@ public final class HomeFeedSections implements Function1 {
             HomeFeedContent feed = this.feed;
             String key = this.key;
             switch (key) {
-                case "empty_state":
-                    HomeContentKt.EmptyState(feed.onAddCloud, composer, 0);
-                    break;
                 case "your_playlists": {
                     List playlists = (List) feed.playlistsState.getValue();
                     title(feed, key, composer);
@@ -74,7 +71,8 @@ public final class HomeFeedSections implements Function1 {
                             empty("No playlists yet", composer);
                         }
                     } else {
-                        HomeContentKt.PlaylistGrid(playlists, new OpenPlaylist(feed.onOpenPlaylist), feed.hasLocalFiles, feed.onOpenLocalMusic, composer, 0);
+                        new PlaylistGridSection(feed.onOpenPlaylist, feed.hasLocalFiles, feed.onOpenLocalMusic, (StateHolder3) feed.playlistsState)
+                                .invoke(ColumnScopeReceiver.INSTANCE, composer, 0);
                     }
                     break;
                 }
@@ -90,7 +88,7 @@ public final class HomeFeedSections implements Function1 {
                             Playlist playlist = (Playlist) item;
                             composer.startMovableGroup(1228426644, playlist.getId());
                             card(playlist.getName(), playlist.getSongCount() + (playlist.getSongCount() == 1 ? " song" : " songs"),
-                                    new PlaylistClick(playlist, feed.onOpenLocalMusic, new OpenPlaylist(feed.onOpenPlaylist), 28), composer);
+                                    new PlaylistClick(playlist, feed.onOpenLocalMusic, new PlaylistIdCallback(1, feed.onOpenPlaylist), 28), composer);
                             composer.endMovableGroup();
                         }
                     }
@@ -205,21 +203,6 @@ public final class HomeFeedSections implements Function1 {
                     composer, 1597440, 3072, 253866);
             Texts.text(this.subtitle, padding, Palette.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
                     24576, 3072, 253930);
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** A playlist tile's tap: the screen's playlist route takes the playlist's id. */
-    public static final class OpenPlaylist implements Function1 {
-        public final Function1 openById;
-
-        public OpenPlaylist(Function1 openById) {
-            this.openById = openById;
-        }
-
-        @Override
-        public final Object invoke(Object playlist) {
-            this.openById.invoke(((Playlist) playlist).getId());
             return UnitValue.INSTANCE;
         }
     }

@@ -28,9 +28,7 @@ public final class MappingFunction2 implements Function1 {
                 // same call and returns Unit.
                 return Boolean.TRUE;
             case 1:
-                ((Playlist)p1).getClass();
-                this.callback.invoke(((Playlist)p1).getId());
-                return UnitValue.INSTANCE;
+                return new PlaylistIdCallback(1, this.callback).invoke(p1);
             case 2:
                 ((SeekableStream)p1).getClass();
                 Descriptor rect = Navigator.bounds((SeekableStream)p1, true);

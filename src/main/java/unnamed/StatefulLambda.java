@@ -29,31 +29,7 @@ public final class StatefulLambda implements ThreeArgFunction {
         EmptyValue composerEmpty = ComposerEmpty.EMPTY;
         switch (id) {
             case 0: {
-                OneArgFunction onSelect = (OneArgFunction) this.payload;
-                MutableState state = (MutableState) this.valueState;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-                UiComposer composer = (UiComposer) p1;
-                int changed = (Integer) p2;
-                // With this lambda the mask for the composer sits in bits 4 and up, so 0x11 tests
-                // bit 4 and force bit 0 together; 16 means unchanged.
-                boolean shouldRender = (changed & 0x11) != 16;
-                int force = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
-                    List value = (List) state.getValue();
-                    boolean callbackChanged = composerImpl.changed(onSelect);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    // The callback wrapper is rebuilt only when onSelect changes, so PlaylistGrid
-                    // gets a stable instance across recompositions.
-                    if (callbackChanged || rememberedValue == composerEmpty) {
-                        rememberedValue = new MappedCallback(1, onSelect);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    HomeContentKt.PlaylistGrid(value, (OneArgFunction) rememberedValue, this.enabled, this.contentSlot, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                return new PlaylistGridSection((Function1) this.payload, this.enabled, this.contentSlot, (StateHolder3) this.valueState).invoke(p0, p1, p2);
             }
             default: {
                 ObservableFlow flow = (ObservableFlow) this.payload;

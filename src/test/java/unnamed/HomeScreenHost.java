@@ -15,8 +15,12 @@ final class HomeScreenHost {
     }
 
     static CompositionHostView compose(Application app, ViewModelStoreOwner owner) {
+        return compose(app, owner, id -> Unit.INSTANCE);
+    }
+
+    /** openId: the playlist route's opener (CSD case 0's function1). */
+    static CompositionHostView compose(Application app, ViewModelStoreOwner owner, Function1 openId) {
         Function0 none = () -> Unit.INSTANCE;
-        Function1 openId = id -> Unit.INSTANCE;
         SuspendFunction2 open2 = (a, b) -> Unit.INSTANCE;
         QuintInvoker open5 = (a, b, c, d, e) -> Unit.INSTANCE;
         SixArgFunction open6 = (a, b, c, d, e, f) -> Unit.INSTANCE;

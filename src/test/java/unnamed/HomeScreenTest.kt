@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.Song
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +90,22 @@ class HomeScreenTest {
             assertTrue(screen, screen.contains("Made by me"))
             assertFalse(screen, screen.contains("Your playlists"))
             assertFalse(screen, screen.contains("Jump back in"))
+        }
+    }
+
+    /** Your playlists is the first commit's grid item (PlaylistGridSection): a tile's tap opens the playlist by its id. */
+    @Test
+    fun aPlaylistTileOpensThePlaylist() {
+        val app = RuntimeEnvironment.getApplication()
+        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "home-p1", name = "Home Grid One", songCount = 2))
+        val opened = mutableListOf<Any?>()
+        withLayout(app, HomeLayoutState()) {
+            val view = HomeScreenHost.compose(app, Owner(app), object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = opened.add(p1) })
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = EclipseLauncher.screen(view)
+            assertTrue(screen, screen.indexOf("Your playlists") < screen.indexOf("Home Grid One"))
+            EclipseLauncher.tap(view, "Home Grid One")
+            assertEquals(listOf<Any?>("home-p1"), opened)
         }
     }
 
