@@ -74,4 +74,10 @@ public final class ComparatorUtils {
                 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** Material3's IconButton under this name too (the home header's buttons, AudioPlaceholderContent 0): hands on to IconButtons. */
+    public static void surface(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -35,4 +35,9 @@ public final class ScreenLayoutF {
                     return ((kotlin.jvm.functions.Function2) innerField).invoke(c, 0);
                 }, composer, 0, 0, 0);
     }
+
+    /** Material's Icons.Filled.Settings under this holder's name: the app's settings icon (AppIcons.settingsIcon). */
+    public static ImageVector getSettingsIcon() {
+        return AppIcons.settingsIcon();
+    }
 }

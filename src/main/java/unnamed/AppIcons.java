@@ -28,4 +28,15 @@ public final class AppIcons {
         }
         return settingsIcon;
     }
+
+    private static ImageVector genreIcon;
+
+    /** The genre explorer's icon (the home header's first button): a hexagon. */
+    public static ImageVector genreIcon() {
+        if (genreIcon == null) {
+            genreIcon = PlayerControlIcons.shape("Filled.Category", 12.0f, 3.0f, 20.0f, 7.5f, 20.0f, 16.5f, 12.0f, 21.0f, 4.0f, 16.5f,
+                    4.0f, 7.5f);
+        }
+        return genreIcon;
+    }
 }

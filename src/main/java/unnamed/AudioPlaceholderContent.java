@@ -15,7 +15,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
      * Selects branch 2, the toggle row, with the play state as primary and the toggle state as
      * secondary content.
      */
-    public AudioPlaceholderContent(boolean z, ArtistPlayState artistPlayState, long j, StateHolder3 stateHolder3) {
+    public AudioPlaceholderContent(boolean z, AudioProfiles artistPlayState, long j, StateHolder3 stateHolder3) {
         this.branch = 2;
         this.showHeader = z;
         this.primaryContent = artistPlayState;
@@ -57,13 +57,13 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     // group, so toggling showHeader does not disturb the surface after it.
                     if (z) {
                         composer.startReplaceGroup(-1343156029);
-                        ComparatorUtils.surface(function0, null, false, null, null, ComposableLambda3.composableLambda(-69387859, new NavigationContent(j, 9), composer), composer, 1572864, 62);
+                        ComparatorUtils.surface(function0, null, false, null, null, ComposableLambda3.composableLambda(-69387859, new HeaderIconContent(j, 9), composer), composer, 1572864, 62);
                     } else {
                         composer.startReplaceGroup(-1352579812);
                     }
                     composer.endGroup(false);
                     // The second surface is always drawn, whatever showHeader is.
-                    ComparatorUtils.surface(function02, null, false, null, null, ComposableLambda3.composableLambda(1614498600, new NavigationContent(j, 10), composer), composer, 1572864, 62);
+                    ComparatorUtils.surface(function02, null, false, null, null, ComposableLambda3.composableLambda(1614498600, new HeaderIconContent(j, 10), composer), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Wraps branch 0 of this class as the header's content, forwarding the same
                     // flag, callbacks and seed.
-                    TextComposables.HeaderText("Home", null, 12.0f, ComposableLambda3.composableLambda(-1071660410, new AudioPlaceholderContent(z, function03, function04, this.seed, 0), composer2), composer2, 3462, 2);
+                    LargeTitleHeader.HeaderText("Home", null, 12.0f, ComposableLambda3.composableLambda(-1071660410, new AudioPlaceholderContent(z, function03, function04, this.seed, 0), composer2), composer2, 3462, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -102,10 +102,7 @@ public final class DispatchingFunction implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                SuspendFunction2 callback = (SuspendFunction2) this.target;
-                CatalogShelf shelf = (CatalogShelf) this.payload;
-                callback.invoke(shelf.id, shelf.title);
-                return UnitValue.INSTANCE;
+                return new CatalogShelfOpen(this.target, this.payload, type).invoke();
             }
             case 8: {
                 StateHolder3 link = (StateHolder3) this.target;

@@ -39,6 +39,8 @@ public final class HomeFeedContent implements Function3 {
     public final List quickActions;
     public final CoroutineScope scope;
     public final long accentColor;
+    public final Function0 onOpenProfile;
+    public final Function0 onOpenSettings;
 
     public HomeFeedContent(ListState listState, boolean canStream, Function0 onOpenProfile, long accentColor, Function0 onOpenSettings,
             Function2 titleForKey, Context context, SixArgFunction onOpenSource, CoroutineScope scope, Function2 onOpenAlbum,
@@ -70,6 +72,8 @@ public final class HomeFeedContent implements Function3 {
         this.quickActions = quickActions;
         this.scope = scope;
         this.accentColor = accentColor;
+        this.onOpenProfile = onOpenProfile;
+        this.onOpenSettings = onOpenSettings;
     }
 
     @Override

@@ -29,6 +29,10 @@ public final class HomeFeedSections implements Function1 {
     public final Object invoke(Object scope) {
         SectionBuilder builder = (SectionBuilder) scope;
         HomeFeedContent feed = this.feed;
+        // The first commit's list items (HomeSectionsInvoker's): the large title with the profile
+        // button (while something can stream) and the settings button, then the cloud empty state.
+        builder.addSection("large_title", "large_title", new af1(new AudioPlaceholderContent(feed.canStream, feed.onOpenProfile,
+                feed.onOpenSettings, feed.accentColor, 1), true, -2095151183));
         if (!feed.canStream) {
             builder.addSection("empty_state", null, new af1(new CloudEmptyStateItem(feed.onAddCloud, 4), true, 683322316));
         }

@@ -136,7 +136,7 @@ public final class HomeSectionsInvoker implements Function1 {
         final boolean isPremium = this.isPremium;
 
         final AudioPlaceholderContent playlistCardLambda = new AudioPlaceholderContent(isPremium, this.lastFlow, this.refreshFlow, this.timestamp, 1);
-        sectionBuilder.addSection("large_title", "large_title", new ComposableLambda(playlistCardLambda, true, -2095151183));
+        sectionBuilder.addSection("large_title", "large_title", new af1(playlistCardLambda, true, -2095151183));
 
         final Context appContext = this.appContext;
 
@@ -146,8 +146,8 @@ public final class HomeSectionsInvoker implements Function1 {
         // Non-premium users get this extra section right after the title, ahead of any feed or
         // configured section.
         if (!isPremium) {
-            final ComposeContentFactory composeWrapper = new ComposeContentFactory(this.chatFlow, 4);
-            final ComposableLambda systemBarsSetupWrapper = new ComposableLambda(composeWrapper, true, 683322316);
+            final CloudEmptyStateItem composeWrapper = new CloudEmptyStateItem(this.chatFlow, 4);
+            final af1 systemBarsSetupWrapper = new af1(composeWrapper, true, 683322316);
             SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, systemBarsSetupWrapper, 3);
         }
 
@@ -186,7 +186,7 @@ public final class HomeSectionsInvoker implements Function1 {
             // The map is built only from keys that are present in the feed rows, so pinned,
             // blocked and extra keys are resolved against the current layout and not against
             // sectionIds.
-            final LinkedHashMap sectionPositions = ComparatorUtils.buildKeyMap(this.pinnedKeys, this.blockedKeys, this.extraKeys, CollectionUtils2.toSet(rowKeys));
+            final LinkedHashMap sectionPositions = ComparatorUtils.buildKeyMap(this.pinnedKeys, this.blockedKeys, this.extraKeys, CollectionUtils.toSet(rowKeys));
 
             // The null key asks for the items that go before the first row, so this call has to
             // run before the row loop.
@@ -241,23 +241,23 @@ public final class HomeSectionsInvoker implements Function1 {
                             // the section is left out.
                             if (!shownPlaylists.isEmpty() || this.showEmptyRecent) {
                                 ComposeScreenLambda4 recentSection = new ComposeScreenLambda4(shownPlaylists, appContext, row, this.parentBlock, this.showEmptyRecent, this.tracksFlow);
-                                sectionBuilder.addSection("recently_played", "recently_played", new ComposableLambda(recentSection, true, 1526119348));
+                                sectionBuilder.addSection("recently_played", "recently_played", new af1(recentSection, true, 1526119348));
                             }
                         } else if (!rowPlaylists.isEmpty()) {
                             SwitchingComposeLambda playlistSection = new SwitchingComposeLambda(row, this.playlistCallback, 1);
-                            sectionBuilder.addSection(key, kind, new ComposableLambda(playlistSection, true, 1260716861));
+                            sectionBuilder.addSection(key, kind, new af1(playlistSection, true, 1260716861));
                             // The explore button always follows editorial_playlists directly,
                             // ahead of any items anchored to that key.
                             if (key.equals("editorial_playlists")) {
                                 ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
-                                sectionBuilder.addSection("explore_button", "explore_button", new ComposableLambda(exploreButton, true, 1238977553));
+                                sectionBuilder.addSection("explore_button", "explore_button", new af1(exploreButton, true, 1238977553));
                             }
                         }
                         break;
                     case -1415163932:
                         if (kind.equals("albums") && !row.albums.isEmpty()) {
                             ProfileSyncTask albumSection = new ProfileSyncTask(row, appContext, this.dataSource, this.albumCallback, this.mixFlow, 3);
-                            sectionBuilder.addSection(key, kind, new ComposableLambda(albumSection, true, 1949154302));
+                            sectionBuilder.addSection(key, kind, new af1(albumSection, true, 1949154302));
                         }
                         break;
                     case -1052618729:
@@ -269,27 +269,27 @@ public final class HomeSectionsInvoker implements Function1 {
                         if (key.equals("ai_dj")) {
                             if (showUmbraChat) {
                                 HomeScreenLambda umbraChat = new HomeScreenLambda(this.editorialFlow, appContext, 14);
-                                sectionBuilder.addSection("umbra_chat", "umbra_chat", new ComposableLambda(umbraChat, true, 530265728));
+                                sectionBuilder.addSection("umbra_chat", "umbra_chat", new af1(umbraChat, true, 530265728));
                             }
                         } else if (key.equals("made_for_you") && isPremium) {
                             ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(row, isModelPlaylist, this.madeForYouFlow, this.lastFlow, this.mixedFlow, this.shuffleState);
-                            sectionBuilder.addSection("made_for_you", "made_for_you", new ComposableLambda(madeForYou, true, 1105879193));
+                            sectionBuilder.addSection("made_for_you", "made_for_you", new af1(madeForYou, true, 1105879193));
                         }
                         break;
                     case -865716088:
                         if (kind.equals("tracks") && !row.tracks.isEmpty()) {
                             ContentFunction3 trackSection = new ContentFunction3(1, row, appContext);
-                            sectionBuilder.addSection(key, kind, new ComposableLambda(trackSection, true, 657683679));
+                            sectionBuilder.addSection(key, kind, new af1(trackSection, true, 657683679));
                         }
                         break;
                     case -732362228:
                         if (kind.equals("artists") && !row.artists.isEmpty()) {
                             if (key.equals("featured_artist")) {
                                 SwitchingComposeLambda featuredArtist = new SwitchingComposeLambda(row, this.artistCallback, 2);
-                                sectionBuilder.addSection(key, kind, new ComposableLambda(featuredArtist, true, -2029572104));
+                                sectionBuilder.addSection(key, kind, new af1(featuredArtist, true, -2029572104));
                             } else {
                                 SwitchingComposeLambda artistSection = new SwitchingComposeLambda(row, this.artistCallback, 0);
-                                sectionBuilder.addSection(key, kind, new ComposableLambda(artistSection, true, -1784884287));
+                                sectionBuilder.addSection(key, kind, new af1(artistSection, true, -1784884287));
                             }
                         }
                         break;
@@ -306,7 +306,7 @@ public final class HomeSectionsInvoker implements Function1 {
                                 List rowCatalogItems = row.catalogItems;
                                 CatalogShelf shelf = new CatalogShelf(catalogId, title, itemType, rowCatalogItems);
                                 if (!rowCatalogItems.isEmpty()) {
-                                    SuspendAction openCatalog = new SuspendAction(this.catalogFlow, catalogId, row, 26);
+                                    MixedRowCatalogOpen openCatalog = new MixedRowCatalogOpen(this.catalogFlow, catalogId, row, 26);
                                     ComposableLambda7 itemContent = new ComposableLambda7(appContext, row, carouselLambda, 12);
                                     CatalogUtils.addCatalogSection(sectionBuilder, shelf, title, openCatalog, itemContent);
                                 }
@@ -316,7 +316,7 @@ public final class HomeSectionsInvoker implements Function1 {
                     case 103910410:
                         if (kind.equals("mixes") && !row.mixes.isEmpty()) {
                             ContentFunction3 mixSection = new ContentFunction3(0, row, appContext);
-                            sectionBuilder.addSection(key, kind, new ComposableLambda(mixSection, true, -633786944));
+                            sectionBuilder.addSection(key, kind, new af1(mixSection, true, -633786944));
                         }
                         break;
                     case 1318331839:
@@ -324,7 +324,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         // row.
                         if (kind.equals("stations") && isPremium) {
                             StationsContent stationsContent = new StationsContent(row, 0);
-                            sectionBuilder.addSection(key, kind, new ComposableLambda(stationsContent, true, -1925257567));
+                            sectionBuilder.addSection(key, kind, new af1(stationsContent, true, -1925257567));
                         }
                         break;
                     default:
@@ -338,7 +338,7 @@ public final class HomeSectionsInvoker implements Function1 {
             }
         } else if (((Boolean) this.hideFeed.getValue()).booleanValue() || !((Boolean) this.isReady.getValue()).booleanValue()) {
             // Layout comes from the configured section ids
-            final LinkedHashMap sectionPositions = ComparatorUtils.buildKeyMap(this.pinnedKeys, this.blockedKeys, this.extraKeys, CollectionUtils2.toSet(sectionIds));
+            final LinkedHashMap sectionPositions = ComparatorUtils.buildKeyMap(this.pinnedKeys, this.blockedKeys, this.extraKeys, CollectionUtils.toSet(sectionIds));
             // Same role as the leading call in the feed branch: the items with the null key are
             // added before the first configured section.
             HomeContentKt.addSectionItems(sectionBuilder, this.libraryFlow, appContext, this.navigator, sectionPositions, null);
@@ -352,31 +352,31 @@ public final class HomeSectionsInvoker implements Function1 {
                         // button; no playlist section is added.
                         if (sectionId.equals("editorial_playlists")) {
                             ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
-                            sectionBuilder.addSection("explore_button", "explore_button", new ComposableLambda(exploreButton, true, 1238977553));
+                            sectionBuilder.addSection("explore_button", "explore_button", new af1(exploreButton, true, 1238977553));
                         }
                         break;
                     case -1422478326:
                         if (sectionId.equals("new_for_you") && isPremium) {
                             SectionShortcut newForYou = new SectionShortcut(1, this.libraryFlow);
-                            sectionBuilder.addSection("new_for_you", "new_for_you", new ComposableLambda(newForYou, true, -1241772152));
+                            sectionBuilder.addSection("new_for_you", "new_for_you", new af1(newForYou, true, -1241772152));
                         }
                         break;
                     case -786630473:
                         if (sectionId.equals("eclipse_stations") && isPremium) {
                             SectionShortcut stations = new SectionShortcut(2, this.libraryFlow);
-                            sectionBuilder.addSection("eclipse_stations", "eclipse_stations", new ComposableLambda(stations, true, -1384051993));
+                            sectionBuilder.addSection("eclipse_stations", "eclipse_stations", new af1(stations, true, -1384051993));
                         }
                         break;
                     case 19122815:
                         if (sectionId.equals("made_for_you") && isPremium) {
                             ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(this.libraryFlow, this.madeForYouFlow, isModelPlaylist, this.lastFlow, this.mixedFlow, this.shuffleState);
-                            sectionBuilder.addSection("made_for_you", "made_for_you", new ComposableLambda(madeForYou, true, -1099492311));
+                            sectionBuilder.addSection("made_for_you", "made_for_you", new af1(madeForYou, true, -1099492311));
                         }
                         break;
                     case 92804093:
                         if (sectionId.equals("ai_dj") && showUmbraChat) {
                             HomeScreenLambda umbraChat = new HomeScreenLambda(this.editorialFlow, appContext, 14);
-                            sectionBuilder.addSection("umbra_chat", "umbra_chat", new ComposableLambda(umbraChat, true, 530265728));
+                            sectionBuilder.addSection("umbra_chat", "umbra_chat", new af1(umbraChat, true, 530265728));
                         }
                         break;
                     case 511660490:
@@ -385,8 +385,8 @@ public final class HomeSectionsInvoker implements Function1 {
                             // and showEmptyRecent.
                             List fallback = (List) this.fallbackPlaylists.getValue();
                             if (!fallback.isEmpty() || this.showEmptyRecent) {
-                                StatefulLambda recentSection = new StatefulLambda(this.parentBlock, this.showEmptyRecent, this.tracksFlow, this.fallbackPlaylists);
-                                sectionBuilder.addSection("recently_played", "recently_played", new ComposableLambda(recentSection, true, 568499425));
+                                PlaylistGridSection recentSection = new PlaylistGridSection(this.parentBlock, this.showEmptyRecent, this.tracksFlow, this.fallbackPlaylists);
+                                sectionBuilder.addSection("recently_played", "recently_played", new af1(recentSection, true, 568499425));
                             }
                         }
                         break;
@@ -413,7 +413,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         // The shelf title is passed through libraryFlow together with the full
                         // section id, and the result is used as the displayed title.
                         String shelfTitle = (String) this.libraryFlow.invoke(sectionId, shelf.title);
-                        DispatchingFunction openCatalog = new DispatchingFunction(this.catalogFlow, shelf, 7);
+                        CatalogShelfOpen openCatalog = new CatalogShelfOpen(this.catalogFlow, shelf, 7);
                         CatalogUtils.addCatalogSection(sectionBuilder, shelf, shelfTitle, openCatalog, carouselLambda);
                     }
                 }

@@ -40,4 +40,9 @@ public final class MapUtils {
         map.putAll(second);
         return map;
     }
+
+    /** The genre explorer's icon, as the home header's button draws it (AppIcons.genreIcon). */
+    public static ImageVector getGenreIcon() {
+        return AppIcons.genreIcon();
+    }
 }

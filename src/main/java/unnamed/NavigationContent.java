@@ -136,31 +136,9 @@ public final class NavigationContent implements Function2 {
                 }
                 break;
             }
-            case 9: {
-                int changed = (Integer) changedArg;
-                boolean condition = (changed & 3) != 2;
-                int group = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composerArg;
-                boolean shouldRender = impl.shouldExecute(group, condition);
-                if (shouldRender) {
-                    IconRenderer.drawIcon(MapUtils.getGenreIcon(), "Genre Explorer", null, this.argument, impl, 48, 4);
-                } else {
-                    impl.handleFailedScopeInvalidation();
-                }
-                break;
-            }
+            case 9:
             case 10: {
-                int changed = (Integer) changedArg;
-                boolean condition = (changed & 3) != 2;
-                int group = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composerArg;
-                boolean shouldRender = impl.shouldExecute(group, condition);
-                if (shouldRender) {
-                    IconRenderer.drawIcon(ScreenLayoutF.getSettingsIcon(), "Settings", null, this.argument, impl, 48, 4);
-                } else {
-                    impl.handleFailedScopeInvalidation();
-                }
-                break;
+                return new HeaderIconContent(argument, variant).invoke(composerArg, changedArg);
             }
             case 11: {
                 int changed = (Integer) changedArg;

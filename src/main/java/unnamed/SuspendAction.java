@@ -456,11 +456,9 @@ public final class SuspendAction implements Function0 {
             return unit;
          }
          case 26:
-            ((SuspendFunction2) first).invoke((String) second, ((ComposedRow) third).title);
-            return unit;
+            return new MixedRowCatalogOpen(first, second, third, type).invoke();
          case 27:
-            ((Function3) first).invoke((ComposedRow) second, (ComposedArtist) third, 0);
-            return unit;
+            return new FeaturedArtistOpen(first, second, third, type).invoke();
          case 28: {
             return new PlaylistClick((Playlist) first, (Function0) second, (Function1) third, type).invoke();
          }

@@ -93,7 +93,7 @@ class HomeScreenTest {
         }
     }
 
-    /** Your playlists is the first commit's grid item (PlaylistGridSection): a tile's tap opens the playlist by its id. */
+    /** The first commit's list items: the large title (AudioPlaceholderContent 1), and Your playlists' grid (PlaylistGridSection), whose tile opens the playlist by its id. */
     @Test
     fun aPlaylistTileOpensThePlaylist() {
         val app = RuntimeEnvironment.getApplication()
@@ -103,6 +103,7 @@ class HomeScreenTest {
             val view = HomeScreenHost.compose(app, Owner(app), object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = opened.add(p1) })
             shadowOf(Looper.getMainLooper()).idle()
             val screen = EclipseLauncher.screen(view)
+            assertTrue(screen, screen.indexOf("Home") < screen.indexOf("Your playlists"))
             assertTrue(screen, screen.indexOf("Your playlists") < screen.indexOf("Home Grid One"))
             EclipseLauncher.tap(view, "Home Grid One")
             assertEquals(listOf<Any?>("home-p1"), opened)
