@@ -13,8 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * are the ones CustomScreenDispatcher case 0 passes: settings, profile, replay, top songs, local
  * music, explore playlists, umbra chat and cloud setup (NavActionLambda/CardLambda), artist, album,
  * library album, catalog and catalog playlist routes (ContentUriResolver 7, 8, 9, 5, 6).
- * HomeSectionsInvoker (36 values, the list of a version that draws the composed feed's rows) stays
- * out: its section renderers are kinds of out grab-bags.
+ * HomeSectionsInvoker (36 values, the first commit's list) stays out (left-out.txt says on what);
+ * its values are these, in its order: canStream, orderedKeys, sources, hiddenKeys, allKeys,
+ * hasLocalFiles, quickActions (read as its catalog shelves), onOpenProfile, onOpenSettings,
+ * accentColor, context, scope, onOpenCatalogPlaylist, onOpenLibraryAlbum, onOpenArtist, onAddCloud,
+ * [onboarding done], [offline], onOpenUmbraChat, onOpenExplore, uiState (the composed feed),
+ * [feed hidden], titleForKey, onOpenSource, onOpenTopSongs, onOpenReplay, showDialog, onOpenAlbum,
+ * onOpenItem, playlistsState, recentState, onOpenPlaylist, onOpenLocalMusic, onOpenEditorial,
+ * onOpenCatalog, [feed ready]; of its four flags HomeScreen collects two at most (cloudConnected,
+ * libraryState: settingsState and playbackState are no flags). Its list items that are in (the large
+ * title, the cloud empty state, the playlist grid) are drawn by HomeFeedSections.
  */
 public final class HomeFeedContent implements Function3 {
     public final ListState listState;

@@ -9,11 +9,13 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The home feed's list (HomeFeedContent's lazy column; the first commit's list content for this
- * version, HomeScreenContent of 37 values, has no body in any file): the cloud empty state while
- * nothing can stream, then the home layout's shown sections in its order, each with its sources
+ * The home feed's list (HomeFeedContent's lazy column). The first commit's list items that are in
+ * come first, as HomeSectionsInvoker (out) adds them: the large title (AudioPlaceholderContent 1,
+ * its profile and settings buttons) and, while nothing can stream, the cloud empty state
+ * (CloudEmptyStateItem). Then the home layout's shown sections in its order, each with its sources
  * (the Discover blocks, HomeContentKt.addSectionItems) after the last shown section before them.
- * your_playlists is the playlist grid (with the local files tile), jump_back_in the playlists played
+ * Written here because no file of this version draws their keys: your_playlists (its title and empty
+ * state around the first commit's grid item, PlaylistGridSection), jump_back_in the playlists played
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
  * followed shows (no file keeps them, so it shows its empty state), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
