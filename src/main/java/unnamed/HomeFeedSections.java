@@ -9,11 +9,13 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The home feed's list (HomeFeedContent's lazy column; the first commit's list content for this
- * version, HomeScreenContent of 37 values, has no body in any file): the cloud empty state while
- * nothing can stream, then the home layout's shown sections in its order, each with its sources
+ * The home feed's list (HomeFeedContent's lazy column). The first commit's list items that are in
+ * come first, as HomeSectionsInvoker (out) adds them: the large title (AudioPlaceholderContent 1,
+ * its profile and settings buttons) and, while nothing can stream, the cloud empty state
+ * (CloudEmptyStateItem). Then the home layout's shown sections in its order, each with its sources
  * (the Discover blocks, HomeContentKt.addSectionItems) after the last shown section before them.
- * your_playlists is the playlist grid (with the local files tile), jump_back_in the playlists played
+ * Written here because no file of this version draws their keys: your_playlists (its title and empty
+ * state around the first commit's grid item, PlaylistGridSection), jump_back_in the playlists played
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
  * followed shows (no file keeps them, so it shows its empty state), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
@@ -29,8 +31,12 @@ public final class HomeFeedSections implements Function1 {
     public final Object invoke(Object scope) {
         SectionBuilder builder = (SectionBuilder) scope;
         HomeFeedContent feed = this.feed;
+        // The first commit's list items (HomeSectionsInvoker's): the large title with the profile
+        // button (while something can stream) and the settings button, then the cloud empty state.
+        builder.addSection("large_title", "large_title", new af1(new AudioPlaceholderContent(feed.canStream, feed.onOpenProfile,
+                feed.onOpenSettings, feed.accentColor, 1), true, -2095151183));
         if (!feed.canStream) {
-            builder.addSection("empty_state", null, new af1(new Section("empty_state", feed), true, -652079019));
+            builder.addSection("empty_state", null, new af1(new CloudEmptyStateItem(feed.onAddCloud, 4), true, 683322316));
         }
         LinkedHashMap anchored = SourceAnchors.groupByAnchor(feed.sources, feed.hiddenKeys, feed.allKeys, CollectionUtils.toSet(feed.orderedKeys));
         HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, null);
@@ -62,9 +68,6 @@ public final class HomeFeedSections implements Function1 {
             HomeFeedContent feed = this.feed;
             String key = this.key;
             switch (key) {
-                case "empty_state":
-                    HomeContentKt.EmptyState(feed.onAddCloud, composer, 0);
-                    break;
                 case "your_playlists": {
                     List playlists = (List) feed.playlistsState.getValue();
                     title(feed, key, composer);
@@ -74,7 +77,8 @@ public final class HomeFeedSections implements Function1 {
                             empty("No playlists yet", composer);
                         }
                     } else {
-                        HomeContentKt.PlaylistGrid(playlists, new OpenPlaylist(feed.onOpenPlaylist), feed.hasLocalFiles, feed.onOpenLocalMusic, composer, 0);
+                        new PlaylistGridSection(feed.onOpenPlaylist, feed.hasLocalFiles, feed.onOpenLocalMusic, (StateHolder3) feed.playlistsState)
+                                .invoke(ColumnScopeReceiver.INSTANCE, composer, 0);
                     }
                     break;
                 }
@@ -90,7 +94,7 @@ public final class HomeFeedSections implements Function1 {
                             Playlist playlist = (Playlist) item;
                             composer.startMovableGroup(1228426644, playlist.getId());
                             card(playlist.getName(), playlist.getSongCount() + (playlist.getSongCount() == 1 ? " song" : " songs"),
-                                    new PlaylistClick(playlist, feed.onOpenLocalMusic, new OpenPlaylist(feed.onOpenPlaylist), 28), composer);
+                                    new PlaylistClick(playlist, feed.onOpenLocalMusic, new PlaylistIdCallback(1, feed.onOpenPlaylist), 28), composer);
                             composer.endMovableGroup();
                         }
                     }
@@ -205,21 +209,6 @@ public final class HomeFeedSections implements Function1 {
                     composer, 1597440, 3072, 253866);
             Texts.text(this.subtitle, padding, Palette.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
                     24576, 3072, 253930);
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** A playlist tile's tap: the screen's playlist route takes the playlist's id. */
-    public static final class OpenPlaylist implements Function1 {
-        public final Function1 openById;
-
-        public OpenPlaylist(Function1 openById) {
-            this.openById = openById;
-        }
-
-        @Override
-        public final Object invoke(Object playlist) {
-            this.openById.invoke(((Playlist) playlist).getId());
             return UnitValue.INSTANCE;
         }
     }
