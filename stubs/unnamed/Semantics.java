@@ -12,6 +12,11 @@ public final class Semantics {
         return modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
 
+    /** The contentDescription setter of Compose UI's SemanticsPropertyReceiver. */
+    public static void setDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
+    }
+
     public static final class SemanticsElement implements Modifier3 {
         public final boolean mergeDescendants;
         public final Function1 properties;

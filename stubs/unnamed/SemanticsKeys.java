@@ -14,4 +14,7 @@ public final class SemanticsKeys {
 
     /** Compose's StateDescription key: the node's state as accessibility reads it ("On", "Off"...). */
     public static final AccessibilityKey STATE_DESCRIPTION = new AccessibilityKey("StateDescription");
+
+    /** Compose's ContentDescription key: the node's descriptions (a list of texts). */
+    public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey("ContentDescription");
 }

@@ -35,4 +35,14 @@ public final class iv5 {
     public static String D(String first, String second) {
         return first + second;
     }
+
+    /**
+     * Not a template: the making half of remember { mutableIntStateOf(value) } that R8 put here, called when the
+     * slot is empty; the new state is remembered in that slot.
+     */
+    public static CounterState h(int value, androidx.compose.runtime.Composer composer) {
+        CounterState state = new CounterState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

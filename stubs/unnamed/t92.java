@@ -52,4 +52,17 @@ public final class t92 {
             return kotlin.Unit.INSTANCE;
         }, (Composer) composer, changed, defaults);
     }
+
+    /**
+     * The reorder library's rememberReorderableLazyListState(lazyListState, onMove) (L): a Crossfader over the
+     * list, made once and remembered; the move is the latest one the caller hands.
+     */
+    public static Crossfader L(Object listState, Function4 onMove, androidx.compose.runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof Crossfader) || ((Crossfader) state).listState != listState || ((Crossfader) state).onMove != onMove) {
+            state = new Crossfader(listState, onMove);
+            composer.updateRememberedValue(state);
+        }
+        return (Crossfader) state;
+    }
 }

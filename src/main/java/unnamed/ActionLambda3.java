@@ -25,12 +25,7 @@ public final class ActionLambda3 implements Function2 {
         // changedFlags passes through unchanged.
         switch (i) {
             case 0:
-                Song song = (Song) this.subject;
-                Modifier3 composed = (Modifier3) this.extra;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                PlayerScreens.songItem(song, this.flag, this.duration, this.onDismiss, composed, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
-                return unit;
+                return new SongInfoRowRestart((Song) this.subject, this.flag, this.duration, this.onDismiss, (Modifier3) this.extra, this.flags, this.changedFlags).invoke(obj, obj2);
             case 1:
                 String name = (String) this.subject;
                 Modifier3 composed2 = (Modifier3) this.extra;

@@ -138,63 +138,10 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
         Object scope = this.scope;
         Object content = this.content;
         switch (caseIndex) {
-            case 0: {
-                ColumnScopeReceiver itemScope = (ColumnScopeReceiver) receiver;
-                int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int changedFlags = ((Number) changedArg).intValue();
-                int dirty;
-                // Bits 1 to 2 describe the scope argument and bits 4 to 5 describe the index
-                // argument. When the caller left a pair at zero, the composer is asked, and 4 or
-                // 32 means changed while 2 or 16 means same.
-                if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
-                } else {
-                    dirty = changedFlags;
-                }
-                if ((changedFlags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
-                }
-                // 146 is 128 + 16 + 2: both arguments are unchanged and the low force bit is
-                // clear. Only then may the body be skipped.
-                boolean shouldRun = (dirty & 147) != 146;
-                int forceFlag = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Every startGroup below must be balanced by an endGroup. When the body is
-                // skipped, skipToGroupEnd keeps the slot table aligned.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    ListEntry entry = (ListEntry) items.get(index);
-                    composerImpl.startGroup(-1326152928);
-                    if (entry instanceof SectionEntry) {
-                        composerImpl.startGroup(1896880209);
-                        PlayerScreens.SectionTitle(((SectionEntry) entry).title, composerImpl, 0);
-                        composerImpl.endGroup(false);
-                    } else if (entry instanceof CountEntry) {
-                        composerImpl.startGroup(1896882499);
-                        PlayerScreens.MoreSongsLabel(((CountEntry) entry).count, (Function0) content, composerImpl, 0);
-                        composerImpl.endGroup(false);
-                    } else {
-                        boolean isSongEntry = entry instanceof SongEntry;
-                        if (!isSongEntry && !(entry instanceof QueuedSongEntry)) {
-                            // The entry is none of the four known kinds. The group is closed and
-                            // an error is thrown rather than rendering nothing.
-                            throw WhenErrors.unmatchedBranch(composerImpl, 1896883523, false);
-                        }
-                        composerImpl.startGroup(-1325914198);
-                        Song song = isSongEntry ? ((SongEntry) entry).song : ((QueuedSongEntry) entry).song;
-                        // dirty & 0xe forwards the scope's change bits, so the container can skip
-                        // when the scope is unchanged.
-                        ArtistAlbumsScreen.itemContainer(itemScope, (Crossfader) options, entry.id, null, false, null,
-                                ComposableLambda3.composableLambda(-941126767, new SongListLambda(entry, (QueueManager) scope, this.queueState, isSongEntry, song, (MutableState2) onPlay, (androidx.compose.runtime.snapshots.SnapshotStateList) songState, (MutableState2) onSelect, (CounterState) selectedSong, this.startTime, (AudioPlayer) listener), composerImpl), composerImpl,
-                                dirty & 0xe | 0x180000);
-                        composerImpl.endGroup(false);
-                    }
-                    composerImpl.endGroup(false);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unitValue;
-            }
+            case 0:
+                return new QueueRowContent(items, (Function0) content, (Crossfader) options, (QueueManager) scope, this.queueState, (MutableState2) onPlay,
+                        (androidx.compose.runtime.snapshots.SnapshotStateList) songState, (MutableState2) onSelect, (CounterState) selectedSong, this.startTime,
+                        (AudioPlayer) listener).invoke(receiver, indexArg, composerArg, changedArg);
             case 1:
                 // The equalizer screen's profile row, moved out whole.
                 return new AudioProfileRow(items, (AudioProfiles) content, this.queueState, this.startTime, (kotlin.jvm.functions.Function1) options,

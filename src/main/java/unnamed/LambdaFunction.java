@@ -55,27 +55,7 @@ public final class LambdaFunction implements Function1 {
         Object obj9 = this.first;
         switch (i) {
             case 0:
-                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList) obj9;
-                Function0 function0 = (Function0) obj8;
-                Crossfader crossfader = (Crossfader) obj7;
-                QueueManager queueManager = (QueueManager) obj6;
-                MutableState2 firstState = (MutableState2) obj2;
-                MutableState2 secondState = (MutableState2) obj5;
-                MutableState2 thirdState = (MutableState2) obj4;
-                CounterState counter = (CounterState) progress;
-
-                long j = this.timestamp;
-                AudioPlayer player = (AudioPlayer) obj3;
-                ItemListBuilder builder = (ItemListBuilder) obj;
-
-                // The item count is read once here, so items added after this call are not in the
-                // list.
-                int iSize = animatedValueMap.size();
-                // The map is passed to the row lambda twice, in two separate argument positions.
-                af1 itemContent = new af1(new ItemListLambda(animatedValueMap, function0, crossfader, queueManager, firstState, secondState, animatedValueMap, thirdState, counter, j, player), true, 802480018);
-                builder.getClass();
-                builder.items(iSize, new LazyItemProvider2(new SwitchFunction1(17), animatedValueMap, 7), new LazyItemKeyProvider(animatedValueMap, 9), itemContent);
-                return a;
+                return new QueueListContent((androidx.compose.runtime.snapshots.SnapshotStateList) obj9, (Function0) obj8, (Crossfader) obj7, (QueueManager) obj6, (MutableState2) obj2, (MutableState2) obj5, (MutableState2) obj4, (CounterState) progress, this.timestamp, (AudioPlayer) obj3).invoke(obj);
             case 1:
                 List trackList = (List) obj9;
                 String str = (String) obj8;

@@ -12,12 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  * The full now-playing screen of the default player style (Eclipse), shown over the tabs while
  * HomeScreen's showPlayerFlow is on: a collapse button (which hides it again), the song's artwork,
  * title and artist, the like button (the song menu's library option, ServiceSongAction kind 2), the
- * scrub bar with the position and the length, and the controls row: shuffle, previous, play/pause,
- * next and repeat, all over AudioPlayer. Written from the tree's own now-playing screen
+ * scrub bar with the position and the length, the controls row: shuffle, previous, play/pause,
+ * next and repeat, all over AudioPlayer, and the panel toggles (PanelToggles): Lyrics flips its
+ * open state, Queue opens and closes the queue sheet (QueueSheet.QueueList). Written from the tree's own now-playing screen
  * (PlayerScreens.NowPlayingPanel with its PlaybackControls, ProgressSection and QueueOptionsRow:
  * the same controls, their descriptions "Previous", "Play"/"Pause", "Next", the times as
  * PlayerTimes.formatDuration gives them), which stays out (its hundreds of short names and
- * lambdas stand nowhere); its lyrics, queue, video and device panels are not here.
+ * lambdas stand nowhere); its lyrics panel (only the toggle's state), video and device panels are
+ * not here.
  */
 public final class NowPlayingScreen {
     private NowPlayingScreen() {
@@ -69,6 +71,19 @@ public final class NowPlayingScreen {
         ShuffleMode shuffle = (ShuffleMode) MusicUiComposables.rememberLiveState(player.shuffleMode, composer).getValue();
         // Read so that a like (or a change of the liked songs elsewhere) redraws the button.
         MusicUiComposables.rememberLiveState(service.favoritesFlow, composer).getValue();
+        // The panel toggles' states: the lyrics panel and the queue sheet, each open or closed.
+        Object rememberedLyrics = composer.rememberedValue();
+        if (rememberedLyrics == empty) {
+            rememberedLyrics = MutableValue.of(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedLyrics);
+        }
+        MutableValue<Boolean> lyricsOpen = (MutableValue<Boolean>) rememberedLyrics;
+        Object rememberedQueue = composer.rememberedValue();
+        if (rememberedQueue == empty) {
+            rememberedQueue = MutableValue.of(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedQueue);
+        }
+        MutableValue<Boolean> queueOpen = (MutableValue<Boolean>) rememberedQueue;
 
         boolean playing = status instanceof PlayingStatus;
         boolean liked = song != null && service.contains(song);
@@ -132,6 +147,27 @@ public final class NowPlayingScreen {
                 }, PlayerControlIcons.getRepeatIcon(), repeat == RepeatMode2.ONE ? "Repeat one" : "Repeat", 24.0F,
                         repeat != RepeatMode2.OFF ? accent : white);
             });
+            // The panel toggles as PlayerScreens places them: Lyrics, then Queue. The queue sheet
+            // (QueueSheet.QueueList over the playing queue) shows while Queue is on; its swipe down,
+            // a tap on its background or a song played from it closes it again.
+            Nodes.emit(composer, Background.fillMaxWidth(base, 1.0F), () -> {
+                PanelToggles.PanelToggleButton(PlayerControlIcons.getLyricsIcon(), "Lyrics", lyricsOpen.getValue(), () -> {
+                    lyricsOpen.setValue(!lyricsOpen.getValue());
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                PanelToggles.PanelToggleButton(PlayerControlIcons.getQueueIcon(), "Queue", queueOpen.getValue(), () -> {
+                    queueOpen.setValue(!queueOpen.getValue());
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+            });
+            if (queueOpen.getValue()) {
+                Function0 closeQueue = () -> {
+                    queueOpen.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                QueueSheet.QueueList(accent, (Function1) pulled -> closeQueue.invoke(), closeQueue, closeQueue,
+                        Background.fillMaxWidth(base, 1.0F), null, composer, 0, 0x20);
+            }
         });
         composer.endReplaceGroup();
     }

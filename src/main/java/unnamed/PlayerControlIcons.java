@@ -165,4 +165,24 @@ public final class PlayerControlIcons {
         }
         return autoAwesomeIcon;
     }
+
+    private static ImageVector lyricsIcon;
+    private static ImageVector queueIcon;
+
+    /** A speech bubble (the now-playing screen's Lyrics toggle). */
+    public static final ImageVector getLyricsIcon() {
+        if (lyricsIcon == null) {
+            lyricsIcon = shape("Filled.Lyrics", 3.0f, 3.0f, 21.0f, 3.0f, 21.0f, 17.0f, 8.0f, 17.0f, 3.0f, 21.0f);
+        }
+        return lyricsIcon;
+    }
+
+    /** A stack of lines (the now-playing screen's Queue toggle). */
+    public static final ImageVector getQueueIcon() {
+        if (queueIcon == null) {
+            queueIcon = shape("Filled.QueueMusic", 3.0f, 5.0f, 21.0f, 5.0f, 21.0f, 19.0f, 3.0f, 19.0f, 3.0f, 15.0f, 15.0f, 15.0f,
+                    15.0f, 13.0f, 3.0f, 13.0f, 3.0f, 11.0f, 15.0f, 11.0f, 15.0f, 9.0f, 3.0f, 9.0f);
+        }
+        return queueIcon;
+    }
 }

@@ -1263,69 +1263,9 @@ public abstract class PlayerScreens {
         LyricsPanelContent.LyricsPanel(song, lyrics, accent, onDismiss, onTap, modifier, composer, changed);
     }
 
-    /**
-     * Round 36-unit toggle. The background is white at 20% when selected; the icon tint is 95%
-     * opaque when selected and 55% otherwise.
-     */
     public static final void PanelToggleButton(do3 icon, String label, boolean selected, Function0 onClick,
             ki1 composer, int changed) {
-        qi1 comp = (qi1) composer;
-        comp.e0(1574339152);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (comp.g(icon) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= comp.g(label) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= comp.h(selected) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= comp.i(onClick) ? 2048 : 1024;
-        }
-        if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            jh5 base = jh5.q;
-            Modifier3 button = zq0.E(du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
-                    in0.n0), false, null, onClick, 15);
-            // Selected-state semantics are rebuilt only when the selected flag's change bits read
-            // "changed".
-            int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cachedSemantics = comp.Q();
-            if (selectedChanged != 0 || cachedSemantics == ji1.a) {
-                cachedSemantics = new gc(2, selected);
-                comp.m0(cachedSemantics);
-            }
-            Modifier3 withSemantics = hs7.a(button, false, (Function1) cachedSemantics);
-            g25 policy = xn0.d(vq0.w, false);
-            int keyHash = Long.hashCode(comp.T);
-            f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, withSemantics);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
-            comp.g0();
-            if (comp.S) {
-                comp.l(nodeFactory);
-            } else {
-                comp.p0();
-            }
-            s20.s(comp, ci1.f, policy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, materialized);
-            long iconTint = fa1.c(fa1.e, selected ? 0.95F : 0.55F);
-            im3.a(icon, label, g48.p(base, 22.0F), iconTint, comp, dirty & 0xe | 0x180 | dirty & 0x70, 0);
-            comp.q(true);
-        } else {
-            comp.W();
-        }
-        w37 recomposeScope = comp.u();
-        if (recomposeScope != null) {
-            recomposeScope.d = new xz(icon, label, selected, onClick, changed, 0);
-        }
+        PanelToggles.PanelToggleButton(icon, label, selected, onClick, composer, changed);
     }
 
     /**

@@ -74,32 +74,32 @@ public final class QueueSheet {
             Object cachedPlayer = comp.Q();
             i2a empty = ji1.a;
             if (cachedPlayer == empty) {
-                cachedPlayer = PlayerController.provider.get(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 comp.m0(cachedPlayer);
             }
-            PlayerController player = (PlayerController) cachedPlayer;
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
             Object cachedQueue = comp.Q();
             if (cachedQueue == empty) {
-                cachedQueue = QueueManager.provider.get(context);
+                cachedQueue = QueueManager.get(context);
                 comp.m0(cachedQueue);
             }
             QueueManager queue = (QueueManager) cachedQueue;
             Object cachedSession = comp.Q();
             if (cachedSession == empty) {
-                cachedSession = RemoteSession.provider.get(context);
+                cachedSession = ConnectManager.Companion.getInstance(context);
                 comp.m0(cachedSession);
             }
-            RemoteSession session = (RemoteSession) cachedSession;
-            en5 songs = y18.l(queue.songs, comp);
+            ConnectManager session = (ConnectManager) cachedSession;
+            en5 songs = y18.l(queue.queueFlow, comp);
             en5 upNext = y18.l(queue.upNext, comp);
-            zk8 currentIndex = y18.l(queue.currentIndex, comp);
-            zk8 queueFlag = y18.l(queue.queueFlag, comp);
-            zk8 queueExtras = y18.l(queue.queueExtras, comp);
-            zk8 queueVersion = y18.l(queue.queueVersion, comp);
+            zk8 currentIndex = y18.l(queue.indexFlow, comp);
+            zk8 queueFlag = y18.l(queue.shuffleEnabledFlow, comp);
+            zk8 queueExtras = y18.l(queue.shuffleOrderFlow, comp);
+            zk8 queueVersion = y18.l(queue.shufflePositionFlow, comp);
             zk8 shuffleMode = y18.l(player.shuffleMode, comp);
             zk8 repeatMode = y18.l(player.repeatMode, comp);
-            zk8 sessionActive = y18.l(session.active, comp);
-            en5 sessionQueue = y18.l(session.queue, comp);
+            zk8 sessionActive = y18.l(session.isRemotePlayingFlow(), comp);
+            en5 sessionQueue = y18.l(session.getRemoteQueueFlow(), comp);
             SwipeDismissConnection dismissConnection = rememberDismissConnection(onDismiss, comp, dirty >> 3 & 0xe);
             en5 tapState = y18.w(onBackgroundTap, comp);
             Modifier3 scrollModifier = fv1.G(modifier, dismissConnection, null);
@@ -129,20 +129,20 @@ public final class QueueSheet {
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
             comp.c0(-1364223136);
-            PlaybackStatus shuffleValue = (PlaybackStatus) shuffleMode.getValue();
-            PlaybackMode repeatValue = (PlaybackMode) repeatMode.getValue();
+            ShuffleMode shuffleValue = (ShuffleMode) shuffleMode.getValue();
+            RepeatMode2 repeatValue = (RepeatMode2) repeatMode.getValue();
             boolean sessionActiveValue = (Boolean) sessionActive.getValue();
             boolean playerChanged = comp.i(player);
             Object cachedShuffle = comp.Q();
             if (playerChanged || cachedShuffle == empty) {
-                cachedShuffle = new ty(player, 0);
+                cachedShuffle = new ActionThunk(player, 0);
                 comp.m0(cachedShuffle);
             }
             Function0 onShuffle = (Function0) cachedShuffle;
             boolean playerChanged1 = comp.i(player);
             Object cachedRepeat = comp.Q();
             if (playerChanged1 || cachedRepeat == empty) {
-                cachedRepeat = new ty(player, 1);
+                cachedRepeat = new ActionThunk(player, 1);
                 comp.m0(cachedRepeat);
             }
             QueueOptions.QueueOptionsRow(shuffleValue, repeatValue, sessionActiveValue, onShuffle, (Function0) cachedRepeat,
@@ -155,7 +155,7 @@ public final class QueueSheet {
                 comp.c0(-1364167678);
                 if (((List) sessionQueue.getValue()).isEmpty()) {
                     comp.c0(-1364064479);
-                    EmptyUpNext(comp, 0);
+                    QueueRows.EmptyUpNext(comp, 0);
                     comp.q(false);
                 } else {
                     comp.c0(-1363996775);
@@ -177,10 +177,10 @@ public final class QueueSheet {
                 comp.q(false);
                 Object cachedItems = comp.Q();
                 if (cachedItems == empty) {
-                    cachedItems = new t78();
+                    cachedItems = new androidx.compose.runtime.snapshots.SnapshotStateList();
                     comp.m0(cachedItems);
                 }
-                t78 items = (t78) cachedItems;
+                androidx.compose.runtime.snapshots.SnapshotStateList items = (androidx.compose.runtime.snapshots.SnapshotStateList) cachedItems;
                 Object cachedDragged = comp.Q();
                 if (cachedDragged == empty) {
                     cachedDragged = y18.s(null);
@@ -188,7 +188,7 @@ public final class QueueSheet {
                 }
                 en5 draggedItem = (en5) cachedDragged;
                 Object cachedDragIndex = comp.Q();
-                z46 dragIndex = (z46) (cachedDragIndex == empty ? iv5.h(-1, comp) : cachedDragIndex);
+                CounterState dragIndex = (CounterState) (cachedDragIndex == empty ? iv5.h(-1, comp) : cachedDragIndex);
                 // The rebuild effect reruns when any of these six values changes: songs, up next,
                 // index, flag, extras or version.
                 Object[] keys = new Object[6];
@@ -211,26 +211,26 @@ public final class QueueSheet {
                 // show the empty message until items are filled.
                 if (items.isEmpty()) {
                     comp.c0(-1362234673);
-                    EmptyUpNext(comp, 0);
+                    QueueRows.EmptyUpNext(comp, 0);
                     comp.q(false);
                     comp.q(false);
                 } else {
                     comp.c0(-1431696497);
                     comp.q(false);
-                    ji4 listState = ki4.a(comp);
+                    ListState listState = ki4.a(comp);
                     Object cachedMove = comp.Q();
                     if (cachedMove == empty) {
                         cachedMove = new q10(items, null, 0);
                         comp.m0(cachedMove);
                     }
-                    ka7 reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) cachedMove, comp);
+                    Crossfader reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) cachedMove, comp);
                     Modifier3 listModifier = g48.e(base, 1.0F);
                     boolean playedChanged = (dirty & 0x1c00) == 2048;
                     boolean contentChanged = comp.g(reorderState) | playedChanged | comp.i(queue) | comp.g(upNext)
                             | comp.g(songs) | (dirty & 0xe) == 4 | comp.i(player);
                     Object cachedContent = comp.Q();
                     if (contentChanged || cachedContent == empty) {
-                        cachedContent = new uy(items, onItemPlayed, reorderState, queue, upNext, songs, draggedItem,
+                        cachedContent = new QueueListContent(items, onItemPlayed, reorderState, queue, (MutableState2) upNext, (MutableState2) songs, (MutableState2) draggedItem,
                                 dragIndex, accent, player);
                         comp.m0(cachedContent);
                     }
@@ -245,7 +245,7 @@ public final class QueueSheet {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new vy(accent, onDismiss, onBackgroundTap, onItemPlayed, modifier, actualOrder,
+            recomposeScope.d = new SectionComposable(accent, onDismiss, onBackgroundTap, onItemPlayed, modifier, actualOrder,
                     changed, defaults);
         }
     }
@@ -286,10 +286,10 @@ public final class QueueSheet {
             i2a empty = ji1.a;
             // Display info is resolved once per song id, not on every pass.
             if (songChanged || cachedInfo == empty) {
-                cachedInfo = ArtworkResolver.resolve(context, song);
+                cachedInfo = MetadataResolver.resolve(context, song);
                 comp.m0(cachedInfo);
             }
-            SongDisplayInfo info = (SongDisplayInfo) cachedInfo;
+            ResolvedMetadata info = (ResolvedMetadata) cachedInfo;
             Modifier3 rowModifier = r15.A(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
@@ -318,8 +318,8 @@ public final class QueueSheet {
             s20.s(comp, setModifier, materialized);
             String coverUrl = info.coverUrl;
             // The cover falls back to the song's own URL when the resolver has none.
-            ArtworkResolver.Artwork(coverUrl == null ? song.getCoverURL() : coverUrl, 44.0F, 6.0F, false, false, 0L,
-                    comp, 432, 56);
+            ImageComposables.asyncImage(coverUrl == null ? song.getCoverURL() : coverUrl, null,
+                    dw3.n(g48.p(base, 44.0F), yg7.a), ContentScales.CROP, comp, 0, 0);
             if (!(1.0F > 0.0)) {
                 er3.a("invalid weight; must be greater than zero");
             }
@@ -380,7 +380,7 @@ public final class QueueSheet {
                 Modifier3 dot = du9.g(dw3.n(g48.p(base, 6.0F), yg7.a), accent, in0.n0);
                 Object cachedSemantics = comp.Q();
                 if (cachedSemantics == empty) {
-                    cachedSemantics = new m(21);
+                    cachedSemantics = new PlayingNextSemantics();
                     comp.m0(cachedSemantics);
                 }
                 xn0.a(hs7.a(dot, false, (Function1) cachedSemantics), comp, 0);
@@ -394,7 +394,7 @@ public final class QueueSheet {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new vz(song, isCurrent, accent, onClick, actualModifier, changed, defaults);
+            recomposeScope.d = new SongInfoRowRestart(song, isCurrent, accent, onClick, actualModifier, changed, defaults);
         }
     }
 
@@ -404,9 +404,9 @@ public final class QueueSheet {
      */
     public static final SwipeDismissConnection rememberDismissConnection(Function1 onDismiss, ki1 composer,
             int changed) {
-        ol8 localDensity = mj1.h;
+        androidx.compose.runtime.ProvidableCompositionLocal localDensity = ContentLocals.LocalDensity;
         qi1 comp = (qi1) composer;
-        float thresholdPx = ((ColorScheme2) comp.k(localDensity)).w0(8.0F);
+        float thresholdPx = ((ColorScheme2) comp.k(localDensity)).toPx(8.0F);
         en5 dismissState = y18.w(onDismiss, comp);
         boolean thresholdChanged = comp.d(thresholdPx);
         Object cachedConnection = comp.Q();

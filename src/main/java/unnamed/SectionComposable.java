@@ -32,7 +32,7 @@ public final class SectionComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The bit OR'd into the changed flags forces recomposition for the restart, passed through
         // updateChangedFlags.
-        PlayerScreens.QueueList(this.colorValue, this.shape, this.leadingIcon, this.trailingIcon, this.textStyle, this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+        QueueSheet.QueueList(this.colorValue, this.shape, this.leadingIcon, this.trailingIcon, this.textStyle, this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -183,79 +183,10 @@ public final class SongListLambda implements kotlin.jvm.functions.Function4
                 composerImpl.endGroup(false);
                 return instance;
             }
-            case 0: {
-                final OwnerHolder ownerHolder = (OwnerHolder)owner;
-                final MutableState2 actionState = (MutableState2)onAction;
-                final ComposerEmpty visibilityScope = (ComposerEmpty)o;
-                final Boolean visible = (Boolean)o2;
-                final boolean booleanValue = visible;
-                final UiComposer composer = (UiComposer)o3;
-                final int changedFlags = ((Number)o4).intValue();
-                final QueueManager queueManager = (QueueManager)context;
-                visibilityScope.getClass();
-                int flags;
-                if ((changedFlags & 0x6) == 0x0) {
-                    flags = changedFlags | (((UiComposerImpl)composer).changed(visibilityScope) ? 4 : 2);
-                }
-                else {
-                    flags = changedFlags;
-                }
-                if ((changedFlags & 0x30) == 0x0) {
-                    flags |= ((UiComposerImpl)composer).changedBoolean(booleanValue) ? 32 : 16;
-                }
-                // Same skip rule as the row body, with the second argument being the visible
-                // Boolean.
-                final boolean shouldRun = (flags & 0x93) != 0x92;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (!composerImpl.shouldExecute(flags & 0x1, shouldRun)) {
-                    composerImpl.skipToGroupEnd();
-                    return instance;
-                }
-                // (flags & 0x70) == 0x20 means visible is known changed. The sync effect is then
-                // recreated and relaunched with the new value.
-                final boolean ownerChanged = (flags & 0x70) == 0x20 | composerImpl.changed(ownerHolder) | composerImpl.changedInstance(queueManager);
-                final MutableState2 onSongSelected = this.onSongSelected;
-                final boolean effectChanged = ownerChanged | composerImpl.changed(onSongSelected);
-                final androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList)playerState;
-                final MutableState2 longPressState = (MutableState2)onLongPress;
-                final CounterState counterState = (CounterState)playbackState;
-                Object effect = composerImpl.rememberedValue();
-                if (effectChanged || effect == empty) {
-                    effect = new SheetSyncEffect(booleanValue, ownerHolder, animatedValueMap, longPressState, counterState, queueManager, onSongSelected, null);
-                    composerImpl.updateRememberedValue(effect);
-                }
-                // Keyed on visible, so the effect restarts each time the sheet is shown or hidden.
-                BaseScope.launchEffect(composerImpl, (SuspendFunction2)effect, visible);
-                final boolean dismissChanged = composerImpl.changedBoolean(isPlaying) | composerImpl.changed(onSongSelected) | composerImpl.changedInstance((Song)currentSong) | composerImpl.changedInstance(queueManager) | composerImpl.changed(actionState);
-                final Song song = (Song)currentSong;
-                Object dismissAction = composerImpl.rememberedValue();
-                if (dismissChanged || dismissAction == empty) {
-                    final boolean isPlaying2 = this.isPlaying;
-                    dismissAction = new SheetDismissAction(isPlaying2, queueManager, onSongSelected, song, actionState);
-                    composerImpl.updateRememberedValue(dismissAction);
-                }
-                final Callback0 onDismiss = (Callback0)dismissAction;
-                final boolean callbackChanged = composerImpl.changed(onDismiss);
-                Object dismissAdapter = composerImpl.rememberedValue();
-                // The adapter wraps the dismiss callback in the one-argument shape
-                // rememberSheetState takes. It is rebuilt only when that callback instance
-                // changes.
-                if (callbackChanged || dismissAdapter == empty) {
-                    dismissAdapter = new CallbackAdapter(1, onDismiss);
-                    composerImpl.updateRememberedValue(dismissAdapter);
-                }
-                final SwipeSheetState sheetState = LibraryScreensKt.rememberSheetState(composerImpl, (Callback1)dismissAdapter);
-                final ComposableBlock handle = ComposableLambda3.composableLambda(1022341299, new SheetHandleContent(0, sheetState), composerImpl);
-                final Song sheetSong = (Song)currentSong;
-                final long sessionId = this.sessionId;
-                final AudioPlayer player = this.scope;
-                final boolean playing = this.isPlaying;
-                // !booleanValue is passed so the sheet reacts to visible going false.
-                LibraryScreensKt.modalSheet(sheetState, handle, null, false, !booleanValue, false, null,
-                        ComposableLambda3.composableLambda(168662253, new SongSheetBody(visibilityScope, booleanValue, sheetSong, playing, sessionId, onSongSelected, queueManager, player, actionState), composerImpl), composerImpl,
-                        12586040);
-                return instance;
-            }
+            case 0:
+                return new QueueRowBody((QueueEntry) owner, (QueueManager) context, this.onSongSelected, isPlaying, (Song) currentSong, (MutableState2) onAction,
+                        (androidx.compose.runtime.snapshots.SnapshotStateList) playerState, (MutableState2) onLongPress, (CounterState) playbackState, this.sessionId,
+                        this.scope).invoke(o, o2, o3, o4);
         }
     }
 

@@ -134,9 +134,7 @@ public final class SwitchFunction1 implements Function1 {
                     }
                     return unitValue;
                 case 17:
-                    ValueWrapper valueWrapper = (ValueWrapper) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWrapper, "it");
-                    return valueWrapper.value;
+                    return new QueueRowKey().invoke(obj);
                 case 18:
                     SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$$receiver");
@@ -156,10 +154,7 @@ public final class SwitchFunction1 implements Function1 {
                     playerView4.setPlayer(null);
                     return unitValue;
                 case 21:
-                    SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsReceiver2, "$this$$receiver");
-                    Semantics.setDescription(semanticsReceiver2, "Playing next");
-                    return unitValue;
+                    return new PlayingNextSemantics().invoke(obj);
                 case 22:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TransitionScope) obj, "$this$animateEnter");
                     Color2 color2 = PlayerScreens.animationColor;

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.selralor.android.data.models.Song;
+
+import java.util.List;
+
+/**
+ * The content of a queue sheet song row (QueueRowBody's swipe box): the song's row (QueueSheet.SongInfoRow),
+ * its dot on the song that plays next (the first of up next, else the first queued after the playing one).
+ * A tap plays the song now: an up-next song is taken out of up next (QueueSongRemoval), a queued one moves
+ * the queue to it (QueueManager.advanceToSong). No file holds it; written from its caller.
+ */
+public final class SongSheetBody implements kotlin.jvm.functions.Function3 {
+    public final Crossfader.ItemScope itemScope;
+    public final boolean dragging;
+    public final Song song;
+    public final boolean upNextRow;
+    public final long accent;
+    public final MutableState2 upNext;
+    public final QueueManager queue;
+    public final AudioPlayer player;
+    public final MutableState2 songs;
+
+    public SongSheetBody(Crossfader.ItemScope itemScope, boolean dragging, Song song, boolean upNextRow, long accent, MutableState2 upNext,
+            QueueManager queue, AudioPlayer player, MutableState2 songs) {
+        this.itemScope = itemScope;
+        this.dragging = dragging;
+        this.song = song;
+        this.upNextRow = upNextRow;
+        this.accent = accent;
+        this.upNext = upNext;
+        this.queue = queue;
+        this.player = player;
+        this.songs = songs;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composerArg, Object changed) {
+        List pending = (List) upNext.getValue();
+        List upcoming = queue.upcoming();
+        Song next = !pending.isEmpty() ? (Song) pending.get(0) : upcoming.isEmpty() ? null : (Song) upcoming.get(0);
+        boolean playsNext = next != null && next.getId().equals(song.getId());
+        Function0 onClick = () -> {
+            if (upNextRow) {
+                new QueueSongRemoval(true, queue, upNext, song, songs).invoke();
+            } else {
+                queue.advanceToSong(song);
+            }
+            player.play(song, 0L);
+            return kotlin.Unit.INSTANCE;
+        };
+        QueueSheet.SongInfoRow(song, playsNext, accent, onClick, null, (ki1) composerArg, 0, 0x10);
+        return kotlin.Unit.INSTANCE;
+    }
+}
