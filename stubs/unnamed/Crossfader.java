@@ -1,6 +1,7 @@
 // Stands in for the reorder library's ReorderableLazyListState (sh.calvin.reorderable, bundled renamed) under
 // the name the queue sheet's list keeps it by: the lazy list it reorders, the move the list hands it (a suspend
-// lambda over the scope, the dragged item and the item it passes) and the key of the row being dragged. The drag
+// lambda over the scope and the list positions of the dragged item and of the item it passes; the library hands
+// their LazyListItemInfo, which this build has not) and the key of the row being dragged. The drag
 // itself is pointer input that the renderer would deliver; this build has none (UiNode), so no row is dragged.
 package unnamed;
 

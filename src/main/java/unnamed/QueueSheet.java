@@ -319,7 +319,7 @@ public final class QueueSheet {
             String coverUrl = info.coverUrl;
             // The cover falls back to the song's own URL when the resolver has none.
             ImageComposables.asyncImage(coverUrl == null ? song.getCoverURL() : coverUrl, null,
-                    dw3.n(g48.p(base, 44.0F), yg7.a), ContentScales.CROP, comp, 0, 0);
+                    dw3.n(g48.p(base, 44.0F), yg7.b(6.0F)), ContentScales.CROP, comp, 0, 0);
             if (!(1.0F > 0.0)) {
                 er3.a("invalid weight; must be greater than zero");
             }
