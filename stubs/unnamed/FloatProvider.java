@@ -13,4 +13,9 @@ public class FloatProvider extends SnapshotMutableFloatStateImpl {
     public float g() {
         return getFloatValue();
     }
+
+    /** Its value, as the smart playlist sheet's create action reads the length. */
+    public float floatValue() {
+        return getFloatValue();
+    }
 }

@@ -37,4 +37,8 @@ public final class LayoutModifiers {
     public static Modifier3 paddingEdges(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
     }
+
+    public static Modifier3 alpha(Modifier3 modifier, float alpha) {
+        return MathUtils2.alpha(modifier, alpha);
+    }
 }

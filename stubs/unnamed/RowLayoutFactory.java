@@ -124,4 +124,9 @@ public final class RowLayoutFactory {
     public static Modifier3 horizontalScroll(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, boolean reverseScrolling) {
         return ScrollModifiers.horizontalScroll(modifier, state, enabled, reverseScrolling);
     }
+
+    /** rowMeasurePolicy under the name the playlist sheets' rows call it by. */
+    public static ButtonRow rowMeasure(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -49,4 +49,10 @@ public final class Switches {
             this.enabled = enabled;
         }
     }
+
+    /** switchControl under the name the playlist sheets' switch row calls it by. */
+    public static void toggle(boolean checked, Function1 onCheckedChange, Modifier3 modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        switchControl(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

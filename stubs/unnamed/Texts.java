@@ -44,4 +44,8 @@ public final class Texts {
             this.maxLines = maxLines;
         }
     }
+
+    /** The smart playlist sheet's title and Cancel colours. */
+    public static final long titleColor = ThemeColors2.textPrimary;
+    public static final long captionColor = ThemeColors2.textSecondary;
 }

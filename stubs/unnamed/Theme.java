@@ -99,4 +99,9 @@ public final class Theme {
             return this.arrangement.hashCode() * 31 + this.alignment.hashCode();
         }
     }
+
+    /** columnMeasurePolicy under the name the smart playlist sheet calls it by. */
+    public static MeasurePolicy createMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

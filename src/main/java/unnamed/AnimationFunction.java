@@ -54,11 +54,7 @@ public final class AnimationFunction implements SuspendFunction2
                 return new Pair3((Object)value, (Object)current);
             }
             case 0: {
-                final Callback0 callback = (Callback0)this.target;
-                final UiComposer composer = (UiComposer)o;
-                ((Integer)o2).intValue();
-                PlaylistComposables.CreateButton(this.startToEndEnabled, this.endToStartEnabled, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return new CreateButtonRestart(this.startToEndEnabled, this.endToStartEnabled, (Function0)this.target, 0).invoke(o, o2);
             }
         }
     }

@@ -36,4 +36,9 @@ public final class ArtistsMix extends MixType {
    public final String toString() {
       return "Artists(names=" + this.names + ")";
    }
+
+   /** The names, as the smart playlist rules read them (artists). */
+   public final List<String> getArtists() {
+      return this.names;
+   }
 }

@@ -39,4 +39,8 @@ public final class Color2 extends UiColor {
 
     /** The theme's highlight, as the jam bar's joined button names it. */
     public static final long HIGHLIGHT = ThemeColors2.colorHighlight;
+
+    /** Text and the switch thumb on the accent colour, as the playlist sheets draw them. */
+    public static final long ON_ACCENT = WHITE;
+    public static final long SWITCH_THUMB = WHITE;
 }

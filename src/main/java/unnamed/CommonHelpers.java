@@ -30,7 +30,7 @@ public abstract class CommonHelpers {
     }
 
     public static MutableFloatState createAndRegister(float value, Composer composer) {
-        MutableFloatState provider = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        MutableFloatState provider = new AnimatedValue(value);
         composer.updateRememberedValue(provider);
         return provider;
     }

@@ -3,13 +3,13 @@ package unnamed;
 public final class ComposableAction implements SuspendFunction2 {
    public final String first;
    public final String second;
-   public final Callback1 content;
+   public final Function1 content;
    public final int flags;
    public final boolean enabled;
    public final int modifierBits;
    public final int extraBits;
 
-   public ComposableAction(String first, String second, Callback1 content, int flags, boolean enabled, int modifierBits, int extraBits) {
+   public ComposableAction(String first, String second, Function1 content, int flags, boolean enabled, int modifierBits, int extraBits) {
       this.first = first;
       this.second = second;
       this.content = content;

@@ -236,14 +236,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
          return unitValue;
          
       case 17:
-         final List list2 = (List) _content;
-         final Function1 function9 = (Function1) _intervalContent;
-         final Function1 function10 = (Function1) _pinnedItemList;
-         final Composer composer18 = (Composer) obj;
-         final int intValue18 = (Integer) obj2;
-         final int changed19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(_i | 0x1);
-         PlaylistComposables.ChipRow( list2, function9, function10, composer18, changed19);
-         return unitValue;
+         return new ChipRowBlock(_i, _content, _intervalContent, _pinnedItemList, 17).invoke(obj, obj2);
          
       case 18:
          final String action2 = (String) _content;

@@ -65,4 +65,7 @@ public final class ComposeNodeKeys {
     public static final Function2<UiNode, Integer, Unit> SET_KEY_HASH = setCompositeKeyHash;
     public static final Function1<UiNode, Unit> APPLY = applyOnDeactivated;
     public static final Function2<UiNode, Modifier3, Unit> SET_MODIFIER = setModifier;
+
+    /** The node's reuse hook under the name the playlist sheets read it by. */
+    public static final Function1<UiNode, Unit> SET_NODE_ALIGNMENT = applyOnDeactivated;
 }

@@ -17,4 +17,9 @@ public final class ContentColors {
         Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    // The playlist sheets' accent (the app's highlight), surface and sheet colours.
+    public static final long ACCENT = ThemeColors2.colorHighlight;
+    public static final long SURFACE = ThemeColors2.surface;
+    public static final long SHEET_BACKGROUND = ThemeColors2.colorPrimary;
 }

@@ -53,8 +53,7 @@ public final class ContentLambda16 implements SuspendFunction2 {
                 MediaUiHelpers.LabeledCount(code, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), state, text);
                 return unit;
             case 9:
-                PlaylistComposables.SectionLabel(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
-                return unit;
+                return new SectionLabelRestart(text, code).invoke(composer, changed);
             default:
                 MusicScreens.showTitle(text, state, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1));
                 return unit;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 // Counter adjustment selected by mode; mode 10 reads the current count
 public final class CounterStep implements Function0 {
     public final int mode;
-    public final AnimationState2 counter;
+    public final CounterState counter;
 
-    public CounterStep(AnimationState2 counter, int mode) {
+    public CounterStep(CounterState counter, int mode) {
         this.mode = mode;
         this.counter = counter;
     }
@@ -19,7 +19,7 @@ public final class CounterStep implements Function0 {
         int zero = 0;
         int ten = 10;
         Unit unit = Unit.INSTANCE;
-        AnimationState2 counter = this.counter;
+        CounterState counter = this.counter;
         switch (mode) {
             case 0:
                 counter.setCount(counter.getCount() + 1);

@@ -107,6 +107,11 @@ object DjApiClient {
         return parsePlaylist(json)
     }
 
+    /** generateRules under the name the smart playlist rules call it by (a rules object, not a prompt). */
+    @Throws(JSONException::class)
+    suspend fun createPlaylist(context: Context, rules: JSONObject, count: Int, save: Boolean, name: String?): TrackRuleResult =
+        generateRules(context, rules, count, save, name)
+
     suspend fun regeneratePlaylist(context: Context, playlistId: String): PlaylistResult =
         parsePlaylist(request(context, "playlists/$playlistId/regenerate", JSONObject()))
 

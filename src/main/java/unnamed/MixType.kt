@@ -12,6 +12,14 @@ object MixTypes {
     @JvmField val LIBRARY: MixType = Pool("Library")
     @JvmField val FAVORITES: MixType = Pool("Favorites")
 
+    // The names the smart playlist sheet (PlaylistCreator) and its rules (SmartPlaylistRules) use.
+    @JvmField val DEFAULT: MixType = ANYWHERE
+    @JvmField val Catalog: MixType = ANYWHERE
+    @JvmField val HISTORY: MixType = BASED_ON_HISTORY
+    @JvmField val History: MixType = BASED_ON_HISTORY
+    @JvmField val LIKED: MixType = FAVORITES
+    @JvmField val Saved: MixType = FAVORITES
+
     private class Pool(private val name: String) : MixType() {
         override fun toString() = name
     }

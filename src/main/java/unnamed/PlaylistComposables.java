@@ -32,8 +32,8 @@ public abstract class PlaylistComposables {
         // parameters are reported unchanged, so the body runs whenever either one changed.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
-            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
+            VerticalAlignment alignmentHorizontal = Alignment.CENTER_VERTICALLY;
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -76,81 +76,6 @@ public abstract class PlaylistComposables {
     }
 
     /**
-     * Modal sheet offering example playlist descriptions. `function0` dismisses the sheet.
-     */
-    public static final void DescriptionSuggestions(Function0 function0, Composer composer, int i) {
-        function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1660179855);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            // Remembered slots are read back by position. Adding, removing or reordering these
-            // blocks changes which stored value each one receives on the next pass.
-            Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue companion = Composables.EMPTY;
-            if (rememberedValue == companion) {
-                rememberedValue = ClickableModifier.rememberCoroutineScope(composerImpl);
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            SheetStateHolder rememberSheetState = ModalSheets.rememberSheetState(true, composerImpl, 6, 2);
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == companion) {
-                rememberedValue2 = MusicUiComposables.mutableStateOf("");
-                composerImpl.updateRememberedValue(rememberedValue2);
-            }
-            MutableState mutableState = (MutableState) rememberedValue2;
-            Object rememberedValue3 = composerImpl.rememberedValue();
-            if (rememberedValue3 == companion) {
-                rememberedValue3 = MusicUiComposables.mutableStateOf("");
-                composerImpl.updateRememberedValue(rememberedValue3);
-            }
-            MutableState mutableState2 = (MutableState) rememberedValue3;
-            Object rememberedValue4 = composerImpl.rememberedValue();
-            if (rememberedValue4 == companion) {
-                rememberedValue4 = CommonHelpers.createAndRegister(30.0f, composerImpl);
-            }
-            AnimatedValue animatedValue = (AnimatedValue) rememberedValue4;
-            Object rememberedValue5 = composerImpl.rememberedValue();
-            if (rememberedValue5 == companion) {
-                rememberedValue5 = MusicUiComposables.mutableStateOf(Boolean.TRUE);
-                composerImpl.updateRememberedValue(rememberedValue5);
-            }
-            MutableState mutableState3 = (MutableState) rememberedValue5;
-            Object rememberedValue6 = composerImpl.rememberedValue();
-            if (rememberedValue6 == companion) {
-                rememberedValue6 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedValue6);
-            }
-            MutableState mutableState4 = (MutableState) rememberedValue6;
-            List asListOf = AppUiHelpers.asListOf(new String[]{"Late-night drive through the city", "90s R&B slow jams", "High-energy gym set, no ballads", "Rainy day acoustic coffee shop"});
-            // True only when the caller reported `function0` as changed. The dismiss action is
-            // then rebuilt so it does not keep calling a stale callback.
-            boolean z2 = (i2 & 14) == 4;
-            Object rememberedValue7 = composerImpl.rememberedValue();
-            if (z2 || rememberedValue7 == companion) {
-                rememberedValue7 = new ClickAction(function0, mutableState4, 15);
-                composerImpl.updateRememberedValue(rememberedValue7);
-            }
-            // The sheet closes through the remembered action, not `function0` directly, so the
-            // action can also reset `mutableState4`.
-            ModalSheets.show((Function0) rememberedValue7, null, rememberSheetState, 0.0f, false, null, ContentColors.SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1573737137, new ScreenContentLambda5(asListOf, coroutineScope, context, function0, mutableState4, mutableState, mutableState2, animatedValue, mutableState3), composerImpl), composerImpl, 0, 3072, 8122);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new FunctionScopeBlock(function0, i, 20);
-        }
-    }
-
-    /**
      * Flow layout of chips, spaced 8 on both axes. The chips themselves are produced by the lambda
      * from `list` and the two callbacks.
      */
@@ -169,7 +94,7 @@ public abstract class PlaylistComposables {
         // Mask 147 covers bit 0 plus the three "unchanged" bits of the first three slots. Only
         // `list` is ever checked here, so the callbacks never set a "changed" bit of their own.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            SpacingFlowRow.surface(null, new SpacedArrangement(8.0f, true, new ShapeFactory(11)), new SpacedArrangement(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
+            SpacingFlowRow.surface(null, new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ChipRowContent(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -228,7 +153,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnimationFunction(z, z2, function0, i);
+            endRestartGroup.block = new CreateButtonRestart(z, z2, function0, i);
         }
     }
 
@@ -310,7 +235,7 @@ public abstract class PlaylistComposables {
             if (i6 != 0) {
                 z = false;
             }
-            TextFieldStyle textFieldStyle = new TextFieldStyle(ContentColors.TEXT_PRIMARY, TextUnits.sp(i), z ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777208);
+            HashableItem textFieldStyle = new HashableItem(ContentColors.TEXT_PRIMARY, TextUnits.sp(i), z ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777208);
             SolidBrush solidBrush = new SolidBrush(ContentColors.ACCENT);
             // `(i4 >> 3) & 14` moves the `str2` slot down to slot 0, where `basicTextField`
             // expects its first parameter.
@@ -348,88 +273,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda16(str, i, 9);
-        }
-    }
-
-    /**
-     * Import sheet. The importer is obtained once per composition from the context and its state
-     * flow is collected into `collectAsState`.
-     */
-    public static final void AccountSection(Function0 function0, Composer composer, int i) {
-        function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(2017548764);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = i | (composerImpl.changedInstance(function0) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        boolean z = false;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            SheetStateHolder rememberSheetState = ModalSheets.rememberSheetState(true, composerImpl, 6, 2);
-            Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue companion = Composables.EMPTY;
-            if (rememberedValue == companion) {
-                rememberedValue = PlaylistImporter.Companion.getInstance(context);
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            PlaylistImporter playlistImporter = (PlaylistImporter) rememberedValue;
-            MutableState collectAsState = MusicUiComposables.rememberLiveState(playlistImporter.importStateFlow, composerImpl);
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == companion) {
-                rememberedValue2 = MusicUiComposables.mutableStateOf("");
-                composerImpl.updateRememberedValue(rememberedValue2);
-            }
-            MutableState mutableState = (MutableState) rememberedValue2;
-            Object rememberedValue3 = composerImpl.rememberedValue();
-            if (rememberedValue3 == companion) {
-                // Seeded from the importer only when first remembered. After that, only the
-                // actions given this state change it.
-                rememberedValue3 = MusicUiComposables.mutableStateOf(playlistImporter.isImportRunning());
-                composerImpl.updateRememberedValue(rememberedValue3);
-            }
-            MutableState mutableState2 = (MutableState) rememberedValue3;
-            // The disposable effect and the launcher callback are rebuilt only when the importer
-            // instance differs from the one remembered.
-            boolean changed = composerImpl.changedInstance(playlistImporter);
-            Object rememberedValue4 = composerImpl.rememberedValue();
-            if (changed || rememberedValue4 == companion) {
-                rememberedValue4 = new ImporterLambda(playlistImporter, 2);
-                composerImpl.updateRememberedValue(rememberedValue4);
-            }
-            ClickableModifier.disposableEffect(playlistImporter, (Function1) rememberedValue4, composerImpl);
-            ProducerSpec producerSpec = new ProducerSpec(1);
-            boolean changed2 = composerImpl.changedInstance(playlistImporter);
-            Object rememberedValue5 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue5 == companion) {
-                rememberedValue5 = new ActionHandler(playlistImporter, mutableState2, 0);
-                composerImpl.updateRememberedValue(rememberedValue5);
-            }
-            FlowState launcher = LauncherFactory.rememberLauncher(producerSpec, (Function1) rememberedValue5, composerImpl, 0);
-            ImportState importState = (ImportState) collectAsState.getValue();
-            // The effect body is rebuilt when the collected state, the importer or the dismiss
-            // callback (`i3 == 4`) changes.
-            boolean changed3 = composerImpl.changed(collectAsState) | composerImpl.changedInstance(playlistImporter);
-            int i3 = i2 & 14;
-            boolean z2 = changed3 | (i3 == 4 ? true : z);
-            Object rememberedValue6 = composerImpl.rememberedValue();
-            if (z2 || rememberedValue6 == companion) {
-                rememberedValue6 = new PreviewRequest(12, null, collectAsState, playlistImporter, function0, mutableState2);
-                composerImpl.updateRememberedValue(rememberedValue6);
-            }
-            // Keyed on the current import state, so the effect restarts each time a new state
-            // value arrives.
-            EffectHelpers.LaunchedEffect(composerImpl, (Function2) rememberedValue6, importState);
-            ModalSheets.show(function0, null, rememberSheetState, 0.0f, false, null, ContentColors.IMPORT_SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1415021638, new PlaylistImportScreens(function0, playlistImporter, launcher, context, mutableState, collectAsState, mutableState2), composerImpl), composerImpl, i3, 3078, 7098);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new FunctionScopeBlock(function0, i, 18);
+            endRestartGroup.block = new SectionLabelRestart(str, i);
         }
     }
 
@@ -446,7 +290,7 @@ public abstract class PlaylistComposables {
             // · 37 songs".
             SectionLabel("Length \u00b7 " + ((int) f) + " songs", composerImpl, 0);
             // Range 5 to 100 with 18 intermediate steps gives 20 positions 5 apart: 5, 10, …, 100.
-            VolumeRange volumeRange = new VolumeRange(5.0f, 100.0f);
+            FloatRange volumeRange = new FloatRange(5.0f, 100.0f);
             SliderStyles sliderStyles = SliderStyles.INSTANCE;
             long j = ContentColors.ACCENT;
             Sliders.slider(f, function1, null, false, volumeRange, 18, null, SliderStyles.colors(j, j, ContentColors.SURFACE, composerImpl, 1012), null, composerImpl, (i2 & 14) | 196656, 332);
@@ -455,7 +299,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SpacedContent(f, function1, i, 1);
+            endRestartGroup.block = new SongLengthSliderRestart(f, function1, i);
         }
     }
 
@@ -499,7 +343,7 @@ public abstract class PlaylistComposables {
             MutableState mutableState2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == companion) {
-                rememberedValue4 = MusicUiComposables.mutableStateOf(TrackSortOption.MONTH);
+                rememberedValue4 = MusicUiComposables.mutableStateOf(StatsPeriod.MONTH);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState3 = (MutableState) rememberedValue4;
@@ -534,13 +378,13 @@ public abstract class PlaylistComposables {
             MutableState mutableState7 = (MutableState) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == companion) {
-                rememberedValue10 = MusicUiComposables.mutableStateOf(DefaultOrderState.DEFAULT);
+                rememberedValue10 = MusicUiComposables.mutableStateOf(java.util.Collections.emptySet());
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             MutableState mutableState8 = (MutableState) rememberedValue10;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == companion) {
-                rememberedValue11 = MusicUiComposables.mutableStateOf(DefaultOrderState.DEFAULT);
+                rememberedValue11 = MusicUiComposables.mutableStateOf(java.util.Collections.emptySet());
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             MutableState mutableState9 = (MutableState) rememberedValue11;
@@ -556,12 +400,12 @@ public abstract class PlaylistComposables {
                 // mutable states around them.
                 rememberedValue13 = IntStateHelpers.intStateOf(0, composerImpl);
             }
-            ObservationRange observationRange = (ObservationRange) rememberedValue13;
+            CounterState observationRange = (CounterState) rememberedValue13;
             Object rememberedValue14 = composerImpl.rememberedValue();
             if (rememberedValue14 == companion) {
                 rememberedValue14 = IntStateHelpers.intStateOf(0, composerImpl);
             }
-            ObservationRange observationRange2 = (ObservationRange) rememberedValue14;
+            CounterState observationRange2 = (CounterState) rememberedValue14;
             Object rememberedValue15 = composerImpl.rememberedValue();
             if (rememberedValue15 == companion) {
                 rememberedValue15 = MusicUiComposables.mutableStateOf("Never");
@@ -580,7 +424,7 @@ public abstract class PlaylistComposables {
             // Rebuilt when `function0` is reported changed, so dismissal runs the current callback
             // and can update `mutableState12`.
             if (z || rememberedValue17 == companion) {
-                rememberedValue17 = new ClickAction(function0, mutableState12, 14);
+                rememberedValue17 = new SmartSheetDismiss(function0, mutableState12, 14);
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
             ModalSheets.show((Function0) rememberedValue17, null, rememberSheetState, 0.0f, false, null, ContentColors.SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1231697284, new SmartPlaylistScreen(asListOf, coroutineScope, context, function0, mutableState12, mutableState, mutableState2, mutableState3, mutableState4, animatedValue, mutableState8, mutableState9, mutableState5, mutableState6, mutableState7, mutableState10, observationRange, observationRange2, mutableState11), composerImpl), composerImpl, 0, 3072, 8122);
@@ -612,8 +456,8 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
-            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
+            VerticalAlignment alignmentHorizontal = Alignment.CENTER_VERTICALLY;
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -640,7 +484,7 @@ public abstract class PlaylistComposables {
             // `function0` already sits in slot 2 (`i2 & 896`), which is `ActionIcon`'s callback
             // slot. The constant 48 marks the description string as static.
             ActionIcon(ResultUtils.removeIcon(), "Decrease", function0, composerImpl, (i2 & 896) | 48);
-            ActionIcon(AppUtils.addIcon(), "Increase", function02, composerImpl, (i3 & 896) | 48);
+            ActionIcon(AddIcons.addIcon(), "Increase", function02, composerImpl, (i3 & 896) | 48);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -667,9 +511,9 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
+            VerticalAlignment alignmentHorizontal = Alignment.CENTER_VERTICALLY;
             Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
-            ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(ComposeHelpers.fastSpringSpec, alignmentHorizontal, composerImpl, 48);
+            ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(Arrangements.START, alignmentHorizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
@@ -688,13 +532,13 @@ public abstract class PlaylistComposables {
             Integer integer = compositeKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, integer, setCompositeKeyHash);
-            NodeCallback setNodeAlignment = ComposeNodeKeys.SET_NODE_ALIGNMENT;
+            kotlin.jvm.functions.Function1 setNodeAlignment = ComposeNodeKeys.SET_NODE_ALIGNMENT;
             NodeUpdater.reconcile(composerImpl, setNodeAlignment);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialize);
-            SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
-            ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl, weightElement);
@@ -787,24 +631,61 @@ public abstract class PlaylistComposables {
 
     // Each decade maps to its first and last year; the current decade ends at the current year.
     public static final List getDecades() {
-        Pair2[] pair2Arr = new Pair2[7];
+        Pair3[] pair2Arr = new Pair3[7];
         // Calendar field 1 is YEAR, so the current decade runs from 2020 up to today's year, read
         // each time the list is built.
         List asListOf = AppUiHelpers.asListOf(new Integer[]{2020, Integer.valueOf(Calendar.getInstance().get(1))});
-        pair2Arr[0] = new Pair2("2020s", asListOf);
+        pair2Arr[0] = new Pair3("2020s", asListOf);
         // Each entry is an inclusive [first, last] year pair, listed newest decade first.
         List asListOf2 = AppUiHelpers.asListOf(new Integer[]{2010, 2019});
-        pair2Arr[1] = new Pair2("2010s", asListOf2);
+        pair2Arr[1] = new Pair3("2010s", asListOf2);
         List asListOf3 = AppUiHelpers.asListOf(new Integer[]{2000, 2009});
-        pair2Arr[2] = new Pair2("2000s", asListOf3);
+        pair2Arr[2] = new Pair3("2000s", asListOf3);
         List asListOf4 = AppUiHelpers.asListOf(new Integer[]{1990, 1999});
-        pair2Arr[3] = new Pair2("90s", asListOf4);
+        pair2Arr[3] = new Pair3("90s", asListOf4);
         List asListOf5 = AppUiHelpers.asListOf(new Integer[]{1980, 1989});
-        pair2Arr[4] = new Pair2("80s", asListOf5);
+        pair2Arr[4] = new Pair3("80s", asListOf5);
         List asListOf6 = AppUiHelpers.asListOf(new Integer[]{1970, 1979});
-        pair2Arr[5] = new Pair2("70s", asListOf6);
+        pair2Arr[5] = new Pair3("70s", asListOf6);
         List asListOf7 = AppUiHelpers.asListOf(new Integer[]{1960, 1969});
-        pair2Arr[6] = new Pair2("60s", asListOf7);
+        pair2Arr[6] = new Pair3("60s", asListOf7);
         return AppUiHelpers.asListOf(pair2Arr);
+    }
+
+    // The names SmartPlaylistScreen and the restart lambdas call these composables by.
+    public static final void textField(String str, String str2, Function1 function1, int i, boolean z, Composer composer, int i2, int i3) {
+        LabeledTextField(str, str2, function1, i, z, composer, i2, i3);
+    }
+
+    public static final void playlistRow(String str, String str2, Function1 function1, int i, boolean z, Composer composer, int i2, int i3) {
+        LabeledTextField(str, str2, function1, i, z, composer, i2, i3);
+    }
+
+    public static final void sectionHeader(String str, Composer composer, int i) {
+        SectionLabel(str, composer, i);
+    }
+
+    public static final void chipGroup(List list, Function1 function1, Function1 function12, Composer composer, int i) {
+        ChipRow(list, function1, function12, composer, i);
+    }
+
+    public static final void sliderRow(float f, Function1 function1, Composer composer, int i) {
+        SongLengthSlider(f, function1, composer, i);
+    }
+
+    public static final void section(float f, Function1 function1, Composer composer, int i) {
+        SongLengthSlider(f, function1, composer, i);
+    }
+
+    public static final void toggleRow(String str, String str2, boolean z, Function1 function1, Composer composer, int i) {
+        HeaderWithSubtitle(str, str2, z, function1, composer, i);
+    }
+
+    public static final void stepperRow(String str, String str2, Function0 function0, Function0 function02, Composer composer, int i) {
+        Stepper(str, str2, function0, function02, composer, i);
+    }
+
+    public static final void createButton(boolean z, boolean z2, Function0 function0, Composer composer, int i) {
+        CreateButton(z, z2, function0, composer, i);
     }
 }

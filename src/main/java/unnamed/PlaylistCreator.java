@@ -93,8 +93,8 @@ public final class PlaylistCreator implements Function0 {
                 // With no artist left, only an error is logged; the output state stays as it was
                 // and no work starts.
                 if (artists.isEmpty()) {
-                    AuthLauncher launcher = AppLog.defaultLauncher;
-                    AppLog.log("Couldn't create playlist", LogLevel.ERROR);
+                    Analytics launcher = Analytics.INSTANCE;
+                    Analytics.log("Couldn't create playlist", EventStatus.ERROR);
                     return UnitValue.INSTANCE;
                 }
                 mixType = new ArtistsMix(artists);
@@ -171,7 +171,7 @@ public final class PlaylistCreator implements Function0 {
         ArrayList<List> decadeRanges = decadeLists.isEmpty() ? null : decadeLists;
         Integer countLimitValue = this.countLimit.intValue() == 0 ? null : Integer.valueOf(this.countLimit.intValue());
         boolean ascending = ((Boolean) this.ascendingFlow.getValue()).booleanValue();
-        List selection = CollectionUtils2.toList((Iterable) (Set) this.selectionFlow.getValue());
+        List selection = CollectionsKt.toList((Iterable) (Set) this.selectionFlow.getValue());
         List selectionOrNull = selection.isEmpty() ? null : selection;
         boolean force = ((Boolean) this.forceFlow.getValue()).booleanValue();
         Integer fallbackValue = this.fallbackCount.intValue() == 0 ? null : Integer.valueOf(this.fallbackCount.intValue());

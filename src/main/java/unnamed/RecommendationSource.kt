@@ -132,74 +132,8 @@ class RecommendationSource(@JvmField val typeId: Int) : ValueSource, StringUtils
     }
 
     @Throws(JSONException::class, AiProviderException::class)
-    suspend fun fetchCandidates(
-        context: Context,
-        smartPlaylistConfig: SmartPlaylistConfig,
-        z: Boolean,
-        str: String
-    ): SaveResult {
-        val sourcePool = smartPlaylistConfig.sourcePool
-        val selectedArtists = (sourcePool as? ArtistsMix)?.artists
-        val selectedGenres = smartPlaylistConfig.genres
-        val selectedMoods = smartPlaylistConfig.moods
-        val jSONObject = JSONObject().apply {
-            // ArtistsMix is sent as "catalog", and the artists list below narrows it.
-            put("source", when (sourcePool) {
-                MixTypes.Saved -> "saved"
-                MixTypes.Catalog -> "catalog"
-                MixTypes.History, is TopSongsMix -> "history"
-                is PlaylistMix -> "playlist"
-                is ArtistsMix -> "catalog"
-                else -> "library"
-            })
-            val playlistMix = sourcePool as? PlaylistMix
-            put("playlistId", if (playlistMix != null) playlistMix.id else JSONObject.NULL)
-            put("historyDays", (sourcePool as? TopSongsMix)?.period?.days ?: JSONObject.NULL)
-            put("moods", JSONArray(selectedMoods ?: emptyList()))
-            put("genres", JSONArray(selectedGenres ?: emptyList()))
-            put("artists", JSONArray(selectedArtists ?: emptyList()))
-            put("excludeArtists", JSONArray(smartPlaylistConfig.excludeArtists))
-            val minYearList = smartPlaylistConfig.eraStart
-            val maxYearList = smartPlaylistConfig.eraEnd
-            val pairs = smartPlaylistConfig.eraRanges
-            // Only pairs with at least two entries count, and each is ordered low to high: for
-            // example [2010, 1990] and [1980, 1985] give an era from 1980 to 1990.
-            val validPairs = pairs?.filter { it.size >= 2 } ?: emptyList()
-            val (eraStartYear, eraEndYear) = if (validPairs.isNotEmpty()) {
-                val startYears = validPairs.map { minOf(it[0], it[1]) }
-                val endYears = validPairs.map { maxOf(it[0], it[1]) }
-                startYears.minOrNull() to endYears.maxOrNull()
-            } else if (minYearList != null && maxYearList != null) {
-                minOf(minYearList, maxYearList) to maxOf(minYearList, maxYearList)
-            } else null to null
-
-            put("era", if (eraStartYear != null && eraEndYear != null) {
-                JSONObject().put("from", eraStartYear).put("to", eraEndYear)
-            } else JSONObject.NULL)
-
-            val eraRangesArray = JSONArray()
-            pairs?.filter { it.size >= 2 }?.forEach {
-                eraRangesArray.put(JSONArray(listOf(minOf(it[0], it[1]), maxOf(it[0], it[1]))))
-            }
-            put("eraRanges", eraRangesArray)
-            // Seconds become milliseconds here: for example 90 is sent as 90000. Null is sent as
-            // JSON null.
-            put("minDurationMs", smartPlaylistConfig.minDurationSeconds?.let { it * 1000 } ?: JSONObject.NULL)
-            put("maxDurationMs", smartPlaylistConfig.maxDurationSeconds?.let { it * 1000 } ?: JSONObject.NULL)
-            put("explicit", if (smartPlaylistConfig.skipExplicit) "exclude" else "allow")
-            put("excludeRecentlyPlayedDays", smartPlaylistConfig.skipRecentlyPlayedDays ?: JSONObject.NULL)
-            put("maxPerArtist", smartPlaylistConfig.maxPerArtist ?: JSONObject.NULL)
-            put("sort", "random")
-        }
-        val aiPlaylistResult = DjApiClient.createPlaylist(context, jSONObject, smartPlaylistConfig.length, z, str)
-        val songs = aiPlaylistResult.tracks.map { it.toSong(context) }
-        // Finding nothing counts as a failure: an empty list throws 502 "no_candidates" rather
-        // than returning an empty result.
-        if (songs.isEmpty()) {
-            throw AiProviderException(502, "no_candidates")
-        }
-        return SaveResult(songs, aiPlaylistResult.summary, aiPlaylistResult.details)
-    }
+    suspend fun fetchCandidates(context: Context, smartPlaylistConfig: SmartPlaylistConfig, z: Boolean, str: String): SaveResult =
+        SmartPlaylistRules.fetchCandidates(context, smartPlaylistConfig, z, str)
 
     override fun toString(): String {
         return when (this.typeId) {

@@ -10,6 +10,8 @@ object RefreshRules {
     @JvmField val NEVER: RefreshPolicy2 = Rule("Never")
     @JvmField val DAILY: RefreshPolicy2 = Rule("Daily")
     @JvmField val MONTHLY: RefreshPolicy2 = Rule("Monthly")
+    /** NEVER, as the smart playlist sheet (PlaylistCreator) names it. */
+    @JvmField val NONE: RefreshPolicy2 = NEVER
 
     private class Rule(private val name: String) : RefreshPolicy2 {
         override fun toString() = name

@@ -58,4 +58,9 @@ public abstract class ResultUtils implements Serializable {
             return "ScaleElement(scaleX=" + this.scaleX + ", scaleY=" + this.scaleY + ')';
         }
     }
+
+    /** The stepper's minus icon, as the playlist sheets call it. */
+    public static final ImageVector removeIcon() {
+        return RemoveIcons.removeIcon();
+    }
 }

@@ -16,4 +16,18 @@ public final class SetUtils {
         }
         return set;
     }
+
+    /** The set without the element (Kotlin's Set.minus), as StateUpdater3's toggles call it. */
+    public static Set s0(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
+
+    /** The set with the element (Kotlin's Set.plus), as StateUpdater3's toggles call it. */
+    public static Set v0(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
 }

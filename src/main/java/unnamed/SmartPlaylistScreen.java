@@ -12,7 +12,7 @@ import java.util.List;
  * Smart playlist form: a header, source selection, filters, options, and a create button that
  * reads every state.
  */
-public final class SmartPlaylistScreen implements SuspendFunction2 {
+public final class SmartPlaylistScreen implements Function3 {
     public final List items;
     public final CoroutineScope repository;
     public final Context context;
@@ -60,9 +60,23 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
         this.refreshInterval = mutableState10;
     }
 
+    /** As PlaylistComposables.FilterPanel builds it, with the remembered states as it declares them. */
+    public SmartPlaylistScreen(List list, CoroutineScope coroutineScope, Context context, Function0 function0,
+                               MutableState mutableState, MutableState mutableState0, MutableState mutableState1,
+                               MutableState mutableState2, MutableState mutableState3, FloatProvider a,
+                               MutableState mutableState4, MutableState mutableState5, MutableState mutableState6,
+                               MutableState mutableState7, MutableState mutableState8, MutableState mutableState9,
+                               CounterState a0, CounterState a1, MutableState mutableState10) {
+        this(list, coroutineScope, context, function0, (MutableState2) mutableState, (MutableState2) mutableState0,
+                (MutableState2) mutableState1, (MutableState2) mutableState2, (MutableState2) mutableState3, a,
+                (MutableState2) mutableState4, (MutableState2) mutableState5, (MutableState2) mutableState6,
+                (MutableState2) mutableState7, (MutableState2) mutableState8, (MutableState2) mutableState9, a0, a1,
+                (MutableState2) mutableState10);
+    }
+
     @Override
     public final Object invoke(Object ownerScope, Object any, Object any1) {
-        LayoutWeight n = (LayoutWeight) ownerScope;
+        ColumnScopeReceiver n = (ColumnScopeReceiver) ownerScope;
         Composer a = (Composer) any;
         int i = (Integer) any1;
         float f1 = 14.0f;
@@ -80,13 +94,13 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             return u;
         } else {
-            ContentLambda8 n0 = new ContentLambda8(11);
+            AlignmentLambda n0 = new AlignmentLambda(11);
             SpacedArrangement k0 = new SpacedArrangement(f1, true, n0);
             // Background at full alpha, clipped, with 20 horizontal padding and 32 bottom padding.
-            Modifier3 padding = AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyClip(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), AppHelpers.rememberLocalState(composerImpl), false, 14), 20.0f, 0.0f, 2);
+            Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(PaddingModifiers.verticalScroll(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), PaddingModifiers.rememberScrollState(composerImpl), false, 14), 20.0f, 0.0f, 2);
 
-            Modifier3 paddingWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(padding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            Object a0 = Theme.createMeasurePolicy(k0, Colors2.columnAlignment, composerImpl, 6);
+            Modifier3 paddingWithDefaults = PaddingModifiers.paddingSidesDefaults(padding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Object a0 = Theme.createMeasurePolicy(k0, Alignment.START, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.compositionKey);
             CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 m0 = ModifierMaterializer.materialize(composerImpl, paddingWithDefaults);
@@ -99,7 +113,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             if (composerImpl.inserting) {
                 composerImpl.createNode(a1);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
 
             kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setMeasurePolicy;
@@ -126,7 +140,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             NodeUpdater.set(composerImpl, titleStyle, m0);
 
             Modifier3 paddingAlpha = Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int i5 = Long.hashCode(composerImpl.compositionKey);
 
             CompositionLocal compositionLocal0 = composerImpl.currentCompositionLocalMap();
@@ -138,23 +152,23 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             if (composerImpl.inserting) {
                 composerImpl.createNode(a1);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
 
             NodeUpdater.set(composerImpl, subtitleStyle, boxMeasurePolicy);
             NodeUpdater.set(composerImpl, bodyStyle, compositionLocal0);
 
-            ComposeUtils.setTwoNodes(i5, composerImpl, captionStyle, composerImpl, defaultSpacing);
+            NodeUpdates.updateKeyHash(i5, composerImpl, captionStyle, composerImpl, defaultSpacing);
             NodeUpdater.set(composerImpl, titleStyle, m1);
 
-            long p = ComposeHelpers2.packInt(16);
-            Modifier3 textColorMod = Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.titleAlignment);
+            long p = TextUnits.sp(16);
+            Modifier3 textColorMod = Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER);
 
             Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
 
-            long p1 = ComposeHelpers2.packInt(15);
+            long p1 = TextUnits.sp(15);
             // Cancel cannot be clicked while enabled is true, which is when creation is running.
-            Modifier3 clickableMod = ClickableModifier.clickable(Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.actionAlignment), !((Boolean) s0.getValue()).booleanValue(), null, this.onCancel, 14);
+            Modifier3 clickableMod = ClickableModifier.clickable(Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START), !((Boolean) s0.getValue()).booleanValue(), null, this.onCancel, 14);
 
             Button.create("Cancel", clickableMod, Texts.captionColor, p1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
 
@@ -368,7 +382,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             PlaylistComposables.textField("Exclude artists (comma separated)", s1, (Function1) rememberedValue14, 0, false, composerImpl, 0x186, 0x18);
 
             // A value of 0 shows "Off", otherwise for example 7 shows as "7 days".
-            String s2 = this.skipRecentDays.getIntValue() != 0 ? ComposeUtils.concatIntString(this.skipRecentDays.getIntValue(), " days") : "Off";
+            String s2 = this.skipRecentDays.getIntValue() != 0 ? this.skipRecentDays.getIntValue() + " days" : "Off";
             Object rememberedValue15 = composerImpl.rememberedValue();
 
             if (rememberedValue15 == d) {

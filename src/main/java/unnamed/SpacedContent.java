@@ -29,8 +29,7 @@ public final class SpacedContent implements PairLambda {
                 CoroutineUtils.content(f, c, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                PlaylistComposables.section(f, c, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                break;
+                return new SongLengthSliderRestart(f, c, 0).invoke(p1, p2);
         }
         return unit;
     }

@@ -137,7 +137,7 @@ public final class StateUpdater3 implements Function1 {
                         return unitValue;
                     }
                 }
-                d06.r("Collection contains no element matching the predicate.");
+                Failures.noSuchElement("Collection contains no element matching the predicate.");
                 unitValue = null;
                 return unitValue;
             case 22:

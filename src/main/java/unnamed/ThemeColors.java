@@ -43,4 +43,7 @@ public abstract class ThemeColors {
     public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** The shape the playlist sheets' backgrounds are drawn in when they are not clipped: Compose's RectangleShape. */
+    public static final TimelineSource SURFACE = BackgroundModifier.RECTANGLE;
 }

@@ -124,6 +124,8 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(speech(body(exchange))));
         } else if (path.startsWith("auth/mobile/")) {
             handleAuth(exchange, method, path, token);
+        } else if (method.equals("POST") && path.equals("intent/rules")) {
+            handleRules(exchange, token);
         } else if (path.equals("stations/custom") || path.equals("station") || path.startsWith("station/")) {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
@@ -705,6 +707,80 @@ public final class BackendServer implements AutoCloseable {
         answer.put("tracks", stationTracks(asMap(station.get("seed")), request));
         send(exchange, 200, json.toJson(answer));
     }
+
+    /**
+     * A smart playlist's rules (DjApiClient.generateRules, POST intent/rules {rules, count, save, name}):
+     * the songs played so far (the listen events; this stand-in holds no library or catalogue, so every
+     * source draws from them), narrowed to the rules' artists when it names some, without the excluded
+     * artists, within the duration bounds, at most maxPerArtist of one artist, up to count. Rules this
+     * stand-in has no data for (era, genres, moods, explicit, recently played) pass every song. With
+     * save, the playlist is kept under the name and its id answered; no song is a 422 no_candidates.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleRules(HttpExchange exchange, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"detail\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Object> request = body(exchange);
+        Map<String, Object> rules = asMap(request.get("rules"));
+        int count = request.get("count") instanceof Number ? ((Number) request.get("count")).intValue() : 25;
+        List<String> only = new ArrayList<>();
+        List<String> excluded = new ArrayList<>();
+        for (Object artist : rules.get("artists") instanceof List ? (List<?>) rules.get("artists") : Collections.emptyList()) {
+            only.add(String.valueOf(artist).toLowerCase());
+        }
+        for (Object artist : rules.get("excludeArtists") instanceof List ? (List<?>) rules.get("excludeArtists") : Collections.emptyList()) {
+            excluded.add(String.valueOf(artist).toLowerCase());
+        }
+        Number minMs = rules.get("minDurationMs") instanceof Number ? (Number) rules.get("minDurationMs") : null;
+        Number maxMs = rules.get("maxDurationMs") instanceof Number ? (Number) rules.get("maxDurationMs") : null;
+        int perArtist = rules.get("maxPerArtist") instanceof Number ? ((Number) rules.get("maxPerArtist")).intValue() : Integer.MAX_VALUE;
+        Map<String, Integer> byArtist = new LinkedHashMap<>();
+        List<String> seen = new ArrayList<>();
+        List<Object> tracks = new ArrayList<>();
+        for (Map<String, Object> event : listenEvents.values()) {
+            Map<String, Object> track = asMap(event.get("track"));
+            String artist = String.valueOf(track.get("artist")).toLowerCase();
+            String key = track.get("title") + "|" + artist;
+            long durationMs = track.get("durationMs") instanceof Number ? ((Number) track.get("durationMs")).longValue() : 0L;
+            if (tracks.size() == count || seen.contains(key) || !only.isEmpty() && !only.contains(artist) || excluded.contains(artist)
+                    || minMs != null && durationMs < minMs.longValue() || maxMs != null && durationMs > maxMs.longValue()
+                    || byArtist.getOrDefault(artist, 0) >= perArtist) {
+                continue;
+            }
+            seen.add(key);
+            byArtist.merge(artist, 1, Integer::sum);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("title", track.get("title"));
+            out.put("artist", track.get("artist"));
+            out.put("album", track.get("album"));
+            out.put("artworkUrl", track.get("artworkUrl"));
+            out.put("durationS", durationMs / 1000);
+            tracks.add(out);
+        }
+        if (tracks.isEmpty()) {
+            send(exchange, 422, "{\"detail\":\"no_candidates\"}");
+            return;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("decisionId", "rules-" + UUID.randomUUID().toString().substring(0, 8));
+        answer.put("rules", rules);
+        answer.put("tracks", tracks);
+        if (Boolean.TRUE.equals(request.get("save"))) {
+            String id = "smart-" + UUID.randomUUID().toString().substring(0, 8);
+            Map<String, Object> playlist = new LinkedHashMap<>();
+            playlist.put("name", request.get("name"));
+            playlist.put("rules", rules);
+            playlist.put("tracks", tracks);
+            smartPlaylists.put(id, playlist);
+            answer.put("playlistId", id);
+        }
+        send(exchange, 200, json.toJson(answer));
+    }
+
+    /** The smart playlists saved through intent/rules, by id. */
+    private final Map<String, Map<String, Object>> smartPlaylists = new LinkedHashMap<>();
 
     private List<Object> stationTracks(Map<String, Object> seed, Map<String, Object> request) {
         String kind = String.valueOf(seed.get("kind"));

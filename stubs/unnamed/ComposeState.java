@@ -1,0 +1,10 @@
+// Stands in for Compose UI's ComposeUiNode.Companion under the name the playlist sheets touch it by
+// (only to have it loaded; the node's constructor and setters are ComposeNodeKeys').
+package unnamed;
+
+public final class ComposeState {
+    public static final ComposeState INSTANCE = new ComposeState();
+
+    private ComposeState() {
+    }
+}
