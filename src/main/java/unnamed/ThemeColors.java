@@ -46,4 +46,6 @@ public abstract class ThemeColors {
 
     /** The settings rows' subtitle colour for a source that is off (the muted text). */
     public static final long inactive = ThemeColors2.textTertiary;
+    /** The shape the playlist sheets' backgrounds are drawn in when they are not clipped: Compose's RectangleShape. */
+    public static final TimelineSource SURFACE = BackgroundModifier.RECTANGLE;
 }
