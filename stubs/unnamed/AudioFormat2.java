@@ -6,4 +6,7 @@ package unnamed;
  * only hand it on (to a format listener) or print it (in an AudioTrack failure's message).
  */
 public class AudioFormat2 {
+    /** The sample rate in Hz and the channel count (channelLayout), as the bit-perfect output matches them. */
+    public int sampleRate;
+    public int channelLayout;
 }

@@ -36,4 +36,9 @@ public final class AlbumScreens {
     public static void showAlbum(int year, Integer month, Function0 onBack, Composer composer, int changed) {
         ReplayReelScreen.show(year, month, onBack, composer, changed);
     }
+
+    /** The settings root's More section's icon (placeholder, SettingsIcons). */
+    public static ImageVector moreIcon() {
+        return SettingsIcons.more();
+    }
 }

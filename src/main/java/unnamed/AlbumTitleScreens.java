@@ -18,4 +18,9 @@ public final class AlbumTitleScreens {
     public static void showAlbumTitle(String albumTitle, String artistName, Function0 onBack, Composer composer, int changed) {
         LocalMusicScreens.album(albumTitle, artistName, onBack, composer, changed);
     }
+
+    /** The Autoplay row's icon (placeholder, SettingsIcons). */
+    public static ImageVector autoplayIcon() {
+        return SettingsIcons.autoplay();
+    }
 }

@@ -24,23 +24,23 @@ public final class BitPerfectOutput
     public static volatile Integer activeDeviceId;
     /** PCM encodings to look for, in order of preference. */
     public static final List bitPerfectEncodings;
-    public static final ReadOnlyFlowState bitPerfectState;
+    public static final ReadOnlyStateFlow bitPerfectState;
     public static final Lazy audioManagerLazy;
     public static Context appContext;
     public static volatile AudioMixerAttributes appliedMixerAttributes;
     public static final BitPerfectOutput INSTANCE = new BitPerfectOutput();
     public static final MutableFlowState bitPerfectFlow;
-    public static final ReadOnlyFlowState deviceAvailableState;
+    public static final ReadOnlyStateFlow deviceAvailableState;
     public static final MutableFlowState deviceAvailableFlow;
     public static volatile boolean bitPerfectEnabled;
 
     static {
         audioManagerLazy = new SynchronizedLazy(new LazyInitializer(11));
         Boolean initial = Boolean.FALSE;
-        bitPerfectFlow = CollectionUtils2.createStateFlow(initial);
-        bitPerfectState = new ReadOnlyFlowState(bitPerfectFlow);
-        deviceAvailableFlow = CollectionUtils2.createStateFlow(initial);
-        deviceAvailableState = new ReadOnlyFlowState(deviceAvailableFlow);
+        bitPerfectFlow = new MutableFlowState(initial);
+        bitPerfectState = new ReadOnlyStateFlow(bitPerfectFlow);
+        deviceAvailableFlow = new MutableFlowState(initial);
+        deviceAvailableState = new ReadOnlyStateFlow(deviceAvailableFlow);
         audioAttributesLazy = new SynchronizedLazy(new LazyInitializer(12));
         bitPerfectEncodings = ListUtils.listOf(new Integer[]{21, 22, 2});
     }
@@ -160,4 +160,21 @@ public final class BitPerfectOutput
         return res;
     }
 
+    /** Whether bit-perfect output is switched on, as the Playback section's switch reads it. */
+    public static final ReadOnlyStateFlow enabledFlow = bitPerfectState;
+
+    /**
+     * The Bit-perfect output switch (AudioPlayer.cache.from(context).setEnabled): keeps the choice in
+     * eclipse_settings and publishes it; switched off, the output's mixer attributes are cleared.
+     */
+    public final void setEnabled(boolean enabled) {
+        bitPerfectEnabled = enabled;
+        bitPerfectFlow.setValue(enabled);
+        if (appContext != null) {
+            appContext.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).edit().putBoolean("bitPerfectEnabled", enabled).apply();
+        }
+        if (!enabled) {
+            clearMixerAttributes();
+        }
+    }
 }

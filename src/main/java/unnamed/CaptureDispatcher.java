@@ -604,43 +604,12 @@ public final class CaptureDispatcher implements kotlin.jvm.functions.Function1 {
                 ((Action) onScroll$delegate.getValue()).run();
                 return UnitValue.INSTANCE;
             }
-            case 26: {
-                SharedPreferences prefs = (SharedPreferences) this.first;
-                Action persistSettings = (Action) this.second;
-                CounterState crossfadeDuration$delegate = (CounterState) this.third;
-                MutableStateHolder automixEnabled$delegate = (MutableStateHolder) this.fourth;
-                int value = (Integer) obj;
-
-                crossfadeDuration$delegate.set(value);
-                prefs.edit().putInt("crossfadeDuration", value).apply();
-                // A crossfade of zero also turns automix off, because the two settings are kept
-                // together.
-                if (value == 0 && ((Boolean) automixEnabled$delegate.getValue()).booleanValue()) {
-                    PrefsState.putBoolean(automixEnabled$delegate, Boolean.FALSE, prefs, "automixEnabled", false);
-                }
-                persistSettings.run();
-                return UnitValue.INSTANCE;
-            }
-            case 27: {
-                SharedPreferences prefs2 = (SharedPreferences) this.first;
-                Context ctx8 = (Context) this.second;
-                Action persistSettings2 = (Action) this.third;
-                MutableStateHolder autoGain$delegate = (MutableStateHolder) this.fourth;
-                Boolean enabledValue = (Boolean) obj;
-                boolean enabled = enabledValue;
-
-                PrefsState.putBoolean(autoGain$delegate, enabledValue, prefs2, "normalizeVolume", enabled);
-                // The cache is refreshed and the flag updated before the auto-gain state is read,
-                // so every registered processor sees the new setting.
-                AudioPlayer.cache.refresh(ctx8);
-                FontRegistry.normalizeVolume = enabled;
-                boolean autoGain = FontRegistry.isAutoGainEnabled();
-                for (TransitionAudioProcessor processor : (CopyOnWriteArrayList<TransitionAudioProcessor>) FontRegistry.processors) {
-                    processor.setAutoGain(autoGain);
-                }
-                persistSettings2.run();
-                return UnitValue.INSTANCE;
-            }
+            case 26:
+                // The crossfade length (moved out whole into CrossfadeChange).
+                return new CrossfadeChange(this.first, this.second, this.third, this.fourth).invoke(obj);
+            case 27:
+                // The loudness normalization switch (moved out whole into LoudnessChange).
+                return new LoudnessChange(this.first, this.second, this.third, this.fourth).invoke(obj);
             case 28: {
                 List catalog = (List) this.first;
                 ActionSink onAction = (ActionSink) this.second;

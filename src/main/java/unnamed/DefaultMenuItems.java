@@ -12,4 +12,7 @@ public final class DefaultMenuItems {
             Composer composer, int changed) {
         CatalogDetailScreens.artistScreen(artistId, provider, onBack, onAlbumClick, onArtistClick, composer, changed);
     }
+
+    /** The Server Queue row's icon, built once by the Playback section. */
+    public static ImageVector cloudSyncIcon;
 }

@@ -22,4 +22,9 @@ public final class Drawing {
     public static ImageVector repeatOneIcon() {
         return PlayerControlIcons.getRepeatOneIcon();
     }
+
+    /** The Playback section's icon (placeholder, SettingsIcons). */
+    public static ImageVector playbackIcon() {
+        return SettingsIcons.playback();
+    }
 }

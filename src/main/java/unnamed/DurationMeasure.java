@@ -35,4 +35,9 @@ public final class DurationMeasure {
         }
         return addonsIcon;
     }
+
+    /** The Auto-Add to Library row's icon (placeholder, SettingsIcons). */
+    public static ImageVector libraryAddIcon() {
+        return SettingsIcons.libraryAdd();
+    }
 }

@@ -40,4 +40,9 @@ public final class MapUtils {
         map.putAll(second);
         return map;
     }
+
+    /** The settings root's Listening section's icon (placeholder, SettingsIcons). */
+    public static ImageVector listeningIcon() {
+        return SettingsIcons.listening();
+    }
 }

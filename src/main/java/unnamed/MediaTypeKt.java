@@ -28,4 +28,9 @@ public final class MediaTypeKt {
             int changed) {
         LocalMusicScreens.hub(onBack, onArtists, onSongs, onAlbums, composer, changed);
     }
+
+    /** The Eclipse Audio row's icon (placeholder, SettingsIcons). */
+    public static ImageVector audioIcon() {
+        return SettingsIcons.audio();
+    }
 }

@@ -66,4 +66,9 @@ public final class MediaUiHelpers {
     public static void AlbumRow(com.selralor.android.data.models.CanonicalAlbum album, Function0 onClick, Composer composer, int changed) {
         MusicScreenComponents.AlbumItem(album, onClick, composer, changed);
     }
+
+    /** The Skip Silence row's icon (placeholder, SettingsIcons). */
+    public static ImageVector createFastForwardIcon() {
+        return SettingsIcons.fastForward();
+    }
 }

@@ -63,4 +63,9 @@ public abstract class MusicUiComposables {
     public static final MutableValue collectAsValue(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
         return l(flow, composer);
     }
+
+    /** The Loudness Normalization row's icon (placeholder, SettingsIcons). */
+    public static ImageVector getVolumeUpIcon() {
+        return SettingsIcons.volumeUp();
+    }
 }

@@ -128,9 +128,8 @@ public final class NavCallback implements Function1 {
                 return cover;
             }
             case 2:
-                boolean z2 = ((Boolean) obj).booleanValue();
-                AudioPlayer.cache.from(context).setEnabled(z2);
-                return UnitValue.INSTANCE;
+                // The Bit-perfect output switch (moved out whole into BitPerfectSwitch).
+                return new BitPerfectSwitch(context).invoke(obj);
             default:
                 boolean z3 = ((Boolean) obj).booleanValue();
                 AudioPlayer.cache.from(context).setEnabled(z3);

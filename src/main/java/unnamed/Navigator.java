@@ -111,4 +111,40 @@ public class Navigator {
     public static void itemDivider(Composer composer, int changed) {
         SettingsCards.divider(composer, changed);
     }
+
+    /** The root's and the Playback section's cards and rows (SettingsCards) under the names they call them by. */
+    public static void SettingsSection(String title, ImageVector icon, af1 rows, Composer composer, int changed) {
+        SettingsCards.section(title, icon, rows, composer, changed);
+    }
+
+    public static void section(String title, ImageVector icon, af1 rows, Composer composer, int changed) {
+        SettingsCards.section(title, icon, rows, composer, changed);
+    }
+
+    public static void SettingsRow(String title, String subtitle, boolean divider, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        SettingsCards.textRow(title, subtitle, divider, onClick, composer, changed, defaults);
+    }
+
+    public static void toggleRow(ImageVector icon, long tint, String title, String subtitle, boolean checked, long accent, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
+        SettingsCards.toggleRow(icon, tint, title, subtitle, checked, accent, enabled, onChange, composer, changed, defaults);
+    }
+
+    public static void linkRow(ImageVector icon, long tint, String title, String subtitle, long subtitleColor, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        SettingsCards.row(icon, tint, title, subtitle, subtitleColor, onClick, composer, changed, defaults);
+    }
+
+    public static void divider(Composer composer, int changed) {
+        SettingsCards.divider(composer, changed);
+    }
+
+    public static void crossfadeSlider(int seconds, long accent, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        SettingsCards.crossfadeSlider(seconds, accent, onChange, composer, changed);
+    }
+
+    public static void transitionSelector(String value, long accent, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        SettingsCards.transitionSelector(value, accent, onChange, composer, changed);
+    }
 }

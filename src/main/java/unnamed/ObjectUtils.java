@@ -94,4 +94,7 @@ public final class ObjectUtils {
     public static Modifier3 clipToShape(Modifier3 modifier, TimelineSource shape) {
         return clip(modifier, shape);
     }
+
+    /** The Gapless Playback row's icon, built once by the Playback section. */
+    public static ImageVector audiotrackIcon;
 }

@@ -92,14 +92,14 @@ public final class PlaybackSettingsContent implements Function3 {
                     if (!zI && objQ != empty) {
                         crossfadeHandler = objQ;
                     } else {
-                        crossfadeHandler = new CaptureDispatcher(prefs, onSettingChanged, crossfadeState, automixEnabled, 26);
+                        crossfadeHandler = new CrossfadeChange(prefs, onSettingChanged, crossfadeState, automixEnabled);
                         composerImpl.updateRememberedValue(crossfadeHandler);
                     }
                     Function1 onCrossfadeChange = (Function1) crossfadeHandler;
                     long accentColor = this.accentColor;
                     Navigator.crossfadeSlider(iG, accentColor, onCrossfadeChange, composerImpl, 0);
                     Navigator.divider(composerImpl, 0);
-                    ImageVector autoAwesomeIcon = AppHelpers.getAutoAwesomeIcon();
+                    ImageVector autoAwesomeIcon = PlayerControlIcons.getAutoAwesomeIcon();
                     // Automix depends on crossfade. With a crossfade of 0 the row is disabled,
                     // shows as off whatever is saved, and its subtitle explains why.
                     String str2 = crossfadeState.getIntValue() > 0 ? "Beat-matched transitions between tracks"
@@ -151,7 +151,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     if (audiotrackIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0F, 3.0F);
                         pathBuilder.verticalLineToRelative(9.28F);
@@ -188,7 +188,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     boolean zI6 = prefsChanged2 | composerImpl.changedInstance(context) | composerImpl.changed(onSettingChanged);
                     Object objQ6 = composerImpl.rememberedValue();
                     if (zI6 || objQ6 == empty) {
-                        objQ6 = new CaptureDispatcher(prefs, context, onSettingChanged, loudnessEnabled, 27);
+                        objQ6 = new LoudnessChange(prefs, context, onSettingChanged, loudnessEnabled);
                         composerImpl.updateRememberedValue(objQ6);
                     }
                     Navigator.toggleRow(volumeUpIcon, accentColor, "Loudness Normalization", "Balance volume between tracks", zBooleanValue3, accentColor, false,
@@ -208,7 +208,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     Navigator.toggleRow(fastForwardIcon, accentColor, "Skip Silence", "Skip silent sections in songs", zBooleanValue4, accentColor, false, (Function1) objQ7,
                             composerImpl, 3456, 64);
                     Navigator.divider(composerImpl, 0);
-                    ImageVector bluetoothIcon = AppUtils.bluetoothIcon();
+                    ImageVector bluetoothIcon = SettingsIcons.bluetooth();
                     MutableState2 autoplayBluetooth = this.autoplayBluetooth;
                     boolean zBooleanValue5 = (Boolean) autoplayBluetooth.getValue();
                     boolean zI8 = composerImpl.changedInstance(prefs) | composerImpl.changed(onSettingChanged);
@@ -238,8 +238,8 @@ public final class PlaybackSettingsContent implements Function3 {
                     if (syncIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudSync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-                        PathBuilder pathBuilder = PathFactory.startAt(21.5F, 14.98F);
+                        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
+                        PathBuilder pathBuilder = CommonHelpers.createPath(21.5F, 14.98F);
                         pathBuilder.curveToRelative(-0.02F, 0.0F, -0.03F, 0.0F, -0.05F, 0.01F);
                         pathBuilder.curveTo(21.2F, 13.3F, 19.76F, 12.0F, 18.0F, 12.0F);
                         pathBuilder.curveToRelative(-1.4F, 0.0F, -2.6F, 0.83F, -3.16F, 2.02F);
@@ -306,14 +306,14 @@ public final class PlaybackSettingsContent implements Function3 {
                     // Bit-perfect state comes from a shared flow and not from prefs, so the toggle
                     // reflects changes made elsewhere.
                     ReadableState bitPerfectState = MusicUiComposables.rememberLiveState(BitPerfectOutput.enabledFlow, composerImpl);
-                    ImageVector bitPerfectIcon = PlaylistScreens.bitPerfectIcon();
+                    ImageVector bitPerfectIcon = SettingsIcons.bitPerfect();
                     boolean zBooleanValue9 = (Boolean) bitPerfectState.getValue();
                     // The click handler captures only the context. The displayed value updates
                     // through the flow above.
                     boolean zI12 = composerImpl.changedInstance(context);
                     Object objQ12 = composerImpl.rememberedValue();
                     if (zI12 || objQ12 == empty) {
-                        objQ12 = new NavCallback(context, 2);
+                        objQ12 = new BitPerfectSwitch(context);
                         composerImpl.updateRememberedValue(objQ12);
                     }
                     Navigator.toggleRow(bitPerfectIcon, accentColor, "Bit-perfect output",

@@ -59,35 +59,9 @@ public final class SettingsItemClick implements Callback0 {
                 // Cases 12 and 24 both send an empty string.
                 this.callback.invoke("");
                 break;
-            case 13:
-                this.callback.invoke(SettingsPage.Integrations);
-                break;
-            case 14:
-                this.callback.invoke(SettingsPage.Privacy);
-                break;
-            case 15:
-                this.callback.invoke(SettingsPage.About);
-                break;
-            case 16:
-                this.callback.invoke(SettingsPage.Playback);
-                break;
-            case 17:
-                this.callback.invoke(SettingsPage.Connections);
-                break;
-            case 18:
-                this.callback.invoke(SettingsPage.Storage);
-                break;
-            case 19:
-                this.callback.invoke(SettingsPage.Account);
-                break;
-            case 20:
-                this.callback.invoke(SettingsPage.Appearance);
-                break;
-            case 21:
-                this.callback.invoke(SettingsPage.Player);
-                break;
-            case 22:
-                this.callback.invoke(SettingsPage.Artwork);
+            case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
+                // The settings pages (moved out whole into SettingsClickAction).
+                new SettingsClickAction(this.caseIndex, this.callback).invoke();
                 break;
             case 23:
                 this.callback.invoke(0);

@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * The settings root page (content_settings; its body is in no file, the route content hands its
- * nineteen actions to lf2.C): the title bar with the back button, then a list of sections, a row
- * for each settings page that runs the action which opens it. The Last.fm row's subtitle tells
- * whether an account is connected.
+ * The settings root page (content_settings; its body lf2.C is in no file, the route content hands
+ * its nineteen actions to it): the title bar with the back button over a list that shows one page
+ * at a time, as the first commit's SettingsScreenContent does. The root page is its three sections
+ * (SettingsSectionContent: Personalize, Listening, More), whose rows open the pages
+ * (SettingsClickAction hands the page on); Back on a page returns to the root. The Player,
+ * Playback and Connections pages are the first commit's sections (StyleSettingsContent,
+ * PlaybackSettingsContent, MusicSourcesContent); the others are out of the build or in no file,
+ * so their pages are written rows for the same settings (the Last.fm row's subtitle tells whether
+ * an account is connected); About, Privacy and Artwork have none.
  */
 public final class SettingsRootScreen {
     private SettingsRootScreen() {
@@ -22,32 +28,113 @@ public final class SettingsRootScreen {
         composerImpl.startReplaceGroup(-1876403216);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+        Object pageSlot = composerImpl.rememberedValue();
+        if (pageSlot == ComposerEmpty.EMPTY) {
+            pageSlot = MutableValue.of(SettingsPage.Root);
+            composerImpl.updateRememberedValue(pageSlot);
+        }
+        MutableValue pageState = (MutableValue) pageSlot;
+        SettingsPage page = (SettingsPage) pageState.getValue();
+        Function1 onNavigate = value -> {
+            pageState.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 back = page == SettingsPage.Root ? onBack : () -> {
+            pageState.setValue(SettingsPage.Root);
+            return kotlin.Unit.INSTANCE;
+        };
         Object lastFmState = onLastFm instanceof LastFmRowAction ? ((LastFmRowAction) onLastFm).payload : null;
         boolean lastFmConnected = lastFmState instanceof StateHolder3 && Boolean.TRUE.equals(((StateHolder3) lastFmState).getValue());
-        Object[][] sections = {
-                {"Account", new Object[] {"Supporter", "Badge, frames, name styles, app icon", onSupporter}},
-                {"Appearance",
+        composerImpl.startReplaceGroup(page.ordinal());
+        Object[][] sections;
+        String title;
+        switch (page) {
+            case Account:
+                title = "Account";
+                sections = new Object[][] {{"Account", new Object[] {"Supporter", "Badge, frames, name styles, app icon", onSupporter}}};
+                break;
+            case Appearance:
+                title = "Appearance";
+                sections = new Object[][] {{"Appearance",
                         new Object[] {"Theme Color", "Accent colour of the app", onThemeColor},
-                        new Object[] {"Home Layout", "Sections of the Home tab and their order", onHomeLayout}},
-                // The first commit's Now Playing section (player layout, lyrics, seek bar style).
-                {new StyleSettingsContent(ColorThemeStore.Companion.getInstance(context), accent, onPlayerStyle, onLyrics, onSeekbar, context, 0)},
-                {"Sound", new Object[] {"Equalizer", "Equalizer and audio profiles", onEqualizer}},
-                // The first commit's Music Sources section (connections, addons, local music).
-                {musicSources(context, accent, onConnections, onAddons, onLocalMusic, composerImpl)},
-                {"Library",
+                        new Object[] {"Home Layout", "Sections of the Home tab and their order", onHomeLayout}}};
+                break;
+            case Player:
+                title = "Player & Lyrics";
+                sections = new Object[][] {{new StyleSettingsContent(ColorThemeStore.Companion.getInstance(context), accent, onPlayerStyle, onLyrics, onSeekbar, context, 0)}};
+                break;
+            case Playback:
+                title = "Playback";
+                sections = new Object[][] {{playback(context, accent, onEqualizer, composerImpl)}};
+                break;
+            case Connections:
+                title = "Music Sources";
+                sections = new Object[][] {{musicSources(context, accent, onConnections, onAddons, onLocalMusic, composerImpl)}};
+                break;
+            case Storage:
+                title = "Downloads & Storage";
+                sections = new Object[][] {{"Library",
                         new Object[] {"Cloud", "Your cloud library", onCloud},
-                        new Object[] {"Downloads", "Offline songs on this device", onDownloads}},
-                {"Integrations",
+                        new Object[] {"Downloads", "Offline songs on this device", onDownloads}}};
+                break;
+            case Integrations:
+                title = "Integrations";
+                sections = new Object[][] {{"Integrations",
                         new Object[] {"Apple Music", null, onAppleMusic},
                         new Object[] {"Last.fm", lastFmConnected ? "Connected" : "Not connected", onLastFm},
                         new Object[] {"Metadata", "Track metadata lookups", onMetadata}},
-                {"AI",
-                        new Object[] {"AI DJ", null, onAiDj},
-                        new Object[] {"AI Models", "Providers, keys and voices", onAiModels},
-                        new Object[] {"Umbra Chat", null, onUmbraChat}},
-        };
-        page("Settings", onBack, sections, composerImpl);
+                        {"AI",
+                                new Object[] {"AI DJ", null, onAiDj},
+                                new Object[] {"AI Models", "Providers, keys and voices", onAiModels},
+                                new Object[] {"Umbra Chat", null, onUmbraChat}}};
+                break;
+            case Root:
+                title = "Settings";
+                sections = new Object[][] {{new SettingsSectionContent(1, onNavigate)}, {new SettingsSectionContent(2, onNavigate)},
+                        {new SettingsSectionContent(3, onNavigate)}};
+                break;
+            default:
+                // About, Privacy and Artwork: their sections (AboutSettingsContent, AppUiHelpers'
+                // privacySection and artworkSection) are in no file.
+                title = page == SettingsPage.About ? "Help & About" : page.name();
+                sections = new Object[0][];
+                break;
+        }
+        page(title, back, sections, composerImpl);
         composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The Playback section with the settings it shows (eclipse_settings, with the defaults the
+     * settings sync and the player read them by), its switches' states remembered here; a change is
+     * handed to the settings sync (PreferenceFlushJob, as the other settings pages do). Eclipse Audio
+     * opens the equalizer and tells whether the audio profiles are on.
+     */
+    static PlaybackSettingsContent playback(Context context, long accent, Function0 onEqualizer, ComposerImpl composerImpl) {
+        SharedPreferences prefs = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
+        kotlinx.coroutines.CoroutineScope scope = BaseScope.rememberScope(composerImpl);
+        AudioPlayer.cache.from(context);
+        Object slot = composerImpl.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new Object[] {new CounterState(prefs.getInt("crossfadeDuration", 0)), MutableValue.of(prefs.getBoolean("automixEnabled", false)),
+                    MutableValue.of(prefs.getString("automixMode", "smart")), MutableValue.of(prefs.getBoolean("automixPerformanceMode", false)),
+                    MutableValue.of(prefs.getBoolean("gaplessEnabled", true)), MutableValue.of(prefs.getBoolean("normalizeVolume", false)),
+                    MutableValue.of(prefs.getBoolean("skipSilence", false)), MutableValue.of(prefs.getBoolean("bluetoothAutoplay", true)),
+                    MutableValue.of(prefs.getBoolean("autoplayEnabled", true)), MutableValue.of(prefs.getBoolean("server_queue_enabled", false)),
+                    MutableValue.of(prefs.getBoolean("autoAddToLibrary", false))};
+            composerImpl.updateRememberedValue(slot);
+        }
+        Object[] states = (Object[]) slot;
+        Function0 onChanged = () -> {
+            BuildersKt.launch(scope, null, null, new PreferenceFlushJob(SettingsSyncService.Companion.instance(context), null, 3), 3);
+            return kotlin.Unit.INSTANCE;
+        };
+        boolean profilesOn = Boolean.TRUE.equals(MusicUiComposables.rememberLiveState(AudioProfiles.Companion.getInstance(context).getEnabledFlow(),
+                composerImpl).getValue());
+        return new PlaybackSettingsContent(accent, prefs, onChanged, context, profilesOn ? "On" : "Off", onEqualizer, (CounterState) states[0],
+                (MutableState2) states[1], (MutableState2) states[2], (MutableState2) states[3], (MutableState2) states[4], (MutableState2) states[5],
+                (MutableState2) states[6], (MutableState2) states[7], (MutableState2) states[8], (MutableState2) states[9], (MutableState2) states[10], 0);
     }
 
     /**
@@ -106,10 +193,11 @@ public final class SettingsRootScreen {
         @Override
         public Object invoke(Object listScope) {
             SectionBuilder list = (SectionBuilder) listScope;
-            for (Object[] section : this.sections) {
+            for (int i = 0; i < this.sections.length; i++) {
+                Object[] section = this.sections[i];
                 if (section[0] instanceof Function3) {
                     // A section the first commit holds: its content lambda is the item.
-                    list.addSection(section[0].getClass().getSimpleName(), null, ComposableLambda3.wrap(-1876403219, section[0]));
+                    list.addSection(section[0].getClass().getSimpleName() + i, null, ComposableLambda3.wrap(-1876403219, section[0]));
                     continue;
                 }
                 list.addSection(section[0], null, ComposableLambda3.wrap(-1876403217, new Section(section, 0)));

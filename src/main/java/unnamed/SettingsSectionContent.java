@@ -181,40 +181,21 @@ public final class SettingsSectionContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                Navigator.SettingsSection("Personalize", PlaylistScreens.personalizeIcon(), ComposableLambda3.composableLambda(1737397945, new SettingsSectionContent(4, this.onClick), composerImpl), composerImpl, 390);
+                Navigator.SettingsSection("Personalize", SettingsIcons.personalize(), ComposableLambda3.composableLambda(1737397945, new SettingsSectionContent(4, this.onClick), composerImpl), composerImpl, 390);
                 return UnitValue.INSTANCE;
             }
             // Mode 0 does not compose; it reports the pointer position of the change in the second
             // argument, and the first and third arguments are ignored.
             case 0: {
-                InputChange change = (InputChange)second;
+                PointerChange change = (PointerChange)second;
                 long position = change.position;
                 this.onClick.invoke(new TimeOffset(position));
                 return UnitValue.INSTANCE;
             }
-            // Any mode other than 0 to 6 draws a single Favorites tile with a fixed size of 140.
-            default: {
-                ItemScopeReceiver itemScopeReceiver = (ItemScopeReceiver)first;
-                Composer composer = (Composer)second;
-                int changedFlags = (Integer)third;
-                itemScopeReceiver.getClass();
-                boolean shouldRun = (changedFlags & 0x11) != 16;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    composerImpl.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
-                }
-                MarkerObject emptyMarker = ComposerEmpty.EMPTY;
-                boolean favoritesChanged = composerImpl.changed((Object)this.onClick);
-                Object favoritesAction = composerImpl.rememberedValue();
-                if (favoritesChanged || favoritesAction == emptyMarker) {
-                    favoritesAction = new CollectionClickAction(21, this.onClick);
-                    composerImpl.updateRememberedValue(favoritesAction);
-                }
-                LibraryTiles.LibraryTile("Favorites", "Loved songs", null, (Function0)favoritesAction, null, null, 140.0F, false, composerImpl, 1573302, 432);
+            // Any mode other than 0 to 6 drew a Favorites tile, another version's library tile (moved out
+            // whole into FavoritesTileContent, which stays out): nothing makes one.
+            default:
                 return UnitValue.INSTANCE;
-            }
         }
     }
 }

@@ -60,4 +60,9 @@ public final class TempoIcons {
     public static final ImageVector getEqualizerIcon() {
         return PlayerControlIcons.getEqualizerIcon();
     }
+
+    /** The Performance Mode row's icon (placeholder, SettingsIcons). */
+    public static ImageVector performanceIcon() {
+        return SettingsIcons.performance();
+    }
 }

@@ -16,31 +16,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The settings root (content_settings), composed as its route content does: its rows open the settings pages. */
+/** The settings root (content_settings), composed as its route content does: its sections open the pages, their rows the settings routes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsRootPageTest {
-    @Test
-    public void rowsOpenTheirPagesAndLastFmByItsState() {
-        Context context = RuntimeEnvironment.getApplication();
-        QueueController nav = new QueueController(context);
+    /** The root composed from its route content, with the rows tapped in order (the pages open in place). */
+    static CompositionHostView open(Context context, QueueController nav, String... taps) {
         QueueController.navigate(nav, "content_settings");
         BackStackEntry entry = new BackStackEntry(null, new Bundle());
         CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             new SettingsRootContent(nav, context).invoke(AnimatedScope.INSTANCE, entry, composer, 0);
             return Unit.INSTANCE;
         });
-        String screen = EclipseLauncher.screen(view);
-        assertTrue(screen, screen.contains("Settings"));
+        for (String tap : taps) {
+            EclipseLauncher.tap(view, tap);
+        }
+        return view;
+    }
+
+    @Test
+    public void rowsOpenTheirPagesAndLastFmByItsState() {
+        Context context = RuntimeEnvironment.getApplication();
+        QueueController nav = new QueueController(context);
+        EclipseLauncher.tap(open(context, nav, "Appearance"), "Theme Color");
+        assertEquals("content_settings_theme_color", nav.session.peek().entry.id);
+        CompositionHostView integrations = open(context, nav, "Integrations");
+        String screen = EclipseLauncher.screen(integrations);
         // The Last.fm row tells the service's connected state and opens the page or its sign-in by it.
         boolean connected = Boolean.TRUE.equals(LastFmService.getInstance(context).getConnectedState().getValue());
         assertTrue(screen, screen.contains(connected ? "Connected" : "Not connected"));
-
-        EclipseLauncher.tap(view, "Theme Color");
-        assertEquals("content_settings_theme_color", nav.session.peek().entry.id);
-        EclipseLauncher.tap(view, "Equalizer");
-        assertEquals("content_settings_equalizer", nav.session.peek().entry.id);
-        EclipseLauncher.tap(view, "Last.fm");
+        EclipseLauncher.tap(integrations, "Last.fm");
         assertEquals(connected ? "content_settings_lastfm" : "content_settings_lastfm_login", nav.session.peek().entry.id);
     }
 
@@ -50,22 +55,48 @@ public class SettingsRootPageTest {
         Context context = RuntimeEnvironment.getApplication();
         SeekBarStyleCompanion.setStyle(LyricAlignment.TAPE, context);
         QueueController nav = new QueueController(context);
-        QueueController.navigate(nav, "content_settings");
-        BackStackEntry entry = new BackStackEntry(null, new Bundle());
-        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            new SettingsRootContent(nav, context).invoke(AnimatedScope.INSTANCE, entry, composer, 0);
-            return Unit.INSTANCE;
-        });
-        String screen = EclipseLauncher.screen(view);
+        CompositionHostView player = open(context, nav, "Player & Lyrics");
+        String screen = EclipseLauncher.screen(player);
         assertTrue(screen, screen.contains("Now Playing") && screen.contains("Lyrics Appearance") && screen.contains("Tape"));
-        // No local music folder is switched on in a fresh run.
-        assertTrue(screen, screen.contains("Music Sources") && screen.contains("Local Music") && screen.contains("Off"));
-
-        EclipseLauncher.tap(view, "Seek Bar Style");
+        EclipseLauncher.tap(player, "Seek Bar Style");
         assertEquals("content_settings_seekbar", nav.session.peek().entry.id);
-        EclipseLauncher.tap(view, "Player Layout");
+        EclipseLauncher.tap(player, "Player Layout");
         assertEquals("content_settings_player_style", nav.session.peek().entry.id);
-        EclipseLauncher.tap(view, "Addons");
+
+        CompositionHostView sources = open(context, nav, "Music Sources");
+        screen = EclipseLauncher.screen(sources);
+        assertTrue(screen, screen.contains("Connections") && screen.contains("Local Music"));
+        EclipseLauncher.tap(sources, "Addons");
         assertEquals("content_settings_addons", nav.session.peek().entry.id);
+    }
+
+    /** The root's own sections (SettingsSectionContent): Personalize, Listening and More, a row opening its page and Back returning. */
+    @Test
+    public void rootSectionsOpenThePages() {
+        Context context = RuntimeEnvironment.getApplication();
+        QueueController nav = new QueueController(context);
+        CompositionHostView view = open(context, nav);
+        String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Personalize") && screen.contains("Listening") && screen.contains("More")
+                && screen.contains("Crossfade, autoplay, and audio") && screen.contains("Read the Eclipse privacy policy"));
+        EclipseLauncher.tap(view, "Downloads & Storage");
+        screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Offline songs on this device") && !screen.contains("Personalize"));
+    }
+
+    /** The Playback section (PlaybackSettingsContent): a switch saves its setting, Eclipse Audio opens the equalizer. */
+    @Test
+    public void playbackSwitchSavesItsSettingAndEclipseAudioOpensTheEqualizer() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences prefs = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
+        boolean gapless = prefs.getBoolean("gaplessEnabled", true);
+        QueueController nav = new QueueController(context);
+        CompositionHostView view = open(context, nav, "Playback");
+        String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Crossfade") && screen.contains("Skip Silence") && screen.contains("Bit-perfect output"));
+        EclipseLauncher.tap(view, "Gapless Playback");
+        assertEquals(!gapless, prefs.getBoolean("gaplessEnabled", true));
+        EclipseLauncher.tap(view, "Eclipse Audio");
+        assertEquals("content_settings_equalizer", nav.session.peek().entry.id);
     }
 }
