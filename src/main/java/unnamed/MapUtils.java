@@ -45,4 +45,9 @@ public final class MapUtils {
     public static ImageVector getGenreIcon() {
         return AppIcons.genreIcon();
     }
+
+    /** The settings root's Listening section's icon (placeholder, SettingsIcons). */
+    public static ImageVector listeningIcon() {
+        return SettingsIcons.listening();
+    }
 }
