@@ -1,5 +1,6 @@
 // Material's icons (Icons.Filled) under the bundled copy's short name, as the replay screen calls them:
 // b0 is Filled.Share, the build's ShareIcons.
+// Also the lyrics panel's list I (the app's, handed on to LyricsViews.lyricsList).
 package unnamed;
 
 public final class lf2 {
@@ -36,5 +37,14 @@ public final class lf2 {
             error = PlayerControlIcons.shape("Filled.Error", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
         }
         return error;
+    }
+
+    /** I: the lyrics panel's synced lines (LyricsViews.lyricsList). */
+    public static void I(java.util.List lines, ListState listState, int activeIndex, Function0 positionReader, boolean following,
+            LyricsLayoutStyle style, long accent, float fontSize, boolean preview, Object hidden, Function1 onLineClick,
+            Function1 onLineLongClick, Function1 onLineSelect, Function0 onUserScroll, Modifier3 modifier, java.util.Map lineExtras,
+            java.util.Map wordExtras, Object composer, int changed) {
+        LyricsViews.lyricsList(lines, listState, activeIndex, positionReader, following, style, accent, fontSize, preview, hidden,
+                onLineClick, onLineLongClick, onLineSelect, onUserScroll, modifier, lineExtras, wordExtras, (Composer) composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 // Navigation-compose's NavGraphBuilder.composable under the bundled copy's short name (P): registers
 // a destination's route, arguments and content on the graph (ContentRenderer.addDestination).
+// Also the lyrics panel's h0 and i0 (the app's, handed on to LyricsPanelState): a song's lyrics and offset.
 package unnamed;
 
 import java.util.List;
@@ -10,5 +11,15 @@ public final class nd2 {
 
     public static void P(bq5 graph, String route, List arguments, Object content, int defaults) {
         ContentRenderer.addDestination((RouteBuilder) graph, route, arguments, content, defaults);
+    }
+
+    /** h0: the player's lyrics of a song as they load (LyricsPanelState.rememberLyrics). */
+    public static ViewStateHolder2 h0(com.selralor.android.data.models.Song song, String title, String artist, Object composer, int changed) {
+        return LyricsPanelState.rememberLyrics(song, title, artist, composer);
+    }
+
+    /** i0: the lyrics offset in seconds (LyricsPanelState.rememberOffset). */
+    public static float i0(String songId, Object composer, int changed) {
+        return LyricsPanelState.rememberOffset(songId, composer);
     }
 }

@@ -1,5 +1,6 @@
 // Material's icon Filled.Extension under the bundled copy's short name (ra2.n): placeholder art, a square,
 // one solid shape (the icons library is not in the build).
+// Also the lyrics panel's B, E and F (the app's, handed on to LyricsPanelState): the lyrics time, a flag, reduced motion.
 package unnamed;
 
 public final class ra2 {
@@ -23,5 +24,20 @@ public final class ra2 {
             queueIcon = PlayerControlIcons.shape("Filled.QueueMusic", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
         }
         return queueIcon;
+    }
+
+    /** B: the lyrics time that follows the player (LyricsPanelState.rememberPosition). */
+    public static FloatProvider B(String songId, float offset, float scale, boolean active, Object composer, int changed, int defaults) {
+        return LyricsPanelState.rememberPosition(songId, offset, scale, active, composer);
+    }
+
+    /** E: a flag of the composition (LyricsPanelState.rememberFlag). */
+    public static boolean E(int kind, Object composer, boolean value) {
+        return LyricsPanelState.rememberFlag(kind, composer, value);
+    }
+
+    /** F: whether the system asks for reduced motion (LyricsPanelState.reduceMotion). */
+    public static boolean F(Object composer) {
+        return LyricsPanelState.reduceMotion(composer);
     }
 }

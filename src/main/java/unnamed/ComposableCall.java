@@ -61,11 +61,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 Function1 function13 = (Function1) obj6;
                 Function0 function0 = (Function0) obj4;
                 Modifier3 modifier3 = (Modifier3) obj3;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                PlayerScreens.LyricsPanel(song, viewStateHolder2, this.seed, function13, function0, modifier3, composer2, updateChangedFlags2);
-                return unitValue;
+                return new LyricsPanelRestart(song, viewStateHolder2, this.seed, function13, function0, modifier3, i2).invoke(obj, obj2);
             case 2:
                 MixSource mixSource = (MixSource) obj7;
                 String str = (String) obj5;

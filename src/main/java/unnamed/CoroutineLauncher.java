@@ -42,7 +42,7 @@ public final class CoroutineLauncher implements Function1 {
                 lyricLine3.getClass();
                 // The seek target is position × startValue − endValue. Example: 10 × 1000 − 200 =
                 // 9800.
-                double target = lyricLine3.position * this.startValue - this.endValue;
+                double target = lyricLine3.time * this.startValue - this.endValue;
                 CoroutineRunner.launch(coroutineScope, null, null, new SeekCoroutine(this.handler, target, null), 3);
                 return unitValue;
         }

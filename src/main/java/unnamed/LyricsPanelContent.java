@@ -31,7 +31,7 @@ public final class LyricsPanelContent {
      * otherwise plain text; otherwise a "No lyrics available" message. A lyrics footer is always
      * drawn at the bottom.
      */
-    public static final void LyricsPanel(Song song, LyricsState lyrics, long accent, Function1 onDismiss, Function0 onTap,
+    public static final void LyricsPanel(Song song, ViewStateHolder2 lyrics, long accent, Function1 onDismiss, Function0 onTap,
             Modifier3 modifier, ki1 composer, int changed) {
         onDismiss.getClass();
         onTap.getClass();
@@ -54,35 +54,35 @@ public final class LyricsPanelContent {
             CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedPlayer = comp.Q();
             if (cachedPlayer == empty) {
-                cachedPlayer = PlayerController.provider.get(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 comp.m0(cachedPlayer);
             }
-            PlayerController player = (PlayerController) cachedPlayer;
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
             Object cachedStyle = comp.Q();
             if (cachedStyle == empty) {
-                cachedStyle = LyricsStyleSettings.provider.get(context);
+                cachedStyle = LyricsSettings.provider.getInstance(context);
                 comp.m0(cachedStyle);
             }
-            LyricsStyleSettings styleSettings = (LyricsStyleSettings) cachedStyle;
+            LyricsSettings styleSettings = (LyricsSettings) cachedStyle;
             Object cachedFont = comp.Q();
             if (cachedFont == empty) {
                 cachedFont = LyricsFontSettings.provider.get(context);
                 comp.m0(cachedFont);
             }
             zk8 fontSize = y18.l(((LyricsFontSettings) cachedFont).fontSize, comp);
-            zk8 style = y18.l(styleSettings.style, comp);
+            zk8 style = y18.l(styleSettings.animationStyle, comp);
             boolean reduceMotion = ra2.F(comp);
-            LyricsData data = lyrics.getData();
+            LyricsLines data = lyrics.getData();
             float syncOffset = lyrics.getSyncOffset();
             float baseOffset = nd2.i0(song.getId(), comp, 0);
-            ji4 listState = ki4.a(comp);
+            ListState listState = ki4.a(comp);
             // The playback position passed in is adjusted by the per-song base offset and the
             // lyric sync offset.
-            y46 playbackPosition = ra2.B(song.getId(), baseOffset, syncOffset, !ra2.E(1, comp, false), comp, 0, 0);
+            FloatProvider playbackPosition = ra2.B(song.getId(), baseOffset, syncOffset, !ra2.E(1, comp, false), comp, 0, 0);
             boolean positionChanged = comp.g(playbackPosition);
             Object cachedPositionReader = comp.Q();
             if (positionChanged || cachedPositionReader == empty) {
-                cachedPositionReader = new p00(playbackPosition, 0);
+                cachedPositionReader = new FloatGetterLambda(playbackPosition, 0);
                 comp.m0(cachedPositionReader);
             }
             Function0 positionReader = (Function0) cachedPositionReader;
@@ -104,7 +104,7 @@ public final class LyricsPanelContent {
             if (linesChanged || cachedActiveLine == empty) {
                 // The active line is derived state that recomputes from the lines and the
                 // position, not on every frame of recomposition.
-                cachedActiveLine = y18.n(new q00(lines, playbackPosition, 0));
+                cachedActiveLine = y18.n(new IndexFinder(lines, playbackPosition, 0));
                 comp.m0(cachedActiveLine);
             }
             zk8 activeLine = (zk8) cachedActiveLine;
@@ -182,26 +182,26 @@ public final class LyricsPanelContent {
                 comp.c0(30788742);
                 int activeIndex = ((Number) activeLine.getValue()).intValue();
                 boolean autoScrollValue = (Boolean) autoScroll.getValue();
-                LyricsStyle styleValue = (LyricsStyle) style.getValue();
+                LyricsLayoutStyle styleValue = (LyricsLayoutStyle) style.getValue();
                 float fontSizeValue = ((Number) fontSize.getValue()).intValue();
                 // The line-tap handler is recreated when the scope, player or either offset
                 // changes, so a seek uses the current offsets.
                 boolean seekChanged = comp.i(scope) | comp.i(player) | comp.d(syncOffset) | comp.d(baseOffset);
                 Object cachedSeek = comp.Q();
                 if (seekChanged || cachedSeek == empty) {
-                    cachedSeek = new r00(scope, player, syncOffset, baseOffset, 0);
+                    cachedSeek = new CoroutineLauncher(scope, player, syncOffset, baseOffset, 0);
                     comp.m0(cachedSeek);
                 }
                 Function1 onLineClick = (Function1) cachedSeek;
                 Object cachedNoOp = comp.Q();
                 if (cachedNoOp == empty) {
-                    cachedNoOp = new m(24);
+                    cachedNoOp = new LyricsLineNoOp();
                     comp.m0(cachedNoOp);
                 }
                 Function1 noOp = (Function1) cachedNoOp;
                 Object cachedNoOp1 = comp.Q();
                 if (cachedNoOp1 == empty) {
-                    cachedNoOp1 = new m(24);
+                    cachedNoOp1 = new LyricsLineNoOp();
                     comp.m0(cachedNoOp1);
                 }
                 Function1 noOp1 = (Function1) cachedNoOp1;
@@ -237,7 +237,7 @@ public final class LyricsPanelContent {
                         null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
                 comp.q(false);
             }
-            xk0 bottomCenter = vq0.z;
+            BoxAlignment bottomCenter = vq0.z;
             Modifier3 footerModifier = io0.a.a(base, bottomCenter);
             g25 footerPolicy = xn0.d(vq0.s, false);
             int footerHash = Long.hashCode(comp.T);
@@ -261,7 +261,15 @@ public final class LyricsPanelContent {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new r0(song, lyrics, accent, onDismiss, onTap, modifier, changed);
+            recomposeScope.d = new LyricsPanelRestart(song, lyrics, accent, onDismiss, onTap, modifier, changed);
         }
+    }
+
+    /**
+     * The swipe-down dismiss as the panel called it in PlayerScreens (which handed it on to
+     * QueueSheet): QueueSheet's.
+     */
+    public static final SwipeDismissConnection rememberDismissConnection(Function1 onDismiss, ki1 composer, int changed) {
+        return QueueSheet.rememberDismissConnection(onDismiss, composer, changed);
     }
 }

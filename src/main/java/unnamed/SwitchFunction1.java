@@ -170,9 +170,7 @@ public final class SwitchFunction1 implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Scope2) obj, "$this$$receiver");
                     return new ModeOption(1);
                 case 24:
-                    ((Integer) obj).intValue();
-                    Color2 color22 = PlayerScreens.defaultColor;
-                    return unitValue;
+                    return new LyricsLineNoOp().invoke(obj);
                 case 25:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TimeOffset) obj, "$this$$receiver");
                     return unitValue;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class ViewStateHolder2 {
     public final c56 playerState;
-    public final z46 zoomRange;
+    public final CounterState zoomRange;
     public final c56 linesMap;
     public final c56 translationsMap;
     public final c56 isEnabled;
@@ -15,7 +15,7 @@ public final class ViewStateHolder2 {
     public ViewStateHolder2() {
         this.playerState = y18.s(null);
         this.isEnabled = y18.s(Boolean.valueOf(true));
-        this.zoomRange = new z46(0);
+        this.zoomRange = new CounterState(0);
         hj2 emptyMap = hj2.q;
         this.linesMap = y18.s(emptyMap);
         this.translationsMap = y18.s(emptyMap);
@@ -37,10 +37,10 @@ public final class ViewStateHolder2 {
     public final float getScaleFactor() {
         LyricsLines playerState = this.getPlayerState();
         if(playerState != null) {
-            Float reference = playerState.d;
+            Float reference = playerState.duration;
             // a NaN reference is not rejected here
-            if(reference != null && !(((float)reference) <= 0.0f) && this.zoomRange.g() > 0) {
-                return i92.w(((float)this.zoomRange.g()) / ((float)reference), 0.9f, 1.1f);
+            if(reference != null && !(((float)reference) <= 0.0f) && this.zoomRange.get() > 0) {
+                return i92.w(((float)this.zoomRange.get()) / ((float)reference), 0.9f, 1.1f);
             }
         }
 
@@ -53,5 +53,29 @@ public final class ViewStateHolder2 {
 
     public final boolean isEnabled() {
         return (Boolean)this.isEnabled.getValue();
+    }
+
+    /*
+     * The player's lyrics state (LyricsState) under the names the lyrics panel reads it by:
+     * the lyrics, the timing scale, whether they are loading and the two line maps.
+     */
+    public final LyricsLines getData() {
+        return getPlayerState();
+    }
+
+    public final float getSyncOffset() {
+        return getScaleFactor();
+    }
+
+    public final boolean isLoading() {
+        return isEnabled();
+    }
+
+    public final Map getLineExtras() {
+        return getTranslations();
+    }
+
+    public final Map getWordExtras() {
+        return getLines();
     }
 }
