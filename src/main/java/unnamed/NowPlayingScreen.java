@@ -160,6 +160,17 @@ public final class NowPlayingScreen {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
             });
+            // The lyrics panel (LyricsPanelContent.LyricsPanel, as PlayerScreens calls it) shows while Lyrics is on.
+            composer.startReplaceGroup(-1205461301);
+            if (lyricsOpen.getValue() && song != null) {
+                Function0 closeLyrics = () -> {
+                    lyricsOpen.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                LyricsPanelContent.LyricsPanel(song, nd2.h0(song, song.getTitle(), song.getArtist(), composer, 0), accent,
+                        (Function1) pulled -> closeLyrics.invoke(), closeLyrics, Background.fillMaxWidth(base, 1.0F), composer, 0);
+            }
+            composer.endReplaceGroup();
             if (queueOpen.getValue()) {
                 Function0 closeQueue = () -> {
                     queueOpen.setValue(false);

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The player's lyrics panel, as PlayerScreens composes it, for a playing song whose synced lyrics LRCLIB gives. */
+/** The player's lyrics panel, opened by the now-playing screen's Lyrics toggle, for a playing song whose synced lyrics LRCLIB gives. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LyricsPanelTest {
@@ -28,6 +28,7 @@ class LyricsPanelTest {
 
     @After
     fun tearDown() {
+        HomeScreen.factory.getInstance(RuntimeEnvironment.getApplication()).hidePlayer()
         player.release()
         server.close()
     }
@@ -51,17 +52,18 @@ class LyricsPanelTest {
         val song = Song(id = "lp1", title = "Harbor Lights", artist = "Lumen", duration = 200, streamURL = "file:///lp1.mp3")
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
         ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
-            val lyrics = nd2.h0(song, song.title, song.artist, composer as qi1, 0)
-            LyricsPanelContent.LyricsPanel(song, lyrics, ColorKt.WHITE, Function1<Any?, Any?> { Unit },
-                Function0<Any?> { Unit }, ModifierCompanion.INSTANCE, composer, 0)
+            OverlayHost.player(0, composer as Composer, { Unit }, null)
             Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
         AudioPlayer.startPlayback(player, listOf(song), 0, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "Harbor Lights")
+        tapIcon(view, "Lyrics")
 
         // Before the first line starts none is current; at 16 s the second line is.
         var screen = idleUntil(view, "Ships at the pier [tap]\n")
-        assertTrue(screen, screen.contains("Lanterns in rain [tap]\n") && screen.contains("Lyrics from") && !screen.contains("[bold]"))
+        assertTrue(screen, screen.contains("Lanterns in rain [tap]\n") && screen.contains("Lyrics from") && !screen.contains("pier [tap] [bold]") && !screen.contains("rain [tap] [bold]"))
         player.seek(16.0)
         screen = idleUntil(view, "Lanterns in rain [tap] [bold]\n")
         assertTrue(screen, screen.contains("Lanterns in rain [tap] [bold]\n") && screen.contains("Ships at the pier [tap]\n"))

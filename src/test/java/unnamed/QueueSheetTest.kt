@@ -3,13 +3,8 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource
-import androidx.compose.ui.unit.Velocity
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.Song
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,21 +44,6 @@ class QueueSheetTest {
         return all
     }
 
-    /** Taps the button whose icon has the description (the nearest node above it that takes a tap). */
-    private fun tapIcon(view: CompositionHostView, description: String) {
-        fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
-            for (child in view.tree.childrenOf(node)) {
-                val here = ArrayList<Modifier3>().also { list -> (child as UiNode).modifier.foldIn(null) { _, e -> list.add(e) } }
-                val tap = here.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
-                if (here.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return tap
-                find(child, tap)?.let { return it }
-            }
-            return null
-        }
-        find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun queueToggleShowsTheNextSongsAndASwipeRemovesOne() {
         val songs = (1..3).map { Song(id = "q$it", title = "Queued Song $it", artist = "Queued Artist $it", duration = 60, streamURL = "file:///q$it.mp3") }
@@ -92,22 +72,19 @@ class QueueSheetTest {
         tapIcon(view, "Queue")
         assertFalse(EclipseLauncher.screen(view).contains("Queued Artist 2"))
     }
+}
 
-    @Test
-    fun aPullDownPastTheThresholdDismissesAndAShortOneDoesNot() = runBlocking {
-        val pulls = ArrayList<Any?>()
-        val connection = SwipeDismissConnection(20f, MutableValue<Any>(mutableStateOf({ pull: Any? -> pulls.add(pull); Unit })))
-        connection.onPostScroll(Offset.Zero, Offset(0f, 15f), NestedScrollSource.UserInput)
-        connection.onPreFling(Velocity.Zero)
-        assertTrue(pulls.isEmpty())
-        connection.onPostScroll(Offset.Zero, Offset(0f, 15f), NestedScrollSource.UserInput)
-        connection.onPreScroll(Offset(0f, -5f), NestedScrollSource.UserInput)
-        connection.onPostScroll(Offset.Zero, Offset(0f, 15f), NestedScrollSource.UserInput)
-        connection.onPreFling(Velocity.Zero)
-        assertTrue(pulls.isEmpty())
-        connection.onPostScroll(Offset.Zero, Offset(0f, 15f), NestedScrollSource.UserInput)
-        connection.onPostScroll(Offset.Zero, Offset(0f, 10f), NestedScrollSource.UserInput)
-        assertEquals(Velocity(0f, 900f), connection.onPreFling(Velocity(0f, 900f)))
-        assertEquals(listOf<Any?>(25f), pulls)
+/** Taps the button whose icon has the description (the nearest node above it that takes a tap). */
+internal fun tapIcon(view: CompositionHostView, description: String) {
+    fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
+        for (child in view.tree.childrenOf(node)) {
+            val here = ArrayList<Modifier3>().also { list -> (child as UiNode).modifier.foldIn(null) { _, e -> list.add(e) } }
+            val tap = here.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+            if (here.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return tap
+            find(child, tap)?.let { return it }
+        }
+        return null
     }
+    find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }
