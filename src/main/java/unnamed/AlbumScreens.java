@@ -36,4 +36,15 @@ public final class AlbumScreens {
     public static void showAlbum(int year, Integer month, Function0 onBack, Composer composer, int changed) {
         ReplayReelScreen.show(year, month, onBack, composer, changed);
     }
+
+    private static ImageVector importIcon;
+
+    /** The library add menu's Import playlist icon (in no file): placeholder art, one solid shape (an arrow down). */
+    public static ImageVector getImportIcon() {
+        if (importIcon == null) {
+            importIcon = PlayerControlIcons.shape("Filled.Download", 10.0f, 3.0f, 14.0f, 3.0f, 14.0f, 11.0f, 19.0f, 11.0f, 12.0f, 20.0f, 5.0f, 11.0f,
+                    10.0f, 11.0f);
+        }
+        return importIcon;
+    }
 }

@@ -34,4 +34,9 @@ public final class AnimationSpecFactory {
     public static EnterTransitionImpl scaleIn(float initialScale, long transformOrigin, androidx.compose.animation.core.TweenSpec animationSpec) {
         return new EnterTransitionImpl(java.util.Collections.singletonList("scaleIn"));
     }
+
+    /** The library add menu's Folder icon (LibraryAddMenu): the folder placeholder. */
+    public static ImageVector getFolderIcon() {
+        return Ratio.icon();
+    }
 }

@@ -365,85 +365,8 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                 }
                 return unitValue;
             }
-            case 2: {
-                TabNavigationState tabNavigationState = (TabNavigationState) primary;
-                MutableState2 playlistState = (MutableState2) flag;
-                MutableState2 playlistExtraState = (MutableState2) text;
-                MutableState2 smartPlaylistState = (MutableState2) subtitle;
-                MutableState2 aiPlaylistState = (MutableState2) title;
-                MutableState2 folderState = (MutableState2) context;
-                MutableState2 folderExtraState = (MutableState2) onClick;
-                MutableState2 importState = (MutableState2) state;
-                MutableState2 blendState = (MutableState2) extra;
-                LayoutWeight layoutWeight = (LayoutWeight) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changedBits = (Integer) changedArg;
-                layoutWeight.getClass();
-                boolean shouldRun = (changedBits & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                // Each row remembers its action once; only the jam action depends on a parameter
-                // that can change, the tab state.
-                if (composerImpl.shouldExecute(changedBits & 1, shouldRun)) {
-                    ImageVector playlistIcon = MediaUiHelpers.createQueueMusicIcon();
-                    Object playlistAction = composerImpl.rememberedValue();
-                    if (playlistAction == empty) {
-                        // The same slot order of the seven remembered actions must be kept across
-                        // recompositions.
-                        playlistAction = new ResetStateAction(items, playlistState, playlistExtraState, 6);
-                        composerImpl.updateRememberedValue(playlistAction);
-                    }
-                    LibraryScreens.SectionContainer(playlistIcon, "Playlist", (Lambda0) playlistAction, composerImpl, 432);
-                    ImageVector smartPlaylistIcon = SmartPlaylistIcons.getSmartPlaylistIcon();
-                    Object smartPlaylistAction = composerImpl.rememberedValue();
-                    if (smartPlaylistAction == empty) {
-                        smartPlaylistAction = new ResetStateAction2(22, items, smartPlaylistState);
-                        composerImpl.updateRememberedValue(smartPlaylistAction);
-                    }
-                    LibraryScreens.SectionContainer(smartPlaylistIcon, "Smart Playlist", (Lambda0) smartPlaylistAction, composerImpl, 432);
-                    ImageVector aiPlaylistIcon = AppHelpers.getAutoAwesomeIcon();
-                    Object aiPlaylistAction = composerImpl.rememberedValue();
-                    if (aiPlaylistAction == empty) {
-                        aiPlaylistAction = new ResetStateAction2(23, items, aiPlaylistState);
-                        composerImpl.updateRememberedValue(aiPlaylistAction);
-                    }
-                    LibraryScreens.SectionContainer(aiPlaylistIcon, "AI Playlist", (Lambda0) aiPlaylistAction, composerImpl, 432);
-                    ImageVector folderIcon = AnimationSpecFactory.getFolderIcon();
-                    Object folderAction = composerImpl.rememberedValue();
-                    if (folderAction == empty) {
-                        folderAction = new ResetStateAction(items, folderState, folderExtraState, 7);
-                        composerImpl.updateRememberedValue(folderAction);
-                    }
-                    LibraryScreens.SectionContainer(folderIcon, "Folder", (Lambda0) folderAction, composerImpl, 432);
-                    ImageVector importIcon = AlbumScreens.getImportIcon();
-                    Object importAction = composerImpl.rememberedValue();
-                    if (importAction == empty) {
-                        importAction = new ResetStateAction2(24, items, importState);
-                        composerImpl.updateRememberedValue(importAction);
-                    }
-                    LibraryScreens.SectionContainer(importIcon, "Import playlist", (Lambda0) importAction, composerImpl, 432);
-                    ImageVector blendIcon = IconCatalog.getBlendIcon();
-                    Object blendAction = composerImpl.rememberedValue();
-                    if (blendAction == empty) {
-                        blendAction = new ResetStateAction2(25, items, blendState);
-                        composerImpl.updateRememberedValue(blendAction);
-                    }
-                    LibraryScreens.SectionContainer(blendIcon, "Blend", (Lambda0) blendAction, composerImpl, 432);
-                    ImageVector jamIcon = ContentRenderer.getJamIcon();
-                    boolean tabChanged = composerImpl.changed(tabNavigationState);
-                    Object jamAction = composerImpl.rememberedValue();
-                    // Rebuilt when the tab navigation state changes so the jam row navigates with
-                    // the current state.
-                    if (tabChanged || jamAction == empty) {
-                        jamAction = new TabNavigationAction(tabNavigationState, items, 25);
-                        composerImpl.updateRememberedValue(jamAction);
-                    }
-                    LibraryScreens.SectionContainer(jamIcon, "Jam", (Lambda0) jamAction, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                
-                return unitValue;
-            }
+            case 2:
+                return new LibraryAddMenu((TabNavigationState) primary, items, (MutableState2) flag, (MutableState2) text, (MutableState2) subtitle, (MutableState2) title, (MutableState2) context, (MutableState2) onClick, (MutableState2) state, (MutableState2) extra).invoke(receiver, composerArg, changedArg);
             default: {
                 DrawCommand drawCommand = (DrawCommand) primary;
                 ArrayList list = (ArrayList) title;

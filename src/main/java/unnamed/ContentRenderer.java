@@ -53,4 +53,15 @@ public final class ContentRenderer {
             int maxLines, Object content, Composer composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    private static ImageVector jamIcon;
+
+    /** The library add menu's Jam icon (in no file): placeholder art, one solid shape (an octagon). */
+    public static ImageVector getJamIcon() {
+        if (jamIcon == null) {
+            jamIcon = PlayerControlIcons.shape("Filled.Sensors", 9.0f, 3.0f, 15.0f, 3.0f, 21.0f, 9.0f, 21.0f, 15.0f, 15.0f, 21.0f, 9.0f, 21.0f,
+                    3.0f, 15.0f, 3.0f, 9.0f);
+        }
+        return jamIcon;
+    }
 }

@@ -66,4 +66,9 @@ public final class MediaUiHelpers {
     public static void AlbumRow(com.selralor.android.data.models.CanonicalAlbum album, Function0 onClick, Composer composer, int changed) {
         MusicScreenComponents.AlbumItem(album, onClick, composer, changed);
     }
+
+    /** The library add menu's Playlist icon (LibraryAddMenu): the queue-music placeholder. */
+    public static ImageVector createQueueMusicIcon() {
+        return PlayerControlIcons.getQueueIcon();
+    }
 }

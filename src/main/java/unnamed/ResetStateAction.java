@@ -48,15 +48,8 @@ public final class ResetStateAction implements Function0 {
                 enabled.setValue(Boolean.TRUE);
                 return unitValue;
             case 6:
-                visible.setValue(Boolean.FALSE);
-                text.setValue("");
-                enabled.setValue(Boolean.TRUE);
-                return unitValue;
             default:
-                visible.setValue(Boolean.FALSE);
-                text.setValue("");
-                enabled.setValue(Boolean.TRUE);
-                return unitValue;
+                return new MenuDialogAction(visible, text, enabled, classId).invoke();
         }
     }
 }

@@ -123,21 +123,10 @@ public final class ResetStateAction2 implements Action0 {
                 }
                 return unitValue;
             case 22:
-                valueState.setValue(Boolean.FALSE);
-                flagState.setValue(Boolean.TRUE);
-                return unitValue;
             case 23:
-                valueState.setValue(Boolean.FALSE);
-                flagState.setValue(Boolean.TRUE);
-                return unitValue;
             case 24:
-                valueState.setValue(Boolean.FALSE);
-                flagState.setValue(Boolean.TRUE);
-                return unitValue;
             case 25:
-                valueState.setValue(Boolean.FALSE);
-                flagState.setValue(Boolean.TRUE);
-                return unitValue;
+                return new MenuSheetAction(this.action, valueState, flagState).invoke();
             case 26:
                 valueState.setValue(Boolean.FALSE);
                 flagState.setValue(Boolean.TRUE);

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  */
 public final class TabNavigationState {
 
-    public final ObservableState selectedTab = MusicUiComposables.mutableStateOf(NavTab.HOME);
+    public final ObservableState selectedTab = MusicUiComposables.mutableStateOf(MainTab.HOME);
 
     public final ObservableState isSearchVisible;
     public final ObservableState isPlayerExpanded;
@@ -22,7 +22,7 @@ public final class TabNavigationState {
     public final ObservableState isLoading;
 
     public final LinkedHashMap tabStates;
-    public final InstallStore backStack;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap backStack;
 
     {
         // One shared Boolean.FALSE instance starts every flag; each flag still gets its own state
@@ -35,7 +35,7 @@ public final class TabNavigationState {
         this.isRefreshing = MusicUiComposables.mutableStateOf(initial);
         this.isLoading = MusicUiComposables.mutableStateOf(initial);
 
-        Iterable entries = NavTab.getEntries();
+        Iterable entries = java.util.Arrays.asList(MainTab.values());
         // Sizes the map for all tab entries up front with at least 16 slots; if entries report no
         // size, 10 is assumed.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -49,11 +49,11 @@ public final class TabNavigationState {
             map.put(key, new androidx.compose.runtime.snapshots.SnapshotStateList());
         }
         this.tabStates = map;
-        this.backStack = new InstallStore();
+        this.backStack = new androidx.compose.runtime.snapshots.SnapshotStateMap();
     }
 
-    public final NavTab getSelectedTab() {
+    public final MainTab getSelectedTab() {
         Object v = this.selectedTab.getValue();
-        return (NavTab) v;
+        return (MainTab) v;
     }
 }
