@@ -28,7 +28,9 @@ public final class MyLibraryScreens {
 
     /**
      * The library tab: rows that open the saved songs, albums and artists, the playlists, downloads,
-     * local music, cloud, podcasts and settings pages, then the user's playlists.
+     * local music, cloud, podcasts and settings pages, then the user's playlists. Its Add button opens
+     * the add menu (LibraryAddMenu) in a sheet, and the menu's Smart Playlist row the smart playlist
+     * sheet (PlaylistComposables.FilterPanel).
      */
     public static void LibraryScreen(Function0 onCloud, Function0 onDownloads, Function0 onLocalMusic, Function1 onPlaylistClick,
             Function0 onPlaylists, Function1 onMyLibrary, Function0 onPodcasts, Function0 onSettings, Composer composer, int changed) {
@@ -37,10 +39,29 @@ public final class MyLibraryScreens {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         PlaylistService playlistService = (PlaylistService) remember(composerImpl, () -> PlaylistService.Companion.getInstance(context));
         List<Playlist> playlists = (List<Playlist>) MusicUiComposables.rememberLiveState(playlistService.getPlaylistsState(), composerImpl).getValue();
+        // The menu and the states its rows set, in the order it takes them: the menu itself, the playlist
+        // name and dialog, the smart and AI playlist sheets, the folder name and dialog, the import and blend sheets.
+        LibraryAddMenu addMenu = (LibraryAddMenu) remember(composerImpl, () -> new LibraryAddMenu(new TabNavigationState(), shown(),
+                MusicUiComposables.mutableStateOf(""), shown(), shown(), shown(), MusicUiComposables.mutableStateOf(""), shown(), shown(), shown()));
+        MutableState2 menuOpen = addMenu.items;
+        MutableState2 smartPlaylistOpen = (MutableState2) addMenu.subtitle;
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-            Texts.text("Library", PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 12.0F), Texts.textPrimary,
-                    TextUnits.sp(28), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0, 262142);
+            Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
+                    composerImpl, 54), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
+                Texts.text("Library", LayoutWeight.withWeight(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 12.0F), 1.0F),
+                        Texts.textPrimary, TextUnits.sp(28), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0,
+                        262142);
+                Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
+                        composerImpl, 54), PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                    menuOpen.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, 0), 16.0F, 12.0F), () -> {
+                    IconViews.icon(AddIcons.addIcon(), null, Background.size(ModifierCompanion.INSTANCE, 22.0F), Texts.textPrimary, composerImpl, 0, 0);
+                    Texts.text("Add", null, Texts.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
+                            0, 0, 262142);
+                });
+            });
             LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
@@ -56,6 +77,25 @@ public final class MyLibraryScreens {
                         playlistRows(list, playlists, onPlaylistClick);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
+            // The menu's rows take the sheet's column scope, which the app names LayoutWeight.
+            composerImpl.startReplaceGroup((Boolean) menuOpen.getValue() ? 1 : 0);
+            if ((Boolean) menuOpen.getValue()) {
+                BottomSheets.ModalSheet(() -> {
+                    menuOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
+                        (kotlin.jvm.functions.Function3) (scope, menuComposer, changed1) -> addMenu.invoke(LayoutWeight.INSTANCE, menuComposer, 0),
+                        composerImpl, 0, 0, 0);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup((Boolean) smartPlaylistOpen.getValue() ? 1 : 0);
+            if ((Boolean) smartPlaylistOpen.getValue()) {
+                PlaylistComposables.FilterPanel(() -> {
+                    smartPlaylistOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
         });
         composerImpl.endReplaceGroup();
     }
@@ -238,6 +278,10 @@ public final class MyLibraryScreens {
     private static String tabLabel(LibraryTab tab) {
         String name = tab.name();
         return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    private static MutableState2 shown() {
+        return MusicUiComposables.mutableStateOf(Boolean.FALSE);
     }
 
     private static Object remember(ComposerImpl composerImpl, Function0 factory) {
