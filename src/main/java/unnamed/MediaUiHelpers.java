@@ -71,4 +71,9 @@ public final class MediaUiHelpers {
     public static ImageVector createFastForwardIcon() {
         return SettingsIcons.fastForward();
     }
+
+    /** The library add menu's Playlist icon (LibraryAddMenu): the queue-music placeholder. */
+    public static ImageVector createQueueMusicIcon() {
+        return PlayerControlIcons.getQueueIcon();
+    }
 }
