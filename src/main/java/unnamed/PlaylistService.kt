@@ -116,10 +116,11 @@ class PlaylistService(val context: Context) {
         return builder
     }
 
-    fun apiUrl(path: String): String = "https://api.music-service.example/api/$path"
+    /** The app's backend (ApiClient.BASE_URL, which the eclipse.api.url property sets), as FolderRepository calls it. */
+    fun apiUrl(path: String): String = ApiClient.BASE_URL + "/" + path
 
     fun collabPlaylistUrl(playlistId: String): String =
-        "https://api.music-service.example/api/playlists/collab/" + playlistId
+        apiUrl("playlists/collab/") + playlistId
 
     // Puts the playlist first and drops any older copy with the same id.
     fun upsertPlaylist(playlist: Playlist) {
@@ -146,7 +147,7 @@ class PlaylistService(val context: Context) {
     private fun addonMusicUrl(path: String): String {
         // A missing user id yields an empty path segment in the URL.
         val userId = userPrefs.prefs.getString("user_id", null) ?: ""
-        return "https://api.music-service.example/api/addons/$userId/music/$path"
+        return apiUrl("addons/$userId/music/$path")
     }
 
     fun bumpVersion() {

@@ -6,6 +6,7 @@ import com.selralor.android.backend.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,10 @@ class LoginScreenTest {
         }
         return EclipseLauncher.screen(view)
     }
+
+    /** The sign-in is the run's (SecureStorage is one per process): a later test's playlists aren't fetched for it. */
+    @After
+    fun signOut() = SecureStorage.getInstance(context).run { remove("user_id"); remove("auth_token") }
 
     @Test
     fun theEmailFormSignsInThroughTheViewModel() {

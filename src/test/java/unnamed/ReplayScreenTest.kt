@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,10 @@ class ReplayScreenTest {
         }
         return screen
     }
+
+    /** The sign-in is the run's (SecureStorage is one per process): a later test's playlists aren't fetched for it. */
+    @After
+    fun signOut() = SecureStorage.getInstance(RuntimeEnvironment.getApplication()).run { remove("user_id"); remove("auth_token") }
 
     @Test
     fun aMonthWithListensShowsItsSummaryAndAnEmptyMonthTheEmptyState() {

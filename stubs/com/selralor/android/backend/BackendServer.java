@@ -1,6 +1,6 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
-// shares, settings and library folders, and answers from that; listen events come back as play history
+// shares, settings, library folders and playlists, and answers from that; listen events come back as play history
 // and as the sync host's replay stats (ReplayStats). Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
 // point the app at baseUrl() through the eclipse.api.url system property.
@@ -54,6 +54,8 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> stations = new LinkedHashMap<>();
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
+    /** The playlists by id, as they were sent, each with the token that made it ("owner") and those that joined it ("members"). */
+    private final Map<String, Map<String, Object>> playlists = new LinkedHashMap<>();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -128,6 +130,8 @@ public final class BackendServer implements AutoCloseable {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
+        } else if (parts[0].equals("playlists") || path.equals("favorites")) {
+            handlePlaylists(exchange, method, parts, token == null ? "" : token);
         } else if (path.startsWith("settings")) {
             if (token == null) {
                 send(exchange, 401, "{\"error\":\"unauthorized\"}");
@@ -444,6 +448,143 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         send(exchange, 200, json.toJson(folder));
+    }
+
+    /**
+     * The playlists (PlaylistService), kept per bearer token: POST playlists makes one from what it is
+     * sent ({name, description, coverUrl, tracks}) and answers it with its id; GET playlists lists the
+     * token's own, its liked songs' playlist (isFavorites) among them, with their tracks when
+     * includeTracks=true; PUT playlists/ID sets the fields it is sent (name, description, cover_url,
+     * is_public; an empty one clears it); DELETE playlists/ID deletes it; POST and DELETE
+     * playlists/ID/tracks add tracks ({tracks}) or take them out by id ({trackIds}); GET favorites
+     * answers the liked songs' playlist's tracks. GET playlists/collab/ID answers the playlist, and a
+     * token other than its owner's that opens it (the invite link, ShareHandler) joins it; POST
+     * playlists/collab/ID/leave leaves it, and .../tracks/add and .../tracks/remove ({track_ids})
+     * change its tracks. Only the owner may change or delete a playlist, and those that joined may
+     * change its tracks or leave; any other call on it is 404, as for a playlist that isn't there.
+     */
+    @SuppressWarnings("unchecked")
+    private void handlePlaylists(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", true);
+        if (parts[0].equals("favorites") || parts.length == 1) {
+            if (parts[0].equals("favorites")) {
+                List<Object> tracks = (List<Object>) favorites(token).get("tracks");
+                answer.put("favorites", tracks);
+                answer.put("count", tracks.size());
+            } else if (method.equals("POST")) {
+                Map<String, Object> request = body(exchange);
+                Map<String, Object> playlist = newPlaylist(token, request.get("name"), false);
+                playlist.put("description", request.get("description"));
+                playlist.put("coverUrl", request.get("coverUrl"));
+                ((List<Object>) playlist.get("tracks")).addAll(request.get("tracks") instanceof List ? (List<Object>) request.get("tracks") : Collections.emptyList());
+                answer.put("playlistId", playlist.get("id"));
+                answer.put("playlist", playlistView(playlist, true));
+            } else {
+                String query = exchange.getRequestURI().getQuery();
+                favorites(token);
+                List<Object> own = new ArrayList<>();
+                for (Map<String, Object> playlist : playlists.values()) {
+                    if (token.equals(playlist.get("owner"))) own.add(playlistView(playlist, query != null && query.contains("includeTracks=true")));
+                }
+                answer.put("playlists", own);
+            }
+            send(exchange, 200, json.toJson(answer));
+            return;
+        }
+        boolean collab = parts[1].equals("collab") && parts.length >= 3;
+        Map<String, Object> playlist = playlists.get(parts[collab ? 2 : 1]);
+        List<String> members = playlist == null ? Collections.emptyList() : (List<String>) playlist.get("members");
+        boolean owner = playlist != null && token.equals(playlist.get("owner"));
+        String action = method + " " + String.join("/", java.util.Arrays.copyOfRange(parts, collab ? 3 : 2, parts.length));
+        if (collab && action.equals("GET ") && playlist != null && !owner && !members.contains(token)) {
+            members.add(token);
+        }
+        if (!owner && !(members.contains(token) && (action.equals("GET ") || action.equals("POST leave") || action.contains("tracks")))) {
+            send(exchange, 404, "{\"success\":false,\"message\":\"playlist not found\"}");
+            return;
+        }
+        List<Object> tracks = (List<Object>) playlist.get("tracks");
+        Map<String, Object> request = method.equals("GET") || method.equals("DELETE") && !action.contains("tracks") ? null : body(exchange);
+        switch (action) {
+            case "GET ":
+                answer.put("playlist", playlistView(playlist, true));
+                break;
+            case "PUT ":
+                if ("".equals(request.get("name"))) {
+                    throw new IllegalArgumentException("a playlist needs a name");
+                }
+                for (String[] field : new String[][] {{"name", "name"}, {"description", "description"}, {"cover_url", "coverUrl"}, {"is_public", "isPublic"}}) {
+                    if (request.containsKey(field[0])) playlist.put(field[1], "".equals(request.get(field[0])) ? null : request.get(field[0]));
+                }
+                answer.put("playlist", playlistView(playlist, true));
+                break;
+            case "DELETE ":
+                playlists.remove(playlist.get("id"));
+                break;
+            case "POST tracks":
+            case "POST tracks/add":
+                tracks.addAll((List<Object>) request.get("tracks"));
+                break;
+            case "DELETE tracks":
+            case "POST tracks/remove":
+                List<?> ids = (List<?>) request.get(collab ? "track_ids" : "trackIds");
+                tracks.removeIf(track -> ids.contains(asMap(track).get("id")));
+                break;
+            case "POST leave":
+                if (!members.remove(token)) {
+                    send(exchange, 404, "{\"success\":false,\"message\":\"not a collaborator\"}");
+                    return;
+                }
+                break;
+            default:
+                send(exchange, 405, "{\"error\":\"method not allowed\"}");
+                return;
+        }
+        playlist.put("updatedAt", Instant.now().toString());
+        answer.put("trackCount", tracks.size());
+        send(exchange, 200, json.toJson(answer));
+    }
+
+    private Map<String, Object> newPlaylist(String token, Object name, boolean isFavorites) {
+        if (!(name instanceof String) || ((String) name).isEmpty()) {
+            throw new IllegalArgumentException("a playlist needs a name");
+        }
+        String now = Instant.now().toString();
+        Map<String, Object> playlist = new LinkedHashMap<>();
+        playlist.put("id", "pl-" + UUID.randomUUID().toString().substring(0, 8));
+        playlist.put("name", name);
+        playlist.put("isFavorites", isFavorites);
+        playlist.put("tracks", new ArrayList<>());
+        playlist.put("createdAt", now);
+        playlist.put("updatedAt", now);
+        playlist.put("owner", token);
+        playlist.put("members", new ArrayList<String>());
+        playlists.put((String) playlist.get("id"), playlist);
+        return playlist;
+    }
+
+    /** The token's liked songs' playlist, made the first time it is asked for. */
+    private Map<String, Object> favorites(String token) {
+        for (Map<String, Object> playlist : playlists.values()) {
+            if (token.equals(playlist.get("owner")) && Boolean.TRUE.equals(playlist.get("isFavorites"))) {
+                return playlist;
+            }
+        }
+        return newPlaylist(token, "Liked Songs", true);
+    }
+
+    /** A playlist as the app reads it (SyncPlaylist): the owner's account id for a signed-in owner, and collaborative once someone joined. */
+    private Map<String, Object> playlistView(Map<String, Object> playlist, boolean withTracks) {
+        Map<String, Object> view = new LinkedHashMap<>(playlist);
+        String owner = (String) view.remove("owner");
+        view.put("isCollaborative", !((List<?>) view.remove("members")).isEmpty());
+        view.put("ownerId", sessions.containsKey(owner) ? accounts.get(sessions.get(owner)).get("id") : null);
+        view.put("trackCount", ((List<?>) playlist.get("tracks")).size());
+        if (!withTracks) {
+            view.remove("tracks");
+        }
+        return view;
     }
 
     private static String bearer(HttpExchange exchange) {

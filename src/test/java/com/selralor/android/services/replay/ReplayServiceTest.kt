@@ -14,6 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,10 @@ class ReplayServiceTest {
     private fun listen(id: String, title: String, artist: String, at: String, ms: Long, end: String?) =
         ListenEvent(eventId = id, kind = "play", track = ListenTrack(title = title, artist = artist, album = "LP"),
             startedAt = at, playingMs = ms, endReason = end, surface = "player")
+
+    /** The sign-in is the run's (SecureStorage is one per process): a later test's playlists aren't fetched for it. */
+    @After
+    fun signOut() = SecureStorage.getInstance(RuntimeEnvironment.getApplication()).run { remove("user_id"); remove("auth_token") }
 
     @Test
     fun aMonthWithListensHasItsSummaryAndAnEmptyMonthNone() = runBlocking {
