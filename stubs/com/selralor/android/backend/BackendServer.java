@@ -541,7 +541,9 @@ public final class BackendServer implements AutoCloseable {
                 send(exchange, 405, "{\"error\":\"method not allowed\"}");
                 return;
         }
-        playlist.put("updatedAt", Instant.now().toString());
+        if (!method.equals("GET")) {
+            playlist.put("updatedAt", Instant.now().toString());
+        }
         answer.put("trackCount", tracks.size());
         send(exchange, 200, json.toJson(answer));
     }
