@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * An installed addon's album page (content_addon_album, NavScreenContent 2: CatalogEntryScreens.albumScreen)
  * against an addon on this machine: the route's title while it loads, then the album's texts and tracks;
- * a track plays the album from it.
+ * a track plays the album from it. The artist page (content_addon_artist, NavScreenContent 4) lists the
+ * artist's albums, and one opens its album page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,6 +37,13 @@ class AddonEntryScreensTest {
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
+        server.createContext("/artist/") { ex ->
+            val bytes = ("""{"id":"ar1","name":"Ada","genres":["Folk"],"bio":"Sings at dawn.",""" +
+                """"topTracks":[{"id":"t3","title":"Noon","artist":"Ada"}],"albums":[{"id":"al1","title":"Blue Hours","year":2019}]}""")
+                .toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
         server.start()
     }
 
@@ -45,25 +53,48 @@ class AddonEntryScreensTest {
         AudioPlayer.cache.get(app).release()
     }
 
-    @Test
-    fun albumPageLoadsAndPlaysItsTracks() {
-        CommunityAddonManager.getInstance(app)
-            .saveAddon(InstalledAddon("my", "http://localhost:${server.address.port}", EclipseAddonManifest("", "Mine", "1")), false)
-        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
-            CatalogEntryScreens.albumScreen("my", "al1", "Blue Hours", "Ada", null, Function0<Any?> { null }, composer as Composer, 0, 0)
-            Unit
-        })
+    private fun install() = CommunityAddonManager.getInstance(app)
+        .saveAddon(InstalledAddon("my", "http://localhost:${server.address.port}", EclipseAddonManifest("", "Mine", "1")), false)
+
+    private fun screenWith(view: CompositionHostView, text: String): String {
         var screen = EclipseLauncher.screen(view)
         for (i in 0 until 100) {
-            if (screen.contains("Evening")) break
+            if (screen.contains(text)) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
             screen = EclipseLauncher.screen(view)
         }
+        return screen
+    }
+
+    @Test
+    fun albumPageLoadsAndPlaysItsTracks() {
+        install()
+        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
+            CatalogEntryScreens.albumScreen("my", "al1", "Blue Hours", "Ada", null, Function0<Any?> { null }, composer as Composer, 0, 0)
+            Unit
+        })
+        val screen = screenWith(view, "Evening")
         for (text in listOf("Blue Hours", "Ada", "2019", "Morning", "Evening")) {
             assertTrue(screen, screen.contains(text))
         }
         EclipseLauncher.tap(view, "Evening")
         assertEquals("addon:my:t2", AudioPlayer.cache.get(app).currentSong.value?.id)
+    }
+
+    @Test
+    fun artistPageListsItsAlbumsAndOneOpensItsPage() {
+        install()
+        val nav = QueueController(app)
+        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
+            CatalogEntryScreens.artistScreen("my", "ar1", "Ada", null, Function0<Any?> { null }, AddonAlbumOpener(nav, "my"), composer as Composer, 0, 0)
+            Unit
+        })
+        val screen = screenWith(view, "Blue Hours")
+        for (text in listOf("Ada", "Folk", "Sings at dawn.", "Noon", "Albums", "Blue Hours", "2019")) {
+            assertTrue(screen, screen.contains(text))
+        }
+        EclipseLauncher.tap(view, "Blue Hours")
+        assertEquals("content_addon_album/my/al1?title=Blue+Hours&artist=Ada", nav.session.peek().entry.id)
     }
 }

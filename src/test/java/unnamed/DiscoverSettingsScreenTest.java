@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config;
 /**
  * The Discover settings screen (content_discovery_settings, NavScreenContent 17: AppUtils.appScreen,
  * which is DiscoverSettingsScreen.ThemedContent): its sections, the layout rows' moves and the
- * reset button change DiscoverPreferences, a muted artist shows as a chip, and back runs onBack.
+ * reset button change DiscoverPreferences, a muted artist shows as a chip, and back runs onBack; an
+ * artist typed and muted is snoozed, and a row's down arrow moves its section one place on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -38,6 +39,47 @@ public class DiscoverSettingsScreenTest {
             });
             findSwitch(tree, child, out);
         }
+    }
+
+    /** The first node's element of the type under node that the test accepts (the tree top down). */
+    private static <T> T find(CompositionHostView.NodeTree tree, Object node, Class<T> type, java.util.function.Predicate<T> accept) {
+        for (Object child : tree.childrenOf(node)) {
+            Object[] found = {null};
+            ((UiNode) child).modifier.foldIn(null, (acc, element) -> {
+                if (found[0] == null && type.isInstance(element) && accept.test(type.cast(element))) {
+                    found[0] = element;
+                }
+                return null;
+            });
+            Object below = found[0] != null ? found[0] : find(tree, child, type, accept);
+            if (below != null) {
+                return type.cast(below);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anArtistIsMutedAndASectionMovesDown() {
+        Context context = RuntimeEnvironment.getApplication();
+        DiscoverPreferences preferences = DiscoverPreferences.getInstance(context);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            DiscoverSettingsScreen.ThemedContent(() -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        find(view.tree, CompositionHostView.NodeTree.ROOT, TextFieldComposables.FieldElement.class, f -> true).onValueChange.invoke(" Nils Frahm ");
+        shadowOf(Looper.getMainLooper()).idle();
+        EclipseLauncher.tap(view, "Mute");
+        assertEquals("Nils Frahm", ((SnoozedArtist) ((List) preferences.snoozedFlow.getValue()).get(0)).name);
+        EclipseLauncher.tap(view, "Nils Frahm");
+
+        // The first row's up arrow is off; its down arrow is the first arrow that takes a tap.
+        Object first = ((List) preferences.orderFlow.getValue()).get(0);
+        find(view.tree, CompositionHostView.NodeTree.ROOT, Surfaces.ClickElement.class, c -> c.enabled && c.onClick instanceof PageStepper)
+                .onClick.invoke();
+        assertEquals(first, ((List) preferences.orderFlow.getValue()).get(1));
+        EclipseLauncher.tap(view, "Reset Layout to Defaults");
     }
 
     @Test

@@ -3,7 +3,10 @@ package unnamed
 import android.app.Application
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.Song
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +19,15 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The Discover tab (tab_discovery, NavScreenContent 8: AiUiHelpers.assistantScreen, which is
  * DiscoverScreen.discoverScreen): the header and the loaded section groups; Customize runs the
- * first action, a section card opens its section, and with no sections the empty state shows.
+ * first action, Surprise me plays from the sections, a section card opens its section, a refresh that
+ * the server fails keeps the sections shown, and with no sections the empty state shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DiscoverTabTest {
+    @After
+    fun release() = AudioPlayer.cache.get(RuntimeEnvironment.getApplication()).release()
+
     @Test
     fun headerAndSectionsOpenTheirActions() {
         val app = RuntimeEnvironment.getApplication()
@@ -43,8 +50,17 @@ class DiscoverTabTest {
         }
         EclipseLauncher.tap(view, "Customize")
         assertEquals(1, customized)
+        EclipseLauncher.tap(view, "Surprise me")
+        assertEquals("s1", AudioPlayer.cache.get(app).currentSong.value?.id)
         EclipseLauncher.tap(view, "Deep cuts")
         assertSame(section, opened)
+
+        // The backend stand-in has no sections (it answers 404): the forced refresh keeps what is shown.
+        val shown = repository.sectionsState.value
+        repository.loadSections(true)
+        runBlocking { repository.refreshJob!!.join() }
+        assertSame(shown, repository.sectionsState.value)
+        assertFalse(repository.loadingState.value as Boolean)
 
         repository.sectionsState.value = emptyList<Any>()
         ShadowLooper.idleMainLooper()
