@@ -97,8 +97,10 @@ public final class LocalMusicScreens {
     }
 
     /**
-     * The local music settings: the chosen folder with its last scan, Rescan (the folder scanned
-     * again) and Remove Folder (its grant released and the index cleared).
+     * The local music settings: the switch (LocalMusicEnabledAction saves it), the chosen folder,
+     * Choose Folder (the system's folder picker; its result is LocalMusicFolderAction, which keeps the
+     * folder and scans it), Rescan (the folder scanned again) and Remove Folder (its grant released and
+     * the folder forgotten; the reset's job finds no folder to scan, so the indexed songs stay).
      */
     public static void settings(Function0 onBack, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -120,14 +122,26 @@ public final class LocalMusicScreens {
         String folder = (String) MusicUiComposables.rememberLiveState(prefs.folderUriFlow, c).getValue();
         List songs = (List) MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
         boolean scanning = Boolean.TRUE.equals(MusicUiComposables.rememberLiveState(repository.isScanning(), c).getValue());
+        boolean enabled = Boolean.TRUE.equals(MusicUiComposables.rememberLiveState(prefs.isEnabledFlow, c).getValue());
+        Object resultValue = c.Q();
+        if (resultValue == ComposerEmpty.EMPTY) {
+            resultValue = new LocalMusicFolderAction(prefs, scope, repository);
+            c.m0(resultValue);
+        }
+        ActivityResultHandle picker = CoroutineRunner.register(new FolderPickerContract(), (Function1) resultValue, c, 0);
         List<Row> rows = new ArrayList<>();
+        rows.add(new Row("Use Local Music", enabled ? "On" : "Off", () -> new LocalMusicEnabledAction(prefs).invoke(!enabled)));
         rows.add(new Row("Music Folder", folder != null ? android.net.Uri.decode(folder) : "No folder chosen", null));
+        rows.add(new Row(folder != null ? "Change Folder" : "Choose Folder", "Pick the folder that holds your music", () -> {
+            picker.launch(null);
+            return Unit.INSTANCE;
+        }));
         if (folder != null) {
             rows.add(new Row(scanning ? "Scanning\u2026" : "Rescan", count(songs.size(), "song") + " indexed", () -> {
                 CoroutineRunner.launch(scope, null, null, new LocalMusicTask(repository, null, 3), 3);
                 return Unit.INSTANCE;
             }));
-            rows.add(new Row("Remove Folder", "Forget the folder and its songs", new LocalMusicResetAction(prefs, scope, repository)));
+            rows.add(new Row("Remove Folder", "Forget the folder", new LocalMusicResetAction(prefs, scope, repository)));
         }
         screen("Local Music", onBack, rows, null, c);
         c.endReplaceGroup();
