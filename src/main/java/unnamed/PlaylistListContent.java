@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The playlist page's list (the scaffold's content, a LazyListScope builder): the title over the
  * song count and total time, Play and Shuffle, the sort (and, in the custom order, Reorder), the
  * export and menu buttons when the playlist offers options, then its songs in the chosen order; a
- * row plays the list from that song. Written from the page (no file holds it).
+ * row plays the list from that song, and its options remove it from the playlist
+ * (PlaylistService.removeTrack). Written from the page (no file holds it).
  */
 public final class PlaylistListContent implements Action1 {
     public final List tracks;
@@ -120,12 +121,15 @@ public final class PlaylistListContent implements Action1 {
             int index = i;
             boolean isCurrent = playing != null && playing.getId().equals(song.getId());
             PlaylistPageRows.item(list, song.getId() + "#" + i, (kotlin.jvm.functions.Function3) (s, c, f) -> {
-                SongItemComposable.songItem(song.getTitle(), SongVariant.Numbered, null, song.getArtist(), song.getCoverURL(), index + 1,
-                        song.getDuration(), isCurrent, isCurrent && status != null && status.isPlaying(), false, false, null, song,
-                        ThemeColors2.colorBase, () -> {
+                // The song row with its options (play, and remove from the playlist when it offers options).
+                SongListRow.songListItem(song, isCurrent && status != null && status.isPlaying(), isCurrent, false, true, showOptions, false,
+                        () -> {
+                            CoroutineRunner.launch(scope, null, null, new PlaylistTrackRemoval(repository, playlistId, song.getId()), 3);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, null, true, null, () -> {
                             AudioPlayer.startPlayback(player, songs, index, 4);
                             return kotlin.Unit.INSTANCE;
-                        }, null, null, null, null, null, false, null, null, (Composer) c, 0, 0, 0, 0);
+                        }, null, null, SongVariant.Numbered, index + 1, false, (Composer) c, 0, 0, 27464);
                 return kotlin.Unit.INSTANCE;
             });
         }

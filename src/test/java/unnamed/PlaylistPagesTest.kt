@@ -44,7 +44,7 @@ class PlaylistPagesTest {
 
     @Test
     fun playlistPageListsSortsAndPlaysItsSongs() {
-        val songs = listOf(Song(id = "s1", title = "Zephyr", artist = "Nova", duration = 200), Song(id = "s2", title = "Aurora", artist = "Kite", duration = 190))
+        val songs = listOf(Song(id = "s1", title = "Zephyr", artist = "Nova", duration = 200), Song(id = "local:s2", title = "Aurora", artist = "Kite", duration = 190))
         PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "p7", name = "Road Trip", songs = songs, songCount = 2))
         val view = host { c -> PlaylistDetailScreen.PlaylistScreen("p7", { Unit }, null, c, 0, 4) }
         var screen = EclipseLauncher.screen(view)
@@ -62,7 +62,32 @@ class PlaylistPagesTest {
         EclipseLauncher.tap(view, "Edit playlist")
         screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Edit Playlist") && screen.contains("Save"))
+        // A row's options remove its (local) song from the playlist.
+        tapIcon(view, "More options")
+        EclipseLauncher.tap(view, "Remove")
+        val service = PlaylistService.getInstance(app)
+        for (i in 0 until 50) {
+            if (service.playlistsFlow.value.first { it.id == "p7" }.songs?.size == 1) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("s1"), service.playlistsFlow.value.first { it.id == "p7" }.songs?.map { it.id })
         view.dispose()
+    }
+
+    /** Taps the first button whose icon has the description (the nearest node above it that takes a tap). */
+    private fun tapIcon(view: CompositionHostView, description: String) {
+        fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
+                val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+                if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return here
+                find(child, here)?.let { return it }
+            }
+            return null
+        }
+        find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
