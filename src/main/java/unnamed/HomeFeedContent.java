@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The home screen's pull-to-refresh content (HomeContentKt.HomeScreen builds it with the list state
  * and everything it collected): a lazy column of the home feed, HomeFeedSections. The callbacks
- * are the ones CustomScreenDispatcher case 0 passes: settings, profile, replay, top songs, local
+ * are the ones CustomScreenDispatcher case 0 passes: settings, genre explorer, replay, top songs, local
  * music, explore playlists, umbra chat and cloud setup (NavActionLambda/CardLambda), artist, album,
  * library album, catalog and catalog playlist routes (ContentUriResolver 7, 8, 9, 5, 6).
  * HomeSectionsInvoker (36 values, the first commit's list) stays out (left-out.txt says on what);
  * its values are these, in its order: canStream, orderedKeys, sources, hiddenKeys, allKeys,
- * hasLocalFiles, quickActions (read as its catalog shelves), onOpenProfile, onOpenSettings,
+ * hasLocalFiles, quickActions (read as its catalog shelves), onOpenGenreExplorer, onOpenSettings,
  * accentColor, context, scope, onOpenCatalogPlaylist, onOpenLibraryAlbum, onOpenArtist, onAddCloud,
  * [onboarding done], [offline], onOpenUmbraChat, onOpenExplore, uiState (the composed feed),
  * [feed hidden], titleForKey, onOpenSource, onOpenTopSongs, onOpenReplay, showDialog, onOpenAlbum,
@@ -47,10 +47,10 @@ public final class HomeFeedContent implements Function3 {
     public final List quickActions;
     public final CoroutineScope scope;
     public final long accentColor;
-    public final Function0 onOpenProfile;
+    public final Function0 onOpenGenreExplorer;
     public final Function0 onOpenSettings;
 
-    public HomeFeedContent(ListState listState, boolean canStream, Function0 onOpenProfile, long accentColor, Function0 onOpenSettings,
+    public HomeFeedContent(ListState listState, boolean canStream, Function0 onOpenGenreExplorer, long accentColor, Function0 onOpenSettings,
             Function2 titleForKey, Context context, SixArgFunction onOpenSource, CoroutineScope scope, Function2 onOpenAlbum,
             Function2 onOpenArtist, Function2 onOpenCatalogPlaylist, Function0 onAddCloud, List orderedKeys, MutableState cloudConnected,
             MutableState settingsState, Function0 onOpenReplay, Function0 onOpenUmbraChat, MutableState recentState,
@@ -80,7 +80,7 @@ public final class HomeFeedContent implements Function3 {
         this.quickActions = quickActions;
         this.scope = scope;
         this.accentColor = accentColor;
-        this.onOpenProfile = onOpenProfile;
+        this.onOpenGenreExplorer = onOpenGenreExplorer;
         this.onOpenSettings = onOpenSettings;
     }
 

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * The home feed's list (HomeFeedContent's lazy column). The first commit's list items that are in
  * come first, as HomeSectionsInvoker (out) adds them: the large title (AudioPlaceholderContent 1,
- * its profile and settings buttons) and, while nothing can stream, the cloud empty state
+ * its genre explorer and settings buttons) and, while nothing can stream, the cloud empty state
  * (CloudEmptyStateItem). Then the home layout's shown sections in its order, each with its sources
  * (the Discover blocks, HomeContentKt.addSectionItems) after the last shown section before them.
  * Written here because no file of this version draws their keys: your_playlists (its title and empty
@@ -31,9 +31,9 @@ public final class HomeFeedSections implements Function1 {
     public final Object invoke(Object scope) {
         SectionBuilder builder = (SectionBuilder) scope;
         HomeFeedContent feed = this.feed;
-        // The first commit's list items (HomeSectionsInvoker's): the large title with the profile
-        // button (while something can stream) and the settings button, then the cloud empty state.
-        builder.addSection("large_title", "large_title", new af1(new AudioPlaceholderContent(feed.canStream, feed.onOpenProfile,
+        // The first commit's list items (HomeSectionsInvoker's): the large title with the genre
+        // explorer button (while something can stream) and the settings button, then the cloud empty state.
+        builder.addSection("large_title", "large_title", new af1(new AudioPlaceholderContent(feed.canStream, feed.onOpenGenreExplorer,
                 feed.onOpenSettings, feed.accentColor, 1), true, -2095151183));
         if (!feed.canStream) {
             builder.addSection("empty_state", null, new af1(new CloudEmptyStateItem(feed.onAddCloud, 4), true, 683322316));

@@ -42,7 +42,8 @@ public final class NavActionLambda implements Function0 {
                 QueueController.sendCommand(queueController, "content_umbra_chat");
                 return unitValue;
             case 21:
-                QueueController.sendCommand(queueController, "content_profile");
+                // The home header's first button, the genre explorer's (HeaderIconContent 9).
+                QueueController.sendCommand(queueController, "content_genre_explorer");
                 return unitValue;
             default:
                 // 10: the catalogue page's header back.
