@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selralor.android.data.models.Playlist;
+import com.selralor.android.services.podcasts.PodcastShow;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.Set;
  * Written here because no file of this version draws their keys: your_playlists (its title and empty
  * state around the first commit's grid item, PlaylistGridSection), jump_back_in the playlists played
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
- * followed shows (no file keeps them, so it shows its empty state), radio the DJ card (DjCardKt),
+ * followed shows (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
  */
 public final class HomeFeedSections implements Function1 {
@@ -105,10 +106,22 @@ public final class HomeFeedSections implements Function1 {
                     topSongs(feed, composer);
                     card("See all", "Your most played, ever", feed.onOpenTopSongs, composer);
                     break;
-                case "your_shows":
+                case "your_shows": {
+                    // The followed shows, as the podcast library keeps them (PodcastCallbacks).
+                    List shows = (List) MusicUiComposables.rememberLiveState(PodcastCallbacks.getInstance(feed.context).subscriptions, composer).getValue();
                     title(feed, key, composer);
-                    empty("No shows yet", composer);
+                    if (shows.isEmpty()) {
+                        empty("No shows yet", composer);
+                    }
+                    for (Object item : shows) {
+                        PodcastShow show = (PodcastShow) item;
+                        composer.startMovableGroup(1228426645, show.getId());
+                        CardText text = new CardText(show.getTitle(), show.getAuthor());
+                        text.invoke(null, composer, 0);
+                        composer.endMovableGroup();
+                    }
                     break;
+                }
                 default:
                     for (Object item : feed.quickActions) {
                         QuickActions.QuickAction action = (QuickActions.QuickAction) item;

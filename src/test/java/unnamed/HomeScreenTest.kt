@@ -134,4 +134,23 @@ class HomeScreenTest {
             assertFalse(dj.liveState.value)
         }
     }
+
+    /** Your shows lists the shows followed in the podcast library (PodcastCallbacks' follows). */
+    @Test
+    fun yourShowsListsTheFollowedShows() {
+        val app = RuntimeEnvironment.getApplication()
+        val podcasts = PodcastCallbacks.getInstance(app)
+        val show = com.selralor.android.services.podcasts.PodcastShow("home-show-1", "Home Show Hour", "Home Host", null, "http://127.0.0.1:1/h.rss")
+        podcasts.toggleFollow(show)
+        try {
+            withLayout(app, HomeLayoutState()) {
+                val view = compose(app)
+                shadowOf(Looper.getMainLooper()).idle()
+                val screen = EclipseLauncher.screen(view)
+                assertTrue(screen, screen.indexOf("Your shows") < screen.indexOf("Home Show Hour") && screen.contains("Home Host"))
+            }
+        } finally {
+            podcasts.toggleFollow(show)
+        }
+    }
 }
