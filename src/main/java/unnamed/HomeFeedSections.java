@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selralor.android.data.models.Playlist;
+import com.selralor.android.services.podcasts.PodcastShow;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,13 +12,13 @@ import java.util.Set;
 /**
  * The home feed's list (HomeFeedContent's lazy column). The first commit's list items that are in
  * come first, as HomeSectionsInvoker (out) adds them: the large title (AudioPlaceholderContent 1,
- * its profile and settings buttons) and, while nothing can stream, the cloud empty state
+ * its genre explorer and settings buttons) and, while nothing can stream, the cloud empty state
  * (CloudEmptyStateItem). Then the home layout's shown sections in its order, each with its sources
  * (the Discover blocks, HomeContentKt.addSectionItems) after the last shown section before them.
  * Written here because no file of this version draws their keys: your_playlists (its title and empty
  * state around the first commit's grid item, PlaylistGridSection), jump_back_in the playlists played
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
- * followed shows (no file keeps them, so it shows its empty state), radio the DJ card (DjCardKt),
+ * followed shows (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
  */
 public final class HomeFeedSections implements Function1 {
@@ -31,9 +32,9 @@ public final class HomeFeedSections implements Function1 {
     public final Object invoke(Object scope) {
         SectionBuilder builder = (SectionBuilder) scope;
         HomeFeedContent feed = this.feed;
-        // The first commit's list items (HomeSectionsInvoker's): the large title with the profile
-        // button (while something can stream) and the settings button, then the cloud empty state.
-        builder.addSection("large_title", "large_title", new af1(new AudioPlaceholderContent(feed.canStream, feed.onOpenProfile,
+        // The first commit's list items (HomeSectionsInvoker's): the large title with the genre
+        // explorer button (while something can stream) and the settings button, then the cloud empty state.
+        builder.addSection("large_title", "large_title", new af1(new AudioPlaceholderContent(feed.canStream, feed.onOpenGenreExplorer,
                 feed.onOpenSettings, feed.accentColor, 1), true, -2095151183));
         if (!feed.canStream) {
             builder.addSection("empty_state", null, new af1(new CloudEmptyStateItem(feed.onAddCloud, 4), true, 683322316));
@@ -105,10 +106,22 @@ public final class HomeFeedSections implements Function1 {
                     topSongs(feed, composer);
                     card("See all", "Your most played, ever", feed.onOpenTopSongs, composer);
                     break;
-                case "your_shows":
+                case "your_shows": {
+                    // The followed shows, as the podcast library keeps them (PodcastCallbacks).
+                    List shows = (List) MusicUiComposables.rememberLiveState(PodcastCallbacks.getInstance(feed.context).subscriptions, composer).getValue();
                     title(feed, key, composer);
-                    empty("No shows yet", composer);
+                    if (shows.isEmpty()) {
+                        empty("No shows yet", composer);
+                    }
+                    for (Object item : shows) {
+                        PodcastShow show = (PodcastShow) item;
+                        composer.startMovableGroup(1228426645, show.getId());
+                        CardText text = new CardText(show.getTitle(), show.getAuthor());
+                        text.invoke(null, composer, 0);
+                        composer.endMovableGroup();
+                    }
                     break;
+                }
                 default:
                     for (Object item : feed.quickActions) {
                         QuickActions.QuickAction action = (QuickActions.QuickAction) item;
