@@ -40,7 +40,7 @@ class JamManager(private val context: Context) {
     @Volatile private var suppressEcho = false
     private var localUserId: String? = null
 
-    private val socket = JamService.getInstance(context)
+    val socket = JamService.getInstance(context)
     private val player get() = AudioPlayer.getInstance(context)
     private val queueManager = QueueManager.getInstance(context)
     private val preferences = SecureStorage.getInstance(context)

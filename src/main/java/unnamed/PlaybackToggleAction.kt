@@ -2,6 +2,7 @@ package unnamed
 
 import com.selralor.android.core.audio.PlaybackService
 import com.selralor.android.data.models.Song
+import unnamed.CommonHelpers.logDebug
 
 internal class PlaybackToggleAction(
     private val service: PlaybackService,

@@ -408,6 +408,9 @@ class PlaylistService(val context: Context) {
             instance ?: synchronized(this) {
                 instance ?: PlaylistService(context.applicationContext).also { instance = it }
             }
+
+        /** getInstance under the name the player's custom actions call (PlaybackToggleAction). */
+        fun get(context: Context): PlaylistService = getInstance(context)
     }
 
     /** Deletes the playlist on the server (DELETE playlists/{id}); on success it leaves the local list too. */
@@ -473,4 +476,7 @@ class PlaylistService(val context: Context) {
         }
         persistFavorites()
     }
+
+    /** The favorite toggle under the name the player's custom action calls (PlaybackToggleAction). */
+    suspend fun addSong(song: Song) = toggleLike(song)
 }
