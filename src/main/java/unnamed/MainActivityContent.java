@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The main activity's composable content. Made with the activity and its changed flags, it is the
  * restart block of MainActivity.Content; made with the extra byte, it is the root that
- * setContent composes: the tabbed main screen (MainTabBarScreen.MainTabScreen, with the devices
- * action going nowhere, as the activity opens no devices screen of its own), then the activity's
- * update scaffold in front of it.
+ * setContent composes: the tabbed main screen (MainTabBarScreen.MainTabScreen, whose devices
+ * action opens the device picker, MusicUiUtils.DevicePicker, until it is dismissed), then the
+ * activity's update scaffold in front of it.
  */
 public final class MainActivityContent implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -37,7 +37,24 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
         }
         int flags = (Integer) changedArg;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MainTabBarScreen.MainTabScreen((Function0) () -> kotlin.Unit.INSTANCE, c, 0);
+            Object remembered = c.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = MutableValue.of(Boolean.FALSE);
+                c.updateRememberedValue(remembered);
+            }
+            MutableValue<Boolean> devicesOpen = (MutableValue<Boolean>) remembered;
+            MainTabBarScreen.MainTabScreen((Function0) () -> {
+                devicesOpen.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
+            c.startReplaceGroup(-1391874043);
+            if (devicesOpen.getValue()) {
+                MusicUiUtils.DevicePicker(() -> {
+                    devicesOpen.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+            }
+            c.endReplaceGroup();
             activity.Content(c, 0);
         } else {
             c.skipToGroupEnd();

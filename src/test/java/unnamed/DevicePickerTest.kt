@@ -80,4 +80,34 @@ class DevicePickerTest {
         assertEquals(listOf("transfer", "transfer"), sent.map { it.getString("action") })
         assertEquals(listOf(me, "k1"), sent.map { it.getString("toDeviceId") })
     }
+
+    @Test
+    fun theMiniPlayersDevicesButtonOpensThePickerFromTheStart() {
+        val controller = com.selralor.android.EclipseLauncher.open("")!!
+        val activity = controller.get()
+        val player = AudioPlayer.cache.get(activity)
+        val connect = ConnectManager.getInstance(activity)
+        ConnectManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.set(connect, Socket())
+        try {
+            AudioPlayer.startPlayback(player, listOf(com.selralor.android.data.models.Song(id = "dp1", title = "Picker Song",
+                artist = "Picker Artist", duration = 60, streamURL = "file:///dp1.mp3")), 0, 4)
+            runBlocking {
+                connect.handleEvent("""{"event":"connect_state","activeDeviceId":"${connect.getLocalDeviceId()}","devices":[
+                    {"id":"${connect.getLocalDeviceId()}","name":"Picker Phone","platform":"android"},
+                    {"id":"dp-tv","name":"Picker TV","platform":"android"}]}""")
+            }
+            val view = com.selralor.android.EclipseLauncher.hostOf(activity)
+            val shown = nodes(view)
+            val icon = shown.indexOfFirst { e -> e.any { it is IconComposables.IconElement && it.contentDescription == "Devices" } }
+            assertEquals(false, com.selralor.android.EclipseLauncher.screen(activity).contains("Picker TV"))
+            // The icon's button is the nearest node above it that takes a tap.
+            shown.subList(0, icon).last { e -> e.any { it is Surfaces.ClickElement } }.filterIsInstance<Surfaces.ClickElement>()[0].onClick.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = com.selralor.android.EclipseLauncher.screen(activity)
+            assertEquals(screen, true, screen.contains("Picker TV\n") && screen.contains("Play on [tap]\n"))
+        } finally {
+            player.stopAndClearQueue()
+            controller.close()
+        }
+    }
 }
