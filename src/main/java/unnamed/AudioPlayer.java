@@ -187,6 +187,16 @@ public final class AudioPlayer {
                 return;
             }
         }
+        // A song put up next (Play next, the queue sheet's Up Next rows) plays before the queue
+        // goes on, which keeps its place (QueueManager.advance takes it off up next).
+        QueueManager program = QueueManager.getInstance(context);
+        if (!(natural && _repeatMode.getValue() == RepeatMode2.ONE) && !((List) program.upNext.getValue()).isEmpty()) {
+            Song upNext = program.advance(true, natural);
+            if (upNext != null) {
+                play(upNext, 0L);
+                return;
+            }
+        }
         followQueue();
         List songs = (List) _queue.getValue();
         if (songs.isEmpty()) {

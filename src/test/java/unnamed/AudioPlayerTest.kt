@@ -151,4 +151,21 @@ class AudioPlayerTest {
         assertNull(player.currentSong.value)
         assertSame(IdleStatus.INSTANCE, player.playbackState.value)
     }
+
+    @Test
+    fun aSongPutUpNextPlaysBeforeTheQueueGoesOn() {
+        val queue = QueueManager.getInstance(RuntimeEnvironment.getApplication())
+        val extra = Song(id = "n1", title = "Next Song", artist = "A", duration = 60, streamURL = "file:///n1.mp3")
+        try {
+            AudioPlayer.startPlayback(player, songs, 0, 4)
+            queue.playNext(extra)
+            play(60)
+            assertEquals("n1", current())
+            assertEquals(emptyList<Song>(), queue.upNext.value)
+            player.skip(true)
+            assertEquals("s2", current())
+        } finally {
+            queue.clearQueue()
+        }
+    }
 }

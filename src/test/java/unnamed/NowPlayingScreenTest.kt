@@ -77,6 +77,20 @@ class NowPlayingScreenTest {
         assertEquals(RepeatMode2.ALL, player.repeatMode.value)
         tapIcon(view, "Shuffle")
         assertEquals(ShuffleMode.SHUFFLE, player.shuffleMode.value)
+        // The scrub bar runs over the song's length; a move seeks there and the position shows it.
+        val bar = ArrayList<Sliders.SliderElement>()
+        fun walk(node: Any) {
+            for (child in view.tree.childrenOf(node)) {
+                (child as UiNode).modifier.foldIn(null) { _, e -> if (e is Sliders.SliderElement) bar.add(e) }
+                walk(child)
+            }
+        }
+        walk(CompositionHostView.NodeTree.ROOT)
+        assertEquals(60.0F, bar.single().valueRange.endInclusive, 0.0F)
+        bar.single().onValueChange.invoke(30.0F)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(30.0, player.positionFlow.value, 0.5)
+        assertTrue(EclipseLauncher.screen(view).contains("0:30\n"))
         tapIcon(view, "Favorite")
         assertTrue(PlaylistService.getInstance(activity).contains(songs[0]))
         tapIcon(view, "Unfavorite")
