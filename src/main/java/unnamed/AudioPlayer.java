@@ -231,6 +231,11 @@ public final class AudioPlayer {
             return;
         }
         int index = (Integer) _currentIndex.getValue();
+        // After a song from up next, previous goes back to the queue's song that it came after.
+        if (index >= 0 && index < songs.size() && !songs.get(index).equals(_currentSong.getValue())) {
+            startSong(index);
+            return;
+        }
         Integer previous;
         if (_repeatMode.getValue() == RepeatMode2.ONE) {
             previous = index;

@@ -153,17 +153,20 @@ class AudioPlayerTest {
     }
 
     @Test
-    fun aSongPutUpNextPlaysBeforeTheQueueGoesOn() {
+    fun aSongPutUpNextPlaysBeforeTheQueueGoesOnWhereItWas() {
         val queue = QueueManager.getInstance(RuntimeEnvironment.getApplication())
         val extra = Song(id = "n1", title = "Next Song", artist = "A", duration = 60, streamURL = "file:///n1.mp3")
         try {
-            AudioPlayer.startPlayback(player, songs, 0, 4)
+            AudioPlayer.startPlayback(player, songs, 1, 4)
             queue.playNext(extra)
-            play(60)
+            play(120)
             assertEquals("n1", current())
             assertEquals(emptyList<Song>(), queue.upNext.value)
-            player.skip(true)
+            // Previous goes back to the queue's song, next goes on from it.
+            player.previous()
             assertEquals("s2", current())
+            player.skip(true)
+            assertEquals("s3", current())
         } finally {
             queue.clearQueue()
         }
