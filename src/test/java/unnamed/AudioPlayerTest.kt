@@ -151,4 +151,24 @@ class AudioPlayerTest {
         assertNull(player.currentSong.value)
         assertSame(IdleStatus.INSTANCE, player.playbackState.value)
     }
+
+    @Test
+    fun aSongPutUpNextPlaysBeforeTheQueueGoesOnWhereItWas() {
+        val queue = QueueManager.getInstance(RuntimeEnvironment.getApplication())
+        val extra = Song(id = "n1", title = "Next Song", artist = "A", duration = 60, streamURL = "file:///n1.mp3")
+        try {
+            AudioPlayer.startPlayback(player, songs, 1, 4)
+            queue.playNext(extra)
+            play(120)
+            assertEquals("n1", current())
+            assertEquals(emptyList<Song>(), queue.upNext.value)
+            // Previous goes back to the queue's song, next goes on from it.
+            player.previous()
+            assertEquals("s2", current())
+            player.skip(true)
+            assertEquals("s3", current())
+        } finally {
+            queue.clearQueue()
+        }
+    }
 }
