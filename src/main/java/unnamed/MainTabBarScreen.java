@@ -472,6 +472,9 @@ public abstract class MainTabBarScreen {
                 composerImpl.updateRememberedValue(routeEffect);
             }
             EffectHelpers.LaunchedEffect(composerImpl, (Function2) routeEffect, syncEnabledValue);
+            // A catalog link's id opens its catalog page (CatalogLinkOpen), keyed on the id.
+            String catalogLinkId = (String) MusicUiComposables.rememberLiveState(CatalogFlows.catalogFlow, composerImpl).getValue();
+            EffectHelpers.LaunchedEffect(composerImpl, new CatalogLinkOpen(navController, catalogLinkId), catalogLinkId);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object startup = composerImpl.rememberedValue();
             if (contextChanged || startup == empty) {

@@ -40,7 +40,9 @@ public final class SearchTabScreen {
 
     public static void show(QueueController controller, Context context, Composer composer) {
         composer.startReplaceGroup(-792768742);
-        MutableValue queryState = remember(composer, "");
+        // The query is kept with the route's saved state, so coming back from a result shows its search again.
+        MutableValue queryState = new MutableValue((androidx.compose.runtime.State) SaveableHelpers.rememberSaveable(new Object[0],
+                () -> MusicUiComposables.mutableStateOf("").state, composer));
         MutableValue recentState = remember(composer, SearchTabSearch.recentSearches(context));
         MutableValue resultsState = remember(composer, null);
         MutableValue searchingState = remember(composer, Boolean.FALSE);

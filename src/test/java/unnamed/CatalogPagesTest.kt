@@ -18,10 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The catalog pages against the backend stand-in, composed as their route cases compose them:
- * content_catalog (CustomScreenDispatcher 11: AddonScreens.SubScreenHeader with the item content
- * HomeScreenContent 6 hands on to, CatalogPageItem) and content_catalog_playlist (case 10:
- * CatalogEntryScreens.showEntry), and the catalog link's way to the first (CatalogLink).
+ * The catalog pages against the backend stand-in, as the program opens them: an eclipse://catalog/ID link
+ * (MainActivity sets CatalogFlows.catalogFlow, the main screen opens content_catalog/ID/Catalog), whose page
+ * (CustomScreenDispatcher 11) lists the catalog's items; a playlist opens content_catalog_playlist (case 10),
+ * which lists its tracks, and a track plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -31,7 +31,12 @@ class CatalogPagesTest {
     @Before
     fun setUp() {
         TestBackend.ensureStarted()
-        SecureStorage.getInstance(app).putString("auth_token", "listener")
+        // A listener signed up on the backend (the start checks the stored token there).
+        val body = """{"email":"catalog-${System.nanoTime()}@example.com","name":"Listener","password":"pw"}"""
+        val request = Request.Builder().url(ApiClient.BASE_URL + "/auth/mobile/signup")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        SecureStorage.getInstance(app).putString("auth_token",
+            OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getString("token") })
     }
 
     /** Makes a public catalog as its author does on the website; returns its id. */
@@ -45,38 +50,32 @@ class CatalogPagesTest {
         OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()).getString("id") }
     }
 
-    /** Runs the main looper (the spinner animates while the page loads) until the screen shows text, for at most 20 s. */
-    private fun screenOnceItShows(view: CompositionHostView, text: String): List<String> {
+    /** Runs the main looper (the page loads off it) until the screen shows text, for at most 20 s; its lines up to the tab bar. */
+    private fun screenOnceItShows(activity: android.app.Activity, text: String): List<String> {
         val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline && !EclipseLauncher.screen(view).contains(text)) {
+        while (System.currentTimeMillis() < deadline && !EclipseLauncher.screen(activity).contains(text)) {
             if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() else Thread.sleep(5)
         }
-        return EclipseLauncher.screen(view).lines().map { it.trim() }.filter { it.isNotEmpty() }
+        return EclipseLauncher.screen(activity).lines().map { it.trim() }.filter { it.isNotEmpty() }.takeWhile { it != "Home [tap] [bold]" }
     }
 
     @Test
-    fun catalogPageListsItsItemsAndAPlaylistOpensItsPage() {
+    fun aCatalogLinkOpensItsPageAndAPlaylistItsTracks() {
         val id = publish()
-        val nav = QueueController(app)
-        val arguments = object : Function1<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = if (p1 == "catalogId") id else "Road Trip"
+        val controller = EclipseLauncher.open("eclipse://catalog/$id")!!
+        val activity = controller.get()
+        try {
+            assertEquals(listOf("Catalog [bold]", "Highway [tap] [bold]", "The Drivers [tap]", "Night Drive [tap] [bold]"),
+                screenOnceItShows(activity, "Night Drive").filter { it != "You're offline" })
+            assertEquals(null, CatalogFlows.catalogFlow.value)
+
+            EclipseLauncher.tap(activity, "Night Drive")
+            assertEquals(listOf("Night Drive [bold]", "Neon [tap] [bold]", "Glow [tap]", "Tunnel [tap] [bold]", "Echo [tap]"),
+                screenOnceItShows(activity, "Echo").filter { it != "You're offline" })
+            EclipseLauncher.tap(activity, "Tunnel")
+            assertEquals("t3", AudioPlayer.getInstance(app).currentSong.value?.id)
+        } finally {
+            controller.pause().stop().destroy()
         }
-        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
-            AddonScreens.SubScreenHeader(id, "Road Trip", { Unit }, CatalogPageItem(nav, arguments), composer as Composer, 0)
-        })
-        assertEquals(listOf("Road Trip [bold]", "Highway [tap] [bold]", "The Drivers [tap]", "Night Drive [tap] [bold]"),
-            screenOnceItShows(view, "Night Drive"))
-        EclipseLauncher.tap(view, "Night Drive")
-        assertEquals("content_catalog_playlist/$id/Night+Drive", nav.session.peek().entry.id)
-    }
-
-    @Test
-    fun playlistPageListsTheCatalogPlaylistsTracks() {
-        val id = publish()
-        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
-            CatalogEntryScreens.showEntry(id, "Night Drive", { Unit }, composer as Composer, 0)
-        })
-        assertEquals(listOf("Night Drive [bold]", "Neon [tap] [bold]", "Glow [tap]", "Tunnel [tap] [bold]", "Echo [tap]"),
-            screenOnceItShows(view, "Echo"))
     }
 }

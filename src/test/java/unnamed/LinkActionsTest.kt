@@ -55,10 +55,11 @@ class LinkActionsTest {
 
     @Test
     fun eachLinkFormReachesItsAction() {
-        start("eclipse://catalog/c1")
-        assertEquals("c1", CatalogFlows.catalogFlow.value)
-        start("https://share.example/s/catalog/c2")
-        assertEquals("c2", CatalogFlows.catalogFlow.value)
+        // A catalog link's id opens the catalog's page (CatalogLinkOpen), which takes it out of the flow.
+        for (link in listOf("eclipse://catalog/c1", "https://share.example/s/catalog/c2")) {
+            assertTrue(link, EclipseLauncher.screen(start(link)).contains("Catalog [bold]"))
+            assertNull(CatalogFlows.catalogFlow.value)
+        }
 
         for ((link, id) in listOf(
             "debridmusic://jam?id=j1" to "j1",
@@ -96,9 +97,8 @@ class LinkActionsTest {
 
     @Test
     fun blankIdsAreDropped() {
-        start("eclipse://catalog/c1")
-        start("https://share.example/s/catalog/%20")
-        assertEquals("c1", CatalogFlows.catalogFlow.value)
+        assertFalse(EclipseLauncher.screen(start("https://share.example/s/catalog/%20")).contains("Catalog [bold]"))
+        assertNull(CatalogFlows.catalogFlow.value)
         start("https://share.example/jam/j1")
         start("https://backend.example/api/jam/")
         assertEquals("j1", jamId())

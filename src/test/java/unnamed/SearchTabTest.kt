@@ -1,10 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.SavedLibraryItem
 import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +20,10 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * The search tab as the nav graph composes it (SearchTabContent): a query typed into the field finds the
- * user's library's song, the catalogue's results and an installed addon's (both served on this machine); an
- * artist opens its route and the query is kept as a recent search, which the emptied field lists.
+ * The search tab as the program opens it (its tab in the main screen's bar; the graph's SearchTabContent): a
+ * query typed into the field finds the user's library's song, the catalogue's results and an installed addon's
+ * (both served on this machine); a catalogue song plays, an addon album opens its page, coming back shows the
+ * search again, and the query is kept as a recent search, which the emptied field lists.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -51,7 +52,7 @@ class SearchTabTest {
             val body = when {
                 ex.requestURI.path.endsWith("manifest.json") -> """{"id":"radio","name":"Local Radio","version":"1","resources":["search"]}"""
                 ex.requestURI.path.endsWith("search") && ex.requestURI.rawQuery.orEmpty().contains("q=neon") ->
-                    """{"tracks":[{"id":"a1","title":"Neon Static","artist":"Tuner"}]}"""
+                    """{"tracks":[{"id":"a1","title":"Neon Static","artist":"Tuner"}],"albums":[{"id":"al1","title":"Static Album","artist":"Tuner"}]}"""
                 else -> """{}"""
             }
             val bytes = body.toByteArray()
@@ -68,39 +69,48 @@ class SearchTabTest {
         server.stop(0)
     }
 
-    /** Runs the main looper (the search waits and fetches off it) until the screen shows text, for at most 20 s. */
-    private fun screenOnceItShows(view: CompositionHostView, text: String): List<String> {
+    /** Runs the main looper (the search waits and fetches off it) until the screen shows text, for at most 20 s; the lines above the bar. */
+    private fun screenOnceItShows(activity: Activity, text: String): List<String> {
         val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline && !EclipseLauncher.screen(view).lines().any { it.trim().startsWith(text) }) {
+        while (System.currentTimeMillis() < deadline && !EclipseLauncher.screen(activity).lines().any { it.trim().startsWith(text) }) {
             // The search waits for the typing to pause: the looper's clock moves on while nothing is due.
             if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask()
             else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)).also { Thread.sleep(5) }
         }
-        return EclipseLauncher.screen(view).lines().map { it.trim() }.filter { it.isNotEmpty() }
+        return EclipseLauncher.screen(activity).lines().map { it.trim() }.filter { it.isNotEmpty() }.takeWhile { it != "You're offline" }
     }
 
     @Test
-    fun aQueryFindsTheLibraryAndTheCatalogueAndAnArtistOpensItsRoute() {
+    fun aQueryFindsTheLibraryTheCatalogueAndAnAddonAndItsResultsOpen() {
         SearchTabSearch.clearRecentSearches(app)
         MyLibraryRepository.getInstance(app).libraryState.value =
             listOf(SavedLibraryItem(id = "s1", type = "song", title = "Neon Lights", artist = "Glow"))
         runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl("http://localhost:${server.address.port}/addon/manifest.json", false) }
-        val nav = QueueController(app)
-        val content = SearchTabContent(nav, MainScope(), app, false, MusicUiComposables.mutableStateOf(false),
-            MusicUiComposables.mutableStateOf(false))
-        val view = CompositionHostView(app, { composer: Any?, _: Any? -> content.invoke(null, null, composer, 0) })
-        assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums",
-            "Find songs, artists, albums and playlists in your library and the catalogue."), screenOnceItShows(view, "Find"))
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            EclipseLauncher.tap(activity, "Search")
+            assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums",
+                "Find songs, artists, albums and playlists in your library and the catalogue."), screenOnceItShows(activity, "Find"))
 
-        EclipseLauncher.type(view, "Songs, artists, albums", "neon")
-        assertEquals(listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "In your library [bold]", "Neon Lights [tap]", "Glow [tap]",
-            "Songs [bold]", "Neon [tap]", "Nova Ray [tap]", "Artists [bold]", "Neon Band [tap]", "Albums [bold]", "Neon Nights [tap]",
-            "Nova Ray [tap]", "Local Radio [bold]", "Neon Static [tap]", "Tuner [tap]"), screenOnceItShows(view, "Local Radio"))
+            EclipseLauncher.type(activity, "Songs, artists, albums", "neon")
+            val results = listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "In your library [bold]", "Neon Lights [tap]", "Glow [tap]",
+                "Songs [bold]", "Neon [tap]", "Nova Ray [tap]", "Artists [bold]", "Neon Band [tap]", "Albums [bold]", "Neon Nights [tap]",
+                "Nova Ray [tap]", "Local Radio [bold]", "Neon Static [tap]", "Tuner [tap]", "Static Album [tap]", "Tuner [tap]")
+            assertEquals(results, screenOnceItShows(activity, "Static Album"))
+            EclipseLauncher.tap(activity, "Neon")
+            assertEquals("applemusic:301", AudioPlayer.getInstance(app).currentSong.value?.id)
 
-        EclipseLauncher.tap(view, "Neon Band")
-        assertEquals("content_artist/900?provider=applemusic", nav.session.peek().entry.id)
-        EclipseLauncher.tap(view, "Clear")
-        assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums", "Recent searches [bold]", "neon [tap]",
-            "Clear recent searches [tap]"), screenOnceItShows(view, "Recent"))
+            EclipseLauncher.tap(activity, "Static Album")
+            assertEquals(listOf("Static Album [bold]", "Tuner"), screenOnceItShows(activity, "Static Album"))
+            EclipseLauncher.tap(activity, "Search")
+            assertEquals(results, screenOnceItShows(activity, "Static Album"))
+            EclipseLauncher.tap(activity, "Clear")
+            assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums", "Recent searches [bold]", "neon [tap]",
+                "Clear recent searches [tap]"), screenOnceItShows(activity, "Recent"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 }
