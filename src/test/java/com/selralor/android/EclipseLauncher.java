@@ -57,7 +57,8 @@ import unnamed.UiNode;
  * on it clicks (its node or an enclosing one takes clicks), [bold] where the text is semibold or
  * bolder (the selected tab), and [field] for a text field. -Dtype=TEXT=VALUE[,...] types VALUE into
  * the field whose label or placeholder shows TEXT, -Dtap=TEXT[,TEXT...] taps, in order, the first
- * node (top down) that shows TEXT; the screen is printed after each.
+ * node (top down) that shows TEXT; the screen is printed after each. A field that no tap has opened yet
+ * is typed into after the tap that shows it; a comma ends a typing only after its '='.
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
  *      [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
  */
@@ -113,18 +114,12 @@ public class EclipseLauncher {
         shadowOf(Looper.getMainLooper()).idle();
         if (activity != null) {
             System.out.print("launcher: the screen\n" + screen(activity.get()));
-            for (String typing : System.getProperty("type", "").split(",")) {
-                if (!typing.isEmpty()) {
-                    int eq = typing.indexOf('=');
-                    try {
-                        type(activity.get(), typing.substring(0, eq), typing.substring(eq + 1));
-                    } catch (IllegalArgumentException e) {
-                        System.out.println(e.getMessage());
-                    }
-                    System.out.print("launcher: the screen after typing into " + typing.substring(0, eq) + "\n" + screen(activity.get()));
-                }
-            }
-            for (String text : System.getProperty("tap", "").split(",")) {
+            // A typing whose field is not shown yet waits for the taps that open it (a field of another tab).
+            java.util.List<String> typings = typings(System.getProperty("type", ""));
+            String[] taps = System.getProperty("tap", "").split(",");
+            typeWhereShown(activity.get(), typings, taps.length == 0 || taps[0].isEmpty());
+            for (int i = 0; i < taps.length; i++) {
+                String text = taps[i];
                 if (!text.isEmpty()) {
                     try {
                         tap(activity.get(), text);
@@ -132,10 +127,59 @@ public class EclipseLauncher {
                         System.out.println(e.getMessage());
                     }
                     System.out.print("launcher: the screen after tapping " + text + "\n" + screen(activity.get()));
+                    typeWhereShown(activity.get(), typings, i == taps.length - 1);
                 }
             }
         }
         updates.close();
+    }
+
+    /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
+    private static java.util.List<String> typings(String property) {
+        java.util.List<String> typings = new java.util.ArrayList<>();
+        StringBuilder typing = new StringBuilder();
+        for (String part : property.split(",", -1)) {
+            if (typing.indexOf("=") >= 0) {
+                typings.add(typing.toString());
+                typing.setLength(0);
+            } else if (typing.length() > 0) {
+                typing.append(',');
+            }
+            typing.append(part);
+        }
+        if (typing.length() > 0) {
+            typings.add(typing.toString());
+        }
+        return typings;
+    }
+
+    /**
+     * Types each of typings (TEXT=VALUE) whose field shows, and prints the screen once what the typing starts
+     * (a search that waits for the typing to pause, its fetch) had a moment to show; the others stay unless last.
+     */
+    private static void typeWhereShown(Activity activity, java.util.List<String> typings, boolean last) throws InterruptedException {
+        for (java.util.Iterator<String> pending = typings.iterator(); pending.hasNext(); ) {
+            String typing = pending.next();
+            int eq = typing.indexOf('=');
+            try {
+                if (eq > 0) {
+                    type(activity, typing.substring(0, eq), typing.substring(eq + 1));
+                }
+            } catch (IllegalArgumentException e) {
+                if (!last) {
+                    continue;
+                }
+                System.out.println(e.getMessage());
+            }
+            pending.remove();
+            if (eq > 0) {
+                for (int i = 0; i < 20; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    Thread.sleep(50);
+                }
+                System.out.print("launcher: the screen after typing into " + typing.substring(0, eq) + "\n" + screen(activity));
+            }
+        }
     }
 
     /** The activity's content view that holds its composition, null while it has none. */
