@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.selralor.android.backend.TestBackend;
+import com.selralor.android.catalog.CatalogServer;
 
 import example.sampleapp.updates.UpdateServer;
 
@@ -59,8 +60,9 @@ import unnamed.UiNode;
  * the field whose label or placeholder shows TEXT, -Dtap=TEXT[,TEXT...] taps, in order, the first
  * node (top down) that shows TEXT; the screen is printed after each. A field that no tap has opened yet
  * is typed into after the tap that shows it; a comma ends a typing only after its '='.
+ * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
- *      [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
+ *      [-Dcatalog=FILE] [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -104,6 +106,12 @@ public class EclipseLauncher {
             updates.publish(release, Integer.MAX_VALUE, "Release " + release, new byte[0]);
         }
         seedStorage(updates.baseUrl());
+        // -Dcatalog=FILE: the music catalogue stand-in serves that catalogue, named by eclipse.catalog.url.
+        String catalogFile = System.getProperty("catalog", "");
+        CatalogServer catalog = catalogFile.isEmpty() ? null : CatalogServer.start(Paths.get(catalogFile));
+        if (catalog != null) {
+            System.setProperty("eclipse.catalog.url", catalog.baseUrl());
+        }
 
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
@@ -132,6 +140,9 @@ public class EclipseLauncher {
             }
         }
         updates.close();
+        if (catalog != null) {
+            catalog.close();
+        }
     }
 
     /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
