@@ -97,6 +97,7 @@ public final class AudioPlayer {
         @Override
         public void run() {
             updatePosition();
+            MediaSessionManager2.companion.get(context).onProgress(player.getCurrentPosition());
             if (player.isPlaying()) {
                 ticker.postDelayed(this, 1000L);
             }
@@ -106,8 +107,11 @@ public final class AudioPlayer {
     public AudioPlayer(Context context) {
         this.context = context;
         this.player = new ExoPlaybackHolder(Looper.getMainLooper());
-        // A song that plays to its end moves the queue on as a natural end.
-        this.player.endListener = () -> skipNext(true);
+        // A song that plays to its end closes its listen and moves the queue on as a natural end.
+        this.player.endListener = () -> {
+            endListen("natural");
+            skipNext(true);
+        };
     }
 
     public static void init(Context context) {
@@ -339,6 +343,9 @@ public final class AudioPlayer {
             queue.playAt(index);
         }
         _currentSong.setValue(song);
+        // The listen tracker opens the song's listen (closing the one before as replaced).
+        MediaSessionManager2 listens = MediaSessionManager2.companion.get(context);
+        listens.startListen(song, "play", true, listens.contextFor(song));
         _playbackState.setValue(LoadingStatus.INSTANCE);
         load(song, song.getDuration(), 0L);
         player.play();
@@ -554,5 +561,10 @@ public final class AudioPlayer {
             }
             startSong(first);
         }
+    }
+
+    /** Closes the current song's listen for the reason ("natural" at its end); its event is sent with the next flush. */
+    public final void endListen(String reason) {
+        MediaSessionManager2.companion.get(context).endListen(reason);
     }
 }

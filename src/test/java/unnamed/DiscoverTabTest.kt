@@ -1,9 +1,14 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import com.selralor.android.EclipseLauncher
+import com.selralor.android.MainActivity
 import com.selralor.android.data.models.Song
+import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -20,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper
  * The Discover tab (tab_discovery, NavScreenContent 8: AiUiHelpers.assistantScreen, which is
  * DiscoverScreen.discoverScreen): the header and the loaded section groups; Customize runs the
  * first action, Surprise me plays from the sections, a section card opens its section, a refresh that
- * the server fails keeps the sections shown, and with no sections the empty state shows.
+ * fails keeps the sections shown, and with no sections the empty state shows. From the start, the
+ * songs that AudioPlayer played come back from the backend stand-in as sections, and a card opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,15 +62,65 @@ class DiscoverTabTest {
         EclipseLauncher.tap(view, "Deep cuts")
         assertSame(section, opened)
 
-        // The backend stand-in has no sections (it answers 404): the forced refresh keeps what is shown.
+        // A refresh that fails (the client pointed at a closed port, so no backend answers) keeps what is shown.
         val shown = repository.sectionsState.value
-        repository.loadSections(true)
-        runBlocking { repository.refreshJob!!.join() }
+        val client = ApiClient.getInstance(app)
+        val httpClient = ApiClient::class.java.getField("httpClient").apply { isAccessible = true }
+        val backend = httpClient.get(client)
+        val closedPort = ServerSocket(0).use { it.localPort }
+        httpClient.set(client, HttpClient(HttpClientBuilder().apply {
+            interceptors.add(Interceptor { it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().port(closedPort).build()).build()) })
+        }))
+        try {
+            repository.loadSections(true)
+            runBlocking { repository.refreshJob!!.join() }
+        } finally {
+            httpClient.set(client, backend)
+        }
         assertSame(shown, repository.sectionsState.value)
         assertFalse(repository.loadingState.value as Boolean)
 
         repository.sectionsState.value = emptyList<Any>()
         ShadowLooper.idleMainLooper()
         assertTrue(EclipseLauncher.screen(view).contains("Play a few songs and we'll start curating"))
+    }
+
+    @Test
+    fun playedSongsBecomeSectionsFromTheStartAndACardOpensItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val songs = (1..3).map { Song(id = "qh$it", title = "Tidewater $it", artist = "Quill Harbor", duration = 1, streamURL = "file:///qh$it.mp3") }
+        val player = AudioPlayer.cache.get(app)
+        AudioPlayer.startPlayback(player, songs, 0, 4)
+        // On repeat, the three play to their ends until the artist is the most played of the run's shared backend.
+        player.cycleRepeatMode()
+        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
+        player.pause()
+        // The outbox goes to the backend as MainActivity's onStop flushes it.
+        val listens = MediaSessionManager2.companion.get(app)
+        listens.flush()
+        for (i in 1..500) if (listens.outbox.isNotEmpty()) Thread.sleep(10)
+        // As at a fresh start, no sections are loaded yet: the tab's start effect fetches them.
+        DiscoverRepository.getInstance(app).sectionsState.value = null
+        val controller = EclipseLauncher.open("")!!
+        try {
+            val activity = controller.get() as MainActivity
+            PendingNavigation.pendingRoute.value = "tab_discovery"
+            var screen = ""
+            for (i in 1..500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                screen = EclipseLauncher.screen(activity)
+                if (screen.contains("One Artist Deep")) break
+                Thread.sleep(10)
+            }
+            assertTrue(screen, screen.contains("One Artist Deep") && screen.contains("Quill Harbor"))
+            EclipseLauncher.tap(activity, "Quill Harbor")
+            shadowOf(Looper.getMainLooper()).idle()
+            screen = EclipseLauncher.screen(activity)
+            for (text in listOf("Quill Harbor", "Discovery \u00b7 3 songs", "Tidewater 1", "Tidewater 3")) {
+                assertTrue(screen, screen.contains(text))
+            }
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 }

@@ -41,6 +41,8 @@ class LocalSongRowsTest {
     @Test
     fun rowsShowTheSongsAndATapPlaysFromThatRow() {
         val context = RuntimeEnvironment.getApplication()
+        // The resolved titles are cached process-wide by id; other tests' songs of these ids may sit there.
+        MetadataResolver.infoCache.evictAll()
         File(context.filesDir, "local_music_index.json").writeText("[" + song("a") + "," + song("b") + "]")
         val repository = LocalMusicRepository(context)
         val deadline = System.currentTimeMillis() + 5_000

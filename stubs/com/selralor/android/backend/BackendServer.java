@@ -1,7 +1,7 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
 // shares, settings, library folders and playlists, and answers from that; listen events come back as play history
-// and as the sync host's replay stats (ReplayStats). Start it
+// and as the sync host's replay stats (ReplayStats) and the Discover sections (DiscoverSections). Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
 // point the app at baseUrl() through the eclipse.api.url system property.
 package com.selralor.android.backend;
@@ -116,6 +116,8 @@ public final class BackendServer implements AutoCloseable {
             String query = exchange.getRequestURI().getQuery();
             int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : 50;
             send(exchange, 200, json.toJson(ReplayStats.allTimeTopTracks(listenEvents.values(), limit)));
+        } else if (method.equals("GET") && path.equals("discover/sections")) {
+            send(exchange, 200, json.toJson(DiscoverSections.groups(listenEvents.values())));
         } else if (method.equals("POST") && parts[0].equals("dj") && (path.equals("dj/start") || parts.length == 3 && (parts[2].equals("next") || parts[2].equals("stop")))) {
             handleDj(exchange, parts, token);
         } else if (parts[0].equals("catalogs")) {
