@@ -53,7 +53,7 @@ class LastFmRepository(private val context: Context) : LastFmService() {
         }
     }
 
-    private fun apiBase(): String = "https://api.player.example/api"
+    private fun apiBase(): String = ApiClient.BASE_URL
     /**
      * Throws before any request is built when no auth token is stored, so callers see "Not
      * authenticated" instead of a 401.

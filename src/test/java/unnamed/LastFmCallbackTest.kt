@@ -20,6 +20,7 @@ class LastFmCallbackTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("eclipse_lastfm", Context.MODE_PRIVATE).edit()
             .putBoolean("connected", true).putString("username", "ann").commit()
+        SecureStorage.getInstance(app).remove("auth_token")
         val repository = LastFmRepository.getInstance(app)
 
         assertEquals("denied", repository.handleAuthCallback(Uri.parse("eclipse://lastfm/error?code=denied")))

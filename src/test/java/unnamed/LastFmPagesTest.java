@@ -1,12 +1,25 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.selralor.android.EclipseLauncher;
+import com.selralor.android.backend.TestBackend;
 
 import kotlin.Unit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +53,66 @@ public class LastFmPagesTest {
         assertTrue(overview, connected || overview.contains("Connect Last.fm [tap]"));
         String login = compose(context, true);
         assertTrue(login, login.contains(connected ? "Connected" : "Connect Last.fm [tap]"));
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Connect opens Last.fm's sign-in (the backend stand-in's page); once the user allows it, the
+     * eclipse://lastfm link that it sends back finishes the connection, which the page then shows
+     * with its scrobbling settings; Disconnect drops it.
+     */
+    @Test
+    public void theLinkFinishesTheConnectionAndDisconnectDropsIt() throws Exception {
+        TestBackend.ensureStarted();
+        Context context = RuntimeEnvironment.getApplication();
+        String name = "Scrobbler " + System.nanoTime();
+        OkHttpClient http = new OkHttpClient.Builder().followRedirects(false).build();
+        String signUp = "{\"email\":\"" + System.nanoTime() + "@lastfm.example\",\"name\":\"" + name + "\",\"password\":\"pw\"}";
+        try (Response response = http.newCall(new Request.Builder().url(ApiClient.BASE_URL + "/auth/mobile/signup")
+                .post(RequestBody.create(signUp, okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            SecureStorage.getInstance(context).putString("auth_token", new JSONObject(response.body().string()).getString("token"));
+        }
+        LastFmRepository lastFm = LastFmService.getInstance(context);
+        // The repository is a singleton that an earlier test may have made: it opens the sign-in from this test's application.
+        ((LastFmService) lastFm).context = context;
+        // This test's account has no link yet (an earlier test may have left one in the repository).
+        LastFmService.storeSession(lastFm, new ScrobbleStatus(false, null, null, false, null, null));
+        CompositionHostView login = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Ratio.detailScreen(() -> Unit.INSTANCE, 0L, (Composer) composer, 0, 2);
+            return Unit.INSTANCE;
+        });
+        EclipseLauncher.tap(login, "Connect Last.fm");
+        Intent[] signIn = new Intent[1];
+        waitFor(() -> (signIn[0] = shadowOf((Application) context).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, signIn[0].getAction());
+
+        String link;
+        try (Response allowed = http.newCall(new Request.Builder().url(signIn[0].getData().toString()).build()).execute()) {
+            link = allowed.header("Location");
+        }
+        try (AutoCloseable activity = EclipseLauncher.open(link)) {
+            waitFor(() -> name.equals(lastFm.getUsernameState().getValue()));
+        }
+        assertEquals(Boolean.TRUE, lastFm.getConnectedState().getValue());
+        assertEquals(name, lastFm.getUsernameState().getValue());
+
+        CompositionHostView overview = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Ratio.overviewScreen(() -> Unit.INSTANCE, 0L, (Composer) composer, 0, 2);
+            return Unit.INSTANCE;
+        });
+        waitFor(() -> EclipseLauncher.screen(overview).contains("Scrobble after"));
+        String screen = EclipseLauncher.screen(overview);
+        assertTrue(screen, screen.contains("Connected as " + name) && screen.contains("50% of the track"));
+        EclipseLauncher.tap(overview, "Disconnect Last.fm");
+        waitFor(() -> !Boolean.TRUE.equals(lastFm.getConnectedState().getValue()));
+        assertEquals(Boolean.FALSE, lastFm.getConnectedState().getValue());
+        SecureStorage.getInstance(context).remove("auth_token");
     }
 }

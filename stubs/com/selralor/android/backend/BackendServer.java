@@ -142,6 +142,8 @@ public final class BackendServer implements AutoCloseable {
             } else {
                 handleCosmetics(exchange, method, path, token);
             }
+        } else if (parts[0].equals("lastfm")) {
+            handleLastFm(exchange, method, parts, token);
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -873,6 +875,51 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(doc));
         } else {
             send(exchange, 405, "{\"error\":\"method not allowed\"}");
+        }
+    }
+
+    /** Last.fm links: per sign-in token the linked Last.fm name; per pending sign-in its state and token. */
+    private final Map<String, String> lastFmLinks = new LinkedHashMap<>();
+    private final Map<String, String> lastFmPending = new LinkedHashMap<>();
+
+    /**
+     * The Last.fm link (LastFmRepository): GET lastfm/connect answers the sign-in page's url, where
+     * the user allows the link (this stand-in's lastfm/authorize: a visit links the account under its
+     * own name and sends the browser back to eclipse://lastfm/connected); GET lastfm/status answers
+     * {connected, username}, GET lastfm/settings the scrobbling settings (none stored: the app's
+     * defaults), POST lastfm/disconnect drops the link.
+     */
+    private void handleLastFm(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        String call = parts.length == 2 ? method + " " + parts[1] : "";
+        if (call.equals("GET authorize")) {
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            String linked = lastFmPending.remove(query.startsWith("state=") ? query.substring(6) : "");
+            if (linked == null) {
+                send(exchange, 400, "{\"error\":\"unknown state\"}");
+                return;
+            }
+            Map<String, Object> account = accounts.get(sessions.get(linked));
+            lastFmLinks.put(linked, account != null ? String.valueOf(account.get("name")) : linked);
+            exchange.getResponseHeaders().set("Location", "eclipse://lastfm/connected");
+            send(exchange, 302, "");
+        } else if (token == null) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+        } else if (call.equals("GET connect")) {
+            String state = UUID.randomUUID().toString();
+            lastFmPending.put(state, token);
+            send(exchange, 200, json.toJson(Collections.singletonMap("url", baseUrl() + "/lastfm/authorize?state=" + state)));
+        } else if (call.equals("GET status")) {
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("connected", lastFmLinks.containsKey(token));
+            status.put("username", lastFmLinks.get(token));
+            send(exchange, 200, json.toJson(status));
+        } else if (call.equals("GET settings") && lastFmLinks.containsKey(token)) {
+            send(exchange, 200, "{}");
+        } else if (call.equals("POST disconnect")) {
+            lastFmLinks.remove(token);
+            send(exchange, 200, "{}");
+        } else {
+            send(exchange, 404, "{\"error\":\"not found\"}");
         }
     }
 }
