@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -41,5 +43,35 @@ public class AiProviderPageTest {
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened != null && android.content.Intent.ACTION_VIEW.equals(opened.getAction()));
         assertTrue(String.valueOf(opened.getData()).contains("groq"));
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Connect saves the typed key through ApiKeyManager and the page tells it connected; Disconnect removes the key. */
+    @Test
+    public void connectSavesTheKeyAndDisconnectRemovesIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AiProvider provider = AiProvider.Companion.parse("gemini");
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            AiProviderSettingsScreen.ProviderSection(provider, () -> Unit.INSTANCE, 0L, (Composer) composer, 0, 4);
+            return Unit.INSTANCE;
+        });
+        String key = "gem-" + System.nanoTime();
+        EclipseLauncher.type(view, "Enter your Gemini API key", " " + key + " ");
+        EclipseLauncher.tap(view, "Connect");
+        SecureStorage store = SecureStorage.getInstance(context);
+        waitFor(() -> key.equals(store.getString("gemini_api_key")) && EclipseLauncher.screen(view).contains("Disconnect"));
+        assertEquals(key, store.getString("gemini_api_key"));
+        String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Connected") && screen.contains("Saved"));
+        EclipseLauncher.tap(view, "Disconnect");
+        waitFor(() -> store.getString("gemini_api_key") == null);
+        assertNull(store.getString("gemini_api_key"));
     }
 }
