@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.selralor.android.backend.TestBackend;
+import com.selralor.android.catalog.CatalogServer;
 
 import example.sampleapp.updates.UpdateServer;
 
@@ -52,13 +53,14 @@ import unnamed.UiNode;
  * the main looper and prints the app's log. -Dcrashlog=FILE and -Daddons=FILE (a JSON list of
  * installed addons) are put in the app's storage first, as a previous run would have left them.
  * The backend and update server stand-ins run on this machine; -Dupdate=VERSION publishes a release.
+ * The catalogue stand-in (iTunes search, Apple Music catalogue) answers from -Dcatalog=FILE's songs.
  * After the start settles it prints the screen, the texts of the activity's node tree (no renderer
  * draws them): one line a node that shows text, indented by its depth, marked [tap] where a tap
  * on it clicks (its node or an enclosing one takes clicks), [bold] where the text is semibold or
  * bolder (the selected tab), and [field] for a text field. -Dtype=TEXT=VALUE[,...] types VALUE into
  * the field whose label or placeholder shows TEXT, -Dtap=TEXT[,TEXT...] taps, in order, the first
  * node (top down) that shows TEXT; the screen is printed after each.
- * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
+ * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION] [-Dcatalog=FILE]
  *      [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
  */
 @RunWith(EclipseLauncher.Runner.class)
@@ -97,6 +99,13 @@ public class EclipseLauncher {
         // The backend and the update server are the stand-ins on this machine, pointed at by the
         // eclipse.api.url property and the update_server_url setting.
         TestBackend.ensureStarted();
+        // The iTunes search and the Apple Music catalogue are the catalogue stand-in, with -Dcatalog=FILE's songs.
+        CatalogServer catalog = CatalogServer.start(0);
+        if (!System.getProperty("catalog", "").isEmpty()) {
+            catalog.load(Paths.get(System.getProperty("catalog")));
+        }
+        System.setProperty("eclipse.itunes.url", catalog.baseUrl());
+        System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -136,6 +145,7 @@ public class EclipseLauncher {
             }
         }
         updates.close();
+        catalog.close();
     }
 
     /** The activity's content view that holds its composition, null while it has none. */
