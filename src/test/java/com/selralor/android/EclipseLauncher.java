@@ -53,6 +53,7 @@ import unnamed.UiNode;
  * the main looper and prints the app's log. -Dcrashlog=FILE and -Daddons=FILE (a JSON list of
  * installed addons) are put in the app's storage first, as a previous run would have left them.
  * The backend and update server stand-ins run on this machine; -Dupdate=VERSION publishes a release.
+ * The catalogue stand-in (iTunes search, Apple Music catalogue) answers from -Dcatalog=FILE's songs.
  * After the start settles it prints the screen, the texts of the activity's node tree (no renderer
  * draws them): one line a node that shows text, indented by its depth, marked [tap] where a tap
  * on it clicks (its node or an enclosing one takes clicks), [bold] where the text is semibold or
@@ -100,18 +101,19 @@ public class EclipseLauncher {
         // The backend and the update server are the stand-ins on this machine, pointed at by the
         // eclipse.api.url property and the update_server_url setting.
         TestBackend.ensureStarted();
+        // The iTunes search and the Apple Music catalogue are the catalogue stand-in, with -Dcatalog=FILE's songs.
+        CatalogServer catalog = CatalogServer.start(0);
+        if (!System.getProperty("catalog", "").isEmpty()) {
+            catalog.load(Paths.get(System.getProperty("catalog")));
+        }
+        System.setProperty("eclipse.itunes.url", catalog.baseUrl());
+        System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
             updates.publish(release, Integer.MAX_VALUE, "Release " + release, new byte[0]);
         }
         seedStorage(updates.baseUrl());
-        // -Dcatalog=FILE: the music catalogue stand-in serves that catalogue, named by eclipse.catalog.url.
-        String catalogFile = System.getProperty("catalog", "");
-        CatalogServer catalog = catalogFile.isEmpty() ? null : CatalogServer.start(Paths.get(catalogFile));
-        if (catalog != null) {
-            System.setProperty("eclipse.catalog.url", catalog.baseUrl());
-        }
 
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
@@ -140,9 +142,7 @@ public class EclipseLauncher {
             }
         }
         updates.close();
-        if (catalog != null) {
-            catalog.close();
-        }
+        catalog.close();
     }
 
     /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
