@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.selralor.android.EclipseLauncher;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +29,9 @@ import org.robolectric.annotation.Config;
 /**
  * The equalizer route (content_settings_equalizer, NavDestinationContent 0 and 7, Ratio.render):
  * the switch, the built-in and stored profiles under their header; a new profile opens in the audio
- * editor, a tap makes a profile active, and its menu (a long press) duplicates, renames and deletes it.
+ * editor, a tap makes a profile active, and its menu (a long press) duplicates, renames and deletes it;
+ * the switch turns the profiles on or off, and Import Profile stores the picked file as a profile
+ * (EqProfileParser) or shows why it can't.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -147,5 +155,64 @@ public class AudioProfilesScreenTest {
         longPress(view, created.name + " Copy");
         EclipseLauncher.tap(view, "Delete");
         assertEquals(stored, store.getProfilesFlow().getValue().size());
+    }
+
+    /** Hands the picker that Import Profile started a file with the text, as the system's picker does. */
+    private static void pick(AppController activity, String text) throws Exception {
+        File file = File.createTempFile("profile", ".txt");
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void switchSavesItsSettingAndImportStoresAProfile() throws Exception {
+        AppController context = Robolectric.buildActivity(AppController.class).setup().get();
+        AudioProfiles store = AudioProfiles.Companion.getInstance(context);
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Ratio.render(0, (Composer) composer, () -> Unit.INSTANCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // With profiles on, the engine gets the active profile (a tap on Flat makes it so); off, none.
+        EclipseLauncher.tap(view, "Flat");
+        Switches.SwitchElement[] toggle = {null};
+        findSwitch(view.tree, CompositionHostView.NodeTree.ROOT, toggle);
+        boolean on = !toggle[0].checked;
+        toggle[0].onCheckedChange.invoke(on);
+        assertEquals(on, store.getEnabledFlow().getValue());
+        assertEquals(on ? store.getActiveProfile().payload : null, AudioEngine.INSTANCE.getActivePayload());
+
+        List<AudioProfile> before = new ArrayList<>(store.getProfilesFlow().getValue());
+        EclipseLauncher.tap(view, "Import Profile");
+        pick(context, "GraphicEQ: 1000 2.5; 20 -1; 20000 3");
+        List<AudioProfile> after = new ArrayList<>(store.getProfilesFlow().getValue());
+        after.removeAll(before);
+        assertEquals(1, after.size());
+        assertEquals("free", after.get(0).payload.eq.layout);
+        assertEquals(3, after.get(0).payload.eq.points.size());
+        assertTrue(EclipseLauncher.screen(view).contains(after.get(0).name));
+
+        EclipseLauncher.tap(view, "Import Profile");
+        pick(context, "just words");
+        assertEquals(before.size() + 1, store.getProfilesFlow().getValue().size());
+        assertTrue(EclipseLauncher.screen(view).contains("Couldn't import that profile: unrecognised format"));
+        // The store is the process's one: the imported profile and the switch go back for the tests after this one.
+        store.artistsState.setValue(before);
+        store.setEnabled(!on, true);
+    }
+
+    private static void findSwitch(CompositionHostView.NodeTree tree, Object node, Switches.SwitchElement[] found) {
+        for (Object child : tree.childrenOf(node)) {
+            ((UiNode) child).modifier.foldIn(null, (acc, element) -> {
+                if (found[0] == null && element instanceof Switches.SwitchElement) {
+                    found[0] = (Switches.SwitchElement) element;
+                }
+                return null;
+            });
+            findSwitch(tree, child, found);
+        }
     }
 }
