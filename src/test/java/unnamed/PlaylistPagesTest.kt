@@ -29,6 +29,12 @@ class PlaylistPagesTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private var server: HttpServer? = null
 
+    /** The rows resolve their texts through the shared metadata cache, which other tests' songs of the same ids fill. */
+    @org.junit.Before
+    fun clearMetadata() {
+        MetadataResolver.infoCache.evictAll()
+    }
+
     @After
     fun tearDown() {
         AudioPlayer.cache.get(app).release()
