@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import com.selralor.android.backend.TestBackend;
 import com.selralor.android.catalog.CatalogServer;
+import com.selralor.android.lyrics.LyricsServer;
 
 import example.sampleapp.updates.UpdateServer;
 
@@ -63,7 +64,7 @@ import unnamed.UiNode;
  * is typed into after the tap that shows it; a comma ends a typing only after its '='.
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
- *      [-Dcatalog=FILE] [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
+ *      [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -108,6 +109,13 @@ public class EclipseLauncher {
         }
         System.setProperty("eclipse.itunes.url", catalog.baseUrl());
         System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
+        // The lyrics services (LRCLIB, the lyrics aggregator) are the lyrics stand-in, with -Dlyrics=FOLDER's LRC files.
+        LyricsServer lyrics = LyricsServer.start(0);
+        if (!System.getProperty("lyrics", "").isEmpty()) {
+            lyrics.addFolder(Paths.get(System.getProperty("lyrics")));
+        }
+        System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
+        System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -143,6 +151,7 @@ public class EclipseLauncher {
         }
         updates.close();
         catalog.close();
+        lyrics.close();
     }
 
     /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
