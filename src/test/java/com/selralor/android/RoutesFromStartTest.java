@@ -85,6 +85,13 @@ public class RoutesFromStartTest {
         // The show page goes back when no show was chosen; its openers leave the show where the page reads it.
         unnamed.ComponentEditorScreens.podcastShow = new com.selralor.android.services.podcasts.PodcastShow("route-test",
                 "Route Test Show", "Host", null, unnamed.ApiClient.BASE_URL + "/route-test.rss", null, null);
+        // The catalogue and lyrics pages ask the stand-ins on this machine, as the start command has them.
+        com.selralor.android.catalog.CatalogServer catalog = com.selralor.android.catalog.CatalogServer.start(0);
+        com.selralor.android.lyrics.LyricsServer lyrics = com.selralor.android.lyrics.LyricsServer.start(0);
+        System.setProperty("eclipse.itunes.url", catalog.baseUrl());
+        System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
+        System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
+        System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
         List<String> failed = new ArrayList<>();
         for (String template : ROUTES) {
             String route = template.replace("%profile", profileId).replace("%canvas", canvasId);
@@ -94,6 +101,8 @@ public class RoutesFromStartTest {
                 failed.add(route);
             }
         }
+        catalog.close();
+        lyrics.close();
         assertTrue("routes that do not compose: " + failed, failed.isEmpty());
     }
 }
