@@ -3,14 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
+
+import androidx.media3.session.MediaSession;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Stands in for media3's MediaController as the app's bundled copy names it: a controller of a
  * session, built for a session token on a looper; it is handed out through its future once a
- * session has taken it, and keeps the custom layout the session last sent it.
+ * session has taken it, keeps the custom layout the session last sent it, and sends the session
+ * custom commands.
  */
 public final class SessionController {
     public final Context context;
@@ -23,6 +28,8 @@ public final class SessionController {
     public ImmutableList customLayout = ImmutableList.of();
     public boolean connected;
     public boolean released;
+    /** The session that took the controller in. */
+    public MediaSessionImpl session;
 
     public SessionController(Context context, ServiceSessionToken token, Bundle connectionHints, ListenConfig listener,
             Looper looper, ControllerFuture future, UriResolver bitmapLoader) {
@@ -49,5 +56,17 @@ public final class SessionController {
                 // A failed connection leaves no controller to release.
             }
         }
+    }
+
+    /**
+     * Sends a custom command to the session, whose callback answers it; a controller that is not
+     * connected gets -100 (session disconnected).
+     */
+    public final ListenableFuture<SessionResult> sendCustomCommand(SessionCommand command, Bundle args) {
+        if (!connected) {
+            return Futures.immediateFuture(new SessionResult(-100));
+        }
+        MediaSession.ControllerInfo info = new MediaSession.ControllerInfo(context.getPackageName(), Process.myUid());
+        return session.callback.onCustomCommand(session.session, info, command, args);
     }
 }

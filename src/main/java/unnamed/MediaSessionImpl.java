@@ -85,8 +85,9 @@ public final class MediaSessionImpl {
         return platformBridge.platformSession.getSessionToken();
     }
 
-    /** Takes a controller in: it gets the current custom layout. */
+    /** Takes a controller in: it gets the current custom layout, and sends its commands here. */
     public final synchronized void connect(SessionController controller) {
+        controller.session = this;
         controller.customLayout = customLayout;
         controller.connected = true;
         controllers.add(controller);

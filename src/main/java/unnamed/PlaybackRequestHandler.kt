@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Bundle
 import android.util.Base64
 import android.util.Log
 import androidx.annotation.OptIn
@@ -463,5 +464,34 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
             future
         }
         return result
+    }
+
+    /**
+     * The notification's custom buttons (PlaybackService.updateCustomActions): shuffle and repeat
+     * cycle the player's own modes, favorite and library toggle the current song (PlaybackToggleAction
+     * 0 and 1); each refreshes the buttons.
+     */
+    override fun onCustomCommand(
+    session: MediaSessionHandle,
+    controller: MediaSession.ControllerInfo,
+    customCommand: SessionCommand,
+    args: Bundle
+    ): ListenableFuture<SessionResult> {
+        val service = this.playbackService
+        val player = AudioPlayer.cache.get(service)
+        when (customCommand.customAction) {
+            "eclipse.action.TOGGLE_SHUFFLE" -> player.cycleShuffleMode()
+            "eclipse.action.CYCLE_REPEAT" -> player.cycleRepeatMode()
+            "eclipse.action.TOGGLE_FAVORITE", "eclipse.action.TOGGLE_LIBRARY" -> {
+                // The buttons are off with no current song; -2 is media3's invalid state.
+                val song = player.currentSong.value ?: return Futures.immediateFuture(SessionResult(-2))
+                val variant = if (customCommand.customAction == "eclipse.action.TOGGLE_FAVORITE") 0 else 1
+                service.scope.launch { PlaybackToggleAction(service, song, session, variant)() }
+                return Futures.immediateFuture(SessionResult(0))
+            }
+            else -> return super.onCustomCommand(session, controller, customCommand, args)
+        }
+        service.updateCustomActions(session)
+        return Futures.immediateFuture(SessionResult(0))
     }
 }

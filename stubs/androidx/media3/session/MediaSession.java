@@ -1,8 +1,17 @@
 package androidx.media3.session;
 
+import android.os.Bundle;
+
 import androidx.media3.common.MediaItem;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
+
+import unnamed.MediaSessionHandle;
+import unnamed.SessionCommand;
+import unnamed.SessionResult;
 
 /**
  * Stands in for media3's MediaSession type as the session callback's parameters name it
@@ -13,9 +22,15 @@ import java.util.List;
 public class MediaSession {
     /**
      * What a session asks the app about its controllers' requests; the app's handler is
-     * PlaybackRequestHandler. The session here asks it nothing, so it carries no calls.
+     * PlaybackRequestHandler. The session here asks it only for a controller's custom command
+     * (given the running session, the bundled MediaSessionHandle).
      */
     public interface Callback {
+        /** A custom command that a controller sent; by default it is not supported (-6). */
+        default ListenableFuture<SessionResult> onCustomCommand(MediaSessionHandle session, ControllerInfo controller,
+                SessionCommand customCommand, Bundle args) {
+            return Futures.immediateFuture(new SessionResult(-6));
+        }
     }
 
     /** A controller connected to the session: its package and uid. */

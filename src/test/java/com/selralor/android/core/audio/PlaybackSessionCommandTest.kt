@@ -1,0 +1,47 @@
+package com.selralor.android.core.audio
+
+import android.os.Bundle
+import com.google.common.util.concurrent.Futures
+import com.selralor.android.data.models.Song
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AudioPlayer
+import unnamed.ControlButton
+import unnamed.PlaylistService
+import unnamed.SessionController
+import unnamed.SessionResult
+import unnamed.ShuffleMode
+
+/** The notification's custom buttons, sent by the service's own controller to its session. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackSessionCommandTest {
+    @Test
+    fun favoriteAndShuffleButtonsReachThePlayerAndFavorites() {
+        val started = Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
+        val service = started.get()
+        val audio = AudioPlayer.cache.get(service)
+        val controller = Futures.getDone(service.sessionHandler) as SessionController
+        val song = Song(id = "sessioncmd-1", title = "Session Song", artist = "A", duration = 60, streamURL = "file:///sc1.mp3")
+        AudioPlayer.startPlayback(audio, listOf(song), 0, 4)
+        service.updateCustomActions(PlaybackService.sessionWrapper)
+        fun tap(index: Int) = (Futures.getDone(controller.sendCustomCommand((controller.customLayout[index] as ControlButton).sessionCommand, Bundle.EMPTY)) as SessionResult).resultCode
+
+        assertEquals(0, tap(3))
+        ShadowLooper.idleMainLooper()
+        assertTrue(PlaylistService.getInstance(service).favoritesFlow.value.any { it.id == "sessioncmd-1" })
+        assertEquals("Remove from Favorites", (controller.customLayout[3] as ControlButton).displayName)
+
+        // Shuffle goes OFF, SHUFFLE, SMART and back, as the now-playing screen's button cycles it.
+        val before = audio.shuffleMode.value
+        assertEquals(0, tap(1))
+        assertEquals(ShuffleMode.values()[(before.ordinal + 1) % 3], audio.shuffleMode.value)
+        assertEquals(if (audio.shuffleMode.value == ShuffleMode.OFF) "Shuffle Off" else "Shuffle On", (controller.customLayout[1] as ControlButton).displayName)
+        audio.release()
+        started.destroy()
+    }
+}
