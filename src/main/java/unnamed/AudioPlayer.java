@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * handed on to QueueManager, the program's queue that the queue sheet shows and edits.
  *
  * Repeat one replays a song only when it ends by itself; a skip moves on. Repeat all wraps at
- * either end of the queue. With shuffle on, the queue is walked in a shuffled order that starts
- * at the song playing when shuffle was turned on.
+ * either end of the queue. With shuffle on, the queue is walked in QueueManager's shuffled order
+ * (the one the queue sheet shows), which starts at the song playing when shuffle was turned on.
  */
 public final class AudioPlayer {
     public static volatile AudioPlayer instance;
@@ -67,9 +67,6 @@ public final class AudioPlayer {
     public final StateFlow<Double> positionFlow = FlowKt.asStateFlow(_positionFlow);
     public final MutableStateFlow<Double> _durationFlow = StateFlowKt.MutableStateFlow(0.0);
     public final StateFlow<Double> durationFlow = FlowKt.asStateFlow(_durationFlow);
-    /** Queue indexes in play order while shuffle is on; empty when it is off. */
-    public List<Integer> shuffleOrder = Collections.emptyList();
-    public int shufflePosition;
     /** Where the next song comes from instead of the queue, as a jam station sets it; null for the queue. */
     public Function0<Song> queueSource;
     /** Told when playback pauses, resumes or seeks (in seconds); the jam hands these on. */
@@ -149,17 +146,17 @@ public final class AudioPlayer {
         int index = copy.isEmpty() ? -1 : Math.max(0, Math.min(startIndex, copy.size() - 1));
         _currentIndex.setValue(index);
         if (index < 0) {
-            shuffleOrder = Collections.emptyList();
-            shufflePosition = 0;
             player.stop();
             _currentSong.setValue(null);
             _playbackState.setValue(IdleStatus.INSTANCE);
             return;
         }
         // The program's queue (the sheet's rows) takes the list too, from the song that plays.
-        QueueManager.getInstance(context).startPlayback(copy, index, source != null ? source : QueueSource.INSTANCE);
-        if ((Boolean) _shuffleEnabled.getValue()) {
-            shuffleUpcoming();
+        QueueManager programQueue = QueueManager.getInstance(context);
+        programQueue.startPlayback(copy, index, source != null ? source : QueueSource.INSTANCE);
+        // It shuffles the list by its own shuffle, which follows the player's (a jam turns it off).
+        if (!_shuffleEnabled.getValue().equals(programQueue.shuffleEnabled.getValue())) {
+            programQueue.toggleShuffle();
         }
         startSong(index);
     }
@@ -176,9 +173,6 @@ public final class AudioPlayer {
                 && songs.get(index).equals(_currentSong.getValue())) {
             _queue.setValue(Collections.unmodifiableList(new ArrayList(songs)));
             _currentIndex.setValue(index);
-            if (!shuffleOrder.isEmpty()) {
-                shuffleUpcoming();
-            }
         }
     }
 
@@ -218,9 +212,6 @@ public final class AudioPlayer {
             _playbackState.setValue(PausedStatus.INSTANCE);
             return;
         }
-        if (!shuffleOrder.isEmpty()) {
-            shufflePosition = shuffleOrder.indexOf(next);
-        }
         startSong(next);
     }
 
@@ -241,6 +232,8 @@ public final class AudioPlayer {
             return;
         }
         Integer previous;
+        List<Integer> shuffleOrder = shuffleOrder();
+        int shufflePosition = shufflePosition();
         if (_repeatMode.getValue() == RepeatMode2.ONE) {
             previous = index;
         } else if (!shuffleOrder.isEmpty()) {
@@ -256,9 +249,6 @@ public final class AudioPlayer {
         }
         if (previous == null) {
             previous = index;
-        }
-        if (!shuffleOrder.isEmpty()) {
-            shufflePosition = shuffleOrder.indexOf(previous);
         }
         startSong(previous);
     }
@@ -279,6 +269,8 @@ public final class AudioPlayer {
             return null;
         }
         boolean repeatAll = _repeatMode.getValue() == RepeatMode2.ALL;
+        List<Integer> shuffleOrder = shuffleOrder();
+        int shufflePosition = shufflePosition();
         if (!shuffleOrder.isEmpty()) {
             if (shufflePosition + 1 < shuffleOrder.size()) {
                 return shuffleOrder.get(shufflePosition + 1);
@@ -306,11 +298,10 @@ public final class AudioPlayer {
         boolean enabled = !(Boolean) _shuffleEnabled.getValue();
         _shuffleEnabled.setValue(enabled);
         _shuffleMode.setValue(enabled ? ShuffleMode.SHUFFLE : ShuffleMode.OFF);
-        if (enabled && !((List) _queue.getValue()).isEmpty()) {
-            shuffleUpcoming();
-        } else {
-            shuffleOrder = Collections.emptyList();
-            shufflePosition = 0;
+        // QueueManager's shuffle builds the order (from the playing song) that skips and the queue sheet follow.
+        QueueManager programQueue = QueueManager.getInstance(context);
+        if (enabled != (Boolean) programQueue.shuffleEnabled.getValue()) {
+            programQueue.toggleShuffle();
         }
     }
 
@@ -331,22 +322,18 @@ public final class AudioPlayer {
         _videoMode.setValue(enabled);
     }
 
-    /** The current song comes first in the shuffled order, the others follow in random order. */
-    private void shuffleUpcoming() {
-        int size = ((List) _queue.getValue()).size();
-        int current = (Integer) _currentIndex.getValue();
-        ArrayList<Integer> rest = new ArrayList<>();
-        for (int i = 0; i < size; i++) {
-            if (i != current) {
-                rest.add(i);
-            }
-        }
-        Collections.shuffle(rest);
-        ArrayList<Integer> order = new ArrayList<>();
-        order.add(current);
-        order.addAll(rest);
-        shuffleOrder = order;
-        shufflePosition = 0;
+    /**
+     * QueueManager's shuffle order (queue indexes in play order) while its shuffle is on and its
+     * queue is this one; empty otherwise. Its position moves as each song starts (playAt).
+     */
+    private List<Integer> shuffleOrder() {
+        QueueManager queue = QueueManager.getInstance(context);
+        return (Boolean) queue.shuffleEnabled.getValue() && ((List) queue.queue.getValue()).equals(_queue.getValue())
+                ? (List<Integer>) queue.shuffleOrder.getValue() : Collections.emptyList();
+    }
+
+    private int shufflePosition() {
+        return ((Number) QueueManager.getInstance(context).shufflePosition.getValue()).intValue();
     }
 
     private void startSong(int index) {
@@ -522,8 +509,6 @@ public final class AudioPlayer {
         _queue.setValue(Collections.emptyList());
         _currentIndex.setValue(-1);
         _currentSong.setValue(null);
-        shuffleOrder = Collections.emptyList();
-        shufflePosition = 0;
         _playbackState.setValue(IdleStatus.INSTANCE);
     }
 
@@ -547,7 +532,7 @@ public final class AudioPlayer {
 
     /**
      * Adds the songs at the end of the queue (the AI DJ's picks); with no song playing, the first
-     * of them starts. A shuffled queue takes them after its upcoming songs.
+     * of them starts. A shuffled queue takes them after its upcoming songs (QueueManager.insertUpcoming).
      */
     public final void enqueue(List<Song> songs) {
         if (songs.isEmpty()) {
@@ -563,17 +548,7 @@ public final class AudioPlayer {
             }
         }
         _queue.setValue(Collections.unmodifiableList(queue));
-        if (!shuffleOrder.isEmpty()) {
-            ArrayList<Integer> order = new ArrayList<>(shuffleOrder);
-            for (int i = first; i < queue.size(); i++) {
-                order.add(i);
-            }
-            shuffleOrder = order;
-        }
         if (_currentSong.getValue() == null) {
-            if (!shuffleOrder.isEmpty()) {
-                shufflePosition = shuffleOrder.indexOf(first);
-            }
             startSong(first);
         }
     }

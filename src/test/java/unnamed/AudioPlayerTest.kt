@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.selralor.android.data.models.Song
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -168,6 +170,27 @@ class AudioPlayerTest {
             player.skip(true)
             assertEquals("s3", current())
         } finally {
+            queue.clearQueue()
+        }
+    }
+
+    @Test
+    fun withShuffleOnTheSheetListsTheSongsInTheOrderTheyPlay() {
+        val queue = QueueManager.getInstance(RuntimeEnvironment.getApplication())
+        val many = (1..6).map { Song(id = "m$it", title = "Song $it", artist = "A", duration = 60, streamURL = "file:///m$it.mp3") }
+        try {
+            AudioPlayer.startPlayback(player, many, 2, 4)
+            player.cycleShuffleMode()
+            val items = SnapshotStateList<Any>()
+            QueueItems.rebuildQueueItems(queue, items, MutableValue<List<Song>>(mutableStateOf(emptyList<Song>())))
+            val shown = items.filterIsInstance<UpcomingEntry>().map { it.song.id }
+            assertEquals(many.map { it.id }.toSet() - "m3", shown.toSet())
+            assertEquals(shown, (1..5).map { player.skip(true); current() })
+            // Previous walks the same order back.
+            player.previous()
+            assertEquals(shown[3], current())
+        } finally {
+            if (player.shuffleEnabled.value) player.toggleShuffle()
             queue.clearQueue()
         }
     }
