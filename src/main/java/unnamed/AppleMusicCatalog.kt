@@ -31,6 +31,9 @@ class AppleMusicCatalog(val context: Context) {
         /** The catalogue proxy's API root; the eclipse.catalog.url property points it at another server. */
         val CATALOG_ROOT: String get() = System.getProperty("eclipse.catalog.url", "https://api.proxy.example/api")
 
+        /** Apple Music's API host, which the direct calls ask; the eclipse.applemusic.url property points them at another server. */
+        val APPLE_MUSIC_ROOT: String get() = System.getProperty("eclipse.applemusic.url", "https://api.music.apple.com")
+
         /** The shared catalog; AutoplayService and the artwork and import jobs call it by these names. */
         fun getInstance(context: Context): AppleMusicCatalog = cache.getCatalog(context)
 
@@ -45,7 +48,7 @@ class AppleMusicCatalog(val context: Context) {
             // A URL without the catalog marker skips the direct attempt and goes straight to the
             // proxy.
             val appleUrl = if (catalogIdx < 0) null else {
-                "https://api.music.apple.com/v1/catalog/" + url.substring(catalogIdx + 28)
+                "$APPLE_MUSIC_ROOT/v1/catalog/" + url.substring(catalogIdx + 28)
             }
             if (appleUrl != null) {
                 val token = catalog.developerTokenHolder.value.getDevToken()

@@ -73,7 +73,7 @@ public final class AppleMusicTokenManager {
                 return null;
             }
             Request.Builder builder = new Request.Builder();
-            builder.url("https://api.streaming-app.example/api/applemusic/dev-token");
+            builder.url(ApiClient.BASE_URL + "/applemusic/dev-token");
             builder.addHeader("Authorization", "Bearer ".concat(strStandardJWT));
             builder.addHeader("X-Client-Platform", "android");
             Request httpRequest = builder.build();

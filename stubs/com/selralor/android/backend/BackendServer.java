@@ -16,8 +16,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,6 +27,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer implements AutoCloseable {
     private final HttpServer server;
@@ -150,6 +155,8 @@ public final class BackendServer implements AutoCloseable {
             }
         } else if (parts[0].equals("lastfm")) {
             handleLastFm(exchange, method, parts, token);
+        } else if (method.equals("GET") && path.equals("applemusic/dev-token")) {
+            sendDevToken(exchange, token);
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -1066,5 +1073,40 @@ public final class BackendServer implements AutoCloseable {
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
+    }
+
+    /** Per account (e-mail): the Apple Music developer token minted for it, and its expiry in epoch seconds. */
+    private final Map<String, Object[]> devTokens = new LinkedHashMap<>();
+    private final byte[] devTokenKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+
+    /**
+     * GET applemusic/dev-token (AppleMusicTokenManager): a signed-in session gets its account's developer
+     * token, a JWT (HS256 over this server's key) naming the account, valid 12 hours, as {token, expiresAt
+     * (epoch seconds), lifetimeSeconds}; the same token again until an hour is left. 401 without a sign-in.
+     */
+    private void sendDevToken(HttpExchange exchange, String token) throws IOException {
+        String email = token != null ? sessions.get(token) : null;
+        if (email == null) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        long now = Instant.now().getEpochSecond();
+        int lifetime = 12 * 3600;
+        Object[] minted = devTokens.get(email);
+        if (minted == null || (long) minted[1] - now < 3600) {
+            Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+            String unsigned = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + base64.encodeToString(json.toJson(Map.of("sub", accounts.get(email).get("id"), "iat", now, "exp", now + lifetime))
+                            .getBytes(StandardCharsets.UTF_8));
+            try {
+                Mac mac = Mac.getInstance("HmacSHA256");
+                mac.init(new SecretKeySpec(devTokenKey, "HmacSHA256"));
+                minted = new Object[] {unsigned + "." + base64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8))), now + lifetime};
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            devTokens.put(email, minted);
+        }
+        send(exchange, 200, json.toJson(Map.of("token", minted[0], "expiresAt", minted[1], "lifetimeSeconds", lifetime)));
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for the music catalogues the app asks, which can't be had here: the iTunes search
 // (GET /search, as ItunesGenreSearch and PodcastUtils.searchPodcasts read it) and the Apple Music
 // catalogue proxy (GET /api/applemusic/catalog/catalog/{storefront}/..., as AppleMusicCatalog's
-// lookups read it: search, songs by ISRC, artists with their top songs, similar artists and albums,
+// lookups read it, and GET /v1/catalog/{storefront}/..., as they first ask Apple directly with a
+// developer token that has not expired, else 401: search, songs by ISRC, artists with their top
+// songs, similar artists and albums,
 // albums and playlists with their tracks). It answers from a catalogue file: a JSON list of entries
 // {"kind": "song" (the default) or "podcast", "title", "artist", "album", "genre", "genreId" (the
 // iTunes genre id that the genre explorer filters by), "artwork", "duration" (seconds),
@@ -10,7 +12,8 @@
 // are made from the songs; ids are numbers given in the file's order. A search finds the entries
 // that share a word (or a word's start) with the term, those sharing the most first. Start it with
 // start(port) (0 picks a free port) and load(file); point the app at it through the
-// eclipse.itunes.url (baseUrl()) and eclipse.catalog.url (baseUrl() + "/api") system properties.
+// eclipse.itunes.url and eclipse.applemusic.url (baseUrl()) and eclipse.catalog.url (baseUrl() + "/api")
+// system properties.
 package com.selralor.android.catalog;
 
 import com.squareup.moshi.JsonAdapter;
@@ -28,6 +31,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -42,6 +46,8 @@ import java.util.stream.Collectors;
 public final class CatalogServer implements AutoCloseable {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final String PROXY = "/api/applemusic/catalog/catalog/";
+    /** Apple Music's own catalogue path, which the app asks directly with a developer token. */
+    private static final String APPLE = "/v1/catalog/";
 
     /** A song or podcast of the file, with the album, artist and playlists made from the songs. */
     private static final class Entry {
@@ -202,14 +208,35 @@ public final class CatalogServer implements AutoCloseable {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String path = exchange.getRequestURI().getPath();
+        int root = path.startsWith(PROXY) ? PROXY.length() : path.startsWith(APPLE) ? APPLE.length() : -1;
         if (path.equals("/search")) {
             send(exchange, 200, itunesSearch(q));
-        } else if (path.startsWith(PROXY) && path.indexOf('/', PROXY.length()) > 0) {
+        } else if (path.startsWith(APPLE) && !devTokenValid(exchange)) {
+            send(exchange, 401, Map.of("errors", List.of(Map.of("status", "401"))));
+        } else if (root > 0 && path.indexOf('/', root) > 0) {
             // the storefront is the first segment; every storefront sells the same catalogue
-            Object answer = catalogue(path.substring(path.indexOf('/', PROXY.length()) + 1).split("/"), q);
+            Object answer = catalogue(path.substring(path.indexOf('/', root) + 1).split("/"), q);
             send(exchange, answer != null ? 200 : 404, answer != null ? answer : Map.of("errors", List.of(Map.of("status", "404"))));
         } else {
             send(exchange, 404, Map.of("error", "no such path"));
+        }
+    }
+
+    /**
+     * Whether the request bears a developer token (a JWT, as the backend stand-in mints them) that has not
+     * expired: its payload's exp (epoch seconds) is in the future. The signature is the backend's own.
+     */
+    @SuppressWarnings("unchecked")
+    private static boolean devTokenValid(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        String[] jwt = header != null && header.startsWith("Bearer ") ? header.substring(7).split("\\.") : new String[0];
+        try {
+            Object exp = jwt.length == 3
+                    ? ((Map<String, Object>) JSON.fromJson(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8))).get("exp")
+                    : null;
+            return exp instanceof Number && ((Number) exp).longValue() > System.currentTimeMillis() / 1000;
+        } catch (IOException | RuntimeException e) {
+            return false;
         }
     }
 

@@ -108,6 +108,8 @@ public class EclipseLauncher {
         }
         System.setProperty("eclipse.itunes.url", catalog.baseUrl());
         System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
+        // Apple Music's own catalogue, which a signed-in user's searches ask first with the backend's developer token.
+        System.setProperty("eclipse.applemusic.url", catalog.baseUrl());
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
