@@ -109,6 +109,8 @@ public class EclipseLauncher {
         }
         System.setProperty("eclipse.itunes.url", catalog.baseUrl());
         System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
+        // Apple Music's own catalogue, which a signed-in user's searches ask first with the backend's developer token.
+        System.setProperty("eclipse.applemusic.url", catalog.baseUrl());
         // The lyrics services (LRCLIB, the lyrics aggregator) are the lyrics stand-in, with -Dlyrics=FOLDER's LRC files.
         LyricsServer lyrics = LyricsServer.start(0);
         if (!System.getProperty("lyrics", "").isEmpty()) {
