@@ -96,7 +96,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                Log.w("MyLibraryService", "Not authenticated, using cached library");
             }
             else {
-               String string2 = "https://api.library-service.example/api/library";
+               String string2 = ApiClient.BASE_URL + "/library";
                
                final String str = "";
                

@@ -38,7 +38,7 @@ class LibraryItemTask(
             optimisticId = item.id
             repo.libraryState.update { listOf(item) + it }
             repo.rebuildIdIndex()
-            val request = MyLibraryRepository.authenticatedRequest(repo, LIBRARY_URL)
+            val request = MyLibraryRepository.authenticatedRequest(repo, libraryUrl())
                 .post(body.toRequestBody("application/json".toMediaType()))
                 .build()
             repo.httpClient.newCall(request).execute().use { response ->
@@ -70,7 +70,7 @@ class LibraryItemTask(
         repo.libraryState.update { items -> items.filter { it.id != id } }
         repo.rebuildIdIndex()
         repo.saveCache()
-        val request = MyLibraryRepository.authenticatedRequest(repo, "$LIBRARY_URL/$id").delete().build()
+        val request = MyLibraryRepository.authenticatedRequest(repo, libraryUrl() + "/" + id).delete().build()
         repo.httpClient.newCall(request).execute().use { response ->
             if (response.isSuccessful) {
                 Log.d(TAG, "Removed item $id from library")
@@ -98,6 +98,8 @@ class LibraryItemTask(
 
     companion object {
         const val TAG = "MyLibraryService"
-        const val LIBRARY_URL = "https://api.library-service.example/api/library"
+
+        /** The app's backend (ApiClient.BASE_URL, set by the eclipse.api.url property), as the refresh asks it. */
+        fun libraryUrl(): String = ApiClient.BASE_URL + "/library"
     }
 }

@@ -101,8 +101,8 @@ public final class MyLibraryScreens {
     }
 
     /**
-     * The saved library (My Library) on one tab: its songs, artists or albums, with chips to switch.
-     * An artist row opens the artist by name, an album row the album.
+     * The saved library (My Library) on one tab: its songs, artists or albums, with chips to switch;
+     * it is refreshed from the server when the page is shown. An artist row opens the artist by name, an album row the album.
      */
     public static void MyLibraryScreen(Function0 onBack, Function1 onArtistClick, Function1 onAlbumClick, LibraryTab initialTab,
             boolean showBack, Composer composer, int changed) {
@@ -113,6 +113,10 @@ public final class MyLibraryScreens {
         MutableValue tabState = (MutableValue) remember(composerImpl, () -> MusicUiComposables.mutableStateOf(initialTab));
         // Read so that the screen recomposes when the saved library changes.
         List items = (List) MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        // Shown, the page refreshes the saved library from the server once, as the library tabs page
+        // (MusicScreens.showLibraryTabs) starts its fetch effect keyed on Unit.
+        EffectHelpers.LaunchedEffect(composerImpl, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                repository.refresh((kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
         LibraryTab tab = (LibraryTab) tabState.getValue();
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
+import com.selralor.android.backend.TestBackend
+import com.selralor.android.data.models.Song
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
 import com.selralor.android.data.models.Playlist
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +43,8 @@ class LibraryRoutesTest {
             {"id":"1","type":"tidal","tidalTrackId":1,"title":"Second Song","artist":"Nova","album":"Dawn","trackNumber":2},
             {"id":"2","type":"tidal","tidalTrackId":2,"title":"First Song","artist":"Nova","album":"Dawn","trackNumber":1},
             {"id":"3","type":"tidal","tidalTrackId":3,"title":"Other","artist":"Kite","album":"Wind","trackNumber":1}]""").commit()
+        // Signed out, the page's refresh keeps the cached library.
+        SecureStorage.getInstance(app).prefs.edit().remove("auth_token").commit()
         MyLibraryRepository.instance = null
         return MyLibraryRepository.getInstance(app)
     }
@@ -91,6 +97,32 @@ class LibraryRoutesTest {
         screen = EclipseLauncher.screen(artistView)
         assertTrue(screen, screen.contains("Kite") && screen.contains("Other") && !screen.contains("First Song"))
         artistView.dispose()
+    }
+
+    @Test
+    fun openingTheSavedLibraryShowsTheServersCopy() {
+        TestBackend.ensureStarted()
+        SecureStorage.getInstance(app).putString("auth_token", "librefresh-" + UUID.randomUUID())
+        val title = "Kept Song " + UUID.randomUUID().toString().take(6)
+        val fresh = {
+            app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().clear().commit()
+            MyLibraryRepository.instance = null
+            MyLibraryRepository.getInstance(app)
+        }
+        // One install adds the song; another, on an empty cache, opens content_my_library as its route does.
+        assertEquals(true, runBlocking { fresh().addToLibrary(Song(id = "lr1", title = title, artist = "Refresh Artist", duration = 200)) })
+        val repository = fresh()
+        val view = host { c -> TabScreens.showTabs({ Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, LibraryTab.SONGS, false, c, 0) }
+        var screen = EclipseLauncher.screen(view)
+        for (i in 0 until 100) {
+            if (screen.contains(title)) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            screen = EclipseLauncher.screen(view)
+        }
+        assertTrue(screen, screen.contains(title))
+        assertEquals(listOf(title), repository.libraryFlow.value.map { it.title })
+        view.dispose()
     }
 
     @Test

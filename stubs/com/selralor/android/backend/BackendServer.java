@@ -132,6 +132,8 @@ public final class BackendServer implements AutoCloseable {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
+        } else if (parts[0].equals("library") && parts.length <= 2) {
+            handleLibrary(exchange, method, parts, token);
         } else if (parts[0].equals("playlists") || path.equals("favorites")) {
             handlePlaylists(exchange, method, parts, token == null ? "" : token);
         } else if (path.startsWith("settings")) {
@@ -450,6 +452,61 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         send(exchange, 200, json.toJson(folder));
+    }
+
+    /** Per bearer token: the saved library's items (SavedLibraryItem), newest first. */
+    private final Map<String, List<Map<String, Object>>> libraries = new LinkedHashMap<>();
+
+    /**
+     * The saved library (MyLibraryRepository), kept per bearer token: GET library answers {success,
+     * items}; POST library keeps the song it is sent (type, title, artist and the rest of its fields)
+     * under a new id and answers {success, id, already_existed}, the kept item's id when the token
+     * already saved the same type, title, artist and album; DELETE library/ID takes the item out
+     * (404 when the token has no such item). Without a token every call is 401.
+     */
+    private void handleLibrary(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        if (token == null || token.isEmpty()) {
+            send(exchange, 401, "{\"success\":false,\"error\":\"unauthorized\"}");
+            return;
+        }
+        List<Map<String, Object>> items = libraries.computeIfAbsent(token, k -> new ArrayList<>());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", true);
+        if (parts.length == 1 && method.equals("GET")) {
+            answer.put("items", items);
+        } else if (parts.length == 1 && method.equals("POST")) {
+            Map<String, Object> item = new LinkedHashMap<>(body(exchange));
+            if (!(item.get("type") instanceof String) || !(item.get("title") instanceof String) || !(item.get("artist") instanceof String)) {
+                throw new IllegalArgumentException("a library item needs a type, title and artist");
+            }
+            Object appleMusicTrackId = item.remove("apple_music_track_id");
+            if (appleMusicTrackId != null) item.put("appleMusicTrackId", appleMusicTrackId);
+            Map<String, Object> kept = null;
+            for (Map<String, Object> other : items) {
+                boolean same = other.get("type").equals(item.get("type"));
+                for (String field : new String[] {"title", "artist", "album"}) {
+                    same &= String.valueOf(other.get(field)).equalsIgnoreCase(String.valueOf(item.get(field)));
+                }
+                if (same) kept = other;
+            }
+            if (kept == null) {
+                kept = item;
+                item.put("id", "lib-" + UUID.randomUUID().toString().substring(0, 8));
+                item.put("addedAt", Instant.now().toString());
+                items.add(0, item);
+            }
+            answer.put("id", kept.get("id"));
+            answer.put("already_existed", kept != item);
+        } else if (parts.length == 2 && method.equals("DELETE")) {
+            if (!items.removeIf(item -> parts[1].equals(item.get("id")))) {
+                send(exchange, 404, "{\"success\":false,\"error\":\"not found\"}");
+                return;
+            }
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        send(exchange, 200, json.toJson(answer));
     }
 
     /**
