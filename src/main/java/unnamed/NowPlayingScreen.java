@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  * title and artist, the like button (the song menu's library option, ServiceSongAction kind 2), the
  * scrub bar with the position and the length, the controls row: shuffle, previous, play/pause,
  * next and repeat, all over AudioPlayer, and the panel toggles (PanelToggles): Lyrics flips its
- * open state, Queue opens and closes the queue sheet (QueueSheet.QueueList). Written from the tree's own now-playing screen
+ * open state, Queue opens and closes the queue sheet (QueueSheet.QueueList); between them the device
+ * button opens the options (PlayerOptionsDialog: add to playlist, details in PlayerDetailsDialog). Written from the tree's own now-playing screen
  * (PlayerScreens.NowPlayingPanel with its PlaybackControls, ProgressSection and QueueOptionsRow:
  * the same controls, their descriptions "Previous", "Play"/"Pause", "Next", the times as
  * PlayerTimes.formatDuration gives them), which stays out (its hundreds of short names and
@@ -84,6 +85,19 @@ public final class NowPlayingScreen {
             composer.updateRememberedValue(rememberedQueue);
         }
         MutableValue<Boolean> queueOpen = (MutableValue<Boolean>) rememberedQueue;
+        // The options (PlayerOptionsDialog) and the song's details (PlayerDetailsDialog), each shown or not.
+        Object rememberedOptions = composer.rememberedValue();
+        if (rememberedOptions == empty) {
+            rememberedOptions = MutableValue.of(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedOptions);
+        }
+        MutableValue<Boolean> showOptions = (MutableValue<Boolean>) rememberedOptions;
+        Object rememberedDetails = composer.rememberedValue();
+        if (rememberedDetails == empty) {
+            rememberedDetails = MutableValue.of(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedDetails);
+        }
+        MutableValue<Boolean> showDetails = (MutableValue<Boolean>) rememberedDetails;
 
         boolean playing = status instanceof PlayingStatus;
         boolean liked = song != null && service.contains(song);
@@ -155,6 +169,14 @@ public final class NowPlayingScreen {
                     lyricsOpen.setValue(!lyricsOpen.getValue());
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+                // The device button between them, which opens the options (PlaybackControls' onDevice,
+                // handed showOptions by the panel); its content, the current output device, is in no
+                // file: a placeholder speaker icon. A second tap closes the options again.
+                button(composer, () -> {
+                    showOptions.setValue(!showOptions.getValue());
+                    showDetails.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, PlayerControlIcons.getSpeakerGroupIcon(), "Options", 28.0F, ColorKt.withAlpha(white, 0.55F));
                 PanelToggles.PanelToggleButton(PlayerControlIcons.getQueueIcon(), "Queue", queueOpen.getValue(), () -> {
                     queueOpen.setValue(!queueOpen.getValue());
                     return kotlin.Unit.INSTANCE;
@@ -179,6 +201,28 @@ public final class NowPlayingScreen {
                 QueueSheet.QueueList(accent, (Function1) pulled -> closeQueue.invoke(), closeQueue, closeQueue,
                         Background.fillMaxWidth(base, 1.0F), null, composer, 0, 0x20);
             }
+            // As the panel shows them: the options while showOptions is on ("Details" closes them and
+            // opens the details), the details while showDetails is on (its back button closes them).
+            composer.startReplaceGroup(-1205461302);
+            if (showOptions.getValue()) {
+                PlayerOptionsDialog.show(() -> {
+                    showOptions.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    showOptions.setValue(false);
+                    showDetails.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 54);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1205461303);
+            if (showDetails.getValue()) {
+                PlayerDetailsDialog.show(() -> {
+                    showDetails.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 6);
+            }
+            composer.endReplaceGroup();
         });
         composer.endReplaceGroup();
     }
