@@ -150,6 +150,9 @@ class AppleMusicCatalog(val context: Context) {
         @Suppress("UNCHECKED_CAST")
         private fun <T> lookup(catalog: AppleMusicCatalog, id: String, kind: Int) =
             ResourceFetchRequest(catalog, id, null, kind) as suspend CoroutineScope.() -> AMResource<T>?
+
+        /** The title normaliser as AmCatalogSearchJob calls it (catalog first). */
+        fun normalizeTitle(catalog: AppleMusicCatalog, value: String) = catalog.normalizeTitle(value)
     }
 
     val httpClient: OkHttpClient = OkHttpClient.Builder()
@@ -297,4 +300,7 @@ class AppleMusicCatalog(val context: Context) {
 
     /** The song search under the name the replay reel's audio calls it by. */
     suspend fun search(term: String, limit: Int) = searchSongs(term, limit)
+
+    /** The album search (term, limit) as AmCatalogSearchJob calls it. */
+    suspend fun searchAlbums(term: String, limit: Int) = Companion.fetchAlbumsByArtist(this, term, limit)
 }
