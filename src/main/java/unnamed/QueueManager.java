@@ -1330,10 +1330,10 @@ public final class QueueManager {
     /**
      * Queues songs in order, the first index places from the current song (0: at its place, the
      * current song moving one on, as insertUpcoming does); the origin is the one the queue already
-     * reports.
+     * reports. With no current song (index -1) the places count from the queue's start.
      */
     public final void addToQueue(List songs, int index, PlaybackOrigin source) {
-        int offset = index;
+        int offset = index + Math.max(0, -((Number) this.index.getValue()).intValue());
         for (Object song : songs) {
             insertUpcoming((Song) song, offset);
             offset++;
