@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AudioPlayer
 import unnamed.ComponentEditorScreens
 import unnamed.PendingNavigation
 import java.net.InetAddress
@@ -18,7 +19,8 @@ import java.net.InetSocketAddress
 
 /**
  * The producer page (content_podcast_producer/{producer}, NavScreenContent 3), opened from the start: it lists the
- * shows of the iTunes search (a server on this machine) whose author names the producer, and a show's row opens it.
+ * shows of the iTunes search (a server on this machine) whose author names the producer, and a show's row opens it;
+ * its Play plays the first episode, and a show whose feed fails shows "No episodes found".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -29,7 +31,14 @@ class PodcastProducerTest {
             term = exchange.requestURI.query.substringAfter("term=")
             val feed = "http://localhost:${address.port}/rss"
             val body = """{"results":[{"collectionId":11,"collectionName":"Night Talks","artistName":"Night Host","feedUrl":"$feed"},
-                {"collectionId":12,"collectionName":"Other Show","artistName":"Someone Else","feedUrl":"$feed"}]}""".toByteArray()
+                {"collectionId":12,"collectionName":"Other Show","artistName":"Someone Else","feedUrl":"$feed"},
+                {"collectionId":13,"collectionName":"Gone Show","artistName":"Night Host","feedUrl":"http://localhost:${address.port}/gone"}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        createContext("/rss") { exchange ->
+            val body = """<rss><channel><item><title>Producer Pilot</title><guid>p1</guid>
+                <enclosure url="https://cdn.example/p1.mp3" type="audio/mpeg"/></item></channel></rss>""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -65,8 +74,30 @@ class PodcastProducerTest {
             assertEquals("11", ComponentEditorScreens.podcastShow?.id)
             screen = EclipseLauncher.screen(activity)
             assertTrue(screen, screen.contains("Follow"))
+
+            // The header's Play plays the feed's first episode through the player.
+            for (i in 0 until 400) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (EclipseLauncher.screen(activity).contains("Producer Pilot")) break
+                Thread.sleep(10)
+            }
+            EclipseLauncher.tap(activity, "Play")
+            assertEquals("Producer Pilot", AudioPlayer.cache.get(activity).currentSong.value?.title)
+
+            // A show whose feed fails to load shows the list's own state, and its Play takes no tap.
+            activity.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            EclipseLauncher.tap(activity, "Gone Show")
+            for (i in 0 until 400) {
+                shadowOf(Looper.getMainLooper()).idle()
+                screen = EclipseLauncher.screen(activity)
+                if (screen.contains("No episodes found")) break
+                Thread.sleep(10)
+            }
+            assertTrue(screen, screen.contains("Gone Show") && screen.contains("No episodes found") && !screen.contains("Play [tap]"))
         } finally {
             controller.pause().stop().destroy()
+            AudioPlayer.cache.get(activity).release()
         }
     }
 }

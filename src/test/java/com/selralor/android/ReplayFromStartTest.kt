@@ -24,8 +24,8 @@ import unnamed.SecureStorage
 
 /**
  * The replay route (content_replay?year=&month=), opened from the start by a user signed in through the app's OAuth
- * link: a month chip shows that month's summary, a track row plays its song through the player, and the top songs'
- * "See all" opens the all-songs route (content_replay_allsongs) with the month's tracks.
+ * link: a month chip shows that month's summary, a track row plays its song through the player, the footer opens the
+ * month's reel (content_replay_reel), and the top songs' "See all" opens the all-songs route (content_replay_allsongs).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -90,6 +90,14 @@ class ReplayFromStartTest {
             screen = settle(activity) { EclipseLauncher.screen(activity).contains("All Songs") }
             assertTrue(screen, screen.contains("6 songs") && screen.contains("April 6"))
             assertFalse(screen, screen.contains("Spring Tune"))
+
+            // Back on the summary (the route's month: the pick lives in the screen's composition), the footer opens the
+            // reel (content_replay_reel) for the month shown.
+            activity.onBackPressed()
+            settle(activity) { EclipseLauncher.screen(activity).contains("Watch your Replay") }
+            EclipseLauncher.tap(activity, "Watch your Replay")
+            screen = settle(activity) { EclipseLauncher.screen(activity).contains("2023 Replay") }
+            assertTrue(screen, screen.contains("Mar 2023 Replay") && screen.contains("1 / "))
         } finally {
             controller.pause().stop().destroy()
             AudioPlayer.cache.get(RuntimeEnvironment.getApplication()).release()
