@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AudioPlayer
+import unnamed.PlaybackStateRestorer
+import unnamed.QueueManager
 import unnamed.ComponentEditorScreens
 import unnamed.PendingNavigation
 import java.net.InetAddress
@@ -96,8 +98,13 @@ class PodcastProducerTest {
             }
             assertTrue(screen, screen.contains("Gone Show") && screen.contains("No episodes found") && !screen.contains("Play [tap]"))
         } finally {
+            // The player and the queue are the process's: the next test starts with none playing.
+            val player = AudioPlayer.cache.get(activity)
+            player.stopAndClearQueue()
+            QueueManager.getInstance(activity).clearQueue()
+            player.release()
+            PlaybackStateRestorer.instance = null
             controller.pause().stop().destroy()
-            AudioPlayer.cache.get(activity).release()
         }
     }
 }

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AudioPlayer
+import unnamed.PlaybackStateRestorer
+import unnamed.QueueManager
 import unnamed.MusicSyncService
 import unnamed.PendingNavigation
 import unnamed.SecureStorage
@@ -99,8 +101,13 @@ class ReplayFromStartTest {
             screen = settle(activity) { EclipseLauncher.screen(activity).contains("2023 Replay") }
             assertTrue(screen, screen.contains("Mar 2023 Replay") && screen.contains("1 / "))
         } finally {
+            // The player and the queue are the process's: the next test starts with none playing.
+            val player = AudioPlayer.cache.get(activity)
+            player.stopAndClearQueue()
+            QueueManager.getInstance(activity).clearQueue()
+            player.release()
+            PlaybackStateRestorer.instance = null
             controller.pause().stop().destroy()
-            AudioPlayer.cache.get(RuntimeEnvironment.getApplication()).release()
         }
     }
 }
