@@ -152,3 +152,11 @@ suspend fun loadCatalogPage(context: Context, catalogId: String, title: String, 
     shelf.value = fetchCatalogWithToken(context, catalogId, title, 0)
     loading.value = false
 }
+
+/**
+ * The home's catalog shelves' load (the effect of CatalogUtils.kt's rememberCatalogs): each (catalog id, title)
+ * in the home layout's order, its first page as the catalog page fetches it; one that can't be had is left out.
+ */
+suspend fun loadCatalogShelves(context: Context, entries: List<Pair<String, String>>, shelves: MutableState2<Any?>) {
+    shelves.value = entries.mapNotNull { (catalogId, title) -> fetchCatalogWithToken(context, catalogId, title, 0) }
+}

@@ -6,8 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selralor.android.data.models.addon.EclipseAddonCatalogItem;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * The catalog items' card and list entry under the name the Java files call them by (CatalogUtils.kt
@@ -97,5 +100,72 @@ public final class CatalogUtils {
     /** The catalogue service's item parser (CatalogPages.parseCatalogItem), as CatalogItemParser calls it. */
     public static EclipseAddonCatalogItem parseCatalogItem(org.json.JSONObject json) {
         return CatalogPages.parseCatalogItem(json);
+    }
+
+    /**
+     * A home catalog shelf as one list entry keyed by its catalog id (CatalogUtils.kt's catalogSection,
+     * whose CatalogSection is in no file): the title, whose tap runs openCatalog, over a row of the
+     * shelf's item cards; a tap on a card hands onItemClick the shelf and the item.
+     */
+    public static void addCatalogSection(SectionBuilder list, CatalogShelf catalog, String label, Function0 openCatalog,
+            Function2 onItemClick) {
+        list.addSection("catalog." + catalog.catalogId, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                    Texts.text(label, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 8.0F)
+                            .then(new Surfaces.ClickElement(openCatalog, true)), ColorKt.WHITE, TextUnits.sp(20), null, FontWeight.Bold,
+                            null, 0L, null, null, 0L, 2, false, 1, 0, null, (Composer) composer, 0, 0, 0);
+                    LazyLists.lazyRow(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 4.0F), null, null, null, null,
+                            null, false, null, (kotlin.jvm.functions.Function1<Object, Object>) row -> {
+                                for (Object entry : catalog.items) {
+                                    EclipseAddonCatalogItem item = (EclipseAddonCatalogItem) entry;
+                                    ((SectionBuilder) row).addSection(item.getId(), null,
+                                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, itemComposer, itemChanged) -> {
+                                                CatalogItemRow(item, catalog.type, () -> {
+                                                    onItemClick.invoke(catalog, item);
+                                                    return UnitValue.INSTANCE;
+                                                }, (Composer) itemComposer, 0);
+                                                return UnitValue.INSTANCE;
+                                            });
+                                }
+                                return UnitValue.INSTANCE;
+                            }, (Composer) composer, 0, 0);
+                    return UnitValue.INSTANCE;
+                });
+    }
+
+    /**
+     * The home's catalog shelves (CatalogUtils.kt's rememberCatalogs): for each "catalog:" key of the
+     * home layout, in its order, the catalog's first page (CatalogPages.loadCatalogShelves), titled
+     * as the layout saved it or else as the catalog names itself; loaded again when the layout
+     * changes. A catalog that can't be had gives no shelf.
+     */
+    public static List rememberCatalogs(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        HomeLayout layout = HomeLayout.getInstance(context);
+        HomeLayoutState config = (HomeLayoutState) StateHelpers.collectAsState(layout.layoutFlow, composer).getValue();
+        boolean configChanged = composer.changed(config);
+        Object entries = composer.rememberedValue();
+        if (configChanged || entries == ComposerEmpty.EMPTY) {
+            ArrayList<kotlin.Pair<String, String>> list = new ArrayList<>();
+            for (Object entry : layout.buildItems(Collections.emptyList(), ItemFilter.stringToNull)) {
+                String key = ((HomeItem) entry).key;
+                if (key.startsWith("catalog:")) {
+                    String title = (String) config.titles.get(key);
+                    list.add(new kotlin.Pair<>(key.substring("catalog:".length()), title != null ? title : ""));
+                }
+            }
+            entries = list;
+            composer.updateRememberedValue(entries);
+        }
+        List keys = (List) entries;
+        Object shelves = composer.rememberedValue();
+        if (shelves == ComposerEmpty.EMPTY) {
+            shelves = MusicUiComposables.mutableStateOf(Collections.emptyList());
+            composer.updateRememberedValue(shelves);
+        }
+        MutableValue shelfState = (MutableValue) shelves;
+        EffectHelpers.LaunchedEffect(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                CatalogPages.loadCatalogShelves(context, keys, shelfState, (Continuation) continuation), keys);
+        return (List) shelfState.getValue();
     }
 }

@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
  * onOpenItem, playlistsState, recentState, onOpenPlaylist, onOpenLocalMusic, onOpenEditorial,
  * onOpenCatalog, [feed ready]; of its four flags HomeScreen collects two at most (cloudConnected,
  * libraryState: settingsState and playbackState are no flags). Its list items that are in (the large
- * title, the cloud empty state, the playlist grid) are drawn by HomeFeedSections.
+ * title, the cloud empty state, the playlist grid) are drawn by HomeFeedSections; the invoker's catalog
+ * shelves are the home layout's catalogs (CatalogUtils.rememberCatalogs, as CatalogUtils.kt loads them).
  */
 public final class HomeFeedContent implements Function3 {
     public final ListState listState;
@@ -49,6 +50,7 @@ public final class HomeFeedContent implements Function3 {
     public final long accentColor;
     public final Function0 onOpenGenreExplorer;
     public final Function0 onOpenSettings;
+    public final Function2 onOpenCatalog;
 
     public HomeFeedContent(ListState listState, boolean canStream, Function0 onOpenGenreExplorer, long accentColor, Function0 onOpenSettings,
             Function2 titleForKey, Context context, SixArgFunction onOpenSource, CoroutineScope scope, Function2 onOpenAlbum,
@@ -82,12 +84,13 @@ public final class HomeFeedContent implements Function3 {
         this.accentColor = accentColor;
         this.onOpenGenreExplorer = onOpenGenreExplorer;
         this.onOpenSettings = onOpenSettings;
+        this.onOpenCatalog = onOpenCatalog;
     }
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
         LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), this.listState, null, null, null, null, false, null,
-                new HomeFeedSections(this), (androidx.compose.runtime.Composer) composer, 0, 0);
+                new HomeFeedSections(this, CatalogUtils.rememberCatalogs((Composer) composer)), (androidx.compose.runtime.Composer) composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

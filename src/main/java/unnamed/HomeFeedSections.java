@@ -20,12 +20,16 @@ import java.util.Set;
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
  * followed shows (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
+ * A "catalog:" key (a catalog added to Home) is the first commit's catalog shelf (CatalogUtils.addCatalogSection).
  */
 public final class HomeFeedSections implements Function1 {
     public final HomeFeedContent feed;
+    /** The home layout's catalogs, loaded (CatalogUtils.rememberCatalogs). */
+    public final List catalogShelves;
 
-    public HomeFeedSections(HomeFeedContent feed) {
+    public HomeFeedSections(HomeFeedContent feed, List catalogShelves) {
         this.feed = feed;
+        this.catalogShelves = catalogShelves;
     }
 
     @Override
@@ -42,6 +46,21 @@ public final class HomeFeedSections implements Function1 {
         LinkedHashMap anchored = SourceAnchors.groupByAnchor(feed.sources, feed.hiddenKeys, feed.allKeys, CollectionUtils.toSet(feed.orderedKeys));
         HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, null);
         for (Object key : feed.orderedKeys) {
+            if (((String) key).startsWith("catalog:")) {
+                // A catalog added to Home, as HomeSectionsInvoker draws a configured "catalog:" key: the
+                // shelf of that catalog id, titled through the layout; its title opens the catalog page,
+                // an item opens as on that page (ItemOpener, the screen's catalog item opener).
+                for (Object item : this.catalogShelves) {
+                    CatalogShelf shelf = (CatalogShelf) item;
+                    if (shelf.catalogId.equals(((String) key).substring("catalog:".length()))) {
+                        CatalogUtils.addCatalogSection(builder, shelf, (String) feed.titleForKey.invoke(key, shelf.title),
+                                new CatalogShelfOpen(feed.onOpenCatalog, shelf, 7), new ItemOpener(feed.context, feed.onOpenSource, 25));
+                        break;
+                    }
+                }
+                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
+                continue;
+            }
             builder.addSection(key, null, new af1(new Section((String) key, feed), true, key.hashCode()));
             HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
         }

@@ -379,7 +379,8 @@ public final class BackendServer implements AutoCloseable {
     /**
      * The catalogs: POST catalogs makes one for the token (the website's editor), GET catalogs lists
      * the token's own, GET catalogs/ID answers a public one or the author's own (owned tells which),
-     * POST catalogs/ID/install and uninstall add it to and remove it from the token's installs.
+     * POST catalogs/ID/install and uninstall add it to and remove it from the token's installs (an
+     * install answers the token's home layout with the catalog's key added, homeLayoutWith).
  * GET catalogs/ID/items pages its items (itemsPage).
      */
     private void handleCatalogs(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
@@ -413,7 +414,7 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(asSeenBy(catalog, token)));
         } else if (parts.length == 3 && method.equals("POST") && parts[2].equals("install")) {
             if (!installs.contains(parts[1])) installs.add(parts[1]);
-            send(exchange, 200, "{}");
+            send(exchange, 200, json.toJson(Collections.singletonMap("homeLayout", homeLayoutWith(token, "catalog:" + parts[1]))));
         } else if (parts.length == 3 && method.equals("POST") && parts[2].equals("uninstall") && installs.remove(parts[1])) {
             send(exchange, 200, "{}");
         } else if (parts.length == 3 && method.equals("GET") && parts[2].equals("items")) {
@@ -421,6 +422,25 @@ public final class BackendServer implements AutoCloseable {
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
+    }
+
+    /**
+     * The token's home layout as settings sync last sent it (an empty one before that), with key at the
+     * end of its order: an installed catalog's place on Home. Kept as the token's layout.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> homeLayoutWith(String token, String key) {
+        Map<String, Object> prefs = preferences.computeIfAbsent(token, k -> new LinkedHashMap<>());
+        Map<String, Object> layout = new LinkedHashMap<>();
+        if (prefs.get("homeLayout") instanceof Map) layout.putAll((Map<String, Object>) prefs.get("homeLayout"));
+        List<Object> order = new ArrayList<>();
+        if (layout.get("order") instanceof List) order.addAll((List<Object>) layout.get("order"));
+        if (!order.contains(key)) order.add(key);
+        layout.put("order", order);
+        layout.putIfAbsent("hidden", new ArrayList<>());
+        layout.putIfAbsent("titles", new LinkedHashMap<>());
+        prefs.put("homeLayout", layout);
+        return layout;
     }
 
     private Map<String, Object> asSeenBy(Map<String, Object> catalog, String token) {
