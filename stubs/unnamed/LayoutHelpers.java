@@ -42,4 +42,14 @@ public final class LayoutHelpers {
     public static void endAndSpacer(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
         NodeUpdates.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
     }
+
+    /** A row's modifier set and the group of its children opened over items (NodeUpdater's), as the Share to Community sheet's tags do. */
+    public static java.util.Iterator beginForEach(Composer composer, Modifier3 modifier, kotlin.jvm.functions.Function2 setter, int key, java.util.List items) {
+        return NodeUpdater.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
+
+    /** The inline layout epilogue (InlineHelpers.endGroups) under the name the Share to Community sheet calls it by. */
+    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        InlineHelpers.endGroups(composer, first, second, third);
+    }
 }

@@ -38,4 +38,9 @@ public final class StringFormatter {
     public static String concatIntStringString(int value, String prefix, String suffix) {
         return ConcatUtils.concatIntStringString(value, prefix, suffix);
     }
+
+    /** "a" b "c" e "d", as the Share to Community sheet's counts read; ConcatUtils does the work. */
+    public static String concatMixedFive(String a, int b, String c, String d, int e) {
+        return ConcatUtils.concatMixedFive(a, b, c, d, e);
+    }
 }

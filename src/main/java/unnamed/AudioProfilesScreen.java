@@ -18,7 +18,8 @@ import kotlin.Unit;
  * profile, built-ins first (AudioProfileRow: a tap makes it the active one, a long press opens its
  * menu, HomeSectionsContent, the edit button opens it in the audio editor), and the hint. The menu's
  * rename opens a dialog (ProfileRenameAction on confirm), and a failed duplicate, new profile or
- * import shows its message in a dialog. No file holds the screen's body; it is written from its
+ * import shows its message in a dialog; the menu's Share to Community opens ShareToCommunitySheet for the
+ * profile. No file holds the screen's body; it is written from its
  * route (NavDestinationContent 0 and 7: onBack, onCommunity, onOpenProfile with a profile's id) and
  * the pieces that stand: ProfilesHeader, AudioProfileRow, NewProfileAction, ProfilesHint,
  * AudioToggleRow, ProfileImportResult. The actions' labels follow the custom players screen's
@@ -110,6 +111,16 @@ public final class AudioProfilesScreen {
                         return Unit.INSTANCE;
                     },
                     0L, 0L, 0L, 0L, null, impl, 0, 0);
+        }
+        impl.endReplaceGroup();
+        // The menu's Share to Community opens the sheet for the profile (kind "audio").
+        AudioProfile sharing = (AudioProfile) shareTarget.getValue();
+        impl.startReplaceGroup(sharing != null ? 1 : 0);
+        if (sharing != null) {
+            ShareToCommunitySheet.show(context, "audio", sharing.id, sharing.name, accent, () -> {
+                shareTarget.setValue(null);
+                return Unit.INSTANCE;
+            }, impl);
         }
         impl.endReplaceGroup();
         String error = (String) errorState.getValue();

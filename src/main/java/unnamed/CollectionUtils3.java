@@ -95,4 +95,9 @@ public final class CollectionUtils3 {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
             (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** A set of the items in their first order (Kotlin's toCollection(LinkedHashSet)), as the community publish reads them. */
+    public static Set toLinkedSet(Iterable items) {
+        return (Set) CollectionsKt.toCollection(items, new java.util.LinkedHashSet());
+    }
 }

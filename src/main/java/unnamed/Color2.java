@@ -43,4 +43,8 @@ public final class Color2 extends UiColor {
     /** Text and the switch thumb on the accent colour, as the playlist sheets draw them. */
     public static final long ON_ACCENT = WHITE;
     public static final long SWITCH_THUMB = WHITE;
+
+    /** The companion's stability flag and red, as the Share to Community sheet reads them. */
+    public static final int stableFlag = 0;
+    public static final long red = RED;
 }

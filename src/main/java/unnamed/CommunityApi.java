@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -18,6 +19,7 @@ import com.selralor.android.data.models.SupporterIdentity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -236,6 +238,77 @@ public final class CommunityApi {
 
       CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
       return kotlinx.coroutines.BuildersKt.withContext(Dispatchers2.IO, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
+   }
+
+   /**
+    * Publishes an item (kind, the item's own id, title, description, tags) to the community and
+    * answers the card the server made of it. Moved out whole of PublishItemCoroutine (case 0, which
+    * hands on to it); it asks the app's backend (ApiClient.BASE_URL). Blocking: callers run it off
+    * the main thread.
+    */
+   public static CommunityCard publish(Context context, String kind, String itemId, String title, String description, Iterable iterable) throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("kind", kind);
+        body.put("itemId", itemId);
+        // Title is trimmed then cut to 80 characters, description to 1000, before
+        // sending.
+        body.put("title", StringUtils2.take(80, StringUtils2.trim(title).toString()));
+        body.put("description", StringUtils2.take(1000, StringUtils2.trim(description).toString()));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (String str3 : (Iterable<String>) iterable) {
+            // Tags are lower-cased with the root locale so results do not depend on
+            // the device language.
+            String str4 = str3.toLowerCase(Locale.ROOT);
+            arrayList.add(StringUtils2.take(24, StringUtils2.trim(str4).toString()));
+        }
+        ArrayList arrayList2 = new ArrayList<>();
+        for (Object str5 : arrayList) {
+            // Tags that are empty after trimming are dropped.
+            if (((String) str5).length() > 0) {
+                arrayList2.add(str5);
+            }
+        }
+        // Duplicates are removed keeping first order, then at most 8 tags are sent;
+        // for example 10 distinct tags leave the first 8.
+        body.put("tags", new JSONArray(CollectionUtils3.take(CollectionUtils3.toList(CollectionUtils3.toLinkedSet(arrayList2)), 8)));
+        Request.Builder request = CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items");
+        String json = body.toString();
+        request.method("POST", RequestBody.create(json, CommunityApi.JSON_MEDIA_TYPE));
+        String response = CommunityApi.readResponse(request.build());
+        return CommunityApi.parseItem(new JSONObject(response));
+   }
+
+   /**
+    * Removes a published item from the community. Moved out whole of RemoteApiCoroutine (case 4,
+    * which hands on to it); it asks the app's backend (ApiClient.BASE_URL). Blocking.
+    */
+   public static Object deleteItem(Context context, String id) {
+        Request.Builder requestBuilderBuildRequest2 = CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items/" + id);
+        // Only the side effect matters here; the response text is read and discarded,
+        // and invoke returns Unit for this label.
+        requestBuilderBuildRequest2.delete();
+        CommunityApi.readResponse(requestBuilderBuildRequest2.build());
+        return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Updates the item's title, description and tags on the community (PATCH of the item, cut and
+    * cleaned as publish does); no file holds it, written from SaveCommunityPostLambda's call.
+    * Blocking.
+    */
+   public static CommunityCard update(Context context, String id, String title, String description, Iterable tags) throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("title", StringUtils2.take(80, StringUtils2.trim(title).toString()));
+        body.put("description", StringUtils2.take(1000, StringUtils2.trim(description).toString()));
+        java.util.LinkedHashSet<String> cleaned = new java.util.LinkedHashSet<>();
+        for (Object tag : tags) {
+            String text = StringUtils2.take(24, StringUtils2.trim(((String) tag).toLowerCase(Locale.ROOT)).toString());
+            if (text.length() > 0 && cleaned.size() < 8) cleaned.add(text);
+        }
+        body.put("tags", new JSONArray(cleaned));
+        Request.Builder request = CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items/" + id);
+        request.method("PATCH", RequestBody.create(body.toString(), CommunityApi.JSON_MEDIA_TYPE));
+        return CommunityApi.parseItem(new JSONObject(CommunityApi.readResponse(request.build())));
    }
 
    // Rethrows any throwable without declaring it.

@@ -62,40 +62,13 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
             switch (this.mode) {
                 case 0: {
                     Analytics.throwOnFailure(obj);
-                    JSONObject body = new JSONObject();
                     String kind = (String) this.second;
                     String itemId = (String) this.third;
                     String title = (String) this.fourth;
                     String description = (String) this.fifth;
                     Iterable iterable = (List) this.sixth;
-                    body.put("kind", kind);
-                    body.put("itemId", itemId);
-                    // Title is trimmed then cut to 80 characters, description to 1000, before
-                    // sending.
-                    body.put("title", StringUtils2.take(80, StringUtils2.trim(title).toString()));
-                    body.put("description", StringUtils2.take(1000, StringUtils2.trim(description).toString()));
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (String str3 : (Iterable<String>) iterable) {
-                        // Tags are lower-cased with the root locale so results do not depend on
-                        // the device language.
-                        String str4 = str3.toLowerCase(Locale.ROOT);
-                        arrayList.add(StringUtils2.take(24, StringUtils2.trim(str4).toString()));
-                    }
-                    ArrayList arrayList2 = new ArrayList<>();
-                    for (Object str5 : arrayList) {
-                        // Tags that are empty after trimming are dropped.
-                        if (((String) str5).length() > 0) {
-                            arrayList2.add(str5);
-                        }
-                    }
-                    // Duplicates are removed keeping first order, then at most 8 tags are sent;
-                    // for example 10 distinct tags leave the first 8.
-                    body.put("tags", new JSONArray(CollectionUtils3.take(CollectionUtils3.toList(CollectionUtils3.toLinkedSet(arrayList2)), 8)));
-                    Request.Builder request = CommunityApi.newRequest((Context) this.first, "https://api.app.example/api/community/items");
-                    String json = body.toString();
-                    request.method("POST", RequestBody.create(json, CommunityApi.JSON_MEDIA_TYPE));
-                    String response = CommunityApi.execute(request.build());
-                    return CommunityApi.parseItem(new JSONObject(response));
+                    // The community publish, moved out whole as CommunityApi.publish.
+                    return CommunityApi.publish((Context) this.first, kind, itemId, title, description, iterable);
                 }
                 case 1: {
                     CloudCacheWriter k = (CloudCacheWriter) this.third;

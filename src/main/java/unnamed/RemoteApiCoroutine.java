@@ -309,14 +309,9 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     // through optInt and optBoolean.
                     return new CommunityAddResult(libraryId, jSONObject3.optInt("addCount"), ComposeUtils.getJsonString(libraryId, jSONObject3, "kind"), jSONObject3.optBoolean("existing"));
                 }
-                case 4: {
-                    Request.Builder requestBuilderBuildRequest2 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
-                    // Only the side effect matters here; the response text is read and discarded,
-                    // and invoke returns Unit for this label.
-                    Request.Builder.delete(requestBuilderBuildRequest2);
-                    CommunityApi.readResponse(requestBuilderBuildRequest2.build());
-                    return UnitValue.INSTANCE;
-                }
+                case 4:
+                    // The community item's removal, moved out whole as CommunityApi.deleteItem.
+                    return CommunityApi.deleteItem(this.context, this.input);
                 case 5: {
                     Request.Builder requestBuilderBuildRequest3 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
                     requestBuilderBuildRequest3.get();

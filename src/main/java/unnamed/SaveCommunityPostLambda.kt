@@ -3,12 +3,14 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-private suspend fun saveCommunityPost(
+internal suspend fun saveCommunityPost(
     context: Context,
     title: String,
     token: String,
-    tracks: List<ListeningHeatmapInput>,
+    tracks: List<String>,
     onSaved: () -> Unit,
     existingState: MutableState<CommunityCard?>,
     titleState: MutableState<String>,
@@ -21,7 +23,7 @@ private suspend fun saveCommunityPost(
             val draft = existingState.value
             // No existing card means a first publish; otherwise the existing post is updated by
             // its id.
-            val result = if (draft == null) {
+            val result = withContext(Dispatchers.IO) { if (draft == null) {
                 CommunityApi.publish(
                     context,
                     title,
@@ -38,7 +40,7 @@ private suspend fun saveCommunityPost(
                     artistState.value,
                     tracks,
                 )
-            }
+            } }
             // Stores the returned id against the token so a later save can find the existing post.
             CommunityHeatmapDatabaseHelper.storePostId(context, token, result.id)
             val toastMessage = if (draft == null) "Published to the community." else "Updated on the community."

@@ -261,21 +261,9 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
                 break;
             }
-            case 12: {
-                DialogScope scope = (DialogScope) obj;
-                UiComposer composerArg = (UiComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                boolean changed = (intValue & 0x11) != 16 ? true : noChange;
-                int flag = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(flag, changed)) {
-                    TextLabel.text("Retry", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
+            case 12:
+                // The Share to Community sheet's Retry label, moved out whole.
+                return new ColorLambda(accentColor, 12).invoke(obj, obj2, obj3);
             case 13: {
                 DialogScope scope = (DialogScope) obj;
                 UiComposer composerArg = (UiComposer) obj2;

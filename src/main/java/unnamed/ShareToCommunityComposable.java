@@ -11,11 +11,11 @@ import java.util.List;
  * Composable body for the "Share to Community" sheet. It draws a scrolling column with the title,
  * an optional community stats line, three text fields, a tag row, an optional footer, progress and
  * error rows, a publish button and an optional remove button. All inputs are captured once in the
- * constructor, and each recomposition reads the StateHolder fields afresh.
+ * constructor, and each recomposition reads the MutableState2 fields afresh.
  */
 public final class ShareToCommunityComposable implements ThreeArgFunction {
    public final List tags;
-   public final TwoArgFunction footer;
+   public final kotlin.jvm.functions.Function2 footer;
    public final boolean isCapturing;
    public final String subtitle;
    public final boolean isEnabled;
@@ -26,13 +26,13 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    public final String draft;
    public final NoArgFunction onPublish;
    public final String communityLabel;
-   public final StateHolder communityState;
-   public final StateHolder titleState;
-   public final StateHolder descriptionState;
-   public final StateHolder tagsState;
+   public final MutableState2 communityState;
+   public final MutableState2 titleState;
+   public final MutableState2 descriptionState;
+   public final MutableState2 tagsState;
    public final NoArgFunction optionalContent;
-   public final StateHolder isBusy;
-   public final StateHolder errorMessage;
+   public final MutableState2 isBusy;
+   public final MutableState2 errorMessage;
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -50,7 +50,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
-         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Alignment.START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal localMap = composer.currentLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -79,8 +79,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          FontWeight bold = FontWeight.Bold;
          int stableFlag = Color2.stableFlag;
          long white = ColorKt.WHITE;
-         TextViews.text("Share to Community", new BrushNodeElement(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
-         StateHolder communityState = this.communityState;
+         TextViews.text("Share to Community", new HorizontalAlignModifier(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+         MutableState2 communityState = this.communityState;
          CommunityCard existing = (CommunityCard) communityState.getValue();
          long accentColor = this.accentColor;
          // Each branch opens a replace group with its own key. This lets the composer tell "card
@@ -94,42 +94,42 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             // addCount 3.
             String stats = StringFormatter.concatMixedFive("On the community: ", existing.likeCount, " likes, ", " added", existing.addCount);
             long statsSize = TextUnits.sp(12);
-            TextViews.text(stats, new BrushNodeElement(horizontalCenter), accentColor, statsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            TextViews.text(stats, new HorizontalAlignModifier(horizontalCenter), accentColor, statsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             composer.endGroup(false);
          }
 
          long titleLabelSize = TextUnits.sp(12);
          TextViews.text("Title", null, ColorKt.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-         StateHolder titleState = this.titleState;
+         MutableState2 titleState = this.titleState;
          String title = (String) titleState.getValue();
          // The setter lambda is remembered, so it is built only on the first composition and the
          // same instance is passed to the field afterwards.
          Object titleSetter = composer.rememberedValue();
-         EmptyMarker empty = ComposeDefaults.empty;
+         Object empty = ComposerEmpty.EMPTY;
          if (titleSetter == empty) {
-            titleSetter = new StateLambda(23, titleState);
+            titleSetter = new b1(23, titleState);
             composer.updateRememberedValue(titleSetter);
          }
 
          CoroutineUtils.textField(title, "Title", (Function1) titleSetter, composer, 432);
          long descriptionLabelSize = TextUnits.sp(12);
          TextViews.text("Description", null, ColorKt.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-         StateHolder descriptionState = this.descriptionState;
+         MutableState2 descriptionState = this.descriptionState;
          String description = (String) descriptionState.getValue();
          Object descriptionSetter = composer.rememberedValue();
          if (descriptionSetter == empty) {
-            descriptionSetter = new StateLambda(24, descriptionState);
+            descriptionSetter = new b1(24, descriptionState);
             composer.updateRememberedValue(descriptionSetter);
          }
 
          CoroutineUtils.textField(description, "What is it for?", (Function1) descriptionSetter, composer, 432);
          long tagsLabelSize = TextUnits.sp(12);
          TextViews.text("Tags (up to 8)", null, ColorKt.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-         StateHolder tagsState = this.tagsState;
+         MutableState2 tagsState = this.tagsState;
          String tagsText = (String) tagsState.getValue();
          Object tagsSetter = composer.rememberedValue();
          if (tagsSetter == empty) {
-            tagsSetter = new StateLambda(25, tagsState);
+            tagsSetter = new b1(25, tagsState);
             composer.updateRememberedValue(tagsSetter);
          }
 
@@ -140,7 +140,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -153,7 +153,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, rowLocals);
-            ComposeUtils.setKeyHashAndCheck(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
+            StringFormatter.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
             Iterator iterator = LayoutHelpers.beginForEach(composer, rowMaterialized, setModifier, 1805148829, tags);
             while (iterator.hasNext()) {
                String tag = (String) iterator.next();
@@ -174,14 +174,14 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.endGroup(false);
          }
 
-         TwoArgFunction footer = this.footer;
+         kotlin.jvm.functions.Function2 footer = this.footer;
          // With no footer, the group opened here is closed by the endGroup after this if/else.
          // With a footer, that same call closes it after the box node.
          if (footer == null) {
             composer.startReplaceGroup(-2084031504);
          } else {
             composer.startReplaceGroup(-2084031503);
-            BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
+            HorizontalAlignModifier footerModifier = new HorizontalAlignModifier(horizontalCenter);
             MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal footerLocals = composer.currentLocalMap();
@@ -207,7 +207,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The progress row is shown only while a screenshot is being captured.
          if (this.isCapturing) {
             composer.startReplaceGroup(-2083879293);
-            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy progressPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal progressLocals = composer.currentLocalMap();
             Modifier3 progressMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -224,7 +224,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             NodeUpdater.setKeyHash(composer, progressKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
-            ProgressIndicators.circular(Background.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            LinearIndicator.circular(Background.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
             int progressStableFlag = Color2.stableFlag;
             TextViews.text("Preparing screenshot...", null, ColorKt.withAlpha(ColorKt.WHITE, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -235,7 +235,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          composer.endGroup(false);
          String subtitle = this.subtitle;
-         StateHolder isBusy = this.isBusy;
+         MutableState2 isBusy = this.isBusy;
          long buttonColor;
          // buttonColor always ends up as accentColor on every path. It is assigned separately in
          // each branch.
@@ -245,7 +245,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             buttonColor = accentColor;
          } else {
             composer.startReplaceGroup(-2083478556);
-            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal messageLocals = composer.currentLocalMap();
             Modifier3 messageMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -270,7 +270,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             // is disabled while isBusy is true.
             if (retry != null) {
                composer.startReplaceGroup(-1568886379);
-               Buttons.textButton(retry, null, !(Boolean) isBusy.getValue(), null, null, null, LambdaFactory.composable(-1492967579, new ColorLambda(buttonColor = accentColor, 12), composer), composer, 805306368, 506);
+               ButtonComposables.textButton(retry, null, !(Boolean) isBusy.getValue(), null, null, null, ComposableLambda3.composableLambda(-1492967579, new ColorLambda(buttonColor = accentColor, 12), composer), composer, 805306368, 506);
             } else {
                buttonColor = accentColor;
                composer.startReplaceGroup(-1605709419);
@@ -281,7 +281,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.endGroup(false);
          }
 
-         StateHolder errorMessage = this.errorMessage;
+         MutableState2 errorMessage = this.errorMessage;
          String error = (String) errorMessage.getValue();
          // The error line is composed only while errorMessage holds a non-null value.
          if (error == null) {
@@ -293,11 +293,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          composer.endGroup(false);
-         Modifier3 buttonShape = StringUtils.clip(Background.fillMaxWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
+         Modifier3 buttonShape = StringUtils.clip(Background.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(12.0F));
          boolean isEnabled = this.isEnabled;
          // Dim the publish button while it is disabled
          long publishColor = isEnabled ? buttonColor : ColorKt.withAlpha(buttonColor, 0.35F);
-         ShapeSpec rectangle = BasicShapes.rectangle;
+         TimelineSource rectangle = BasicShapes.RECTANGLE;
          Modifier3 publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
          CoroutineScope shareState = this.shareState;
          // The publish click handler is rebuilt whenever the scope, context, session id, draft,
@@ -313,7 +313,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          boolean publishChanged = draftChanged | composer.changed(onPublish);
          Object onPublishClick = composer.rememberedValue();
          if (publishChanged || onPublishClick == empty) {
-            onPublishClick = new PublishClick(shareState, isBusy, errorMessage, context, sessionId, draft, tags, onPublish, communityState, titleState, descriptionState);
+            onPublishClick = new SubmitLoginAction(shareState, isBusy, errorMessage, context, sessionId, draft, tags, (Callback0) onPublish, communityState, titleState, descriptionState);
             composer.updateRememberedValue(onPublishClick);
          }
 
@@ -355,7 +355,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The remove button is shown only when communityLabel is non-null.
          if (communityLabel != null) {
             composer.startReplaceGroup(-2082417519);
-            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(Background.fillMaxWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(labelColor, 0.06F), rectangle);
+            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(Background.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(12.0F)), ColorKt.withAlpha(labelColor, 0.06F), rectangle);
             boolean removeEnabled = !(Boolean) isBusy.getValue();
             // The remove handler is rebuilt only when the scope, context, draft or onPublish
             // change. communityLabel is not among these keys.
@@ -380,7 +380,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
             NodeUpdater.set(composer, setBoxPolicy, removePolicy);
             NodeUpdater.set(composer, setBoxLocals, removeLocals);
-            ComposeUtils.setKeyHashAndCheck(removeKeyHash, composer, setBoxKeyHash, composer, boxCheck);
+            StringFormatter.setKeyHashAndApply(removeKeyHash, composer, setBoxKeyHash, composer, boxCheck);
             NodeUpdater.set(composer, setBoxModifier, removeMaterialized);
             long removeSize = TextUnits.sp(15);
             TextViews.text("Remove from community", null, Color2.red, removeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -399,7 +399,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
       return UnitValue.INSTANCE;
    }
 
-   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, CoroutineScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
+   public ShareToCommunityComposable(List tags, kotlin.jvm.functions.Function2 footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, CoroutineScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, MutableState2 communityState, MutableState2 titleState, MutableState2 descriptionState, MutableState2 tagsState, NoArgFunction optionalContent, MutableState2 isBusy, MutableState2 errorMessage) {
       this.tags = tags;
       this.footer = footer;
       this.isCapturing = isCapturing;

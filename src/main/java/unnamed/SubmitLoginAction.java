@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class SubmitLoginAction implements Callback0 {
+public final class SubmitLoginAction implements Callback0, NoArgFunction {
   public final CoroutineScope scope;
   public final MutableState2 loading;
   public final MutableState2 error;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A text field's change into its holder, by kind: 16 a cloud connection's search query. */
+/**
+ * A text field's change into its holder, by kind: 16 a cloud connection's search query; 23, 24 and 25
+ * the Share to Community sheet's title, description and tags.
+ */
 public final class b1 implements Function1 {
     public final int kind;
     public final Object holder;
@@ -12,7 +15,7 @@ public final class b1 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if (this.kind == 16) {
+        if (this.kind == 16 || this.kind >= 23 && this.kind <= 25) {
             ((MutableValue) this.holder).setValue((String) value);
         }
         return kotlin.Unit.INSTANCE;

@@ -215,4 +215,44 @@ public class AudioProfilesScreenTest {
             findSwitch(tree, child, found);
         }
     }
+
+    /** The menu's Share to Community publishes the profile through the sheet; the audio community list shows it. */
+    @Test
+    public void sharedProfileShowsInTheAudioCommunity() throws Exception {
+        com.selralor.android.backend.TestBackend.ensureStarted();
+        AppController context = Robolectric.buildActivity(AppController.class).setup().get();
+        AudioProfiles store = AudioProfiles.Companion.getInstance(context);
+        List<AudioProfile> before = new ArrayList<>(store.getProfilesFlow().getValue());
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Ratio.render(0, (Composer) composer, () -> Unit.INSTANCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        EclipseLauncher.tap(view, "New Profile");
+        String name = store.getProfilesFlow().getValue().get(before.size()).name;
+        longPress(view, name);
+        EclipseLauncher.tap(view, "Share to Community");
+        // The sheet's first field is the title, which starts as the profile's name.
+        fieldOf(view.tree, CompositionHostView.NodeTree.ROOT).onValueChange.invoke("Shared Warmth");
+        EclipseLauncher.type(view, "What is it for?", "Warm mids");
+        EclipseLauncher.type(view, "bass warm vocal", "Warm, #Vocal");
+        assertTrue(EclipseLauncher.screen(view).contains("warm"));
+        EclipseLauncher.tap(view, "Publish");
+        for (int i = 0; i < 500 && EclipseLauncher.screen(view).contains("Publish"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        store.artistsState.setValue(before);
+
+        CompositionHostView community = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            CommunityUi.CommunityScreen("audio", () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = "";
+        for (int i = 0; i < 500 && !screen.contains("Shared Warmth"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            screen = EclipseLauncher.screen(community);
+        }
+        assertTrue(screen, screen.contains("Shared Warmth"));
+    }
 }

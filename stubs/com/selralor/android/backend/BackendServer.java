@@ -630,7 +630,7 @@ public final class BackendServer implements AutoCloseable {
     /**
      * The community (CommunityApi): POST community/items publishes an item (kind, itemId, title,
      * description, tags) for the token; GET community/items lists them, those of one kind with
-     * ?kind=; GET community/items/ID answers one; POST .../like toggles the token's like, POST
+     * ?kind=; GET community/items/ID answers one, PATCH updates the token's own; POST .../like toggles the token's like, POST
      * .../add adds it to the token's library once; DELETE removes it. Items come back with their
      * counts and whether this token liked, added or published them.
      */
@@ -672,6 +672,11 @@ public final class BackendServer implements AutoCloseable {
         List<String> likes = communityLikes.computeIfAbsent(parts[2], key -> new ArrayList<>());
         List<String> adds = communityAdds.computeIfAbsent(parts[2], key -> new ArrayList<>());
         if (parts.length == 3 && method.equals("GET")) {
+            send(exchange, 200, json.toJson(communityItem(item, who)));
+        } else if (parts.length == 3 && method.equals("PATCH") && who.equals(item.get("owner"))) {
+            // The publisher's update of its post: the new title, description and tags, one version on.
+            item.putAll(body(exchange));
+            item.put("version", ((Number) item.getOrDefault("version", 1)).intValue() + 1);
             send(exchange, 200, json.toJson(communityItem(item, who)));
         } else if (parts.length == 3 && method.equals("DELETE")) {
             communityItems.remove(parts[2]);
