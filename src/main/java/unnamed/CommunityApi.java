@@ -279,6 +279,16 @@ public final class CommunityApi {
    }
 
    /**
+    * One community item by its id. Moved out whole of RemoteApiCoroutine (case 5, which hands on to
+    * it); it asks the app's backend (ApiClient.BASE_URL). Blocking.
+    */
+   public static CommunityCard getItem(Context context, String id) throws Exception {
+        Request.Builder requestBuilderBuildRequest3 = CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items/" + id);
+        requestBuilderBuildRequest3.get();
+        return CommunityApi.parseItem(new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest3.build())));
+   }
+
+   /**
     * Removes a published item from the community. Moved out whole of RemoteApiCoroutine (case 4,
     * which hands on to it); it asks the app's backend (ApiClient.BASE_URL). Blocking.
     */

@@ -312,11 +312,9 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                 case 4:
                     // The community item's removal, moved out whole as CommunityApi.deleteItem.
                     return CommunityApi.deleteItem(this.context, this.input);
-                case 5: {
-                    Request.Builder requestBuilderBuildRequest3 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input);
-                    requestBuilderBuildRequest3.get();
-                    return CommunityApi.parseItem(new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest3.build())));
-                }
+                case 5:
+                    // One community item, moved out whole as CommunityApi.getItem.
+                    return CommunityApi.getItem(this.context, this.input);
                 case 6: {
                     RequestBody requestBodyCreate2 = RequestBody.create("", (MediaType) null);
                     Request.Builder requestBuilderBuildRequest4 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/like");

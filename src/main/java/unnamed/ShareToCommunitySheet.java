@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Share to Community sheet for one of the user's items (kind "audio" or "player", its id and
  * name): its states (the title, first the item's name; description; tags as typed; busy; error; the
- * post it already is) and the tags parsed from the typed text (words, lower case, at most 8), then
+ * post it already is, fetched by the post id stored for the item) and the tags parsed from the typed
+ * text (words, lower case, at most 8), then
  * the sheet with ShareToCommunityComposable as its body. Publish launches SubmitLoginAction; once
  * published (or removed, when the item's post is stored) the sheet closes through onDone. No file
  * holds the sheet's opener; written from the body's constructor and its openers' states (the audio
@@ -33,6 +34,26 @@ public final class ShareToCommunitySheet {
         MutableState2 busyState = remember(impl, Boolean.FALSE);
         MutableState2 errorState = remember(impl, null);
         MutableState2 cardState = remember(impl, null);
+        // The post the item already is (its id stored when it was published) is fetched once, so the
+        // sheet shows its counts and updates it; a post the community no longer has is forgotten.
+        String postId = CommunityHeatmapDatabaseHelper.postId(context, itemId);
+        if (impl.rememberedValue() == ComposerEmpty.EMPTY) {
+            impl.updateRememberedValue(Boolean.TRUE);
+            if (postId != null) {
+                CoroutineRunner.launch(scope, Dispatchers2.IO, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+                    try {
+                        cardState.setValue(CommunityApi.getItem(context, postId));
+                    } catch (CodedException e) {
+                        if (e.code == 404) {
+                            CommunityHeatmapDatabaseHelper.storePostId(context, itemId, null);
+                        }
+                    } catch (Exception e) {
+                        errorState.setValue(e.getMessage());
+                    }
+                    return Unit.INSTANCE;
+                }, 2);
+            }
+        }
         List<String> tags = new ArrayList<>();
         for (String word : ((String) tagsState.getValue()).toLowerCase(Locale.ROOT).split("[\\s,#]+")) {
             if (!word.isEmpty() && !tags.contains(word) && tags.size() < 8) {
@@ -43,7 +64,7 @@ public final class ShareToCommunitySheet {
         DoneAction done = new DoneAction(onDone);
         BottomSheets.ModalSheet(onDone, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
                 new ShareToCommunityComposable(tags, null, false, null, enabled, accent, scope, context, kind, itemId, done,
-                        CommunityHeatmapDatabaseHelper.postId(context, itemId), cardState, titleState, descriptionState, tagsState, null,
+                        postId, cardState, titleState, descriptionState, tagsState, null,
                         busyState, errorState),
                 impl, 0, 0, 0);
         impl.endReplaceGroup();

@@ -241,6 +241,16 @@ public class AudioProfilesScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        // Opened again, the sheet finds the profile's post and offers to update or remove it.
+        longPress(view, name);
+        EclipseLauncher.tap(view, "Share to Community");
+        String sheet = "";
+        for (int i = 0; i < 500 && !sheet.contains("Update on community"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            sheet = EclipseLauncher.screen(view);
+        }
+        assertTrue(sheet, sheet.contains("On the community: 0 likes, 0 added") && sheet.contains("Remove from community"));
         store.artistsState.setValue(before);
 
         CompositionHostView community = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
