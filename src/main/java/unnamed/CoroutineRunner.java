@@ -1583,4 +1583,9 @@ public abstract class CoroutineRunner {
     public static ResultLauncher rememberLauncher(PickContentContract contract, Function1 onResult, Composer composer, int changed) {
         return ComposeBridges.rememberLauncher(contract, value -> onResult.invoke(value), composer, changed);
     }
+
+    /** kotlinx's withContext, as PlaylistShareLoader calls it. */
+    public static Object runWithContext(kotlin.coroutines.CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -55,6 +55,7 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
                 }, c, 0);
             }
             c.endReplaceGroup();
+            PlaylistShareHost.show(activity, c);
             activity.Content(c, 0);
         } else {
             c.skipToGroupEnd();

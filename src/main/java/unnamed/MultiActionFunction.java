@@ -64,18 +64,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 colorThemeStore.prefs.edit().putBoolean("liquidGlassEnabled", booleanValue).apply();
                 return unit;
             case 2:
-                PlaylistShareData playlistShareData = (PlaylistShareData) obj;
-                ListContentScope scope = (ListContentScope) t;
-                // getClass() throws NullPointerException here, so a null scope fails before any
-                // content is added.
-                scope.getClass();
-                List<PlaylistShareTrackData> tracks = playlistShareData.getTracks();
-                int size = tracks.size();
-                TrackListLambda keys = new TrackListLambda(tracks, 26);
-                TrackItemLambda itemContent = new TrackItemLambda(tracks, 1);
-                // Adds one keyed item per track, so an empty track list adds nothing.
-                scope.addContent(size, null, keys, new KeyedLambda(itemContent, true, 802480018));
-                return unit;
+                return new ShareTrackList(obj).invoke(t);
             case 3:
                 NodeSet nodeSet = (NodeSet) obj;
                 // Only Notifiable items are notified, but every item is added to the set.

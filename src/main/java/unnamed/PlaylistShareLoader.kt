@@ -15,7 +15,7 @@ class PlaylistShareLoader(
     @JvmField val loadingState: MutableState2<Any?>,
     completion: Continuation<*>?,
     @JvmField val kind: Int
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Lambda2 {
 
     // holds the result state while the share is loading
     @JvmField
@@ -42,7 +42,7 @@ class PlaylistShareLoader(
         var value = result
         when (this.label) {
             0 -> {
-                StationSource.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
                 // Kept in a field so that on resume at label 1 the same state cell is written
                 // after the frame has been re-entered.
                 this.pendingState = state
@@ -62,10 +62,10 @@ class PlaylistShareLoader(
             }
             1 -> {
                 state = this.pendingState!!
-                StationSource.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
             }
             else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -22,6 +22,10 @@ private fun PlaylistService.userId(): String = userPrefs.prefs.getString("user_i
 fun PlaylistService.createPlaylistOnServer(name: String, description: String?, kind: String?, imageUrl: String?): Playlist =
     postPlaylist(this, name, description, imageUrl, emptyList(), kind, null, null)
 
+/** Creates a playlist with its songs (an imported share's); see [syncPlaylistTask]. */
+suspend fun PlaylistService.createPlaylist(name: String, description: String?, songs: List<Song>, coverUrl: String?): Playlist =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { postPlaylist(this@createPlaylist, name, description, coverUrl, songs, null, null, null) }
+
 /** Creates a playlist with its tracks, kind and generator config. */
 fun syncPlaylistTask(
     name: String, description: String, coverUrl: String, tracks: List<Song>, kind: PlaylistKind,

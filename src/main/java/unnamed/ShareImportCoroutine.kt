@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun fetchPlaylistShare(service: ShareService, externalListId: String): PlaylistShareData? {
     return try {
         // A missing API returns null without logging.
-        val api = service.getShareApi() ?: return null
+        val api = service.shareApi ?: return null
         val response = api.getPlaylistShare(externalListId)
         // A null response and an unsuccessful response both yield null.
         if (response != null && response.success) response.data else null
@@ -24,7 +24,7 @@ suspend fun fetchPlaylistShare(service: ShareService, externalListId: String): P
  */
 suspend fun fetchShare(service: ShareService, extractorId: String): Any? {
     return try {
-        val api = service.getShareApi() ?: return null
+        val api = service.shareApi ?: return null
         val response = api.getShare(extractorId)
         if (response != null && response.success) response.data else null
     } catch (e: Exception) {
@@ -43,7 +43,7 @@ suspend fun importPlaylistShare(service: ShareService, sharePlaylistId: String):
 
         // Tracks for which buildSharedSong returns null are dropped from the playlist.
         val songs = data.tracks.mapNotNull { track ->
-            service.buildSharedSong(track.title, track.artist, track.album, track.coverUrl, track.isrc)
+            service.buildSharedSong(track.title, track.artist, track.coverUrl, null, track.sourceUrl)
         }
         // No playlist is created unless at least one track produced a song.
         if (songs.isEmpty()) return null
@@ -53,7 +53,7 @@ suspend fun importPlaylistShare(service: ShareService, sharePlaylistId: String):
             name = data.name,
             description = data.description,
             songs = songs,
-            coverUrl = ShareService.sanitizeSourceUrl(data.coverUrl)
+            coverUrl = service.sanitizeSourceUrl(data.coverUrl)
         )
         // Null when createPlaylist returns null.
         playlist?.id

@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShareService(private val context: Context) {
+class ShareService(val context: Context) {
     companion object {
         @Volatile
         private var instance: ShareService? = null
@@ -99,9 +99,9 @@ class ShareService(private val context: Context) {
         b.build()
     }
 
-    private val shareApi: ShareApi?
+    val shareApi: ShareApi?
         get() = ApiClient.instance?.retrofit?.create(ShareApi::class.java)
-    private fun buildSharedSong(
+    fun buildSharedSong(
         title: String?, artist: String?, coverUrl: String?,
         streamUrl: String?, sourceUrl: String?,
     ): Song? {

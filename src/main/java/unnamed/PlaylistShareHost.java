@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The share bus's collector (no file of the tree holds it): a playlist link that MainActivity posts on
+ * EventBusHolder opens the share-import sheet (PlaylistShareSheet) over the main screen, which PlaylistShareLoader
+ * fills with the share; closing the sheet, or importing, takes the link off the bus.
+ */
+public final class PlaylistShareHost {
+    private PlaylistShareHost() {
+    }
+
+    public static void show(Context context, UiComposerImpl c) {
+        ShareLink link = (ShareLink) MusicUiComposables.rememberLiveState(EventBusHolder.EVENT_BUS, c).getValue();
+        androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(c);
+        c.startReplaceGroup(-1391874044);
+        if (link != null && link.type == ShareLinkType.PLAYLIST) {
+            runtime.startMovableGroup(-1391874045, link);
+            Object remembered = c.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                ShareService service = (ShareService) ShareService.sharedLock.acquire(context);
+                MutableValue<Object> loading = MutableValue.of(Boolean.TRUE);
+                MutableValue<Object> shareData = MutableValue.of(null);
+                CoroutineScope scope = BaseScope.create(c);
+                Callback0 onDismiss = () -> {
+                    EventBusHolder.EVENT_BUS.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                remembered = new PlaylistShareSheet(ThemeColors2.colorSecondary, loading, shareData, scope, service, link.payload, context,
+                        onDismiss, MutableValue.of(Boolean.FALSE));
+                CoroutineRunner.launch(scope, null, null, new PlaylistShareLoader(service, link.payload, (MutableState2) shareData, (MutableState2) loading, null, 0), 3);
+                c.updateRememberedValue(remembered);
+            }
+            PlaylistShareSheet sheet = (PlaylistShareSheet) remembered;
+            Nodes.emit(c, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, c, 0), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    () -> sheet.invoke(LayoutWeight.INSTANCE, c, 1));
+            runtime.endMovableGroup();
+        }
+        c.endReplaceGroup();
+    }
+}
