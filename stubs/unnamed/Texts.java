@@ -48,4 +48,8 @@ public final class Texts {
     /** The smart playlist sheet's title and Cancel colours. */
     public static final long titleColor = ThemeColors2.textPrimary;
     public static final long captionColor = ThemeColors2.textSecondary;
+
+    /** The name dialogs' title and placeholder colours (NameDialogText). */
+    public static final long secondaryText = ThemeColors2.textSecondary;
+    public static final long labelText = ThemeColors2.textTertiary;
 }

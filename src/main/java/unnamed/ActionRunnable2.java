@@ -319,31 +319,8 @@ public final class ActionRunnable2 implements Function0 {
             }
 
             case 8: {
-                CoroutineScope scope = (CoroutineScope) first;
-                AnimatedFloat queryState = (AnimatedFloat) second;
-                PlaylistService repo = (PlaylistService) fourth;
-                MutableState showDialog = (MutableState) third;
-
-                // The query is trimmed first, so a whitespace-only query launches nothing and
-                // leaves the dialog open.
-                String query = StringUtils2.trim(
-                        (String) queryState.getValue()
-                ).toString();
-
-                if (query.length() > 0) {
-                    BuildersKt.launch(
-                            scope,
-                            null,
-                            null,
-                            new PlaylistLookup(repo, query, null, 1),
-                            3
-                    );
-                    // The dialog closes right after launching, without waiting for the lookup to
-                    // finish.
-                    showDialog.setValue(false);
-                }
-
-                return Unit.INSTANCE;
+                // moved whole to CreatePlaylistAction (the new playlist dialog's Create)
+                return new CreatePlaylistAction(first, second, fourth, third).invoke();
             }
 
             case 9: {

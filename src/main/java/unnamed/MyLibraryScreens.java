@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The library tab's screens, written from their routes (no file of the tree holds them under any
@@ -30,7 +31,7 @@ public final class MyLibraryScreens {
      * The library tab: rows that open the saved songs, albums and artists, the playlists, downloads,
      * local music, cloud, podcasts and settings pages, then the user's playlists. Its Add button opens
      * the add menu (LibraryAddMenu) in a sheet, and the menu's Smart Playlist row the smart playlist
-     * sheet (PlaylistComposables.FilterPanel).
+     * sheet (PlaylistComposables.FilterPanel); its Playlist and Folder rows a name dialog each (nameDialog).
      */
     public static void LibraryScreen(Function0 onCloud, Function0 onDownloads, Function0 onLocalMusic, Function1 onPlaylistClick,
             Function0 onPlaylists, Function1 onMyLibrary, Function0 onPodcasts, Function0 onSettings, Composer composer, int changed) {
@@ -43,6 +44,7 @@ public final class MyLibraryScreens {
         // name and dialog, the smart and AI playlist sheets, the folder name and dialog, the import and blend sheets.
         LibraryAddMenu addMenu = (LibraryAddMenu) remember(composerImpl, () -> new LibraryAddMenu(new TabNavigationState(), shown(),
                 MusicUiComposables.mutableStateOf(""), shown(), shown(), shown(), MusicUiComposables.mutableStateOf(""), shown(), shown(), shown()));
+        CoroutineScope coroutineScope = BaseScope.rememberScope(composerImpl);
         MutableState2 menuOpen = addMenu.items;
         MutableState2 smartPlaylistOpen = (MutableState2) addMenu.subtitle;
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
@@ -96,8 +98,54 @@ public final class MyLibraryScreens {
                 }, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
+            // The Playlist and Folder rows' name dialogs: Create runs the first commit's create actions.
+            nameDialog(composerImpl, (MutableState2) addMenu.text, (MutableState2) addMenu.flag, 17,
+                    new CreatePlaylistAction(coroutineScope, addMenu.flag, playlistService, addMenu.text));
+            nameDialog(composerImpl, (MutableState2) addMenu.onClick, (MutableState2) addMenu.context, 27,
+                    new SubmitInputAction(coroutineScope, (MutableState2) addMenu.context, (MutableState2) addMenu.onClick,
+                            FolderRepository.Companion.getInstance(context), 0));
         });
         composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * A name dialog (in no file; the library tab's body that composed it is in none): the title and the field's
+     * placeholder are NameDialogText's (title, title + 1), Create runs create, Cancel and a dismiss close it.
+     */
+    private static void nameDialog(ComposerImpl composerImpl, MutableState2 open, MutableState2 name, int title, Function0 create) {
+        composerImpl.startReplaceGroup((Boolean) open.getValue() ? 1 : 0);
+        if ((Boolean) open.getValue()) {
+            Function0 close = () -> {
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.AlertDialog(close, dialogButton("Create", create), null, dialogButton("Cancel", close), null, new NameDialogText(title),
+                    (kotlin.jvm.functions.Function2) (c, f) -> {
+                        TextFieldComposables.textField((String) name.getValue(), (Function1) value -> {
+                            name.setValue(value);
+                            return kotlin.Unit.INSTANCE;
+                        }, Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, true, 1, 1, null, null, null, null,
+                                (kotlin.jvm.functions.Function3) (inner, c2, f2) -> {
+                                    if (((String) name.getValue()).isEmpty()) {
+                                        new NameDialogText(title + 1).invoke(c2, 0);
+                                    }
+                                    ((kotlin.jvm.functions.Function2) inner).invoke(c2, 0);
+                                    return kotlin.Unit.INSTANCE;
+                                }, (Composer) c, 0, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, 0L, 0L, 0L, 0L, null, composerImpl, 0, 0);
+        }
+        composerImpl.endReplaceGroup();
+    }
+
+    private static kotlin.jvm.functions.Function2 dialogButton(String label, Function0 onClick) {
+        return (c, f) -> {
+            Nodes.emit((Composer) c, RowLayoutFactory.rowPolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, (Composer) c, 0),
+                    PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), 12.0F, 8.0F),
+                    () -> Texts.text(label, null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
+                            1, 0, null, (Composer) c, 0, 0, 262142));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /**

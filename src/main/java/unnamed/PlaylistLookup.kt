@@ -21,3 +21,13 @@ suspend fun PlaylistService.createPlaylistAndTrack(name: String) {
     createPlaylist(name)
     Analytics.log("Playlist created", EventStatus.SUCCESS)
 }
+
+/** The new playlist dialog's create job as CreatePlaylistAction launches it (mode 1): createPlaylistAndTrack. */
+class PlaylistLookup(
+    private val repository: PlaylistService,
+    private val name: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    mode: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repository.createPlaylistAndTrack(name)
+}

@@ -310,34 +310,14 @@ public final class ScreenLambda implements SuspendFunction2 {
 
 
             case 17: {
-                Composer current = (Composer) composer;
-                int changedFlags = (Integer) changed;
-                boolean notSkipping = (changedFlags & 3) != 2;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) current;
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
-                    TextComponent.Text("Name your playlist", null, Texts.secondaryText, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, impl, 6, 0, 0x3FFFA);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                // moved whole to NameDialogText (the playlist and folder name dialogs' title and placeholder)
+                return new NameDialogText(17).invoke(composer, changed);
             }
 
 
             case 18: {
-                Composer current = (Composer) composer;
-                int changedFlags = (Integer) changed;
-                boolean notSkipping = (changedFlags & 3) != 2;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) current;
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
-                    TextComponent.Text("Playlist name", null, Texts.labelText, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, impl, 6, 0, 0x3FFFA);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                // moved whole to NameDialogText (the playlist and folder name dialogs' title and placeholder)
+                return new NameDialogText(18).invoke(composer, changed);
             }
 
 
@@ -479,34 +459,14 @@ public final class ScreenLambda implements SuspendFunction2 {
 
 
             case 27: {
-                Composer current = (Composer) composer;
-                int changedFlags = (Integer) changed;
-                boolean notSkipping = (changedFlags & 3) != 2;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) current;
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
-                    TextComponent.Text("Name your folder", null, Texts.secondaryText, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, impl, 6, 0, 0x3FFFA);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                // moved whole to NameDialogText (the playlist and folder name dialogs' title and placeholder)
+                return new NameDialogText(27).invoke(composer, changed);
             }
 
 
             case 28: {
-                Composer current = (Composer) composer;
-                int changedFlags = (Integer) changed;
-                boolean notSkipping = (changedFlags & 3) != 2;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) current;
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
-                    TextComponent.Text("Folder name", null, Texts.labelText, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, impl, 6, 0, 0x3FFFA);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                // moved whole to NameDialogText (the playlist and folder name dialogs' title and placeholder)
+                return new NameDialogText(28).invoke(composer, changed);
             }
 
 

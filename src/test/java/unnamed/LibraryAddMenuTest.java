@@ -1,6 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+
+import com.selralor.android.backend.TestBackend;
+import com.selralor.android.data.models.Playlist;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,6 +49,46 @@ public class LibraryAddMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         String sheet = EclipseLauncher.screen(tab);
         assertTrue(sheet, !sheet.contains("Import playlist") && sheet.contains("Liked Songs") && sheet.contains("Create"));
+        tab.dispose();
+    }
+
+    /** Add, Playlist, a name, Create: the playlist is made through PlaylistService, on the backend stand-in too. */
+    @Test
+    public void playlistRowsDialogCreatesThePlaylist() throws Exception {
+        TestBackend.ensureStarted();
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", "new-playlist-dialog");
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("user_id", "new-playlist-user");
+        Function0 none = () -> Unit.INSTANCE;
+        Function1 noneOf = value -> Unit.INSTANCE;
+        CompositionHostView tab = new CompositionHostView(RuntimeEnvironment.getApplication(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                    ComponentEditorScreens.showConnections(none, none, none, noneOf, none, noneOf, none, none, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        EclipseLauncher.tap(tab, "Add");
+        EclipseLauncher.tap(tab, "Playlist");
+        String dialog = EclipseLauncher.screen(tab);
+        assertTrue(dialog, dialog.contains("Name your playlist") && dialog.contains("Cancel") && !dialog.contains("Smart Playlist"));
+        EclipseLauncher.type(tab, "Playlist name", "  Dawn Drive ");
+        EclipseLauncher.tap(tab, "Create");
+        boolean made = false;
+        for (int i = 0; i < 200 && !made; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Playlist playlist : PlaylistService.Companion.getInstance(RuntimeEnvironment.getApplication()).getPlaylistsState().getValue()) {
+                made |= playlist.getName().equals("Dawn Drive");
+            }
+        }
+        assertTrue("no playlist Dawn Drive", made);
+        assertTrue(!EclipseLauncher.screen(tab).contains("Name your playlist"));
+        Request request = new Request.Builder().url(ApiClient.BASE_URL + "/playlists")
+                .header("Authorization", "Bearer new-playlist-dialog").build();
+        String served;
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            served = response.body().string();
+        }
+        assertTrue(served, served.contains("Dawn Drive"));
         tab.dispose();
     }
 }
