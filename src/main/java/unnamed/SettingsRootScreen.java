@@ -28,12 +28,9 @@ public final class SettingsRootScreen {
         composerImpl.startReplaceGroup(-1876403216);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
-        Object pageSlot = composerImpl.rememberedValue();
-        if (pageSlot == ComposerEmpty.EMPTY) {
-            pageSlot = MutableValue.of(SettingsPage.Root);
-            composerImpl.updateRememberedValue(pageSlot);
-        }
-        MutableValue pageState = (MutableValue) pageSlot;
+        // The page is kept with the route's saved state, so coming back from a page's route shows that page again.
+        MutableValue pageState = new MutableValue((androidx.compose.runtime.State) SaveableHelpers.rememberSaveable(new Object[0],
+                () -> MusicUiComposables.mutableStateOf(SettingsPage.Root).state, composerImpl));
         SettingsPage page = (SettingsPage) pageState.getValue();
         Function1 onNavigate = value -> {
             pageState.setValue(value);

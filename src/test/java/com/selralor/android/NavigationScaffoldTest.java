@@ -44,4 +44,24 @@ public class NavigationScaffoldTest {
         assertFalse(screen, screen.contains("Library [tap] [bold]"));
         assertFalse(activity.isFinishing());
     }
+
+    /** Back from a route that a settings page opened shows that page again (the page is kept with the route's saved state). */
+    @Test
+    public void backFromASettingsPagesRouteShowsThatPage() {
+        Activity activity = EclipseLauncher.open("").get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EclipseLauncher.tap(activity, "Library");
+        EclipseLauncher.tap(activity, "Settings");
+        EclipseLauncher.tap(activity, "Playback");
+        assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Eclipse Audio"));
+        EclipseLauncher.tap(activity, "Eclipse Audio");
+        assertFalse(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Gapless Playback"));
+
+        activity.onBackPressed();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String screen = EclipseLauncher.screen(activity);
+        assertTrue(screen, screen.contains("Gapless Playback") && screen.contains("Eclipse Audio"));
+    }
 }
