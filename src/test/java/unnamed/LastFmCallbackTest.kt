@@ -21,6 +21,8 @@ class LastFmCallbackTest {
         app.getSharedPreferences("eclipse_lastfm", Context.MODE_PRIVATE).edit()
             .putBoolean("connected", true).putString("username", "ann").commit()
         SecureStorage.getInstance(app).remove("auth_token")
+        // A repository made by an earlier test in this run holds that test's link: this one reads the saved link afresh.
+        LastFmRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val repository = LastFmRepository.getInstance(app)
 
         assertEquals("denied", repository.handleAuthCallback(Uri.parse("eclipse://lastfm/error?code=denied")))
