@@ -679,6 +679,17 @@ public final class BackendServer implements AutoCloseable {
         return view;
     }
 
+    /** A listen event's track as the station and rules answers give it: title, artist, album, artworkUrl, durationS. */
+    private static Map<String, Object> trackOf(Map<String, Object> track) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("title", track.get("title"));
+        out.put("artist", track.get("artist"));
+        out.put("album", track.get("album"));
+        out.put("artworkUrl", track.get("artworkUrl"));
+        out.put("durationS", track.get("durationMs") instanceof Number ? ((Number) track.get("durationMs")).longValue() / 1000 : 0L);
+        return out;
+    }
+
     private static String bearer(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
@@ -987,13 +998,7 @@ public final class BackendServer implements AutoCloseable {
             }
             seen.add(key);
             byArtist.merge(artist, 1, Integer::sum);
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("title", track.get("title"));
-            out.put("artist", track.get("artist"));
-            out.put("album", track.get("album"));
-            out.put("artworkUrl", track.get("artworkUrl"));
-            out.put("durationS", durationMs / 1000);
-            tracks.add(out);
+            tracks.add(trackOf(track));
         }
         if (tracks.isEmpty()) {
             send(exchange, 422, "{\"detail\":\"no_candidates\"}");
@@ -1054,12 +1059,7 @@ public final class BackendServer implements AutoCloseable {
             for (String artist : artists) {
                 byArtist |= artist.equalsIgnoreCase(String.valueOf(track.get("artist")));
             }
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("title", track.get("title"));
-            out.put("artist", track.get("artist"));
-            out.put("album", track.get("album"));
-            out.put("artworkUrl", track.get("artworkUrl"));
-            out.put("durationS", track.get("durationMs") instanceof Number ? ((Number) track.get("durationMs")).intValue() / 1000 : 0);
+            Map<String, Object> out = trackOf(track);
             if (byArtist) {
                 first.add(out);
             } else if (othersToo) {

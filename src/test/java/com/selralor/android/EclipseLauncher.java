@@ -102,22 +102,8 @@ public class EclipseLauncher {
         // The backend and the update server are the stand-ins on this machine, pointed at by the
         // eclipse.api.url property and the update_server_url setting.
         TestBackend.ensureStarted();
-        // The iTunes search and the Apple Music catalogue are the catalogue stand-in, with -Dcatalog=FILE's songs.
-        CatalogServer catalog = CatalogServer.start(0);
-        if (!System.getProperty("catalog", "").isEmpty()) {
-            catalog.load(Paths.get(System.getProperty("catalog")));
-        }
-        System.setProperty("eclipse.itunes.url", catalog.baseUrl());
-        System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
-        // Apple Music's own catalogue, which a signed-in user's searches ask first with the backend's developer token.
-        System.setProperty("eclipse.applemusic.url", catalog.baseUrl());
-        // The lyrics services (LRCLIB, the lyrics aggregator) are the lyrics stand-in, with -Dlyrics=FOLDER's LRC files.
-        LyricsServer lyrics = LyricsServer.start(0);
-        if (!System.getProperty("lyrics", "").isEmpty()) {
-            lyrics.addFolder(Paths.get(System.getProperty("lyrics")));
-        }
-        System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
-        System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
+        CatalogServer catalog = startCatalog(System.getProperty("catalog", ""));
+        LyricsServer lyrics = startLyrics(System.getProperty("lyrics", ""));
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -202,6 +188,32 @@ public class EclipseLauncher {
                 System.out.print("launcher: the screen after typing into " + typing.substring(0, eq) + "\n" + screen(activity));
             }
         }
+    }
+
+    /**
+     * The iTunes search and the Apple Music catalogue (the proxy, and Apple's own, which a signed-in user's searches ask
+     * first with the backend's developer token) are the catalogue stand-in, with FILE's songs (none when blank).
+     */
+    static CatalogServer startCatalog(String file) throws java.io.IOException {
+        CatalogServer catalog = CatalogServer.start(0);
+        if (!file.isEmpty()) {
+            catalog.load(Paths.get(file));
+        }
+        System.setProperty("eclipse.itunes.url", catalog.baseUrl());
+        System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
+        System.setProperty("eclipse.applemusic.url", catalog.baseUrl());
+        return catalog;
+    }
+
+    /** The lyrics services (LRCLIB, the lyrics aggregator) are the lyrics stand-in, with FOLDER's LRC files (none when blank). */
+    static LyricsServer startLyrics(String folder) throws java.io.IOException {
+        LyricsServer lyrics = LyricsServer.start(0);
+        if (!folder.isEmpty()) {
+            lyrics.addFolder(Paths.get(folder));
+        }
+        System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
+        System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
+        return lyrics;
     }
 
     /** The activity's content view that holds its composition, null while it has none. */

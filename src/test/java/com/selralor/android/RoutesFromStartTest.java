@@ -86,12 +86,8 @@ public class RoutesFromStartTest {
         unnamed.ComponentEditorScreens.podcastShow = new com.selralor.android.services.podcasts.PodcastShow("route-test",
                 "Route Test Show", "Host", null, unnamed.ApiClient.BASE_URL + "/route-test.rss", null, null);
         // The catalogue and lyrics pages ask the stand-ins on this machine, as the start command has them.
-        com.selralor.android.catalog.CatalogServer catalog = com.selralor.android.catalog.CatalogServer.start(0);
-        com.selralor.android.lyrics.LyricsServer lyrics = com.selralor.android.lyrics.LyricsServer.start(0);
-        System.setProperty("eclipse.itunes.url", catalog.baseUrl());
-        System.setProperty("eclipse.catalog.url", catalog.baseUrl() + "/api");
-        System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
-        System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
+        com.selralor.android.catalog.CatalogServer catalog = EclipseLauncher.startCatalog("");
+        com.selralor.android.lyrics.LyricsServer lyrics = EclipseLauncher.startLyrics("");
         List<String> failed = new ArrayList<>();
         for (String template : ROUTES) {
             String route = template.replace("%profile", profileId).replace("%canvas", canvasId);
