@@ -518,4 +518,39 @@ public final class ExoPlaybackHolder implements ExoPlayer {
             throw new IllegalStateException("player released");
         }
     }
+
+    /** The player's progress loop reads the position, the buffered position and the state by these names. */
+    public final long currentPositionMs() {
+        return getCurrentPosition();
+    }
+
+    /** Nothing is loaded ahead of the play position, so the buffered position is the position. */
+    public final long bufferedPositionMs() {
+        return getCurrentPosition();
+    }
+
+    public final int playbackState() {
+        return state;
+    }
+
+    /** One media item at most: the current one, at index 0. */
+    public final int mediaItemCount() {
+        return uri != null ? 1 : 0;
+    }
+
+    public final int currentMediaItemIndex() {
+        return 0;
+    }
+
+    /** A seek within the current item (media3's seek command); the command changes nothing here. */
+    public final void seekTo(long positionMs, int seekCommand) {
+        seekTo(positionMs);
+    }
+
+    /** As media3 does, a call from a thread other than the player's looper is refused. */
+    public final void verifyApplicationThread() {
+        if (Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.selralor.android.core.audio.PlaybackService;
 import com.selralor.android.data.models.Song;
 
 import java.io.File;
@@ -19,6 +22,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -79,6 +87,20 @@ public final class AudioPlayer {
     /** A crossfade that can be called off, going back to plain single-song playback. */
     public interface Crossfade {
         void bail(String reason);
+
+        /** The main-thread handler that the progress loop posts a crossfade step to from other threads. */
+        default Handler getHandler() {
+            return new Handler(Looper.getMainLooper());
+        }
+
+        /** The crossfade's phase; CrossfadeIdle while none runs. */
+        default Object getPhase() {
+            return CrossfadeIdle.INSTANCE;
+        }
+
+        /** One step of a running crossfade, each progress tick; an idle one has none to take. */
+        default void update() {
+        }
     }
 
     /** The FLAC download cache directory (cacheDir/FLACCache), made on first use. */
@@ -94,7 +116,6 @@ public final class AudioPlayer {
         @Override
         public void run() {
             updatePosition();
-            MediaSessionManager2.companion.get(context).onProgress(player.getCurrentPosition());
             if (player.isPlaying()) {
                 ticker.postDelayed(this, 1000L);
             }
@@ -358,6 +379,7 @@ public final class AudioPlayer {
 
     /** Hands the song's stream to the audio output, ready at the position. */
     private void load(Song song, int durationSeconds, long positionMs) {
+        PodcastProgressTracker.getInstance(context).startSong(song);
         player.setMediaItem(song.getStreamURL(), durationSeconds * 1000L);
         player.mediaMetadata = new MediaMetadata2(song.getTitle());
         player.prepare();
@@ -404,6 +426,7 @@ public final class AudioPlayer {
     private void startTicking() {
         ticker.removeCallbacks(tick);
         ticker.postDelayed(tick, 1000L);
+        onIsPlayingChanged();
     }
 
     /** Plays the one song as the queue (the podcast rows play an episode alone this way). */
@@ -495,6 +518,9 @@ public final class AudioPlayer {
 
     /** Releases the audio output; the next use of the cache makes a new player. */
     public final void release() {
+        if (metadataJob != null) {
+            metadataJob.cancel(null);
+        }
         player.release();
         _playbackState.setValue(IdleStatus.INSTANCE);
         if (instance == this) {
@@ -556,5 +582,52 @@ public final class AudioPlayer {
     /** Closes the current song's listen for the reason ("natural" at its end); its event is sent with the next flush. */
     public final void endListen(String reason) {
         MediaSessionManager2.companion.get(context).endListen(reason);
+    }
+
+    /*
+     * The player's progress loop (PlaybackProgressLoop), which the first commit's player listener
+     * (AudioPlayerListener.onIsPlayingChanged, out) launches on each switch to playing, and the names
+     * it reads the player by.
+     */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    public Job metadataJob;
+    public final MutableStateFlow<Double> positionSeconds = _positionFlow;
+    public final MutableStateFlow<Double> durationSeconds = _durationFlow;
+    public final MutableStateFlow<Double> bufferedSeconds = StateFlowKt.MutableStateFlow(0.0);
+    public final MutableStateFlow<Float> volumeLevel = volumeFlow;
+    /** The level the player is held at instead of volumeLevel; below zero when none is set. */
+    public float volumeOverride = -1.0F;
+    /** A next song handed to the output ahead of time; this output takes one song at a time. */
+    public Song preQueuedSong;
+    public long lastObservedPositionMs = -1L;
+    public int stuckTicks;
+    public int tickCount;
+
+    /** The player's own preferences, where the loop keeps the last position and duration. */
+    public final SharedPreferences getPrefs() {
+        return context.getSharedPreferences("audio_player_prefs", Context.MODE_PRIVATE);
+    }
+
+    /** A switch to playing cancels the running loop first, so two never run at once. */
+    private void onIsPlayingChanged() {
+        if (metadataJob != null) {
+            metadataJob.cancel(null);
+        }
+        metadataJob = CoroutineRunner.launch(scope, null, null, new PlaybackProgressLoop(this, null), 3);
+    }
+
+    /** The crossfade that plays into the next song: the jam's controller when one is set, else an idle one. */
+    public final Crossfade getCrossfade() {
+        return crossfadeController != null ? crossfadeController : reason -> { };
+    }
+
+    /** A crossfade between two songs is under way. */
+    public final boolean isTransitioning() {
+        return !(getCrossfade().getPhase() instanceof CrossfadeIdle);
+    }
+
+    /** Starts the playback service again, whose media session the loop found missing. */
+    public final void restartService() {
+        context.startService(new Intent(context, PlaybackService.class));
     }
 }

@@ -10,4 +10,9 @@ public final class LogHelper {
     public static void logConcat(String prefix, String detail, String tag) {
         Log.e(tag, prefix + detail);
     }
+
+    /** logConcat under the name the player's progress loop calls it by. */
+    public static void log(String prefix, String detail, String tag) {
+        logConcat(prefix, detail, tag);
+    }
 }
