@@ -15,4 +15,14 @@ public final class j77 {
     public j77(String pattern, RegexOption option) {
         this.regex = new Regex(pattern, option);
     }
+
+    /** Regex.split: the input cut at each match (no limit). */
+    public final java.util.List split(CharSequence input) {
+        return regex.split(input, 0);
+    }
+
+    /** Regex.replace: every match in the input replaced by the replacement. */
+    public final String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
 }

@@ -76,24 +76,17 @@ class x61(@JvmField val scope: CoroutineScope, @JvmField val cloud: CloudCacheWr
 
 /**
  * A connection's section lists, rebuilt when its songs or the query change, by kind: 0 the songs
- * whose title, artist or album hold the query; 1 those songs by album, 2 by artist, as (name, songs)
- * pairs in the order each name first comes.
+ * that hold the query, 1 the albums, 2 the artists, as (name, songs) pairs. The first commit's
+ * SongGroupingCoroutine does the work (its 0 filters, 1 groups by primary artist, any other kind by album).
  */
 class u71(@JvmField val songs: List<*>, @JvmField val query: Any?, @JvmField val target: Any?, completion: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val text = ((query as MutableValue<*>).value as String).trim().lowercase()
-        val matching = songs.map { it as Song }.filter {
-            text.isEmpty() || it.title.lowercase().contains(text) || it.artist.lowercase().contains(text) ||
-                (it.album ?: "").lowercase().contains(text)
-        }
+        val result = SongGroupingCoroutine(songs, query as MutableState2<*>, null, when (kind) { 1 -> 2; 2 -> 1; else -> 0 })
+            .invokeSuspend(kotlin.Unit) as List<*>
         @Suppress("UNCHECKED_CAST")
         val out = target as MutableValue<Any?>
-        when (kind) {
-            0 -> out.value = matching
-            1 -> out.value = matching.groupBy { it.album ?: "Unknown Album" }.map { l36(it.key, it.value) }
-            2 -> out.value = matching.groupBy { it.artist }.map { l36(it.key, it.value) }
-        }
+        out.value = if (kind == 0) result else result.map { (it as Pair3).let { pair -> l36(pair.first, pair.second) } }
         return kotlin.Unit
     }
 }

@@ -60,7 +60,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
             for (Object item : songs) {
                Song song = (Song) item;
                String title = song.getTitle();
-               Pattern2 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
+               j77 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
                // Matching songs keep their input order. The query is read again for each field
                // checked.
                if (!StringUtils2.contains(title, (String) query.getValue(), true)
@@ -84,7 +84,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            Pattern2 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
+            j77 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
             // A blank query keeps every song for grouping.
             if (!StringUtils2.isBlank((String) query.getValue())) {
                ArrayList matches = new ArrayList<>();
@@ -187,7 +187,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {
                Song song = (Song) item;
-               Pattern2 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
+               j77 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
                // A blank query lets every song through. Otherwise album, artist or display artist
                // must contain it, and a null album never matches.
                if (!StringUtils2.isBlank((String) query.getValue())) {

@@ -19,6 +19,10 @@ public final class ValueComparator implements Comparator {
       switch (this.kind) {
          case 14:
             return Long.compare(((File) b).lastModified(), ((File) a).lastModified());
+         case 20:
+         case 21:
+            // SongGroupingCoroutine's artists (20) and albums (21): (name, songs) pairs by name, ignoring case.
+            return String.CASE_INSENSITIVE_ORDER.compare((String) ((Pair3) a).first, (String) ((Pair3) b).first);
          default:
             throw new IllegalArgumentException("ValueComparator has no kind " + this.kind);
       }

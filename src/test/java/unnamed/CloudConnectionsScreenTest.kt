@@ -130,6 +130,24 @@ class CloudConnectionsScreenTest {
         assertTrue((cloud.cachedSongsFlow.value as List<*>).isEmpty())
     }
 
+    /** The artists tab groups by primary artist (before "feat."), named by its most frequent spelling, names in order ignoring case. */
+    @Test
+    fun groupsTheArtistsByPrimaryArtist() {
+        val cloud = cloud()
+        cloud.addConnection(CloudStorageConnection("attic", "Attic", SourceType.WEBDAV, "/music", "$base/", "me"))
+        cloud.cachedSongsFlow.value = listOf("Cat feat. Dee", "CAT", "Cat", "bea").mapIndexed { i, artist ->
+            Song(id = "server_webdav_/music/$i.mp3", title = "Song $i", artist = artist, album = "Third", duration = 1, cloudStorageConnectionId = "attic")
+        }
+        val view = screen()
+        waitFor(view, "Attic")
+        EclipseLauncher.tap(view, "Attic")
+        waitFor(view, "Song 3")
+        EclipseLauncher.tap(view, "Artists")
+        val text = waitFor(view, "3 songs")
+        assertTrue(text, text.indexOf("bea") in 0 until text.indexOf("Cat"))
+        assertFalse(text, text.contains("CAT") || text.contains("Dee"))
+    }
+
     @Test
     fun addsAWebDavConnectionAndSyncsItsFolder() {
         val cloud = cloud()
