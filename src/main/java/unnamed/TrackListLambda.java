@@ -98,7 +98,7 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
             case 6:
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
-                Pattern2 pattern2 = CloudConnectionsKt.FEATURING_REGEX;
+                j77 pattern2 = CloudConnectionsKt.FEATURING_REGEX;
                 // Shuffling comes before the 200 cap, so the sample is drawn from the whole list
                 // and not only its first 200 tracks.
                 AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.take(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
@@ -106,7 +106,7 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
             default:
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
-                Pattern2 pattern22 = CloudConnectionsKt.FEATURING_REGEX;
+                j77 pattern22 = CloudConnectionsKt.FEATURING_REGEX;
                 AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.take((List) stateHolder3.getValue(), 200), 0, 6);
                 return unitValue;
         }
