@@ -20,6 +20,7 @@ import java.util.Set;
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
  * followed shows (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
+ * The layout's other keys (made_for_you, ai_dj...: HomeSectionsInvoker's sections, out) draw nothing.
  * A "catalog:" key (a catalog added to Home) is the first commit's catalog shelf (CatalogUtils.addCatalogSection).
  */
 public final class HomeFeedSections implements Function1 {

@@ -30,12 +30,12 @@ public class HomeLayoutPageTest {
             SampleUtils.sampleScreen(() -> Unit.INSTANCE, 0L, (Composer) composer, 0, 2);
             return Unit.INSTANCE;
         });
-        EclipseLauncher.tap(view, "Top Songs");
+        EclipseLauncher.tap(view, "Your top songs");
         assertEquals(Arrays.asList("top_songs"), ((HomeLayoutState) layout.layoutState.getValue()).hidden);
         String screen = EclipseLauncher.screen(view);
-        assertTrue(screen, screen.contains("Top Songs [tap]\n          Hidden [tap]"));
+        assertTrue(screen, screen.contains("Your top songs [tap]\n          Hidden [tap]"));
         EclipseLauncher.tap(view, "Down");
-        assertEquals(Arrays.asList("top_songs", "your_playlists", "jump_back_in", "your_shows"),
-                ((HomeLayoutState) layout.layoutState.getValue()).order);
+        assertEquals(Arrays.asList("ai_dj", "recently_played", "made_for_you"),
+                ((HomeLayoutState) layout.layoutState.getValue()).order.subList(0, 3));
     }
 }

@@ -70,10 +70,13 @@ class HomeScreenTest {
             val view = compose(app)
             shadowOf(Looper.getMainLooper()).idle()
             val screen = EclipseLauncher.screen(view)
-            assertTrue(screen, screen.contains("Your playlists"))
-            assertTrue(screen, screen.indexOf("Your playlists") < screen.indexOf("Jump back in"))
-            assertTrue(screen, screen.indexOf("Jump back in") < screen.indexOf("Your shows"))
+            assertTrue(screen, screen.contains("Jump back in"))
+            assertTrue(screen, screen.indexOf("Jump back in") < screen.indexOf("Your top songs"))
+            assertTrue(screen, screen.indexOf("Your top songs") < screen.indexOf("Your playlists"))
+            assertTrue(screen, screen.indexOf("Your playlists") < screen.indexOf("Your shows"))
             assertTrue(screen, screen.indexOf("Your shows") < screen.indexOf("Rare finds"))
+            // A layout key that no drawer of this build draws (made_for_you) shows nothing.
+            assertFalse(screen, screen.contains("Made For You"))
             EclipseLauncher.tap(view, "Rare finds")
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("home-gem-1", AudioPlayer.getInstance(app).currentSong.value?.id)
@@ -99,7 +102,7 @@ class HomeScreenTest {
         val app = RuntimeEnvironment.getApplication()
         PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "home-p1", name = "Home Grid One", songCount = 2))
         val opened = mutableListOf<Any?>()
-        withLayout(app, HomeLayoutState()) {
+        withLayout(app, HomeLayoutState(emptyList(), listOf("jump_back_in"), emptyMap())) { // Jump back in hidden: its card of this playlist would come first
             val view = HomeScreenHost.compose(app, Owner(app), object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = opened.add(p1) })
             shadowOf(Looper.getMainLooper()).idle()
             val screen = EclipseLauncher.screen(view)
