@@ -37,4 +37,14 @@ public final class Transitions {
     /** The offset spring that slides use by default: no bounce, medium-low stiffness. */
     public static final androidx.compose.animation.core.SpringSpec defaultSpring =
             new androidx.compose.animation.core.SpringSpec(1.0f, 400.0f, null);
+
+    /** enter: fadeIn under the name the quality badge's transition calls it by. */
+    public static EnterTransition enter(Object animationSpec, int defaults) {
+        return fadeIn(animationSpec, defaults);
+    }
+
+    /** exit: fadeOut under the name the quality badge's transition calls it by. */
+    public static ExitTransition exit(Object animationSpec, int defaults) {
+        return fadeOut(animationSpec, defaults);
+    }
 }

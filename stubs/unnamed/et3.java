@@ -25,4 +25,9 @@ public final class et3 {
     public static void W() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** O: Compose foundation's Modifier.offset(x, y) (defaults bit 1 leaves x at 0, bit 2 y). */
+    public static Modifier3 O(Modifier3 modifier, float x, float y, int defaults) {
+        return ListUtils.offset(modifier, x, y, defaults);
+    }
 }

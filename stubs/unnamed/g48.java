@@ -39,4 +39,9 @@ public final class g48 {
     public static Modifier3 t(Modifier3 modifier, float width) {
         return Background.width(modifier, width);
     }
+
+    /** m: Compose foundation's Modifier.wrapContentSize() with its defaults; this build lays nothing out, so the chain is kept as it is. */
+    public static Modifier3 m(Modifier3 modifier) {
+        return modifier;
+    }
 }

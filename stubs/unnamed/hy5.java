@@ -29,4 +29,9 @@ public final class hy5 {
             af1 content, ki1 composer, int changed, int defaults) {
         content.invoke(AnimatedScope.INSTANCE, targetState, composer, 0);
     }
+
+    /** L: Compose animation's togetherWith (the content transform of an enter and an exit); kept, not run. */
+    public static kotlin.Pair L(EnterTransition enter, ExitTransition exit) {
+        return new kotlin.Pair(enter, exit);
+    }
 }

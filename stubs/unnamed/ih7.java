@@ -6,4 +6,9 @@ public interface ih7 extends SizeAdjuster {
     default Modifier3 b(Modifier3 modifier, float weight, boolean fill) {
         return adjust(modifier, weight, fill);
     }
+
+    /** a: RowScope.weight(modifier, weight) with fill left at its default (true). */
+    static Modifier3 a(ih7 scope, Modifier3 modifier, float weight) {
+        return scope.b(modifier, weight, true);
+    }
 }

@@ -19,4 +19,9 @@ public final class in0 {
     public static final CloudSlotContents k = new CloudSlotContents(2);
     public static final CloudSlotContents m = new CloudSlotContents(3);
     public static final CloudSlotContents n = new CloudSlotContents(4);
+
+    /** z: the composer's compound key hash (currentCompositeKeyHash), as the outlined node code reads it. */
+    public static long z(ki1 composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -15,4 +15,9 @@ public final class j77 {
     public j77(String pattern, RegexOption option) {
         this.regex = new Regex(pattern, option);
     }
+
+    /** a: Regex.find(input) from the start: the first match, or null. */
+    public static kotlin.text.MatchResult a(j77 pattern, CharSequence input) {
+        return pattern.regex.find(input, 0);
+    }
 }

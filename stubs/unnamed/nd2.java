@@ -22,4 +22,9 @@ public final class nd2 {
     public static float i0(String songId, Object composer, int changed) {
         return LyricsPanelState.rememberOffset(songId, composer);
     }
+
+    /** W: Material Icons' Filled.SkipPrevious, PlayerControlIcons' placeholder. */
+    public static do3 W() {
+        return PlayerControlIcons.getSkipPreviousIcon();
+    }
 }

@@ -30,4 +30,11 @@ public final class rp0 {
     public static String m(int value, String middle, String end) {
         return value + middle + end;
     }
+
+    /** h: the node update block's first steps (Updater.set of the measure policy, then of the locals); gives the key hash on. */
+    public static int h(ki1 composer, Object policy, ki1 composer2, Object locals, int keyHash) {
+        s20.s(composer, ci1.f, policy);
+        s20.s(composer2, ci1.e, locals);
+        return keyHash;
+    }
 }

@@ -42,4 +42,9 @@ public final class vd9 {
             }
         }
     };
+
+    /** D: Compose foundation's Modifier.offset { } (an offset that a lambda gives at layout); this build lays nothing out, so the chain is kept as it is. */
+    public static Modifier3 D(Modifier3 modifier, Function1 offset) {
+        return modifier;
+    }
 }

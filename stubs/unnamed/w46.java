@@ -16,4 +16,9 @@ public final class w46 {
     public static Object G(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new int[] {durationMillis, delayMillis};
     }
+
+    /** C: Compose animation's spring(dampingRatio, stiffness); kr (its only reader) draws no frames, so the spec only records them. */
+    public static Object C(float dampingRatio, float stiffness, int defaults, Object visibilityThreshold) {
+        return new float[] {dampingRatio, stiffness};
+    }
 }

@@ -48,6 +48,9 @@ public final class AudioPlayer {
     public final StateFlow<Integer> currentIndex = FlowKt.asStateFlow(_currentIndex);
     public final MutableStateFlow<Song> _currentSong = StateFlowKt.MutableStateFlow(null);
     public final StateFlow<Song> currentSong = FlowKt.asStateFlow(_currentSong);
+    /** The playing song's audio format as its source gives it ("FLAC 24-bit 96kHz"...), null when unknown; the quality badge reads it. */
+    public final MutableStateFlow<String> _audioFormat = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<String> audioFormat = FlowKt.asStateFlow(_audioFormat);
     public final MutableStateFlow<PlaybackStatus> _playbackState = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
     public final StateFlow<PlaybackStatus> playbackState = FlowKt.asStateFlow(_playbackState);
     /** The playback status as the rows read whether the player plays (PlaybackStatus.isPlaying). */
@@ -148,6 +151,7 @@ public final class AudioPlayer {
         if (index < 0) {
             player.stop();
             _currentSong.setValue(null);
+            _audioFormat.setValue(null);
             _playbackState.setValue(IdleStatus.INSTANCE);
             return;
         }
@@ -345,6 +349,7 @@ public final class AudioPlayer {
             queue.playAt(index);
         }
         _currentSong.setValue(song);
+        _audioFormat.setValue(song != null ? song.getFormat() : null);
         // The listen tracker opens the song's listen (closing the one before as replaced).
         MediaSessionManager2 listens = MediaSessionManager2.companion.get(context);
         listens.startListen(song, "play", true, listens.contextFor(song));
@@ -376,6 +381,7 @@ public final class AudioPlayer {
             _currentIndex.setValue(index);
         }
         _currentSong.setValue(song);
+        _audioFormat.setValue(song != null ? song.getFormat() : null);
         load(song, durationSeconds > 0 ? durationSeconds : song.getDuration(), (long) (positionSeconds * 1000.0));
         _playbackState.setValue(PausedStatus.INSTANCE);
     }
@@ -509,6 +515,7 @@ public final class AudioPlayer {
         _queue.setValue(Collections.emptyList());
         _currentIndex.setValue(-1);
         _currentSong.setValue(null);
+        _audioFormat.setValue(null);
         _playbackState.setValue(IdleStatus.INSTANCE);
     }
 

@@ -11,16 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The full now-playing screen of the default player style (Eclipse), shown over the tabs while
  * HomeScreen's showPlayerFlow is on: a collapse button (which hides it again), the song's artwork,
- * title and artist, the like button (the song menu's library option, ServiceSongAction kind 2), the
- * scrub bar with the position and the length, the controls row: shuffle, previous, play/pause,
- * next and repeat, all over AudioPlayer, and the panel toggles (PanelToggles): Lyrics flips its
- * open state, Queue opens and closes the queue sheet (QueueSheet.QueueList); between them the device
- * button opens the options (PlayerOptionsDialog: add to playlist, details in PlayerDetailsDialog). Written from the tree's own now-playing screen
- * (PlayerScreens.NowPlayingPanel with its PlaybackControls, ProgressSection and QueueOptionsRow:
- * the same controls, their descriptions "Previous", "Play"/"Pause", "Next", the times as
- * PlayerTimes.formatDuration gives them), which stays out (its hundreds of short names and
- * lambdas stand nowhere); its lyrics panel (only the toggle's state), video and device panels are
- * not here.
+ * title and artist, the like button (the song menu's library option, ServiceSongAction kind 2), then
+ * the first commit's controls (PlaybackControlsPanel.PlaybackControls: progress, previous, play/pause,
+ * next, volume, and the Lyrics, device and Queue row) over AudioPlayer: Lyrics opens the lyrics panel,
+ * Queue the queue sheet (QueueSheet.QueueList, with shuffle and repeat), the device button the options
+ * (PlayerOptionsDialog: add to playlist, details in PlayerDetailsDialog). The frame around the controls is
+ * written: the first commit's PlayerScreens.NowPlayingPanel stays out (its layout content and some
+ * hundred short names stand in no file); its video and motion artwork are not here.
  */
 public final class NowPlayingScreen {
     private NowPlayingScreen() {
@@ -68,8 +65,6 @@ public final class NowPlayingScreen {
         PlaybackStatus status = (PlaybackStatus) MusicUiComposables.rememberLiveState(player.playbackState, composer).getValue();
         double position = (Double) MusicUiComposables.rememberLiveState(player.positionFlow, composer).getValue();
         double duration = (Double) MusicUiComposables.rememberLiveState(player.durationFlow, composer).getValue();
-        RepeatMode2 repeat = (RepeatMode2) MusicUiComposables.rememberLiveState(player.repeatMode, composer).getValue();
-        ShuffleMode shuffle = (ShuffleMode) MusicUiComposables.rememberLiveState(player.shuffleMode, composer).getValue();
         // Read so that a like (or a change of the liked songs elsewhere) redraws the button.
         MusicUiComposables.rememberLiveState(service.favoritesFlow, composer).getValue();
         // The panel toggles' states: the lyrics panel and the queue sheet, each open or closed.
@@ -125,63 +120,43 @@ public final class NowPlayingScreen {
             Function0 like = song != null ? new ServiceSongAction(scope, service, song, 2) : () -> kotlin.Unit.INSTANCE;
             Nodes.emit(composer, Background.size(base, 40.0F).then(new Surfaces.ClickElement(like, song != null)),
                     () -> new ActionIconContent(accent, liked, 0).invoke(composer, 0));
-            // The scrub bar runs over the song's length; a move seeks to the new second.
-            Sliders.slider((float) position, (Function1) value -> {
-                player.seek(((Number) value).doubleValue());
-                return kotlin.Unit.INSTANCE;
-            }, Background.fillMaxWidth(base, 1.0F), true, new FloatRange(0.0F, (float) Math.max(duration, 0.0)), 0,
-                    null, null, null, composer, 0, 0);
-            Texts.text(PlayerTimes.formatDuration(position), null, muted, TextUnits.sp(12), null, FontWeight.Normal, null, 0L,
-                    null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262042);
-            Texts.text(PlayerTimes.formatDuration(duration), null, muted, TextUnits.sp(12), null, FontWeight.Normal, null, 0L,
-                    null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262042);
-            Nodes.emit(composer, Background.fillMaxWidth(base, 1.0F), () -> {
-                // Any shuffle but OFF, and repeat ALL or ONE, take the accent.
-                button(composer, () -> {
-                    player.cycleShuffleMode();
-                    return kotlin.Unit.INSTANCE;
-                }, ShuffleIcons.getShuffleIcon(), shuffle == ShuffleMode.SMART ? "Smart shuffle" : "Shuffle", 24.0F,
-                        shuffle != ShuffleMode.OFF ? accent : white);
-                button(composer, () -> {
-                    player.previous();
-                    return kotlin.Unit.INSTANCE;
-                }, PlayerControlIcons.getSkipPreviousIcon(), "Previous", 36.0F, white);
-                button(composer, () -> {
-                    player.togglePlayPause();
-                    return kotlin.Unit.INSTANCE;
-                }, playing ? PlayerControlIcons.getPauseIcon() : PlayerControlIcons.getPlayIcon(), playing ? "Pause" : "Play",
-                        40.0F, white);
-                button(composer, () -> {
-                    player.skipNext(false);
-                    return kotlin.Unit.INSTANCE;
-                }, PlayerControlIcons.getSkipNextIcon(), "Next", 36.0F, white);
-                button(composer, () -> {
-                    player.cycleRepeatMode();
-                    return kotlin.Unit.INSTANCE;
-                }, PlayerControlIcons.getRepeatIcon(), repeat == RepeatMode2.ONE ? "Repeat one" : "Repeat", 24.0F,
-                        repeat != RepeatMode2.OFF ? accent : white);
-            });
-            // The panel toggles as PlayerScreens places them: Lyrics, then Queue. The queue sheet
-            // (QueueSheet.QueueList over the playing queue) shows while Queue is on; its swipe down,
-            // a tap on its background or a song played from it closes it again.
-            Nodes.emit(composer, Background.fillMaxWidth(base, 1.0F), () -> {
-                PanelToggles.PanelToggleButton(PlayerControlIcons.getLyricsIcon(), "Lyrics", lyricsOpen.getValue(), () -> {
-                    lyricsOpen.setValue(!lyricsOpen.getValue());
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
-                // The device button between them, which opens the options (PlaybackControls' onDevice,
-                // handed showOptions by the panel); its content, the current output device, is in no
-                // file: a placeholder speaker icon. A second tap closes the options again.
-                button(composer, () -> {
-                    showOptions.setValue(!showOptions.getValue());
-                    showDetails.setValue(false);
-                    return kotlin.Unit.INSTANCE;
-                }, PlayerControlIcons.getSpeakerGroupIcon(), "Options", 28.0F, ColorKt.withAlpha(white, 0.55F));
-                PanelToggles.PanelToggleButton(PlayerControlIcons.getQueueIcon(), "Queue", queueOpen.getValue(), () -> {
-                    queueOpen.setValue(!queueOpen.getValue());
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
-            });
+            // The first commit's controls (PlaybackControlsPanel.PlaybackControls, moved out of PlayerScreens): the
+            // progress (the plain slider with the times: no file says which seek bar style takes the custom scrub
+            // bar, and this build delivers a slider's moves, not a drag's), previous, play/pause (a spinner while
+            // the stream loads or buffers), next, the volume slider, and the Lyrics, device and Queue row. The
+            // device button opens the options (its content dz: no output device is named here, so "Options").
+            // Shuffle and repeat are the queue sheet's (QueueOptions).
+            composer.startReplaceGroup(-1205461300);
+            if (song != null) {
+            PlaybackControlsPanel.PlaybackControls(song, playing,
+                    status instanceof BufferingStatus || status instanceof LoadingStatus, position, duration, false, null,
+                    ColorKt.withAlpha(white, 0.55F), lyricsOpen.getValue(), queueOpen.getValue(), 0.0F, false, false,
+                    onCollapse, () -> {
+                        player.togglePlayPause();
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        player.previous();
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        player.skipNext(false);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Function1) seconds -> {
+                        player.seek(((Number) seconds).doubleValue());
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        lyricsOpen.setValue(!lyricsOpen.getValue());
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        queueOpen.setValue(!queueOpen.getValue());
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        // A second tap closes the options again.
+                        showOptions.setValue(!showOptions.getValue());
+                        showDetails.setValue(false);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
             // The lyrics panel (LyricsPanelContent.LyricsPanel, as PlayerScreens calls it) shows while Lyrics is on.
             composer.startReplaceGroup(-1205461301);
             if (lyricsOpen.getValue() && song != null) {

@@ -185,4 +185,24 @@ public final class PlayerControlIcons {
         }
         return queueIcon;
     }
+
+    private static ImageVector volumeDownIcon;
+    private static ImageVector volumeUpIcon;
+
+    /** A small speaker (the volume slider's low end). */
+    public static final ImageVector getVolumeDownIcon() {
+        if (volumeDownIcon == null) {
+            volumeDownIcon = shape("Filled.VolumeDown", 5.0f, 9.0f, 9.0f, 9.0f, 14.0f, 4.0f, 14.0f, 20.0f, 9.0f, 15.0f, 5.0f, 15.0f);
+        }
+        return volumeDownIcon;
+    }
+
+    /** A speaker with a wave (the volume slider's high end). */
+    public static final ImageVector getVolumeUpIcon() {
+        if (volumeUpIcon == null) {
+            volumeUpIcon = shape("Filled.VolumeUp", 3.0f, 9.0f, 7.0f, 9.0f, 12.0f, 4.0f, 12.0f, 20.0f, 7.0f, 15.0f, 3.0f, 15.0f,
+                    3.0f, 9.0f, 16.0f, 7.0f, 21.0f, 12.0f, 16.0f, 17.0f);
+        }
+        return volumeUpIcon;
+    }
 }

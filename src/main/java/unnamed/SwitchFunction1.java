@@ -136,10 +136,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 17:
                     return new QueueRowKey().invoke(obj);
                 case 18:
-                    SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$$receiver");
-                    Semantics.setDescription(semanticsReceiver, "Loading");
-                    return unitValue;
+                    return new LoadingSemantics().invoke(obj);
                 case 19:
                     Context context4 = (Context) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "ctx");
@@ -156,11 +153,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 21:
                     return new PlayingNextSemantics().invoke(obj);
                 case 22:
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TransitionScope) obj, "$this$animateEnter");
-                    Color2 color2 = PlayerScreens.animationColor;
-                    // Enter and exit use the same 200 ms tween and colour, keeping both directions
-                    // symmetric.
-                    return hy5.L(Transitions.enter(AnimationSpecFactory.tween(200, 0, color2, 2), 2), Transitions.exit(AnimationSpecFactory.tween(200, 0, color2, 2), 2));
+                    return new QualityBadgeTransition().invoke(obj);
                 case 23:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Scope2) obj, "$this$$receiver");
                     return new ModeOption(1);

@@ -123,18 +123,9 @@ public final class SwitchLambda implements Function1 {
             case 2: {
                 return new PreferenceSyncEffect(this.referenceManager, this.signature, this.sourceSet).invoke(obj);
             }
-            case 3: {
-                Function1 function1 = (Function1) this.referenceManager;
-                CurrentValueState valueState = (CurrentValueState) this.sourceSet;
-                MutableState2 visibleState = (MutableState2) this.signature;
-                // The callback gets the current value only on a true argument, but the visible
-                // state is cleared in both cases.
-                if ((Boolean) obj) {
-                    function1.invoke(valueState.current());
-                }
-                visibleState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
+            case 3:
+                // The scrub bar's drag end, moved out whole.
+                return new ScrubDragEnd(this.referenceManager, this.sourceSet, this.signature).invoke(obj);
             case 4:
                 // The audio profile editor's save on leaving, moved out whole.
                 return new ProfileDisposer(this.referenceManager, this.signature, this.sourceSet).invoke(obj);

@@ -29,4 +29,9 @@ public abstract class y18 {
     public static final MutableValue n(kotlin.jvm.functions.Function0<?> calculation) {
         return MusicUiComposables.derivedStateOf(calculation);
     }
+
+    /** q: Material Icons' Filled.VolumeUp under this short name, PlayerControlIcons' placeholder. */
+    public static final do3 q() {
+        return PlayerControlIcons.getVolumeUpIcon();
+    }
 }

@@ -73,11 +73,7 @@ class NowPlayingScreenTest {
         assertTrue(EclipseLauncher.screen(view).contains("Song 2 [bold]\n"))
         tapIcon(view, "Previous")
         assertEquals(0, player.currentIndex.value)
-        tapIcon(view, "Repeat")
-        assertEquals(RepeatMode2.ALL, player.repeatMode.value)
-        tapIcon(view, "Shuffle")
-        assertEquals(ShuffleMode.SHUFFLE, player.shuffleMode.value)
-        // The scrub bar runs over the song's length; a move seeks there and the position shows it.
+        // The first commit's controls: the progress slider runs over the song's share; a move seeks there.
         val bar = ArrayList<Sliders.SliderElement>()
         fun walk(node: Any) {
             for (child in view.tree.childrenOf(node)) {
@@ -86,8 +82,8 @@ class NowPlayingScreenTest {
             }
         }
         walk(CompositionHostView.NodeTree.ROOT)
-        assertEquals(60.0F, bar.single().valueRange.endInclusive, 0.0F)
-        bar.single().onValueChange.invoke(30.0F)
+        assertEquals(1.0F, bar.single().valueRange.endInclusive, 0.0F)
+        bar.single().onValueChange.invoke(0.5F)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(30.0, player.positionFlow.value, 0.5)
         assertTrue(EclipseLauncher.screen(view).contains("0:30\n"))

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+
+/**
+ * A launched effect by kind; kind 10 is the progress section's pending-seek timeout
+ * (PlaybackControlsPanel.ProgressSection), launched again whenever the pending target changes: a target
+ * that the position has not reached within two seconds is dropped, so the bar follows the position again.
+ * No file holds it; written with the kind that its caller in the build gives.
+ */
+class x(
+    @JvmField val pending: Double?,
+    @JvmField val pendingSeek: en5<Any?>,
+    continuation: Continuation<*>?,
+    @JvmField val kind: Int,
+) : unnamed.Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (pending != null) {
+                delay(2000)
+                pendingSeek.setValue(null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<Unit>) -> Any?)(continuation as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,11 @@
+// Material Icons' Filled.QueueMusic (y) under the bundled copy's short name: PlayerControlIcons' placeholder.
+package unnamed;
+
+public final class y92 {
+    private y92() {
+    }
+
+    public static do3 y() {
+        return PlayerControlIcons.getQueueIcon();
+    }
+}
