@@ -27,7 +27,9 @@ public final class hy5 {
     /** c: Compose animation's AnimatedContent: the content of the target state, composed at once (this build runs no animation). */
     public static void c(Object targetState, Modifier3 modifier, Function1 transitionSpec, Object contentAlignment, String label, Object contentKey,
             af1 content, ki1 composer, int changed, int defaults) {
-        content.invoke(AnimatedScope.INSTANCE, targetState, composer, 0);
+        // The content in one box that carries the modifier (its clicks, its border), as AnimatedContent lays it out.
+        Nodes.emit((Composer) composer, modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                () -> content.invoke(AnimatedScope.INSTANCE, targetState, composer, 0));
     }
 
     /** L: Compose animation's togetherWith (the content transform of an enter and an exit); kept, not run. */

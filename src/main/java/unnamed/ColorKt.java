@@ -89,4 +89,7 @@ public final class ColorKt {
     /** Color.Black, also the fill that vector icons are built with. */
     public static final long black = BLACK;
     public static final long DEFAULT_COLOR = BLACK;
+
+    /** The base colour of the player's controls (white), as the now-playing controls' tint names it. */
+    public static final long BASE = WHITE;
 }

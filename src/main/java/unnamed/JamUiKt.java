@@ -475,4 +475,7 @@ public abstract class JamUiKt {
    public static final void ListenersList(List listeners, Composer composer, int changed) {
       JamSheets.ListenersList(listeners, composer, changed);
    }
+
+   /** The jam's colour (HEADER_BG) under the name the player's device tint and the jam bar read it by. */
+   public static final long BackgroundColor = HEADER_BG;
 }

@@ -67,19 +67,35 @@ public final class NowPlayingScreen {
         double duration = (Double) MusicUiComposables.rememberLiveState(player.durationFlow, composer).getValue();
         // Read so that a like (or a change of the liked songs elsewhere) redraws the button.
         MusicUiComposables.rememberLiveState(service.favoritesFlow, composer).getValue();
-        // The panel toggles' states: the lyrics panel and the queue sheet, each open or closed.
-        Object rememberedLyrics = composer.rememberedValue();
-        if (rememberedLyrics == empty) {
-            rememberedLyrics = MutableValue.of(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedLyrics);
+        // The panel over the controls (PlayerPanel: none, the lyrics or the queue), as NowPlayingPanel keeps it, and its
+        // overlay ticks (a swipe on the controls counts one).
+        Object rememberedPanel = composer.rememberedValue();
+        if (rememberedPanel == empty) {
+            rememberedPanel = MutableValue.of(PlayerPanel.NONE);
+            composer.updateRememberedValue(rememberedPanel);
         }
-        MutableValue<Boolean> lyricsOpen = (MutableValue<Boolean>) rememberedLyrics;
-        Object rememberedQueue = composer.rememberedValue();
-        if (rememberedQueue == empty) {
-            rememberedQueue = MutableValue.of(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedQueue);
+        MutableValue<PlayerPanel> panel = (MutableValue<PlayerPanel>) rememberedPanel;
+        Object rememberedTicks = composer.rememberedValue();
+        if (rememberedTicks == empty) {
+            rememberedTicks = new CounterState(0);
+            composer.updateRememberedValue(rememberedTicks);
         }
-        MutableValue<Boolean> queueOpen = (MutableValue<Boolean>) rememberedQueue;
+        CounterState overlayTicks = (CounterState) rememberedTicks;
+        Object rememberedSession = composer.rememberedValue();
+        if (rememberedSession == empty) {
+            rememberedSession = ConnectManager.Companion.getInstance(context);
+            composer.updateRememberedValue(rememberedSession);
+        }
+        MutableValue sessionActive = MusicUiComposables.rememberLiveState(((ConnectManager) rememberedSession).isRemotePlayingFlow(), composer);
+        MutableValue statusState = MusicUiComposables.rememberLiveState(player.playbackState, composer);
+        // The panel's display style flag (DisplayPreferences.style, in no file), which tints the device button in the
+        // jam's colour: off.
+        Object rememberedStyle = composer.rememberedValue();
+        if (rememberedStyle == empty) {
+            rememberedStyle = MutableValue.of(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedStyle);
+        }
+        MutableValue displayStyle = (MutableValue) rememberedStyle;
         // The options (PlayerOptionsDialog) and the song's details (PlayerDetailsDialog), each shown or not.
         Object rememberedOptions = composer.rememberedValue();
         if (rememberedOptions == empty) {
@@ -120,57 +136,49 @@ public final class NowPlayingScreen {
             Function0 like = song != null ? new ServiceSongAction(scope, service, song, 2) : () -> kotlin.Unit.INSTANCE;
             Nodes.emit(composer, Background.size(base, 40.0F).then(new Surfaces.ClickElement(like, song != null)),
                     () -> new ActionIconContent(accent, liked, 0).invoke(composer, 0));
-            // The first commit's controls (PlaybackControlsPanel.PlaybackControls, moved out of PlayerScreens): the
-            // progress (the plain slider with the times: no file says which seek bar style takes the custom scrub
-            // bar, and this build delivers a slider's moves, not a drag's), previous, play/pause (a spinner while
-            // the stream loads or buffers), next, the volume slider, and the Lyrics, device and Queue row. The
-            // device button opens the options (its content dz: no output device is named here, so "Options").
-            // Shuffle and repeat are the queue sheet's (QueueOptions).
+            // The first commit's controls: the panel's controls content (SongDetailsContent, NowPlayingPanel's h00) over
+            // PlaybackControlsPanel.PlaybackControls: the progress (the plain slider with the times: no file says which
+            // seek bar style takes the custom scrub bar, and this build delivers a slider's moves, not a drag's),
+            // previous, play/pause (a spinner while the stream loads or buffers), next, the volume slider, and the
+            // Lyrics, device and Queue row; the device button opens the options (its content dz: no output device is
+            // named here, so "Options"). Shuffle and repeat are the queue sheet's (QueueOptions). The actions are in
+            // the slots in which SongDetailsContent hands them to PlaybackControls: play/pause, previous, next.
             composer.startReplaceGroup(-1205461300);
             if (song != null) {
-            PlaybackControlsPanel.PlaybackControls(song, playing,
-                    status instanceof BufferingStatus || status instanceof LoadingStatus, position, duration, false, null,
-                    ColorKt.withAlpha(white, 0.55F), lyricsOpen.getValue(), queueOpen.getValue(), 0.0F, false, false,
-                    onCollapse, () -> {
-                        player.togglePlayPause();
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> {
-                        player.previous();
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> {
-                        player.skipNext(false);
-                        return kotlin.Unit.INSTANCE;
-                    }, (Function1) seconds -> {
-                        player.seek(((Number) seconds).doubleValue());
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> {
-                        lyricsOpen.setValue(!lyricsOpen.getValue());
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> {
-                        queueOpen.setValue(!queueOpen.getValue());
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> {
-                        // A second tap closes the options again.
-                        showOptions.setValue(!showOptions.getValue());
-                        showDetails.setValue(false);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0, 0);
+                Function1 togglePanel = (Function1) picked -> {
+                    panel.setValue(panel.getValue() == picked ? PlayerPanel.NONE : (PlayerPanel) picked);
+                    return kotlin.Unit.INSTANCE;
+                };
+                new SongDetailsContent(song, playing, position, duration, false, null, () -> {
+                    player.togglePlayPause();
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    player.previous();
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    player.skipNext(false);
+                    return kotlin.Unit.INSTANCE;
+                }, (Function1) seconds -> {
+                    player.seek(((Number) seconds).doubleValue());
+                    return kotlin.Unit.INSTANCE;
+                }, togglePanel, sessionActive, statusState, displayStyle, panel, overlayTicks, showOptions)
+                        .invoke(0.0F, false, false, composer, 0);
             }
             composer.endReplaceGroup();
             // The lyrics panel (LyricsPanelContent.LyricsPanel, as PlayerScreens calls it) shows while Lyrics is on.
             composer.startReplaceGroup(-1205461301);
-            if (lyricsOpen.getValue() && song != null) {
+            if (panel.getValue() == PlayerPanel.LYRICS && song != null) {
                 Function0 closeLyrics = () -> {
-                    lyricsOpen.setValue(false);
+                    panel.setValue(PlayerPanel.NONE);
                     return kotlin.Unit.INSTANCE;
                 };
                 LyricsPanelContent.LyricsPanel(song, nd2.h0(song, song.getTitle(), song.getArtist(), composer, 0), accent,
                         (Function1) pulled -> closeLyrics.invoke(), closeLyrics, Background.fillMaxWidth(base, 1.0F), composer, 0);
             }
             composer.endReplaceGroup();
-            if (queueOpen.getValue()) {
+            if (panel.getValue() == PlayerPanel.QUEUE) {
                 Function0 closeQueue = () -> {
-                    queueOpen.setValue(false);
+                    panel.setValue(PlayerPanel.NONE);
                     return kotlin.Unit.INSTANCE;
                 };
                 QueueSheet.QueueList(accent, (Function1) pulled -> closeQueue.invoke(), closeQueue, closeQueue,

@@ -25,6 +25,8 @@ import java.util.Map;
  * device and Queue row), moved out whole from the PlayerScreens grab-bag, which hands on to it.
  */
 public final class PlaybackControlsPanel {
+    /** The green of the controls' device tint while another device plays (moved out of PlayerScreens). */
+    public static final long accentColor = dw3.f(0.11F, 0.73F, 0.33F, 0.0F, 24);
     public static final List losslessCodecs = et3.G(new String[]{"FLAC", "ALAC", "WAV", "AIFF", "PCM"});
     public static final j77 bitDepthPattern = new j77("(\\d+)-bit");
     public static final j77 sampleRatePattern = new j77("([\\d.]+)kHz");

@@ -22,10 +22,10 @@ import java.util.Map;
 public abstract class PlayerScreens {
     public static final ds1 easeOutEasing = new ds1(0.0F, 0.0F, 0.58F, 1.0F);
     public static final ds1 easeInOutEasing = new ds1(0.42F, 0.0F, 0.58F, 1.0F);
-    public static final long accentColor = dw3.f(0.11F, 0.73F, 0.33F, 0.0F, 24);
-    public static final List losslessCodecs = et3.G(new String[]{"FLAC", "ALAC", "WAV", "AIFF", "PCM"});
-    public static final j77 bitDepthPattern = new j77("(\\d+)-bit");
-    public static final j77 sampleRatePattern = new j77("([\\d.]+)kHz");
+    public static final long accentColor = PlaybackControlsPanel.accentColor;
+    public static final List losslessCodecs = PlaybackControlsPanel.losslessCodecs;
+    public static final j77 bitDepthPattern = PlaybackControlsPanel.bitDepthPattern;
+    public static final j77 sampleRatePattern = PlaybackControlsPanel.sampleRatePattern;
 
     /**
      * Maps a three-part colour to a dim, muted colour for the player background. Element 0 is a

@@ -76,17 +76,17 @@ public final class SongDetailsContent implements QuintInvoker {
       // count as buffering.
       if(!(Boolean)shuffle.getValue()) {
         StateHolder3 player = this.playerState;
-        isBuffering = (PlayingState)player.getValue() instanceof PlayingStateBuffering || (PlayingState)player.getValue() instanceof PlayingStateIdle;
+        isBuffering = (PlaybackStatus)player.getValue() instanceof BufferingStatus || (PlaybackStatus)player.getValue() instanceof LoadingStatus;
       }
       else {
         isBuffering = false;
       }
       // Color priority is repeat, then shuffle accent, then the base color at 55% alpha.
       long color = ((Boolean)this.repeatEnabled.getValue()).booleanValue() ? JamUiKt.BackgroundColor
-          : ((Boolean)shuffle.getValue()).booleanValue() ? PlayerScreens.accentColor : ColorKt.withAlpha(ColorKt.BASE, 0.55f);
+          : ((Boolean)shuffle.getValue()).booleanValue() ? PlaybackControlsPanel.accentColor : ColorKt.withAlpha(ColorKt.BASE, 0.55f);
       MutableState2 tab = this.tabState;
-      boolean lyricsTab = (TabType)tab.getValue() == TabType.LYRICS;
-      boolean queueTab = (TabType)tab.getValue() == TabType.QUEUE;
+      boolean lyricsTab = (PlayerPanel)tab.getValue() == PlayerPanel.LYRICS;
+      boolean queueTab = (PlayerPanel)tab.getValue() == PlayerPanel.QUEUE;
       Object object1 = composer.rememberedValue();
       ComposerEmpty empty = ComposerEmpty.EMPTY;
       // Remembered once and never rebuilt, since scrollState is not tracked for changes.
@@ -119,7 +119,7 @@ public final class SongDetailsContent implements QuintInvoker {
       Function0 function03 = (Function0)object4;
       // The three argument slots of dirty pass straight through; 0xc00 marks the slot at bit 10 as
       // static.
-      PlayerScreens.PlaybackControls(this.song, this.isPlaying, isBuffering, this.progress, this.duration, this.isLoading, this.listener, color, lyricsTab, queueTab, fraction, firstFlag, secondFlag, function0, this.onPrevious, this.onNext, this.onToggle, this.onSeek, function01, function02, function03, composer, 0, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380);
+      PlaybackControlsPanel.PlaybackControls(this.song, this.isPlaying, isBuffering, this.progress, this.duration, this.isLoading, this.listener, color, lyricsTab, queueTab, fraction, firstFlag, secondFlag, function0, this.onPrevious, this.onNext, this.onToggle, this.onSeek, function01, function02, function03, composer, 0, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380);
     }
     else {
       composer.skipToGroupEnd();

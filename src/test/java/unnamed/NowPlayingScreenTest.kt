@@ -48,7 +48,10 @@ class NowPlayingScreenTest {
 
     @Test
     fun showsThePlayingSongAndItsControlsActOnThePlayer() {
-        val songs = (1..2).map { Song(id = "s$it", title = "Song $it", artist = "Artist $it", duration = 60, streamURL = "file:///s$it.mp3") }
+        val formats = listOf("FLAC 24-bit 96kHz", "FLAC 16-bit 44.1kHz")
+        val songs = (1..2).map {
+            Song(id = "s$it", title = "Song $it", artist = "Artist $it", duration = 60, streamURL = "file:///s$it.mp3", format = formats[it - 1])
+        }
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
         ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
             OverlayHost.player(0, composer as Composer, { Unit }, null)
@@ -64,13 +67,17 @@ class NowPlayingScreenTest {
         assertTrue(screen, screen.contains("Song 1 [bold]\n") && screen.contains("Artist 1\n"))
         assertTrue(screen, screen.contains("0:00\n") && screen.contains("1:00\n"))
 
+        // The quality badge labels the format: more than 16 bits or 48 kHz is Hi-Res; a tap shows the format itself.
+        assertTrue(screen, screen.contains("Hi-Res Lossless"))
+        EclipseLauncher.tap(view, "Hi-Res Lossless")
+        assertTrue(EclipseLauncher.screen(view).contains("FLAC 24-bit 96kHz"))
         tapIcon(view, "Pause")
         assertEquals(PausedStatus.INSTANCE, player.playbackState.value)
         tapIcon(view, "Play")
         assertEquals(PlayingStatus.INSTANCE, player.playbackState.value)
         tapIcon(view, "Next")
         assertEquals(1, player.currentIndex.value)
-        assertTrue(EclipseLauncher.screen(view).contains("Song 2 [bold]\n"))
+        assertTrue(EclipseLauncher.screen(view).let { it.contains("Song 2 [bold]\n") && it.contains("Lossless") && !it.contains("Hi-Res") })
         tapIcon(view, "Previous")
         assertEquals(0, player.currentIndex.value)
         // The first commit's controls: the progress slider runs over the song's share; a move seeks there.
