@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selralor.android.data.models.Song;
@@ -86,7 +88,21 @@ public final class NowPlayingScreen {
             rememberedSession = ConnectManager.Companion.getInstance(context);
             composer.updateRememberedValue(rememberedSession);
         }
-        MutableValue sessionActive = MusicUiComposables.rememberLiveState(((ConnectManager) rememberedSession).isRemotePlayingFlow(), composer);
+        ConnectManager session = (ConnectManager) rememberedSession;
+        MutableValue sessionActive = MusicUiComposables.rememberLiveState(session.isRemotePlayingFlow(), composer);
+        // The output shown under the buttons (NowPlayingPanel's OutputDevices.rememberCurrent, in no file): while another
+        // device of the Connect room plays, its name; none while this device plays.
+        List<RemoteDevice> devices = (List<RemoteDevice>) MusicUiComposables.rememberLiveState(session.getDevices(), composer).getValue();
+        Object activeId = MusicUiComposables.rememberLiveState(session.activeDeviceId, composer).getValue();
+        DeviceName current = null;
+        if ((Boolean) sessionActive.getValue()) {
+            for (RemoteDevice candidate : devices) {
+                if (candidate.id.equals(activeId)) {
+                    current = new DeviceName(candidate.name);
+                }
+            }
+        }
+        DeviceName device = current;
         MutableValue statusState = MusicUiComposables.rememberLiveState(player.playbackState, composer);
         // The panel's display style flag (DisplayPreferences.style, in no file), which tints the device button in the
         // jam's colour: off.
@@ -149,7 +165,7 @@ public final class NowPlayingScreen {
                     panel.setValue(panel.getValue() == picked ? PlayerPanel.NONE : (PlayerPanel) picked);
                     return kotlin.Unit.INSTANCE;
                 };
-                new SongDetailsContent(song, playing, position, duration, false, null, () -> {
+                new SongDetailsContent(song, playing, position, duration, false, device, () -> {
                     player.togglePlayPause();
                     return kotlin.Unit.INSTANCE;
                 }, () -> {

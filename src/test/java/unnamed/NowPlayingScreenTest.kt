@@ -98,6 +98,20 @@ class NowPlayingScreenTest {
         assertTrue(PlaylistService.getInstance(activity).contains(songs[0]))
         tapIcon(view, "Unfavorite")
         assertFalse(PlaylistService.getInstance(activity).contains(songs[0]))
+        // While another device of the Connect room plays, its name shows under the buttons.
+        val connect = ConnectManager.getInstance(activity)
+        val me = connect.getLocalDeviceId()
+        fun room(active: String) = kotlinx.coroutines.runBlocking {
+            connect.handleEvent("""{"event":"connect_state","activeDeviceId":"$active","devices":[
+                {"id":"np-tv","name":"Den Speaker","platform":"android","isActive":${active == "np-tv"}},
+                {"id":"$me","name":"Pixel","platform":"android"}]}""")
+        }
+        room("np-tv")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(EclipseLauncher.screen(view).contains("Den Speaker\n"))
+        room(me)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(EclipseLauncher.screen(view).contains("Den Speaker"))
         tapIcon(view, "Collapse")
         assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
         assertFalse(EclipseLauncher.screen(view).contains("Song 1 [bold]"))
