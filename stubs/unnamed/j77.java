@@ -25,4 +25,9 @@ public final class j77 {
     public final String replace(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
     }
+
+    /** a: Regex.find(input) from the start: the first match, or null. */
+    public static kotlin.text.MatchResult a(j77 pattern, CharSequence input) {
+        return pattern.regex.find(input, 0);
+    }
 }

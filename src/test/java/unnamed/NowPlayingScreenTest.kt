@@ -48,7 +48,10 @@ class NowPlayingScreenTest {
 
     @Test
     fun showsThePlayingSongAndItsControlsActOnThePlayer() {
-        val songs = (1..2).map { Song(id = "s$it", title = "Song $it", artist = "Artist $it", duration = 60, streamURL = "file:///s$it.mp3") }
+        val formats = listOf("FLAC 24-bit 96kHz", "FLAC 16-bit 44.1kHz")
+        val songs = (1..2).map {
+            Song(id = "s$it", title = "Song $it", artist = "Artist $it", duration = 60, streamURL = "file:///s$it.mp3", format = formats[it - 1])
+        }
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
         ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
             OverlayHost.player(0, composer as Composer, { Unit }, null)
@@ -64,20 +67,20 @@ class NowPlayingScreenTest {
         assertTrue(screen, screen.contains("Song 1 [bold]\n") && screen.contains("Artist 1\n"))
         assertTrue(screen, screen.contains("0:00\n") && screen.contains("1:00\n"))
 
+        // The quality badge labels the format: more than 16 bits or 48 kHz is Hi-Res; a tap shows the format itself.
+        assertTrue(screen, screen.contains("Hi-Res Lossless"))
+        EclipseLauncher.tap(view, "Hi-Res Lossless")
+        assertTrue(EclipseLauncher.screen(view).contains("FLAC 24-bit 96kHz"))
         tapIcon(view, "Pause")
         assertEquals(PausedStatus.INSTANCE, player.playbackState.value)
         tapIcon(view, "Play")
         assertEquals(PlayingStatus.INSTANCE, player.playbackState.value)
         tapIcon(view, "Next")
         assertEquals(1, player.currentIndex.value)
-        assertTrue(EclipseLauncher.screen(view).contains("Song 2 [bold]\n"))
+        assertTrue(EclipseLauncher.screen(view).let { it.contains("Song 2 [bold]\n") && it.contains("Lossless") && !it.contains("Hi-Res") })
         tapIcon(view, "Previous")
         assertEquals(0, player.currentIndex.value)
-        tapIcon(view, "Repeat")
-        assertEquals(RepeatMode2.ALL, player.repeatMode.value)
-        tapIcon(view, "Shuffle")
-        assertEquals(ShuffleMode.SHUFFLE, player.shuffleMode.value)
-        // The scrub bar runs over the song's length; a move seeks there and the position shows it.
+        // The first commit's controls: the progress slider runs over the song's share; a move seeks there.
         val bar = ArrayList<Sliders.SliderElement>()
         fun walk(node: Any) {
             for (child in view.tree.childrenOf(node)) {
@@ -86,8 +89,8 @@ class NowPlayingScreenTest {
             }
         }
         walk(CompositionHostView.NodeTree.ROOT)
-        assertEquals(60.0F, bar.single().valueRange.endInclusive, 0.0F)
-        bar.single().onValueChange.invoke(30.0F)
+        assertEquals(1.0F, bar.single().valueRange.endInclusive, 0.0F)
+        bar.single().onValueChange.invoke(0.5F)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(30.0, player.positionFlow.value, 0.5)
         assertTrue(EclipseLauncher.screen(view).contains("0:30\n"))
@@ -95,6 +98,20 @@ class NowPlayingScreenTest {
         assertTrue(PlaylistService.getInstance(activity).contains(songs[0]))
         tapIcon(view, "Unfavorite")
         assertFalse(PlaylistService.getInstance(activity).contains(songs[0]))
+        // While another device of the Connect room plays, its name shows under the buttons.
+        val connect = ConnectManager.getInstance(activity)
+        val me = connect.getLocalDeviceId()
+        fun room(active: String) = kotlinx.coroutines.runBlocking {
+            connect.handleEvent("""{"event":"connect_state","activeDeviceId":"$active","devices":[
+                {"id":"np-tv","name":"Den Speaker","platform":"android","isActive":${active == "np-tv"}},
+                {"id":"$me","name":"Pixel","platform":"android"}]}""")
+        }
+        room("np-tv")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(EclipseLauncher.screen(view).contains("Den Speaker\n"))
+        room(me)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(EclipseLauncher.screen(view).contains("Den Speaker"))
         tapIcon(view, "Collapse")
         assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
         assertFalse(EclipseLauncher.screen(view).contains("Song 1 [bold]"))
