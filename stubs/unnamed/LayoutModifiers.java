@@ -41,4 +41,9 @@ public final class LayoutModifiers {
     public static Modifier3 alpha(Modifier3 modifier, float alpha) {
         return MathUtils2.alpha(modifier, alpha);
     }
+
+    /** The sparkles station icon: the player's AutoAwesome. */
+    public static ImageVector getSparklesIcon() {
+        return PlayerControlIcons.getAutoAwesomeIcon();
+    }
 }

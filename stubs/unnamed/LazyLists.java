@@ -167,4 +167,14 @@ public final class LazyLists {
             return Objects.hash(vertical, System.identityHashCode(state), contentPadding, arrangement, alignment);
         }
     }
+
+    private static ImageVector musicMicIcon;
+
+    /** The music-mic station icon, placeholder art (no file holds it): a tall bar. */
+    public static ImageVector getMusicMicIcon() {
+        if (musicMicIcon == null) {
+            musicMicIcon = PlayerControlIcons.shape("Filled.Mic", 9.0f, 3.0f, 15.0f, 3.0f, 15.0f, 21.0f, 9.0f, 21.0f);
+        }
+        return musicMicIcon;
+    }
 }

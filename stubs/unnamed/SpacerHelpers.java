@@ -15,4 +15,10 @@ public final class SpacerHelpers {
     public static Object spacerThenValue(Modifier3 modifier, float height, Composer composer, MutableState state) {
         return CommonHelpers.applyAndGetValue(modifier, height, composer, state);
     }
+
+    /** Ends the node open on the composer, then a spacer of the given height, as the radio tiles call it. */
+    public static void endNodeAndSpacer(ComposerImpl composer, boolean isNode, Modifier3 modifier, float height, Composer composerAgain) {
+        composer.end(isNode);
+        Spacers.spacer(Background.height(modifier, height), composerAgain, 0);
+    }
 }

@@ -23,4 +23,14 @@ public final class Spacers {
     public static void a(ki1 composer, Modifier3 modifier) {
         spacer((Composer) composer, modifier);
     }
+
+    private static ImageVector sunIcon;
+
+    /** The sun station icon, placeholder art (no file holds it): an octagon. */
+    public static ImageVector getSunIcon() {
+        if (sunIcon == null) {
+            sunIcon = PlayerControlIcons.shape("Filled.WbSunny", 9.0f, 4.0f, 15.0f, 4.0f, 20.0f, 9.0f, 20.0f, 15.0f, 15.0f, 20.0f, 9.0f, 20.0f, 4.0f, 15.0f, 4.0f, 9.0f);
+        }
+        return sunIcon;
+    }
 }

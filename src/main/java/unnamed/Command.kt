@@ -14,4 +14,11 @@ data class Command(
     val color: Color,
     val accentColor: Color,
     @JvmField val type: MusicCategory,
-)
+) {
+    /** The names the radio's tiles read (RadioScreenKt): the title, the icon name, the gradient's packed colours and the category. */
+    @JvmField val name: String = title
+    @JvmField val symbol: String = icon
+    @JvmField val startColor: Long = color.value.toLong()
+    @JvmField val endColor: Long = accentColor.value.toLong()
+    @JvmField val category: MusicCategory = type
+}

@@ -20,12 +20,12 @@ public abstract class RadioScreenKt {
      * Fixed colors keyed by "st_" identifier strings. A key not listed has no entry in the map.
      */
     public static final Map categoryColors = MapsAndIcons.mapOf(new kotlin.Pair[]{
-            new kotlin.Pair("st_hits", new ColorValue(UiUtils.colorOf(4292943176L))),
-            new kotlin.Pair("st_chill", new ColorValue(UiUtils.colorOf(4279080072L))),
-            new kotlin.Pair("st_rock", new ColorValue(UiUtils.colorOf(4290007817L))),
-            new kotlin.Pair("st_hiphop", new ColorValue(UiUtils.colorOf(4286331629L))),
-            new kotlin.Pair("st_indie", new ColorValue(UiUtils.colorOf(4284850957L))),
-            new kotlin.Pair("st_dance", new ColorValue(UiUtils.colorOf(4278355143L)))
+            new kotlin.Pair("st_hits", new Color2(UiUtils.colorOf(4292943176L))),
+            new kotlin.Pair("st_chill", new Color2(UiUtils.colorOf(4279080072L))),
+            new kotlin.Pair("st_rock", new Color2(UiUtils.colorOf(4290007817L))),
+            new kotlin.Pair("st_hiphop", new Color2(UiUtils.colorOf(4286331629L))),
+            new kotlin.Pair("st_indie", new Color2(UiUtils.colorOf(4284850957L))),
+            new kotlin.Pair("st_dance", new Color2(UiUtils.colorOf(4278355143L)))
     });
 
     /**
@@ -45,10 +45,10 @@ public abstract class RadioScreenKt {
             Modifier3 widthModifier = Background.width(modifier, 156.0f);
             Object clickCallback = composerImpl.rememberedValue();
             if (clickCallback == ComposerConstants.EMPTY) {
-                clickCallback = new ActionCallback(onClick, 10);
+                clickCallback = new IndexedDelegate(onClick, 10);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, false, null, (Function0) clickCallback, 15);
+            Modifier3 clickableModifier = Clickables.clickable(widthModifier, false, null, (Function0) clickCallback, 15);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -75,7 +75,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The clip comes before the background, so the 12%-alpha fill follows the 10-unit
             // rounded corners. The 30%-alpha border uses the same radius.
-            Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(Background.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
+            Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(Background.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), Color2.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, Color2.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -92,7 +92,7 @@ public abstract class RadioScreenKt {
             NodeUpdates.setKeyHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeAction);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
             ImageVector icon = IconsAndRatios.getCustomStationIcon();
-            long tint = ColorValue.withAlpha(color, 0.7f);
+            long tint = Color2.withAlpha(color, 0.7f);
             IconView.icon(icon, null, Background.size(modifier, 44.0f), tint, composerImpl, 432, 0);
             // The icon box opened above has no other end call. This helper closes it before adding
             // the 8-unit spacer, so the spacer and both texts land in the outer column.
@@ -115,314 +115,11 @@ public abstract class RadioScreenKt {
     }
 
     /**
-     * A titled horizontal row of stations loaded for this context. It draws nothing at all while
-     * the list is empty.
-     */
-    public static final void SectionTitle(String title, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1827033132);
-        int i2 = (composerImpl.changed(title) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Object remembered = composerImpl.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
-            if (remembered == empty) {
-                // Obtained once per composition lifetime and then reused. A later context instance
-                // does not replace it.
-                remembered = JamManager.provider.getInstance(context);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            JamManager jam = (JamManager) remembered;
-            MutableValueState connection = StateHelpers.collectAsState(jam.connectionState, composerImpl);
-            Object stateValue = composerImpl.rememberedValue();
-            if (stateValue == empty) {
-                stateValue = StateHelpers.mutableStateOf(EmptyListValue.INSTANCE);
-                composerImpl.updateRememberedValue(stateValue);
-            }
-            MutableValueState state = (MutableValueState) stateValue;
-            boolean contextChanged = composerImpl.changedInstance(context);
-            Object loadEffect = composerImpl.rememberedValue();
-            // The loader is rebuilt when the context instance changes. It receives the list state
-            // that decides whether anything is drawn.
-            if (contextChanged || loadEffect == empty) {
-                loadEffect = new StationLoadCallback(context, state, null, 4);
-                composerImpl.updateRememberedValue(loadEffect);
-            }
-            // The effect key is the constant unit value, not the context.
-            ComposeHelpers.launchedEffect(composerImpl, (Function2) loadEffect, UnitValue.INSTANCE);
-            // While the list is empty, nothing is drawn. The restart scope is closed and
-            // registered here, and the function returns before the column node is emitted. Because
-            // the list state was read, a later change to it recomposes this function through the
-            // full path below.
-            if (((List) state.getValue()).isEmpty()) {
-                // On this path the registration at the end of the function is never reached, so
-                // the restart block must be set here.
-                RestartScope restartScope = composerImpl.endRestartGroup();
-                if (restartScope != null) {
-                    restartScope.block = new TitleCallback(title, i, 25);
-                    return;
-                }
-                return;
-            }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, UiNodeProperties.NODE_ACTION);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            long j = ThemePalette.TEXT_PRIMARY;
-            long fontSize = TextUnits.sp(20);
-            FontWeight bold = FontWeight.Bold;
-            // i2 & 14 passes title's own change bits through, since title is also the text's first
-            // argument.
-            TextView.text(title, LayoutModifiers.padding(modifier, 20.0f, 4.0f), j, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597872, 0, 262056);
-            PaddingSpec paddingValues = LayoutModifiers.paddingValues(20.0f, 0.0f, 2);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ArrangementAligner(11));
-            // The row content captures the list state, the manager and the collected connection.
-            // It is rebuilt when the connection state object or the manager instance changes.
-            boolean changed = composerImpl.changed(connection) | composerImpl.changedInstance(jam);
-            Object rowContent = composerImpl.rememberedValue();
-            if (changed || rowContent == empty) {
-                rowContent = new StationListContent(state, jam, connection);
-                composerImpl.updateRememberedValue(rowContent);
-            }
-            LazyLists.lazyRow(null, null, paddingValues, spacedArrangement, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 491);
-            composerImpl.end(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope restartScope2 = composerImpl.endRestartGroup();
-        if (restartScope2 != null) {
-            restartScope2.block = new TitleCallback(title, i, 26);
-        }
-    }
-
-    /**
-     * A modal sheet listing the stations of one category, with its own selection seeded from
-     * stationType.
-     */
-    public static final void StationList(StationType stationType, Function1 onCategoryChange, RadioSeed currentSeed, boolean isLoading, long color, Function1 onStationSelected, Function0 onAddStation, Function0 onBack, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(145182445);
-        int i2;
-        // A slot the caller already filled in i (nonzero under its mask) is taken as given, and
-        // only empty slots are compared here. Slots follow parameter order: stationType uses 2/4,
-        // onCategoryChange 16/32, and so on up to onBack at 4194304/8388608.
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(stationType.ordinal()) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(onCategoryChange) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composerImpl.changed(currentSeed) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i2 |= composerImpl.changed(isLoading) ? 2048 : 1024;
-        }
-        if ((i & 24576) == 0) {
-            i2 |= composerImpl.changed(color) ? 16384 : 8192;
-        }
-        if ((i & 196608) == 0) {
-            i2 |= composerImpl.changedInstance(onStationSelected) ? 131072 : 65536;
-        }
-        if ((i & 1572864) == 0) {
-            i2 |= composerImpl.changedInstance(onAddStation) ? 1048576 : 524288;
-        }
-        if ((i & 12582912) == 0) {
-            i2 |= composerImpl.changedInstance(onBack) ? 8388608 : 4194304;
-        }
-        // Each parameter owns a three-bit slot. 4793491 collects bit 0 and the low "unchanged" bit
-        // of all eight slots (2, 16, 128, 1024, 8192, 65536, 524288, 4194304). The sheet is
-        // skipped only when all eight report unchanged and bit 0 is clear, so i2 & 4793491 equals
-        // 4793490.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
-            SheetState sheetState = SheetStates.rememberSheetState(true, composerImpl, 6, 2);
-            Object remembered = composerImpl.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
-            // Seeded from stationType only on first composition. After that the sheet keeps its
-            // own selection, and a different stationType argument does not reset it.
-            if (remembered == empty) {
-                remembered = StateHelpers.mutableStateOf(stationType);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            MutableValueState mutableState = (MutableValueState) remembered;
-            ObservableState stationsState = StateHelpers.collectAsState(StationStore.stations, composerImpl);
-            StationType selectedType = (StationType) mutableState.getValue();
-            List allStations = (List) stationsState.getValue();
-            // The filter recomputes when the selected category or the station list instance
-            // changes. Matching uses == on enum values and keeps the store's order. It yields an
-            // empty list when no station has the category.
-            boolean changed = composerImpl.changed(selectedType.ordinal()) | composerImpl.changed(allStations);
-            Object filtered = composerImpl.rememberedValue();
-            if (changed || filtered == empty) {
-                Iterable iterable = (List) stationsState.getValue();
-                ArrayList arrayList = new ArrayList();
-                filtered = arrayList;
-                for (Object item : iterable) {
-                    if (((RadioSeed) item).category == (StationType) mutableState.getValue()) {
-                        arrayList.add(item);
-                    }
-                }
-                composerImpl.updateRememberedValue(filtered);
-            }
-            List list = (List) filtered;
-            // onBack's slot starts at bit 22. Shifting i2 right by 21 moves its bits onto 2 and 4,
-            // the first slot of the sheet call, where onBack is also passed first. For example,
-            // 8388608 >> 21 = 4 ("changed"), and mask 14 keeps only that slot.
-            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambdas.SHEET_HANDLE, false, false,
-                    ComposableLambda3.composableLambda(-1063630040, new PlaylistSectionContent(list, currentSeed, isLoading, color, onStationSelected, onBack, onAddStation, onCategoryChange, mutableState), composerImpl), composerImpl, ((i2 >> 21) & 14) | 12607488,
-                    106);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ScreenContentLambda(stationType, onCategoryChange, currentSeed, isLoading, color, onStationSelected, onAddStation, onBack, i);
-        }
-    }
-
-    /**
-     * The full radio screen. It restores the saved category, shows the station sheet and opens the
-     * custom-station sheet on request.
-     */
-    public static final void RadioScreen(Function0 onBack, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1697944393);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            long accent = ((ColorValue) composerImpl.consume(ThemeLocals.ACCENT_COLOR)).value;
-            Object remembered = composerImpl.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
-            if (remembered == empty) {
-                // Created once and reused. The collected flows and the station callback below all
-                // refer to this instance.
-                remembered = RadioService.provider.getInstance(context);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            RadioService service = (RadioService) remembered;
-            ObservableState stations = StateHelpers.collectAsState(service.stationFlow, composerImpl);
-            ObservableState loading = StateHelpers.collectAsState(service.loadingFlow, composerImpl);
-            Object prefsValue = composerImpl.rememberedValue();
-            if (prefsValue == empty) {
-                // Mode 0 is Context.MODE_PRIVATE. RadioContent uses the same file and key, so both
-                // share the stored category.
-                prefsValue = context.getSharedPreferences("radio_prefs", 0);
-                composerImpl.updateRememberedValue(prefsValue);
-            }
-            SharedPreferences prefs = (SharedPreferences) prefsValue;
-            Object categoryValue = composerImpl.rememberedValue();
-            if (categoryValue == empty) {
-                // The stored category is matched by exact enum name. A missing key, or a name that
-                // no StationType entry has, falls back to GENRE. This runs only on first
-                // composition; afterwards the remembered state holds the selection.
-                String string = prefs.getString("selected_category", "GENRE");
-                Iterator it = StationType.getEntries().iterator();
-                Object match;
-                while (true) {
-                    if (!it.hasNext()) {
-                        match = null;
-                        break;
-                    } else {
-                        match = it.next();
-                        if (UiUtils.areEqual(((StationType) match).name(), string)) {
-                            break;
-                        }
-                    }
-                }
-                StationType stationType = (StationType) match;
-                categoryValue = StateHelpers.mutableStateOf(stationType == null ? StationType.GENRE : stationType);
-                composerImpl.updateRememberedValue(categoryValue);
-            }
-            MutableValueState selectedCategory = (MutableValueState) categoryValue;
-            Object sheetValue = composerImpl.rememberedValue();
-            if (sheetValue == empty) {
-                sheetValue = StateHelpers.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(sheetValue);
-            }
-            MutableValueState showAddSheet = (MutableValueState) sheetValue;
-            boolean contextChanged = composerImpl.changedInstance(context);
-            Object contextEffect = composerImpl.rememberedValue();
-            if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextEffect(context, null, 4);
-                composerImpl.updateRememberedValue(contextEffect);
-            }
-            ComposeHelpers.launchedEffect(composerImpl, (Function2) contextEffect, UnitValue.INSTANCE);
-            // Read here so this composable observes the selection and recomposes when it changes.
-            StationType category = (StationType) selectedCategory.getValue();
-            boolean prefsChanged = composerImpl.changedInstance(prefs);
-            Object categoryCallback = composerImpl.rememberedValue();
-            if (prefsChanged || categoryCallback == empty) {
-                // Holds both the prefs and the selection state. It is rebuilt only when the prefs
-                // instance changes.
-                categoryCallback = new PrefsCallback(prefs, selectedCategory, 0);
-                composerImpl.updateRememberedValue(categoryCallback);
-            }
-            Function1 onCategoryChange = (Function1) categoryCallback;
-            RadioSeed currentSeed = (RadioSeed) stations.getValue();
-            // Unboxing the loading value throws NullPointerException if the flow holds null.
-            boolean isLoading = (Boolean) loading.getValue();
-            boolean serviceChanged = composerImpl.changedInstance(service);
-            Object stationCallback = composerImpl.rememberedValue();
-            if (serviceChanged || stationCallback == empty) {
-                stationCallback = new ServiceCallback(service, 0);
-                composerImpl.updateRememberedValue(stationCallback);
-            }
-            Function1 onStationSelected = (Function1) stationCallback;
-            Object addCallback = composerImpl.rememberedValue();
-            if (addCallback == empty) {
-                // Given showAddSheet and created only once, because that state object never
-                // changes.
-                addCallback = new StateCallback(0, showAddSheet);
-                composerImpl.updateRememberedValue(addCallback);
-            }
-            // 14155776 is 1572864 + 12582912, exactly the masks StationList tests for onAddStation
-            // and onBack. StationList therefore skips its own change checks for those two
-            // callbacks and compares only the other six arguments.
-            StationList(category, onCategoryChange, currentSeed, isLoading, accent, onStationSelected, (Function0) addCallback, onBack, composerImpl, 14155776);
-            // Both branches open a replace group so that the end(false) below always has a
-            // matching start. Dropping the empty else group would unbalance the groups.
-            if ((Boolean) showAddSheet.getValue()) {
-                composerImpl.startReplaceGroup(-1630283996);
-                Object dismissCallback = composerImpl.rememberedValue();
-                if (dismissCallback == empty) {
-                    dismissCallback = new StateCallback(2, showAddSheet);
-                    composerImpl.updateRememberedValue(dismissCallback);
-                }
-                CustomStationSheet.show(48, accent, composerImpl, (Function0) dismissCallback);
-            } else {
-                composerImpl.startReplaceGroup(-1644561077);
-            }
-            composerImpl.end(false);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ScreenCallback(onBack, i, 24);
-        }
-    }
-
-    /**
      * A square gradient tile for one station. While loading, taps are disabled and a spinner shows
      * over the icon. A selected station that is not loading shows a badge and an accent-colored
      * name.
      */
-    public static final void StationItem(RadioSeed seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
+    public static final void StationItem(Command seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1852470830);
         int i2 = i | (composerImpl.changed(seed) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changed(isLoading) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
@@ -438,12 +135,12 @@ public abstract class RadioScreenKt {
             boolean changed = (i2 & 57344) == 16384;
             Object clickCallback = composerImpl.rememberedValue();
             if (changed || clickCallback == ComposerConstants.EMPTY) {
-                clickCallback = new ActionCallback(onClick, 8);
+                clickCallback = new IndexedDelegate(onClick, 8);
                 composerImpl.updateRememberedValue(clickCallback);
             }
             Function0 onItemClick = (Function0) clickCallback;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = ComposeHelpers.clickable(modifier, enabled, null, onItemClick, 14);
+            Modifier3 clickableModifier = Clickables.clickable(modifier, enabled, null, onItemClick, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -468,13 +165,13 @@ public abstract class RadioScreenKt {
             // Aspect ratio 1 makes the tile square at whatever width the parent gives. The clip
             // precedes the gradient, so the corners are rounded.
             Modifier3 clippedModifier = UiUtils.clip(IconsAndRatios.aspectRatio(modifier, 1.0f, false), RoundedShapes.rounded(12.0f));
-            ColorValue[] colorArray = new ColorValue[2];
+            Color2[] colorArray = new Color2[2];
             long startColor = seed.startColor;
-            colorArray[0] = new ColorValue(startColor);
+            colorArray[0] = new Color2(startColor);
             long endColor = seed.endColor;
-            colorArray[1] = new ColorValue(endColor);
+            colorArray[1] = new Color2(endColor);
             List colors = ListsAndOffsets.listOf(colorArray);
-            Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
+            Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new BrushStyle(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
             BoxAlignment center = Alignment.CENTER;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
@@ -492,13 +189,13 @@ public abstract class RadioScreenKt {
             NodeUpdates.setKeyHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeAction);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
             ImageVector icon = iconForSymbol(seed.symbol);
-            long white = ColorValue.WHITE;
-            long iconTint = ColorValue.withAlpha(white, 0.3f);
+            long white = Color2.WHITE;
+            long iconTint = Color2.withAlpha(white, 0.3f);
             IconView.icon(icon, null, Background.size(modifier, 28.0f), iconTint, composerImpl, 3504, 0);
             // Spinner and badge are exclusive, because the badge below also requires !isLoading.
             if (isLoading) {
                 composerImpl.startReplaceGroup(483680451);
-                ProgressIndicators.circular(Background.size(modifier, 20.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 438, 56);
+                LinearIndicator.circular(Background.size(modifier, 20.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 438, 56);
             } else {
                 composerImpl.startReplaceGroup(457952404);
             }
@@ -533,7 +230,7 @@ public abstract class RadioScreenKt {
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 6.0f, composerImpl);
             String name = seed.name;
             long textColor = isSelected ? color : white;
-            TextView.text(name, null, textColor, TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composerImpl,
+            TextView.text(name, null, textColor, TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, composerImpl,
                     1597440, 24960, 240554);
             composerImpl.end(true);
         } else {
@@ -546,289 +243,10 @@ public abstract class RadioScreenKt {
     }
 
     /**
-     * An inline radio section with a header, a See All link, category chips, a row of station
-     * cards and the two optional sheets.
-     */
-    public static final void RadioContent(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-624803333);
-        // There are no parameters, so only the caller's flags decide. Any nonzero i lets the body
-        // run, and only i == 0 allows a skip.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            long accent = ((ColorValue) composerImpl.consume(ThemeLocals.ACCENT_COLOR)).value;
-            Object remembered = composerImpl.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
-            if (remembered == empty) {
-                remembered = RadioService.provider.getInstance(context);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            RadioService service = (RadioService) remembered;
-            MutableValueState stations = StateHelpers.collectAsState(service.stationFlow, composerImpl);
-            MutableValueState loading = StateHelpers.collectAsState(service.loadingFlow, composerImpl);
-            Object prefsValue = composerImpl.rememberedValue();
-            if (prefsValue == empty) {
-                prefsValue = context.getSharedPreferences("radio_prefs", 0);
-                composerImpl.updateRememberedValue(prefsValue);
-            }
-            SharedPreferences prefs = (SharedPreferences) prefsValue;
-            Object categoryValue = composerImpl.rememberedValue();
-            // Same resolution as RadioScreen: exact enum name match, with GENRE for a missing or
-            // unknown name.
-            if (categoryValue == empty) {
-                String string = prefs.getString("selected_category", "GENRE");
-                Iterator it = StationType.getEntries().iterator();
-                Object match;
-                while (true) {
-                    if (!it.hasNext()) {
-                        match = null;
-                        break;
-                    } else {
-                        match = it.next();
-                        if (UiUtils.areEqual(((StationType) match).name(), string)) {
-                            break;
-                        }
-                    }
-                }
-                StationType stationType = (StationType) match;
-                categoryValue = StateHelpers.mutableStateOf(stationType == null ? StationType.GENRE : stationType);
-                composerImpl.updateRememberedValue(categoryValue);
-            }
-            MutableValueState selectedCategory = (MutableValueState) categoryValue;
-            Object showAllValue = composerImpl.rememberedValue();
-            if (showAllValue == empty) {
-                showAllValue = StateHelpers.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(showAllValue);
-            }
-            MutableValueState showAllSheet = (MutableValueState) showAllValue;
-            Object showAddValue = composerImpl.rememberedValue();
-            if (showAddValue == empty) {
-                showAddValue = StateHelpers.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(showAddValue);
-            }
-            MutableValueState showAddSheet = (MutableValueState) showAddValue;
-            // Station lists come from the shared StationStore. The stations state above comes from
-            // the service and holds the current RadioSeed, which is cast where it is used.
-            ObservableState stationsState = StateHelpers.collectAsState(StationStore.stations, composerImpl);
-            boolean contextChanged = composerImpl.changedInstance(context);
-            Object contextEffect = composerImpl.rememberedValue();
-            if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextEffect(context, null, 5);
-                composerImpl.updateRememberedValue(contextEffect);
-            }
-            ComposeHelpers.launchedEffect(composerImpl, (Function2) contextEffect, UnitValue.INSTANCE);
-            StationType selectedType = (StationType) selectedCategory.getValue();
-            List allStations = (List) stationsState.getValue();
-            // Same recompute rule as the sheet: keyed on the selected category and the store list
-            // instance, keeping store order.
-            boolean listChanged = composerImpl.changed(selectedType.ordinal()) | composerImpl.changed(allStations);
-            Object filtered = composerImpl.rememberedValue();
-            if (listChanged || filtered == empty) {
-                Iterable iterable = (List) stationsState.getValue();
-                ArrayList arrayList = new ArrayList();
-                filtered = arrayList;
-                for (Object item : iterable) {
-                    if (((RadioSeed) item).category == (StationType) selectedCategory.getValue()) {
-                        arrayList.add(item);
-                    }
-                }
-                composerImpl.updateRememberedValue(filtered);
-            }
-            List list = (List) filtered;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
-            ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composerImpl, setLocals, localMap2);
-            NodeUpdates.setKeyHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeAction);
-            NodeUpdater.set(composerImpl, setModifier, materialized2);
-            MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
-            NodeUpdater.set(composerImpl, setLocals, localMap3);
-            NodeUpdates.setKeyHashAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, nodeAction);
-            NodeUpdater.set(composerImpl, setModifier, materialized3);
-            TextView.text("Radio", null, ThemePalette.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
-                    1597830, 0, 262058);
-            composerImpl.end(true);
-            long seeAllSize = TextUnits.sp(14);
-            FontWeight medium = FontWeight.Medium;
-            Object seeAllClick = composerImpl.rememberedValue();
-            if (seeAllClick == empty) {
-                seeAllClick = new StateRefCallback(26, showAllSheet);
-                composerImpl.updateRememberedValue(seeAllClick);
-            }
-            TextView.text("See All", ComposeHelpers.clickable(modifier, false, null, (Function0) seeAllClick, 15), accent, seeAllSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, composerImpl, 1597446, 0, 262056);
-            SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
-            Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
-            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Alignment.TOP, composerImpl, 6);
-            int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, chipsPolicy);
-            NodeUpdater.set(composerImpl, setLocals, localMap4);
-            NodeUpdates.setKeyHashAndApply(keyHash4, composerImpl, setKeyHash, composerImpl, nodeAction);
-            NodeUpdater.set(composerImpl, setModifier, materialized4);
-            composerImpl.startReplaceGroup(1569497140);
-            // Chips are composed positionally in entry order inside one replace group. Enum
-            // entries are fixed, so each chip keeps its own color animations across
-            // recompositions.
-            for (StationType stationType : (Iterable<StationType>) StationType.getEntries()) {
-                boolean selected = stationType == (StationType) selectedCategory.getValue();
-                // The background animates between accent and transparent, and the text between
-                // full and half-alpha white.
-                ObservableState chipBackground = ColorAnimations.animateColor(selected ? accent : ColorValue.TRANSPARENT, null, "categoryBg", composerImpl, 384, 10);
-                ObservableState chipText = ColorAnimations.animateColor(selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.5f), null, "categoryText", composerImpl, 384, 10);
-                RoundedShape chipShape = RoundedShapes.rounded(20.0f);
-                long chipColor = ((ColorValue) chipBackground.getValue()).value;
-                StrokeSpec chipBorder;
-                // Unselected chips get a 1-unit, 20%-alpha white border. Selected chips have none.
-                if (!selected) {
-                    chipBorder = ComposeHelpers.borderStroke(ColorValue.withAlpha(ColorValue.WHITE, 0.2f), 1.0f);
-                } else {
-                    chipBorder = null;
-                }
-                // Keyed on this chip's category and the prefs instance. The wrapper receives both,
-                // plus selectedCategory.
-                boolean chipChanged = composerImpl.changed(stationType.ordinal()) | composerImpl.changedInstance(prefs);
-                Object chipClick = composerImpl.rememberedValue();
-                if (chipChanged || chipClick == empty) {
-                    chipClick = new DispatchingSuspendLambda(stationType, prefs, selectedCategory, 18);
-                    composerImpl.updateRememberedValue(chipClick);
-                }
-                Function0 onChipClick = (Function0) chipClick;
-                Surfaces.surface(ComposeHelpers.clickable(modifier, false, null, onChipClick, 15), chipShape, chipColor, 0L, 0.0f, 0.0f, chipBorder,
-                        ComposableLambda3.composableLambda(1423092429, new HomeScreenContent(stationType, chipText, 18), composerImpl), composerImpl, 12582912, 56);
-            }
-            // end(false) closes the chip replace group, and end(true) closes the chips row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            Spacers.spacer(composerImpl, Background.height(modifier, 12.0f));
-            PaddingSpec paddingValues = LayoutModifiers.paddingValues(20.0f, 0.0f, 2);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new ArrangementAligner(11));
-            // The row content is rebuilt when any captured value changes: accent, the filtered
-            // list instance, the two collected states or the service.
-            boolean rowChanged = composerImpl.changed(accent) | composerImpl.changedInstance(list) | composerImpl.changed(stations) | composerImpl.changed(loading) | composerImpl.changedInstance(service);
-            Object rowContent = composerImpl.rememberedValue();
-            if (rowChanged || rowContent == empty) {
-                rowContent = new ItemListFunction(list, accent, showAddSheet, service, stations, loading);
-                composerImpl.updateRememberedValue(rowContent);
-            }
-            LazyLists.lazyRow(null, null, paddingValues, spacedArrangement, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 491);
-            composerImpl.end(true);
-            // The add callback passed to this sheet is given showAddSheet. The two flags are
-            // separate states, so both sheets can be open at the same time.
-            if ((Boolean) showAllSheet.getValue()) {
-                composerImpl.startReplaceGroup(876690022);
-                StationType selectedCat = (StationType) selectedCategory.getValue();
-                boolean prefsChanged = composerImpl.changedInstance(prefs);
-                Object categoryCallback = composerImpl.rememberedValue();
-                if (prefsChanged || categoryCallback == empty) {
-                    categoryCallback = new PrefsCallback(prefs, selectedCategory, 1);
-                    composerImpl.updateRememberedValue(categoryCallback);
-                }
-                Function1 onCategoryChange = (Function1) categoryCallback;
-                RadioSeed currentSeed = (RadioSeed) stations.getValue();
-                boolean isLoading = (Boolean) loading.getValue();
-                boolean serviceChanged = composerImpl.changedInstance(service);
-                Object stationCallback = composerImpl.rememberedValue();
-                if (serviceChanged || stationCallback == empty) {
-                    stationCallback = new ServiceCallback(service, 1);
-                    composerImpl.updateRememberedValue(stationCallback);
-                }
-                Function1 onStationSelected = (Function1) stationCallback;
-                Object addCallback = composerImpl.rememberedValue();
-                if (addCallback == empty) {
-                    addCallback = new StateRefCallback(27, showAddSheet);
-                    composerImpl.updateRememberedValue(addCallback);
-                }
-                Function0 onAddStation = (Function0) addCallback;
-                Object closeCallback = composerImpl.rememberedValue();
-                if (closeCallback == empty) {
-                    closeCallback = new StateRefCallback(28, showAllSheet);
-                    composerImpl.updateRememberedValue(closeCallback);
-                }
-                StationList(selectedCat, onCategoryChange, currentSeed, isLoading, accent, onStationSelected, onAddStation, (Function0) closeCallback, composerImpl, 14155776);
-            } else {
-                composerImpl.startReplaceGroup(864716551);
-            }
-            composerImpl.end(false);
-            if ((Boolean) showAddSheet.getValue()) {
-                composerImpl.startReplaceGroup(877270497);
-                Object dismissCallback = composerImpl.rememberedValue();
-                if (dismissCallback == empty) {
-                    dismissCallback = new StateRefCallback(29, showAddSheet);
-                    composerImpl.updateRememberedValue(dismissCallback);
-                }
-                CustomStationSheet.show(48, accent, composerImpl, (Function0) dismissCallback);
-            } else {
-                // Reusing the other empty branch's group key is allowed, since each sits at its
-                // own position.
-                composerImpl.startReplaceGroup(864716551);
-            }
-            composerImpl.end(false);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ListCallback(i, 27);
-        }
-    }
-
-    /**
      * A 156-unit card with the station gradient, an oversized faint icon, a shading overlay, the
      * name and a subtitle.
      */
-    public static final void NowPlayingCard(RadioSeed seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
+    public static final void NowPlayingCard(Command seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
         BoxAlignment center = Alignment.CENTER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-828620730);
@@ -845,10 +263,10 @@ public abstract class RadioScreenKt {
             boolean changed = (i2 & 57344) == 16384;
             Object clickCallback = composerImpl.rememberedValue();
             if (changed || clickCallback == ComposerConstants.EMPTY) {
-                clickCallback = new ActionCallback(onClick, 9);
+                clickCallback = new IndexedDelegate(onClick, 9);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, enabled, null, (Function0) clickCallback, 14);
+            Modifier3 clickableModifier = Clickables.clickable(widthModifier, enabled, null, (Function0) clickCallback, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -871,11 +289,11 @@ public abstract class RadioScreenKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 clippedModifier = UiUtils.clip(Background.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
-            ColorValue[] colorArray = new ColorValue[2];
+            Color2[] colorArray = new Color2[2];
             long startColor = seed.startColor;
-            colorArray[0] = new ColorValue(startColor);
+            colorArray[0] = new Color2(startColor);
             long endColor = seed.endColor;
-            colorArray[1] = new ColorValue(endColor);
+            colorArray[1] = new Color2(endColor);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -892,8 +310,8 @@ public abstract class RadioScreenKt {
             NodeUpdates.setKeyHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeAction);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
             ImageVector icon = iconForSymbol(seed.symbol);
-            long white = ColorValue.WHITE;
-            long iconTint = ColorValue.withAlpha(white, 0.22f);
+            long white = Color2.WHITE;
+            long iconTint = Color2.withAlpha(white, 0.22f);
             BoxAlignment bottomStart = Alignment.BOTTOM_START;
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Offset -12 horizontally and 12 vertically from the bottom-start corner at 96 units.
@@ -905,22 +323,22 @@ public abstract class RadioScreenKt {
             // bottom. This darkens both edges over the station gradient.
             kotlin.Pair[] stops = new kotlin.Pair[3];
             Float start = 0.0f;
-            long black = ColorValue.BLACK;
-            long startShade = ColorValue.withAlpha(black, 0.18f);
-            ColorValue startStop = new ColorValue(startShade);
+            long black = Color2.BLACK;
+            long startShade = Color2.withAlpha(black, 0.18f);
+            Color2 startStop = new Color2(startShade);
             stops[0] = new kotlin.Pair(start, startStop);
             Float middle = 0.5f;
-            long transparent = ColorValue.TRANSPARENT;
-            ColorValue middleStop = new ColorValue(transparent);
+            long transparent = Color2.TRANSPARENT;
+            Color2 middleStop = new Color2(transparent);
             stops[1] = new kotlin.Pair(middle, middleStop);
             Float end = 1.0f;
-            long endShade = ColorValue.withAlpha(black, 0.22f);
-            ColorValue endStop = new ColorValue(endShade);
+            long endShade = Color2.withAlpha(black, 0.22f);
+            Color2 endStop = new Color2(endShade);
             stops[2] = new kotlin.Pair(end, endStop);
             BoxLayouts.box(Backgrounds.backgroundBrush(overlayModifier, ArrangementSpec.verticalGradient(stops, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
             if (isLoading) {
                 composerImpl.startReplaceGroup(-1680357379);
-                ProgressIndicators.circular(Background.size(boxScope.align(modifier, center), 28.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 432, 56);
+                LinearIndicator.circular(Background.size(boxScope.align(modifier, center), 28.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 432, 56);
             } else {
                 composerImpl.startReplaceGroup(-1697254952);
             }
@@ -951,7 +369,7 @@ public abstract class RadioScreenKt {
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 8.0f, composerImpl);
             String name = seed.name;
             long textColor = isSelected ? color : white;
-            TextView.text(name, null, textColor, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, composerImpl,
+            TextView.text(name, null, textColor, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, composerImpl,
                     1597440, 24960, 240554);
             // Selected shows "Now playing". Otherwise seed.subtitle is used, and a blank subtitle
             // such as "  " becomes "Station".

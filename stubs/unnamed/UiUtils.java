@@ -1,0 +1,17 @@
+// Stands in for Compose UI's Color(Long) and Modifier.clip under the name the radio tiles call them by
+// (`colorOf`, `clip`); each hands on to the build's (ColorKt.fromArgb, ObjectUtils.clip).
+package unnamed;
+
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** An ARGB colour such as 0xFFE11D48 as the packed colour that the composables take. */
+    public static long colorOf(long argb) {
+        return ColorKt.fromArgb((int) argb);
+    }
+
+    public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
+        return ObjectUtils.clip(modifier, shape);
+    }
+}
