@@ -75,4 +75,13 @@ public final class Checks {
         return Float.intBitsToFloat((int) (corner >> 32)) == Float.intBitsToFloat((int) corner)
                 && corner == rect.topRightRadius && corner == rect.bottomRightRadius && corner == rect.bottomLeftRadius;
     }
+
+
+    /** LazyGrid under the name the radio's station sheet calls it by. */
+    public static void lazyGrid(FixedGridCells columns, Modifier3 modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        LazyGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, changed1, defaults);
+    }
 }

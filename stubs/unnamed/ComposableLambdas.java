@@ -14,4 +14,10 @@ public final class ComposableLambdas {
     public static Modifier3 overlayModifier(Modifier3 modifier) {
         return ComposableLambda3.headerPadding(modifier);
     }
+
+    /** Material3's BottomSheetDefaults.DragHandle, as the radio's station sheet passes it: a 32 by 4 bar. */
+    public static final af1 SHEET_HANDLE = ComposableLambda3.wrap(-1260455285, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        BoxLayouts.box(Background.height(Background.width(ModifierCompanion.INSTANCE, 32.0f), 4.0f), (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -27,4 +27,14 @@ public final class Surfaces {
             this.enabled = enabled;
         }
     }
+
+
+    /**
+     * Material3's Surface (modifier, shape, colour, content colour, elevations, border, content): a
+     * layout node that holds the content; filling and outlining it are the renderer's work.
+     */
+    public static void surface(Modifier3 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
 }

@@ -83,4 +83,10 @@ public abstract class BaseScope {
     public static CoroutineScope rememberCoroutineScope(Object composer) {
         return create(composer);
     }
+
+
+    /** Compose foundation's BorderStroke(width, color) as the radio's station sheet builds its chips' border. */
+    public static BorderSpec border(long color, float width) {
+        return new BorderSpec(width, color);
+    }
 }

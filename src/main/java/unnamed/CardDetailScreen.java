@@ -31,4 +31,11 @@ public final class CardDetailScreen {
             Composer composer, int changed, int defaults) {
         ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+
+    /** Material3's IconButton (with a shape), as the radio's station sheet calls it (IconButtons.iconButton). */
+    public static void iconButton(Function0 onClick, Modifier3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
 }

@@ -49,4 +49,11 @@ public abstract class ComposableLambda3 {
 
     /** C: the top-songs list's item when no songs came. */
     public static final af1 C = wrap(-1394807462, new NoTopSongsContent());
+
+
+    /** iconContent: the back arrow of the radio's station sheet (its back button's content). */
+    public static final af1 iconContent = wrap(-1713330519, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        IconView.icon(BackIcons.getBackIcon(), "Back", null, ThemePalette.TEXT_PRIMARY, (Composer) composer, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -242,19 +242,10 @@ public final class DispatchingSuspendLambda implements Function0 {
             return unit;
          }
          case 17: {
-            StationType type = (StationType) arg0;
-            Function1 onSelect = (Function1) arg1;
-            ((MutableState) arg2).setValue(type);
-            onSelect.invoke(type);
-            return unit;
+            return new CategorySelectAction(arg0, arg1, arg2, 17).invoke();
          }
          case 18: {
-            StationType type = (StationType) arg0;
-            SharedPreferences preferences = (SharedPreferences) arg1;
-            ((MutableState) arg2).setValue(type);
-            // The enum name is stored, so renaming a constant orphans stored values.
-            preferences.edit().putString("selected_category", type.name()).apply();
-            return unit;
+            return new CategorySelectAction(arg0, arg1, arg2, 18).invoke();
          }
          case 19: {
             return new ReplayTrackClick(arg0, arg1, arg2).invoke();

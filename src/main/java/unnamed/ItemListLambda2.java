@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class ItemListLambda2 implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final RadioSeed selectedItem;
+    public final Command selectedItem;
 
     public final boolean enableAnimation;
     public final long durationMillis;
     public final Function1 onItemClick;
 
-    public ItemListLambda2(List items, RadioSeed selectedItem,
+    public ItemListLambda2(List items, Command selectedItem,
                            boolean enableAnimation, long durationMillis,
                            Function1 onItemClick) {
 
@@ -53,7 +53,7 @@ public final class ItemListLambda2 implements kotlin.jvm.functions.Function4 {
 
         if (compose.shouldExecute(changed, skipping)) {
 
-            RadioSeed item = (RadioSeed) this.items.get(i);
+            Command item = (Command) this.items.get(i);
 
             // The group key is constant so remembered slots match across recompositions.
             compose.startReplaceGroup(1790898072);
@@ -66,7 +66,7 @@ public final class ItemListLambda2 implements kotlin.jvm.functions.Function4 {
             // Rebuilds the click callback only when the handler or item changed, so StationItem
             // otherwise receives the same instance.
             if (inputsChanged || persistentUid == ComposerEmpty.EMPTY) {
-                persistentUid = new SharedLambda(this.onItemClick, false, item, 24);
+                persistentUid = new ProviderRowClick(this.onItemClick, item, 24);
                 compose.updateRememberedValue(persistentUid);
             }
 

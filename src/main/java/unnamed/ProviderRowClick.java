@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of the AI models page's lists (kind 0 a chat provider, 1 a voice provider): a tap opens
  * that provider's settings page through the list's click action. No file holds it; written from
- * its caller.
+ * its caller. The radio's station grid (ItemListLambda2) plays a station through it (kind 24).
  */
 public final class ProviderRowClick implements Function0 {
     public final Function1 onClick;

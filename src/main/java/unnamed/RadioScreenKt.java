@@ -115,6 +115,93 @@ public abstract class RadioScreenKt {
     }
 
     /**
+     * A modal sheet listing the stations of one category, with its own selection seeded from
+     * stationType.
+     */
+    public static final void StationList(MusicCategory stationType, Function1 onCategoryChange, Command currentSeed, boolean isLoading, long color, Function1 onStationSelected, Function0 onAddStation, Function0 onBack, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(145182445);
+        int i2;
+        // A slot the caller already filled in i (nonzero under its mask) is taken as given, and
+        // only empty slots are compared here. Slots follow parameter order: stationType uses 2/4,
+        // onCategoryChange 16/32, and so on up to onBack at 4194304/8388608.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(stationType.ordinal()) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(onCategoryChange) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(currentSeed) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changed(isLoading) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changed(color) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i2 |= composerImpl.changedInstance(onStationSelected) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i2 |= composerImpl.changedInstance(onAddStation) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i2 |= composerImpl.changedInstance(onBack) ? 8388608 : 4194304;
+        }
+        // Each parameter owns a three-bit slot. 4793491 collects bit 0 and the low "unchanged" bit
+        // of all eight slots (2, 16, 128, 1024, 8192, 65536, 524288, 4194304). The sheet is
+        // skipped only when all eight report unchanged and bit 0 is clear, so i2 & 4793491 equals
+        // 4793490.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
+            SheetState sheetState = SheetStates.rememberSheetState(true, composerImpl, 6, 2);
+            Object remembered = composerImpl.rememberedValue();
+            MarkerObject empty = ComposerConstants.EMPTY;
+            // Seeded from stationType only on first composition. After that the sheet keeps its
+            // own selection, and a different stationType argument does not reset it.
+            if (remembered == empty) {
+                remembered = StateHelpers.mutableStateOf(stationType);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableValueState mutableState = (MutableValueState) remembered;
+            ObservableState stationsState = StateHelpers.collectAsState(WidgetDataLoader.INSTANCE.getWidgetStore(), composerImpl);
+            MusicCategory selectedType = (MusicCategory) mutableState.getValue();
+            List allStations = (List) stationsState.getValue();
+            // The filter recomputes when the selected category or the station list instance
+            // changes. Matching uses == on enum values and keeps the store's order. It yields an
+            // empty list when no station has the category.
+            boolean changed = composerImpl.changed(selectedType.ordinal()) | composerImpl.changed(allStations);
+            Object filtered = composerImpl.rememberedValue();
+            if (changed || filtered == empty) {
+                Iterable iterable = (List) stationsState.getValue();
+                ArrayList arrayList = new ArrayList();
+                filtered = arrayList;
+                for (Object item : iterable) {
+                    if (((Command) item).category == (MusicCategory) mutableState.getValue()) {
+                        arrayList.add(item);
+                    }
+                }
+                composerImpl.updateRememberedValue(filtered);
+            }
+            List list = (List) filtered;
+            // onBack's slot starts at bit 22. Shifting i2 right by 21 moves its bits onto 2 and 4,
+            // the first slot of the sheet call, where onBack is also passed first. For example,
+            // 8388608 >> 21 = 4 ("changed"), and mask 14 keeps only that slot.
+            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambdas.SHEET_HANDLE, false, false,
+                    ComposableLambda3.composableLambda(-1063630040, new StationSheetContent(list, currentSeed, isLoading, color, onStationSelected, onBack, onAddStation, onCategoryChange, mutableState), composerImpl), composerImpl, ((i2 >> 21) & 14) | 12607488,
+                    106);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenContentLambda(stationType, onCategoryChange, currentSeed, isLoading, color, onStationSelected, onAddStation, onBack, i);
+        }
+    }
+
+    /**
      * A square gradient tile for one station. While loading, taps are disabled and a spinner shows
      * over the icon. A selected station that is not loading shows a badge and an accent-colored
      * name.
@@ -462,5 +549,10 @@ public abstract class RadioScreenKt {
             default:
                 return MusicIcons.getMusicNoteIcon();
         }
+    }
+
+    /** StationList under the name its restart lambda (ScreenContentLambda) calls it by. */
+    public static final void RadioScreenContent(MusicCategory stationType, Function1 onCategoryChange, Command currentSeed, boolean isLoading, long color, Function1 onStationSelected, Function0 onAddStation, Function0 onBack, Composer composer, int i) {
+        StationList(stationType, onCategoryChange, currentSeed, isLoading, color, onStationSelected, onAddStation, onBack, composer, i);
     }
 }

@@ -135,6 +135,8 @@ public final class BackendServer implements AutoCloseable {
             handleAuth(exchange, method, path, token);
         } else if (method.equals("POST") && path.equals("intent/rules")) {
             handleRules(exchange, token);
+        } else if (method.equals("GET") && path.equals("stations")) {
+            send(exchange, 200, json.toJson(stationCatalog()));
         } else if (path.equals("stations/custom") || path.equals("station") || path.startsWith("station/")) {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
@@ -902,6 +904,19 @@ public final class BackendServer implements AutoCloseable {
             answer.put("user", user);
         }
         send(exchange, 200, json.toJson(answer));
+    }
+
+    /**
+     * The radio's station list (StationRepository.getStations, GET stations): the stations of the JSON
+     * list in the file that the stations property names (-Dstations=FILE; key, name, description,
+     * category, kind, colors, icon each), read at each request; none without it.
+     */
+    private Map<String, Object> stationCatalog() throws IOException {
+        String file = System.getProperty("stations", "");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("stations", file.isEmpty() ? Collections.emptyList()
+                : json.fromJson(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)), StandardCharsets.UTF_8)));
+        return answer;
     }
 
     /**
