@@ -74,16 +74,20 @@ class RadioStationSheetTest {
             assertFalse(screen, screen.contains("Rock Forever"))
 
             EclipseLauncher.tap(view, "Slow Evenings")
+            // The tap starts the station at once (loading); the backend's songs then become the queue.
+            assertEquals("st_chill", service.stationFlow.value?.id)
             val queue = service.queue
             var waits = 0
-            while (waits++ < 400 && (service.loadingFlow.value == true || (queue.queue.value as List<*>).isEmpty())) {
+            while (waits++ < 400 && service.loadingFlow.value == true) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
-            assertEquals("st_chill", service.stationFlow.value?.id)
-            val titles = (queue.queue.value as List<*>).map { (it as com.selralor.android.data.models.Song).title }
-            assertTrue(titles.toString(), titles.contains("Harbour Lights"))
-            assertEquals(titles[0], (queue.currentSong.value as com.selralor.android.data.models.Song).title)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Playing Slow Evenings" to EventStatus.SUCCESS, Analytics.currentMessage.value)
+            val songs = (queue.queue.value as List<*>).map { it as com.selralor.android.data.models.Song }
+            assertTrue(songs.isNotEmpty())
+            assertTrue(service.seenTrackIds.containsAll(songs.map { it.id }))
+            assertEquals(songs[0].id, (queue.currentSong.value as com.selralor.android.data.models.Song).id)
         } finally {
             System.clearProperty("stations")
             service.reset()
