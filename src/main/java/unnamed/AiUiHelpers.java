@@ -58,4 +58,9 @@ public final class AiUiHelpers {
     public static final HorizontalArrangement mediumSpringSpec = new AlignmentArrangement(2);
     /** Arrangement.Top, as the jam cards name it. */
     public static final VerticalArrangement TOP = Arrangements.top;
+
+    /** The Clear Cache row's icon (placeholder, SettingsIcons). */
+    public static ImageVector getDeleteOutlineIcon() {
+        return SettingsIcons.deleteOutline();
+    }
 }

@@ -23,4 +23,9 @@ public final class AlbumTitleScreens {
     public static ImageVector autoplayIcon() {
         return SettingsIcons.autoplay();
     }
+
+    /** The Stream over Cellular row's icon (placeholder, SettingsIcons). */
+    public static ImageVector getStreamIcon() {
+        return SettingsIcons.stream();
+    }
 }

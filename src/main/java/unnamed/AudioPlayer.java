@@ -557,4 +557,18 @@ public final class AudioPlayer {
     public final void endListen(String reason) {
         MediaSessionManager2.companion.get(context).endListen(reason);
     }
+
+    /**
+     * The slots of the songs buffered ahead (the first commit's pre-buffer manager, PlayerController,
+     * is out); Clear Cache empties them.
+     */
+    public final PreBufferSlots preBufferManager = new PreBufferSlots();
+    /** The player's own scope for its background work (Clear Cache's file cleanup runs on it). */
+    public final CoroutineScope2 scope = new CoroutineScope2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+
+    public static final class PreBufferSlots {
+        public Object primary;
+        public Object secondary;
+        public Object pending;
+    }
 }

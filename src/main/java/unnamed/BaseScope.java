@@ -83,4 +83,9 @@ public abstract class BaseScope {
     public static CoroutineScope rememberCoroutineScope(Object composer) {
         return create(composer);
     }
+
+    /** The Download over Cellular row's icon under the name the Downloads & Storage section calls it by: the arrow down (AlbumScreens). */
+    public static ImageVector createActionScope() {
+        return AlbumScreens.getImportIcon();
+    }
 }

@@ -289,22 +289,8 @@ public final class DispatchingSuspendLambda implements Function0 {
             return unit;
          }
          case 23: {
-            AudioPlayer player = (AudioPlayer) arg0;
-            CoroutineScope scope = (CoroutineScope) arg1;
-            Context context = (Context) arg2;
-            PlayerController preBuffer = player.preBufferManager;
-            // Clearing the three pre-buffer slots first keeps the cleanup from seeing stale
-            // buffered entries.
-            preBuffer.primary = null;
-            preBuffer.secondary = null;
-            preBuffer.pending = null;
-            CoroutineScope2 playerScope = player.scope;
-            DispatcherType io = Dispatchers4.IO;
-            // Cleanup runs on the player's own scope on the default dispatcher; the startup task
-            // runs on the caller's scope.
-            BuildersKt.launch$default(playerScope, DefaultDispatcher.INSTANCE, null, new FileCleanupCoroutine(player, null, 1), 2);
-            BuildersKt.launch$default(scope, null, null, new StartupTaskCoroutine(context, null, 7), 3);
-            return unit;
+            // Clear Cache of the Downloads & Storage page (moved out whole into ClearCacheAction).
+            return new ClearCacheAction(arg0, arg1, arg2).invoke();
          }
          case 24: {
             List songs = (List) arg0;

@@ -22,4 +22,9 @@ public final class MusicUiUtils {
                 }, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /** The Downloads & Storage section's icon (placeholder, SettingsIcons). */
+    public static ImageVector getStorageIcon() {
+        return SettingsIcons.storage();
+    }
 }

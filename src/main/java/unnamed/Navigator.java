@@ -147,4 +147,27 @@ public class Navigator {
     public static void transitionSelector(String value, long accent, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         SettingsCards.transitionSelector(value, accent, onChange, composer, changed);
     }
+
+    /** The Downloads & Storage section's switch rows, link rows and lines (SettingsCards) under the names it calls them by. */
+    public static void ToggleRow(ImageVector icon, long tint, String title, String subtitle, boolean checked, long accent, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
+        SettingsCards.toggleRow(icon, tint, title, subtitle, checked, accent, enabled, onChange, composer, changed, defaults);
+    }
+
+    public static void ActionRow(ImageVector icon, long tint, String title, String subtitle, long subtitleColor, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        SettingsCards.row(icon, tint, title, subtitle, subtitleColor, onClick, composer, changed, defaults);
+    }
+
+    public static void IconActionRow(int changed, long tint, Composer composer, kotlin.jvm.functions.Function0 onClick, ImageVector icon, String title,
+            String subtitle) {
+        SettingsCards.row(icon, tint, title, subtitle, 0L, onClick, composer, changed, 16);
+    }
+
+    public static void Spacer(Composer composer, int changed) {
+        SettingsCards.divider(composer, changed);
+    }
+
+    /** The Reset Download Folder row's icon, built once. */
+    public static ImageVector cachedResetIcon;
 }

@@ -68,4 +68,38 @@ public final class OfflineDownloadManager {
         }
         return songs;
     }
+
+    /** The default download folder: the app's own "Eclipse" music folder (the Downloads & Storage page counts its files). */
+    public final java.io.File getMusicDir() {
+        return new java.io.File(context.getFilesDir(), "Eclipse");
+    }
+
+    /** The folder (a document tree) the user chose for downloads ("custom_tree_uri"), or null for the default one. */
+    public final android.net.Uri getCustomTreeUri() {
+        String uri = prefs.getString("custom_tree_uri", null);
+        return uri == null ? null : android.net.Uri.parse(uri);
+    }
+
+    /** Keeps the chosen folder, with the lasting access to it that the picker grants; null goes back to the default one. */
+    public final void setCustomTreeUri(android.net.Uri uri) {
+        if (uri != null) {
+            try {
+                context.getContentResolver().takePersistableUriPermission(uri,
+                        android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            } catch (SecurityException e) {
+                // A folder without lasting access is still kept for this run.
+            }
+        }
+        prefs.edit().putString("custom_tree_uri", uri == null ? null : uri.toString()).apply();
+    }
+
+    /** The download folder's name as the page shows it: the chosen folder's path, else the default one's. */
+    public final String getFolderName() {
+        android.net.Uri tree = getCustomTreeUri();
+        if (tree == null) {
+            return "Eclipse (default)";
+        }
+        String path = tree.getLastPathSegment();
+        return path != null ? path : tree.toString();
+    }
 }

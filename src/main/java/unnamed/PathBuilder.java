@@ -72,4 +72,25 @@ public class PathBuilder {
     public final PathBuilder quadToRelative(float dx1, float dy1, float dx2, float dy2) {
         return add('q', dx1, dy1, dx2, dy2);
     }
+
+    /** The commands so far, under the name the settings' reset icon reads them by. */
+    public final ArrayList<PathNode> pathNodes = nodes;
+
+    /** An absolute vertical line under the name the reset icon calls it by (its path's V2 and V7). */
+    public final PathBuilder horizontalTo(float y) {
+        return verticalLineTo(y);
+    }
+
+    /** A relative vertical line under the name the reset icon calls it by (its path's v2.02). */
+    public final PathBuilder verticalTo(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public final PathBuilder relativeLineTo(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public final PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
 }

@@ -6,9 +6,10 @@ import android.content.SharedPreferences;
  * A Playback section switch or choice (in no file): saves the new value in the settings under its
  * kind's key and in the row's state, then hands the settings on (onChanged). Kinds: 0 Auto-Add to
  * Library, 1 Automix, 2 the Automix transition (a String), 3 Performance Mode, 4 Gapless Playback,
- * 5 Autoplay on Bluetooth, 6 Autoplay; the keys are the ones the settings sync and the player read.
+ * 5 Autoplay on Bluetooth, 6 Autoplay; of the Downloads & Storage page 7 Download over Cellular, 8
+ * Stream over Cellular; the keys are the ones the settings sync and the player read.
  */
-public final class PreferenceToggleHandler implements Function1 {
+public final class PreferenceToggleHandler implements Lambda1 {
     public final SharedPreferences prefs;
     public final kotlin.jvm.functions.Function0 onChanged;
     public final MutableState2 state;
@@ -47,6 +48,10 @@ public final class PreferenceToggleHandler implements Function1 {
                 return "gaplessEnabled";
             case 5:
                 return "bluetoothAutoplay";
+            case 7:
+                return "downloadOverCellular";
+            case 8:
+                return "streamOverCellular";
             default:
                 return "autoplayEnabled";
         }

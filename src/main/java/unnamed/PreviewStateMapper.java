@@ -62,11 +62,8 @@ public final class PreviewStateMapper implements Function1 {
             case 6:
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 7:
-                File file = (File) obj;
-                file.getClass();
-                // A missing path or a directory gives false; only an existing regular file gives
-                // true.
-                return Boolean.valueOf(file.isFile());
+                // Whether a file is a regular file (moved out whole into RegularFileFilter).
+                return new RegularFileFilter().invoke(obj);
             case 8:
                 CompositionValueScope compositionLocal = (CompositionValueScope) obj;
                 int i2 = io.id;

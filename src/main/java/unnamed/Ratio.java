@@ -99,4 +99,9 @@ public abstract class Ratio {
         }
         return folderIcon;
     }
+
+    /** The Download Folder row's icon: the folder (icon()). */
+    public static ImageVector getFolderIcon() {
+        return icon();
+    }
 }

@@ -95,4 +95,37 @@ public final class SettingsIcons {
                 : (bitPerfect = PlayerControlIcons.shape("Filled.HighQuality", 2.0f, 16.0f, 2.0f, 8.0f, 9.0f, 8.0f, 9.0f, 14.0f, 15.0f, 14.0f, 15.0f,
                         8.0f, 22.0f, 8.0f, 22.0f, 16.0f));
     }
+
+    private static ImageVector storage;
+    private static ImageVector stream;
+    private static ImageVector manage;
+    private static ImageVector deleteOutline;
+
+    /** Three stacked bars (storage). */
+    public static ImageVector storage() {
+        return storage != null ? storage
+                : (storage = PlayerControlIcons.shape("Filled.Storage", 2.0f, 4.0f, 22.0f, 4.0f, 22.0f, 8.0f, 2.0f, 8.0f, 2.0f, 10.0f, 22.0f, 10.0f,
+                        22.0f, 14.0f, 2.0f, 14.0f, 2.0f, 16.0f, 22.0f, 16.0f, 22.0f, 20.0f, 2.0f, 20.0f));
+    }
+
+    /** Rising bars (a signal). */
+    public static ImageVector stream() {
+        return stream != null ? stream
+                : (stream = PlayerControlIcons.shape("Filled.SignalCellularAlt", 3.0f, 20.0f, 3.0f, 15.0f, 8.0f, 15.0f, 8.0f, 9.0f, 13.0f, 9.0f, 13.0f,
+                        4.0f, 18.0f, 4.0f, 18.0f, 20.0f));
+    }
+
+    /** A tray with a bar over it (the downloads). */
+    public static ImageVector manage() {
+        return manage != null ? manage
+                : (manage = PlayerControlIcons.shape("Filled.DownloadDone", 5.0f, 18.0f, 19.0f, 18.0f, 19.0f, 20.0f, 5.0f, 20.0f, 5.0f, 18.0f, 9.0f,
+                        4.0f, 15.0f, 4.0f, 15.0f, 14.0f, 9.0f, 14.0f, 9.0f, 4.0f));
+    }
+
+    /** A bin: a lid over a narrower body. */
+    public static ImageVector deleteOutline() {
+        return deleteOutline != null ? deleteOutline
+                : (deleteOutline = PlayerControlIcons.shape("Outlined.Delete", 5.0f, 4.0f, 19.0f, 4.0f, 19.0f, 6.0f, 17.0f, 6.0f, 17.0f, 21.0f, 7.0f,
+                        21.0f, 7.0f, 6.0f, 5.0f, 6.0f));
+    }
 }

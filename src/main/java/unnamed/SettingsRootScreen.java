@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * at a time, as the first commit's SettingsScreenContent does. The root page is its three sections
  * (SettingsSectionContent: Personalize, Listening, More), whose rows open the pages
  * (SettingsClickAction hands the page on); Back on a page returns to the root. The Player,
- * Playback and Connections pages are the first commit's sections (StyleSettingsContent,
- * PlaybackSettingsContent, MusicSourcesContent); the others are out of the build or in no file,
+ * Playback, Connections and Storage pages are the first commit's sections (StyleSettingsContent,
+ * PlaybackSettingsContent, MusicSourcesContent, PlaylistEditorContent); the others are out of the build or in no file,
  * so their pages are written rows for the same settings (the Last.fm row's subtitle tells whether
  * an account is connected); About, Privacy and Artwork have none.
  */
@@ -70,9 +70,8 @@ public final class SettingsRootScreen {
                 break;
             case Storage:
                 title = "Downloads & Storage";
-                sections = new Object[][] {{"Library",
-                        new Object[] {"Cloud", "Your cloud library", onCloud},
-                        new Object[] {"Downloads", "Offline songs on this device", onDownloads}}};
+                sections = new Object[][] {{storage(context, accent, onDownloads, composerImpl)}, {"Library",
+                        new Object[] {"Cloud", "Your cloud library", onCloud}}};
                 break;
             case Integrations:
                 title = "Integrations";
@@ -132,6 +131,45 @@ public final class SettingsRootScreen {
         return new PlaybackSettingsContent(accent, prefs, onChanged, context, profilesOn ? "On" : "Off", onEqualizer, (CounterState) states[0],
                 (MutableState2) states[1], (MutableState2) states[2], (MutableState2) states[3], (MutableState2) states[4], (MutableState2) states[5],
                 (MutableState2) states[6], (MutableState2) states[7], (MutableState2) states[8], (MutableState2) states[9], (MutableState2) states[10], 0);
+    }
+
+    /**
+     * The Downloads & Storage section (PlaylistEditorContent) with what it shows: the cellular
+     * switches' settings (eclipse_settings, with the app's defaults: downloads off, streaming on), a
+     * change handed to the settings sync as Playback's are; the download folder (OfflineDownloadManager's
+     * chosen one, or the default), which the system's folder picker changes; Manage Downloads opens the
+     * downloads. The player and the page's scope are what Clear Cache works on.
+     */
+    static PlaylistEditorContent storage(Context context, long accent, Function0 onDownloads, ComposerImpl composerImpl) {
+        SharedPreferences prefs = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
+        kotlinx.coroutines.CoroutineScope scope = BaseScope.rememberScope(composerImpl);
+        OfflineDownloadManager downloads = OfflineDownloadManager.getInstance(context);
+        Object slot = composerImpl.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableState2[] {MutableValue.of(prefs.getBoolean("downloadOverCellular", false)),
+                    MutableValue.of(prefs.getBoolean("streamOverCellular", true)), MutableValue.of(downloads.getFolderName())};
+            composerImpl.updateRememberedValue(slot);
+        }
+        MutableState2[] states = (MutableState2[]) slot;
+        Function1 onPicked = uri -> {
+            if (uri != null) {
+                downloads.setCustomTreeUri((android.net.Uri) uri);
+                states[2].setValue(downloads.getFolderName());
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ActivityResultHandle picker = CoroutineRunner.register(new FolderPickerContract(), onPicked, composerImpl, 0);
+        Object launcher = composerImpl.rememberedValue();
+        if (launcher == ComposerEmpty.EMPTY) {
+            launcher = new ResultLauncher(picker);
+            composerImpl.updateRememberedValue(launcher);
+        }
+        Lambda0 onChanged = () -> {
+            BuildersKt.launch(scope, null, null, new PreferenceFlushJob(SettingsSyncService.Companion.instance(context), null, 3), 3);
+            return kotlin.Unit.INSTANCE;
+        };
+        return new PlaylistEditorContent(accent, prefs, onChanged, (ResultLauncher) launcher, downloads, onDownloads::invoke, AudioPlayer.cache.get(context),
+                scope, context, states[0], states[1], states[2], 0);
     }
 
     /**

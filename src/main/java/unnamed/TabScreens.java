@@ -84,4 +84,9 @@ public final class TabScreens {
     public static ImageVector repeatIcon() {
         return PlayerControlIcons.getRepeatIcon();
     }
+
+    /** The Manage Downloads row's icon (placeholder, SettingsIcons). */
+    public static ImageVector getManageIcon() {
+        return SettingsIcons.manage();
+    }
 }

@@ -79,9 +79,9 @@ public class SettingsRootPageTest {
         String screen = EclipseLauncher.screen(view);
         assertTrue(screen, screen.contains("Personalize") && screen.contains("Listening") && screen.contains("More")
                 && screen.contains("Crossfade, autoplay, and audio") && screen.contains("Read the Eclipse privacy policy"));
-        EclipseLauncher.tap(view, "Downloads & Storage");
+        EclipseLauncher.tap(view, "Integrations");
         screen = EclipseLauncher.screen(view);
-        assertTrue(screen, screen.contains("Offline songs on this device") && !screen.contains("Personalize"));
+        assertTrue(screen, screen.contains("Umbra Chat") && !screen.contains("Personalize"));
     }
 
     /** The Playback section (PlaybackSettingsContent): a switch saves its setting, Eclipse Audio opens the equalizer. */
