@@ -596,7 +596,7 @@ public final class AudioPlayer {
      * (AudioPlayerListener.onIsPlayingChanged, out) launches on each switch to playing, and the names
      * it reads the player by.
      */
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope2 scope = new CoroutineScope2(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     public Job metadataJob;
     public final MutableStateFlow<Double> positionSeconds = _positionFlow;
     public final MutableStateFlow<Double> durationSeconds = _durationFlow;
@@ -636,5 +636,17 @@ public final class AudioPlayer {
     /** Starts the playback service again, whose media session the loop found missing. */
     public final void restartService() {
         context.startService(new Intent(context, PlaybackService.class));
+    }
+
+    /**
+     * The slots of the songs buffered ahead (the first commit's pre-buffer manager, PlayerController,
+     * is out); Clear Cache empties them.
+     */
+    public final PreBufferSlots preBufferManager = new PreBufferSlots();
+
+    public static final class PreBufferSlots {
+        public Object primary;
+        public Object secondary;
+        public Object pending;
     }
 }

@@ -89,4 +89,9 @@ public abstract class BaseScope {
     public static BorderSpec border(long color, float width) {
         return new BorderSpec(width, color);
     }
+
+    /** The Download over Cellular row's icon under the name the Downloads & Storage section calls it by: the arrow down (AlbumScreens). */
+    public static ImageVector createActionScope() {
+        return AlbumScreens.getImportIcon();
+    }
 }
