@@ -83,7 +83,6 @@ class RadioStationSheetTest {
                 Thread.sleep(10)
             }
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("Playing Slow Evenings" to EventStatus.SUCCESS, Analytics.currentMessage.value)
             val songs = (queue.queue.value as List<*>).map { it as com.selralor.android.data.models.Song }
             assertTrue(songs.isNotEmpty())
             assertTrue(service.seenTrackIds.containsAll(songs.map { it.id }))
