@@ -134,51 +134,7 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                     ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 case 5:
-                    CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    String str2 = ApiService.authToken;
-                    // The cached token is reused until one minute before it expires
-                    if (str2 != null && System.currentTimeMillis() < ApiService.tokenExpiry - 60000) {
-                        return str2;
-                    }
-                    // HTTP Basic credentials are encoded as ISO-8859-1 bytes before base64.
-                    Charset charset = StandardCharsets.ISO_8859_1;
-                    String str3 = "YOUR_CLIENT_ID:YOUR_CLIENT_SECRET";
-                    charset.getClass();
-                    byte[] bytes = str3.getBytes(charset);
-                    bytes.getClass();
-                    String str4 = "Basic " + ByteString.of(bytes).base64();
-                    RequestBody.Companion.getClass();
-                    RequestBody create = RequestBody.create("grant_type=client_credentials", MediaType.get("application/x-www-form-urlencoded"));
-                    Request.Builder requestBuilder22 = new Request.Builder();
-                    requestBuilder22.url("https://accounts.spotify.com/api/token");
-                    requestBuilder22.method("POST", create);
-                    requestBuilder22.header("Authorization", str4);
-                    Request build = requestBuilder22.build();
-                    HttpClient httpClient2 = ApiService.httpClient;
-                    // A non-2xx response is not checked here; its body goes to the parser, which
-                    // decides whether a token comes out.
-                    ResponseBody httpResponseBody2 = httpClient2.newCall(build).execute().body();
-                    if (httpResponseBody2 != null) {
-                        String string2 = httpResponseBody2.string();
-                        if (string2 != null) {
-                            SpotifyTokenResponse spotifyTokenResponse = (SpotifyTokenResponse) ApiService.moshi.adapter(SpotifyTokenResponse.class).fromJson(string2);
-                            if (spotifyTokenResponse == null) {
-                                // A null parse result aborts without touching the cached token or
-                                // expiry.
-                                throw new Exception("Failed to parse token");
-                            }
-                            String accessToken = spotifyTokenResponse.getAccessToken();
-                            ApiService.authToken = accessToken;
-                            // expires_in is in seconds; for example 3600 gives an expiry 3,600,000
-                            // ms from now.
-                            ApiService.tokenExpiry = (spotifyTokenResponse.getExpiresIn() * 1000L) + System.currentTimeMillis();
-                            Log.d("SpotifyService", "Got new access token (expires in " + spotifyTokenResponse.getExpiresIn() + "s)");
-                            return accessToken;
-                        }
-                    }
-                    // Reached when the response has no body, leaving the cache unchanged.
-                    throw new Exception("Empty token response");
+                    return new SpotifyTokenRequest(2, null).invokeSuspend(obj);
                 default:
                     CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);

@@ -36,7 +36,7 @@ public final class ApiService {
      */
     public static final Object loadWithRetry(SuspendLambdaBase continuation) {
         CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-        return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new ApiFetchContinuation(2, 5, null), continuation);
+        return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new SpotifyTokenRequest(2, null), continuation);
     }
 
     public static final String fetchAuthorized(String url, String authToken) {

@@ -306,4 +306,10 @@ class AppleMusicCatalog(val context: Context) {
 
     /** The album search (term, limit) as AmCatalogSearchJob calls it. */
     suspend fun searchAlbums(term: String, limit: Int) = Companion.fetchAlbumsByArtist(this, term, limit)
+
+    /** The first album that the catalogue's album search finds for the artist and album (the CSV import's album rows). */
+    suspend fun searchAlbum(artist: String, album: String) = searchAlbums("$artist $album".trim(), 1).firstOrNull()
+
+    /** An album with its tracks (ResourceFetchRequest kind 0), as the CSV import calls it. */
+    suspend fun fetchAlbum(id: String) = fetchCatalogItem(id)
 }

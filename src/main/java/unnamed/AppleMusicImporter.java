@@ -163,7 +163,7 @@ public final class AppleMusicImporter {
     * null if there is no playlist or it has no attributes; a missing name becomes "Imported
     * Playlist".
     */
-   public static final ImportedPlaylist importPlaylist(AppleMusicImporter importer, Context context, String json, String storefront, ProgressListener progress) throws JSONException {
+   public static final ImportedPlaylist importPlaylist(AppleMusicImporter importer, Context context, String json, String storefront, kotlin.jvm.functions.Function2 progress) throws JSONException {
       JSONArray data = (new JSONObject(json)).optJSONArray("data");
       if (data != null) {
          JSONObject playlist = data.optJSONObject(0);
@@ -205,7 +205,7 @@ public final class AppleMusicImporter {
                      // Progress never shows a total below the tracks already read, even when
                      // trackCount is missing or too small.
                      int total = Math.max(trackCount, tracks.size());
-                     progress.onProgress(Integer.valueOf(tracks.size()), Integer.valueOf(total));
+                     progress.invoke(Integer.valueOf(tracks.size()), Integer.valueOf(total));
                      Log.d("AppleMusicImport", "Playlist '" + name + "': " + tracks.size() + " tracks from first page");
                      String next = tracksPage.optString("next");
                      if (next.length() <= 0) {
@@ -240,7 +240,7 @@ public final class AppleMusicImporter {
                         JSONObject page = new JSONObject(pageJson);
                         parseTracks(page, tracks);
                         total = Math.max(trackCount, tracks.size());
-                        progress.onProgress(Integer.valueOf(tracks.size()), Integer.valueOf(total));
+                        progress.invoke(Integer.valueOf(tracks.size()), Integer.valueOf(total));
                         next = page.optString("next");
                         if (next.length() <= 0) {
                            next = null;
@@ -260,5 +260,15 @@ public final class AppleMusicImporter {
       }
 
       return null;
+   }
+
+   /**
+    * A catalogue playlist with all its tracks, as the playlist import calls it: the playlist (its
+    * first page of tracks included) through fetchCatalog, then importPlaylist's paging. Null when the
+    * fetch fails.
+    */
+   public static final ImportedPlaylist fetchCatalog(String playlistId, Context context, String storefront, kotlin.jvm.functions.Function2 progress) throws JSONException {
+      String json = INSTANCE.fetchCatalog(context, storefront, "playlists/" + playlistId);
+      return json == null ? null : importPlaylist(INSTANCE, context, json, storefront, progress);
    }
 }

@@ -67,4 +67,9 @@ public final class AppleMusicPlaylistImportTrack  {
         m.append(")");
         return m.toString();
     }
+
+    /** isExplicit as the playlist import reads it (t.explicit). */
+    public final boolean getExplicit() {
+        return isExplicit;
+    }
 }

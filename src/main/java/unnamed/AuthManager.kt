@@ -421,4 +421,7 @@ class AuthManager(private val context: Context) {
     /** The encrypted store the voice keys are kept in, as the TTS provider page reads and writes them. */
     val store: SecureStorage
         get() = secureStore
+
+    /** The stored session token under the name the Apple Music import calls (getStoredToken). */
+    fun getToken(): String? = getStoredToken()
 }

@@ -21,4 +21,9 @@ public final class Closeables {
 
     private Closeables() {
     }
+
+    /** Kotlin's closeFinally (what use ends with), as the Apple Music import calls it: closes, keeping a close error on the cause. */
+    public static void closeWithCause(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -35,16 +35,18 @@ data class ParsedCsv(
 /** The service a CSV row without an id or ISRC is searched on (the import setting); NONE turns matching off. */
 enum class CsvMatchSource { SPOTIFY, APPLE_MUSIC, NONE }
 
-/** A track's metadata as a Spotify lookup or a search match gives it. */
+/** A track's metadata as a Spotify lookup or a search match gives it (SpotifyImportApi builds it as SpotifyTrackSummary). */
 data class SpotifyTrack2(
     val id: String?,
     val title: String,
     val artist: String,
     val album: String?,
-    val durationMs: Int?,
     val artworkUrl: String?,
-    val isrc: String?
+    val isrc: String?,
+    val durationMs: Int?
 )
+
+typealias SpotifyTrackSummary = SpotifyTrack2
 
 /** What an ISRC lookup found for a row: its length and artwork. */
 data class IsrcMatch(val durationSec: Int, val artworkUrl: String?)

@@ -26,7 +26,8 @@ public class HttpClient extends OkHttpClient {
                 .callTimeout(builder.callTimeoutMillis, TimeUnit.MILLISECONDS)
                 .pingInterval(builder.pingIntervalMillis, TimeUnit.MILLISECONDS)
                 .authenticator(builder.authenticator)
-                .followRedirects(builder.followRedirects);
+                .followRedirects(builder.followRedirects)
+                .retryOnConnectionFailure(builder.retryOnFailure);
         for (Interceptor interceptor : builder.interceptors) {
             okHttp.addInterceptor(interceptor);
         }

@@ -20,6 +20,8 @@ public final class HttpClientBuilder {
     public int callTimeoutMillis;
     public int pingIntervalMillis;
     public boolean followRedirects = true;
+    /** OkHttp's retryOnConnectionFailure, as the SoundCloud resolver sets it. */
+    public boolean retryOnFailure = true;
 
     public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
         this.connectTimeoutMillis = Util.checkDuration("timeout", timeout, unit);

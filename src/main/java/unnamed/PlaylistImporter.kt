@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PlaylistImporter(private val context: Context) {
+class PlaylistImporter(val context: Context) {
 
     @Volatile
     private var importJob: Job? = null
@@ -48,7 +48,7 @@ class PlaylistImporter(private val context: Context) {
 
     private val playlistRepository by lazy { PlaylistService.getInstance(context) }
 
-    private val songRepository by lazy { AppRepository.getInstance(context) }
+    private val songRepository by lazy { StreamModeManager.getInstance(context) }
 
     /**
      * Keeps matchSource in sync with the stored setting for the importer's lifetime; the collector
@@ -193,7 +193,7 @@ class PlaylistImporter(private val context: Context) {
     private suspend fun importSpotifyPlaylist(playlistId: String) {
         Log.d("PlaylistImport", "[Spotify] Fetching playlist $playlistId")
         val result = withContext(Dispatchers.IO) {
-            ApiService.fetchAuthorized(playlistId) { done: Int, total: Int ->
+            SpotifyImportApi.fetchPlaylistImport(playlistId) { done: Int, total: Int ->
                 _importState.value = ImportState.Progress(done, total)
             }
         } ?: run {
@@ -311,7 +311,7 @@ class PlaylistImporter(private val context: Context) {
         )
     }
 
-    private fun getSongRepository(): AppRepository = songRepository
+    @JvmName("songRepositoryOf") private fun getSongRepository(): StreamModeManager = songRepository
 
     /** Launches background enrichment for every non-empty group of songs (songs to artist name). */
     private fun startEnrichment(groups: List<Pair<List<Song>, String?>>) {
@@ -387,7 +387,7 @@ class PlaylistImporter(private val context: Context) {
                         "applemusic_${track.id}", attributes.name, attributes.artistName,
                         albumName, duration, artwork, attributes.isrc,
                         attributes.contentRating == "explicit"
-                    ).copy(trackNumber = attributes.trackNumber, albumId = albumResource.id)
+                    ).copy(trackNumber = attributes.trackNumber, appleMusicAlbumId = albumResource.id)
                 }
                 if (song != null) songs.add(song)
             }
@@ -432,7 +432,7 @@ class PlaylistImporter(private val context: Context) {
 
         val ids = spotifyIdToIndex.keys.toList()
         val enrichedTracks = withContext(Dispatchers.IO) {
-            ApiService.fetchSpotifyTracks(ids)
+            SpotifyImportApi.fetchTracksByIds(ids)
         }
 
         // Build result map: original track index -> enriched Spotify track

@@ -18,12 +18,15 @@ private val JSON = "application/json".toMediaType()
 
 private fun PlaylistService.userId(): String = userPrefs.prefs.getString("user_id", null) ?: ""
 
+/** Whether playlists stay on this device only: no user is signed in, so none reaches the server (the import asks). */
+fun PlaylistService.isLocalOnly(): Boolean = userId().isEmpty()
+
 /** Creates an empty playlist; see [syncPlaylistTask]. */
 fun PlaylistService.createPlaylistOnServer(name: String, description: String?, kind: String?, imageUrl: String?): Playlist =
     postPlaylist(this, name, description, imageUrl, emptyList(), kind, null, null)
 
 /** Creates a playlist with its songs (an imported share's); see [syncPlaylistTask]. */
-suspend fun PlaylistService.createPlaylist(name: String, description: String?, songs: List<Song>, coverUrl: String?): Playlist =
+suspend fun PlaylistService.createPlaylist(name: String, description: String? = null, songs: List<Song>, coverUrl: String? = null): Playlist =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { postPlaylist(this@createPlaylist, name, description, coverUrl, songs, null, null, null) }
 
 /** Creates a playlist with its tracks, kind and generator config. */

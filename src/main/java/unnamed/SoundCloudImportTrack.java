@@ -60,4 +60,17 @@ public final class SoundCloudImportTrack {
         sbY.append(", artworkURL=");
         return ConcatUtils.appendTwoStrings(sbY, this.artworkURL, ")");
     }
+
+    /** The names the playlist import reads a track by: its id ("soundcloud_..."), length in seconds and artwork. */
+    public final String getId() {
+        return uniqueIdStem;
+    }
+
+    public final int getDurationSec() {
+        return durationSeconds;
+    }
+
+    public final String getArtworkUrl() {
+        return artworkURL;
+    }
 }

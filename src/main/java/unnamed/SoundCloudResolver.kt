@@ -177,11 +177,11 @@ object SoundCloudResolver {
       // declaredCount.
       if (track.title.isEmpty() || track.artist.isEmpty()) return@mapNotNull null
       SoundCloudImportTrack(
-        uniqueId = "soundcloud_${track.id}",
-        durationSeconds = track.durationSeconds,
-        title = track.title,
-        artist = track.artist,
-        artworkUrl = track.artworkUrl,
+        "soundcloud_${track.id}",
+        track.durationSeconds,
+        track.title,
+        track.artist,
+        track.artworkUrl,
       )
     }
 
@@ -340,11 +340,11 @@ object SoundCloudResolver {
       }
 
       SoundCloudImportTrack(
-        uniqueId = "soundcloud_$uniqueId",
-        durationSeconds = track.durationSeconds,
-        title = title,
-        artist = artist,
-        artworkUrl = track.artworkUrl,
+        "soundcloud_$uniqueId",
+        track.durationSeconds,
+        title,
+        artist,
+        track.artworkUrl,
       )
     }
 

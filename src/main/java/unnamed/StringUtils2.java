@@ -145,4 +145,9 @@ public final class StringUtils2 {
     public static List<String> split(CharSequence str, char[] delimiters) {
         return StringsKt.split(str, delimiters, false, 0);
     }
+
+    /** Kotlin's trimStart(vararg Char) for one character, as the Apple Music import calls it. */
+    public static String trimLeading(String str, char ch) {
+        return StringsKt.trimStart(str, new char[]{ch});
+    }
 }
