@@ -1,7 +1,7 @@
 // Stands in for Material3's ModalBottomSheet and rememberModalBottomSheetState (an Android library)
 // under the names the screens call them by. The sheet is one layout node with the modifier, ending in
 // the sheet's dismiss request and state (`SheetElement`), holding the drag handle, if one is given,
-// and the content, which takes the column scope. Like Material's, it opens its state when it comes
+// and the content, which takes the column scope (LayoutWeight, the app's name for it). Like Material's, it opens its state when it comes
 // in, and its content is composed while the state is visible. The sheet's window, scrim, drawing,
 // drag and animation are the renderer's, which this build has none of (UiNode); so shape, colours,
 // width, insets and window properties are taken and kept by nothing. `ModalSheet` is Material's
@@ -48,7 +48,7 @@ public final class BottomSheets {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1);
             if (state.isVisible()) {
-                ((Function3) content).invoke(ColumnScopeReceiver.INSTANCE, composer, 0);
+                ((Function3) content).invoke(LayoutWeight.INSTANCE, composer, 0);
             }
             composer.endReplaceGroup();
         });

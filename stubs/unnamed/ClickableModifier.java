@@ -52,4 +52,9 @@ public final class ClickableModifier {
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) {
         return BaseScope.create(composer);
     }
+
+    /** Compose runtime's DisposableEffect of one key (BaseScope.disposableEffect), as the import sheet calls it. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        BaseScope.disposableEffect(key, effect, composer);
+    }
 }

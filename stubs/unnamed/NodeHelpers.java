@@ -9,4 +9,10 @@ public final class NodeHelpers {
     public static void setKeyHashAndInit(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer composer2, kotlin.jvm.functions.Function1 init) {
         NodeUpdates.setKeyHashAndInitialize(keyHash, composer, setKeyHash, composer2, init);
     }
+
+    /** NodeUpdates.updateKeyHash, under the name the playlist import page calls. */
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer applyComposer,
+            kotlin.jvm.functions.Function1 apply) {
+        NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, applyComposer, apply);
+    }
 }

@@ -17,6 +17,12 @@ public final class PickContentContract extends ResultContract {
         return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input != null ? input.toString() : "*/*");
     }
 
+    /** The same intent when the activity's result registry launches it (the import sheet's file picker). */
+    @Override
+    public Intent createIntent(android.content.Context context, Object input) {
+        return createIntent(input);
+    }
+
     @Override
     public Object parseResult(Intent data, int resultCode) {
         return data == null || resultCode != -1 ? null : data.getData();

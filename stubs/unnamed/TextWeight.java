@@ -8,4 +8,7 @@ public final class TextWeight {
 
     private TextWeight() {
     }
+
+    /** The heaviest title weight (the playlist import page's title): ExtraBold. */
+    public static final FontWeight heavy = FontWeight.ExtraBold;
 }

@@ -52,4 +52,13 @@ public final class Texts {
     /** The name dialogs' title and placeholder colours (NameDialogText). */
     public static final long secondaryText = ThemeColors2.textSecondary;
     public static final long labelText = ThemeColors2.textTertiary;
+
+    /** The colours and corner radius that the playlist import page reads here: the gradient's top, the page's background,
+     *  surfaces, the accent, error text (ThemeColors2's), and the 12 dp rounding of its cards. */
+    public static final long gradientStart = ThemeColors2.colorSecondary;
+    public static final long background = ThemeColors2.colorBackground;
+    public static final long surface = ThemeColors2.surface;
+    public static final long accent = ThemeColors2.colorHighlight;
+    public static final long error = ThemeColors2.colorError;
+    public static final float cornerRadius = 12.0f;
 }

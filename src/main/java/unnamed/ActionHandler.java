@@ -36,14 +36,7 @@ public final class ActionHandler implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                Uri uri = (Uri) p1;
-                // A null uri, such as from a cancelled picker, does nothing; otherwise the busy
-                // flag is set before import starts.
-                if (uri != null) {
-                    ((MutableValue) this.stateHolder).setValue(Boolean.TRUE);
-                    ((PlaylistImporter) this.target).importFrom(uri);
-                    break;
-                }
+                new CsvPickedAction(this.target, this.stateHolder).invoke(p1);
                 break;
             case 1:
                 ((FloatHolder) this.target).value = 0.0f;

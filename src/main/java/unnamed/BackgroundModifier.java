@@ -42,6 +42,11 @@ public final class BackgroundModifier {
         return background(modifier, brush, shape, mask);
     }
 
+    /** The brush background under the name the playlist import page calls. */
+    public static Modifier3 gradient(Modifier3 modifier, DrawCommand brush, TimelineSource shape, int mask) {
+        return background(modifier, brush, shape, mask);
+    }
+
     /** A colour (unset when a brush paints) or brush, its opacity and the shape it fills. */
     public static final class BackgroundElement implements Modifier3 {
         public final long color;

@@ -202,4 +202,7 @@ public final class ColorValue {
 
    /** The default colour of a border or tint: white. */
    public static final ColorValue DEFAULT = WHITE;
+
+   /** Text on the accent colour (the import page's Import button): white. */
+   public static final long onAccent = ColorKt.WHITE;
 }

@@ -68,4 +68,7 @@ public final class ComposeNodeKeys {
 
     /** The node's reuse hook under the name the playlist sheets read it by. */
     public static final Function1<UiNode, Unit> SET_NODE_ALIGNMENT = applyOnDeactivated;
+
+    /** The node's reuse action (applyOnDeactivated), under the name the playlist import page reads. */
+    public static final Function1<UiNode, Unit> keyHashApplier = applyOnDeactivated;
 }

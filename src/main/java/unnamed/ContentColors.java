@@ -22,4 +22,7 @@ public final class ContentColors {
     public static final long ACCENT = ThemeColors2.colorHighlight;
     public static final long SURFACE = ThemeColors2.surface;
     public static final long SHEET_BACKGROUND = ThemeColors2.colorPrimary;
+
+    /** The import sheet's background: the sheets' own. */
+    public static final long IMPORT_SHEET_BACKGROUND = SHEET_BACKGROUND;
 }

@@ -110,11 +110,7 @@ class DispatchSuspendLambda2(
                 // The box is emptied after delivery, so one value is delivered once.
                 box.value = null
             }
-            5 -> {
-                val importer = dispatch as UrlImporter
-                val url = argument as String
-                UrlImporter.importFromUrl(importer, url)
-            }
+            5 -> ImportLinkJob(dispatch, argument, null, 5).invoke()
             6 -> {
                 val repository = dispatch as CosmeticsRepository
                 // Each cosmetics case sends a single-entry map, so only that one setting key

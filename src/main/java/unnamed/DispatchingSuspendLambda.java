@@ -341,15 +341,7 @@ public final class DispatchingSuspendLambda implements Function0 {
             return result;
          }
          case 26: {
-            PlaylistImporter importer = (PlaylistImporter) arg0;
-            MutableState importing = (MutableState) arg2;
-            AnimatedFloat query = (MutableState) arg1;
-            importing.setValue(Boolean.TRUE);
-            // The query is trimmed before the import so surrounding whitespace never becomes part
-            // of the name.
-            String name = StringUtils2.trim((String) query.getValue()).toString();
-            importer.startImport(new DispatchSuspendLambda2(importer, name, null, 5));
-            return unit;
+            return new ImportLinkAction(arg0, arg2, arg1).invoke();
          }
          case 27: {
             JamManager jamManager = (JamManager) arg0;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The restart block of PlaylistComposables' sheets that take only their dismiss callback (in no file,
- * written): kind 19 runs the smart playlist sheet (FilterPanel) again. Kinds 18 (the import sheet,
- * PlaylistImportSheet) and 20 (PromptIdeasSheet) wait on their files, which are out.
+ * written): kind 19 runs the smart playlist sheet (FilterPanel) again, kind 18 the import sheet
+ * (PlaylistImportSheet). Kind 20 (PromptIdeasSheet) waits on its file, which is out.
  */
 public final class FunctionScopeBlock implements SuspendFunction2 {
     private final Function0 onDismiss;
@@ -20,6 +20,8 @@ public final class FunctionScopeBlock implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         if (kind == 19) {
             PlaylistComposables.FilterPanel(onDismiss, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else if (kind == 18) {
+            PlaylistImportSheet.AccountSection(onDismiss, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

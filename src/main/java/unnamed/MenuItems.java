@@ -40,4 +40,14 @@ public final class MenuItems implements Function3 {
         }
         return UnitValue.INSTANCE;
     }
+
+    private static ImageVector fileIcon;
+
+    /** The import page's CSV file icon (in no file): placeholder art, one solid shape (a page with a folded corner). */
+    public static ImageVector fileIcon() {
+        if (fileIcon == null) {
+            fileIcon = PlayerControlIcons.shape("Filled.File", 6.0f, 2.0f, 14.0f, 2.0f, 20.0f, 8.0f, 20.0f, 22.0f, 6.0f, 22.0f);
+        }
+        return fileIcon;
+    }
 }

@@ -98,6 +98,16 @@ public final class MyLibraryScreens {
                 }, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
+            // The Import playlist row's sheet: PlaylistComposables.AccountSection, moved out whole as PlaylistImportSheet.
+            MutableState2 importOpen = (MutableState2) addMenu.state;
+            composerImpl.startReplaceGroup((Boolean) importOpen.getValue() ? 1 : 0);
+            if ((Boolean) importOpen.getValue()) {
+                PlaylistImportSheet.AccountSection(() -> {
+                    importOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
             // The Playlist and Folder rows' name dialogs: Create runs the first commit's create actions.
             nameDialog(composerImpl, (MutableState2) addMenu.text, (MutableState2) addMenu.flag, 17,
                     new CreatePlaylistAction(coroutineScope, addMenu.flag, playlistService, addMenu.text));

@@ -85,4 +85,14 @@ public final class PlaceholderScreen {
     public static ImageVector icon() {
         return getMusicNote();
     }
+
+    private static ImageVector linkIcon;
+
+    /** The import page's link icon (PlaceholderScreenKt.getLink is in a file that stays out): placeholder art, one solid shape (a chain link bar). */
+    public static ImageVector linkIcon() {
+        if (linkIcon == null) {
+            linkIcon = PlayerControlIcons.shape("Filled.Link", 3.0f, 10.0f, 21.0f, 10.0f, 21.0f, 14.0f, 3.0f, 14.0f);
+        }
+        return linkIcon;
+    }
 }

@@ -688,4 +688,9 @@ public abstract class PlaylistComposables {
     public static final void createButton(boolean z, boolean z2, Function0 function0, Composer composer, int i) {
         CreateButton(z, z2, function0, composer, i);
     }
+
+    /** MinimizableHeader (progress, caption, Minimize) under the name the playlist import page calls. */
+    public static final void statusRow(String str, Function0 function0, Composer composer, int i) {
+        MinimizableHeader(str, function0, composer, i);
+    }
 }

@@ -58,14 +58,14 @@ public abstract class PlaylistImportSheet {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             ClickableModifier.disposableEffect(playlistImporter, (Function1) rememberedValue4, composerImpl);
-            ProducerSpec producerSpec = new ProducerSpec(1);
+            PickContentContract producerSpec = new PickContentContract(1, false);
             boolean changed2 = composerImpl.changedInstance(playlistImporter);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue5 == companion) {
-                rememberedValue5 = new ActionHandler(playlistImporter, mutableState2, 0);
+                rememberedValue5 = new CsvPickedAction(playlistImporter, mutableState2);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            FlowState launcher = LauncherFactory.rememberLauncher(producerSpec, (Function1) rememberedValue5, composerImpl, 0);
+            ActivityResultHandle launcher = CoroutineRunner.register(producerSpec, (Function1) rememberedValue5, composerImpl, 0);
             ImportState importState = (ImportState) collectAsState.getValue();
             // The effect body is rebuilt when the collected state, the importer or the dismiss
             // callback (`i3 == 4`) changes.
@@ -80,7 +80,7 @@ public abstract class PlaylistImportSheet {
             // Keyed on the current import state, so the effect restarts each time a new state
             // value arrives.
             EffectHelpers.LaunchedEffect(composerImpl, (Function2) rememberedValue6, importState);
-            ModalSheets.show(function0, null, rememberSheetState, 0.0f, false, null, ContentColors.IMPORT_SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1415021638, new PlaylistImportScreens(function0, playlistImporter, launcher, context, mutableState, collectAsState, mutableState2), composerImpl), composerImpl, i3, 3078, 7098);
+            ModalSheets.show(function0, null, rememberSheetState, 0.0f, false, null, ContentColors.IMPORT_SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1415021638, new PlaylistImportPage(function0, playlistImporter, launcher, context, mutableState, collectAsState, mutableState2), composerImpl), composerImpl, i3, 3078, 7098);
         } else {
             composerImpl.skipToGroupEnd();
         }

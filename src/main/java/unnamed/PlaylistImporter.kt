@@ -29,7 +29,7 @@ class PlaylistImporter(val context: Context) {
     private var importJob: Job? = null
 
     private val _importState = MutableStateFlow<ImportState>(ImportState.Idle)
-    val importStateFlow = _importState.asStateFlow()
+    @JvmField val importStateFlow = _importState.asStateFlow()
 
     private val _importing = MutableStateFlow(false)
     val importingFlow = _importing.asStateFlow()
@@ -947,6 +947,9 @@ class PlaylistImporter(val context: Context) {
         _finished.value = false
         _importState.value = ImportState.Idle
     }
+
+    /** The CSV import of a picked file, under the name the import sheet's file picker callback calls. */
+    fun importFrom(uri: Uri) = requestPersistableUriPermission(uri)
 
     companion object {
         @Volatile

@@ -84,4 +84,9 @@ public final class TabScreens {
     public static ImageVector repeatIcon() {
         return PlayerControlIcons.getRepeatIcon();
     }
+
+    /** An icon (IconViews.icon) under the name the playlist import page calls. */
+    public static void icon(ImageVector icon, String contentDescription, Modifier3 modifier, long tint, Composer composer, int changed, int defaults) {
+        IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }
