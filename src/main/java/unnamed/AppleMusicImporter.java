@@ -41,7 +41,7 @@ public final class AppleMusicImporter {
       // on the device locale.
       String region = storefront.toLowerCase(Locale.ROOT);
       StringBuilder urlBuilder = new StringBuilder();
-      urlBuilder.append("https://api.player-backend.example/api/applemusic/catalog/catalog/");
+      urlBuilder.append(AppleMusicCatalog.Companion.getCATALOG_ROOT() + "/applemusic/catalog/catalog/");
       urlBuilder.append(region);
       urlBuilder.append('/');
       urlBuilder.append(StringUtils2.trimLeading(path, '/'));
