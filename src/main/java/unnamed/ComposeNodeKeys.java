@@ -71,4 +71,6 @@ public final class ComposeNodeKeys {
 
     /** The composite key hash setter under the name the radio's station sheet reads it by. */
     public static final Function2<UiNode, Integer, Unit> hashKey = setCompositeKeyHash;
+    /** The node's reuse action (applyOnDeactivated), under the name the playlist import page reads. */
+    public static final Function1<UiNode, Unit> keyHashApplier = applyOnDeactivated;
 }
