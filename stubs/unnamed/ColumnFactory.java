@@ -80,4 +80,9 @@ public final class ColumnFactory {
     public static MeasurePolicy createTheme(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The column policy under the name the collaborators section asks for it by. */
+    public static MeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, unnamed.Composer composer, int changed) {
+        return Theme.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

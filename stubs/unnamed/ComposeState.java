@@ -7,4 +7,7 @@ public final class ComposeState {
 
     private ComposeState() {
     }
+
+    /** The companion under the name the collaborators section touches it by. */
+    public static final ComposeState companion = INSTANCE;
 }

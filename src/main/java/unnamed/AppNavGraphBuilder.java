@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One lambda class serves three jobs, chosen by kind: 0 builds the collaborator list, 1 updates
+ * One lambda class serves three jobs, chosen by kind: 0 builds the collaborator list (moved out
+ * whole into CollaboratorListContent, which this kind hands on to), 1 updates
  * text selection handles when layout coordinates change, 2 builds the navigation graph. Each
  * constructor fixes kind and the meaning of the shared Object fields.
  */
@@ -58,42 +59,8 @@ public final class AppNavGraphBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                {
-                    ListContentScope listScope = (ListContentScope) obj;
-                    // The list comes from state at each call, so a changed list rebuilds the rows;
-                    // it must hold PlaylistCollaborator items or the cast fails.
-                    List list = (List) ((MutableState) this.state).getValue();
-                    String excludedId = (String) this.payload;
-                    ArrayList arrayList = new ArrayList();
-                    for (Object item : list) {
-                        PlaylistCollaborator playlistCollaborator = (PlaylistCollaborator) item;
-                        // A null excludedId keeps every collaborator; otherwise all entries with
-                        // that id are left out, duplicates included.
-                        if (excludedId == null || !ObjectUtils.areEqual(playlistCollaborator.getId(), excludedId)) {
-                            arrayList.add(item);
-                        }
-                    }
-                    // The filtered copy is what keys and rows index into, so count, keys and rows
-                    // always agree.
-                    listScope.addContent(
-                            arrayList.size(),
-                            null,
-                            new CollaboratorKeyLambda(0, arrayList),
-                            new ActionLambda(
-                                    new CollaboratorRowLambda(
-                                            arrayList,
-                                            this.enabled,
-                                            (CoroutineScope) this.dependency,
-                                            (PlaylistService) this.navState,
-                                            (String) this.context,
-                                            (MutableState) this.state
-                                    ),
-                                    true,
-                                    802480018
-                            )
-                    );
-                    return Unit.INSTANCE;
-                }
+                // Moved out whole into CollaboratorListContent, the name the collaborators section builds it by.
+                return new CollaboratorListContent((MutableState) this.state, (String) this.payload, this.enabled, (CoroutineScope) this.dependency, (PlaylistService) this.navState, (String) this.context).invoke(obj);
             case 1:
                 {
                     SelectionController controller = (SelectionController) this.state;

@@ -31,4 +31,10 @@ public final class CardDetailScreen {
             Composer composer, int changed, int defaults) {
         ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** Material3's Button (the thirteen-argument call) under the name the collaborators section's Invite calls it by. */
+    public static void button(Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

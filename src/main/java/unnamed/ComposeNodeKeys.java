@@ -68,4 +68,7 @@ public final class ComposeNodeKeys {
 
     /** The node's reuse hook under the name the playlist sheets read it by. */
     public static final Function1<UiNode, Unit> SET_NODE_ALIGNMENT = applyOnDeactivated;
+
+    /** The key-hash setter under the name the collaborators section sets it by. */
+    public static final Function2<UiNode, Integer, Unit> hashKey = setCompositeKeyHash;
 }

@@ -582,7 +582,7 @@ public final class PlaylistDetailScreen {
                     composerImpl.updateRememberedValue(shareHandler);
                     shareValue = shareHandler;
                 }
-                SharedComponents.collaboratorsSheet(playlistId, title, isOwner, collaborators, ownerDisplayName, ownerId, close, (Action0) shareValue, composerImpl, 0x180000 | idDirty);
+                SharedComponents.collaboratorsSheet(playlistId, title, isOwner, collaborators, ownerDisplayName, ownerId, scope, repository, primary, close, (Action0) shareValue, composerImpl, 0x180000 | idDirty);
             } else {
                 composerImpl.startReplaceGroup(-800752270);
             }

@@ -9,7 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Composable lambda with three bodies chosen by variant: 0 is the playlist collaborators section,
+ * Composable lambda with three bodies chosen by variant: 0 is the playlist collaborators section
+ * (moved out whole into CollaboratorsSection, which this variant hands on to),
  * 1 is the folder options sheet, 2 is the radio station sheet. Each constructor fixes the variant
  * and what the shared fields hold.
  */
@@ -31,7 +32,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 0. ownerName may be null, which hides the owner row; collaborators is read for its
      * List value when the owner row is drawn.
      */
-    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, CoroutineScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
+    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, CoroutineScope taskScope, PlaylistService hostState, String extraText, MutableState2 collaborators) {
         variant = 0;
         this.accentColor = accentColor;
         this.subject = onClick;
@@ -60,164 +61,8 @@ public final class PlaylistSectionContent implements Callback3 {
         Object source = this.source;
         switch (variant) {
             case 0:
-                {
-                    Callback0 onClick = (Callback0) subject;
-                    String ownerName = (String) source;
-                    String ownerId = (String) key;
-                    CoroutineScope taskScope = (CoroutineScope) scope;
-                    HostState hostState = (HostState) target;
-                    String extraText = (String) extra;
-                    ComposeScope composeScope = (ComposeScope) scopeArg;
-                    ComposerHandle handle = (ComposerHandle) composerArg;
-                    int changed = (Integer) flagsArg;
-                    HorizontalAlignment columnAlign = Colors2.columnAlignment;
-                    VerticalArrange columnArrange = AiUiHelpers.columnArrangement;
-                    composeScope.getClass();
-                    // Bits 0x11 of the changed flags equal 16 only when the parent reports nothing
-                    // changed; in that case the composer may skip this body and jump to the group
-                    // end.
-                    boolean mayRun = (changed & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) handle;
-                    // Every startNode below must be balanced by composer.end(true) inside this
-                    // branch, or the slot table goes out of step on the next recomposition.
-                    if (composer.shouldExecute(changed & 1, mayRun)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier3 columnModifier = AppHelpers.padding(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        ComposeState.companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-                        composer.startNode();
-                        // While inserting, a new layout node is created from the factory; on
-                        // recomposition the existing node is reused instead.
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        // These setters push the measure policy, locals, key hash and modifier
-                        // onto the node just started; they must follow startNode and come before
-                        // any child content.
-                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.hashKey);
-                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
-                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                        long textColor = ThemeColors2.textPrimary;
-                        long titleSize = ComposeHelpers2.sp(20);
-                        FontWeight titleWeight = FontWeights.titleWeight;
-                        TextViews.text("Collaborators", AppHelpers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), textColor, titleSize, null, titleWeight, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
-                        long accent = this.accentColor;
-                        ButtonColorSet buttonColors = ComposeDefaults.buttonColors(accent, 0L, 0L, composer, 14);
-                        SpacedArrangement buttonShape = CornerShapes.rounded(12.0F);
-                        CardDetailScreen.button(onClick, Background.fillMaxWidth(base, 1.0F), false, buttonShape, buttonColors, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 484);
-                        MusicUiHelpers.spacer(composer, Background.height(base, 16.0F));
-                        MutableState2 collaborators = this.state;
-                        // The owner row sits in its own replace group with a distinct key from the
-                        // empty branch, so switching between having and not having an owner swaps
-                        // whole groups instead of mismatching slots.
-                        if (ownerName != null) {
-                            composer.startReplaceGroup(623782722);
-                            // Linear search for the first collaborator whose id equals ownerId;
-                            // found stays null when the list is empty or has no match, and a
-                            // duplicate id resolves to the earliest entry.
-                            Iterator iterator = ((List) collaborators.getValue()).iterator();
-                            Object found;
-                            do {
-                                if (!iterator.hasNext()) {
-                                    found = null;
-                                    break;
-                                }
-                                found = iterator.next();
-                            } while (!ObjectUtils.areEqual(((PlaylistCollaborator) found).getId(), ownerId));
-                            PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
-                            Modifier3 rowModifier = AppHelpers.paddingPair(Background.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
-                            ErrorHandler rowAlign = Colors2.rowAlignment;
-                            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
-                            int rowHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocal rowLocals = composer.currentLocals();
-                            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            ComposeState.companion.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
-                            composer.startNode();
-                            if (composer.inserting) {
-                                composer.createNode(rowFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.setMeasurePolicy;
-                            NodeUpdater.set(composer, policyKey, rowPolicy);
-                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
-                            NodeUpdater.set(composer, localsKey, rowLocals);
-                            Integer boxedHash = rowHash;
-                            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
-                            NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
-                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.applyOnDeactivated;
-                            NodeUpdater.reconcile(composer, attachKey);
-                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
-                            NodeUpdater.set(composer, modifierKey, rowMaterialized);
-                            // With no matching collaborator the avatar and identity are passed as
-                            // null, so the owner row still renders with only the name.
-                            SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
-                                    collaborator != null ? collaborator.getIdentity() : null, composer, 384, 0);
-                            WeightModifier weight = new WeightModifier(1.0F, true);
-                            MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
-                            int innerHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocal innerLocals = composer.currentLocals();
-                            Modifier3 innerMaterialized = ModifierMaterializer.materialize(composer, weight);
-                            composer.startNode();
-                            if (composer.inserting) {
-                                composer.createNode(rowFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            NodeUpdater.set(composer, policyKey, innerPolicy);
-                            NodeUpdater.set(composer, localsKey, innerLocals);
-                            ComposeUtils.updateHash(innerHash, composer, hashKey, composer, attachKey);
-                            NodeUpdater.set(composer, modifierKey, innerMaterialized);
-                            TextViews.text(ownerName, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, composer, 1597824, 0, 262058);
-                            TextViews.text("Owner", null, accent, ComposeHelpers2.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, composer, 24582, 0, 262122);
-                            // The first end closes the weighted name column and the second closes
-                            // the row; the icon sits between them so it lands in the row after the
-                            // column.
-                            composer.end(true);
-                            IconViews.icon(AnimationRunner.ownerIcon(), null, Background.size(base, 18.0F), accent, composer, 432, 0);
-                            composer.end(true);
-                            ComparatorUtils.divider(null, 0.0F, ThemeColors2.dividerColor, composer, 384, 3);
-                        } else {
-                            composer.startReplaceGroup(620308273);
-                        }
-                        // Closes whichever replace group was opened above, in both branches.
-                        composer.end(false);
-                        boolean idChanged = composer.changed(ownerId);
-                        boolean flag = this.flag;
-                        // The list content is rebuilt when any captured input changes;
-                        // non-short-circuit | makes every changed() call run, which the composer
-                        // needs so each value gets recorded in its slot.
-                        boolean invalid = idChanged | composer.changedBoolean(flag) | composer.changedInstance(taskScope) | composer.changedInstance(hostState) | composer.changed(extraText);
-                        Object listContent = composer.rememberedValue();
-                        // The empty marker means nothing has been remembered yet at this slot, as
-                        // on first composition.
-                        if (invalid || listContent == empty) {
-                            // collaborators is captured without being part of the invalidation
-                            // check; the list content reads its current value itself.
-                            listContent = new CollaboratorListContent(collaborators, ownerId, flag, taskScope, hostState, extraText);
-                            composer.updateRememberedValue(listContent);
-                        }
-                        LazyListViews.lazyColumn(null, null, null, null, null, null, false, null, (Callback1) listContent, composer, 0, 511);
-                        MusicUiHelpers.spacer(composer, Background.height(base, 32.0F));
-                        // Closes the outer column started above.
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Moved out whole into CollaboratorsSection, which draws it.
+                return new CollaboratorsSection(this.accentColor, (Callback0) subject, (String) source, (String) key, this.flag, (CoroutineScope) scope, (PlaylistService) target, (String) extra, this.state).invoke(scopeArg, composerArg, flagsArg);
             case 1:
                 {
                     // Variant 1. The remaining state fields hold rename and delete dialog state,

@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.Log
 import com.selralor.android.core.network.DateAdapter
 import com.selralor.android.data.models.Playlist
+import com.selralor.android.data.models.PlaylistCollaborator
 import com.selralor.android.data.models.Song
 import com.selralor.android.data.models.playlist.RefreshScheduleJsonAdapter
 import com.selralor.android.data.models.playlist.SmartSourcePoolJsonAdapter
@@ -479,4 +480,23 @@ class PlaylistService(val context: Context) {
 
     /** The favorite toggle under the name the player's custom action calls (PlaybackToggleAction). */
     suspend fun addSong(song: Song) = toggleLike(song)
+
+    /** Those that joined the playlist (GET collab/{id}/collaborators), as its collaborators section lists them; none when the call fails. */
+    suspend fun fetchCollaborators(playlistId: String): List<PlaylistCollaborator> = withContext(Dispatchers.IO) {
+        try {
+            httpClient.newCall(authorizedRequest(collabPlaylistUrl("$playlistId/collaborators")).build()).execute().use { response ->
+                val body = response.body?.string()
+                if (!response.isSuccessful || body == null) return@use emptyList()
+                moshi.adapter<List<PlaylistCollaborator>>(Types.newParameterizedType(List::class.java, PlaylistCollaborator::class.java))
+                    .fromJson(JSONObject(body).optJSONArray("collaborators")?.toString() ?: "[]") ?: emptyList()
+            }
+        } catch (e: Exception) {
+            Log.e("PlaylistService", "fetchCollaborators failed: ${e.message}")
+            emptyList()
+        }
+    }
+
+    /** Takes a collaborator out of the playlist: RemoveTrackFromPlaylistJob's branch 0 (DELETE collab/{id}/collaborators/{userId}). */
+    suspend fun removeCollaborator(playlistId: String, userId: String): Boolean =
+        withContext(Dispatchers.IO) { RemoveTrackFromPlaylistJob(0, this@PlaylistService, playlistId, userId).run() }
 }

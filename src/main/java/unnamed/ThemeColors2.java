@@ -85,4 +85,7 @@ public abstract class ThemeColors2 {
 
    /** A faint text colour (a tenth of colorBase), the colour editor's field's error colour. */
    public static final long colorFaint = ColorKt.withAlpha(colorBase, 0.1F);
+
+   /** The divider colour under the name the collaborators section draws its owner row's divider in. */
+   public static final long dividerColor = colorOutline;
 }

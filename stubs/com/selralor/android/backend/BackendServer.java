@@ -550,7 +550,8 @@ public final class BackendServer implements AutoCloseable {
      * answers the liked songs' playlist's tracks. GET playlists/collab/ID answers the playlist, and a
      * token other than its owner's that opens it (the invite link, ShareHandler) joins it; POST
      * playlists/collab/ID/leave leaves it, and .../tracks/add and .../tracks/remove ({track_ids})
-     * change its tracks. Only the owner may change or delete a playlist, and those that joined may
+     * change its tracks; GET .../collaborators lists those that joined ({id, display_name}), and the
+     * owner's DELETE .../collaborators/USER_ID takes one out. Only the owner may change or delete a playlist, and those that joined may
      * change its tracks or leave; any other call on it is 404, as for a playlist that isn't there.
      */
     @SuppressWarnings("unchecked")
@@ -590,7 +591,7 @@ public final class BackendServer implements AutoCloseable {
         if (collab && action.equals("GET ") && playlist != null && !owner && !members.contains(token)) {
             members.add(token);
         }
-        if (!owner && !(members.contains(token) && (action.equals("GET ") || action.equals("POST leave") || action.contains("tracks")))) {
+        if (!owner && !(members.contains(token) && (action.startsWith("GET ") || action.equals("POST leave") || action.contains("tracks")))) {
             send(exchange, 404, "{\"success\":false,\"message\":\"playlist not found\"}");
             return;
         }
@@ -621,6 +622,19 @@ public final class BackendServer implements AutoCloseable {
                 List<?> ids = (List<?>) request.get(collab ? "track_ids" : "trackIds");
                 tracks.removeIf(track -> ids.contains(asMap(track).get("id")));
                 break;
+            case "GET collaborators":
+                List<Object> collaborators = new ArrayList<>();
+                for (String member : members) {
+                    Map<String, Object> account = sessions.containsKey(member) ? accounts.get(sessions.get(member)) : null;
+                    if (account != null) {
+                        Map<String, Object> collaborator = new LinkedHashMap<>();
+                        collaborator.put("id", account.get("id"));
+                        collaborator.put("display_name", account.get("name") != null ? account.get("name") : account.get("email"));
+                        collaborators.add(collaborator);
+                    }
+                }
+                answer.put("collaborators", collaborators);
+                break;
             case "POST leave":
                 if (!members.remove(token)) {
                     send(exchange, 404, "{\"success\":false,\"message\":\"not a collaborator\"}");
@@ -628,7 +642,12 @@ public final class BackendServer implements AutoCloseable {
                 }
                 break;
             default:
-                send(exchange, 405, "{\"error\":\"method not allowed\"}");
+                // DELETE collaborators/USER_ID: the owner takes out the member of that account id.
+                String removed = action.startsWith("DELETE collaborators/") ? action.substring(21) : null;
+                if (removed != null && members.removeIf(member -> sessions.containsKey(member) && removed.equals(accounts.get(sessions.get(member)).get("id")))) {
+                    break;
+                }
+                send(exchange, removed != null ? 404 : 405, removed != null ? "{\"success\":false,\"message\":\"not a collaborator\"}" : "{\"error\":\"method not allowed\"}");
                 return;
         }
         if (!method.equals("GET")) {
