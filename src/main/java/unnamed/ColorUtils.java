@@ -104,4 +104,9 @@ public abstract class ColorUtils {
 
         }
     }
+
+    /** The colour at the given alpha, under the name the local artist row dims its divider by. */
+    public static long withAlpha(long color, float alpha) {
+        return ColorKt.withAlpha(color, alpha);
+    }
 }

@@ -40,4 +40,18 @@ public final class ComponentEditorScreens {
             kotlin.jvm.functions.Function0 onPlaylists, kotlin.jvm.functions.Function1 onMyLibrary, kotlin.jvm.functions.Function0 onPodcasts, kotlin.jvm.functions.Function0 onSettings, Composer composer, int changed) {
         MyLibraryScreens.LibraryScreen(onCloud, onDownloads, onLocalMusic, onPlaylistClick, onPlaylists, onMyLibrary, onPodcasts, onSettings, composer, changed);
     }
+
+    /**
+     * The first commit's artwork box (MathUtils.artworkImage, out) under the name the local artist row
+     * calls it by: the image at the path, cropped in a box of the size (its rounding is the
+     * renderer's), and only the box without a path.
+     */
+    public static void showPlaceholderImage(String path, float size, float cornerRadius, Composer composer, int changed) {
+        Modifier3 box = Background.size(ModifierCompanion.INSTANCE, size);
+        if (path != null && !path.isEmpty()) {
+            ImageComposables.asyncImage(path, null, box, ContentScales.crop, composer, 0, 0);
+        } else {
+            Spacers.spacer(composer, box);
+        }
+    }
 }

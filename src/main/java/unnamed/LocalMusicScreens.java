@@ -44,14 +44,21 @@ public final class LocalMusicScreens {
         c.startReplaceGroup(-1311823552);
         LocalMusicRepository repository = repository(c);
         MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
-        List<Row> rows = new ArrayList<>();
-        for (LocalMusicLibrary.ArtistEntry artist : repository.getArtists()) {
-            rows.add(new Row(artist.getArtist(), count(artist.getSongCount(), "song"), () -> {
-                onArtistClick.invoke(artist.getArtist());
-                return Unit.INSTANCE;
-            }));
+        List<LocalMusicLibrary.ArtistEntry> artists = repository.getArtists();
+        // The rows are the first commit's (LocalArtistRow, LibraryListContent's kind 2); a row's tap hands on its artist's name.
+        Function1 onRowClick = entry -> onArtistClick.invoke(((LocalMusicLibrary.ArtistEntry) entry).getArtist());
+        column(c);
+        PodcastComponents.PodcastHeader("Artists", onBack, c, 0);
+        if (artists.isEmpty()) {
+            empty("No artists on this device", c);
+        } else {
+            LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        ((SectionBuilder) scope).addContent(artists.size(), null, null, new af1(new LocalArtistRow(artists, onRowClick, 2), true, -1311823557));
+                        return Unit.INSTANCE;
+                    }, c, 0, 510);
         }
-        screen("Artists", onBack, rows, "No artists on this device", c);
+        c.q(true);
         c.endReplaceGroup();
     }
 
