@@ -186,9 +186,10 @@ public final class MyLibraryScreens {
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
                         if (tab == LibraryTab.ARTISTS) {
-                            for (ArtistSummary2 artist : repository.getArtists()) {
-                                item(list, artist.getName(), count(artist.getTrackCount(), "song"), () -> onArtistClick.invoke(artist.getName()));
-                            }
+                            // The first commit's artist rows (LibraryArtistRow, LibraryListContent's kind 4); a tap hands on the artist's name.
+                            List<ArtistSummary2> artists = repository.getArtists();
+                            unnamed.Function1 onRowClick = artist -> onArtistClick.invoke(((ArtistSummary2) artist).getName());
+                            list.addContent(artists.size(), null, null, new af1(new LibraryArtistRow(artists, onRowClick, 4), true, -1203551476));
                         } else if (tab == LibraryTab.ALBUMS) {
                             for (AlbumSummary album : repository.getAlbums()) {
                                 item(list, album.getTitle(), album.getArtist(), () -> onAlbumClick.invoke(album));
@@ -345,10 +346,10 @@ public final class MyLibraryScreens {
         return value;
     }
 
+    /** The first commit's playlist rows (LibraryPlaylistRow, LibraryListContent's kind 7); a tap hands on the playlist's id. */
     private static void playlistRows(SectionBuilder list, List<Playlist> playlists, Function1 onPlaylistClick) {
-        for (Playlist playlist : playlists) {
-            item(list, playlist.getName(), count(playlist.getSongCount(), "song"), () -> onPlaylistClick.invoke(playlist.getId()));
-        }
+        unnamed.Function1 onRowClick = playlist -> onPlaylistClick.invoke(((Playlist) playlist).getId());
+        list.addContent(playlists.size(), null, null, new af1(new LibraryPlaylistRow(playlists, onRowClick, 7), true, -1203551475));
     }
 
     /** The saved songs as song rows; a tap plays the whole list from that row. */

@@ -85,4 +85,9 @@ public final class PlaceholderScreen {
     public static ImageVector icon() {
         return getMusicNote();
     }
+
+    /** The music note under the name the playlists page's row shows it by where a playlist has no cover. */
+    public static ImageVector placeholderIcon() {
+        return getMusicNote();
+    }
 }
