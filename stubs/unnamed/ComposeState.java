@@ -8,6 +8,6 @@ public final class ComposeState {
     private ComposeState() {
     }
 
-    /** The companion under the name the radio's station sheet touches it by. */
+    /** The companion under the name the radio's station sheet and the collaborators section touch it by. */
     public static final ComposeState companion = INSTANCE;
 }

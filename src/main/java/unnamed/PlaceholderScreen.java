@@ -95,4 +95,9 @@ public final class PlaceholderScreen {
         }
         return linkIcon;
     }
+
+    /** The music note under the name the playlists page's row shows it by where a playlist has no cover. */
+    public static ImageVector placeholderIcon() {
+        return getMusicNote();
+    }
 }
