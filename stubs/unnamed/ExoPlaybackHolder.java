@@ -28,6 +28,8 @@ public final class ExoPlaybackHolder implements ExoPlayer {
     public final Handler handler;
     /** Called on the player's looper when the current item plays to its end. */
     public Runnable endListener;
+    /** Called when a prepared item is ready to play (media3's STATE_READY), before prepare returns. */
+    public Runnable readyListener;
     private String uri;
     private long durationMs;
     private long basePositionMs;
@@ -58,6 +60,9 @@ public final class ExoPlaybackHolder implements ExoPlayer {
         if (uri != null) {
             state = STATE_READY;
             schedule();
+            if (readyListener != null) {
+                readyListener.run();
+            }
         }
     }
 

@@ -59,7 +59,7 @@ public final class AudioPlayer {
     /** The playing song's audio format as its source gives it ("FLAC 24-bit 96kHz"...), null when unknown; the quality badge reads it. */
     public final MutableStateFlow<String> _audioFormat = StateFlowKt.MutableStateFlow(null);
     public final StateFlow<String> audioFormat = FlowKt.asStateFlow(_audioFormat);
-    public final MutableStateFlow<PlaybackStatus> _playbackState = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
+    public final MutableStateFlow<PlaybackStatus> _playbackState = new MutableFlowState<>(IdleStatus.INSTANCE);
     public final StateFlow<PlaybackStatus> playbackState = FlowKt.asStateFlow(_playbackState);
     /** The playback status as the rows read whether the player plays (PlaybackStatus.isPlaying). */
     public final StateFlow<PlaybackStatus> isPlaying = playbackState;
@@ -74,9 +74,9 @@ public final class AudioPlayer {
     public final MutableStateFlow<Boolean> _videoMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow<Boolean> videoMode = FlowKt.asStateFlow(_videoMode);
     /** Play position and length of the current song, in seconds. */
-    public final MutableStateFlow<Double> _positionFlow = StateFlowKt.MutableStateFlow(0.0);
+    public final MutableStateFlow<Double> _positionFlow = new MutableFlowState<>(0.0);
     public final StateFlow<Double> positionFlow = FlowKt.asStateFlow(_positionFlow);
-    public final MutableStateFlow<Double> _durationFlow = StateFlowKt.MutableStateFlow(0.0);
+    public final MutableStateFlow<Double> _durationFlow = new MutableFlowState<>(0.0);
     public final StateFlow<Double> durationFlow = FlowKt.asStateFlow(_durationFlow);
     /** Where the next song comes from instead of the queue, as a jam station sets it; null for the queue. */
     public Function0<Song> queueSource;
@@ -133,6 +133,8 @@ public final class AudioPlayer {
             endListen("natural");
             skipNext(true);
         };
+        // A prepared item that is ready runs the first commit's READY handling (its resume seek).
+        this.player.readyListener = () -> new PlayerReadyHandler(this).onReady();
     }
 
     public static void init(Context context) {
@@ -385,10 +387,12 @@ public final class AudioPlayer {
     /** Hands the song's stream to the audio output, ready at the position. */
     private void load(Song song, int durationSeconds, long positionMs) {
         PodcastProgressTracker.getInstance(context).startSong(song);
+        // A new item, as the first commit's item transition marks it: its first READY may seek.
+        seekPending = true;
         player.setMediaItem(song.getStreamURL(), durationSeconds * 1000L);
         player.mediaMetadata = new MediaMetadata2(song.getTitle());
-        player.prepare();
         player.seekTo(positionMs);
+        player.prepare();
         _durationFlow.setValue((double) durationSeconds);
         updatePosition();
     }
@@ -648,5 +652,26 @@ public final class AudioPlayer {
         public Object primary;
         public Object secondary;
         public Object pending;
+    }
+
+    /*
+     * The names the player's READY handling (PlayerReadyHandler, moved out of the first commit's
+     * AudioPlayerListener) reads and sets.
+     */
+    public final MutableFlowState playStateState = (MutableFlowState) _playbackState;
+    public final MutableFlowState positionState = (MutableFlowState) _positionFlow;
+    public final MutableFlowState durationState = (MutableFlowState) _durationFlow;
+    public final MutableStateFlow<Song> songState = _currentSong;
+    /** Set at each item change; the item's first READY takes its resume seek and clears it. */
+    public boolean seekPending;
+    /** The error recovery's counters (AudioPlayerRecoveryTask, out), back at their start once a song is READY. */
+    public int consecutiveFailures;
+    public boolean recoveryRetried;
+    public boolean tidalFallbackTried;
+    public boolean fallbackAttempted;
+    public long retryBackoffMs = 3000L;
+
+    /** The transition's wake and Wi-Fi locks are taken by the first commit's ENDED handling (out), so this player holds none to release. */
+    public final void releaseWakeLocks() {
     }
 }

@@ -59,4 +59,17 @@ class ContinueListeningTest {
         assertTrue(shown.toString(), shown.indexOf("Continue Listening") in 0 until shown.indexOf("Halfway There"))
         library.dispose()
     }
+
+    @Test
+    fun aSavedEpisodePlaysFromItsSavedPosition() {
+        val episode = PodcastEpisode("cl2", "cl-show", "Long Talks", "Host", null, "Picked Up Again", null, null, 600,
+            "https://cdn.example/cl2.mp3", false, null)
+        PodcastCallbacks.getInstance(app).saveProgress(episode.songId, 240.0, 600.0)
+        PodcastComponents.playFromList(app, episode, listOf(episode))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val player = AudioPlayer.cache.get(app)
+        assertEquals(episode.songId, player.currentSong.value?.id)
+        assertTrue("at ${player.player.currentPosition}", player.player.currentPosition in 240_000L..243_000L)
+    }
 }
