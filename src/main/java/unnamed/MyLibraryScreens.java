@@ -192,6 +192,20 @@ public final class MyLibraryScreens {
                     composerImpl.endMovableGroup();
                 }
             });
+            List<AlbumSummary> albums = repository.getAlbums();
+            if (tab == LibraryTab.ALBUMS && !albums.isEmpty()) {
+                // The first commit's album tiles (LibraryAlbumTile, LibraryListContent's kind 3) in a grid of two columns,
+                // as the genre explorer's albums; a tap opens the album.
+                unnamed.Function1 onTileClick = album -> onAlbumClick.invoke(album);
+                Checks.LazyGrid(new FixedGridCells(2), Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null,
+                        new ContentPadding(16F, 8F, 16F, 8F), new PaddingValuesAlias(16F, true, new AlignmentLambda(11)),
+                        new PaddingValuesAlias(12F, true, new AlignmentLambda(11)), null, true, null, (Function1) scope -> {
+                    ((SectionBuilder) scope).addContent(albums.size(), null, null,
+                            new af1(new LibraryAlbumTile(albums, onTileClick, 3), true, -1203551474));
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl, 0, 0, 0);
+                return;
+            }
             LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
@@ -200,10 +214,12 @@ public final class MyLibraryScreens {
                             List<ArtistSummary2> artists = repository.getArtists();
                             unnamed.Function1 onRowClick = artist -> onArtistClick.invoke(((ArtistSummary2) artist).getName());
                             list.addContent(artists.size(), null, null, new af1(new LibraryArtistRow(artists, onRowClick, 4), true, -1203551476));
-                        } else if (tab == LibraryTab.ALBUMS) {
-                            for (AlbumSummary album : repository.getAlbums()) {
-                                item(list, album.getTitle(), album.getArtist(), () -> onAlbumClick.invoke(album));
+                            if (artists.isEmpty()) {
+                                item(list, "No artists yet", "Artists from your saved songs show up here.", null);
                             }
+                        } else if (tab == LibraryTab.ALBUMS) {
+                            // Only without albums: the tiles are the grid above.
+                            item(list, "No albums yet", "Albums you save on any device show up here.", null);
                         } else {
                             songRows(list, context, items, false);
                         }

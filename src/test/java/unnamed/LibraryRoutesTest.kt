@@ -80,7 +80,8 @@ class LibraryRoutesTest {
         assertEquals("Nova", artist)
         EclipseLauncher.tap(library, "Albums")
         screen = EclipseLauncher.screen(library)
-        assertTrue(screen, screen.contains("Dawn") && screen.contains("Wind"))
+        // The album tiles (LibraryAlbumTile): the title over the artist; a tap opens the album.
+        assertTrue(screen, screen.contains("Dawn") && screen.contains("Wind") && screen.contains("Nova") && !screen.contains("No albums yet"))
         EclipseLauncher.tap(library, "Dawn")
         assertEquals("Dawn", (album as AlbumSummary).title)
         library.dispose()
@@ -97,6 +98,20 @@ class LibraryRoutesTest {
         screen = EclipseLauncher.screen(artistView)
         assertTrue(screen, screen.contains("Kite") && screen.contains("Other") && !screen.contains("First Song"))
         artistView.dispose()
+    }
+
+    @Test
+    fun emptySavedLibraryTabsSayWhatTheyHold() {
+        app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().putString("cached_my_library", "[]").commit()
+        SecureStorage.getInstance(app).prefs.edit().remove("auth_token").commit()
+        MyLibraryRepository.instance = null
+        val view = host { c -> TabScreens.showTabs({ Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, LibraryTab.ALBUMS, false, c, 0) }
+        var screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("No albums yet") && !screen.contains("No artists yet"))
+        EclipseLauncher.tap(view, "Artists")
+        screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("No artists yet") && !screen.contains("No albums yet"))
+        view.dispose()
     }
 
     @Test
