@@ -43,4 +43,9 @@ public final class StringFormatter {
     public static String concatMixedFive(String a, int b, String c, String d, int e) {
         return ConcatUtils.concatMixedFive(a, b, c, d, e);
     }
+
+    /** endGroups under the name the Plex sheet's empty lists call it by (their box, column and group closed). */
+    public static void emptyState(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
 }

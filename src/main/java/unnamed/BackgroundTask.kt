@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Background work that screens launch with its captures and a kind; no file holds it, written from
- * its callers. Kind 2 (the AI provider page's Disconnect): the provider's stored key removed.
+ * its callers. Kind 2 (the AI provider page's Disconnect): the provider's stored key removed. Kind 24
+ * (the Plex sheet's new connection, PlexConnectAction): the connection's first song sync.
  */
 class BackgroundTask(
     val first: Any?,
@@ -14,6 +15,7 @@ class BackgroundTask(
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
             2 -> (first as AiProviderRepository).saveProviderKey(second as AiProvider, null)
+            24 -> (first as CloudCacheWriter).refreshConnectionSongs(second as String)
             else -> throw IllegalStateException("BackgroundTask kind $kind")
         }
         return Unit

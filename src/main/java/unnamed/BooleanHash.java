@@ -56,4 +56,9 @@ public final class BooleanHash {
     public static int hashBooleans(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    /** NodeUpdates.endWithSpacer under the name the Plex sheet calls it by. */
+    public static void endWithSpacer(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
+        NodeUpdates.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
 }

@@ -462,4 +462,9 @@ public final class CloudCacheWriter {
         saveConnections();
         saveSongCache();
     }
+
+    /** addConnection under the name the Plex sheet's last step calls it by. */
+    public final void write(CloudStorageConnection connection) {
+        addConnection(connection);
+    }
 }

@@ -14,8 +14,8 @@ import java.util.UUID
 
 /*
  * The cloud screen's sign-in sheets, written from their call sites (no file of the tree holds
- * them): WebDAV (b71: address and credentials, then the music folder), Plex (z61: the server's
- * address and token, then its music library), Jellyfin (ServerLoginScreen: address, user and
+ * them): WebDAV (b71: address and credentials, then the music folder), Plex (z61, which hands on
+ * to the first commit's PlexConnectionScreen), Jellyfin (ServerLoginScreen: address, user and
  * password, then its music library), the title bar (ComposeContentRenderer) and the server check
  * lp0. Each adds the connection to CloudCacheWriter and starts its first song sync.
  */
@@ -126,8 +126,9 @@ class b71(@JvmField val color: Long, @JvmField val scope: CoroutineScope, @JvmFi
 }
 
 /**
- * The Plex sheet: INITIAL (the server's address and an X-Plex-Token; Connect reads its libraries),
- * then SELECT_FOLDER (a music library; a tap adds the connection), COMPLETE once added.
+ * The Plex sheet's content: the first commit's PlexConnectionScreen (plex.tv sign-in, then a server
+ * and its music library), with the sheet's states in its order (userName and email hold the PIN
+ * code and the account's token, loginError whether the libraries load).
  */
 class z61(@JvmField val scope: CoroutineScope, @JvmField val context: Context, @JvmField val accentColor: Long,
     @JvmField val secureStorage: SecureStorage, @JvmField val cloud: CloudCacheWriter, @JvmField val onBack: Function0<*>,
@@ -135,72 +136,14 @@ class z61(@JvmField val scope: CoroutineScope, @JvmField val context: Context, @
     @JvmField val isLoading: Any?, @JvmField val servers: Any?, @JvmField val serverId: Any?, @JvmField val loginError: Any?,
     @JvmField val folders: Any?, @JvmField val selectedFolder: Any?, @JvmField val color: Long) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(sheet: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val serverUrl = CloudUi.state(c, "")
-        val token = CloudUi.state(c, "")
-        CloudUi.column(c) {
-            CloudUi.text(c, "Plex", 18, bold = true)
-            when (loginState.holder<LoginState>().value) {
-                LoginState.INITIAL, LoginState.SELECT_SERVER -> {
-                    CloudUi.field(c, "Server URL", serverUrl.value) { serverUrl.value = it }
-                    CloudUi.field(c, "Plex token", token.value) { token.value = it }
-                    errorText(c, errorMessage.holder<String?>().value)
-                    if (isLoading.holder<Boolean>().value) {
-                        CloudUi.text(c, "Connecting\u2026", 14, ThemeColors2.textSecondary)
-                    } else {
-                        CloudUi.textButton("Connect", accentColor, Runnable { connect(serverUrl.value.trim().trimEnd('/'), token.value.trim()) }, c)
-                    }
-                }
-                LoginState.SELECT_FOLDER -> {
-                    CloudUi.text(c, "Choose a music library on " + (userName.holder<String?>().value ?: "the server"), 14, ThemeColors2.textSecondary)
-                    for (library in folders.holder<List<l36>>().value) {
-                        CloudUi.item(c, library.r as String, null) {
-                            selectedFolder.holder<String?>().value = library.q as String
-                            val connection = CloudStorageConnection(UUID.randomUUID().toString(), "Plex - " + library.r, SourceType.PLEX,
-                                library.q as String, serverId.holder<String?>().value, null, token.value.trim(), library.q as String)
-                            loginState.holder<LoginState>().value = LoginState.COMPLETE
-                            addAndSync(cloud, connection, onBack)
-                        }
-                    }
-                }
-                LoginState.COMPLETE -> CloudUi.text(c, "Connected", 14, ThemeColors2.textSecondary)
-            }
-        }
-        return kotlin.Unit
-    }
+    private val onFinished = Callback0 { onBack.invoke() }
 
-    /** Reads the server's name (/identity) and its music sections (/library/sections) with the token. */
-    private fun connect(url: String, plexToken: String) {
-        isLoading.holder<Boolean>().value = true
-        val provider = PlexProvider(context, CloudStorageConnection("plex", "Plex", SourceType.PLEX, null, url, null, plexToken))
-        scope.launch {
-            val sections = withContext(Dispatchers.IO) {
-                val identity = provider.fetch("/identity")
-                val body = provider.fetch("/library/sections")
-                if (identity == null || body == null) {
-                    null
-                } else {
-                    userName.holder<String?>().value = JSONObject(identity).optJSONObject("MediaContainer")?.optString("friendlyName")
-                        ?.ifEmpty { null }
-                    val directories = JSONObject(body).optJSONObject("MediaContainer")?.optJSONArray("Directory")
-                    (0 until (directories?.length() ?: 0)).map { directories!!.getJSONObject(it) }
-                        .filter { it.optString("type") == "artist" }
-                        .map { l36(it.getString("key"), it.optString("title", "Music")) }
-                }
-            }
-            isLoading.holder<Boolean>().value = false
-            if (sections == null) {
-                errorMessage.holder<String?>().value = "Could not reach the Plex server"
-                loginError.holder<Boolean>().value = true
-            } else {
-                errorMessage.holder<String?>().value = null
-                serverId.holder<String?>().value = provider.serverUrl ?: url
-                folders.holder<List<l36>>().value = sections
-                loginState.holder<LoginState>().value = LoginState.SELECT_FOLDER
-            }
-        }
-    }
+    override fun invoke(sheet: Any?, composer: Any?, changed: Any?): Any? =
+        PlexConnectionScreen(scope, context, accentColor, secureStorage, cloud, onFinished, loginState.holder<LoginState>(),
+            errorMessage.holder<String?>(), userName.holder<String?>(), email.holder<String?>(), isLoading.holder<Boolean>(),
+            servers.holder<List<PlexServer>>(), serverId.holder<PlexServer?>(), loginError.holder<Boolean>(),
+            folders.holder<List<CloudEndpoint>>(), selectedFolder.holder<CloudEndpoint?>(), color)
+            .invoke(sheet, UiComposerImpl.of(composer as Composer), changed)
 }
 
 /**

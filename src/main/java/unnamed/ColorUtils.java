@@ -104,4 +104,9 @@ public abstract class ColorUtils {
 
         }
     }
+
+    /** Compose's Color(long) under the name the Plex sheet calls it by (argbColor). */
+    public static long color(long argb) {
+        return argbColor(argb);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * The steps of the server sign-in sheet: signing in, picking a server and its music folder, done.
+ * The steps of the Plex sheet (PlexConnectionScreen draws one by its ordinal): the sign-in prompt,
+ * waiting for the browser's sign-in, picking a server, then its music library, done.
  */
-enum class LoginState { INITIAL, SELECT_SERVER, SELECT_FOLDER, COMPLETE }
+enum class LoginState { INITIAL, AWAITING_SIGN_IN, SELECT_SERVER, SELECT_LIBRARY, COMPLETE }

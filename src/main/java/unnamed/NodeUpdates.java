@@ -48,4 +48,9 @@ public final class NodeUpdates {
     public static void setKeyHashAndLayout(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function1 apply) {
         setKeyHashAndApply(keyHash, composer, setKeyHash, applyComposer, apply);
     }
+
+    /** setKeyHashAndInitialize under the name the Plex sheet calls it by. */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Function2 setKeyHash, Composer initComposer, Function1 initialize) {
+        setKeyHashAndInitialize(keyHash, composer, setKeyHash, initComposer, initialize);
+    }
 }

@@ -72,12 +72,12 @@ public final class PlexConnectionScreen implements Callback3 {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 
             // Outer column
-            Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 paddedModifier = PaddingModifiers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.TOP;
             MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it. Each startReusableNode must be matched by
@@ -103,13 +103,13 @@ public final class PlexConnectionScreen implements Callback3 {
             NodeUpdater.set(composer, setModifier, materialized);
 
             // Header row
-            Modifier2 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
+            Modifier3 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
             // Space-between over three children (back button, title, 64-wide spacer) puts the
             // title between the other two.
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -128,22 +128,22 @@ public final class PlexConnectionScreen implements Callback3 {
             Object backAction = composer.rememberedValue();
             MutableState2 screenState = this.screenState;
             MutableState2 statusMessage = this.statusMessage;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (finishedChanged || backAction == empty) {
                 backAction = new ScreenStateAction(onFinished, screenState, statusMessage, 0);
                 composer.updateRememberedValue(backAction);
             }
-            CardDetailScreen.iconButton((Callback0) backAction, null, false, null, null, null,
-                    ComposableLambda3.composableLambda(566338134, new ScreenContentFunction(7, screenState), composer),
+            CardDetailScreen.show((Callback0) backAction, null, false, null, null, null,
+                    ComposableLambda3.composableLambda(566338134, new PlexHeaderLabel(screenState), composer),
                     composer, 805306368, 510);
 
             // Shared by the header title and the step titles below.
             long titleColor = ThemeColors2.colorBase;
-            long titleSize = ComposeHelpers2.packInt(18);
+            long titleSize = TypographyHelpers.packInt(18);
             FontWeight bold = FontWeight.Bold;
             Texts.text("Plex", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
-            MusicUiHelpers.applyLayoutNode(composer, Background.width(baseModifier, 64.0F));
+            SpacerLayout.applyLayoutNode(composer, Background.width(baseModifier, 64.0F));
             // Closes the header row node.
             composer.end(true);
 
@@ -164,16 +164,16 @@ public final class PlexConnectionScreen implements Callback3 {
                     // Each step opens a replace group with its own key. Switching steps therefore
                     // replaces the subtree instead of reusing slots from the previous step.
                     composer.startReplaceGroup(-981963667);
-                    Modifier2 contentModifier = AppHelpers.padding(
+                    Modifier3 contentModifier = PaddingModifiers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 24.0F, 1);
                     // 16 between children, centred horizontally. The vertical padding of 24 here
                     // becomes 32 in the connected step and 48 in the waiting step.
                     MeasurePolicy contentPolicy = Theme.columnPolicy(
-                            new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
+                            new SpacedArrangement(16.0F, true, new AlignmentLambda(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap contentLocalMap = composer.currentLocalMap();
-                    Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -190,13 +190,13 @@ public final class PlexConnectionScreen implements Callback3 {
                             textColor, composer, 3504, 0);
 
                     Texts.text("Connect Plex", null, titleColor,
-                            ComposeHelpers2.packInt(22), null, bold,
+                            TypographyHelpers.packInt(22), null, bold,
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597830, 0, 262058);
 
                     Texts.text("Stream music from your Plex Media Server.",
                             null, ThemeColors2.colorAccent,
-                            ComposeHelpers2.packInt(14), null, null, null,
+                            TypographyHelpers.packInt(14), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
 
@@ -212,7 +212,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     } else {
                         composer.startReplaceGroup(-831454497);
                         Texts.text(status, null, ColorUtils.color(4293870660L),
-                                ComposeHelpers2.packInt(13), null, null, null,
+                                TypographyHelpers.packInt(13), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24960, 0, 262122);
                     }
@@ -220,7 +220,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                     // An extra 8-high gap, on top of the column spacing, sits before the sign-in
                     // button.
-                    MusicUiHelpers.applyLayoutNode(composer, Background.height(baseModifier, 8.0F));
+                    SpacerLayout.applyLayoutNode(composer, Background.height(baseModifier, 8.0F));
 
                     // Rebuilt only when context or scope is a different instance. The state
                     // holders are captured once along with them.
@@ -250,7 +250,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                     Texts.text("You'll be redirected to Plex to sign in.",
                             null, ThemeColors2.colorBright,
-                            ComposeHelpers2.packInt(12), null, null, null,
+                            TypographyHelpers.packInt(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
 
@@ -263,14 +263,14 @@ public final class PlexConnectionScreen implements Callback3 {
 
                 case 4: {
                     composer.startReplaceGroup(-963635909);
-                    Modifier2 contentModifier = AppHelpers.padding(
+                    Modifier3 contentModifier = PaddingModifiers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 32.0F, 1);
                     MeasurePolicy contentPolicy = Theme.columnPolicy(
-                            new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
+                            new SpacedArrangement(16.0F, true, new AlignmentLambda(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap contentLocalMap = composer.currentLocalMap();
-                    Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -282,21 +282,21 @@ public final class PlexConnectionScreen implements Callback3 {
                     NodeUpdates.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, nodeInit);
                     NodeUpdater.set(composer, setModifier, contentMaterialized);
 
-                    ImageVector checkIcon = AppUtils.checkCircleIcon();
-                    Modifier2 iconModifier = Background.size(baseModifier, 64.0F);
+                    ImageVector checkIcon = PlayerControlIcons.getCheckCircleIcon();
+                    Modifier3 iconModifier = Background.size(baseModifier, 64.0F);
                     long primaryColor = this.primaryColor;
 
                     Resources2.icon(checkIcon, null, iconModifier,
                             primaryColor, composer, 432, 0);
 
                     Texts.text("Plex Connected!", null, titleColor,
-                            ComposeHelpers2.packInt(22), null,
+                            TypographyHelpers.packInt(22), null,
                             bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
 
                     Texts.text("Your music library is now syncing.",
                             null, ThemeColors2.colorAccent,
-                            ComposeHelpers2.packInt(14), null, null, null,
+                            TypographyHelpers.packInt(14), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
 
@@ -313,14 +313,14 @@ public final class PlexConnectionScreen implements Callback3 {
 
                 case 1: {
                     composer.startReplaceGroup(-976841382);
-                    Modifier2 contentModifier = AppHelpers.padding(
+                    Modifier3 contentModifier = PaddingModifiers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 48.0F, 1);
                     MeasurePolicy contentPolicy = Theme.columnPolicy(
-                            new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
+                            new SpacedArrangement(16.0F, true, new AlignmentLambda(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap contentLocalMap = composer.currentLocalMap();
-                    Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -332,18 +332,18 @@ public final class PlexConnectionScreen implements Callback3 {
                     NodeUpdates.setKeyHashAndInit(contentKeyHash, composer, setKeyHash, composer, nodeInit);
                     NodeUpdater.set(composer, setModifier, contentMaterialized);
 
-                    ProgressIndicators.LinearIndicator(null, textColor,
+                    LinearIndicator.indicator(null, textColor,
                             0.0F, 0L, 0, 0.0F, composer, 48, 61);
 
                     Texts.text("Waiting for Plex sign in...", null, titleColor,
-                            ComposeHelpers2.packInt(16), null,
+                            TypographyHelpers.packInt(16), null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
 
                     Texts.text("Complete the sign in in your browser,\nthen return here.",
                             null, ThemeColors2.colorAccent,
-                            ComposeHelpers2.packInt(13), null, null, null, 0L,
-                            null, null, ComposeHelpers2.packInt(18),
+                            TypographyHelpers.packInt(13), null, null, null, 0L,
+                            null, null, TypographyHelpers.packInt(18),
                             0, false, 0, 0, null, composer, 24966, 48, 260074);
 
                     // This step has no end(true) of its own. The content column opened for this
@@ -367,14 +367,14 @@ public final class PlexConnectionScreen implements Callback3 {
                             composer.startReplaceGroup(-975551193);
 
                             Texts.text("Select Server", null, titleColor,
-                                    ComposeHelpers2.packInt(20), null,
+                                    TypographyHelpers.packInt(20), null,
                                     FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597830, 0, 262058);
 
                             long subtitleColor = ThemeColors2.colorAccent;
                             Texts.text("Choose which Plex server to use",
                                     null, subtitleColor,
-                                    ComposeHelpers2.packInt(14), null, null, null,
+                                    TypographyHelpers.packInt(14), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24966, 0, 262122);
 
@@ -382,12 +382,12 @@ public final class PlexConnectionScreen implements Callback3 {
                             // loading has finished and the list is still empty.
                             if ((Boolean) EnumState3.spacedValue(baseModifier, 16.0F, composer, isLoadingServers)) {
                                 composer.startReplaceGroup(-975159384);
-                                Modifier2 boxModifier = Background.height(
+                                Modifier3 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
                                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
-                                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -399,19 +399,19 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ProgressIndicators.LinearIndicator(null, textColor,
+                                LinearIndicator.indicator(null, textColor,
                                         0.0F, 0L, 0, 0.0F, composer, 48, 61);
 
                                 composer.end(true);
                                 composer.end(false);
                             } else if (((List) serverList.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(-974731367);
-                                Modifier2 boxModifier = Background.height(
+                                Modifier3 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
                                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
-                                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -426,7 +426,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
-                                Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                                Modifier3 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -439,13 +439,13 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdater.set(composer, setModifier, emptyMaterialized);
 
                                 Texts.text("No servers found", null, subtitleColor,
-                                        ComposeHelpers2.packInt(15), null, null,
+                                        TypographyHelpers.packInt(15), null, null,
                                         null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, composer, 24966, 0, 262122);
 
                                 Texts.text("Make sure your Plex server is online.",
                                         null, ThemeColors2.colorBright,
-                                        ComposeHelpers2.packInt(13), null, null,
+                                        TypographyHelpers.packInt(13), null, null,
                                         null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, composer, 24966, 0, 262122);
 
@@ -456,7 +456,7 @@ public final class PlexConnectionScreen implements Callback3 {
                             } else {
                                 composer.startReplaceGroup(-973849820);
                                 // The list grows up to 300 high, then scrolls within that height.
-                                Modifier2 listModifier = Background.heightIn(
+                                Modifier3 listModifier = Background.heightIn(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 300.0F, 1);
                                 // Remembered with no keys, so it is built only once. A later
                                 // textColor never reaches the rows, while the list and the
@@ -474,7 +474,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.end(false);
                             }
 
-                            MusicUiHelpers.applyLayoutNode(composer, Background.height(baseModifier, 16.0F));
+                            SpacerLayout.applyLayoutNode(composer, Background.height(baseModifier, 16.0F));
 
                             // Rebuilt only when scope or context is a different instance.
                             boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -501,7 +501,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                     null, null, null, null,
                                     ButtonContents.SERVER_CONTINUE_CONTENT, composer, 805306416, 488);
 
-                            MusicUiHelpers.applyLayoutNode(composer, Background.height(baseModifier, 24.0F));
+                            SpacerLayout.applyLayoutNode(composer, Background.height(baseModifier, 24.0F));
 
                             composer.end(false);
                             break;
@@ -511,25 +511,25 @@ public final class PlexConnectionScreen implements Callback3 {
                             composer.startReplaceGroup(-969651056);
 
                             Texts.text("Select Music Library", null, titleColor,
-                                    ComposeHelpers2.packInt(20), null,
+                                    TypographyHelpers.packInt(20), null,
                                     FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597830, 0, 262058);
 
                             long subtitleColor = ThemeColors2.colorAccent;
                             Texts.text("Choose which library to sync",
                                     null, subtitleColor,
-                                    ComposeHelpers2.packInt(14), null, null, null,
+                                    TypographyHelpers.packInt(14), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24966, 0, 262122);
 
                             if ((Boolean) EnumState3.spacedValue(baseModifier, 16.0F, composer, isLoadingLibraries)) {
                                 composer.startReplaceGroup(-969261944);
-                                Modifier2 boxModifier = Background.height(
+                                Modifier3 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
                                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
-                                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -541,19 +541,19 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ProgressIndicators.LinearIndicator(null, textColor,
+                                LinearIndicator.indicator(null, textColor,
                                         0.0F, 0L, 0, 0.0F, composer, 48, 61);
 
                                 composer.end(true);
                                 composer.end(false);
                             } else if (((List) libraryList.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(-968831292);
-                                Modifier2 boxModifier = Background.height(
+                                Modifier3 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
                                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
-                                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -568,7 +568,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
-                                Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                                Modifier3 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -581,20 +581,20 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdater.set(composer, setModifier, emptyMaterialized);
 
                                 Texts.text("No music libraries found", null, subtitleColor,
-                                        ComposeHelpers2.packInt(15), null, null,
+                                        TypographyHelpers.packInt(15), null, null,
                                         null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, composer, 24966, 0, 262122);
 
                                 Texts.text("Make sure you have a music library set up in Plex.",
                                         null, ThemeColors2.colorBright,
-                                        ComposeHelpers2.packInt(13), null, null,
+                                        TypographyHelpers.packInt(13), null, null,
                                         null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, composer, 24966, 0, 262122);
 
                                 StringFormatter.emptyState(composer, true, true, false);
                             } else {
                                 composer.startReplaceGroup(-967941189);
-                                Modifier2 listModifier = Background.heightIn(
+                                Modifier3 listModifier = Background.heightIn(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 300.0F, 1);
                                 Object listContent = composer.rememberedValue();
                                 if (listContent == empty) {
@@ -607,7 +607,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.end(false);
                             }
 
-                            MusicUiHelpers.applyLayoutNode(composer, Background.height(baseModifier, 16.0F));
+                            SpacerLayout.applyLayoutNode(composer, Background.height(baseModifier, 16.0F));
 
                             SecureStorage navigator = this.navigator;
                             // The finish action is rebuilt when navigator, viewModel or scope is a
@@ -619,7 +619,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                     | composer.changedInstance(scope);
                             Object finishAction = composer.rememberedValue();
                             if (inputsChanged || finishAction == empty) {
-                                finishAction = new CoroutineBlock(
+                                finishAction = new PlexConnectAction(
                                         navigator,
                                         viewModel,
                                         scope,
@@ -639,7 +639,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                     null, null, null, null,
                                     ButtonContents.LIBRARY_CONTINUE_CONTENT, composer, 805306416, 488);
 
-                            MusicUiHelpers.applyLayoutNode(composer, Background.height(baseModifier, 24.0F));
+                            SpacerLayout.applyLayoutNode(composer, Background.height(baseModifier, 24.0F));
 
                             composer.end(false);
                             break;

@@ -23,7 +23,7 @@ class PlexPinPollingJob(
         for (i in 0 until maxAttempts) {
             try {
                 val req = Request.Builder()
-                    .url("https://plex.tv/api/v2/pins/$pinId")
+                    .url(System.getProperty("eclipse.plextv.url", "https://plex.tv") + "/api/v2/pins/$pinId")
                     .let {
                         val plexHeaders = PlexProvider.buildPlexHeaders(context, null)
                         plexHeaders.forEach { (k, v) -> it.header(k, v) }

@@ -28,4 +28,10 @@ public final class Resources2 {
 
     /** The colour editor's card background shape (PickerScreenLambda): its 16 dp rounded corners, as it is clipped. */
     public static final TimelineSource roundedShape = ColorSpaces.allCornersDp(16.0F);
+
+    /** Material3's Icon under the name the Plex sheet calls it by (IconComposables.Icon). */
+    public static void icon(ImageVector icon, String contentDescription, Modifier3 modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        IconComposables.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -15,8 +15,7 @@ import java.util.UUID
 
 internal class SampleJob
 {
-	// Each failure resets the status to INITIAL and returns early, so sign-in can simply be
-	// restarted; loading stays false until a token arrives.
+	// The Plex sign-in, moved out whole to PlexSignInJob.
 	suspend fun plexSignIn(
 		context: Context,
 		dp: PlexProvider,
@@ -27,74 +26,7 @@ internal class SampleJob
 		tokenState: MutableState<String?>,
 		serversState: MutableState<List<PlexServer>>,
 		selectionState: MutableState<PlexServer?>
-	) {
-		val login = withContext(Dispatchers.IO) {
-			pollPlexPin(context, dp)
-		}
-
-		if (login == null) {
-			errorState.value = "Failed to start Plex sign-in"
-			statusState.value = LoginState.INITIAL
-			return
-		}
-
-		val pinId = login.first
-		// The PIN code is published to the UI before the browser opens, so it can be shown while
-		// the user signs in.
-		val code = login.second.also { pinState.value = it }
-		// The client id is kept on the provider and persisted in preferences across launches.
-		var clientId = PlexProvider.clientId
-		// The id is generated once and reused, so the pin and the browser URL carry the same
-		// client id across launches.
-		if (clientId == null) {
-			val preferences = context.getSharedPreferences("plex_prefs", 0)
-			val stored = preferences.getString("plex_client_id", null)
-			if (stored != null) {
-				clientId = stored
-			} else {
-				val generated = UUID.randomUUID().toString()
-				preferences.edit().putString("plex_client_id", generated).apply()
-				clientId = generated
-			}
-			PlexProvider.clientId = clientId
-		}
-
-		// The product name is URI-encoded, while the brackets in the context key are already
-		// percent-encoded by hand.
-		val destination =
-			"https://app.plex.tv/auth#?clientID=$clientId&code=$code&context%5Bdevice%5D%5Bproduct%5D=${Uri.encode("Eclipse")}"
-		context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(destination)))
-
-		// This suspends until polling ends; a null result means no token arrived and is reported
-		// as a timeout.
-		val token = withContext(Dispatchers.IO) {
-			pollPlexPinAttempts(pinId, context, dp)
-		}
-
-		if (token == null) {
-			errorState.value = "Plex sign-in timed out. Please try again."
-			statusState.value = LoginState.INITIAL
-			return
-		}
-
-		tokenState.value = token
-		// The status moves to server selection before the fetch, with loading set, so that screen
-		// shows a spinner instead of an empty list.
-		loadingState.value = true
-		statusState.value = LoginState.SELECT_SERVER
-
-		val servers = withContext(Dispatchers.IO) {
-			fetchRemoteServers(context, token)
-		}
-
-		serversState.value = servers
-		loadingState.value = false
-		// A single server is selected automatically; with none or several, the choice is left to
-		// the user.
-		if (serversState.value.size == 1) {
-			selectionState.value = serversState.value[0]
-		}
-	}
+	) = PlexSignInJob().plexSignIn(context, dp, loadingState, errorState, statusState, pinState, tokenState, serversState, selectionState)
 
 	suspend fun shareJam(
 		share: ShareCardRenderer,

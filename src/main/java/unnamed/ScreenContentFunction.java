@@ -699,32 +699,9 @@ public final class ScreenContentFunction implements Function3 {
                 }
                 return unit;
             }
-            case 7: {
-                ih7 receiverScope = (ih7) obj;
-                Composer composer8 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                receiverScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer8;
-                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    LoginState loginState = (LoginState) mutableState.getValue();
-                    // SELECT_SERVER and SELECT_LIBRARY change the label to "Back". Every other
-                    // login state keeps "Cancel".
-                    switch (loginState) {
-                        case SELECT_SERVER:
-                        case SELECT_LIBRARY:
-                            str = "Back";
-                            break;
-                        default:
-                            break;
-                    }
-                    sy8.b(str, null, 0L, 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, composerImpl5, 0, 0, 262142);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 7:
+                // The Plex sheet's header button label, moved out whole.
+                return new PlexHeaderLabel(mutableState).invoke(obj, obj2, obj3);
             case 8: {
                 ih7 receiverScope = (ih7) obj;
                 Composer composer9 = (Composer) obj2;

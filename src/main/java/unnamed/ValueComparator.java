@@ -23,6 +23,12 @@ public final class ValueComparator implements Comparator {
          case 21:
             // SongGroupingCoroutine's artists (20) and albums (21): (name, songs) pairs by name, ignoring case.
             return String.CASE_INSENSITIVE_ORDER.compare((String) ((Pair3) a).first, (String) ((Pair3) b).first);
+         case 22:
+            // A Plex server's connections (PlexResources): for an owned server, local ones first.
+            return Boolean.compare(!((PlexConnection) a).local, !((PlexConnection) b).local);
+         case 23:
+            // For a shared server, direct ones before those through Plex's relay.
+            return Boolean.compare(((PlexConnection) a).relay, ((PlexConnection) b).relay);
          default:
             throw new IllegalArgumentException("ValueComparator has no kind " + this.kind);
       }

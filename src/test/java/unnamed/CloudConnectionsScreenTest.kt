@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.Song
+import com.selralor.android.plex.PlexTvServer
 import com.selralor.android.services.cloud.CloudStorageConnection
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -195,23 +196,27 @@ class CloudConnectionsScreenTest {
     }
 
     @Test
-    fun connectsAPlexServerAndAddsItsMusicSection() {
+    fun signsInToPlexAndAddsAServersMusicLibrary() {
         val cloud = cloud()
-        val view = screen()
-        waitFor(view, "No connections")
-        EclipseLauncher.tap(view, "+")
-        waitFor(view, "Plex")
-        EclipseLauncher.tap(view, "Plex")
-        waitFor(view, "Plex token")
-        EclipseLauncher.type(view, "Server URL", "$base/plex")
-        EclipseLauncher.type(view, "Plex token", "ptok")
-        EclipseLauncher.tap(view, "Connect")
-        val text = waitFor(view, "Choose a music library on Den")
-        assertFalse(text, text.contains("Shows"))
-        EclipseLauncher.tap(view, "Tunes")
-        waitFor(view, "Plex - Tunes")
-        val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
-        assertEquals(listOf(SourceType.PLEX, "$base/plex", "ptok", "3"),
-            listOf(connection.type, connection.serverURL, connection.plexToken, connection.plexLibraryId))
+        PlexTvServer.start(0).use { plexTv ->
+            plexTv.addServer("Den", "$base/plex", "ptok")
+            System.setProperty("eclipse.plextv.url", plexTv.baseUrl())
+            val view = screen()
+            waitFor(view, "No connections")
+            EclipseLauncher.tap(view, "+")
+            waitFor(view, "Plex")
+            EclipseLauncher.tap(view, "Plex")
+            waitFor(view, "Sign in with Plex")
+            EclipseLauncher.tap(view, "Sign in with Plex")
+            waitFor(view, "\u2713 Den")
+            EclipseLauncher.tap(view, "Continue")
+            val text = waitFor(view, "\u2713 Tunes")
+            assertFalse(text, text.contains("Shows"))
+            EclipseLauncher.tap(view, "Connect")
+            waitFor(view, "Plex Connected!")
+            val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
+            assertEquals(listOf(SourceType.PLEX, "Den", "$base/plex", "ptok", "3"),
+                listOf(connection.type, connection.name, connection.serverURL, connection.plexToken, connection.plexLibraryId))
+        }
     }
 }

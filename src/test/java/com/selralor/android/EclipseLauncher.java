@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import com.selralor.android.backend.TestBackend;
 import com.selralor.android.catalog.CatalogServer;
 import com.selralor.android.lyrics.LyricsServer;
+import com.selralor.android.plex.PlexTvServer;
 
 import example.sampleapp.updates.UpdateServer;
 
@@ -64,7 +65,7 @@ import unnamed.UiNode;
  * is typed into after the tap that shows it; a comma ends a typing only after its '='.
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
- *      [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
+ *      [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,URL,TOKEN] [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -104,6 +105,7 @@ public class EclipseLauncher {
         TestBackend.ensureStarted();
         CatalogServer catalog = startCatalog(System.getProperty("catalog", ""));
         LyricsServer lyrics = startLyrics(System.getProperty("lyrics", ""));
+        PlexTvServer plexTv = startPlexTv(System.getProperty("plex", ""));
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -140,6 +142,7 @@ public class EclipseLauncher {
         updates.close();
         catalog.close();
         lyrics.close();
+        plexTv.close();
     }
 
     /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
@@ -214,6 +217,20 @@ public class EclipseLauncher {
         System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
         System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
         return lyrics;
+    }
+
+    /**
+     * plex.tv's sign-in and resources are the plex.tv stand-in, whose account holds the Plex Media Server that SERVER names
+     * ("name,url,token"; none when blank).
+     */
+    static PlexTvServer startPlexTv(String server) throws java.io.IOException {
+        PlexTvServer plexTv = PlexTvServer.start(0);
+        if (!server.isEmpty()) {
+            String[] parts = server.split(",", 3);
+            plexTv.addServer(parts[0], parts[1], parts[2]);
+        }
+        System.setProperty("eclipse.plextv.url", plexTv.baseUrl());
+        return plexTv;
     }
 
     /** The activity's content view that holds its composition, null while it has none. */
