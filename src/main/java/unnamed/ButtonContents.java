@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * The collaborators section's Invite button content (ButtonContents.buttonContent; in no file, written
- * from its caller): its label.
+ * Buttons' contents that no file holds, written from their callers: the collaborators section's Invite
+ * (buttonContent) and the Plex sheet's (PlexConnectionScreen's) labels: Sign in with Plex, the server and
+ * library steps' Continue and Connect, and Done, as the words their actions say.
  */
 public final class ButtonContents {
+    public static final af1 SIGN_IN_CONTENT = new af1(new Label("Sign in with Plex"), false, -1090321600);
+    public static final af1 SERVER_CONTINUE_CONTENT = new af1(new Label("Continue"), false, -1090321601);
+    public static final af1 LIBRARY_CONTINUE_CONTENT = new af1(new Label("Connect"), false, -1090321602);
+    public static final af1 DONE_CONTENT = new af1(new Label("Done"), false, -1090321603);
+
     private ButtonContents() {
     }
 
@@ -13,4 +21,24 @@ public final class ButtonContents {
                 (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false, 1849434622);
+
+    /** A button's row content: its word. */
+    static final class Label implements kotlin.jvm.functions.Function3 {
+        private final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
+                Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+            } else {
+                impl.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
 }

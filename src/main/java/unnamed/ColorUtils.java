@@ -109,4 +109,9 @@ public abstract class ColorUtils {
     public static long withAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** Compose's Color(long) under the name the Plex sheet calls it by (argbColor). */
+    public static long color(long argb) {
+        return argbColor(argb);
+    }
 }
