@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's clickable modifier under the name `ClickableModifier` that screens
 // call it by (`clickable`, `clickableDefault`, `clickableWith`, `E`: modifier, enabled, click label, action,
-// defaults mask), handed on to `EffectHelpers.clickable`.
+// defaults mask), handed on to `EffectHelpers.clickable`; and BorderStroke under the name `f`.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -51,5 +51,10 @@ public final class ClickableModifier {
     /** The scope that a remembered slot keeps (the call sits inside the caller's own remember), made with BaseScope. */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) {
         return BaseScope.create(composer);
+    }
+
+    /** Compose foundation's BorderStroke(width, colour) under the name the music tags chips call it by (`f`: colour, width). */
+    public static BorderSpec f(long color, float width) {
+        return BaseScope.border(color, width);
     }
 }

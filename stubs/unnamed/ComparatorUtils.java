@@ -87,4 +87,7 @@ public final class ComparatorUtils {
             Object content, Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Compose material icons' cached CalendarMonth vector, the field the custom-station form fills on first use. */
+    public static ImageVector cachedCalendarIcon;
 }

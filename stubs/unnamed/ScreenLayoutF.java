@@ -40,4 +40,9 @@ public final class ScreenLayoutF {
     public static ImageVector getSettingsIcon() {
         return AppIcons.settingsIcon();
     }
+
+    /** The custom-station form's Artists label icon under the name it calls it by (PlaceholderScreen.getArtistsIcon). */
+    public static ImageVector getArtistsLabel() {
+        return PlaceholderScreen.getArtistsIcon();
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose UI's Color(Long) and Modifier.clip under the name the radio tiles call them by
-// (`colorOf`, `clip`); each hands on to the build's (ColorKt.fromArgb, ObjectUtils.clip).
+// (`colorOf`, `clip`), and Kotlin's Intrinsics.areEqual (`areEqual`, the radio screen's); each hands on to the build's
+// (ColorKt.fromArgb, ObjectUtils.clip, ObjectUtils.areEqual).
 package unnamed;
 
 public final class UiUtils {
@@ -13,5 +14,9 @@ public final class UiUtils {
 
     public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
         return ObjectUtils.clip(modifier, shape);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ObjectUtils.areEqual(first, second);
     }
 }

@@ -47,4 +47,7 @@ public final class Color2 extends UiColor {
     /** The companion's stability flag and red, as the Share to Community sheet reads them. */
     public static final int stableFlag = 0;
     public static final long red = RED;
+
+    /** The theme's primary text colour, as the music tags chips' label names it (ThemeColors2). */
+    public static final long PRIMARY = ThemeColors2.textPrimary;
 }

@@ -109,13 +109,8 @@ public final class ContentLambda10 implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                String str = (String) payload;
-                Function0 content = (Function0) extra;
-                Composer composer2 = (Composer) modifier;
-                ((Integer) composer).getClass();
-                int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                MusicTagsUi.MoodChip(str, flag, color, content, composer2, value);
-                return unit;
+                // Moved out whole as MoodChipRestart (MusicTagsUi.MoodChip's restart).
+                return new MoodChipRestart(payload, flag, color, (Function0) extra, 0, 1).invoke(modifier, composer);
             }
             case 2: {
                 PlayerStyle style = (PlayerStyle) payload;

@@ -64,4 +64,10 @@ public final class ContentRenderer {
         }
         return jamIcon;
     }
+
+    /** Compose foundation's FlowRow under the name the custom-station form's mood and genre chips call it by (FlowRows). */
+    public static void flowRow(Modifier3 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
+            int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -80,18 +80,8 @@ public final class ContentSwitchLambda implements Lambda3 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ComposeContextImpl composer = (ComposeContextImpl) object2;
-                int dirty = (Integer) object3;
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    IconView.Icon(Drawing.getPlayIcon(), null, Background.size(ModifierCompanion.INSTANCE, 20.0F), 0L, composer,
-                            432, 8);
-                    Button.Text("Start Radio", null, 0L, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 16),
-                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                            1597446, 0, 262062);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                // Moved out whole as StartRadioButtonLabel (the custom-station form's button).
+                return new StartRadioButtonLabel().invoke(object, object2, object3);
             }
             case 6: {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;

@@ -27,4 +27,9 @@ public final class Drawing {
     public static ImageVector playbackIcon() {
         return SettingsIcons.playback();
     }
+
+    /** The play icon (the custom-station form's Start Radio button); the player's placeholder. */
+    public static ImageVector getPlayIcon() {
+        return PlayerControlIcons.getPlayIcon();
+    }
 }

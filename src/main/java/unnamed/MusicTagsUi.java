@@ -35,7 +35,7 @@ public abstract class MusicTagsUi {
             // Selected chips tint the fill with color at alpha 0.4 and pass the extra argument.
             // Unselected chips use ColorKt.e at 0.08. Shifting by 9 moves onClick's change bits
             // into the slot of Surface.c's first parameter.
-            Surface.c(onClick, null, false, CornerShapes.a(50), selected ? ColorKt.c(color, 0.4f) : ColorKt.c(ColorKt.e, 0.08f), 0L, 0.0f, selected ? ClickableModifier.f(color, 1.0f) : null, null, ComposableLambda3.composableLambda(-847591831, new TextContentLambda2(selected, tag, 0), composerImpl), composerImpl, ($dirty >> 9) & 14, 742);
+            Surface.c(onClick, null, false, RoundedShapes.percent(50), selected ? ColorKt.c(color, 0.4f) : ColorKt.c(ColorKt.e, 0.08f), 0L, 0.0f, selected ? ClickableModifier.f(color, 1.0f) : null, null, ComposableLambda3.composableLambda(-847591831, new MoodChipLabel(selected, tag), composerImpl), composerImpl, ($dirty >> 9) & 14, 742);
         } else {
             composerImpl.W();
         }
@@ -43,7 +43,7 @@ public abstract class MusicTagsUi {
         if (scope != null) {
             // The restart lambda re-invokes the chip with the same arguments and the original
             // $changed.
-            scope.d = new ContentLambda10(tag, selected, color, onClick, $changed, 1);
+            scope.d = new MoodChipRestart(tag, selected, color, onClick, $changed, 1);
         }
     }
 
@@ -58,41 +58,41 @@ public abstract class MusicTagsUi {
             // Each Q/empty/m0 block creates its value on first composition and returns the stored
             // one later. Typed text and selections therefore survive recomposition.
             Object objQ = composerImpl.Q();
-            MusicUiComposables empty = Composables.a;
+            MarkerObject empty = Composables.a;
             if (objQ == empty) {
                 // The radio service is looked up from the context only once, then reused.
-                objQ = RadioService.cache.o(context);
+                objQ = RadioService.cache.getInstance(context);
                 composerImpl.m0(objQ);
             }
             RadioService radio2 = (RadioService) objQ;
-            ModalBottomSheetState sheetState = SheetStateHelper.rememberSheetState(true, composerImpl, 6, 2);
+            SheetState sheetState = SheetStates.rememberSheetState(true, composerImpl, 6, 2);
             Object objQ2 = composerImpl.Q();
             if (objQ2 == empty) {
-                objQ2 = DynamicColorTheme.mutableStateOf("");
+                objQ2 = StateHelpers.mutableStateOf("");
                 composerImpl.m0(objQ2);
             }
             MutableState2 artistText = (MutableState2) objQ2;
             Object objQ3 = composerImpl.Q();
             if (objQ3 == empty) {
-                objQ3 = DynamicColorTheme.mutableStateOf(DefaultOrderState.q);
+                objQ3 = StateHelpers.mutableStateOf(kotlin.collections.SetsKt.emptySet());
                 composerImpl.m0(objQ3);
             }
             MutableState2 selectedGenres = (MutableState2) objQ3;
             Object objQ4 = composerImpl.Q();
             if (objQ4 == empty) {
-                objQ4 = DynamicColorTheme.mutableStateOf(DefaultOrderState.q);
+                objQ4 = StateHelpers.mutableStateOf(kotlin.collections.SetsKt.emptySet());
                 composerImpl.m0(objQ4);
             }
             MutableState2 selectedMoods = (MutableState2) objQ4;
             Object objQ5 = composerImpl.Q();
             if (objQ5 == empty) {
-                objQ5 = DynamicColorTheme.mutableStateOf(null);
+                objQ5 = StateHelpers.mutableStateOf(null);
                 composerImpl.m0(objQ5);
             }
             MutableState2 selectedDecade = (MutableState2) objQ5;
             Object objQ6 = composerImpl.Q();
             if (objQ6 == empty) {
-                objQ6 = DynamicColorTheme.mutableStateOf("");
+                objQ6 = StateHelpers.mutableStateOf("");
                 composerImpl.m0(objQ6);
             }
             MutableState2 position = (MutableState2) objQ6;
@@ -100,8 +100,8 @@ public abstract class MusicTagsUi {
             // The flag is true if the artist or position text is non-empty after K0, any genre or
             // mood is selected, or a decade is chosen.
             boolean hasActiveFilters = strK0.length() > 0 || !((Collection) (Set) selectedGenres.getValue()).isEmpty() || !((Collection) (Set) selectedMoods.getValue()).isEmpty() || (String) selectedDecade.getValue() != null || StringUtils2.trim((String) position.getValue()).toString().length() > 0;
-            DynamicColorOverlay dynamicColorOverlay = (DynamicColorOverlay) composerImpl.k(DynamicColorLocals.ALT_SCHEME);
-            ModalSheetKt.a(onDismiss, null, sheetState, null, AppHelpers.sheetDefaults, false, false, ComposableLambda3.composableLambda(73443579, new CreateScreenContent(dynamicColorOverlay, color, radio2, onDismiss, hasActiveFilters, artistText, selectedGenres, selectedMoods, selectedDecade, position), composerImpl), composerImpl, 12607494, 106);
+            DrawCommand dynamicColorOverlay = null; // the dynamic theme's gradient (DynamicColorTheme.ALT_SCHEME) is provided only by DynamicColorTheme, out
+            ModalSheetKt.a(onDismiss, null, sheetState, null, ComposableLambdas.SHEET_HANDLE, false, false, ComposableLambda3.composableLambda(73443579, new CreateRadioForm(dynamicColorOverlay, color, radio2, onDismiss, hasActiveFilters, artistText, selectedGenres, selectedMoods, selectedDecade, position), composerImpl), composerImpl, 12607494, 106);
         } else {
             composerImpl.W();
         }
@@ -118,8 +118,8 @@ public abstract class MusicTagsUi {
         if (composerImpl.T($dirty & 1, ($dirty & 19) != 18)) {
             HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             ModifierCompanion color = ModifierCompanion.INSTANCE;
-            Modifier3 modifierPadding$default = AppHelpers.lazyValue03(color, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            MeasurePolicy measurePolicyA = RowLayoutFactory.a(Alignment2.fastSpringSpec, horizontalAlignment, composerImpl, 48);
+            Modifier3 modifierPadding$default = PaddingModifiers.paddingEdgesDefault(color, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            MeasurePolicy measurePolicyA = RowLayoutFactory.a(Arrangements.START, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap mapM = composerImpl.m();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierPadding$default);
@@ -142,8 +142,8 @@ public abstract class MusicTagsUi {
             long jC = ColorKt.c(j, 0.7f);
             // Icon and label share ColorKt.e at alpha 0.7.
             IconKt.a(icon, null, Background.p(color, 18.0f), jC, composerImpl, ($dirty & 14) | 3504, 0);
-            MusicUiHelpers.a(composerImpl, Background.t(color, 8.0f));
-            Button.b(label, null, ColorKt.c(j, 0.7f), ComposeHelpers2.p(15), null, FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            Spacers.spacer(composerImpl, Background.t(color, 8.0f));
+            Button.b(label, null, ColorKt.c(j, 0.7f), TextUnits.sp(15), null, FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             // Closes the row node opened by g0.
             composerImpl.q(true);
         } else {

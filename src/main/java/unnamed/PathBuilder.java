@@ -93,4 +93,49 @@ public class PathBuilder {
     public final PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
+
+    /**
+     * The commands and the path calls under the short names the custom-station form's icons use (CreateRadioForm);
+     * w56, the bundled copy's PathBuilder, gives its own under the same names. */
+    public final ArrayList<PathNode> a = nodes;
+
+    public PathBuilder c() {
+        return close();
+    }
+
+    public PathBuilder d(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public PathBuilder e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder f(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public PathBuilder g(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder h(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    public PathBuilder j(float x, float y) {
+        return moveTo(x, y);
+    }
+
+    public PathBuilder k(float x1, float y1, float x2, float y2) {
+        return reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    public PathBuilder m(float y) {
+        return verticalLineTo(y);
+    }
+
+    public PathBuilder n(float dy) {
+        return verticalLineToRelative(dy);
+    }
 }

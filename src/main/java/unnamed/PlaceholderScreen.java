@@ -85,4 +85,29 @@ public final class PlaceholderScreen {
     public static ImageVector icon() {
         return getMusicNote();
     }
+
+    /** The genre icon, as the custom-station form's Genres label draws it: the genre explorer's (AppIcons.genreIcon). */
+    public static ImageVector getGenreIcon() {
+        return AppIcons.genreIcon();
+    }
+
+    private static ImageVector promptIcon;
+
+    /** The custom-station form's prompt icon ("Describe your vibe"; in no file): placeholder art, one solid shape (a diamond). */
+    public static ImageVector getPromptIcon() {
+        if (promptIcon == null) {
+            promptIcon = PlayerControlIcons.shape("Filled.Prompt", 12.0f, 3.0f, 21.0f, 12.0f, 12.0f, 21.0f, 3.0f, 12.0f);
+        }
+        return promptIcon;
+    }
+
+    private static ImageVector artistsIcon;
+
+    /** The custom-station form's Artists label icon (in no file): placeholder art, one solid shape (an octagon). */
+    public static ImageVector getArtistsIcon() {
+        if (artistsIcon == null) {
+            artistsIcon = PlayerControlIcons.shape("Filled.Artists", 9.0f, 4.0f, 15.0f, 4.0f, 19.0f, 8.0f, 19.0f, 14.0f, 15.0f, 18.0f, 9.0f, 18.0f, 5.0f, 14.0f, 5.0f, 8.0f);
+        }
+        return artistsIcon;
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Composables for browsing radio stations by category. Every function uses a restart group,
  * per-parameter change flags and remembered values keyed on the inputs they capture.
  */
-// The rest of RadioScreenKt (see RadioScreenKt.java): the radio screen, its station sheet and the inline radio section, which stay out (README).
+// The rest of RadioScreenKt (see RadioScreenKt.java): the titled station row and the inline radio section, which stay out (README).
 public abstract class RadioScreenKt {
 
     /**
@@ -109,127 +109,6 @@ public abstract class RadioScreenKt {
         RestartScope restartScope2 = composerImpl.endRestartGroup();
         if (restartScope2 != null) {
             restartScope2.block = new TitleCallback(title, i, 26);
-        }
-    }
-
-    /**
-     * The full radio screen. It restores the saved category, shows the station sheet and opens the
-     * custom-station sheet on request.
-     */
-    public static final void RadioScreen(Function0 onBack, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1697944393);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            long accent = ((ColorValue) composerImpl.consume(ThemeLocals.ACCENT_COLOR)).value;
-            Object remembered = composerImpl.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
-            if (remembered == empty) {
-                // Created once and reused. The collected flows and the station callback below all
-                // refer to this instance.
-                remembered = RadioService.provider.getInstance(context);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            RadioService service = (RadioService) remembered;
-            ObservableState stations = StateHelpers.collectAsState(service.stationFlow, composerImpl);
-            ObservableState loading = StateHelpers.collectAsState(service.loadingFlow, composerImpl);
-            Object prefsValue = composerImpl.rememberedValue();
-            if (prefsValue == empty) {
-                // Mode 0 is Context.MODE_PRIVATE. RadioContent uses the same file and key, so both
-                // share the stored category.
-                prefsValue = context.getSharedPreferences("radio_prefs", 0);
-                composerImpl.updateRememberedValue(prefsValue);
-            }
-            SharedPreferences prefs = (SharedPreferences) prefsValue;
-            Object categoryValue = composerImpl.rememberedValue();
-            if (categoryValue == empty) {
-                // The stored category is matched by exact enum name. A missing key, or a name that
-                // no StationType entry has, falls back to GENRE. This runs only on first
-                // composition; afterwards the remembered state holds the selection.
-                String string = prefs.getString("selected_category", "GENRE");
-                Iterator it = StationType.getEntries().iterator();
-                Object match;
-                while (true) {
-                    if (!it.hasNext()) {
-                        match = null;
-                        break;
-                    } else {
-                        match = it.next();
-                        if (UiUtils.areEqual(((StationType) match).name(), string)) {
-                            break;
-                        }
-                    }
-                }
-                StationType stationType = (StationType) match;
-                categoryValue = StateHelpers.mutableStateOf(stationType == null ? StationType.GENRE : stationType);
-                composerImpl.updateRememberedValue(categoryValue);
-            }
-            MutableValueState selectedCategory = (MutableValueState) categoryValue;
-            Object sheetValue = composerImpl.rememberedValue();
-            if (sheetValue == empty) {
-                sheetValue = StateHelpers.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(sheetValue);
-            }
-            MutableValueState showAddSheet = (MutableValueState) sheetValue;
-            boolean contextChanged = composerImpl.changedInstance(context);
-            Object contextEffect = composerImpl.rememberedValue();
-            if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextEffect(context, null, 4);
-                composerImpl.updateRememberedValue(contextEffect);
-            }
-            ComposeHelpers.launchedEffect(composerImpl, (Function2) contextEffect, UnitValue.INSTANCE);
-            // Read here so this composable observes the selection and recomposes when it changes.
-            StationType category = (StationType) selectedCategory.getValue();
-            boolean prefsChanged = composerImpl.changedInstance(prefs);
-            Object categoryCallback = composerImpl.rememberedValue();
-            if (prefsChanged || categoryCallback == empty) {
-                // Holds both the prefs and the selection state. It is rebuilt only when the prefs
-                // instance changes.
-                categoryCallback = new PrefsCallback(prefs, selectedCategory, 0);
-                composerImpl.updateRememberedValue(categoryCallback);
-            }
-            Function1 onCategoryChange = (Function1) categoryCallback;
-            RadioSeed currentSeed = (RadioSeed) stations.getValue();
-            // Unboxing the loading value throws NullPointerException if the flow holds null.
-            boolean isLoading = (Boolean) loading.getValue();
-            boolean serviceChanged = composerImpl.changedInstance(service);
-            Object stationCallback = composerImpl.rememberedValue();
-            if (serviceChanged || stationCallback == empty) {
-                stationCallback = new ServiceCallback(service, 0);
-                composerImpl.updateRememberedValue(stationCallback);
-            }
-            Function1 onStationSelected = (Function1) stationCallback;
-            Object addCallback = composerImpl.rememberedValue();
-            if (addCallback == empty) {
-                // Given showAddSheet and created only once, because that state object never
-                // changes.
-                addCallback = new StateCallback(0, showAddSheet);
-                composerImpl.updateRememberedValue(addCallback);
-            }
-            // 14155776 is 1572864 + 12582912, exactly the masks StationList tests for onAddStation
-            // and onBack. StationList therefore skips its own change checks for those two
-            // callbacks and compares only the other six arguments.
-            StationList(category, onCategoryChange, currentSeed, isLoading, accent, onStationSelected, (Function0) addCallback, onBack, composerImpl, 14155776);
-            // Both branches open a replace group so that the end(false) below always has a
-            // matching start. Dropping the empty else group would unbalance the groups.
-            if ((Boolean) showAddSheet.getValue()) {
-                composerImpl.startReplaceGroup(-1630283996);
-                Object dismissCallback = composerImpl.rememberedValue();
-                if (dismissCallback == empty) {
-                    dismissCallback = new StateCallback(2, showAddSheet);
-                    composerImpl.updateRememberedValue(dismissCallback);
-                }
-                CustomStationSheet.show(48, accent, composerImpl, (Function0) dismissCallback);
-            } else {
-                composerImpl.startReplaceGroup(-1644561077);
-            }
-            composerImpl.end(false);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new ScreenCallback(onBack, i, 24);
         }
     }
 

@@ -181,6 +181,10 @@ class RadioService(@JvmField val context: Context) {
                 musicCategory
             )
         }
+
+        /** The companion under the name the radio screen reaches it by (RadioScreenKt.RadioScreen). */
+        @JvmField
+        val provider: Companion = this
     }
 
     @JvmField

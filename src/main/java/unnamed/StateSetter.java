@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Zero-argument action that writes a fixed value into the state, chosen by id.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, Function1 {
    public final int id;
    public final MutableState2 state;
 
@@ -112,5 +112,15 @@ public final class StateSetter implements Function0 {
             state.setValue(Boolean.TRUE);
             return unit;
       }
+   }
+
+   /**
+    * The same setter as a text field's change action (the custom-station form's prompt and artists
+    * fields, ids 19 and 20): the typed value goes into the state.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      this.state.setValue(value);
+      return UnitValue.INSTANCE;
    }
 }

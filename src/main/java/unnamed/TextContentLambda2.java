@@ -30,27 +30,8 @@ public final class TextContentLambda2 implements Function2 {
         int intValue;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
-                intValue = (Integer) obj2;
-                boolean shouldCompose = true;
-                // The low two bits of the changed mask equal 2 when nothing changed, so
-                // composition may be skipped.
-                int stateBits = intValue & 3;
-                if (stateBits == 2) {
-                    shouldCompose = z;
-                }
-                changed = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldCompose)) {
-                    // Non-bold names are drawn in the primary color at 60% alpha instead of the
-                    // full color.
-                    long nameColor = boldStyle ? Color2.PRIMARY : ColorKt.withAlpha(Color2.PRIMARY, 0.6f);
-                    Modifier3 textModifier = MathUtils2.paddingSymmetric(modifierC, 14.0f, 8.0f);
-                    TextKt.Text(text, textModifier, nameColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return uDim;
+                // Moved out whole as MoodChipLabel (the music tags chip's label).
+                return new MoodChipLabel(boldStyle, text).invoke(obj, obj2);
 
             case 1:
                 Composer composer2 = (Composer) obj;

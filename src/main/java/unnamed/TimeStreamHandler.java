@@ -4,7 +4,9 @@ package unnamed;
  * Composable contents chosen by kind, in no file; kind 8 is written, the colour editor's swatches
  * (NameColorUiKt.HexColorField's dialog, PickerScreenLambda, in its flow row): a circle a preset
  * colour (NameColorUiKt.presetColorHexes), ringed in the accent when it is the typed value; a tap
- * puts it in the field. The kinds other screens name (2, 3, 7) are theirs and not written.
+ * puts it in the field. Kinds 2 and 3 are the custom-station form's flow rows (CreateRadioForm): a
+ * chip a mood (MusicTagsUi.MOODS) or a genre (MusicTagsUi.GENRES), selected when the state's set holds
+ * it; a tap adds it to the set or takes it out. Kind 7 is another screen's and not written.
  */
 public final class TimeStreamHandler implements Function3 {
     public final long color;
@@ -20,6 +22,22 @@ public final class TimeStreamHandler implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
+        if (this.kind == 2 || this.kind == 3) {
+            for (Object tag : this.kind == 2 ? MusicTagsUi.MOODS : MusicTagsUi.GENRES) {
+                c.startReplaceGroup(tag.hashCode());
+                java.util.Set selected = (java.util.Set) this.state.getValue();
+                MusicTagsUi.MoodChip((String) tag, selected.contains(tag), this.color, (Function0) () -> {
+                    java.util.Set tags = new java.util.LinkedHashSet((java.util.Set) this.state.getValue());
+                    if (!tags.remove(tag)) {
+                        tags.add(tag);
+                    }
+                    this.state.setValue(tags);
+                    return UnitValue.INSTANCE;
+                }, c, 0);
+                c.endReplaceGroup();
+            }
+            return UnitValue.INSTANCE;
+        }
         for (Object hex : NameColorUiKt.presetColorHexes) {
             c.startReplaceGroup(hex.hashCode());
             boolean selected = hex.equals(this.state.getValue());
