@@ -515,57 +515,8 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
             return units;
          }
          case 6: {
-            ColumnScopeReceiver user = (ColumnScopeReceiver)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer presentComposer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            RadioService radioService = (RadioService)first;
-            StateHolder2 currentCommand = (StateHolder2)second;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = changed | (((ComposerImpl)presentComposer).changed(user) ? 4 : 2);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= ((ComposerImpl)presentComposer).changedInt(index) ? 32 : 16;
-            }
-
-            ComposerImpl composer = (ComposerImpl)presentComposer;
-            if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               Command command = (Command)items.get(index);
-               composer.startReplaceGroup(1624910402);
-               Command current = (Command)currentCommand.getValue();
-               // Compares ids null-safely; with no current command, isCurrent is true only if the
-               // command id is also null.
-               boolean isCurrent = Intrinsics.areEqual(current != null ? current.id : null, command.id);
-               boolean isItemPlaying;
-               // A row is shown as playing only while the playing flag in third is true and it is
-               // the current command.
-               if ((Boolean)((StateHolder2)third).getValue()) {
-                  Command playing = (Command)currentCommand.getValue();
-                  isItemPlaying = Intrinsics.areEqual(playing != null ? playing.id : null, command.id);
-               } else {
-                  isItemPlaying = false;
-               }
-
-               // The click task captures the service and the command, so a change to either
-               // rebuilds it.
-               boolean invalidate = composer.changedInstance(radioService) | composer.changed(command);
-               Object clickAction = composer.rememberedValue();
-               if (invalidate || clickAction == empty) {
-                  clickAction = new FlushTask(radioService, command, 0);
-                  composer.updateRememberedValue(clickAction);
-               }
-
-               RadioScreenKt.NowPlayingCard(command, isCurrent, isItemPlaying, this.color, (Function0)clickAction, composer, 0);
-               composer.end(false);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return units;
+            // Moved out whole as RadioCardItem (the radio section's station card).
+            return new RadioCardItem(items, color, (RadioService) first, (StateHolder3) second, (StateHolder3) third).invoke(scopeArg, indexArg, composerArg, changedArg);
          }
          default: {
             ColumnScopeReceiver user = (ColumnScopeReceiver)scopeArg;
@@ -617,18 +568,6 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
             return units;
          }
       }
-   }
-
-   /**
-    * Kind 6: first is the radio service, second the current command, third the playing flag.
-    */
-   public ContentLambda9(List items, long color, RadioService first, StateHolder2 second, StateHolder2 third) {
-      kind = 6;
-      this.items = items;
-      this.color = color;
-      this.first = first;
-      this.second = second;
-      this.third = third;
    }
 
    /**

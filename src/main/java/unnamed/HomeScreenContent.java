@@ -203,17 +203,8 @@ public final class HomeScreenContent implements SuspendFunction2 {
                 AccountScreenKt.entryList((Function0) first, (ComposableLambdaImpl) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 18: {
-                StationType stationType = (StationType) first;
-                State colorState = (State) second;
-                ComposerImpl composer = (ComposerImpl) arg1;
-                int intValue = ((Integer) arg2).intValue();
-                boolean shouldRun = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    TextKt.text(stationType.getDisplayName(), MapUtils.padding(ModifierCompanion.INSTANCE, 14.0f, 7.0f), ((ColorKt) colorState.getValue()).value, TextUnitUtils.sp(13), null, FontWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // Moved out whole as RadioChipLabel (the radio section's category chip label).
+                return new RadioChipLabel(first, second).invoke(arg1, arg2);
             }
             case 19: {
                 return new ReplayTopSongsContent(first, second).invoke(arg1, arg2);

@@ -47,20 +47,6 @@ public final class ItemListFunction implements Function1 {
         this.startTime = startTime;
     }
 
-    /**
-     * Variant 2: items is a plain list that is rendered directly, so the fields here hold values
-     * unrelated to their names.
-     */
-    public ItemListFunction(List post, long currentTime, MutableState2 isDownloaded, RadioService artist, MutableState2 playlistValueChild, MutableState2 authServiceRef) {
-        this.type = 2;
-        this.items = post;
-        this.startTime = currentTime;
-        this.valueFlow = isDownloaded;
-        this.scope = artist;
-        this.valueSource = playlistValueChild;
-        this.options = authServiceRef;
-    }
-
     @Override
     public final Object invoke(Object receiver$0) {
         // The casts in each branch must match the fields the paired constructor filled, or a
@@ -69,9 +55,8 @@ public final class ItemListFunction implements Function1 {
             case 1:
                 return handleArtistList((LazyListScope) receiver$0, valueFlow, (CoroutineScope) scope, (MutableState2) valueSource, (MutableState2) items, (MutableState2) options, startTime);
             case 2:
-                // The options field is cast to StateHolder3 even though the constructor stores a
-                // MutableState2 there.
-                return handleAlbumTrackList((LazyListScope) receiver$0, (List) items, startTime, valueFlow, (RadioService) scope, valueSource, (StateHolder3) options);
+                // Moved out whole as RadioCardRow (the radio section's row of station cards).
+                return new RadioCardRow((List) items, startTime, valueFlow, (RadioService) scope, (MutableState2) valueSource, (MutableState2) options).invoke(receiver$0);
             default:
                 return handleGenericPlaylist((LazyListScope) receiver$0, valueSource, (List) items, (CoroutineScope) scope, (PlaylistService) options, valueFlow, startTime);
         }
@@ -90,26 +75,6 @@ public final class ItemListFunction implements Function1 {
         LazyItemKeyProvider lazyitemkeyprovider = new LazyItemKeyProvider(artist, 23);
         ItemContentBuilder itemBuilderLambda = new ItemContentBuilder(artist, scope, source, items, valueHolder, state, startTime);
         $this$LazyColumn.f0(size, lazyitemprovider2, lazyitemkeyprovider, new af1(itemBuilderLambda, true, 802480018));
-
-        return Unit.INSTANCE;
-    }
-
-    private Unit handleAlbumTrackList(LazyListScope $this$LazyColumn, List items, long startTime, MutableState2 isDownloaded, RadioService artist, StateHolder3 playlistValueChild, StateHolder3 authServiceRef) {
-        $this$LazyColumn.getClass();
-
-        // Adds a single leading item before the tracks, built from startTime and isDownloaded.
-        LazyListScope.e0(
-                $this$LazyColumn,
-                null,
-                new af1(new TimeStreamHandler(startTime, isDownloaded, 7), true, -1403253144),
-                3
-        );
-
-        int size = items.size();
-        ItemProviderAlt itemProvider = new ItemProviderAlt(new ItemCounter(3), items, 19);
-        ItemKeyProviderAlt keyProvider = new ItemKeyProviderAlt(items, 14);
-        ContentLambda9 itemBuilderLambda = new ContentLambda9(items, startTime, artist, playlistValueChild, authServiceRef);
-        $this$LazyColumn.f0(size, itemProvider, keyProvider, new af1(itemBuilderLambda, true, 802480018));
 
         return Unit.INSTANCE;
     }

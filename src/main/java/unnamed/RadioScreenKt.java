@@ -451,6 +451,285 @@ public abstract class RadioScreenKt {
     }
 
     /**
+     * An inline radio section with a header, a See All link, category chips, a row of station
+     * cards and the two optional sheets.
+     */
+    public static final void RadioContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-624803333);
+        // There are no parameters, so only the caller's flags decide. Any nonzero i lets the body
+        // run, and only i == 0 allows a skip.
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+            Object remembered = composerImpl.rememberedValue();
+            MarkerObject empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = RadioService.provider.getInstance(context);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            RadioService service = (RadioService) remembered;
+            MutableValueState stations = StateHelpers.collectAsState(service.stationFlow, composerImpl);
+            MutableValueState loading = StateHelpers.collectAsState(service.loadingFlow, composerImpl);
+            Object prefsValue = composerImpl.rememberedValue();
+            if (prefsValue == empty) {
+                prefsValue = context.getSharedPreferences("radio_prefs", 0);
+                composerImpl.updateRememberedValue(prefsValue);
+            }
+            SharedPreferences prefs = (SharedPreferences) prefsValue;
+            Object categoryValue = composerImpl.rememberedValue();
+            // Same resolution as RadioScreen: exact enum name match, with GENRE for a missing or
+            // unknown name.
+            if (categoryValue == empty) {
+                String string = prefs.getString("selected_category", "GENRE");
+                Iterator it = MusicCategory.getEntries().iterator();
+                Object match;
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    } else {
+                        match = it.next();
+                        if (UiUtils.areEqual(((MusicCategory) match).name(), string)) {
+                            break;
+                        }
+                    }
+                }
+                MusicCategory stationType = (MusicCategory) match;
+                categoryValue = StateHelpers.mutableStateOf(stationType == null ? MusicCategory.GENRE : stationType);
+                composerImpl.updateRememberedValue(categoryValue);
+            }
+            MutableValueState selectedCategory = (MutableValueState) categoryValue;
+            Object showAllValue = composerImpl.rememberedValue();
+            if (showAllValue == empty) {
+                showAllValue = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(showAllValue);
+            }
+            MutableValueState showAllSheet = (MutableValueState) showAllValue;
+            Object showAddValue = composerImpl.rememberedValue();
+            if (showAddValue == empty) {
+                showAddValue = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(showAddValue);
+            }
+            MutableValueState showAddSheet = (MutableValueState) showAddValue;
+            // Station lists come from the shared StationStore. The stations state above comes from
+            // the service and holds the current Command, which is cast where it is used.
+            ObservableState stationsState = StateHelpers.collectAsState(WidgetDataLoader.INSTANCE.getWidgetStore(), composerImpl);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object contextEffect = composerImpl.rememberedValue();
+            if (contextChanged || contextEffect == empty) {
+                contextEffect = new ContextEffect(context, null, 5);
+                composerImpl.updateRememberedValue(contextEffect);
+            }
+            BaseScope.launchedEffect(composerImpl, (Function2) contextEffect, UnitValue.INSTANCE);
+            MusicCategory selectedType = (MusicCategory) selectedCategory.getValue();
+            List allStations = (List) stationsState.getValue();
+            // Same recompute rule as the sheet: keyed on the selected category and the store list
+            // instance, keeping store order.
+            boolean listChanged = composerImpl.changed(selectedType.ordinal()) | composerImpl.changed(allStations);
+            Object filtered = composerImpl.rememberedValue();
+            if (listChanged || filtered == empty) {
+                Iterable iterable = (List) stationsState.getValue();
+                ArrayList arrayList = new ArrayList();
+                filtered = arrayList;
+                for (Object item : iterable) {
+                    if (((Command) item).category == (MusicCategory) selectedCategory.getValue()) {
+                        arrayList.add(item);
+                    }
+                }
+                composerImpl.updateRememberedValue(filtered);
+            }
+            List list = (List) filtered;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
+            ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
+            LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocals, localMap2);
+            NodeUpdates.setKeyHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeAction);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
+            MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
+            LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+            NodeUpdater.set(composerImpl, setLocals, localMap3);
+            NodeUpdates.setKeyHashAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, nodeAction);
+            NodeUpdater.set(composerImpl, setModifier, materialized3);
+            TextView.text("Radio", null, ThemePalette.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    1597830, 0, 262058);
+            composerImpl.end(true);
+            long seeAllSize = TextUnits.sp(14);
+            FontWeight medium = FontWeight.Medium;
+            Object seeAllClick = composerImpl.rememberedValue();
+            if (seeAllClick == empty) {
+                seeAllClick = new StateRefCallback(26, showAllSheet);
+                composerImpl.updateRememberedValue(seeAllClick);
+            }
+            TextView.text("See All", Clickables.clickable(modifier, false, null, (Function0) seeAllClick, 15), accent, seeAllSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 1597446, 0, 262056);
+            SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
+            Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
+            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
+            int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
+            LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, chipsPolicy);
+            NodeUpdater.set(composerImpl, setLocals, localMap4);
+            NodeUpdates.setKeyHashAndApply(keyHash4, composerImpl, setKeyHash, composerImpl, nodeAction);
+            NodeUpdater.set(composerImpl, setModifier, materialized4);
+            composerImpl.startReplaceGroup(1569497140);
+            // Chips are composed positionally in entry order inside one replace group. Enum
+            // entries are fixed, so each chip keeps its own color animations across
+            // recompositions.
+            for (MusicCategory stationType : (Iterable<MusicCategory>) MusicCategory.getEntries()) {
+                boolean selected = stationType == (MusicCategory) selectedCategory.getValue();
+                // The background animates between accent and transparent, and the text between
+                // full and half-alpha white.
+                ObservableState chipBackground = ColorAnimations.animateColor(selected ? accent : Color2.TRANSPARENT, null, "categoryBg", composerImpl, 384, 10);
+                ObservableState chipText = ColorAnimations.animateColor(selected ? Color2.WHITE : Color2.withAlpha(Color2.WHITE, 0.5f), null, "categoryText", composerImpl, 384, 10);
+                CornerShape chipShape = RoundedShapes.rounded(20.0f);
+                long chipColor = ((Color2) chipBackground.getValue()).value;
+                BorderSpec chipBorder;
+                // Unselected chips get a 1-unit, 20%-alpha white border. Selected chips have none.
+                if (!selected) {
+                    chipBorder = BaseScope.border(Color2.withAlpha(Color2.WHITE, 0.2f), 1.0f);
+                } else {
+                    chipBorder = null;
+                }
+                // Keyed on this chip's category and the prefs instance. The wrapper receives both,
+                // plus selectedCategory.
+                boolean chipChanged = composerImpl.changed(stationType.ordinal()) | composerImpl.changedInstance(prefs);
+                Object chipClick = composerImpl.rememberedValue();
+                if (chipChanged || chipClick == empty) {
+                    chipClick = new CategorySelectAction(stationType, prefs, selectedCategory, 18);
+                    composerImpl.updateRememberedValue(chipClick);
+                }
+                Function0 onChipClick = (Function0) chipClick;
+                Surfaces.surface(Clickables.clickable(modifier, false, null, onChipClick, 15), chipShape, chipColor, 0L, 0.0f, 0.0f, chipBorder,
+                        ComposableLambda3.composableLambda(1423092429, new RadioChipLabel(stationType, chipText), composerImpl), composerImpl, 12582912, 56);
+            }
+            // end(false) closes the chip replace group, and end(true) closes the chips row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            Spacers.spacer(composerImpl, Background.height(modifier, 12.0f));
+            PaddingSpec paddingValues = new PaddingSpec(20.0f, 0.0f, 20.0f, 0.0f);
+            SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
+            // The row content is rebuilt when any captured value changes: accent, the filtered
+            // list instance, the two collected states or the service.
+            boolean rowChanged = composerImpl.changed(accent) | composerImpl.changedInstance(list) | composerImpl.changed(stations) | composerImpl.changed(loading) | composerImpl.changedInstance(service);
+            Object rowContent = composerImpl.rememberedValue();
+            if (rowChanged || rowContent == empty) {
+                rowContent = new RadioCardRow(list, accent, showAddSheet, service, stations, loading);
+                composerImpl.updateRememberedValue(rowContent);
+            }
+            LazyLists.lazyRow(null, null, paddingValues, spacedArrangement, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 491);
+            composerImpl.end(true);
+            // The add callback passed to this sheet is given showAddSheet. The two flags are
+            // separate states, so both sheets can be open at the same time.
+            if ((Boolean) showAllSheet.getValue()) {
+                composerImpl.startReplaceGroup(876690022);
+                MusicCategory selectedCat = (MusicCategory) selectedCategory.getValue();
+                boolean prefsChanged = composerImpl.changedInstance(prefs);
+                Object categoryCallback = composerImpl.rememberedValue();
+                if (prefsChanged || categoryCallback == empty) {
+                    categoryCallback = new PrefsCallback(prefs, selectedCategory, 1);
+                    composerImpl.updateRememberedValue(categoryCallback);
+                }
+                Function1 onCategoryChange = (Function1) categoryCallback;
+                Command currentSeed = (Command) stations.getValue();
+                boolean isLoading = (Boolean) loading.getValue();
+                boolean serviceChanged = composerImpl.changedInstance(service);
+                Object stationCallback = composerImpl.rememberedValue();
+                if (serviceChanged || stationCallback == empty) {
+                    stationCallback = new ServiceCallback(service, 1);
+                    composerImpl.updateRememberedValue(stationCallback);
+                }
+                Function1 onStationSelected = (Function1) stationCallback;
+                Object addCallback = composerImpl.rememberedValue();
+                if (addCallback == empty) {
+                    addCallback = new StateRefCallback(27, showAddSheet);
+                    composerImpl.updateRememberedValue(addCallback);
+                }
+                Function0 onAddStation = (Function0) addCallback;
+                Object closeCallback = composerImpl.rememberedValue();
+                if (closeCallback == empty) {
+                    closeCallback = new StateRefCallback(28, showAllSheet);
+                    composerImpl.updateRememberedValue(closeCallback);
+                }
+                StationList(selectedCat, onCategoryChange, currentSeed, isLoading, accent, onStationSelected, onAddStation, (Function0) closeCallback, composerImpl, 14155776);
+            } else {
+                composerImpl.startReplaceGroup(864716551);
+            }
+            composerImpl.end(false);
+            if ((Boolean) showAddSheet.getValue()) {
+                composerImpl.startReplaceGroup(877270497);
+                Object dismissCallback = composerImpl.rememberedValue();
+                if (dismissCallback == empty) {
+                    dismissCallback = new StateRefCallback(29, showAddSheet);
+                    composerImpl.updateRememberedValue(dismissCallback);
+                }
+                MusicTagsUi.ChipPanel(48, accent, composerImpl, (Function0) dismissCallback);
+            } else {
+                // Reusing the other empty branch's group key is allowed, since each sits at its
+                // own position.
+                composerImpl.startReplaceGroup(864716551);
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ListCallback(i, 27);
+        }
+    }
+
+    /**
      * A 156-unit card with the station gradient, an oversized faint icon, a shading overlay, the
      * name and a subtitle.
      */

@@ -6,7 +6,9 @@ package unnamed;
  * colour (NameColorUiKt.presetColorHexes), ringed in the accent when it is the typed value; a tap
  * puts it in the field. Kinds 2 and 3 are the custom-station form's flow rows (CreateRadioForm): a
  * chip a mood (MusicTagsUi.MOODS) or a genre (MusicTagsUi.GENRES), selected when the state's set holds
- * it; a tap adds it to the set or takes it out. Kind 7 is another screen's and not written.
+ * it; a tap adds it to the set or takes it out. Kind 7 is the inline radio section's first card
+ * (RadioCardRow): the custom-station tile (RadioScreenKt.AddStationPrompt), whose tap sets the state
+ * (the custom-station sheet's flag).
  */
 public final class TimeStreamHandler implements Function3 {
     public final long color;
@@ -22,6 +24,13 @@ public final class TimeStreamHandler implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
+        if (this.kind == 7) {
+            RadioScreenKt.AddStationPrompt(0, this.color, c, (Function0) () -> {
+                this.state.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        }
         if (this.kind == 2 || this.kind == 3) {
             for (Object tag : this.kind == 2 ? MusicTagsUi.MOODS : MusicTagsUi.GENRES) {
                 c.startReplaceGroup(tag.hashCode());

@@ -144,4 +144,42 @@ class RadioScreenTest {
             service.reset()
         }
     }
+
+    @Test
+    fun theRadioSectionShowsItsCategorysCardsAndACardPlaysItsStation() {
+        val file = File.createTempFile("radio-section", ".json")
+        file.writeText("""[{"key":"st_dawn","name":"Dawn Chorus","category":"mood","kind":"editorial","colors":["AA5500"],"icon":"sun.max.fill"},
+            {"key":"st_surf","name":"Surf Guitars","category":"genre","kind":"editorial","colors":["0055AA"],"icon":"guitars.fill"}]""")
+        System.setProperty("stations", file.path)
+        TestBackend.ensureStarted()
+        listen("radio-section-1", "Morning Tide", "Gull Choir")
+        val prefs = context.getSharedPreferences("radio_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("selected_category", "MOOD").commit()
+        val service = RadioService.getInstance(context)
+        clearStations()
+        try {
+            val view = CompositionHostView(context) { composer: Any?, _: Any? ->
+                RadioScreenKt.RadioContent(composer as Composer, 1)
+                UnitValue.INSTANCE
+            }
+            settle { WidgetDataLoader.widgetStore.value.isNotEmpty() }
+            // The stored category's stations, after the custom-station tile.
+            val screen = EclipseLauncher.screen(view)
+            for (text in listOf("Radio", "See All", "Moods", "Custom Station", "Dawn Chorus")) {
+                assertTrue(text + "\n" + screen, screen.contains(text))
+            }
+            assertFalse(screen, screen.contains("Surf Guitars"))
+
+            EclipseLauncher.tap(view, "Dawn Chorus")
+            assertEquals("st_dawn", (service.stationFlow.value as Command).id)
+            settle { service.loadingFlow.value == false }
+            val songs = (service.queue.queue.value as List<*>).map { it as com.selralor.android.data.models.Song }
+            assertTrue(songs.isNotEmpty())
+        } finally {
+            System.clearProperty("stations")
+            clearStations()
+            prefs.edit().clear().commit()
+            service.reset()
+        }
+    }
 }
