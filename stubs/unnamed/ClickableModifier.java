@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's clickable modifier under the name `ClickableModifier` that screens
 // call it by (`clickable`, `clickableDefault`, `clickableWith`, `E`: modifier, enabled, click label, action,
-// defaults mask), handed on to `EffectHelpers.clickable`.
+// defaults mask), handed on to `EffectHelpers.clickable`; and BorderStroke under the name `f`.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -56,5 +56,10 @@ public final class ClickableModifier {
     /** Compose runtime's DisposableEffect of one key (BaseScope.disposableEffect), as the import sheet calls it. */
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
         BaseScope.disposableEffect(key, effect, composer);
+    }
+
+    /** Compose foundation's BorderStroke(width, colour) under the name the music tags chips call it by (`f`: colour, width). */
+    public static BorderSpec f(long color, float width) {
+        return BaseScope.border(color, width);
     }
 }
