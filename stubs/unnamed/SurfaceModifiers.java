@@ -20,4 +20,9 @@ public final class SurfaceModifiers {
     public static Modifier3 card(Modifier3 modifier, float radius, Object composer, int changed, int defaults) {
         return roundedCard(modifier, radius, composer, changed, defaults);
     }
+
+    /** The card background's plain branch with the given shape, as the Appearance page's skin card calls it. */
+    public static Modifier3 cardBackground(Modifier3 modifier, TimelineSource shape, Object style, Object composer, int changed, int defaults) {
+        return BackgroundModifier.background(ObjectUtils.clip(modifier, shape), ObjectUtils.toColor(4279836197L), shape);
+    }
 }

@@ -8,4 +8,8 @@ public final class TextWeight {
 
     private TextWeight() {
     }
+
+    /** The Appearance page's row titles and its selected skin (SemiBold). */
+    public static final FontWeight title = FontWeight.SemiBold;
+    public static final FontWeight selected = FontWeight.SemiBold;
 }

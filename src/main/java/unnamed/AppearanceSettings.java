@@ -41,7 +41,7 @@ public final class AppearanceSettings implements Func3 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                ColumnScopeReceiver itemScope = (ColumnScopeReceiver) obj;
                 UiComposer composer = (UiComposer) obj2;
                 itemScope.getClass();
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear; then,
@@ -59,7 +59,7 @@ public final class AppearanceSettings implements Func3 {
                     // field so the inner rows see the same callbacks, colour and context. The key
                     // -1453058692 must stay stable across recompositions for the remembered lambda
                     // to be reused.
-                    Navigator.settingsSection("Appearance", PlaylistScreens.appearanceIcon(), ComposableLambda3.composableLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
+                    Navigator.settingsSection("Appearance", SettingsIcons.appearance(), ComposableLambda3.composableLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
                 } else {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 }
@@ -67,9 +67,9 @@ public final class AppearanceSettings implements Func3 {
             default:
                 LayoutWeight layoutWeight = (LayoutWeight) obj;
                 UiComposer composer2 = (UiComposer) obj2;
-                CrossAxisAlignment shape = Alignment.START;
-                MainAxisArrangement arrangement = AiUiHelpers.centerAlignment;
-                ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
+                HorizontalAlignment shape = Alignment.START;
+                VerticalArrangement arrangement = AiUiHelpers.centerAlignment;
+                VerticalAlignment errorHandler = Alignment.CENTER_VERTICALLY;
                 layoutWeight.getClass();
                 if (((UiComposerImpl) composer2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
@@ -86,12 +86,12 @@ public final class AppearanceSettings implements Func3 {
                     // Observing selectedSkin as state makes the skin buttons below recompose when
                     // the selection changes.
                     StateHolder3 rememberLiveState = MusicUiComposables.rememberLiveState(skinPreferences.selectedSkin, composerImpl2);
-                    Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
-                    ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
+                    Modifier3 rowModifier = PaddingModifiers.padding(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
+                    ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), errorHandler, composerImpl2, 54);
                     int hash = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals = composerImpl2.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl2, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Each layout node follows the same order: start the reusable node, create or
                     // reuse it, set measure policy, locals, composite hash and modifier, then
@@ -112,12 +112,12 @@ public final class AppearanceSettings implements Func3 {
                     NodeUpdater.setKeyHash(composerImpl2, valueOf, key3);
                     NodeUpdater.reconcile(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized);
-                    Navigator.settingsIcon(Placement.skinIcon(), this.color, composerImpl2, 0);
+                    Navigator.settingsIcon(SettingsIcons.skin(), this.color, composerImpl2, 0);
                     float f = 1.0f;
                     // This weight check never fails for the literal 1.0f. It keeps the same guard
                     // a runtime weight would need, where zero or a negative value is rejected.
                     if (!(1.0f > 0.0d)) {
-                        JvmFunctionWithBoundReceiver.illegalArgument("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weights above Float.MAX_VALUE are clamped, so an infinite weight becomes the
                     // largest finite one.
@@ -137,15 +137,15 @@ public final class AppearanceSettings implements Func3 {
                     }
                     NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy);
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals2);
-                    ComposeUtils.setTwoNodes(hash2, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.updateCompositeKeyHash(hash2, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized2);
-                    Button.text("App Skin", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
-                    Button.text("Home, Search, Library, and Settings", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24582, 0, 262122);
+                    Button.text("App Skin", null, ThemeColors2.colorBase, TextUnits.sp(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
+                    Button.text("Home, Search, Library, and Settings", null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24582, 0, 262122);
                     // The first end closes the text column and the second closes the icon row.
                     composerImpl2.end(true);
                     composerImpl2.end(true);
-                    Modifier3 cardModifier = SurfaceModifiers.cardBackground(AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), CornerShapes.allCornersDp(8.0f), null, composerImpl2, 6, 14);
-                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Alignment.TOP, composerImpl2, 6);
+                    Modifier3 cardModifier = SurfaceModifiers.cardBackground(PaddingModifiers.padding(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), RoundedShape.allCornersDp(8.0f), null, composerImpl2, 6, 14);
+                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.START, Alignment.TOP, composerImpl2, 6);
                     int hash3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals3 = composerImpl2.currentLocals();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl2, cardModifier);
@@ -157,7 +157,7 @@ public final class AppearanceSettings implements Func3 {
                     }
                     NodeUpdater.setKeyHash(composerImpl2, key, cardPolicy);
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals3);
-                    ComposeUtils.setTwoNodes(hash3, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.updateCompositeKeyHash(hash3, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized3);
                     // The replace group wraps the per-service loop so that a change in the number
                     // of entries replaces the group as a whole.
@@ -168,18 +168,18 @@ public final class AppearanceSettings implements Func3 {
                         boolean selected = ((StreamingService) rememberLiveState.getValue()) == streamingService;
                         String displayName = streamingService.getDisplayName();
                         long textColor = selected ? ThemeColors2.colorBase : ThemeColors2.colorBright;
-                        long packInt = ComposeHelpers2.packInt(14);
+                        long packInt = TextUnits.sp(14);
                         FontWeight fontWeight = selected ? TextWeight.selected : FontWeight.Normal;
                         float f2 = 1.0f;
                         if (!(f2 > 0.0d)) {
-                            JvmFunctionWithBoundReceiver.illegalArgument("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         // The click lambda is rebuilt only when the preferences instance or the
                         // service ordinal changes; otherwise the remembered one is reused.
                         boolean skinChanged = composerImpl2.changedInstance(skinPreferences) | composerImpl2.changedInt(streamingService.ordinal());
                         Object remembered2 = composerImpl2.rememberedValue();
                         if (skinChanged || remembered2 == emptyMarker) {
-                            remembered2 = new SelectionLambda(skinPreferences, streamingService, 17);
+                            remembered2 = skinPreferences.selection(streamingService);
                             composerImpl2.updateRememberedValue(remembered2);
                         }
                         if (f2 > Float.MAX_VALUE) {
@@ -189,18 +189,18 @@ public final class AppearanceSettings implements Func3 {
                         Modifier3 modifier3 = ModifierCompanion.INSTANCE;
                         // Only the selected service gets a rounded background, tinted with the
                         // accent colour at 15% alpha; the others get the empty modifier.
-                        Button.text(displayName, AppHelpers.paddingSymmetricWithDefaults(clickModifier.then(selected ? BackgroundModifier.background(modifier3, ColorMath.withAlpha(this.color, 0.15f), CornerShapes.allCornersDp(8.0f)) : modifier3), 0.0f, 10.0f, 1), textColor, packInt, null, fontWeight, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 261032);
+                        Button.text(displayName, PaddingModifiers.padding(clickModifier.then(selected ? BackgroundModifier.background(modifier3, ColorMath.withAlpha(this.color, 0.15f), RoundedShape.allCornersDp(8.0f)) : modifier3), 0.0f, 10.0f, 1), textColor, packInt, null, fontWeight, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 261032);
                     }
                     // end(false) closes the replace group and end(true) closes the card row node.
                     composerImpl2.end(false);
                     composerImpl2.end(true);
                     Navigator.divider(composerImpl2, 0);
-                    Modifier3 rowModifier2 = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
-                    ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
+                    Modifier3 rowModifier2 = PaddingModifiers.padding(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
+                    ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), errorHandler, composerImpl2, 54);
                     int hash4 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals4 = composerImpl2.currentLocals();
                     Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl2, rowModifier2);
-                    ComposeNodeHolder.companion.getClass();
+                    UiNode.companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
@@ -212,7 +212,7 @@ public final class AppearanceSettings implements Func3 {
                     NodeUpdater.setKeyHash(composerImpl2, Integer.valueOf(hash4), key3);
                     NodeUpdater.reconcile(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized4);
-                    Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
+                    Navigator.settingsIcon(SettingsIcons.background(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
                     MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash5 = Long.hashCode(composerImpl2.compoundKeyHash);
@@ -226,12 +226,12 @@ public final class AppearanceSettings implements Func3 {
                     }
                     NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy2);
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals5);
-                    ComposeUtils.setTwoNodes(hash5, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.updateCompositeKeyHash(hash5, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized5);
-                    Button.text("Background", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
+                    Button.text("Background", null, ThemeColors2.colorBase, TextUnits.sp(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     // The subtitle reads "Colors adapt to artwork" only when themeMode equals
                     // exactly "dynamic"; any other value, including null, shows the static text.
-                    Button.text(ObjectUtils.areEqual((String) this.settings.getThemeMode().getValue(), "dynamic") ? "Colors adapt to artwork" : "Static dark theme", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 262122);
+                    Button.text(ObjectUtils.areEqual((String) this.settings.getThemeMode().getValue(), "dynamic") ? "Colors adapt to artwork" : "Static dark theme", null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 262122);
                     composerImpl2.end(true);
                     composerImpl2.end(true);
                     String str = (String) this.settings.getThemeMode().getValue();
@@ -240,12 +240,12 @@ public final class AppearanceSettings implements Func3 {
                     boolean themeChanged = composerImpl2.changedInstance(this.settings) | composerImpl2.changedInstance(this.callbacks);
                     Object remembered3 = composerImpl2.rememberedValue();
                     if (themeChanged || remembered3 == emptyMarker) {
-                        remembered3 = new StateUpdateLambda(this.settings, this.callbacks, 29);
+                        remembered3 = new ThemeModeChange(this.settings, this.callbacks);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
                     DefaultMenuItems.themeModeSelector(str, (kotlin.jvm.functions.Function1) remembered3, composerImpl2, 0);
                     Navigator.divider(composerImpl2, 0);
-                    ImageVector accentIcon = PlaylistScreens.appearanceIcon();
+                    ImageVector accentIcon = SettingsIcons.appearance();
                     String accent = (String) this.settings.getColorTheme().getValue();
                     // The accent name gets its first letter title-cased, so "blue" becomes "Blue".
                     // An empty name is passed through unchanged, which keeps charAt(0) from
@@ -258,7 +258,7 @@ public final class AppearanceSettings implements Func3 {
                     boolean artworkChanged = composerImpl2.changed(onArtworkChange);
                     Object remembered4 = composerImpl2.rememberedValue();
                     if (artworkChanged || remembered4 == emptyMarker) {
-                        remembered4 = new CallbackLambda(22, onArtworkChange);
+                        remembered4 = new SettingsClickAction(22, onArtworkChange);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
                     Navigator.linkRow("Artwork & Video", "Animated covers and music videos", false, (kotlin.jvm.functions.Function0) remembered4, composerImpl2, 54, 4);
@@ -273,17 +273,17 @@ public final class AppearanceSettings implements Func3 {
                     InstalledAddonManager installedAddonManager = (InstalledAddonManager) remembered5;
                     Object remembered6 = composerImpl2.rememberedValue();
                     if (remembered6 == emptyMarker) {
-                        remembered6 = CommunityAddonManager.lock.getInstance(context);
+                        remembered6 = CommunityAddonManager.Companion.getInstance(context);
                         composerImpl2.updateRememberedValue(remembered6);
                     }
-                    StateHolder3 rememberLiveState2 = MusicUiComposables.rememberLiveState(((CommunityAddonManager) remembered6).installedAddonsFlow, composerImpl2);
+                    StateHolder3 rememberLiveState2 = MusicUiComposables.rememberLiveState(((CommunityAddonManager) remembered6).getInstalledAddonsFlow(), composerImpl2);
                     // "Customize Home" appears only when a non-community addon is enabled or at
                     // least one community addon is installed. The two branches use different
                     // replace-group keys so that switching between them swaps the group.
                     if (installedAddonManager.hasEnabledNonCommunityAddon() || !((List) rememberLiveState2.getValue()).isEmpty()) {
                         composerImpl2.startReplaceGroup(909246789);
                         Navigator.divider(composerImpl2, 0);
-                        Navigator.navigationRow(LayoutIcons.customizeIcon(), this.color, "Customize Home", "Customize sections", this.color, this.onCustomizeClick, composerImpl2, 3456, 0);
+                        Navigator.navigationRow(SettingsIcons.customize(), this.color, "Customize Home", "Customize sections", this.color, this.onCustomizeClick, composerImpl2, 3456, 0);
                         composerImpl2.end(false);
                     } else {
                         composerImpl2.startReplaceGroup(888207430);
@@ -298,15 +298,15 @@ public final class AppearanceSettings implements Func3 {
                     // first calls may each build one, and the last write wins.
                     if (actionScope == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Lens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ResourceIds.defaultFillType;
-                        SolidBrush brush = new SolidBrush(ColorMath.black);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new PathMoveTo(12.0f, 2.0f));
                         arrayList.add(new PathCurveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
                         arrayList.add(new PathRelativeSmoothCurveTo(4.48f, 10.0f, 10.0f, 10.0f));
                         arrayList.add(new PathRelativeSmoothCurveTo(10.0f, -4.48f, 10.0f, -10.0f));
                         arrayList.add(new PathSmoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
-                        arrayList.add(PathNodes.close);
+                        arrayList.add(PathClose.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
                         ImageVector built = imageVectorBuilder.build();
                         LensIcon.cached = built;
@@ -319,7 +319,7 @@ public final class AppearanceSettings implements Func3 {
                     boolean glassChanged = composerImpl2.changedInstance(this.settings);
                     Object remembered7 = composerImpl2.rememberedValue();
                     if (glassChanged || remembered7 == emptyMarker) {
-                        remembered7 = new ToggleLambda(1, this.settings);
+                        remembered7 = new LiquidGlassToggle(this.settings);
                         composerImpl2.updateRememberedValue(remembered7);
                     }
                     Navigator.switchRow(actionScope, this.color, "Liquid Glass", str2, booleanValue, this.color, false, (kotlin.jvm.functions.Function1) remembered7, composerImpl2, 384, 64);

@@ -44,6 +44,13 @@ class ColorThemeStore(val context: Context) {
     @JvmField
     val liquidGlassState: StateFlow<Boolean> = _liquidGlassEnabled.asStateFlow()
 
+    /** The Liquid Glass switch's state, which the Appearance page's toggle (LiquidGlassToggle) sets. */
+    @JvmField
+    val liquidGlass: MutableStateFlow<Boolean> = _liquidGlassEnabled
+
+    /** The accent colour's id, under the name the Appearance page reads it by. */
+    fun getColorTheme(): MutableState<String> = colorTheme
+
     private val _dynamicColorScheme = mutableStateOf<DynamicPalette?>(null)
     val dynamicColorScheme: State<DynamicPalette?> get() = _dynamicColorScheme
 

@@ -1588,4 +1588,9 @@ public abstract class CoroutineRunner {
     public static Object runWithContext(kotlin.coroutines.CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Kotlin's Char.titlecase, as the Appearance page's Accent Color row calls it. */
+    public static String titlecase(char c) {
+        return kotlin.text.CharsKt.titlecase(c);
+    }
 }

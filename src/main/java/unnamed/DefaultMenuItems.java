@@ -15,4 +15,9 @@ public final class DefaultMenuItems {
 
     /** The Server Queue row's icon, built once by the Playback section. */
     public static ImageVector cloudSyncIcon;
+
+    /** The Appearance page's theme mode choice (SettingsCards.themeModeSelector). */
+    public static void themeModeSelector(String mode, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        SettingsCards.themeModeSelector(mode, onChange, composer, changed);
+    }
 }

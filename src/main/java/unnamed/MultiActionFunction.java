@@ -56,13 +56,8 @@ public final class MultiActionFunction implements UnaryFunction {
                 }
                 return unit;
             case 1:
-                boolean booleanValue = ((Boolean) t).booleanValue();
-                ColorThemeStore colorThemeStore = (ColorThemeStore) obj;
-                // The in-memory state changes first. apply() then writes the flag to preferences
-                // asynchronously.
-                colorThemeStore.liquidGlass.update(null, Boolean.valueOf(booleanValue));
-                colorThemeStore.prefs.edit().putBoolean("liquidGlassEnabled", booleanValue).apply();
-                return unit;
+                // The Liquid Glass switch (moved out whole into LiquidGlassToggle).
+                return new LiquidGlassToggle(obj).invoke(t);
             case 2:
                 return new ShareTrackList(obj).invoke(t);
             case 3:

@@ -170,4 +170,28 @@ public class Navigator {
 
     /** The Reset Download Folder row's icon, built once. */
     public static ImageVector cachedResetIcon;
+
+    /** The Appearance page's card, rows and icon (SettingsCards) under the names it calls them by. */
+    public static void settingsSection(String title, ImageVector icon, af1 rows, Composer composer, int changed) {
+        SettingsCards.section(title, icon, rows, composer, changed);
+    }
+
+    public static void settingsIcon(ImageVector icon, long tint, Composer composer, int changed) {
+        IconView.draw(icon, null, Background.size(ModifierCompanion.INSTANCE, 22.0F), tint, composer, 0, 0);
+    }
+
+    public static void navigationRow(ImageVector icon, long tint, String title, String subtitle, long subtitleColor, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        SettingsCards.row(icon, tint, title, subtitle, subtitleColor, onClick, composer, changed, defaults);
+    }
+
+    public static void linkRow(String title, String subtitle, boolean divider, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        SettingsCards.textRow(title, subtitle, divider, onClick, composer, changed, defaults);
+    }
+
+    public static void switchRow(ImageVector icon, long tint, String title, String subtitle, boolean checked, long accent, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
+        SettingsCards.toggleRow(icon, tint, title, subtitle, checked, accent, enabled, onChange, composer, changed, defaults);
+    }
 }

@@ -80,4 +80,9 @@ public final class NodeUpdater {
         reconcile(composer2, ComposeNodeKeys.applyOnDeactivated);
         set(composer3, ComposeNodeKeys.setModifier, modifier);
     }
+
+    /** {@link #set} with the setter before the value, as the Appearance page calls it. */
+    public static void setKeyHash(Composer composer, Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
 }

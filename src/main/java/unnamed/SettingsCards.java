@@ -124,17 +124,27 @@ public final class SettingsCards {
 
     /** The Automix transition: Smart or Standard, the chosen one in the accent colour; a tap hands its value to onChange. */
     public static void transitionSelector(String value, long accent, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        choices("Transition", new String[][] {{"smart", "Smart"}, {"standard", "Standard"}}, value, accent, onChange, composer, -1408365195);
+    }
+
+    /** The theme mode: Dark or Dynamic (colours from the artwork), the chosen one in the primary text's colour; a tap hands its value to onChange. */
+    public static void themeModeSelector(String value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        choices("Theme", new String[][] {{"dark", "Dark"}, {"dynamic", "Dynamic"}}, value, Texts.textPrimary, onChange, composer, -1408365196);
+    }
+
+    /** A row of a label and its choices ({value, label} pairs), the chosen one in the given colour; a tap hands its value to onChange. */
+    private static void choices(String label, String[][] choices, String value, long chosenColor, kotlin.jvm.functions.Function1 onChange, Composer composer,
+            int key) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-1408365195);
+        composerImpl.startReplaceGroup(key);
         Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, composerImpl, 48),
                 PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 12.0F), () -> {
-                    Texts.text("Transition", new WeightElement(1.0f, true), Texts.textPrimary, TextUnits.sp(15), null, FontWeight.Normal, null, 0L, null,
+                    Texts.text(label, new WeightElement(1.0f, true), Texts.textPrimary, TextUnits.sp(15), null, FontWeight.Normal, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    String[][] choices = {{"smart", "Smart"}, {"standard", "Standard"}};
                     for (String[] choice : choices) {
                         Modifier3 choiceModifier = PaddingModifiers.paddingSymmetric(BaseScope.clickable(ModifierCompanion.INSTANCE, false, null,
                                 () -> onChange.invoke(choice[0]), 7), 8.0F, 4.0F);
-                        Nodes.emit(composerImpl, choiceModifier, () -> Texts.text(choice[1], null, choice[0].equals(value) ? accent : Texts.textSecondary,
+                        Nodes.emit(composerImpl, choiceModifier, () -> Texts.text(choice[1], null, choice[0].equals(value) ? chosenColor : Texts.textSecondary,
                                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142));
                     }
                 });

@@ -128,4 +128,32 @@ public final class SettingsIcons {
                 : (deleteOutline = PlayerControlIcons.shape("Outlined.Delete", 5.0f, 4.0f, 19.0f, 4.0f, 19.0f, 6.0f, 17.0f, 6.0f, 17.0f, 21.0f, 7.0f,
                         21.0f, 7.0f, 6.0f, 5.0f, 6.0f));
     }
+
+    private static ImageVector appearance;
+    private static ImageVector skin;
+    private static ImageVector background;
+    private static ImageVector customize;
+
+    /** A diamond (the Appearance section and its Accent Color row). */
+    public static ImageVector appearance() {
+        return appearance != null ? appearance
+                : (appearance = PlayerControlIcons.shape("Filled.Palette", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f));
+    }
+
+    /** A phone's outline (the App Skin row). */
+    public static ImageVector skin() {
+        return skin != null ? skin : (skin = PlayerControlIcons.shape("Filled.Smartphone", 6.0f, 2.0f, 18.0f, 2.0f, 18.0f, 22.0f, 6.0f, 22.0f));
+    }
+
+    /** A half-filled square (the Background row). */
+    public static ImageVector background() {
+        return background != null ? background
+                : (background = PlayerControlIcons.shape("Filled.Contrast", 3.0f, 3.0f, 21.0f, 3.0f, 3.0f, 21.0f));
+    }
+
+    /** Four tiles (the Customize Home row). */
+    public static ImageVector customize() {
+        return customize != null ? customize
+                : (customize = PlayerControlIcons.shape("Filled.Dashboard", 3.0f, 3.0f, 11.0f, 3.0f, 11.0f, 11.0f, 3.0f, 11.0f));
+    }
 }

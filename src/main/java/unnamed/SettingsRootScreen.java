@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * at a time, as the first commit's SettingsScreenContent does. The root page is its three sections
  * (SettingsSectionContent: Personalize, Listening, More), whose rows open the pages
  * (SettingsClickAction hands the page on); Back on a page returns to the root. The Player,
- * Playback, Connections and Storage pages are the first commit's sections (StyleSettingsContent,
- * PlaybackSettingsContent, MusicSourcesContent, PlaylistEditorContent); the others are out of the build or in no file,
+ * Playback, Connections, Storage and Appearance pages are the first commit's sections (StyleSettingsContent,
+ * PlaybackSettingsContent, MusicSourcesContent, PlaylistEditorContent, AppearanceSettings); the others are out of the build or in no file,
  * so their pages are written rows for the same settings (the Last.fm row's subtitle tells whether
  * an account is connected); About, Privacy and Artwork have none.
  */
@@ -52,9 +52,8 @@ public final class SettingsRootScreen {
                 break;
             case Appearance:
                 title = "Appearance";
-                sections = new Object[][] {{"Appearance",
-                        new Object[] {"Theme Color", "Accent colour of the app", onThemeColor},
-                        new Object[] {"Home Layout", "Sections of the Home tab and their order", onHomeLayout}}};
+                sections = new Object[][] {{new AppearanceSettings(ColorThemeStore.Companion.getInstance(context), SettingsSyncService.Companion.instance(context),
+                        accent, onThemeColor, onSupporter, onNavigate, onHomeLayout, context, 0)}};
                 break;
             case Player:
                 title = "Player & Lyrics";
@@ -230,7 +229,7 @@ public final class SettingsRootScreen {
             SectionBuilder list = (SectionBuilder) listScope;
             for (int i = 0; i < this.sections.length; i++) {
                 Object[] section = this.sections[i];
-                if (section[0] instanceof Function3) {
+                if (section[0] instanceof kotlin.jvm.functions.Function3) {
                     // A section the first commit holds: its content lambda is the item.
                     list.addSection(section[0].getClass().getSimpleName() + i, null, ComposableLambda3.wrap(-1876403219, section[0]));
                     continue;

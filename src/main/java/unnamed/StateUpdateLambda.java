@@ -508,13 +508,8 @@ public final class StateUpdateLambda implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ThemeState themeState = (ThemeState) this.first;
-                SettingsStore settingsStore = (SettingsStore) this.second;
-                String mode = (String) obj;
-                mode.getClass();
-                themeState.setMode(mode);
-                SettingsStore.putString(settingsStore, "themeMode", mode);
-                return UnitValue.INSTANCE;
+                // The theme mode choice (moved out whole into ThemeModeChange).
+                return new ThemeModeChange(this.first, this.second).invoke(obj);
         }
     }
 

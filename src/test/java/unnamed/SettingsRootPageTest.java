@@ -38,7 +38,7 @@ public class SettingsRootPageTest {
     public void rowsOpenTheirPagesAndLastFmByItsState() {
         Context context = RuntimeEnvironment.getApplication();
         QueueController nav = new QueueController(context);
-        EclipseLauncher.tap(open(context, nav, "Appearance"), "Theme Color");
+        EclipseLauncher.tap(open(context, nav, "Appearance"), "Accent Color");
         assertEquals("content_settings_theme_color", nav.session.peek().entry.id);
         CompositionHostView integrations = open(context, nav, "Integrations");
         String screen = EclipseLauncher.screen(integrations);
