@@ -267,7 +267,7 @@ public final class AppearanceSettings implements Func3 {
                     Object remembered5 = composerImpl2.rememberedValue();
                     Context context = this.context;
                     if (remembered5 == emptyMarker) {
-                        remembered5 = InstalledAddonManager.lock.getInstance(context);
+                        remembered5 = InstalledAddonManager.getInstance(context);
                         composerImpl2.updateRememberedValue(remembered5);
                     }
                     InstalledAddonManager installedAddonManager = (InstalledAddonManager) remembered5;
