@@ -11,4 +11,7 @@ public final class TextWeight {
 
     /** The heaviest title weight (the playlist import page's title): ExtraBold. */
     public static final FontWeight heavy = FontWeight.ExtraBold;
+    /** The Appearance page's row titles and its selected skin (SemiBold). */
+    public static final FontWeight title = FontWeight.SemiBold;
+    public static final FontWeight selected = FontWeight.SemiBold;
 }
