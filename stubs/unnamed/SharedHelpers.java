@@ -28,4 +28,9 @@ public final class SharedHelpers {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Compose foundation's padding(horizontal, vertical), as the options sheets' row calls it: PaddingModifiers'. */
+    public static Modifier3 padding(Modifier3 modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -19,4 +19,9 @@ public final class UiUtils {
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtils.areEqual(first, second);
     }
+
+    /** Compose's Int.sp: TextUnits.sp. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

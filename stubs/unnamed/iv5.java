@@ -45,4 +45,14 @@ public final class iv5 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /**
+     * Not a template: the end of a composable's exhaustive when that R8 put here (f): the branch's replace group is
+     * opened and closed, and the error that no branch matched is given back for the caller to throw.
+     */
+    public static RuntimeException f(ki1 composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -65,4 +65,15 @@ public final class t92 {
         }
         return (Crossfader) state;
     }
+
+    private static ImageVector pin;
+
+    /** Material's icon Filled.PushPin (E): placeholder art, one solid shape (a pin head on a stem). */
+    public static do3 E() {
+        if (pin == null) {
+            pin = PlayerControlIcons.shape("Filled.PushPin", 8.0f, 3.0f, 16.0f, 3.0f, 16.0f, 11.0f, 13.0f, 13.0f, 13.0f, 21.0f, 11.0f, 21.0f,
+                    11.0f, 13.0f, 8.0f, 11.0f);
+        }
+        return pin;
+    }
 }

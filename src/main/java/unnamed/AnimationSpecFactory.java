@@ -39,4 +39,9 @@ public final class AnimationSpecFactory {
     public static ImageVector getFolderIcon() {
         return Ratio.icon();
     }
+
+    /** The folder menu's Add/Move to folder icon (o): the folder placeholder. */
+    public static ImageVector o() {
+        return getFolderIcon();
+    }
 }

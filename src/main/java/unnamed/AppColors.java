@@ -21,4 +21,8 @@ public final class AppColors {
 
     /** The jam listeners card's count ("3/8"): the muted grey. */
     public static final long MUTED_TEXT = Muted;
+
+    /** The options sheets' row label and icon tint (Material's onSurface and onSurfaceVariant): ThemeColors2's text colours. */
+    public static final long ON_SURFACE = ThemeColors2.textPrimary;
+    public static final long ON_SURFACE_VARIANT = ThemeColors2.textSecondary;
 }

@@ -334,13 +334,7 @@ public final class DispatchingSuspendLambda implements Function0 {
             return unit;
          }
          case 28: {
-            FolderItem folder = (FolderItem) arg0;
-            MutableState nameState = (MutableState) arg2;
-            MutableState dialogVisible = (MutableState) arg1;
-            // The name is seeded before the dialog is shown, so it opens with the current value.
-            nameState.setValue(((FolderEntry) folder).entry.getName());
-            dialogVisible.setValue(Boolean.TRUE);
-            return unit;
+            return new RenameFolderLambda(arg0, arg2, arg1, 28, (byte) 0).invoke();
          }
          default: {
             Context context = (Context) arg0;

@@ -14,7 +14,7 @@ public final class FolderMenuContent implements Function3 {
    public final MutableState2 $onRenameConfirm;
    public final MutableState2 $onDelete;
    public final OrgFolder $targetFolder;
-   public final FolderMenuTarget $item;
+   public final FolderItem $item;
    public final boolean $isPinned;
    public final String $kind;
    public final CoroutineScope $pinCallbacks;
@@ -25,7 +25,7 @@ public final class FolderMenuContent implements Function3 {
    public final String $title;
    public final String $subtitle;
 
-   public FolderMenuContent(final boolean isPinned, final String kind, final CoroutineScope pinCallbacks, final FolderRepository folderState, final String folderId, final MutableState2 onPinToggle, final Function0 onPinAction, final FolderMenuTarget item, final OrgFolder targetFolder, final String title, final String subtitle, final MutableState2 onMoveToFolder, final MutableState2 onRename, final MutableState2 onRenameConfirm, final MutableState2 onDelete) {
+   public FolderMenuContent(final boolean isPinned, final String kind, final CoroutineScope pinCallbacks, final FolderRepository folderState, final String folderId, final MutableState2 onPinToggle, final Function0 onPinAction, final FolderItem item, final OrgFolder targetFolder, final String title, final String subtitle, final MutableState2 onMoveToFolder, final MutableState2 onRename, final MutableState2 onRenameConfirm, final MutableState2 onDelete) {
       this.$isPinned = isPinned;
       this.$kind = kind;
       this.$pinCallbacks = pinCallbacks;
@@ -45,7 +45,7 @@ public final class FolderMenuContent implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      qh3 defaultShape = in0.n0;
+      TimelineSource defaultShape = in0.n0;
       ki1 composerParam = (ki1) composerArg;
       int changed = (Integer) changedArg;
       // The low bits of the changed mask tell whether any input differs; when they equal 16 and
@@ -56,7 +56,7 @@ public final class FolderMenuContent implements Function3 {
       if (composer.T(forceFlag, shouldCompose)) {
          jh5 modifier = jh5.q;
          Modifier3 columnModifier = r15.C(gi0.M(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         v20 verticalArrangement = vd9.c;
+         VerticalArrangement verticalArrangement = vd9.c;
          vk0 horizontalAlignment = vq0.E;
          mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
@@ -104,7 +104,7 @@ public final class FolderMenuContent implements Function3 {
          s20.s(composer, setLocals, rowLocals);
          rp0.s(rowKey, composer, setKey, composer, reuseUpdate);
          s20.s(composer, setModifier, rowMaterialized);
-         FolderMenuTarget item = this.$item;
+         FolderItem item = this.$item;
          boolean isPlaylist = item instanceof PlaylistTarget;
          // Only PlaylistTarget and FolderEntry are handled; any other FolderMenuTarget throws, so
          // a new subtype needs a branch here and in the action list below.
@@ -206,7 +206,7 @@ public final class FolderMenuContent implements Function3 {
             pinAction = created;
          }
 
-         ShapeFactory.a(pinIcon, pinLabel, mutedColor, true, (Function0) pinAction, composer, 3072, 0);
+         SheetActionRows.a(pinIcon, pinLabel, mutedColor, true, (Function0) pinAction, composer, 3072, 0);
          if (isPlaylist) {
             composer.c0(-406913409);
             do3 folderIcon = AnimationSpecFactory.o();
@@ -222,7 +222,7 @@ public final class FolderMenuContent implements Function3 {
                composer.m0(moveAction);
             }
 
-            ShapeFactory.a(folderIcon, moveLabel, 0L, false, (Function0) moveAction, composer, 24576, 12);
+            SheetActionRows.a(folderIcon, moveLabel, 0L, false, (Function0) moveAction, composer, 24576, 12);
             if (targetFolder != null) {
                composer.c0(-406636238);
                do3 removeIcon = Ratio.P();
@@ -237,7 +237,7 @@ public final class FolderMenuContent implements Function3 {
                   removeAction = created;
                }
 
-               ShapeFactory.a(removeIcon, removeLabel, 0L, false, (Function0) removeAction, composer, 0, 12);
+               SheetActionRows.a(removeIcon, removeLabel, 0L, false, (Function0) removeAction, composer, 0, 12);
             } else {
                // An empty group is still opened when there is no target folder so both branches
                // leave the slot table with the same shape.
@@ -262,7 +262,7 @@ public final class FolderMenuContent implements Function3 {
                composer.m0(renameAction);
             }
 
-            ShapeFactory.a(renameIcon, "Rename folder", 0L, false, (Function0) renameAction, composer, 48, 12);
+            SheetActionRows.a(renameIcon, "Rename folder", 0L, false, (Function0) renameAction, composer, 48, 12);
             do3 deleteIcon = ComposerHelper.C();
             Object deleteAction = composer.Q();
             // Like the move action, the delete handler is remembered once and keeps the first
@@ -272,7 +272,7 @@ public final class FolderMenuContent implements Function3 {
                composer.m0(deleteAction);
             }
 
-            ShapeFactory.a(deleteIcon, "Delete folder", 0L, false, (Function0) deleteAction, composer, 24624, 12);
+            SheetActionRows.a(deleteIcon, "Delete folder", 0L, false, (Function0) deleteAction, composer, 24624, 12);
             composer.q(false);
          }
 

@@ -71,6 +71,33 @@ class FolderRepository(context: Context) {
     suspend fun removeFromFolder(folderId: String, playlistId: String): Boolean =
         withContext(Dispatchers.IO) { LibraryFolderLambda(1, this@FolderRepository, folderId, playlistId).removePlaylistFromFolder() }
 
+    /**
+     * Pins the item ("playlist" or "folder") to the top of the library, or unpins it when it is pinned: POST
+     * library/pins with {itemType, itemId}, or DELETE library/pins/TYPE/ID; false when the server refuses. In no file
+     * (the folder menu's pin action calls it); written from its callers.
+     */
+    suspend fun togglePin(itemType: String, itemId: String): Boolean = withContext(Dispatchers.IO) {
+        val pinned = pinsState.value.any { it.itemType == itemType && it.itemId == itemId }
+        try {
+            val builder = if (pinned) {
+                authorizedRequest(this@FolderRepository, apiUrl(this@FolderRepository, "library/pins/$itemType/$itemId")).delete()
+            } else {
+                val body = JSONObject().put("itemType", itemType).put("itemId", itemId).toString().toRequestBody(mediaType)
+                authorizedRequest(this@FolderRepository, apiUrl(this@FolderRepository, "library/pins")).post(body)
+            }
+            client.newCall(builder.build()).execute().use { response ->
+                if (!response.isSuccessful) return@withContext false
+            }
+            val others = pinsState.value.filterNot { it.itemType == itemType && it.itemId == itemId }
+            pinsState.updateState(null, if (pinned) others else others + OrgPin(itemType, itemId, others.size))
+            notifyFoldersChanged(this@FolderRepository)
+            true
+        } catch (e: Exception) {
+            CommonHelpers.logWarning("togglePin failed: ", e.message, "LibraryOrgService")
+            false
+        }
+    }
+
     companion object {
         const val CACHE_KEY = "library_org_cache_v1"
 

@@ -50,4 +50,14 @@ public final class MapUtils {
     public static ImageVector listeningIcon() {
         return SettingsIcons.listening();
     }
+
+    private static ImageVector editIcon;
+
+    /** The folder menu's Rename folder icon (w), in no file: placeholder art, one solid shape (a pencil). */
+    public static ImageVector w() {
+        if (editIcon == null) {
+            editIcon = PlayerControlIcons.shape("Filled.Edit", 3.0f, 17.0f, 14.0f, 6.0f, 18.0f, 10.0f, 7.0f, 21.0f, 3.0f, 21.0f);
+        }
+        return editIcon;
+    }
 }

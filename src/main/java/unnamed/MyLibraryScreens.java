@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.selralor.android.data.models.Playlist;
 import com.selralor.android.data.models.SavedLibraryItem;
 import com.selralor.android.data.models.Song;
+import com.selralor.android.services.OrgFolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,9 @@ public final class MyLibraryScreens {
         CoroutineScope coroutineScope = BaseScope.rememberScope(composerImpl);
         MutableState2 menuOpen = addMenu.items;
         MutableState2 smartPlaylistOpen = (MutableState2) addMenu.subtitle;
+        // The folder whose menu is open (LibraryFolderMenu), and the folders its rows list.
+        MutableState2 folderMenu = LibraryFolderMenu.remember(composerImpl, null);
+        List<OrgFolder> folders = LibraryFolderMenu.folders(composerImpl, context);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
             Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
@@ -76,6 +80,7 @@ public final class MyLibraryScreens {
                         item(list, "Cloud", null, onCloud);
                         item(list, "Podcasts", null, onPodcasts);
                         item(list, "Settings", null, onSettings);
+                        LibraryFolderMenu.rows(list, folders, folderMenu);
                         playlistRows(list, playlists, onPlaylistClick);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
@@ -108,6 +113,7 @@ public final class MyLibraryScreens {
                 }, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
+            LibraryFolderMenu.sheet(composerImpl, context, coroutineScope, folderMenu);
             // The Playlist and Folder rows' name dialogs: Create runs the first commit's create actions.
             nameDialog(composerImpl, (MutableState2) addMenu.text, (MutableState2) addMenu.flag, 17,
                     new CreatePlaylistAction(coroutineScope, addMenu.flag, playlistService, addMenu.text));

@@ -4,10 +4,13 @@ import com.selralor.android.data.models.Playlist;
 
 public final class PlaylistTarget extends FolderItem {
     public final Playlist playlist;
+    /** The cover the folder menu shows (FolderMenuContent): the playlist's first cover URL, or null. */
+    public final String cover;
 
     public PlaylistTarget(Playlist playlist) {
         super();
         this.playlist = playlist;
+        this.cover = playlist.getFirstCoverURL();
     }
 
     @Override

@@ -104,4 +104,9 @@ public abstract class Ratio {
     public static ImageVector getFolderIcon() {
         return icon();
     }
+
+    /** The folder icon as the folder menu calls it (P): icon(). */
+    public static ImageVector P() {
+        return icon();
+    }
 }

@@ -141,6 +141,8 @@ public final class BackendServer implements AutoCloseable {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
+        } else if (path.startsWith("library/pins")) {
+            handlePins(exchange, method, parts);
         } else if (parts[0].equals("library") && parts.length <= 2) {
             handleLibrary(exchange, method, parts, token);
         } else if (parts[0].equals("playlists") || path.equals("favorites")) {
@@ -1224,5 +1226,39 @@ public final class BackendServer implements AutoCloseable {
             devTokens.put(email, minted);
         }
         send(exchange, 200, json.toJson(Map.of("token", minted[0], "expiresAt", minted[1], "lifetimeSeconds", lifetime)));
+    }
+
+    /** The library's pins (FolderRepository.togglePin), in the order they were made: {itemType, itemId, position}. */
+    private final List<Map<String, Object>> pins = new ArrayList<>();
+
+    /**
+     * POST library/pins pins the {itemType, itemId} it is sent (once), DELETE library/pins/TYPE/ID unpins it (404 when
+     * it is not pinned); both answer the pins.
+     */
+    private void handlePins(HttpExchange exchange, String method, String[] parts) throws IOException {
+        if (parts.length == 2 && method.equals("POST")) {
+            Map<String, Object> sent = body(exchange);
+            Object type = sent.get("itemType");
+            Object id = sent.get("itemId");
+            if (!(type instanceof String) || !(id instanceof String)) {
+                throw new IllegalArgumentException("a pin needs an itemType and an itemId");
+            }
+            pins.removeIf(pin -> pin.get("itemType").equals(type) && pin.get("itemId").equals(id));
+            Map<String, Object> pin = new LinkedHashMap<>();
+            pin.put("itemType", type);
+            pin.put("itemId", id);
+            pin.put("position", pins.size());
+            pin.put("pinnedAt", Instant.now().toString());
+            pins.add(pin);
+        } else if (parts.length == 4 && method.equals("DELETE")) {
+            if (!pins.removeIf(pin -> pin.get("itemType").equals(parts[2]) && pin.get("itemId").equals(parts[3]))) {
+                send(exchange, 404, "{\"error\":\"not found\"}");
+                return;
+            }
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        send(exchange, 200, json.toJson(pins));
     }
 }
