@@ -84,4 +84,15 @@ public final class Checks {
         LazyGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, changed1, defaults);
     }
+
+    private static ImageVector pinIcon;
+
+    /** Compose material icons' PushPin (the playlist options sheet's Pin icon): placeholder art, one solid shape. */
+    public static ImageVector pin() {
+        if (pinIcon == null) {
+            pinIcon = PlayerControlIcons.shape("Filled.PushPin", 8.0f, 3.0f, 16.0f, 3.0f, 16.0f, 11.0f, 19.0f, 14.0f, 13.0f, 14.0f, 12.0f, 21.0f,
+                    11.0f, 14.0f, 5.0f, 14.0f, 8.0f, 11.0f);
+        }
+        return pinIcon;
+    }
 }

@@ -8,4 +8,9 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** sizeOrDefault under the name the library pins' save calls. */
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
 }

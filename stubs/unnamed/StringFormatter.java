@@ -43,4 +43,12 @@ public final class StringFormatter {
     public static String concatMixedFive(String a, int b, String c, String d, int e) {
         return ConcatUtils.concatMixedFive(a, b, c, d, e);
     }
+
+    /** A path (Compose's PathBuilder) that moves to the first point and draws a line to the second, as the sheet's exit icon starts. */
+    public static PathBuilder startPath(float x, float y, float x2, float y2) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+        return path;
+    }
 }

@@ -52,4 +52,15 @@ public final class AlbumScreens {
         }
         return importIcon;
     }
+
+    private static ImageVector peopleIcon;
+
+    /** The playlist options sheet's invite and Collaborators icon (in no file): placeholder art, one solid shape (a head over shoulders). */
+    public static ImageVector people() {
+        if (peopleIcon == null) {
+            peopleIcon = PlayerControlIcons.shape("Filled.People", 9.0f, 4.0f, 15.0f, 4.0f, 15.0f, 10.0f, 21.0f, 14.0f, 21.0f, 20.0f, 3.0f, 20.0f,
+                    3.0f, 14.0f, 9.0f, 10.0f);
+        }
+        return peopleIcon;
+    }
 }

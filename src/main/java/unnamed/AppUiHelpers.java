@@ -62,4 +62,9 @@ public final class AppUiHelpers {
     public static List listOfOne(String element) {
         return singletonList(element);
     }
+
+    /** The playlist options sheet's Download icon (in no file): the arrow down (AlbumScreens' import icon, placeholder). */
+    public static ImageVector download() {
+        return AlbumScreens.getImportIcon();
+    }
 }

@@ -44,4 +44,9 @@ public final class CardDetailScreen {
             Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The playlist options sheet's Delete icon (in no file): the bin (SettingsIcons.deleteOutline, placeholder). */
+    public static ImageVector delete() {
+        return SettingsIcons.deleteOutline();
+    }
 }

@@ -92,4 +92,7 @@ public final class ColorKt {
 
     /** The base colour of the player's controls (white), as the now-playing controls' tint names it. */
     public static final long BASE = WHITE;
+
+    /** The destructive actions' red (ThemeColors.colorDestructive), as the playlist options sheet's Leave and Delete draw it. */
+    public static final long destructive = ThemeColors.colorDestructive;
 }

@@ -69,15 +69,8 @@ public final class CoroutineTask2 implements Function0 {
                 CoroutineRunner.launch(coroutineScope, null, null, new MultiActionCoroutine(context, str2, list, str3, str4, function0, mutableState, null), 3);
                 return unitValue;
             case 2:
-                PlaylistService playlistService = (PlaylistService) obj6;
-                Playlist playlist = (Playlist) obj4;
-                ShareService shareService = (ShareService) obj5;
-                Context context2 = (Context) obj3;
-                Function0 function02 = (Function0) obj2;
-                MutableState mutableState5 = (MutableState) obj;
-                mutableState.setValue(Boolean.TRUE);
-                CoroutineRunner.launch(coroutineScope, null, null, new MultiActionCoroutine(playlistService, playlist, shareService, context2, function02, mutableState5, mutableState, null), 3);
-                return unitValue;
+                // The playlist options sheet's Share, moved out whole.
+                return new PlaylistShareAction(coroutineScope, mutableState, (PlaylistService) obj6, (Playlist) obj4, (ShareService) obj5, (Context) obj3, (Function0) obj2, (MutableState) obj).invoke();
             case 3:
                 MutableState mutableState7 = (MutableState) obj;
                 MutableState mutableState8 = (MutableState) obj3;

@@ -15,4 +15,15 @@ public final class DefaultMenuItems {
 
     /** The Server Queue row's icon, built once by the Playback section. */
     public static ImageVector cloudSyncIcon;
+
+    private static ImageVector exportIcon;
+
+    /** The playlist options sheet's Export icon (in no file): placeholder art, one solid shape (an arrow up). */
+    public static ImageVector export() {
+        if (exportIcon == null) {
+            exportIcon = PlayerControlIcons.shape("Filled.Upload", 10.0f, 20.0f, 14.0f, 20.0f, 14.0f, 12.0f, 19.0f, 12.0f, 12.0f, 3.0f, 5.0f, 12.0f,
+                    10.0f, 12.0f);
+        }
+        return exportIcon;
+    }
 }

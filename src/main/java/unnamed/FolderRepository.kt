@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.selralor.android.services.OrgFolder
 import com.selralor.android.services.OrgPin
+import com.selralor.android.services.PinEntryRequest
 import com.selralor.android.services.OrganizationResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -71,6 +72,10 @@ class FolderRepository(context: Context) {
     suspend fun removeFromFolder(folderId: String, playlistId: String): Boolean =
         withContext(Dispatchers.IO) { LibraryFolderLambda(1, this@FolderRepository, folderId, playlistId).removePlaylistFromFolder() }
 
+    /** Saves the pinned items in this order (PUT library/pins, PinsUpdateTask); false when the server refuses. */
+    suspend fun setPins(requests: ArrayList<PinEntryRequest>): Boolean =
+        withContext(Dispatchers.IO) { PinsUpdateTask(this@FolderRepository, requests).setPins(Unit) as Boolean }
+
     companion object {
         const val CACHE_KEY = "library_org_cache_v1"
 
@@ -102,5 +107,13 @@ class FolderRepository(context: Context) {
                 CommonHelpers.logWarning("cache write failed: ", e.message, "LibraryOrgService")
             }
         }
+
+        /** apiUrl under the name the pins' save calls. */
+        @JvmStatic
+        fun buildUrl(repository: FolderRepository, path: String): String = apiUrl(repository, path)
+
+        /** After the pins change: the cache is written as after a folder change (notifyFoldersChanged). */
+        @JvmStatic
+        fun onPinsUpdated(repository: FolderRepository) = notifyFoldersChanged(repository)
     }
 }

@@ -50,4 +50,17 @@ public final class MapUtils {
     public static ImageVector listeningIcon() {
         return SettingsIcons.listening();
     }
+
+    private static ImageVector editIcon;
+
+    /** The playlist options sheet's Edit icon (in no file): placeholder art, one solid shape (a pencil). */
+    public static ImageVector edit() {
+        if (editIcon == null) {
+            editIcon = PlayerControlIcons.shape("Filled.Edit", 3.0f, 17.0f, 15.0f, 5.0f, 19.0f, 9.0f, 7.0f, 21.0f, 3.0f, 21.0f);
+        }
+        return editIcon;
+    }
+
+    /** The playlist options sheet's Leave icon, built once by the sheet. */
+    public static ImageVector exitToAppIcon;
 }

@@ -148,7 +148,7 @@ class MultiActionCoroutine(
         10 -> mutateWithQueue(scope)
         11 -> mutateWithGuard(scope)
         12 -> playTidalTrack()
-        13 -> sharePlaylist()
+        13 -> PlaylistShareJob(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg).invoke(null)
         14 -> loadStations(scope)
         15 -> createSongShareLink()
         16 -> observeSnapshotReads(scope)
@@ -516,32 +516,6 @@ class MultiActionCoroutine(
 
     private suspend fun playTidalTrack(): Any? {
         (fifthArg as PlaybackService).playTidalTrack(sixthArg as String, seventhArg as AudioPlayer)
-        return Unit
-    }
-
-    private suspend fun sharePlaylist(): Any? {
-        val playlist = secondArg as Playlist
-        // The value of the server-link flag decides the source: either the repository creates the
-        // link, or a local link task builds it.
-        val link = if ((fourthArg as MutableValue<Boolean>).value) {
-            (firstArg as PlaylistService).createShareLink(playlist.id) as String?
-        } else {
-            Tasks.runOn(
-                BackgroundDispatcher.instance,
-                PlaylistLinkTask(playlist, thirdArg as ShareLinks, null, 25)
-            ) as String?
-        }
-        (fifthArg as MutableValue<Boolean>).value = false
-        if (link != null) {
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_TEXT, link)
-            intent.putExtra(Intent.EXTRA_SUBJECT, playlist.name)
-            (sixthArg as Context).startActivity(Intent.createChooser(intent, "Share playlist"))
-            (seventhArg as () -> Unit)()
-        } else {
-            Analytics.log("Failed to create link", EventStatus.ERROR)
-        }
         return Unit
     }
 

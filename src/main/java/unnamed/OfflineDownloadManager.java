@@ -102,4 +102,50 @@ public final class OfflineDownloadManager {
         String path = tree.getLastPathSegment();
         return path != null ? path : tree.toString();
     }
+
+    /**
+     * Saves the song for offline play (the download task the offline rows launch is in no file): its stream copied to
+     * the music folder as "path_<key>", its metadata as "meta_<key>", its key among the stored ones. A song without an
+     * offline key or stream, or whose copy fails, stays as it was; false then.
+     */
+    public final boolean saveOffline(Song song) {
+        String key = song.getOfflineKey();
+        String stream = song.getStreamURL();
+        if (key == null || stream == null) {
+            return false;
+        }
+        java.io.File file = new java.io.File(getMusicDir(), key.replaceAll("[^A-Za-z0-9._-]", "_"));
+        try (java.io.InputStream in = new java.net.URL(stream).openStream()) {
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        JsonAdapter<Song> adapter = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter())).adapter(Song.class);
+        synchronized (lock) {
+            Set<String> keys = new LinkedHashSet<>(offlineKeys.getValue());
+            keys.add(key);
+            prefs.edit().putString("path_" + key, file.getPath()).putString("meta_" + key, adapter.toJson(song)).putStringSet("downloaded_ids", keys).apply();
+            offlineKeys.setValue(keys);
+        }
+        return true;
+    }
+
+    /** Takes the song's offline copy away (the offline rows' Remove): its file, its metadata and its key. */
+    public final void deleteDownload(Song song) {
+        String key = song.getOfflineKey();
+        if (key == null) {
+            return;
+        }
+        synchronized (lock) {
+            String path = prefs.getString("path_" + key, null);
+            if (path != null) {
+                new java.io.File(path).delete();
+            }
+            Set<String> keys = new LinkedHashSet<>(offlineKeys.getValue());
+            keys.remove(key);
+            prefs.edit().remove("path_" + key).remove("meta_" + key).putStringSet("downloaded_ids", keys).apply();
+            offlineKeys.setValue(keys);
+        }
+    }
 }

@@ -100,4 +100,26 @@ public final class PlaceholderScreen {
     public static ImageVector placeholderIcon() {
         return getMusicNote();
     }
+
+    /** The playlist options sheet's line between its parts (PlaceholderScreen.kt's divider, in no file): a thin full-width divider. */
+    public static void divider(Composer composer, int changed) {
+        ComparatorUtils.divider(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 4.0F), 0.5F, ThemeColors2.dividerColor, composer, 432, 0);
+    }
+
+    /**
+     * The playlist options sheet's row (PlaceholderScreen.kt's menuItem, in no file): the icon and the label in the colour, the
+     * whole row tapping onClick while enabled. Defaults bit 8 leaves enabled true, bit 16 loading false; while loading the
+     * row stays (its label says so) and takes no taps.
+     */
+    public static void menuItem(ImageVector icon, String label, long color, boolean enabled, boolean loading, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        boolean active = ((defaults & 8) != 0 || enabled) && ((defaults & 16) != 0 || !loading);
+        Modifier3 row = EffectHelpers.clickable(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 14.0F),
+                active, null, onClick, 0);
+        Nodes.emit(composer, RowLayoutFactory.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
+                (androidx.compose.runtime.Composer) composer, 54), row, () -> {
+            IconKt.icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 22.0F), color, composer, 432, 0);
+            Texts.text(label, null, color, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        });
+    }
 }

@@ -1,10 +1,24 @@
 package unnamed
 
 import com.selralor.android.data.models.Playlist
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlaylistActionTask(private val repository: PlaylistService, private val playlist: Playlist) {
+class PlaylistActionTask(private val repository: PlaylistService, private val playlist: Playlist) : suspend (Any?) -> Any? {
+    private var kind = 0
+
+    /** The form the playlist sheets launch it in (SwitchedActionHandler 25 and 28): no continuation; kind 0 leaves, 1 deletes. */
+    constructor(repository: PlaylistService, playlist: Playlist, continuation: Continuation<*>?, kind: Int) : this(repository, playlist) {
+        this.kind = kind
+    }
+
+    /** The launched block: leave or delete, with the toast. */
+    override suspend fun invoke(scope: Any?): Any? {
+        if (kind == 0) leave() else delete()
+        return Unit
+    }
+
     suspend fun leave() {
         val playlistId = playlist.id
         // Leaving runs on IO, while delete() calls the repository on the caller's dispatcher.

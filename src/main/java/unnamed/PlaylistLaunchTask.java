@@ -70,16 +70,8 @@ public final class PlaylistLaunchTask implements Function0 {
                 return UnitValue.INSTANCE;
             }
             default:
-            {
-                Function0 playlistAction = (Function0)this.primary;
-                FolderRepository volumeHost = (FolderRepository)this.context;
-                Playlist playlist = (Playlist)this.playlist;
-                // The playlist action runs synchronously, before the background work is launched.
-                playlistAction.invoke();
-                // Any branch other than 0 or 1 lands here.
-                CoroutineRunner.launch(coroutineScope, null, null, new IndexedSuspendBlock(4, null, volumeHost, playlist, sink, enabled), 3);
-                return UnitValue.INSTANCE;
-            }
+                // The playlist options sheet's Pin, moved out whole.
+                return new PlaylistPinAction((Function0) this.primary, coroutineScope, (FolderRepository) this.context, (Playlist) this.playlist, enabled, sink).invoke();
         }
     }
 }

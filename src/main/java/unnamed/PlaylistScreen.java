@@ -70,10 +70,10 @@ public final class PlaylistScreen implements Function3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Bottom padding of 8 with mask 7 keeps the default start, top and end padding and
             // sets only the bottom.
-            Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillMaxWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            VerticalArrangement top = Alignment.top;
-            ButtonShape start = Alignment.START;
-            Layout columnLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
+            Modifier3 columnModifier = PaddingModifiers.paddingEdges(ComposableLambda3.systemBarsPadding(Background.fillMaxWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignment.START;
+            MeasurePolicy columnLayout = ColumnFactory.measurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.currentLocals();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -99,9 +99,9 @@ public final class PlaylistScreen implements Function3 {
             NodeUpdater.set(composerImpl, titleStyle, columnMaterialized);
 
             // Header row: cover art, name and song count
-            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 20.0f, 12.0f);
-            RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 20.0f, 12.0f);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy headerLayout = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal headerLocals = composerImpl.currentLocals();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -115,19 +115,19 @@ public final class PlaylistScreen implements Function3 {
             NodeUpdater.set(composerImpl, subtitleStyle, headerLocals);
             // Sets the key hash and runs the attach action in one call, matching the longer
             // sequence used for the outer column.
-            ComposeUtils.setTwoNodes(headerHash, composerImpl, captionStyle, composerImpl, onAttach);
+            StringFormatter.setKeyHashAndApply(headerHash, composerImpl, captionStyle, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, titleStyle, headerMaterialized);
             String firstCoverURL = this.playlist.getFirstCoverURL();
-            SongInfoResolver.drawSongArtwork(firstCoverURL, 56.0f, 0.0f, false, false, 0L, composerImpl, 48, 60);
+            ComponentEditorScreens.showPlaceholderImage(firstCoverURL, 56.0f, 0.0f, composerImpl, 48);
             // The weight check is constant-true here but is kept so the weight rules match every
             // other weighted element.
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE; with 1.0 the info column takes all width
             // left over after the artwork.
             WeightElement weightElement = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            Layout infoLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy infoLayout = ColumnFactory.measurePolicy(top, start, composerImpl, 0);
             int infoHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal infoLocals = composerImpl.currentLocals();
             Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, weightElement);
@@ -139,17 +139,17 @@ public final class PlaylistScreen implements Function3 {
             }
             NodeUpdater.set(composerImpl, bodyStyle, infoLayout);
             NodeUpdater.set(composerImpl, subtitleStyle, infoLocals);
-            ComposeUtils.setTwoNodes(infoHash, composerImpl, captionStyle, composerImpl, onAttach);
+            StringFormatter.setKeyHashAndApply(infoHash, composerImpl, captionStyle, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, titleStyle, infoMaterialized);
             String name = this.playlist.getName();
-            long primaryColor = ThemeColors2.primarySecondary;
-            long titleSize = ComposeHelpers2.packInt(16);
+            long primaryColor = ThemeColors2.textPrimary;
+            long titleSize = TextUnits.sp(16);
             Button.text(name, null, primaryColor, titleSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             // Singular noun only for exactly one song, so 1 gives "1 song" and 0 or 2 give "0
             // songs" and "2 songs".
-            String songCountText = ComposeUtils.concatThree(this.playlist.getSongCount(), " ", this.playlist.getSongCount() == 1 ? "song" : "songs");
+            String songCountText = this.playlist.getSongCount() + " " + (this.playlist.getSongCount() == 1 ? "song" : "songs");
             long secondaryColor = ThemeColors2.secondaryText;
-            long countSize = ComposeHelpers2.packInt(14);
+            long countSize = TextUnits.sp(14);
             Button.text(songCountText, null, secondaryColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             // Two ends close the info column and then the header row, in the reverse order they
             // were opened.
@@ -158,8 +158,8 @@ public final class PlaylistScreen implements Function3 {
             PlaceholderScreen.divider(composerImpl, 0);
 
             // Collaborator invite toggle row
-            Modifier3 inviteModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 20.0f, 12.0f);
-            LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+            Modifier3 inviteModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 20.0f, 12.0f);
+            MeasurePolicy inviteLayout = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();
             Modifier3 inviteMaterialized = ModifierMaterializer.materialize(composerImpl, inviteModifier);
@@ -171,18 +171,18 @@ public final class PlaylistScreen implements Function3 {
             }
             NodeUpdater.set(composerImpl, bodyStyle, inviteLayout);
             NodeUpdater.set(composerImpl, subtitleStyle, inviteLocals);
-            ComposeUtils.setTwoNodes(inviteHash, composerImpl, captionStyle, composerImpl, onAttach);
+            StringFormatter.setKeyHashAndApply(inviteHash, composerImpl, captionStyle, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, titleStyle, inviteMaterialized);
             ImageVector peopleIcon = AlbumScreens.people();
             // The icon takes the accent colour while an invite is toggled on and the inactive tint
             // otherwise.
-            long iconTint = ((Boolean) this.inviteSent.getValue()).booleanValue() ? ObjectUtils.color(4280468830L) : ThemeColors2.inactiveIcon;
+            long iconTint = ((Boolean) this.inviteSent.getValue()).booleanValue() ? ObjectUtils.color(4280468830L) : ThemeColors2.colorMuted;
             Modifier3 iconModifier = Background.size(base, 18.0f);
             IconKt.icon(peopleIcon, null, iconModifier, iconTint, composerImpl, 432, 0);
-            long inviteSize = ComposeHelpers2.packInt(15);
+            long inviteSize = TextUnits.sp(15);
             FontWeight semiBold = FontWeight.SemiBold;
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Button.text("Invite as collaborator", new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), primaryColor, inviteSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
             boolean inviteChecked = (Boolean) this.inviteSent.getValue();
@@ -191,13 +191,13 @@ public final class PlaylistScreen implements Function3 {
             // The toggle handler depends only on inviteSent, so it is created once and reused on
             // every recomposition.
             if (toggleHandler == emptyMarker) {
-                toggleHandler = new StateUpdateLambda2(18, this.inviteSent);
+                toggleHandler = new SwitchStateSetter(this.inviteSent);
                 composerImpl.updateRememberedValue(toggleHandler);
             }
             long accent = ObjectUtils.color(4280468830L);
             long accentFaded = ColorKt.withAlpha(ObjectUtils.color(4280468830L), 0.4f);
-            TextFieldColors switchColors = ComposeHelpers.defaultColors(accent, accentFaded, 0L, 0L, 0L, 0L, composerImpl, 65532);
-            ToggleSwitch.render(inviteChecked, (Function1) toggleHandler, null, false, switchColors, composerImpl, 48, 92);
+            Switches.SwitchColors switchColors = Switches.colors(accent, accentFaded, 0L, 0L, 0L, 0L, composerImpl, 65532);
+            Switches.switchControl(inviteChecked, (Function1) toggleHandler, null, false, switchColors, composerImpl, 48, 92);
             composerImpl.end(true);
 
             // Share
@@ -219,7 +219,7 @@ public final class PlaylistScreen implements Function3 {
             // The share task is rebuilt when any captured value changes, so it never runs against
             // an old playlist or context.
             if (shareChanged || shareAction == emptyMarker) {
-                shareAction = new CoroutineTask2(this.repository, this.linkCreating, this.shareHandler, this.playlist, this.folderStore, this.context, this.onRename, this.inviteSent);
+                shareAction = new PlaylistShareAction(this.repository, this.linkCreating, this.shareHandler, this.playlist, this.folderStore, this.context, this.onRename, this.inviteSent);
                 composerImpl.updateRememberedValue(shareAction);
             }
             PlaceholderScreen.menuItem(shareIcon, shareLabel, this.ownerUserId, shareEnabled, shareLoading, (Function0) shareAction, composerImpl, 0, 0);
@@ -241,8 +241,8 @@ public final class PlaylistScreen implements Function3 {
                 composerImpl.updateRememberedValue(repositoryValue);
             }
             FolderRepository folderRepository = (FolderRepository) repositoryValue;
-            MutableState pinsState = MusicUiComposables.rememberLiveState(folderRepository.pins, composerImpl);
-            StateHolder3 foldersState = MusicUiComposables.rememberLiveState(folderRepository.folders, composerImpl);
+            MutableState pinsState = MusicUiComposables.rememberLiveState(folderRepository.pinsState, composerImpl);
+            StateHolder3 foldersState = MusicUiComposables.rememberLiveState(folderRepository.foldersState, composerImpl);
             List pins = (List) pinsState.getValue();
             boolean pinned;
             search: {
@@ -283,13 +283,13 @@ public final class PlaylistScreen implements Function3 {
                     | composerImpl.changedFlag(pinned) | composerImpl.changed(pinsState);
             Object pinAction = composerImpl.rememberedValue();
             if (pinChanged || pinAction == emptyMarker) {
-                pinAction = new PlaylistLaunchTask(this.onRename, this.repository, folderRepository, this.playlist, pinned, pinsState);
+                pinAction = new PlaylistPinAction(this.onRename, this.repository, folderRepository, this.playlist, pinned, pinsState);
                 composerImpl.updateRememberedValue(pinAction);
             }
             PlaceholderScreen.menuItem(pinIcon, pinLabel, this.ownerUserId, false, false, (Function0) pinAction, composerImpl, 0, 24);
 
             // Folder
-            ImageVector folderIcon = DimensionSpec.folder();
+            ImageVector folderIcon = Ratio.getFolderIcon();
             // The label is "Move" when the playlist is already in a folder and "Add" when it is in
             // none.
             String folderLabel = folder != null ? "Move to Folder" : "Add to Folder";
@@ -364,7 +364,7 @@ public final class PlaylistScreen implements Function3 {
                         | composerImpl.changedInstance(this.playlist) | composerImpl.changedInstance(this.songs);
                 Object exportAction = composerImpl.rememberedValue();
                 if (exportChanged || exportAction == emptyMarker) {
-                    exportAction = new SwitchedActionHandler(this.onRename, this.context, this.playlist, this.songs, 24);
+                    exportAction = new PlaylistSheetAction(this.onRename, this.context, this.playlist, this.songs, 24);
                     composerImpl.updateRememberedValue(exportAction);
                 }
                 PlaceholderScreen.menuItem(exportIcon, "Export as CSV", this.ownerUserId, false, false, (Function0) exportAction, composerImpl, 48, 24);
@@ -383,7 +383,7 @@ public final class PlaylistScreen implements Function3 {
                 // later compositions.
                 if (exitIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    int defaultId = ResourceIds.defaultId;
+                    int defaultId = VectorDefaults.defaultFillType;
                     SolidBrush solidBrush = new SolidBrush(ColorKt.BLACK);
                     PathBuilder path = StringFormatter.startPath(10.09f, 15.59f, 11.5f, 17.0f);
                     path.lineToRelative(5.0f, -5.0f);
@@ -424,7 +424,7 @@ public final class PlaylistScreen implements Function3 {
                         | composerImpl.changedInstance(this.shareHandler) | composerImpl.changedInstance(this.playlist);
                 Object leaveAction = composerImpl.rememberedValue();
                 if (leaveChanged || leaveAction == emptyMarker) {
-                    leaveAction = new SwitchedActionHandler(this.onRename, this.repository, this.shareHandler, this.playlist, 25);
+                    leaveAction = new PlaylistSheetAction(this.onRename, this.repository, this.shareHandler, this.playlist, 25);
                     composerImpl.updateRememberedValue(leaveAction);
                 }
                 PlaceholderScreen.menuItem(exitIcon, "Leave Playlist", leaveColor, false, false, (Function0) leaveAction, composerImpl, 432, 24);

@@ -499,4 +499,10 @@ class PlaylistService(val context: Context) {
     /** Takes a collaborator out of the playlist: RemoveTrackFromPlaylistJob's branch 0 (DELETE collab/{id}/collaborators/{userId}). */
     suspend fun removeCollaborator(playlistId: String, userId: String): Boolean =
         withContext(Dispatchers.IO) { RemoveTrackFromPlaylistJob(0, this@PlaylistService, playlistId, userId).run() }
+
+    /**
+     * The link that invites collaborators (the options sheet's Send Collab Invite): the playlist's collaboration URL,
+     * which another account joins by opening it, as the collaborators sheet's Invite shares it.
+     */
+    suspend fun createShareLink(playlistId: String): String? = collabPlaylistUrl(playlistId)
 }

@@ -28,4 +28,9 @@ public final class Resources2 {
 
     /** The colour editor's card background shape (PickerScreenLambda): its 16 dp rounded corners, as it is clipped. */
     public static final TimelineSource roundedShape = ColorSpaces.allCornersDp(16.0F);
+
+    /** The playlist options sheet's Remove Offline icon (in no file): the downloaded tray (SettingsIcons.manage, placeholder). */
+    public static ImageVector offlineRemove() {
+        return SettingsIcons.manage();
+    }
 }

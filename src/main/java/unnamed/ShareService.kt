@@ -6,8 +6,11 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import com.selralor.android.data.models.ContentSourceType
+import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.Song
+import com.selralor.android.services.CreatePlaylistShareRequest
 import com.selralor.android.services.CreateShareRequest
+import com.selralor.android.services.PlaylistShareTrackRequest
 import com.selralor.android.services.ShareApi
 import com.selralor.android.services.tidal.TidalTrack
 import java.net.URLEncoder
@@ -254,4 +257,18 @@ class ShareService(val context: Context) {
     }
 
 
+    /**
+     * A share of the whole playlist (the options sheet's Share Playlist): its songs as share tracks, made as a song's
+     * share is (POST share/playlist); the link, or null without a client or when the server gives none.
+     */
+    suspend fun createPlaylistShareLink(playlist: Playlist): String? {
+        val api = shareApi ?: return null
+        val tracks = playlist.songs.orEmpty().map { song ->
+            val kind = resolveSourceKind(song)
+            PlaylistShareTrackRequest(type = kind, sourceUrl = song.sourceUrl, tidalTrackId = resolveTidalTrackId(song, kind),
+                title = song.title, artist = song.artist, album = song.album, coverUrl = song.coverURL)
+        }
+        return runCatching { api.createPlaylistShare(CreatePlaylistShareRequest(playlist.name, coverUrl = playlist.getFirstCoverURL(), tracks = tracks)).shareUrl }
+            .getOrNull()
+    }
 }

@@ -170,9 +170,8 @@ public final class StateUpdateLambda2 implements Function1 {
                 mutableState2.setValue(Boolean.valueOf(booleanValue3));
                 return unitValue;
             case 18:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                mutableState2.setValue(Boolean.valueOf(booleanValue4));
-                return unitValue;
+                // The playlist options sheet's invite switch, moved out whole.
+                return new SwitchStateSetter(mutableState2).invoke(obj);
             case 19:
                 String str7 = (String) obj;
                 str7.getClass();

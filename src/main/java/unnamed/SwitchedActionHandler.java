@@ -359,24 +359,10 @@ public final class SwitchedActionHandler implements Function0 {
          }
          return unit;
       }
-      case 24: {
-         Function0 dismiss = (Function0) first;
-         Context context = (Context) second;
-         Playlist playlist = (Playlist) third;
-         List songs = (List) fourth;
-         dismiss.invoke();
-         TabScreens.showPlaylistPicker(context, playlist.getName(), songs);
-         return unit;
-      }
-      case 25: {
-         Function0 dismiss = (Function0) first;
-         CoroutineScope scope = (CoroutineScope) second;
-         PlaylistService service = (PlaylistService) third;
-         Playlist playlist = (Playlist) fourth;
-         dismiss.invoke();
-         CoroutineRunner.launch(scope, null, null, new PlaylistActionTask(service, playlist, null, 0), 3);
-         return unit;
-      }
+      case 24:
+      case 25:
+         // The playlist options sheet's Export as CSV and Leave, moved out whole.
+         return new PlaylistSheetAction(first, second, third, fourth, kind).invoke();
       case 26: {
          CoroutineScope scope = (CoroutineScope) first;
          Context context = (Context) second;

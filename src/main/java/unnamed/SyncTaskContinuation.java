@@ -238,81 +238,6 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       return saved;
    }
 
-   private final Object setPins(Object result) {
-      ArrayList requests = (ArrayList) this.capturedArg;
-      FolderRepository repository = (FolderRepository) this.capturedState;
-      Moshi moshi = repository.moshi;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
-
-      boolean success = false;
-      try {
-         String body = moshi.adapter(SetPinsRequest.class).toJson(new SetPinsRequest(requests));
-         HttpClient client = repository.httpClient;
-         Request.Builder builder = FolderRepository.authorizedRequest(repository, FolderRepository.buildUrl(repository, "library/pins"));
-         MediaType mediaType = repository.mediaType;
-         builder.method("PUT", RequestBody.create(body, mediaType));
-         Request request = builder.build();
-         Response response = client.newCall(request).execute();
-
-         boolean updated;
-         try {
-            if (response.isSuccessful()) {
-               JsonAdapter adapter = moshi.adapter(OrganizationResponse.class);
-               ResponseBody responseBody = response.body();
-               String json;
-               if (responseBody == null || (json = responseBody.string()) == null) {
-                  json = "{}";
-               }
-
-               OrganizationResponse organization = (OrganizationResponse) adapter.fromJson(json);
-               MutableStateFlow pinsState = repository.pinsState;
-               List pins;
-               if (organization == null || (pins = organization.getPins()) == null) {
-                  // the server sent no pins back, so mirror the requested order
-                  ArrayList fallback = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(requests, 10));
-                  pins = fallback;
-                  Iterator iterator = requests.iterator();
-                  int position = 0;
-                  while (iterator.hasNext()) {
-                     Object item = iterator.next();
-                     int nextPosition = position + 1;
-                     // Guards the position counter against int overflow.
-                     if (position < 0) {
-                        IndexChecks.throwIndexOverflow();
-                        throw null;
-                     }
-
-                     PinEntryRequest entry = (PinEntryRequest) item;
-                     fallback.add(new OrgPin(entry.getItemType(), entry.getItemId(), position, null, 8, null));
-                     position = nextPosition;
-                  }
-               }
-
-               // pinsState is updated before onPinsUpdated runs, so listeners see the new pins.
-               pinsState.updateState(null, pins);
-               FolderRepository.onPinsUpdated(repository);
-               updated = true;
-            } else {
-               updated = false;
-            }
-         } catch (Throwable e) {
-            // The response is closed before the exception is rethrown. Any exception ends up in
-            // the outer catch and gives false.
-            CloseHelpers.closeFinally(response, e);
-            throw e;
-         }
-
-         response.close();
-         // A non-2xx reply returns false and leaves pinsState unchanged.
-         success = updated;
-      } catch (Exception e) {
-         LogHelper.logConcat("setPins failed: ", e.getMessage(), "LibraryOrgService");
-      }
-
-      return success;
-   }
-
    private final Object cacheLocalArtwork(Object result) {
       ResultKt.throwOnFailure(result);
       return ((LocalMusicScanner) this.capturedState).scan((Uri) this.capturedArg);
@@ -1199,7 +1124,8 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
             case 19:
                return this.saveLastFmSettings(result);
             case 20:
-               return this.setPins(result);
+               // The library pins' save, moved out whole.
+               return new PinsUpdateTask(this.capturedState, this.capturedArg).setPins(result);
             case 21: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                ResultKt.throwOnFailure(result);

@@ -94,4 +94,28 @@ public final class TabScreens {
     public static void icon(ImageVector icon, String contentDescription, Modifier3 modifier, long tint, Composer composer, int changed, int defaults) {
         IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /**
+     * The playlist options sheet's Export as CSV (in no file; written from SwitchedActionHandler 24's call): the songs as
+     * CSV (a Title, Artist, Album header, then a row a song, in the columns the CSV import reads) handed to the system's
+     * share sheet as text/csv under the playlist's name.
+     */
+    public static void showPlaylistPicker(android.content.Context context, String name, java.util.List songs) {
+        StringBuilder csv = new StringBuilder("Title,Artist,Album\n");
+        for (Object each : songs) {
+            com.selralor.android.data.models.Song song = (com.selralor.android.data.models.Song) each;
+            csv.append(csvField(song.getTitle())).append(',').append(csvField(song.getArtist())).append(',').append(csvField(song.getAlbum())).append('\n');
+        }
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/csv")
+                .putExtra(android.content.Intent.EXTRA_SUBJECT, name + ".csv").putExtra(android.content.Intent.EXTRA_TEXT, csv.toString());
+        context.startActivity(android.content.Intent.createChooser(send, "Export as CSV").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** A CSV field: quoted, with its quotes doubled, where it holds a comma, a quote or a line break; empty for none. */
+    private static String csvField(String value) {
+        if (value == null) {
+            return "";
+        }
+        return value.matches("(?s).*[,\"\n\r].*") ? "\"" + value.replace("\"", "\"\"") + "\"" : value;
+    }
 }

@@ -47,7 +47,7 @@ class PlaylistCollaboratorsTest {
         val id = Regex("\"playlistId\":\"([^\"]+)").find(call("POST", "playlists", owner, """{"name":"Band Practice"}"""))!!.groupValues[1]
         call("GET", "playlists/collab/$id", member)
         SecureStorage.getInstance(app).putString("auth_token", owner)
-        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = id, name = "Band Practice", songs = emptyList(), ownerDisplayName = "Olive"))
+        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = id, name = "Band Practice", songs = emptyList(), ownerDisplayName = "Olive", isCollaborative = true))
         val view = CompositionHostView(app, { c: Any?, _: Any? -> PlaylistDetailScreen.PlaylistScreen(id, { Unit }, null, c as Composer, 0, 4); Unit })
         shadowOf(Looper.getMainLooper()).idle()
         EclipseLauncher.tap(view, "More")

@@ -65,7 +65,7 @@ class PlaylistPagesTest {
         assertEquals("Zephyr", AudioPlayer.cache.get(app).currentSong.value?.title)
         // The menu opens the edit sheet, whose fields start from the playlist.
         EclipseLauncher.tap(view, "More")
-        EclipseLauncher.tap(view, "Edit playlist")
+        EclipseLauncher.tap(view, "Edit Playlist")
         screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Edit Playlist") && screen.contains("Save"))
         // A row's options remove its (local) song from the playlist.

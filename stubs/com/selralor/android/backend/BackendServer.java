@@ -1,6 +1,6 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
-// shares, settings, library folders and playlists, and answers from that; listen events come back as play history
+// shares, settings, library folders, pins and playlists, and answers from that; listen events come back as play history
 // and as the sync host's replay stats (ReplayStats) and the Discover sections (DiscoverSections). Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
 // point the app at baseUrl() through the eclipse.api.url system property.
@@ -57,6 +57,9 @@ public final class BackendServer implements AutoCloseable {
     /** The custom stations made through stations/custom, and the stations started, by id. */
     private final Map<String, Map<String, Object>> customStations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> stations = new LinkedHashMap<>();
+    /** The library's pins ({itemType, itemId, position, pinnedAt}), in pin order, as the last PUT library/pins gave them. */
+    private final List<Map<String, Object>> pins = new ArrayList<>();
+
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
     /** The playlists by id, as they were sent, each with the token that made it ("owner") and those that joined it ("members"). */
@@ -141,6 +144,8 @@ public final class BackendServer implements AutoCloseable {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
+        } else if (method.equals("PUT") && path.equals("library/pins")) {
+            send(exchange, 200, json.toJson(setPins(body(exchange))));
         } else if (parts[0].equals("library") && parts.length <= 2) {
             handleLibrary(exchange, method, parts, token);
         } else if (parts[0].equals("playlists") || path.equals("favorites")) {
@@ -370,6 +375,34 @@ public final class BackendServer implements AutoCloseable {
         } else {
             send(exchange, 405, "{\"error\":\"method not allowed\"}");
         }
+    }
+
+    /**
+     * PUT library/pins {pins: [{itemType, itemId}]}: the pins become those, in that order (an item pinned before keeps
+     * its pinnedAt); answers the organization, {folders, pins}.
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized Map<String, Object> setPins(Map<String, Object> request) {
+        List<Map<String, Object>> next = new ArrayList<>();
+        for (Object each : (List<Object>) request.getOrDefault("pins", new ArrayList<>())) {
+            Map<String, Object> entry = (Map<String, Object>) each;
+            Map<String, Object> pin = new LinkedHashMap<>();
+            pin.put("itemType", entry.get("itemType"));
+            pin.put("itemId", entry.get("itemId"));
+            pin.put("position", next.size());
+            Object pinnedAt = Instant.now().toString();
+            for (Map<String, Object> old : pins) {
+                if (old.get("itemType").equals(entry.get("itemType")) && old.get("itemId").equals(entry.get("itemId"))) pinnedAt = old.get("pinnedAt");
+            }
+            pin.put("pinnedAt", pinnedAt);
+            next.add(pin);
+        }
+        pins.clear();
+        pins.addAll(next);
+        Map<String, Object> organization = new LinkedHashMap<>();
+        organization.put("folders", new ArrayList<>(folders.values()));
+        organization.put("pins", next);
+        return organization;
     }
 
     /**
