@@ -19,15 +19,16 @@ import org.robolectric.annotation.Config
 /**
  * The playlist page's options sheet (content_playlist, More): the first commit's PlaylistScreen body, whose Pin saves the
  * playlist among the library pins on the backend, whose Share makes a playlist share there and whose Export as CSV hands the
- * songs to the share sheet.
+ * songs to the share sheet; Download Playlist saves its songs for offline play and Remove Offline takes them away.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaylistOptionsSheetTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun page(id: String, name: String, context: android.content.Context = app): CompositionHostView {
-        val songs = listOf(Song(id = "$id-1", title = "Salt, Wind", artist = "Nova", duration = 200), Song(id = "$id-2", title = "Aurora", artist = "Kite", album = "North", duration = 190))
+    private fun page(id: String, name: String, context: android.content.Context = app, stream: String? = null): CompositionHostView {
+        val songs = listOf(Song(id = "$id-1", title = "Salt, Wind", artist = "Nova", duration = 200, streamURL = stream),
+            Song(id = "$id-2", title = "Aurora", artist = "Kite", album = "North", duration = 190, streamURL = stream))
         PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = id, name = name, songs = songs, songCount = 2))
         val view = CompositionHostView(context, { c: Any?, _: Any? -> PlaylistDetailScreen.PlaylistScreen(id, { Unit }, null, c as Composer, 0, 4); Unit })
         shadowOf(Looper.getMainLooper()).idle()
@@ -87,6 +88,24 @@ class PlaylistOptionsSheetTest {
         val shared = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(ApiClient.BASE_URL + "/share/playlist/" + link.substringAfterLast('/')).build())
             .execute().use { it.body!!.string() }
         assertTrue(shared, shared.contains("Shared Mix") && shared.contains("Aurora"))
+        view.dispose()
+    }
+
+    @Test
+    fun downloadSavesTheSongsAndRemoveTakesThemAway() {
+        val audio = java.io.File.createTempFile("opt-off", ".mp3").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val view = page("opt-off", "Offline Mix", stream = audio.toURI().toString())
+        EclipseLauncher.tap(view, "Download Playlist")
+        val keys = OfflineDownloadManager.getInstance(app).offlineKeys
+        for (i in 0 until 100) {
+            if (keys.value.containsAll(listOf("opt-off-1", "opt-off-2"))) break
+            Thread.sleep(50)
+        }
+        assertTrue(keys.value.toString(), keys.value.containsAll(listOf("opt-off-1", "opt-off-2")))
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "More")
+        EclipseLauncher.tap(view, "Remove Offline")
+        assertTrue(keys.value.toString(), keys.value.none { it.startsWith("opt-off") })
         view.dispose()
     }
 }
