@@ -20,4 +20,15 @@ public final class DefaultMenuItems {
     public static void themeModeSelector(String mode, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         SettingsCards.themeModeSelector(mode, onChange, composer, changed);
     }
+
+    private static ImageVector exportIcon;
+
+    /** The playlist options sheet's Export icon (in no file): placeholder art, one solid shape (an arrow up). */
+    public static ImageVector export() {
+        if (exportIcon == null) {
+            exportIcon = PlayerControlIcons.shape("Filled.Upload", 10.0f, 20.0f, 14.0f, 20.0f, 14.0f, 12.0f, 19.0f, 12.0f, 12.0f, 3.0f, 5.0f, 12.0f,
+                    10.0f, 12.0f);
+        }
+        return exportIcon;
+    }
 }
