@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart block of PlaylistComposables' sheets that take only their dismiss callback (in no file,
  * written): kind 19 runs the smart playlist sheet (FilterPanel) again, kind 18 the import sheet
- * (PlaylistImportSheet). Kind 20 (PromptIdeasSheet) waits on its file, which is out.
+ * (PlaylistImportSheet), kind 20 the AI playlist sheet (PromptIdeasSheet).
  */
 public final class FunctionScopeBlock implements SuspendFunction2 {
     private final Function0 onDismiss;
@@ -22,6 +22,8 @@ public final class FunctionScopeBlock implements SuspendFunction2 {
             PlaylistComposables.FilterPanel(onDismiss, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (kind == 18) {
             PlaylistImportSheet.AccountSection(onDismiss, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else if (kind == 20) {
+            PromptIdeasSheet.DescriptionSuggestions(onDismiss, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -31,7 +31,8 @@ public final class MyLibraryScreens {
      * The library tab: rows that open the saved songs, albums and artists, the playlists, downloads,
      * local music, cloud, podcasts and settings pages, then the user's playlists. Its Add button opens
      * the add menu (LibraryAddMenu) in a sheet, and the menu's Smart Playlist row the smart playlist
-     * sheet (PlaylistComposables.FilterPanel); its Playlist and Folder rows a name dialog each (nameDialog).
+     * sheet (PlaylistComposables.FilterPanel), its AI Playlist row the AI playlist sheet (PromptIdeasSheet), its
+     * Blend row the blend sheet (BlendSheet); its Playlist and Folder rows a name dialog each (nameDialog).
      */
     public static void LibraryScreen(Function0 onCloud, Function0 onDownloads, Function0 onLocalMusic, Function1 onPlaylistClick,
             Function0 onPlaylists, Function1 onMyLibrary, Function0 onPodcasts, Function0 onSettings, Composer composer, int changed) {
@@ -106,6 +107,26 @@ public final class MyLibraryScreens {
                     importOpen.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
+            // The AI Playlist row's sheet: PlaylistComposables.DescriptionSuggestions, moved out whole as PromptIdeasSheet.
+            MutableState2 aiPlaylistOpen = (MutableState2) addMenu.title;
+            composerImpl.startReplaceGroup((Boolean) aiPlaylistOpen.getValue() ? 1 : 0);
+            if ((Boolean) aiPlaylistOpen.getValue()) {
+                PromptIdeasSheet.DescriptionSuggestions(() -> {
+                    aiPlaylistOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
+            // The Blend row's sheet (in no file, written as BlendSheet).
+            MutableState2 blendOpen = (MutableState2) addMenu.extra;
+            composerImpl.startReplaceGroup((Boolean) blendOpen.getValue() ? 1 : 0);
+            if ((Boolean) blendOpen.getValue()) {
+                BlendSheet.show(() -> {
+                    blendOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl);
             }
             composerImpl.endReplaceGroup();
             // The Playlist and Folder rows' name dialogs: Create runs the first commit's create actions.

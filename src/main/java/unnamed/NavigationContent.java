@@ -62,34 +62,9 @@ public final class NavigationContent implements Function2 {
                 }
                 break;
             }
-            case 3: {
-                int changed = (Integer) changedArg;
-                boolean condition = (changed & 3) != 2;
-                int group = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composerArg;
-                boolean shouldRender = impl.shouldExecute(group, condition);
-                if (shouldRender) {
-                    // The mask 262138 marks which arguments take defaults; change it together with
-                    // any argument that is made explicit.
-                    TextLabel.drawText("Blend name (optional)", null, this.argument, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262138);
-                } else {
-                    impl.handleFailedScopeInvalidation();
-                }
-                break;
-            }
-            case 4: {
-                int changed = (Integer) changedArg;
-                boolean condition = (changed & 3) != 2;
-                int group = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composerArg;
-                boolean shouldRender = impl.shouldExecute(group, condition);
-                if (shouldRender) {
-                    TextLabel.drawText("Create a Blend", null, this.argument, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262138);
-                } else {
-                    impl.handleFailedScopeInvalidation();
-                }
-                break;
-            }
+            case 3:
+            case 4:
+                return new BlendSheetText(argument, variant).invoke(composerArg, changedArg);
             case 5: {
                 int changed = (Integer) changedArg;
                 boolean condition = (changed & 3) != 2;

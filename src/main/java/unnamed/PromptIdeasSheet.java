@@ -69,7 +69,7 @@ public abstract class PromptIdeasSheet {
             boolean z2 = (i2 & 14) == 4;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (z2 || rememberedValue7 == companion) {
-                rememberedValue7 = new ClickAction(function0, mutableState4, 15);
+                rememberedValue7 = new SmartSheetDismiss(function0, mutableState4, 15);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             // The sheet closes through the remembered action, not `function0` directly, so the

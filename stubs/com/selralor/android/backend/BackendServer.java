@@ -135,6 +135,10 @@ public final class BackendServer implements AutoCloseable {
             handleAuth(exchange, method, path, token);
         } else if (method.equals("POST") && path.equals("intent/rules")) {
             handleRules(exchange, token);
+        } else if (method.equals("POST") && path.equals("intent/playlist")) {
+            handlePromptPlaylist(exchange, token);
+        } else if (parts[0].equals("blend") && parts.length == 2) {
+            handleBlend(exchange, method, parts[1], token);
         } else if (method.equals("GET") && path.equals("stations")) {
             send(exchange, 200, json.toJson(stationCatalog()));
         } else if (path.equals("stations/custom") || path.equals("station") || path.startsWith("station/")) {
@@ -1056,6 +1060,119 @@ public final class BackendServer implements AutoCloseable {
 
     /** The smart playlists saved through intent/rules, by id. */
     private final Map<String, Map<String, Object>> smartPlaylists = new LinkedHashMap<>();
+
+    /**
+     * An AI playlist from a description (DjApiClient.createPlaylist, POST intent/playlist {prompt, count,
+     * save, name}): the songs played so far (this stand-in has no model or catalogue), those whose title,
+     * artist or album hold more of the prompt's words first, up to count; the plan names the artists of
+     * the songs that matched. With save, the playlist is kept under the name (else the prompt) and its id
+     * answered. Nothing played is a 422 no_candidates.
+     */
+    private void handlePromptPlaylist(HttpExchange exchange, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"detail\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Object> request = body(exchange);
+        String prompt = String.valueOf(request.get("prompt"));
+        int count = request.get("count") instanceof Number ? ((Number) request.get("count")).intValue() : 25;
+        List<String> words = new ArrayList<>();
+        for (String word : prompt.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+            if (word.length() >= 3 && !words.contains(word)) words.add(word);
+        }
+        List<String> seen = new ArrayList<>();
+        List<Map<String, Object>> played = new ArrayList<>();
+        List<Integer> scores = new ArrayList<>();
+        for (Map<String, Object> event : listenEvents.values()) {
+            Map<String, Object> track = asMap(event.get("track"));
+            String key = track.get("title") + "|" + track.get("artist");
+            if (seen.contains(key)) continue;
+            seen.add(key);
+            List<String> own = java.util.Arrays.asList((track.get("title") + " " + track.get("artist") + " " + track.get("album"))
+                    .toLowerCase().split("[^\\p{L}\\p{N}]+"));
+            int score = 0;
+            for (String word : words) {
+                if (own.contains(word)) score++;
+            }
+            int at = 0;
+            while (at < scores.size() && scores.get(at) >= score) at++;
+            played.add(at, track);
+            scores.add(at, score);
+        }
+        if (played.isEmpty()) {
+            send(exchange, 422, "{\"detail\":\"no_candidates\"}");
+            return;
+        }
+        List<Object> tracks = new ArrayList<>();
+        List<Object> artists = new ArrayList<>();
+        for (int i = 0; i < played.size() && tracks.size() < count; i++) {
+            tracks.add(trackOf(played.get(i)));
+            if (scores.get(i) > 0 && !artists.contains(played.get(i).get("artist"))) artists.add(played.get(i).get("artist"));
+        }
+        String name = request.get("name") instanceof String ? (String) request.get("name") : prompt;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("decisionId", "prompt-" + UUID.randomUUID().toString().substring(0, 8));
+        answer.put("name", name);
+        answer.put("description", prompt);
+        answer.put("personal", true);
+        answer.put("provider", "backend");
+        answer.put("plan", Collections.singletonMap("artists", artists));
+        answer.put("tracks", tracks);
+        if (Boolean.TRUE.equals(request.get("save"))) {
+            String id = "ai-" + UUID.randomUUID().toString().substring(0, 8);
+            Map<String, Object> playlist = new LinkedHashMap<>();
+            playlist.put("name", name);
+            playlist.put("prompt", prompt);
+            playlist.put("tracks", tracks);
+            promptPlaylists.put(id, playlist);
+            answer.put("playlistId", id);
+        }
+        send(exchange, 200, json.toJson(answer));
+    }
+
+    /** The AI playlists saved through intent/playlist, by id. */
+    private final Map<String, Map<String, Object>> promptPlaylists = new LinkedHashMap<>();
+
+    /**
+     * Blends (RemoteApiCoroutine's labels 0 and 1, BlendRequests): POST blend/create {name?} makes one with
+     * its maker as the one member (named "Blend" without a name) and answers it with an invite link and
+     * token; GET blend/ID answers it with its meta: when it was made, the members' match scores (none
+     * until another joins), the group score (null with one member) and the member count.
+     */
+    private void handleBlend(HttpExchange exchange, String method, String id, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+        } else if (method.equals("POST") && id.equals("create")) {
+            Map<String, Object> request = body(exchange);
+            Map<String, Object> blend = new LinkedHashMap<>();
+            blend.put("id", "blend-" + (blends.size() + 1));
+            blend.put("name", request.get("name") instanceof String ? request.get("name") : "Blend");
+            blend.put("members", new ArrayList<>(Collections.singletonList(token)));
+            blend.put("createdAt", Instant.now().toString());
+            blend.put("inviteToken", UUID.randomUUID().toString().substring(0, 12));
+            blends.put((String) blend.get("id"), blend);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("blend", blend);
+            answer.put("inviteUrl", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/blend/join/" + blend.get("inviteToken"));
+            answer.put("inviteToken", blend.get("inviteToken"));
+            send(exchange, 200, json.toJson(answer));
+        } else if (method.equals("GET") && blends.containsKey(id)) {
+            Map<String, Object> blend = new LinkedHashMap<>(blends.get(id));
+            List<?> members = (List<?>) blend.get("members");
+            Map<String, Object> meta = new LinkedHashMap<>();
+            meta.put("refreshedAt", blend.get("createdAt"));
+            meta.put("matchScores", new LinkedHashMap<>());
+            meta.put("groupScore", null);
+            meta.put("memberCount", members.size());
+            blend.put("blendMeta", meta);
+            send(exchange, 200, json.toJson(Collections.singletonMap("blend", blend)));
+        } else {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+        }
+    }
+
+    /** The blends made through blend/create, by id. */
+    private final Map<String, Map<String, Object>> blends = new LinkedHashMap<>();
 
     private List<Object> stationTracks(Map<String, Object> seed, Map<String, Object> request) {
         String kind = String.valueOf(seed.get("kind"));
