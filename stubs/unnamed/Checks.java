@@ -84,4 +84,9 @@ public final class Checks {
         LazyGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, changed1, defaults);
     }
+
+    /** The downloads header's icon (DownloadIcons, Material's Outlined.DownloadForOffline). */
+    public static ImageVector getDownloadForOfflineIcon() {
+        return DownloadIcons.getDownloadForOfflineIcon();
+    }
 }

@@ -22,4 +22,9 @@ public final class GradientFactory extends DrawCommand {
         long color = colors.isEmpty() ? ColorKt.TRANSPARENT : ((Color2) colors.get(0)).value;
         new SolidBrush(color).draw(alpha, size, paint);
     }
+
+    /** The downloads header's gradient (vertical under the name it calls): the mask leaves the end and tile mode to Compose. */
+    public static GradientFactory linear(List colors, float startY, int defaults) {
+        return vertical(colors, startY, defaults);
+    }
 }

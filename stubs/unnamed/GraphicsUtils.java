@@ -13,4 +13,9 @@ public final class GraphicsUtils {
     public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
         return ObjectUtils.clip(modifier, shape);
     }
+
+    /** Color(long) under the name the downloads header calls it by. */
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
 }

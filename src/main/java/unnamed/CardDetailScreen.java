@@ -44,4 +44,10 @@ public final class CardDetailScreen {
             Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Material3's Button (the thirteen-argument call) under the name the downloads header's Play and Shuffle call it by. */
+    public static void actionButton(Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

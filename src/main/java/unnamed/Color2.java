@@ -50,4 +50,8 @@ public final class Color2 extends UiColor {
 
     /** The theme's primary text colour, as the music tags chips' label names it (ThemeColors2). */
     public static final long PRIMARY = ThemeColors2.textPrimary;
+
+    /** White text and icons over the downloads header's gradient, and the black behind its back button. */
+    public static final long foreground = WHITE;
+    public static final long backdrop = BLACK;
 }

@@ -80,10 +80,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
                 return new EmptyUpNextRestart().invoke(p1, p2);
             }
             case 9: {
-                int itemSize = (Integer) p1;
-                // Because the weight is 0 either way, this returns half the size: itemSize 10
-                // gives 5 for both directions.
-                return Math.round((1.0f + ((LayoutDirection) p2 != LayoutDirection.Ltr ? 0.0f * -1.0f : xWeight)) * ((itemSize - 0) / 2.0f));
+                return new CenterAlignmentLambda().invoke(p1, p2);
             }
             case 10: {
                 int itemSize = (Integer) p1;

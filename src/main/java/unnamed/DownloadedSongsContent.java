@@ -68,9 +68,9 @@ public final class DownloadedSongsContent implements Lambda3 {
             kotlin.jvm.functions.Function2 e = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            kotlin.jvm.functions.Function2 g1 = ThemeDefaults.setHash;
+            kotlin.jvm.functions.Function2 g1 = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdates.recordCompositionValue(composerImpl, integer, g1);
-            NodeHook h = ThemeDefaults.hashHook;
+            kotlin.jvm.functions.Function1 h = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdates.emitRootGroup(composerImpl, h);
             kotlin.jvm.functions.Function2 d = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, d, modifier1);
@@ -82,7 +82,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             fas[0] = new Color2(e1);
             long e2 = GraphicsUtils.colorOf(4280169060L);
             fas[1] = new Color2(e2);
-            Modifier3 modifier3 = CommonUtils.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
+            Modifier3 modifier3 = Backgrounds.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
             Typography2 w = Alignment.CENTER;
             MeasurePolicy measurePolicy1 = BoxLayout.boxMeasurePolicy(w, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundHash);
@@ -96,22 +96,22 @@ public final class DownloadedSongsContent implements Lambda3 {
             }
             NodeUpdater.set(composerImpl, f1, measurePolicy1);
             NodeUpdater.set(composerImpl, e, localMap1);
-            ComposeUtils.setTwoNodes(hashCode1, composerImpl, g1, composerImpl, h);
+            NodeUpdates.setKeyHashAndApply(hashCode1, composerImpl, g1, composerImpl, h);
             NodeUpdater.set(composerImpl, d, modifier4);
             ImageVector downloadIcon = Checks.getDownloadForOfflineIcon();
             long e3 = Color2.foreground;
             long c2 = ColorKt.withAlpha(e3, 0.9F);
-            IconView.show(downloadIcon, null, AppHelpers.padding(Background.size(color, 88.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7), c2, composerImpl, 3504, 0);
+            IconView.show(downloadIcon, null, PaddingModifiers.paddingEdges(Background.size(color, 88.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7), c2, composerImpl, 3504, 0);
             // Closes only the gradient box. The root box opened earlier stays open until the last
             // end(true) calls.
             composerImpl.end(true);
             Modifier3 modifier5 = Background.fillMaxSize(color, 1.0F);
-            CommonUtils.fill(54, this.horizontalPadding, composerImpl, modifier5);
-            Modifier3 modifier6 = GraphicsUtils.clip(Background.size(AppHelpers.paddingAll(InsetModifiers.insets(color), 12.0F), 44.0F), CornerShapes.round);
+            DownloadedSongsHeader.fill(54, this.horizontalPadding, composerImpl, modifier5);
+            Modifier3 modifier6 = GraphicsUtils.clip(Background.size(PaddingModifiers.paddingAll(ComposableLambdas.overlayModifier(color), 12.0F), 44.0F), RoundedShapes.circle);
             long b1 = Color2.backdrop;
             long c3 = ColorKt.withAlpha(b1, 0.3F);
-            PlainShape n0 = Resources2.rect;
-            Modifier3 modifier7 = CommonUtils.colorBackground(modifier6, c3, n0);
+            TimelineSource n0 = Resources2.rectangle;
+            Modifier3 modifier7 = Backgrounds.colorBackground(modifier6, c3, n0);
             Lambda0 r = this.onPlayAll;
             // The click handler is rebuilt only when onPlayAll changes or nothing is remembered
             // yet. Otherwise later passes reuse the same instance.
@@ -135,14 +135,14 @@ public final class DownloadedSongsContent implements Lambda3 {
             }
             NodeUpdater.set(composerImpl, f1, measurePolicy3);
             NodeUpdater.set(composerImpl, e, localMap2);
-            ComposeUtils.setTwoNodes(hashCode2, composerImpl, g1, composerImpl, h);
+            NodeUpdates.setKeyHashAndApply(hashCode2, composerImpl, g1, composerImpl, h);
             NodeUpdater.set(composerImpl, d, modifier9);
-            IconView.show(CollectionUtils2.arrowBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
+            IconView.show(BackIcons.getBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
             composerImpl.end(true);
             Typography2 z1 = Alignment.BOTTOM_START;
-            Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillMaxWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
-            CrossAlignment vk = Alignment.CENTER_HORIZONTALLY;
-            MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
+            Modifier3 modifier10 = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(BoxScopeInstance.INSTANCE.align(color, z1), 1.0F), 24.0F, 16.0F);
+            HorizontalAlignment vk = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
             Modifier3 modifier11 = ModifierMaterializer.materialize(composerImpl, modifier10);
@@ -154,9 +154,9 @@ public final class DownloadedSongsContent implements Lambda3 {
             }
             NodeUpdater.set(composerImpl, f1, scheme);
             NodeUpdater.set(composerImpl, e, localMap3);
-            ComposeUtils.setTwoNodes(hashCode3, composerImpl, g1, composerImpl, h);
+            NodeUpdates.setKeyHashAndApply(hashCode3, composerImpl, g1, composerImpl, h);
             NodeUpdater.set(composerImpl, d, modifier11);
-            Label.text("Downloaded Songs", null, e3, ComposeHelpers2.packInt(28), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Label.text("Downloaded Songs", null, e3, TextUnits.sp(28), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             // The songs list is read once and kept in collection. That way both empty checks below
             // see the same list.
@@ -167,7 +167,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 // empty layout from the non-empty one. The shared end(false) after the if closes
                 // whichever group was opened.
                 composerImpl.startGroup(-1170378616);
-                Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), ColorKt.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
+                Modifier3 modifier12 = PaddingModifiers.paddingSymmetric(Backgrounds.colorBackground(GraphicsUtils.clip(color, RoundedShapes.rounded(20.0F)), ColorKt.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
                 MeasurePolicy measurePolicy6 = BoxLayout.boxMeasurePolicy(topLeft, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap4 = composerImpl.localMap();
@@ -180,7 +180,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 }
                 NodeUpdater.set(composerImpl, f1, measurePolicy6);
                 NodeUpdater.set(composerImpl, e, localMap4);
-                ComposeUtils.setTwoNodes(hashCode4, composerImpl, g1, composerImpl, h);
+                NodeUpdates.setKeyHashAndApply(hashCode4, composerImpl, g1, composerImpl, h);
                 NodeUpdater.set(composerImpl, d, modifier13);
                 StringBuilder builder = new StringBuilder();
                 // Example: three songs with subtitle "Rock" gives "♪ 3 songs • Rock • Offline".
@@ -193,7 +193,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 }
                 String s2 = builder.append(" \u2022 Offline").toString();
                 long c4 = ColorKt.withAlpha(e3, 0.85F);
-                long p = ComposeHelpers2.packInt(13);
+                long p = TextUnits.sp(13);
                 collection = s;
                 Label.text(s2, null, c4, p, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                 composerImpl.end(true);
@@ -207,7 +207,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             if (!collection.isEmpty()) {
                 composerImpl.startGroup(-1169279015);
                 Modifier3 modifier14 = Background.fillMaxWidth(color, 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Alignment.CENTER_VERTICALLY, composerImpl, 6);
+                ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new CenterAlignmentLambda()), Alignment.CENTER_VERTICALLY, composerImpl, 6);
                 int hashCode5 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap5 = composerImpl.localMap();
                 Modifier3 modifier15 = ModifierMaterializer.materialize(composerImpl, modifier14);
@@ -219,15 +219,15 @@ public final class DownloadedSongsContent implements Lambda3 {
                 }
                 NodeUpdater.set(composerImpl, f1, rowPolicy);
                 NodeUpdater.set(composerImpl, e, localMap5);
-                ComposeUtils.setTwoNodes(hashCode5, composerImpl, g1, composerImpl, h);
+                NodeUpdates.setKeyHashAndApply(hashCode5, composerImpl, g1, composerImpl, h);
                 NodeUpdater.set(composerImpl, d, modifier15);
-                EdgePadding a1 = ComposeDefaults.smallPadding;
+                PaddingValues a1 = ButtonDefaultsHolder.contentPadding;
                 long u = this.tint;
                 // The first button's color is the tint at 20% alpha. The second button uses the
                 // tint at full strength.
-                KeyDefault kr = ComposeDefaults.resolveTextStyle(ColorKt.withAlpha(u, 0.2F), 0L, 0L, composerImpl, 14);
-                ColorSpace2 xg = CornerShapes.allCornersDp(25.0F);
-                EdgePadding g5 = new EdgePadding(24.0F, 10.0F, 24.0F, 10.0F);
+                SurfaceColors kr = ComposeDefaults.buttonColors(ColorKt.withAlpha(u, 0.2F), 0L, 0L, composerImpl, 14);
+                CornerShape xg = RoundedShapes.rounded(25.0F);
+                PaddingValues g5 = new PaddingValues(24.0F, 10.0F, 24.0F, 10.0F);
                 // A constant weight of 1.0 always passes the positive check and stays under the
                 // Float.MAX_VALUE clamp. Both buttons get weight 1, so they split the row width
                 // equally.
@@ -237,7 +237,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 WeightElement od = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 CoroutineScope v = this.modifier;
                 // The action is keyed on modifier, playbackState and targets by instance. The
-                // trailing 1 or 2 selects which PlaybackAction each button runs.
+                // trailing 1 or 2 selects which DownloadPlayAction each button runs.
                 boolean i1 = composerImpl.changedInstance(v);
                 AudioPlayer w1 = this.playbackState;
                 boolean z2 = i1 | composerImpl.changedInstance(w1);
@@ -245,13 +245,13 @@ public final class DownloadedSongsContent implements Lambda3 {
                 boolean z3 = z2 | composerImpl.changedInstance(x);
                 Object o5 = composerImpl.rememberedValue();
                 if (z3 || o5 == a) {
-                    o5 = new PlaybackAction(v, w1, x, 1);
+                    o5 = new DownloadPlayAction(v, w1, x, 1);
                     composerImpl.updateRememberedValue(o5);
                 }
-                CardDetailScreen.actionButton((Lambda0) o5, od, false, xg, kr, null, null, g5, null, CommonUtils.firstButtonContent, composerImpl, 817889280, 356);
-                KeyDefault kr1 = ComposeDefaults.resolveTextStyle(u, 0L, 0L, composerImpl, 14);
-                ColorSpace2 xg1 = CornerShapes.allCornersDp(25.0F);
-                EdgePadding g6 = new EdgePadding(24.0F, 10.0F, 24.0F, 10.0F);
+                CardDetailScreen.actionButton((Lambda0) o5, od, false, xg, kr, null, null, g5, null, DownloadedSongsHeader.playButtonContent, composerImpl, 817889280, 356);
+                SurfaceColors kr1 = ComposeDefaults.buttonColors(u, 0L, 0L, composerImpl, 14);
+                CornerShape xg1 = RoundedShapes.rounded(25.0F);
+                PaddingValues g6 = new PaddingValues(24.0F, 10.0F, 24.0F, 10.0F);
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -259,10 +259,10 @@ public final class DownloadedSongsContent implements Lambda3 {
                 boolean z4 = composerImpl.changedInstance(v) | composerImpl.changedInstance(w1) | composerImpl.changedInstance(x);
                 Object o6 = composerImpl.rememberedValue();
                 if (z4 || o6 == a) {
-                    o6 = new PlaybackAction(v, w1, x, 2);
+                    o6 = new DownloadPlayAction(v, w1, x, 2);
                     composerImpl.updateRememberedValue(o6);
                 }
-                CardDetailScreen.actionButton((Lambda0) o6, od1, false, xg1, kr1, null, null, g6, null, CommonUtils.secondButtonContent, composerImpl, 817889280, 356);
+                CardDetailScreen.actionButton((Lambda0) o6, od1, false, xg1, kr1, null, null, g6, null, DownloadedSongsHeader.shuffleButtonContent, composerImpl, 817889280, 356);
                 composerImpl.end(true);
             } else {
                 composerImpl.startGroup(-1178857488);

@@ -300,7 +300,7 @@ public final class MyLibraryScreens {
 
     /**
      * The downloads page (content_downloads): the songs OfflineDownloadManager keeps for offline play,
-     * under a header as DownloadedSongsContent draws it (back, "Downloaded Songs", "\u266a 3 songs \u2022
+     * under the first commit's header DownloadedSongsContent (back, "Downloaded Songs", "\u266a 3 songs \u2022
      * Offline", Play and Shuffle while there are songs); a row plays the downloads from that row.
      */
     public static void DownloadsScreen(Function0 onBack, Composer composer, int changed) {
@@ -308,42 +308,32 @@ public final class MyLibraryScreens {
         composerImpl.startReplaceGroup(-1203551484);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         OfflineDownloadManager manager = (OfflineDownloadManager) remember(composerImpl, () -> OfflineDownloadManager.getInstance(context));
+        CoroutineScope scope = (CoroutineScope) remember(composerImpl, () -> EffectHelpers.rememberScope(composerImpl));
         // Read so that the page recomposes when a download is added or removed.
         MusicUiComposables.rememberLiveState(manager.offlineKeys, composerImpl).getValue();
         List<Song> songs = manager.getDownloadedSongs();
         AudioPlayer player = AudioPlayer.cache.get(context);
-        Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
-                Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-            SettingsHeader.titleBar("Downloaded Songs", onBack, null, composerImpl, 6, 4);
-            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
-                    (Function1) scope -> {
-                        SectionBuilder list = (SectionBuilder) scope;
-                        if (!songs.isEmpty()) {
-                            item(list, null, "\u266a " + count(songs.size(), "song") + " \u2022 Offline", null);
-                            item(list, "Play", null, () -> {
-                                player.playQueue(songs, 0);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                            item(list, "Shuffle", null, () -> {
-                                player.playQueue(AppUiHelpers.shuffled(songs), 0);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                        }
-                        Function1 play = new ContextIntegerAction(context, songs, 1);
-                        for (int i = 0; i < songs.size(); i++) {
-                            Song song = songs.get(i);
-                            int index = i;
-                            list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (rowScope, rowComposer, rowChanged) -> {
-                                SongItemComposable.songItem(song.getTitle(), SongVariant.List, null, song.getArtist(), song.getCoverURL(), null,
-                                        song.getDuration(), false, false, false, false, null, song, ThemeColors2.colorBase, () -> play.invoke(index),
-                                        null, null, null, null, null, false, null, null, (Composer) rowComposer, 0, 0, 0, 0);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                        }
-                        emptyText(list, songs.isEmpty(), "Songs you download will appear here");
-                        return kotlin.Unit.INSTANCE;
-                    }, composerImpl, 0, 0);
-        });
+        long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+        Lambda0 back = onBack::invoke;
+        LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                (Function1) listScope -> {
+                    SectionBuilder list = (SectionBuilder) listScope;
+                    list.addSection("header", null, new af1(new DownloadedSongsContent(ThemeColors2.colorBackground, back, songs, "", accent,
+                            scope, player, songs), true, -1203551474));
+                    Function1 play = new ContextIntegerAction(context, songs, 1);
+                    for (int i = 0; i < songs.size(); i++) {
+                        Song song = songs.get(i);
+                        int index = i;
+                        list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (rowScope, rowComposer, rowChanged) -> {
+                            SongItemComposable.songItem(song.getTitle(), SongVariant.List, null, song.getArtist(), song.getCoverURL(), null,
+                                    song.getDuration(), false, false, false, false, null, song, ThemeColors2.colorBase, () -> play.invoke(index),
+                                    null, null, null, null, null, false, null, null, (Composer) rowComposer, 0, 0, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    emptyText(list, songs.isEmpty(), "Songs you download will appear here");
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();
     }
 

@@ -53,4 +53,14 @@ public final class NodeUpdates {
     public static void setKeyHashAndInit(int keyHash, Composer composer, Function2 setKeyHash, Composer initComposer, Function1 initialize) {
         setKeyHashAndInitialize(keyHash, composer, setKeyHash, initComposer, initialize);
     }
+
+    /** The key hash set (NodeUpdater.setKeyHash), under the name the downloads header calls it by. */
+    public static void recordCompositionValue(Composer composer, Integer keyHash, Function2 setKeyHash) {
+        NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+    }
+
+    /** The node's reuse action applied (NodeUpdater.reconcile), under the name the downloads header calls it by. */
+    public static void emitRootGroup(Composer composer, Function1 apply) {
+        NodeUpdater.reconcile(composer, apply);
+    }
 }

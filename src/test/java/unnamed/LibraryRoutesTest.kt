@@ -159,11 +159,19 @@ class LibraryRoutesTest {
             .putString("meta_tidal:5", """{"id":"tidal:5","title":"Low Tide","artist":"Nova","duration":200}""")
             .putString("meta_tidal:6", """{"id":"tidal:6","title":"High Tide","artist":"Kite","duration":180}""").commit()
         OfflineDownloadManager.INSTANCE = null
-        val view = host { c -> Drawing.draw({ Unit }, c, 0) }
+        var left = false
+        val view = host { c -> Drawing.draw({ left = true; Unit }, c, 0) }
         val screen = EclipseLauncher.screen(view)
-        assertTrue(screen, screen.contains("Downloaded Songs") && screen.contains("\u266a 2 songs \u2022 Offline") && screen.contains("Low Tide"))
-        EclipseLauncher.tap(view, "High Tide")
-        assertEquals("High Tide", AudioPlayer.cache.get(app).currentSong.value?.title)
+        // The first commit's header (DownloadedSongsContent): title, count line, Play and Shuffle, a back button.
+        assertTrue(screen, screen.contains("Downloaded Songs") && screen.contains("\u266a 2 songs \u2022 Offline") && screen.contains("Shuffle")
+            && screen.contains("Low Tide"))
+        val songs = OfflineDownloadManager.getInstance(app).downloadedSongs
+        EclipseLauncher.tap(view, "Play")
+        assertEquals(songs[0].title, AudioPlayer.cache.get(app).currentSong.value?.title)
+        EclipseLauncher.tap(view, songs[1].title)
+        assertEquals(songs[1].title, AudioPlayer.cache.get(app).currentSong.value?.title)
+        tapIcon(view, "Back")
+        assertTrue(left)
         view.dispose()
     }
 }
