@@ -95,4 +95,9 @@ public final class Checks {
         }
         return pinIcon;
     }
+
+    /** The downloads header's icon (DownloadIcons, Material's Outlined.DownloadForOffline). */
+    public static ImageVector getDownloadForOfflineIcon() {
+        return DownloadIcons.getDownloadForOfflineIcon();
+    }
 }
