@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.selralor.android.services.OrgFolder
 import com.selralor.android.services.OrgPin
+import com.selralor.android.services.PinEntryRequest
 import com.selralor.android.services.OrganizationResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -72,31 +73,23 @@ class FolderRepository(context: Context) {
         withContext(Dispatchers.IO) { LibraryFolderLambda(1, this@FolderRepository, folderId, playlistId).removePlaylistFromFolder() }
 
     /**
-     * Pins the item ("playlist" or "folder") to the top of the library, or unpins it when it is pinned: POST
-     * library/pins with {itemType, itemId}, or DELETE library/pins/TYPE/ID; false when the server refuses. In no file
-     * (the folder menu's pin action calls it); written from its callers.
+     * Pins the item ("playlist" or "folder") at the end of the library's pins, or unpins it when it is pinned, through
+     * setPins; false when the server refuses. In no file (the folder menu's pin action calls it); written from its
+     * callers, as the playlist sheet's pin change (IndexedSuspendBlock) computes the pins.
      */
-    suspend fun togglePin(itemType: String, itemId: String): Boolean = withContext(Dispatchers.IO) {
+    suspend fun togglePin(itemType: String, itemId: String): Boolean {
         val pinned = pinsState.value.any { it.itemType == itemType && it.itemId == itemId }
-        try {
-            val builder = if (pinned) {
-                authorizedRequest(this@FolderRepository, apiUrl(this@FolderRepository, "library/pins/$itemType/$itemId")).delete()
-            } else {
-                val body = JSONObject().put("itemType", itemType).put("itemId", itemId).toString().toRequestBody(mediaType)
-                authorizedRequest(this@FolderRepository, apiUrl(this@FolderRepository, "library/pins")).post(body)
-            }
-            client.newCall(builder.build()).execute().use { response ->
-                if (!response.isSuccessful) return@withContext false
-            }
-            val others = pinsState.value.filterNot { it.itemType == itemType && it.itemId == itemId }
-            pinsState.updateState(null, if (pinned) others else others + OrgPin(itemType, itemId, others.size))
-            notifyFoldersChanged(this@FolderRepository)
-            true
-        } catch (e: Exception) {
-            CommonHelpers.logWarning("togglePin failed: ", e.message, "LibraryOrgService")
-            false
+        val requests = ArrayList<PinEntryRequest>()
+        for (pin in pinsState.value) {
+            if (!(pin.itemType == itemType && pin.itemId == itemId)) requests.add(PinEntryRequest(pin.itemType, pin.itemId))
         }
+        if (!pinned) requests.add(PinEntryRequest(itemType, itemId))
+        return setPins(requests)
     }
+
+    /** Saves the pinned items in this order (PUT library/pins, PinsUpdateTask); false when the server refuses. */
+    suspend fun setPins(requests: ArrayList<PinEntryRequest>): Boolean =
+        withContext(Dispatchers.IO) { PinsUpdateTask(this@FolderRepository, requests).setPins(Unit) as Boolean }
 
     companion object {
         const val CACHE_KEY = "library_org_cache_v1"
@@ -129,5 +122,13 @@ class FolderRepository(context: Context) {
                 CommonHelpers.logWarning("cache write failed: ", e.message, "LibraryOrgService")
             }
         }
+
+        /** apiUrl under the name the pins' save calls. */
+        @JvmStatic
+        fun buildUrl(repository: FolderRepository, path: String): String = apiUrl(repository, path)
+
+        /** After the pins change: the cache is written as after a folder change (notifyFoldersChanged). */
+        @JvmStatic
+        fun onPinsUpdated(repository: FolderRepository) = notifyFoldersChanged(repository)
     }
 }

@@ -53,11 +53,19 @@ public final class MapUtils {
 
     private static ImageVector editIcon;
 
-    /** The folder menu's Rename folder icon (w), in no file: placeholder art, one solid shape (a pencil). */
-    public static ImageVector w() {
+    /** The playlist options sheet's Edit icon (in no file): placeholder art, one solid shape (a pencil). */
+    public static ImageVector edit() {
         if (editIcon == null) {
-            editIcon = PlayerControlIcons.shape("Filled.Edit", 3.0f, 17.0f, 14.0f, 6.0f, 18.0f, 10.0f, 7.0f, 21.0f, 3.0f, 21.0f);
+            editIcon = PlayerControlIcons.shape("Filled.Edit", 3.0f, 17.0f, 15.0f, 5.0f, 19.0f, 9.0f, 7.0f, 21.0f, 3.0f, 21.0f);
         }
         return editIcon;
+    }
+
+    /** The playlist options sheet's Leave icon, built once by the sheet. */
+    public static ImageVector exitToAppIcon;
+
+    /** The folder menu's Rename folder icon (w): the Edit placeholder (edit()). */
+    public static ImageVector w() {
+        return edit();
     }
 }

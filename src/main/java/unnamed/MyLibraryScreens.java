@@ -32,7 +32,8 @@ public final class MyLibraryScreens {
      * The library tab: rows that open the saved songs, albums and artists, the playlists, downloads,
      * local music, cloud, podcasts and settings pages, then the user's playlists. Its Add button opens
      * the add menu (LibraryAddMenu) in a sheet, and the menu's Smart Playlist row the smart playlist
-     * sheet (PlaylistComposables.FilterPanel); its Playlist and Folder rows a name dialog each (nameDialog).
+     * sheet (PlaylistComposables.FilterPanel), its AI Playlist row the AI playlist sheet (PromptIdeasSheet), its
+     * Blend row the blend sheet (BlendSheet); its Playlist and Folder rows a name dialog each (nameDialog).
      */
     public static void LibraryScreen(Function0 onCloud, Function0 onDownloads, Function0 onLocalMusic, Function1 onPlaylistClick,
             Function0 onPlaylists, Function1 onMyLibrary, Function0 onPodcasts, Function0 onSettings, Composer composer, int changed) {
@@ -111,6 +112,26 @@ public final class MyLibraryScreens {
                     importOpen.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
+            // The AI Playlist row's sheet: PlaylistComposables.DescriptionSuggestions, moved out whole as PromptIdeasSheet.
+            MutableState2 aiPlaylistOpen = (MutableState2) addMenu.title;
+            composerImpl.startReplaceGroup((Boolean) aiPlaylistOpen.getValue() ? 1 : 0);
+            if ((Boolean) aiPlaylistOpen.getValue()) {
+                PromptIdeasSheet.DescriptionSuggestions(() -> {
+                    aiPlaylistOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
+            // The Blend row's sheet (in no file, written as BlendSheet).
+            MutableState2 blendOpen = (MutableState2) addMenu.extra;
+            composerImpl.startReplaceGroup((Boolean) blendOpen.getValue() ? 1 : 0);
+            if ((Boolean) blendOpen.getValue()) {
+                BlendSheet.show(() -> {
+                    blendOpen.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl);
             }
             composerImpl.endReplaceGroup();
             LibraryFolderMenu.sheet(composerImpl, context, coroutineScope, folderMenu);
@@ -306,7 +327,7 @@ public final class MyLibraryScreens {
 
     /**
      * The downloads page (content_downloads): the songs OfflineDownloadManager keeps for offline play,
-     * under a header as DownloadedSongsContent draws it (back, "Downloaded Songs", "\u266a 3 songs \u2022
+     * under the first commit's header DownloadedSongsContent (back, "Downloaded Songs", "\u266a 3 songs \u2022
      * Offline", Play and Shuffle while there are songs); a row plays the downloads from that row.
      */
     public static void DownloadsScreen(Function0 onBack, Composer composer, int changed) {
@@ -314,42 +335,32 @@ public final class MyLibraryScreens {
         composerImpl.startReplaceGroup(-1203551484);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         OfflineDownloadManager manager = (OfflineDownloadManager) remember(composerImpl, () -> OfflineDownloadManager.getInstance(context));
+        CoroutineScope scope = (CoroutineScope) remember(composerImpl, () -> EffectHelpers.rememberScope(composerImpl));
         // Read so that the page recomposes when a download is added or removed.
         MusicUiComposables.rememberLiveState(manager.offlineKeys, composerImpl).getValue();
         List<Song> songs = manager.getDownloadedSongs();
         AudioPlayer player = AudioPlayer.cache.get(context);
-        Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
-                Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-            SettingsHeader.titleBar("Downloaded Songs", onBack, null, composerImpl, 6, 4);
-            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
-                    (Function1) scope -> {
-                        SectionBuilder list = (SectionBuilder) scope;
-                        if (!songs.isEmpty()) {
-                            item(list, null, "\u266a " + count(songs.size(), "song") + " \u2022 Offline", null);
-                            item(list, "Play", null, () -> {
-                                player.playQueue(songs, 0);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                            item(list, "Shuffle", null, () -> {
-                                player.playQueue(AppUiHelpers.shuffled(songs), 0);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                        }
-                        Function1 play = new ContextIntegerAction(context, songs, 1);
-                        for (int i = 0; i < songs.size(); i++) {
-                            Song song = songs.get(i);
-                            int index = i;
-                            list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (rowScope, rowComposer, rowChanged) -> {
-                                SongItemComposable.songItem(song.getTitle(), SongVariant.List, null, song.getArtist(), song.getCoverURL(), null,
-                                        song.getDuration(), false, false, false, false, null, song, ThemeColors2.colorBase, () -> play.invoke(index),
-                                        null, null, null, null, null, false, null, null, (Composer) rowComposer, 0, 0, 0, 0);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                        }
-                        emptyText(list, songs.isEmpty(), "Songs you download will appear here");
-                        return kotlin.Unit.INSTANCE;
-                    }, composerImpl, 0, 0);
-        });
+        long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+        Lambda0 back = onBack::invoke;
+        LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                (Function1) listScope -> {
+                    SectionBuilder list = (SectionBuilder) listScope;
+                    list.addSection("header", null, new af1(new DownloadedSongsContent(ThemeColors2.colorBackground, back, songs, "", accent,
+                            scope, player, songs), true, -1203551474));
+                    Function1 play = new ContextIntegerAction(context, songs, 1);
+                    for (int i = 0; i < songs.size(); i++) {
+                        Song song = songs.get(i);
+                        int index = i;
+                        list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (rowScope, rowComposer, rowChanged) -> {
+                            SongItemComposable.songItem(song.getTitle(), SongVariant.List, null, song.getArtist(), song.getCoverURL(), null,
+                                    song.getDuration(), false, false, false, false, null, song, ThemeColors2.colorBase, () -> play.invoke(index),
+                                    null, null, null, null, null, false, null, null, (Composer) rowComposer, 0, 0, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    emptyText(list, songs.isEmpty(), "Songs you download will appear here");
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();
     }
 

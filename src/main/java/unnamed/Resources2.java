@@ -34,4 +34,9 @@ public final class Resources2 {
             int defaults) {
         IconComposables.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The playlist options sheet's Remove Offline icon (in no file): the downloaded tray (SettingsIcons.manage, placeholder). */
+    public static ImageVector offlineRemove() {
+        return SettingsIcons.manage();
+    }
 }
