@@ -410,21 +410,7 @@ public final class CoroutineBlock implements Action0 {
                 }
             case 20:
                 {
-                    CoroutineScope scope = (CoroutineScope) owner;
-                    ReadableState query = (MutableState2) state;
-                    MutableState2 visible = (MutableState2) otherState;
-                    FolderRepository folderRepository = (FolderRepository) subject;
-                    FolderItem folderItem = (FolderItem) argument;
-                    Action0 onDone = (Action0) otherArgument;
-                    String name = StringUtils2.trim((String) query.getValue()).toString();
-                    // Unlike the playlist case, the dialog closes even when the trimmed name is
-                    // blank; only the task is skipped.
-                    visible.setValue(Boolean.FALSE);
-                    if (name.length() > 0) {
-                        CoroutineRunner.launch(scope, null, null,
-                                new NamedItemTask(folderRepository, folderItem, name, onDone, null, 12), 3);
-                    }
-                    return unit;
+                    return new RenameFolderSubmit(owner, state, otherState, subject, argument, otherArgument).invoke();
                 }
             case 21:
                 {

@@ -87,6 +87,29 @@ class FolderRepository(context: Context) {
         return setPins(requests)
     }
 
+    /** Renames the folder (PATCH library/folders/ID, LibraryFolderLambda's body); false when the server refuses. */
+    suspend fun renameFolder(folderId: String, name: String): Boolean =
+        withContext(Dispatchers.IO) { LibraryFolderLambda(2, this@FolderRepository, name, folderId).renameFolder() }
+
+    /**
+     * Deletes the folder (DELETE library/folders/ID; its playlists stay in the library) and drops it from the list;
+     * false when the server refuses. In no file (the delete dialog's job calls it); written from its callers.
+     */
+    suspend fun deleteFolder(folderId: String): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val request = authorizedRequest(this@FolderRepository, apiUrl(this@FolderRepository, "library/folders/$folderId")).delete().build()
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return@withContext false
+            }
+            foldersState.updateState(null, foldersState.value.filterNot { it.id == folderId })
+            notifyFoldersChanged(this@FolderRepository)
+            true
+        } catch (e: Exception) {
+            CommonHelpers.logWarning("deleteFolder failed: ", e.message, "LibraryOrgService")
+            false
+        }
+    }
+
     /** Saves the pinned items in this order (PUT library/pins, PinsUpdateTask); false when the server refuses. */
     suspend fun setPins(requests: ArrayList<PinEntryRequest>): Boolean =
         withContext(Dispatchers.IO) { PinsUpdateTask(this@FolderRepository, requests).setPins(Unit) as Boolean }

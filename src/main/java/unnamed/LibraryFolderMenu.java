@@ -71,8 +71,62 @@ public final class LibraryFolderMenu {
                             folder.getId(), null, onDismiss, (FolderItem) value, null, folder.getName(), subtitle(folder), picker, name, rename, delete)
                             .invoke(sheetScope, sheetComposer, 0),
                     composerImpl, 0, 0, 0);
+            // Rename folder and Delete folder: their dialogs, as the sheet shows them over it; Rename is the first
+            // commit's RenameFolderSubmit (CoroutineBlock 20), Delete the written DeleteFolderAction; both close the menu.
+            Action0 onDone = () -> {
+                open.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            dialog(composerImpl, rename, "Rename folder", "Rename", new RenameFolderSubmit(scope, name, rename, repository, value, onDone), name, null);
+            dialog(composerImpl, delete, "Delete folder", "Delete", new DeleteFolderAction(scope, delete, repository, (FolderItem) value, onDone), null,
+                    "Delete \"" + folder.getName() + "\"?");
         }
         composerImpl.endReplaceGroup();
+    }
+
+    /** A dialog while shown is set: the title, a name field (field) or a text, confirm and Cancel; Cancel and a dismiss close it. */
+    private static void dialog(ComposerImpl composerImpl, MutableState2 shown, String title, String confirm, Function0 onConfirm, MutableState2 field,
+            String text) {
+        composerImpl.startReplaceGroup((Boolean) shown.getValue() ? 1 : 0);
+        if ((Boolean) shown.getValue()) {
+            Function0 close = () -> {
+                shown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.AlertDialog(close, button(confirm, onConfirm), null, button("Cancel", close), null, label(title, 18, FontWeight.SemiBold),
+                    field == null ? label(text, 15, null) : (kotlin.jvm.functions.Function2) (c, f) -> {
+                        TextFieldComposables.textField((String) field.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                            field.setValue(value);
+                            return kotlin.Unit.INSTANCE;
+                        }, Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, true, 1, 1, null, null, null, null,
+                                (kotlin.jvm.functions.Function3) (inner, c2, f2) -> {
+                                    // The field's label, as the create dialog's placeholder words it.
+                                    ((kotlin.jvm.functions.Function2) label("Folder name", 12, null)).invoke(c2, 0);
+                                    ((kotlin.jvm.functions.Function2) inner).invoke(c2, 0);
+                                    return kotlin.Unit.INSTANCE;
+                                }, (Composer) c, 0, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, 0L, 0L, 0L, 0L, null, composerImpl, 0, 0);
+        }
+        composerImpl.endReplaceGroup();
+    }
+
+    private static kotlin.jvm.functions.Function2 label(String text, int size, FontWeight weight) {
+        return (c, f) -> {
+            Texts.text(text, null, Texts.textPrimary, TextUnits.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
+                    0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2 button(String text, Function0 onClick) {
+        return (c, f) -> {
+            Nodes.emit((Composer) c, RowLayoutFactory.rowPolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, (Composer) c, 0),
+                    PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), 12.0F, 8.0F),
+                    () -> Texts.text(text, null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
+                            1, 0, null, (Composer) c, 0, 0, 262142));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The library's folders, read so that the tab recomposes when one is made, renamed or removed. */

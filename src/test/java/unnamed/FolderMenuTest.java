@@ -68,6 +68,43 @@ public class FolderMenuTest {
         tab.dispose();
     }
 
+    /** The menu's Rename folder renames the folder (its dialog's Rename), its Delete folder deletes it. */
+    @Test
+    public void folderMenuRenamesAndDeletesTheFolder() throws Exception {
+        TestBackend.ensureStarted();
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", "folder-menu-rename");
+        Function0 none = () -> Unit.INSTANCE;
+        Function1 noneOf = value -> Unit.INSTANCE;
+        CompositionHostView tab = new CompositionHostView(RuntimeEnvironment.getApplication(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                    ComponentEditorScreens.showConnections(none, none, none, noneOf, none, noneOf, none, none, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        EclipseLauncher.tap(tab, "Add");
+        EclipseLauncher.tap(tab, "Folder");
+        EclipseLauncher.type(tab, "Folder name", "Old Crates");
+        EclipseLauncher.tap(tab, "Create");
+        waitFor(tab, "Old Crates");
+        EclipseLauncher.tap(tab, "Old Crates");
+        EclipseLauncher.tap(tab, "Rename folder");
+        EclipseLauncher.type(tab, "Folder name", "  New Crates ");
+        EclipseLauncher.tap(tab, "Rename");
+        waitFor(tab, "New Crates");
+        assertTrue(EclipseLauncher.screen(tab), !EclipseLauncher.screen(tab).contains("Old Crates") && !EclipseLauncher.screen(tab).contains("Pin folder"));
+
+        EclipseLauncher.tap(tab, "New Crates");
+        EclipseLauncher.tap(tab, "Delete folder");
+        assertTrue(EclipseLauncher.screen(tab), EclipseLauncher.screen(tab).contains("Delete \"New Crates\"?"));
+        EclipseLauncher.tap(tab, "Delete");
+        for (int i = 0; i < 200 && EclipseLauncher.screen(tab).contains("New Crates"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(EclipseLauncher.screen(tab), !EclipseLauncher.screen(tab).contains("New Crates"));
+        tab.dispose();
+    }
+
     private static void waitFor(CompositionHostView view, String text) throws InterruptedException {
         for (int i = 0; i < 200 && !EclipseLauncher.screen(view).contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idle();

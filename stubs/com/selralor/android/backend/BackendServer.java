@@ -504,6 +504,15 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(folder));
             return;
         }
+        if (parts.length == 3 && folders.containsKey(parts[2]) && (method.equals("PATCH") || method.equals("DELETE"))) {
+            // PATCH library/folders/ID {name} renames the folder, DELETE removes it (its playlists stay).
+            Map<String, Object> named = method.equals("PATCH") ? folders.get(parts[2]) : folders.remove(parts[2]);
+            if (method.equals("PATCH")) {
+                named.put("name", body(exchange).get("name"));
+            }
+            send(exchange, 200, json.toJson(named));
+            return;
+        }
         Map<String, Object> folder = parts.length == 5 && parts[3].equals("playlists") ? folders.get(parts[2]) : null;
         if (folder == null) {
             send(exchange, 404, "{\"error\":\"not found\"}");
