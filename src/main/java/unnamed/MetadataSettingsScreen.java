@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The metadata page (content_settings_metadata; its body is in no file, the route content calls it
  * as Ratio.listScreen): the Auto-Extract Metadata switch, the "auto_extract_metadata" preference of
- * eclipse_settings (on by default, as the other versions' settings read it); a tap flips it and
- * hands the settings to the sync (PreferenceFlushJob, as the theme colour pick does).
+ * eclipse_settings (on by default, as the other versions' settings read it); a tap flips it through
+ * the first commit's switch handler, PreferenceListener kind 1 (the Integrations section of
+ * ComposableLambda5, out, builds it), which hands the settings to the sync.
  */
 public final class MetadataSettingsScreen {
     private MetadataSettingsScreen() {
@@ -30,13 +31,8 @@ public final class MetadataSettingsScreen {
         }
         MutableValue autoExtract = (MutableValue) stateValue;
         boolean enabled = Boolean.TRUE.equals(autoExtract.getValue());
-        Function0 toggle = () -> {
-            boolean value = !Boolean.TRUE.equals(autoExtract.getValue());
-            autoExtract.setValue(value);
-            prefs.edit().putBoolean("auto_extract_metadata", value).apply();
-            BuildersKt.launch(scope, null, null, new PreferenceFlushJob(SettingsSyncService.Companion.instance(context), null, 3), 3);
-            return kotlin.Unit.INSTANCE;
-        };
+        PreferenceListener onChange = new PreferenceListener(prefs, context, scope, autoExtract, 1);
+        Function0 toggle = () -> onChange.invoke(!Boolean.TRUE.equals(autoExtract.getValue()));
         SettingsRootScreen.page("Metadata", onBack, new Object[][] {{"Library",
                 new Object[] {"Auto-Extract Metadata", "Extract embedded metadata when adding new tracks", toggle, enabled ? "On" : "Off", toggle}}},
                 composerImpl);

@@ -81,4 +81,9 @@ public class MutableStateFlow<T> implements kotlinx.coroutines.flow.MutableState
     public String toString() {
         return "MutableStateFlow(" + flow.getValue() + ")";
     }
+
+    /** setValue(expected, value) under the short name that some files call. */
+    public final boolean k(T expected, T value) {
+        return setValue(expected, value);
+    }
 }

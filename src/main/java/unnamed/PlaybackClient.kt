@@ -86,11 +86,17 @@ class PlaybackClient(val appContextHolder: Context) {
     var detached = false
     var savedQueue: SessionSyncRequest? = null
 
+    // The settings' Autoplay switch reaches the session's modes (PreferenceChangeListener kind 1);
+    // kept here, as the preferences hold their listeners weakly.
+    val autoplayListener = PreferenceChangeListener(1, this)
+
     init {
         appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener { _, key ->
                 if (key == "server_queue_enabled") rebuildFromSession()
             }
+        appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
+            .registerOnSharedPreferenceChangeListener(autoplayListener)
     }
 
     companion object {
@@ -105,6 +111,15 @@ class PlaybackClient(val appContextHolder: Context) {
         val legacyIdPrefixes = listOf("tidal:", "tidal_isrc:", "applemusic:", "addon:", "podcast:")
         val serverIdPrefixes =
             listOf("tidal:", "tidal_isrc:", "applemusic:", "podcast:")
+
+        /**
+         * [setModes] as the Java callers call it, with Kotlin's default-argument mask: a set bit
+         * (1 shuffle, 2 smart, 4 repeat, 8 autoplay) leaves that mode out.
+         */
+        @JvmStatic
+        fun setModes(queue: PlaybackClient, shuffle: Boolean?, smart: Boolean?, repeat: RepeatMode?, autoplay: Boolean?, mask: Int) =
+            queue.setModes(shuffle.takeIf { (mask and 1) == 0 }, smart.takeIf { (mask and 2) == 0 },
+                repeat.takeIf { (mask and 4) == 0 }, autoplay.takeIf { (mask and 8) == 0 })
 
         fun getInstance(context: Context): PlaybackClient =
             instance ?: synchronized(this) {

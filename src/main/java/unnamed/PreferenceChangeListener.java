@@ -14,7 +14,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String s) {
         switch (this.kind) {
             case 0: {
-                final PreferenceHolder preferenceHolder = (PreferenceHolder)this.target;
+                final LyricsFontSettings preferenceHolder = (LyricsFontSettings)this.target;
                 final SharedPreferences prefs = preferenceHolder.prefs;
                 // A null key comes through when preferences are cleared; nothing is mirrored then.
                 if (s == null) {
@@ -56,13 +56,13 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 break;
             }
             case 1: {
-                final ServerQueue target = (ServerQueue)this.target;
+                final PlaybackClient target = (PlaybackClient)this.target;
                 if (ObjectUtils.areEqual(s, "autoplayEnabled") && target.isServerQueueActive()) {
                     int n2;
                     // The session is read under the queue lock; the update itself runs after the
                     // lock is released.
-                    synchronized (target.lock) {
-                        if (target.session != null) {
+                    synchronized (target.getLock()) {
+                        if (target.getSession() != null) {
                             n2 = 1;
                         }
                         else {
@@ -72,7 +72,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     if (n2 != 0) {
                         // Only the autoplay argument is given; 7 is passed alongside the three
                         // nulls.
-                        ServerQueue.setModes(target, null, null, null, sharedPreferences.getBoolean(s, true), 7);
+                        PlaybackClient.setModes(target, null, null, null, sharedPreferences.getBoolean(s, true), 7);
                     }
                 }
                 break;

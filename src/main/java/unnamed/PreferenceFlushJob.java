@@ -42,4 +42,12 @@ public final class PreferenceFlushJob extends SuspendLambdaBase implements Funct
     public final Object invoke(Object scope, Object continuation) {
         return ((PreferenceFlushJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
+
+    /**
+     * Launches the flush on the scope: the settings hand-off after a switch changed
+     * (PreferenceListener; another version's SettingsUi.launchInBackground, out, did it there).
+     */
+    public static void launch(android.content.Context context, CoroutineScope scope) {
+        BuildersKt.launch(scope, null, null, new PreferenceFlushJob(SettingsSyncService.Companion.instance(context), null, 3), 3);
+    }
 }

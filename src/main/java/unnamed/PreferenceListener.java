@@ -52,13 +52,13 @@ public final class PreferenceListener implements Function1 {
       case 1: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "auto_extract_metadata", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 2: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "autoAddToLibrary", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 3: {
@@ -67,26 +67,26 @@ public final class PreferenceListener implements Function1 {
          String mode = (String)obj;
          this.arg3.setValue(mode);
          this.prefs.edit().putString("automixMode", mode).apply();
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 4: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "automixPerformanceMode", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 5: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "gaplessEnabled", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 6: {
          Boolean value = (Boolean)obj;
          boolean isChecked = value;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "normalizeVolume", isChecked);
-         AudioPlayer.companion.applyVolumeNormalization(this.arg1);
+         AudioPlayer.cache.refresh(this.arg1);
          // The static flag has to be set before isAutoGainEnabled() is read, since the auto-gain
          // value is derived after it changes.
          FontRegistry.normalizeVolume = isChecked;
@@ -94,36 +94,36 @@ public final class PreferenceListener implements Function1 {
 
          // Live processors pick up the new gain at once; the copy-on-write list allows iteration
          // while processors are being added or removed.
-         for (TransitionAudioProcessor processor : (CopyOnWriteArrayList<TransitionAudioProcessor>) FontRegistry.processors) {
+         for (AutoGainProcessor processor : (CopyOnWriteArrayList<AutoGainProcessor>) FontRegistry.processors) {
             processor.setAutoGain(autoGain);
          }
 
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 7: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "bluetoothAutoplay", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 8: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "autoplayEnabled", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       case 9: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "downloadOverCellular", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       // Any caseIndex above 9 ends up here and writes streamOverCellular.
       default: {
          Boolean value = (Boolean)obj;
          ConcatUtils.setPreferenceValue(this.arg3, value, this.prefs, "streamOverCellular", value);
-         SettingsUi.launchInBackground(this.arg1, this.arg2);
+         PreferenceFlushJob.launch(this.arg1, this.arg2);
          return UnitValue.INSTANCE;
       }
       }

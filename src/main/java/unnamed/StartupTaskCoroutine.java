@@ -29,8 +29,11 @@ public final class StartupTaskCoroutine extends SuspendLambdaBase implements Sus
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        FileUtils.deleteRecursively(this.context.getCacheDir());
-        this.context.getCacheDir().mkdirs();
+        // The other kinds' bodies (PreferenceListener 0 starts kind 8) are in no file.
+        if (this.kind == 7) {
+            FileUtils.deleteRecursively(this.context.getCacheDir());
+            this.context.getCacheDir().mkdirs();
+        }
         return Unit.INSTANCE;
     }
 
