@@ -63,4 +63,10 @@ public final class AiUiHelpers {
     public static ImageVector getDeleteOutlineIcon() {
         return SettingsIcons.deleteOutline();
     }
+
+    /** The replay share sheet's header row: its title and close button from the start. */
+    public static final HorizontalArrangement startArrangement = Arrangements.start;
+
+    /** The replay share sheet's Share button: its icon and label centred. */
+    public static final HorizontalArrangement centerArrangement = Arrangements.center;
 }

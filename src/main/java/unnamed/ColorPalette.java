@@ -10,4 +10,13 @@ public final class ColorPalette {
 
     private ColorPalette() {
     }
+
+    /** The replay share sheet's light tone (the close and Cancel buttons' tints, at low alpha). */
+    public static final long surfaceColor = ColorKt.WHITE;
+    /** The replay share sheet's dark tone (the preview's backdrop, the Share button's content). */
+    public static final long backgroundColor = ColorKt.BLACK;
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorKt.withAlpha(color, alpha);
+    }
 }

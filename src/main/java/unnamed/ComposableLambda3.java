@@ -56,4 +56,12 @@ public abstract class ComposableLambda3 {
         IconView.icon(BackIcons.getBackIcon(), "Back", null, ThemePalette.TEXT_PRIMARY, (Composer) composer, 48, 4);
         return kotlin.Unit.INSTANCE;
     });
+
+    /**
+     * The replay share sheet's column, above the navigation bar: Modifier.navigationBarsPadding,
+     * zero in this build (as systemBarsPadding).
+     */
+    public static final Modifier3 wrapModifier(Modifier3 modifier) {
+        return systemBarsPadding(modifier);
+    }
 }

@@ -76,4 +76,10 @@ public final class MediaUiHelpers {
     public static ImageVector createQueueMusicIcon() {
         return PlayerControlIcons.getQueueIcon();
     }
+
+    /** The replay share sheet's card preview: Compose's Image of the rendered bitmap. */
+    public static void DefaultLabeledIcon(AndroidImage image, String contentDescription, Modifier3 modifier, ContentScales contentScale,
+            Composer composer, int changed, int defaults) {
+        ImageComposables.image(image, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
 }

@@ -194,4 +194,9 @@ public class Navigator {
             kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int defaults) {
         SettingsCards.toggleRow(icon, tint, title, subtitle, checked, accent, enabled, onChange, composer, changed, defaults);
     }
+
+    /** The replay share sheet's Share button icon (ShareIcons). */
+    public static ImageVector shareIcon() {
+        return ShareIcons.getShareIcon();
+    }
 }

@@ -79,6 +79,18 @@ class ReplayScreenTest {
         EclipseLauncher.tap(mayView, "Cancel")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!EclipseLauncher.screen(mayView).contains("Share preview"))
+        // The sheet's Share (ReplayShareSheet) offers the card's PNG to Android's share chooser and closes.
+        EclipseLauncher.tap(mayView, "Share My Replay")
+        settle(mayView, "Share preview")
+        EclipseLauncher.tap(mayView, "Share")
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertTrue("$chooser", chooser?.action == android.content.Intent.ACTION_CHOOSER)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue("$send", send.action == android.content.Intent.ACTION_SEND && send.type == "image/png"
+            && send.extras!!.get(android.content.Intent.EXTRA_STREAM).toString().contains("replay_share_"))
+        assertTrue(!EclipseLauncher.screen(mayView).contains("Share preview"))
 
         // The top songs' "See all" hands the tracks to the all-songs route (CustomScreenDispatcher 6).
         val tracks = kotlinx.coroutines.runBlocking {
