@@ -72,6 +72,44 @@ class FolderRepository(context: Context) {
     suspend fun removeFromFolder(folderId: String, playlistId: String): Boolean =
         withContext(Dispatchers.IO) { LibraryFolderLambda(1, this@FolderRepository, folderId, playlistId).removePlaylistFromFolder() }
 
+    /**
+     * Pins the item ("playlist" or "folder") at the end of the library's pins, or unpins it when it is pinned, through
+     * setPins; false when the server refuses. In no file (the folder menu's pin action calls it); written from its
+     * callers, as the playlist sheet's pin change (IndexedSuspendBlock) computes the pins.
+     */
+    suspend fun togglePin(itemType: String, itemId: String): Boolean {
+        val pinned = pinsState.value.any { it.itemType == itemType && it.itemId == itemId }
+        val requests = ArrayList<PinEntryRequest>()
+        for (pin in pinsState.value) {
+            if (!(pin.itemType == itemType && pin.itemId == itemId)) requests.add(PinEntryRequest(pin.itemType, pin.itemId))
+        }
+        if (!pinned) requests.add(PinEntryRequest(itemType, itemId))
+        return setPins(requests)
+    }
+
+    /** Renames the folder (PATCH library/folders/ID, LibraryFolderLambda's body); false when the server refuses. */
+    suspend fun renameFolder(folderId: String, name: String): Boolean =
+        withContext(Dispatchers.IO) { LibraryFolderLambda(2, this@FolderRepository, name, folderId).renameFolder() }
+
+    /**
+     * Deletes the folder (DELETE library/folders/ID; its playlists stay in the library) and drops it from the list;
+     * false when the server refuses. In no file (the delete dialog's job calls it); written from its callers.
+     */
+    suspend fun deleteFolder(folderId: String): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val request = authorizedRequest(this@FolderRepository, apiUrl(this@FolderRepository, "library/folders/$folderId")).delete().build()
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return@withContext false
+            }
+            foldersState.updateState(null, foldersState.value.filterNot { it.id == folderId })
+            notifyFoldersChanged(this@FolderRepository)
+            true
+        } catch (e: Exception) {
+            CommonHelpers.logWarning("deleteFolder failed: ", e.message, "LibraryOrgService")
+            false
+        }
+    }
+
     /** Saves the pinned items in this order (PUT library/pins, PinsUpdateTask); false when the server refuses. */
     suspend fun setPins(requests: ArrayList<PinEntryRequest>): Boolean =
         withContext(Dispatchers.IO) { PinsUpdateTask(this@FolderRepository, requests).setPins(Unit) as Boolean }

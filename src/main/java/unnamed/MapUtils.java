@@ -63,4 +63,9 @@ public final class MapUtils {
 
     /** The playlist options sheet's Leave icon, built once by the sheet. */
     public static ImageVector exitToAppIcon;
+
+    /** The folder menu's Rename folder icon (w): the Edit placeholder (edit()). */
+    public static ImageVector w() {
+        return edit();
+    }
 }
