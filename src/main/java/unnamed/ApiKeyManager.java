@@ -39,7 +39,7 @@ public final class ApiKeyManager {
       token = "";
     }
     Request.Builder builder = new Request.Builder();
-    builder.url("https://api.service.example/api/user/credentials");
+    builder.url(ApiClient.BASE_URL + "/user/credentials");
     builder.header("Authorization", "Bearer ".concat(token));
     builder.header("Content-Type", "application/json");
     return builder;

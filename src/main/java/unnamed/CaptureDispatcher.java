@@ -318,19 +318,7 @@ public final class CaptureDispatcher implements kotlin.jvm.functions.Function1 {
                 return new CleanupTask(9, this$0);
             }
             case 11: {
-                LyricsSettings lyricsSettings = (LyricsSettings) this.first;
-                CoroutineScope scope6 = (CoroutineScope) this.second;
-                MutableStateHolder apiKey$delegate = (MutableStateHolder) this.third;
-                Context ctx3 = (Context) this.fourth;
-                String it2 = (String) obj;
-
-                it2.getClass();
-                apiKey$delegate.setValue(it2);
-                // The key is written to preferences asynchronously with apply() and then used by a
-                // launched coroutine.
-                lyricsSettings.prefs.edit().putString("openrouter_api_key", it2).apply();
-                CoroutineRunner.launch(scope6, null, null, new BackdropLambda(ctx3, it2, null, 3), 3);
-                return UnitValue.INSTANCE;
+                return new OpenRouterKeyWriter((LyricsSettings) this.first, (CoroutineScope) this.second, (MutableState) this.third, (Context) this.fourth).invoke(obj);
             }
             case 12: {
                 FloatHolder coastingSetup = (FloatHolder) this.first;

@@ -95,4 +95,9 @@ public final class ColorKt {
 
     /** The destructive actions' red (ThemeColors.colorDestructive), as the playlist options sheet's Leave and Delete draw it. */
     public static final long destructive = ThemeColors.colorDestructive;
+
+    /** Compose's Color.copy(alpha) on a packed colour, as the lyrics translation section calls it (ColorValues.copy). */
+    public static long copy(long color, float alpha) {
+        return ColorValues.copy(color, alpha);
+    }
 }

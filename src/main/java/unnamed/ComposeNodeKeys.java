@@ -73,4 +73,7 @@ public final class ComposeNodeKeys {
     public static final Function2<UiNode, Integer, Unit> hashKey = setCompositeKeyHash;
     /** The node's reuse action (applyOnDeactivated), under the name the playlist import page reads. */
     public static final Function1<UiNode, Unit> keyHashApplier = applyOnDeactivated;
+
+    /** The node's reuse action (applyOnDeactivated), under the name the lyrics translation section reads. */
+    public static final Function1<UiNode, Unit> applyNode = applyOnDeactivated;
 }

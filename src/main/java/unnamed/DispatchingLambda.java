@@ -240,23 +240,8 @@ public final class DispatchingLambda implements Function1 {
 				sectionBuilder.addContent(count, contentTypeMapper, listElementAccessor, new ComposableLambda(songListLambda23, true, 2039820996));
 				return UnitValue.INSTANCE;
 			}
-			// Storing a new DeepL key cancels any running translate job before starting one with
-			// that key, so only one job runs at a time.
 			case 8: {
-				LyricsSettings lyricsSettings = (LyricsSettings) this.first;
-				CoroutineScope coroutineScope = (CoroutineScope) this.second;
-				MutableState2 apiKeyState = (MutableState2) this.fifth;
-				MutableState2 translateJob = (MutableState2) this.third;
-				Context context = (Context) this.fourth;
-				String key = (String) arg;
-				apiKeyState.setValue(key);
-				lyricsSettings.preferences.edit().putString("deepl_api_key", key).apply();
-				Job job = (Job) translateJob.getValue();
-				if (job != null) {
-					job.cancel(null);
-				}
-				translateJob.setValue(CoroutineBuilders.launch(coroutineScope, null, null, new BackdropLambda(context, key, null, 2), 3));
-				return UnitValue.INSTANCE;
+				return new DeeplKeyWriter((LyricsSettings) this.first, (CoroutineScope) this.second, (MutableState) this.fifth, (MutableState) this.third, (Context) this.fourth).invoke(arg);
 			}
 			case 9: {
 				RampController rampController = (RampController) this.first;

@@ -58,4 +58,7 @@ public class FontWeight implements Comparable<FontWeight>, d03 {
     public static final FontWeight MEDIUM = Medium;
     public static final FontWeight SEMI_BOLD = SemiBold;
     public static final FontWeight BOLD = Bold;
+
+    /** The weight of the lyrics translation section's "Target Language" label: SemiBold, as its section titles. */
+    public static final FontWeight labelWeight = SemiBold;
 }

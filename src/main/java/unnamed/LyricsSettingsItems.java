@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  * - the animation style (appearanceState, LyricsSettings' animationStyle): a row per
  *   LyricsLayoutStyle, the chosen one marked; a tap saves the style (EnumSelectAction kind 1).
  * - romanization (RomanizationSection): the Auto-Romanize switch, saved to LyricsSettings.
- * The provider, display and translation (TranslationSettingsContent) sections that the other
- * states serve stay out with their files.
+ * - translation (TranslationSettingsContent): the provider rows, the chosen provider's key field
+ *   and the target language rows, over the provider, key, job and language states.
+ * The provider and display sections that the other states serve stay out with their files.
  */
 public final class LyricsSettingsItems implements Function1 {
     public final MutableState2 appearanceState;
@@ -58,6 +59,8 @@ public final class LyricsSettingsItems implements Function1 {
         SectionBuilder list = (SectionBuilder) listScope;
         list.addSection("animation_style", null, ComposableLambda3.wrap(-1386042339, new StyleSection(this, 0)));
         list.addSection("romanization", null, ComposableLambda3.wrap(-52079382, new RomanizationSection(this.lyricsSettings, this.contentColor, this.autoRomanizeState, 0)));
+        list.addSection("translation", null, ComposableLambda3.wrap(1242339465, new TranslationSettingsContent(this.contentColor, this.lyricsSettings, this.coroutineScope,
+                this.context, this.providerState, this.deeplKeyState, this.resultState, this.openRouterKeyState, this.targetLanguageState, 0)));
         return kotlin.Unit.INSTANCE;
     }
 

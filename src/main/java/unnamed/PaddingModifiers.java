@@ -132,4 +132,9 @@ public final class PaddingModifiers {
     public static Modifier3 verticalScroll(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, int defaults) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, defaults);
     }
+
+    /** paddingSymmetricMasked under the name the lyrics translation section calls it by. */
+    public static Modifier3 paddingSymmetricWithDefaults(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricMasked(modifier, horizontal, vertical, defaults);
+    }
 }

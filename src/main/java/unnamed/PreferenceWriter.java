@@ -38,4 +38,9 @@ public final class PreferenceWriter implements Lambda0 {
                 return UnitValue.INSTANCE;
         }
     }
+
+    /** The form the lyrics translation section's provider and language rows build, with the row's state as a MutableState. */
+    public PreferenceWriter(String str, LyricsSettings lyricsSettings, MutableState mutableState, int variant) {
+        this(str, lyricsSettings, (MutableState2) mutableState, variant);
+    }
 }

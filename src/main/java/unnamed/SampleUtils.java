@@ -86,4 +86,9 @@ public final class SampleUtils {
         }
         return new org.json.JSONObject().put("units", new org.json.JSONObject().put("_0", ((Units) dimension).value));
     }
+
+    /** TextUnits.sp under the name the lyrics translation section calls it by. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

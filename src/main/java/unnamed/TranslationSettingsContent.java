@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public final class TranslationSettingsContent implements Function3 {
     public final int kind;
     public final long accentColor;
     public final LyricsSettings viewModel;
-    public final ActionScope callbacks;
+    public final CoroutineScope callbacks;
     public final Context context;
     public final MutableState selectedProvider;
     public final MutableState deeplApiKey;
@@ -22,7 +24,7 @@ public final class TranslationSettingsContent implements Function3 {
     public final MutableState modelApiKey;
     public final MutableState targetLanguage;
 
-    public TranslationSettingsContent(long accentColor, LyricsSettings viewModel, ActionScope callbacks, Context context, MutableState selectedProvider, MutableState deeplApiKey, MutableState secondaryState, MutableState modelApiKey, MutableState targetLanguage, int kind) {
+    public TranslationSettingsContent(long accentColor, LyricsSettings viewModel, CoroutineScope callbacks, Context context, MutableState selectedProvider, MutableState deeplApiKey, MutableState secondaryState, MutableState modelApiKey, MutableState targetLanguage, int kind) {
         this.kind = kind;
         this.accentColor = accentColor;
         this.viewModel = viewModel;
@@ -63,16 +65,16 @@ public final class TranslationSettingsContent implements Function3 {
                 // The first value of each pair is what selectedProvider holds and what the checks
                 // below compare against. The second is only shown. Renaming a key without changing
                 // those comparisons would hide its field.
-                Iterable providers = AppUiHelpers.asListOf(new Pair2[]{new Pair2("off", "Off"), new Pair2("deepl", "DeepL"), new Pair2("model", "AI model")});
+                Iterable providers = AppUiHelpers.asListOf(new Pair3[]{new Pair3("off", "Off"), new Pair3("deepl", "DeepL"), new Pair3("model", "AI model")});
                 // This group wraps the whole provider loop and is closed once the loop ends.
                 composerImpl.startGroup(-112669766);
                 for (Object provider : providers) {
-                    Pair2 pair = (Pair2) provider;
+                    Pair3 pair = (Pair3) provider;
                     String key = (String) pair.first;
                     String label = (String) pair.second;
                     // The selected row gets the accent color at 15% alpha, and every other row
                     // stays transparent.
-                    Modifier3 background = CommonUtils.background(StringUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.TRANSPARENT, Shapes.rectangle);
+                    Modifier3 background = BackgroundModifier.background(StringUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)), ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.TRANSPARENT, Shapes.rectangle);
                     // The non-short-circuit | makes both changed calls run and record their values
                     // on every pass. The remembered click handler is rebuilt only when the key or
                     // the view model changes.
@@ -81,11 +83,11 @@ public final class TranslationSettingsContent implements Function3 {
                     if (changed || onClick == ComposerCompanion.EMPTY) {
                         // The handler is built with selectedProvider and 0. The language rows
                         // build the same class with targetLanguage and 1.
-                        onClick = new MessageTypeC(key, this.viewModel, this.selectedProvider, 0);
+                        onClick = new PreferenceWriter(key, this.viewModel, this.selectedProvider, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickable(background, false, null, (Function0) onClick, 15), 16.0f, 14.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangement2.rowArrangement, RowAlignment.vertical, composerImpl, 54);
+                    Modifier3 paddingSymmetric = PaddingModifiers.paddingSymmetric(ClickableModifier.clickable(background, false, null, (Function0) onClick, 15), 16.0f, 14.0f);
+                    MeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangements.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentLocals = composerImpl.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
@@ -110,7 +112,7 @@ public final class TranslationSettingsContent implements Function3 {
                     // end(true) closes the row node.
                     if (ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key)) {
                         composerImpl.startGroup(1420797903);
-                        IconKt.Icon(CommonUtils.getCheckIcon(), null, SizeModifiers.padding(ModifierCompanion.INSTANCE, 20.0f), this.accentColor, composerImpl, 432, 0);
+                        IconKt.Icon(LayoutExtras.checkIcon(), null, Background.size(ModifierCompanion.INSTANCE, 20.0f), this.accentColor, composerImpl, 432, 0);
                     } else {
                         composerImpl.startGroup(1405563139);
                     }
@@ -123,21 +125,21 @@ public final class TranslationSettingsContent implements Function3 {
                 if (ObjectUtils.areEqual((String) this.selectedProvider.getValue(), "deepl")) {
                     CommonHelpers.applyStyle(composerImpl, 803477009, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String deeplKey = (String) this.deeplApiKey.getValue();
-                    TextTransformation transformation = new TextTransformation();
-                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+                    TextTransformation transformation = new PasswordTransformation();
+                    Modifier3 fieldModifier = PaddingModifiers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
-                    TextFieldStyle fieldStyle = AnnotationsKt.copyTextStyle(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
+                    uw8 fieldStyle = x93.m(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
                     // The change handler is rebuilt only when the view model, callbacks or context
                     // instance changes. Otherwise the remembered one is reused.
                     boolean changedInstance = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(this.context);
                     Object onValueChange = composerImpl.rememberedValue();
                     if (changedInstance || onValueChange == ComposerCompanion.EMPTY) {
-                        onValueChange = new DispatchingLambda(this.viewModel, this.callbacks, this.deeplApiKey, this.secondaryState, this.context);
+                        onValueChange = new DeeplKeyWriter(this.viewModel, this.callbacks, this.deeplApiKey, this.secondaryState, this.context);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    TextFieldHelpers.textField(deeplKey, (Function1) onValueChange, fieldModifier, false, null, MusicUiHelpers.deeplKeyLabel, null, null, null, false, transformation, null, null, true, 0, 0, null, fieldStyle, composerImpl, 1573248, 12582912, 4046776);
+                    TextFieldHelpers.textField(deeplKey, (Function1) onValueChange, fieldModifier, false, null, TranslationKeyLabels.deeplKeyLabel, null, null, null, false, transformation, null, null, true, 0, 0, null, fieldStyle, composerImpl, 1573248, 12582912, 4046776);
                 } else {
                     composerImpl.startGroup(787902392);
                 }
@@ -149,19 +151,19 @@ public final class TranslationSettingsContent implements Function3 {
                 if (ObjectUtils.areEqual((String) this.selectedProvider.getValue(), "openrouter") || ObjectUtils.areEqual((String) this.selectedProvider.getValue(), "model")) {
                     CommonHelpers.applyStyle(composerImpl, 805314906, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String modelKey = (String) this.modelApiKey.getValue();
-                    TextTransformation transformation = new TextTransformation();
-                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+                    TextTransformation transformation = new PasswordTransformation();
+                    Modifier3 fieldModifier = PaddingModifiers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
-                    TextFieldStyle fieldStyle = AnnotationsKt.copyTextStyle(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
+                    uw8 fieldStyle = x93.m(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
                     boolean changedInstance = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(this.context);
                     Object onValueChange = composerImpl.rememberedValue();
                     if (changedInstance || onValueChange == ComposerCompanion.EMPTY) {
-                        onValueChange = new DispatchingAction2(this.viewModel, this.callbacks, this.modelApiKey, this.context, 11);
+                        onValueChange = new OpenRouterKeyWriter(this.viewModel, this.callbacks, this.modelApiKey, this.context);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    TextFieldHelpers.textField(modelKey, (Function1) onValueChange, fieldModifier, false, null, MusicUiHelpers.modelKeyLabel, null, null, null, false, transformation, null, null, true, 0, 0, null, fieldStyle, composerImpl, 1573248, 12582912, 4046776);
+                    TextFieldHelpers.textField(modelKey, (Function1) onValueChange, fieldModifier, false, null, TranslationKeyLabels.modelKeyLabel, null, null, null, false, transformation, null, null, true, 0, 0, null, fieldStyle, composerImpl, 1573248, 12582912, 4046776);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startGroup(787902392);
@@ -174,22 +176,22 @@ public final class TranslationSettingsContent implements Function3 {
                     long accent = ThemeColors2.colorAccent;
                     long fontSize = SampleUtils.sp(13);
                     FontWeight fontWeight = FontWeight.labelWeight;
-                    Button.Text("Target Language", AppHelpers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
+                    Button.Text("Target Language", PaddingModifiers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
                     Spacers.Spacer(composerImpl, Background.height(ModifierCompanion.INSTANCE, 4.0f));
                     // Each entry pairs a code, which is what targetLanguage stores, with the name
                     // shown on the row.
-                    for (Pair2 language : (List<Pair2>) LanguageSettings.languages) {
+                    for (Pair3 language : (List<Pair3>) LanguageSettings.languages) {
                         String code = (String) language.first;
                         String name = (String) language.second;
                         Modifier3 fillMaxWidth = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         boolean changed = composerImpl.changed(code) | composerImpl.changedInstance(this.viewModel);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == ComposerCompanion.EMPTY) {
-                            onClick = new MessageTypeC(code, this.viewModel, this.targetLanguage, 1);
+                            onClick = new PreferenceWriter(code, this.viewModel, this.targetLanguage, 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickable(fillMaxWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
-                        RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangement2.rowArrangement, RowAlignment.vertical, composerImpl, 54);
+                        Modifier3 paddingSymmetric = PaddingModifiers.paddingSymmetric(ClickableModifier.clickable(fillMaxWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
+                        MeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangements.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentLocals = composerImpl.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
@@ -209,7 +211,7 @@ public final class TranslationSettingsContent implements Function3 {
                         // Only the row whose code equals targetLanguage gets the check icon.
                         if (ObjectUtils.areEqual((String) this.targetLanguage.getValue(), code)) {
                             composerImpl.startGroup(1207986580);
-                            IconKt.Icon(CommonUtils.getCheckIcon(), null, SizeModifiers.padding(ModifierCompanion.INSTANCE, 18.0f), this.accentColor, composerImpl, 432, 0);
+                            IconKt.Icon(LayoutExtras.checkIcon(), null, Background.size(ModifierCompanion.INSTANCE, 18.0f), this.accentColor, composerImpl, 432, 0);
                         } else {
                             composerImpl.startGroup(1187808432);
                         }

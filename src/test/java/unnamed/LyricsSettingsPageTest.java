@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config;
 /**
  * The lyrics settings page (LanguageSettings.TranslationSettings, the content_settings_lyrics
  * route's screen): its title bar, animation style rows and Auto-Romanize switch; a tap on a style
- * and the switch save them in LyricsSettings, and the back button runs onBack.
+ * and the switch save them in LyricsSettings, and the back button runs onBack. Its translation
+ * section (TranslationSettingsContent): a provider row shows its key field and the languages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -87,7 +88,7 @@ public class LyricsSettingsPageTest {
         Context context = RuntimeEnvironment.getApplication();
         LyricsSettings settings = LyricsSettings.provider.getInstance(context);
         settings.setAnimationStyle(LyricsLayoutStyle.APPLE_MUSIC);
-        settings.prefs.edit().putBoolean("auto_romanize", false).commit();
+        settings.prefs.edit().putBoolean("auto_romanize", false).putString("translation_provider", "off").commit();
         int[] backs = {0};
         CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             LanguageSettings.TranslationSettings(() -> {
@@ -98,7 +99,8 @@ public class LyricsSettingsPageTest {
         });
 
         assertEquals(List.of("Lyrics Appearance", "Animation", "Default", "Apple Music", "Karaoke", "Romanization", "Auto-Romanize",
-                "Convert Japanese, Chinese, Korean, and Cyrillic to Latin characters"), texts(nodes(view)));
+                "Convert Japanese, Chinese, Korean, and Cyrillic to Latin characters", "Translation", "Off", "DeepL", "AI model"),
+                texts(nodes(view)));
         clickOf(view, "Karaoke").onClick.invoke();
         assertEquals(LyricsLayoutStyle.KARAOKE, settings.animationStyle.getValue());
         assertEquals("KARAOKE", settings.prefs.getString("animation_style", null));
@@ -113,5 +115,66 @@ public class LyricsSettingsPageTest {
 
         clickOf(view, "Lyrics Appearance").onClick.invoke();
         assertEquals(1, backs[0]);
+    }
+
+    /** The key that the backend's vault holds for the provider under the token, once the upload has come (up to 5 s). */
+    private static String vaultKey(String token, String provider) throws Exception {
+        String key = "";
+        for (int i = 0; i < 50 && key.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty("eclipse.api.url") + "/user/credentials").openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            try (java.io.InputStream in = connection.getInputStream()) {
+                key = new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                        .getJSONObject("aiKeys").optString(provider);
+            }
+            if (key.isEmpty()) {
+                Thread.sleep(100);
+            }
+        }
+        return key;
+    }
+
+    @Test
+    public void translationProviderShowsItsKeyFieldAndTheLanguages() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LyricsSettings settings = LyricsSettings.provider.getInstance(context);
+        settings.prefs.edit().putString("translation_provider", "off").putString("target_language", "en").putString("deepl_api_key", "")
+                .putString("openrouter_api_key", "").commit();
+        CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            LanguageSettings.TranslationSettings(() -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertFalse(texts(nodes(view)).contains("Target Language"));
+
+        com.selralor.android.EclipseLauncher.tap(view, "DeepL");
+        assertEquals("deepl", settings.prefs.getString("translation_provider", null));
+        List<String> shown = texts(nodes(view));
+        assertTrue(shown.toString(), shown.contains("DeepL API Key") && shown.contains("Target Language") && shown.contains("Japanese"));
+        assertFalse(shown.contains("OpenRouter API Key"));
+        String token = "translation-" + System.nanoTime();
+        SecureStorage.getInstance(context).prefs.edit().putString("auth_token", token).commit();
+        com.selralor.android.EclipseLauncher.type(view, "DeepL API Key", "dk-42");
+        assertEquals("dk-42", settings.prefs.getString("deepl_api_key", null));
+        // The typed key goes to the account's key vault (the backend stand-in) after the field's pause.
+        assertEquals("dk-42", vaultKey(token, "deepl"));
+        SecureStorage.getInstance(context).prefs.edit().remove("auth_token").commit();
+        // The key is shown masked.
+        String screen = com.selralor.android.EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("\u2022\u2022\u2022\u2022\u2022") && !screen.contains("dk-42"));
+
+        com.selralor.android.EclipseLauncher.tap(view, "Japanese");
+        assertEquals("ja", settings.prefs.getString("target_language", null));
+
+        com.selralor.android.EclipseLauncher.tap(view, "AI model");
+        assertEquals("model", settings.prefs.getString("translation_provider", null));
+        shown = texts(nodes(view));
+        assertTrue(shown.toString(), shown.contains("OpenRouter API Key") && !shown.contains("DeepL API Key"));
+        com.selralor.android.EclipseLauncher.type(view, "OpenRouter API Key", "or-7");
+        assertEquals("or-7", settings.prefs.getString("openrouter_api_key", null));
+
+        com.selralor.android.EclipseLauncher.tap(view, "Off");
+        assertFalse(texts(nodes(view)).contains("Target Language"));
     }
 }

@@ -170,6 +170,8 @@ public final class BackendServer implements AutoCloseable {
             handleLastFm(exchange, method, parts, token);
         } else if (method.equals("GET") && path.equals("applemusic/dev-token")) {
             sendDevToken(exchange, token);
+        } else if (path.equals("user/credentials")) {
+            handleCredentials(exchange, method, token);
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -1374,5 +1376,32 @@ public final class BackendServer implements AutoCloseable {
             devTokens.put(email, minted);
         }
         send(exchange, 200, json.toJson(Map.of("token", minted[0], "expiresAt", minted[1], "lifetimeSeconds", lifetime)));
+    }
+
+    /** The account's AI key vault by token: provider to key, as PUT user/credentials {aiKeys} sent them. */
+    private final Map<String, Map<String, Object>> credentials = new LinkedHashMap<>();
+
+    /**
+     * GET user/credentials answers {aiKeys} of the signed-in account; PUT merges the body's aiKeys into them
+     * (a provider's new key replaces its old one). Without a token it is 401.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleCredentials(HttpExchange exchange, String method, String token) throws IOException {
+        if (token == null || token.isEmpty()) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Object> keys = credentials.computeIfAbsent(token, k -> new LinkedHashMap<>());
+        if (method.equals("PUT")) {
+            Object sent = body(exchange).get("aiKeys");
+            if (!(sent instanceof Map)) {
+                throw new IllegalArgumentException("credentials need aiKeys");
+            }
+            keys.putAll((Map<String, Object>) sent);
+        } else if (!method.equals("GET")) {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        send(exchange, 200, json.toJson(Map.of("aiKeys", keys)));
     }
 }
