@@ -67,4 +67,7 @@ public final class AppUiHelpers {
     public static ImageVector download() {
         return AlbumScreens.getImportIcon();
     }
+
+    /** The Artwork page's section (in no file): ArtworkSection. */
+    public static final Function3 artworkSection = new ArtworkSection();
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Playback, Connections, Storage and Appearance pages are the first commit's sections (StyleSettingsContent,
  * PlaybackSettingsContent, MusicSourcesContent, PlaylistEditorContent, AppearanceSettings); the others are out of the build or in no file,
  * so their pages are written rows for the same settings (the Last.fm row's subtitle tells whether
- * an account is connected); About, Privacy and Artwork have none.
+ * an account is connected); About and Privacy have none. Artwork is the written ArtworkSection.
  */
 public final class SettingsRootScreen {
     private SettingsRootScreen() {
@@ -88,9 +88,13 @@ public final class SettingsRootScreen {
                 sections = new Object[][] {{new SettingsSectionContent(1, onNavigate)}, {new SettingsSectionContent(2, onNavigate)},
                         {new SettingsSectionContent(3, onNavigate)}};
                 break;
+            case Artwork:
+                title = "Artwork";
+                sections = new Object[][] {{AppUiHelpers.artworkSection}};
+                break;
             default:
-                // About, Privacy and Artwork: their sections (AboutSettingsContent, AppUiHelpers'
-                // privacySection and artworkSection) are in no file.
+                // About and Privacy: their sections (AboutSettingsContent, AppUiHelpers'
+                // privacySection) are in no file.
                 title = page == SettingsPage.About ? "Help & About" : page.name();
                 sections = new Object[0][];
                 break;

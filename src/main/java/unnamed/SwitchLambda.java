@@ -105,21 +105,9 @@ public final class SwitchLambda implements Function1 {
                 navController.navigateTo(0);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                StreamModeManager streamModeManager = (StreamModeManager) this.referenceManager;
-                CoroutineScope coroutineScope = (CoroutineScope) this.signature;
-                Context context = (Context) this.sourceSet;
-                Boolean enabled = (Boolean) obj;
-                boolean booleanValue = enabled;
-                MutableStateFlow mutableStateFlow = streamModeManager.animatedArtworkEnabled;
-                mutableStateFlow.getClass();
-                // The flow is updated first so the UI reacts at once; the preference write below
-                // is applied asynchronously and only persists the value.
-                mutableStateFlow.updateState(null, enabled);
-                streamModeManager.preferences.edit().putBoolean("streamMode_animatedArtwork", booleanValue).apply();
-                CoroutineRunner.launch(coroutineScope, null, null, new ContextTask(context, null, 0), 3);
-                return Unit.INSTANCE;
-            }
+            case 1:
+                // The Artwork page's Animated Artwork switch, moved out whole.
+                return new AnimatedArtworkToggle(this.referenceManager, this.signature, this.sourceSet).invoke(obj);
             case 2: {
                 return new PreferenceSyncEffect(this.referenceManager, this.signature, this.sourceSet).invoke(obj);
             }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import com.selralor.android.EclipseLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The settings root's Artwork page (ArtworkSection), opened from Appearance's Artwork & Video row as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ArtworkPageTest {
+    @Test
+    public void animatedArtworkAndMusicVideoSettingsAreChosenOnThePage() {
+        Activity activity = EclipseLauncher.open("").get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EclipseLauncher.tap(activity, "Library");
+        EclipseLauncher.tap(activity, "Settings");
+        EclipseLauncher.tap(activity, "Appearance");
+        EclipseLauncher.tap(activity, "Artwork & Video");
+        StreamModeManager manager = StreamModeManager.getInstance(activity);
+
+        // The Animated Artwork switch (SwitchLambda 1) turns the stream mode's setting over and keeps it.
+        boolean animated = Boolean.TRUE.equals(manager.animatedArtworkEnabled.getValue());
+        EclipseLauncher.tap(activity, "Animated Artwork");
+        assertEquals(!animated, manager.animatedArtworkEnabled.getValue());
+        assertEquals(!animated, manager.preferences.getBoolean("streamMode_animatedArtwork", animated));
+
+        // A quality button keeps the quality the animated artwork cache reads, and the row tells it.
+        EclipseLauncher.tap(activity, "High");
+        assertEquals(ArtworkQuality.HIGH.ordinal(), activity.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).getInt("AnimatedArtworkQuality", -1));
+        assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("High \u00b7 Original quality"));
+
+        // Music Videos and their quality.
+        boolean videos = Boolean.TRUE.equals(manager.musicVideosEnabled.getValue());
+        EclipseLauncher.tap(activity, "Music Videos");
+        assertEquals(!videos, manager.musicVideosEnabled.getValue());
+        EclipseLauncher.tap(activity, "480p");
+        assertEquals(480, manager.musicVideoQuality.getValue());
+        assertEquals(480, manager.preferences.getInt("streamMode_musicVideoQuality", 0));
+    }
+}
