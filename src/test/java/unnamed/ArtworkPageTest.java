@@ -13,6 +13,7 @@ import com.selralor.android.EclipseLauncher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The settings root's Artwork page (ArtworkSection), opened from Appearance's Artwork & Video row as a user does. */
@@ -21,31 +22,37 @@ import org.robolectric.annotation.Config;
 public class ArtworkPageTest {
     @Test
     public void animatedArtworkAndMusicVideoSettingsAreChosenOnThePage() {
-        Activity activity = EclipseLauncher.open("").get();
+        ActivityController<? extends Activity> controller = EclipseLauncher.open("");
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        EclipseLauncher.tap(activity, "Library");
-        EclipseLauncher.tap(activity, "Settings");
-        EclipseLauncher.tap(activity, "Appearance");
-        EclipseLauncher.tap(activity, "Artwork & Video");
-        StreamModeManager manager = StreamModeManager.getInstance(activity);
+        try {
+            EclipseLauncher.tap(activity, "Library");
+            EclipseLauncher.tap(activity, "Settings");
+            EclipseLauncher.tap(activity, "Appearance");
+            EclipseLauncher.tap(activity, "Artwork & Video");
+            StreamModeManager manager = StreamModeManager.getInstance(activity);
 
-        // The Animated Artwork switch (SwitchLambda 1) turns the stream mode's setting over and keeps it.
-        boolean animated = Boolean.TRUE.equals(manager.animatedArtworkEnabled.getValue());
-        EclipseLauncher.tap(activity, "Animated Artwork");
-        assertEquals(!animated, manager.animatedArtworkEnabled.getValue());
-        assertEquals(!animated, manager.preferences.getBoolean("streamMode_animatedArtwork", animated));
+            // The Animated Artwork switch (SwitchLambda 1) turns the stream mode's setting over and keeps it.
+            boolean animated = Boolean.TRUE.equals(manager.animatedArtworkEnabled.getValue());
+            EclipseLauncher.tap(activity, "Animated Artwork");
+            assertEquals(!animated, manager.animatedArtworkEnabled.getValue());
+            assertEquals(!animated, manager.preferences.getBoolean("streamMode_animatedArtwork", animated));
 
-        // A quality button keeps the quality the animated artwork cache reads, and the row tells it.
-        EclipseLauncher.tap(activity, "High");
-        assertEquals(ArtworkQuality.HIGH.ordinal(), activity.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).getInt("AnimatedArtworkQuality", -1));
-        assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("High \u00b7 Original quality"));
+            // A quality button keeps the quality the animated artwork cache reads, and the row tells it.
+            EclipseLauncher.tap(activity, "High");
+            assertEquals(ArtworkQuality.HIGH.ordinal(), activity.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).getInt("AnimatedArtworkQuality", -1));
+            assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("High \u00b7 Original quality"));
 
-        // Music Videos and their quality.
-        boolean videos = Boolean.TRUE.equals(manager.musicVideosEnabled.getValue());
-        EclipseLauncher.tap(activity, "Music Videos");
-        assertEquals(!videos, manager.musicVideosEnabled.getValue());
-        EclipseLauncher.tap(activity, "480p");
-        assertEquals(480, manager.musicVideoQuality.getValue());
-        assertEquals(480, manager.preferences.getInt("streamMode_musicVideoQuality", 0));
+            // Music Videos and their quality.
+            boolean videos = Boolean.TRUE.equals(manager.musicVideosEnabled.getValue());
+            EclipseLauncher.tap(activity, "Music Videos");
+            assertEquals(!videos, manager.musicVideosEnabled.getValue());
+            EclipseLauncher.tap(activity, "480p");
+            assertEquals(480, manager.musicVideoQuality.getValue());
+            assertEquals(480, manager.preferences.getInt("streamMode_musicVideoQuality", 0));
+        } finally {
+            // Its page is left, so that its composition follows no later test's states.
+            controller.pause().stop().destroy();
+        }
     }
 }
