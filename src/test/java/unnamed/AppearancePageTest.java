@@ -10,18 +10,29 @@ import android.os.Looper;
 
 import com.selralor.android.EclipseLauncher;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The settings root's Appearance page (AppearanceSettings), opened from the start as a user does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppearancePageTest {
+    /** The activity this test opened; destroyed after it, so no composition of it stays to take later tests' messages. */
+    private ActivityController<? extends Activity> controller;
+
+    @After
+    public void destroyActivity() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void skinThemeModeAndLiquidGlassAreChosenOnThePage() {
-        Activity activity = EclipseLauncher.open("").get();
+        controller = EclipseLauncher.open("");
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         EclipseLauncher.tap(activity, "Library");
         EclipseLauncher.tap(activity, "Settings");

@@ -13,9 +13,11 @@ import android.os.Looper;
 
 import com.selralor.android.EclipseLauncher;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -23,9 +25,18 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StoragePageTest {
+    /** The activity this test opened; destroyed after it, so no composition of it stays to take later tests' messages. */
+    private ActivityController<? extends Activity> controller;
+
+    @After
+    public void destroyActivity() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void cellularSwitchSavesItsSettingAndThePickedFolderIsKept() {
-        Activity activity = EclipseLauncher.open("").get();
+        controller = EclipseLauncher.open("");
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences prefs = activity.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
         boolean download = prefs.getBoolean("downloadOverCellular", false);

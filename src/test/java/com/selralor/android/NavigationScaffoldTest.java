@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -20,9 +22,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NavigationScaffoldTest {
+    /** The activity this test opened; destroyed after it, so no composition of it stays to take later tests' messages. */
+    private ActivityController<? extends Activity> controller;
+
+    @After
+    public void destroyActivity() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void tappingATabByItsTextSelectsItAndBackReturnsHome() {
-        Activity activity = EclipseLauncher.open("").get();
+        controller = EclipseLauncher.open("");
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Home [tap] [bold]\n"));
         assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Your playlists [bold]\n"));
@@ -48,7 +59,8 @@ public class NavigationScaffoldTest {
     /** Back from a route that a settings page opened shows that page again (the page is kept with the route's saved state). */
     @Test
     public void backFromASettingsPagesRouteShowsThatPage() {
-        Activity activity = EclipseLauncher.open("").get();
+        controller = EclipseLauncher.open("");
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         EclipseLauncher.tap(activity, "Library");
         EclipseLauncher.tap(activity, "Settings");
