@@ -474,8 +474,9 @@ public final class AudioPlayer {
         }
     }
 
+    /** Pauses while the player shows playing (a song whose stream no source gave too), else plays. */
     public final void togglePlayPause() {
-        if (player.isPlaying()) {
+        if (_playbackState.getValue() instanceof PlayingStatus) {
             pause();
         } else {
             play();

@@ -54,6 +54,14 @@ class MiniPlayerTest {
         nodes(view).flatten().filterIsInstance<Texts.TextElement>().map { it.text }
 
     @Test
+    fun itsButtonPausesASongThatNoSourceGaveAStream() {
+        AudioPlayer.startPlayback(player, listOf(Song(id = "n1", title = "No Stream", artist = "Artist", duration = 60)), 0, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+        player.togglePlayPause()
+        assertEquals(PausedStatus.INSTANCE, player.playbackState.value)
+    }
+
+    @Test
     fun showsThePlayingSongAndItsControlsAct() {
         val songs = (1..2).map { Song(id = "s$it", title = "Song $it", artist = "Artist $it", duration = 60, streamURL = "file:///s$it.mp3") }
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
