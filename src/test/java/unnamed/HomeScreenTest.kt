@@ -106,9 +106,14 @@ class HomeScreenTest {
             val view = HomeScreenHost.compose(app, Owner(app), object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = opened.add(p1) })
             shadowOf(Looper.getMainLooper()).idle()
             // A playlist fetch that an earlier test started may land on the shared service meanwhile: set the list again.
-            PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "home-p1", name = "Home Grid One", songCount = 2))
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = EclipseLauncher.screen(view)
+            var screen = EclipseLauncher.screen(view)
+            val deadline = System.currentTimeMillis() + 5_000
+            while (!screen.contains("Home Grid One") && System.currentTimeMillis() < deadline) {
+                PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "home-p1", name = "Home Grid One", songCount = 2))
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+                screen = EclipseLauncher.screen(view)
+            }
             assertTrue(screen, screen.indexOf("Home") < screen.indexOf("Your playlists"))
             assertTrue(screen, screen.indexOf("Your playlists") < screen.indexOf("Home Grid One"))
             EclipseLauncher.tap(view, "Home Grid One")
