@@ -20,4 +20,11 @@ public final class ComposableLambdas {
         BoxLayouts.box(Background.height(Background.width(ModifierCompanion.INSTANCE, 32.0f), 4.0f), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The folder picker's New Folder dialog title (app content the first commit holds here): "New Folder". */
+    public static final af1 NEW_FOLDER_TITLE = ComposableLambda3.wrap(1768699316, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text("New Folder", null, Texts.textPrimary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
 }

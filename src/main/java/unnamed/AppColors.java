@@ -25,4 +25,7 @@ public final class AppColors {
     /** The options sheets' row label and icon tint (Material's onSurface and onSurfaceVariant): ThemeColors2's text colours. */
     public static final long ON_SURFACE = ThemeColors2.textPrimary;
     public static final long ON_SURFACE_VARIANT = ThemeColors2.textSecondary;
+
+    /** The folder picker's sheet and dialog container (Material's surface): the sheets' background. */
+    public static final long SURFACE = ContentColors.SHEET_BACKGROUND;
 }

@@ -160,30 +160,7 @@ public final class LambdaWrapper implements Func2 {
                 return unit;
             }
             case 4: {
-                CoroutineScope scope = (CoroutineScope) this.captured1;
-                ScreenNavigator navigator = (ScreenNavigator) this.captured2;
-                String text = (String) this.captured3;
-                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.captured4;
-                StateHolder firstState = (StateHolder) this.captured5;
-                StateHolder secondState = (StateHolder) this.captured6;
-                Composition composition = (Composition) first;
-                int flags = (Integer) second;
-                boolean changed = (flags & 3) != 2;
-                int force = flags & 1;
-                CompositionImpl impl = (CompositionImpl) composition;
-                if (impl.shouldExecute(force, changed)) {
-                    boolean inputsChanged = impl.changedInstance(scope) | impl.changedInstance(navigator) | impl.changed(text) | impl.changed(action0);
-                    Object action = impl.rememberedValue();
-                    if (inputsChanged || action == empty) {
-                        NavigateLambda lambda = new NavigateLambda(scope, firstState, secondState, navigator, text, action0, 1);
-                        impl.updateRememberedValue(lambda);
-                        action = lambda;
-                    }
-                    IconButtons.iconButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, UiSlots.namedContent, impl, 805306368, 510);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                return new NewFolderConfirm((CoroutineScope) this.captured1, (kotlin.jvm.functions.Function0) this.captured4, this.captured5, this.captured6, this.captured2, this.captured3).invoke(first, second);
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) this.captured1;

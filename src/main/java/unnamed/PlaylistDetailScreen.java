@@ -270,6 +270,14 @@ public final class PlaylistDetailScreen {
                 composerImpl.updateRememberedValue(collaboratorsValue);
             }
             MutableState2 showCollaborators = (MutableState2) collaboratorsValue;
+            // The folder picker (the first commit's ShapeFactory.PlaylistFolderSheet) that the options sheet's
+            // Add/Move to Folder row opens once the sheet has closed.
+            Object folderPickerValue = composerImpl.rememberedValue();
+            if (folderPickerValue == empty) {
+                folderPickerValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(folderPickerValue);
+            }
+            MutableState2 showFolderPicker = (MutableState2) folderPickerValue;
             Object deleteValue = composerImpl.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -543,7 +551,15 @@ public final class PlaylistDetailScreen {
                     collaboratorsSwitch = new DialogSwitchers(9, showMenu, showCollaborators);
                     composerImpl.updateRememberedValue(collaboratorsSwitch);
                 }
-                PlaylistMenus.playlistMenu(targetPlaylist, userId, close, onEdit, onDeleteRequest, (Action0) collaboratorsSwitch, null, composerImpl, 224640, 64);
+                Object folderSwitch = composerImpl.rememberedValue();
+                if (folderSwitch == empty) {
+                    folderSwitch = (Action0) () -> {
+                        showFolderPicker.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(folderSwitch);
+                }
+                PlaylistMenus.playlistMenu(targetPlaylist, userId, close, onEdit, onDeleteRequest, (Action0) collaboratorsSwitch, (Action0) folderSwitch, composerImpl, 224640, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-800752270);
@@ -583,6 +599,21 @@ public final class PlaylistDetailScreen {
                     shareValue = shareHandler;
                 }
                 SharedComponents.collaboratorsSheet(playlistId, title, isOwner, collaborators, ownerDisplayName, ownerId, scope, repository, primary, close, (Action0) shareValue, composerImpl, 0x180000 | idDirty);
+            } else {
+                composerImpl.startReplaceGroup(-800752270);
+            }
+            composerImpl.end(false);
+            if ((Boolean) showFolderPicker.getValue() && !isFavorites && targetPlaylist != null) {
+                composerImpl.startReplaceGroup(-776016066);
+                Object pickerClose = composerImpl.rememberedValue();
+                if (pickerClose == empty) {
+                    pickerClose = (Callback0) () -> {
+                        showFolderPicker.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(pickerClose);
+                }
+                PlaylistFolderSheets.PlaylistFolderSheet(targetPlaylist.getId(), (Callback0) pickerClose, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-800752270);
             }
