@@ -30,7 +30,7 @@ public final class MyLibraryScreens {
 
     /**
      * The library tab: rows that open the saved songs, albums and artists, the playlists, downloads,
-     * local music, cloud, podcasts and settings pages, then the user's playlists. Its Add button opens
+     * local music, cloud, podcasts and settings pages, then the liked songs and the user's playlists. Its Add button opens
      * the add menu (LibraryAddMenu) in a sheet, and the menu's Smart Playlist row the smart playlist
      * sheet (PlaylistComposables.FilterPanel), its AI Playlist row the AI playlist sheet (PromptIdeasSheet), its
      * Blend row the blend sheet (BlendSheet); its Playlist and Folder rows a name dialog each (nameDialog).
@@ -82,6 +82,9 @@ public final class MyLibraryScreens {
                         item(list, "Podcasts", null, onPodcasts);
                         item(list, "Settings", null, onSettings);
                         LibraryFolderMenu.rows(list, folders, folderMenu);
+                        // The liked songs' row (ScreenLambda 23's "Liked Songs"); its tap is the first commit's
+                        // SettingsItemClick 11 (FavoritesClickAction), which opens the favorites playlist page.
+                        item(list, "Liked Songs", null, new FavoritesClickAction(onPlaylistClick));
                         playlistRows(list, playlists, onPlaylistClick);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);

@@ -53,7 +53,8 @@ public final class SettingsItemClick implements Callback0 {
                 this.callback.invoke(new PreviewStateMapper(20));
                 break;
             case 11:
-                this.callback.invoke("favorites");
+                // The liked songs' row tap (moved out whole into FavoritesClickAction).
+                new FavoritesClickAction(this.callback).invoke();
                 break;
             case 12:
                 // Cases 12 and 24 both send an empty string.

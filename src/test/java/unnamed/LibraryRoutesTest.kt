@@ -69,6 +69,25 @@ class LibraryRoutesTest {
     }
 
     @Test
+    fun likedSongsRowOpensTheFavoritesPage() {
+        val title = "Liked " + UUID.randomUUID().toString().take(6)
+        PlaylistService.getInstance(app).favoritesFlow.value = listOf(Song(id = "liked-" + title, title = title, artist = "Nova", duration = 200))
+        val opened = ArrayList<Any?>()
+        val view = host { c ->
+            ComponentEditorScreens.showConnections({ Unit }, { Unit }, { Unit }, { id: Any? -> opened.add(id) }, { Unit }, { _: Any? -> Unit },
+                { Unit }, { Unit }, c, 0)
+        }
+        EclipseLauncher.tap(view, "Liked Songs")
+        assertEquals(listOf<Any?>("favorites"), opened)
+        view.dispose()
+        // content_playlist/favorites, as the tab's playlist callback opens it.
+        val page = host { c -> PlaylistDetailScreen.PlaylistScreen(opened[0] as String, { Unit }, null, c, 0, 4) }
+        val screen = EclipseLauncher.screen(page)
+        assertTrue(screen, screen.contains("Favorites") && screen.contains(title))
+        page.dispose()
+    }
+
+    @Test
     fun savedLibraryTabsArtistAndAlbum() {
         savedLibrary()
         var artist: Any? = null
