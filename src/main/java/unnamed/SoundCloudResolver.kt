@@ -24,7 +24,7 @@ object SoundCloudResolver {
     val cid = clientId ?: run {
       // Fetch SoundCloud homepage to discover current client_id
       val request = Request.Builder().apply {
-        url("https://soundcloud.com/")
+        url(System.getProperty("eclipse.soundcloud.url", "https://soundcloud.com") + "/")
         header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_0) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15")
       }.build()
       val pageBody = HttpCall(httpClient, request, false).execute().use { response ->
@@ -33,7 +33,7 @@ object SoundCloudResolver {
       }
 
       // Find JS asset URLs
-      val scriptRegex = Regex("""<script[^>]*src="(https://a-v2\.sndcdn\.com/assets/[^"]+\.js)"""")
+      val scriptRegex = Regex("""<script[^>]*src="(""" + Regex.escape(System.getProperty("eclipse.sndcdn.url", "https://a-v2.sndcdn.com")) + """/assets/[^"]+\.js)"""")
       val matches = scriptRegex.findAll(pageBody).map { it.groupValues[1] }.toList()
       if (matches.isEmpty()) throw PlaylistNotFoundException
 
@@ -75,7 +75,7 @@ object SoundCloudResolver {
     val resolveRequest = Request.Builder().apply {
       // The playlist URL is form-encoded so its own '?', '&' and '/' stay inside the single url
       // parameter.
-      url("https://api-v2.soundcloud.com/resolve?url=${URLEncoder.encode(url, "UTF-8")}&client_id=$cid")
+      url(System.getProperty("eclipse.soundcloud.api.url", "https://api-v2.soundcloud.com") + "/resolve?url=${URLEncoder.encode(url, "UTF-8")}&client_id=$cid")
       header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_0) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15")
     }.build()
 
@@ -141,7 +141,7 @@ object SoundCloudResolver {
       // Ids are requested 50 per call, so 120 missing ids take three requests (50, 50, 20).
       for (chunk in missingIds.chunked(50)) {
         val tracksRequest = Request.Builder().apply {
-          url("https://api-v2.soundcloud.com/tracks?ids=${chunk.joinToString(",")}&client_id=$cid")
+          url(System.getProperty("eclipse.soundcloud.api.url", "https://api-v2.soundcloud.com") + "/tracks?ids=${chunk.joinToString(",")}&client_id=$cid")
           header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_0) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15")
         }.build()
 

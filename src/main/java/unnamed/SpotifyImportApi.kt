@@ -51,7 +51,7 @@ object SpotifyImportApi {
             // The end index is clamped to the list size so the final chunk may be shorter than the
             // batch size.
             val batch = trackIds.subList(start, minOf(start + batchSize, trackIds.size))
-            val url = "https://api.spotify.com/v1/tracks?ids=${batch.joinToString(",") { it }}"
+            val url = "${spotifyApiUrl()}/v1/tracks?ids=${batch.joinToString(",") { it }}"
             try {
                 val json = PlaylistService.fetchAuthorized(url, token)
                 val body = PlaylistService.moshi.adapter(SpotifyTracksArrayResponse::class.java).fromJson(json)
@@ -80,7 +80,7 @@ object SpotifyImportApi {
         }
         return try {
             // Fetch playlist name + total track count
-            val metaJson = PlaylistService.fetchAuthorized("https://api.spotify.com/v1/playlists/$playlistId?fields=name,tracks.total", token)
+            val metaJson = PlaylistService.fetchAuthorized("${spotifyApiUrl()}/v1/playlists/$playlistId?fields=name,tracks.total", token)
             val meta = PlaylistService.moshi.adapter(SpotifyPlaylistMeta::class.java).fromJson(metaJson)
                 ?: return null
             // A playlist with no name still imports under a fallback title.
@@ -96,7 +96,7 @@ object SpotifyImportApi {
             val limit = 100
             val fields = "items(track(id,name,duration_ms,external_ids.isrc,artists(name),album(name,images(url,height,width))))"
             while (true) {
-                val url = "https://api.spotify.com/v1/playlists/$playlistId/tracks?limit=$limit&offset=$offset&fields=$fields"
+                val url = "${spotifyApiUrl()}/v1/playlists/$playlistId/tracks?limit=$limit&offset=$offset&fields=$fields"
                 val json = PlaylistService.fetchAuthorized(url, token)
                 val parsed = PlaylistService.moshi.adapter(SpotifyPlaylistRichTracks::class.java).fromJson(json) ?: break
                 val items = parsed.items ?: break
@@ -138,6 +138,9 @@ object SpotifyImportApi {
         }
     }
 
+    /** The Web API's host: the eclipse.spotify.api.url property's when it is set (a stand-in on this machine). */
+    private fun spotifyApiUrl(): String = System.getProperty("eclipse.spotify.api.url", "https://api.spotify.com")
+
     private fun pickLargestImage(images: List<SpotifyImage>?): String? =
         images?.maxByOrNull { it.height ?: 0 }?.url
 
@@ -148,7 +151,7 @@ object SpotifyImportApi {
     suspend fun searchTrack(title: String, artist: String): SpotifyTrackSummary? {
         val token = PlaylistService.fetchToken()
         val query = java.net.URLEncoder.encode("track:$title artist:$artist", "UTF-8")
-        val json = PlaylistService.fetchAuthorized("https://api.spotify.com/v1/search?q=$query&type=track&limit=1", token)
+        val json = PlaylistService.fetchAuthorized("${spotifyApiUrl()}/v1/search?q=$query&type=track&limit=1", token)
         val track = PlaylistService.moshi.adapter(SpotifySearchResponse::class.java).fromJson(json)
             ?.tracks?.items?.firstOrNull() ?: return null
         val name = track.name ?: return null

@@ -45,7 +45,7 @@ public final class SpotifyTokenRequest extends SuspendLambdaBase implements Susp
             RequestBody.Companion.getClass();
             RequestBody create = RequestBody.create("grant_type=client_credentials", MediaType.get("application/x-www-form-urlencoded"));
             Request.Builder requestBuilder22 = new Request.Builder();
-            requestBuilder22.url("https://accounts.spotify.com/api/token");
+            requestBuilder22.url(System.getProperty("eclipse.spotify.accounts.url", "https://accounts.spotify.com") + "/api/token");
             requestBuilder22.method("POST", create);
             requestBuilder22.header("Authorization", str4);
             Request build = requestBuilder22.build();

@@ -106,6 +106,7 @@ public class EclipseLauncher {
         CatalogServer catalog = startCatalog(System.getProperty("catalog", ""));
         LyricsServer lyrics = startLyrics(System.getProperty("lyrics", ""));
         PlexTvServer plexTv = startPlexTv(System.getProperty("plex", ""));
+        com.selralor.android.imports.ImportSourcesServer imports = startImports(System.getProperty("imports", ""));
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -143,6 +144,7 @@ public class EclipseLauncher {
         catalog.close();
         lyrics.close();
         plexTv.close();
+        imports.close();
     }
 
     /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
@@ -231,6 +233,21 @@ public class EclipseLauncher {
         }
         System.setProperty("eclipse.plextv.url", plexTv.baseUrl());
         return plexTv;
+    }
+
+    /**
+     * The playlist import's link sources (Spotify's token and Web API, SoundCloud's home page, scripts and API) are the
+     * import sources stand-in, with FILE's playlists (none when blank).
+     */
+    public static com.selralor.android.imports.ImportSourcesServer startImports(String file) throws java.io.IOException {
+        com.selralor.android.imports.ImportSourcesServer imports = com.selralor.android.imports.ImportSourcesServer.start(0);
+        if (!file.isEmpty()) {
+            imports.load(Paths.get(file));
+        }
+        for (String name : new String[] {"spotify.accounts", "spotify.api", "soundcloud", "sndcdn", "soundcloud.api"}) {
+            System.setProperty("eclipse." + name + ".url", imports.baseUrl());
+        }
+        return imports;
     }
 
     /** The activity's content view that holds its composition, null while it has none. */
