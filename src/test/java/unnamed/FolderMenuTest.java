@@ -90,6 +90,11 @@ public class FolderMenuTest {
         EclipseLauncher.tap(tab, "Rename folder");
         EclipseLauncher.type(tab, "Folder name", "  New Crates ");
         EclipseLauncher.tap(tab, "Rename");
+        // The typed name shows in the dialog's field at once: wait for the rename to close the menu.
+        for (int i = 0; i < 200 && (EclipseLauncher.screen(tab).contains("Old Crates") || EclipseLauncher.screen(tab).contains("Pin folder")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         waitFor(tab, "New Crates");
         assertTrue(EclipseLauncher.screen(tab), !EclipseLauncher.screen(tab).contains("Old Crates") && !EclipseLauncher.screen(tab).contains("Pin folder"));
 
