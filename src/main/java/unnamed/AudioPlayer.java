@@ -22,8 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -114,16 +112,6 @@ public final class AudioPlayer {
     public final MutableStateFlow<Long> sleepEndValue = StateFlowKt.MutableStateFlow(null);
 
     private final Handler ticker = new Handler(Looper.getMainLooper());
-    /** Publishes the position once a second while playing. */
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            updatePosition();
-            if (player.isPlaying()) {
-                ticker.postDelayed(this, 1000L);
-            }
-        }
-    };
 
     public AudioPlayer(Context context) {
         this.context = context;
@@ -433,9 +421,8 @@ public final class AudioPlayer {
         _positionFlow.setValue(player.getCurrentPosition() / 1000.0);
     }
 
+    /** Playback starts: the progress loop publishes the position once a second while playing. */
     private void startTicking() {
-        ticker.removeCallbacks(tick);
-        ticker.postDelayed(tick, 1000L);
         onIsPlayingChanged();
     }
 
