@@ -27,4 +27,9 @@ public final class ComposableLambdas {
                 null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The status bars' padding (overlayModifier) under the name the playlist header calls it by. */
+    public static Modifier3 asModifier(Modifier3 modifier) {
+        return overlayModifier(modifier);
+    }
 }

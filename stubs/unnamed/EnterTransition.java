@@ -30,4 +30,9 @@ public class EnterTransition {
     public EnterTransition plus(EnterTransition other) {
         return a(other);
     }
+
+    /** plus under the name the playlist header calls it by. */
+    public EnterTransition merge(EnterTransition other) {
+        return a(other);
+    }
 }

@@ -30,4 +30,9 @@ public final class ExitTransition {
     public ExitTransition plus(ExitTransition other) {
         return a(other);
     }
+
+    /** plus under the name the playlist header calls it by. */
+    public ExitTransition merge(ExitTransition other) {
+        return a(other);
+    }
 }

@@ -27,4 +27,9 @@ public final class GradientFactory extends DrawCommand {
     public static GradientFactory linear(List colors, float startY, int defaults) {
         return vertical(colors, startY, defaults);
     }
+
+    /** The playlist header's gradient (vertical under the name it calls). */
+    public static GradientFactory linearGradient(List colors, float startY, int defaults) {
+        return vertical(colors, startY, defaults);
+    }
 }

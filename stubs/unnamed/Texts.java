@@ -61,4 +61,15 @@ public final class Texts {
     public static final long accent = ThemeColors2.colorHighlight;
     public static final long error = ThemeColors2.colorError;
     public static final float cornerRadius = 12.0f;
+
+    /** The playlist header's colours and sizes: its title and owner name, the page's colour that its gradient ends in, the
+     *  cover's 8 dp rounding, the text column's 16 dp side padding and the loading cover's surface-coloured fill. */
+    public static final long subtitleColor = ThemeColors2.textPrimary;
+    public static final long onSurface = ThemeColors2.colorBackground;
+    public static final float dividerSpacing = 8.0f;
+    public static final float horizontalPadding = 16.0f;
+    public static final DrawCommand placeholderBrush = new SolidBrush(ThemeColors2.surface);
+    /** The header's title and caption styles, kept as their font sizes (text here keeps no style). */
+    public static final Object titleStyle = TextUnits.sp(24);
+    public static final Object captionStyle = TextUnits.sp(13);
 }

@@ -20,4 +20,7 @@ public final class AlignmentValues {
     public static String buildCommand(String addonId, String albumId, String title, String artist, String cover) {
         return ScreenRoutes.buildAddonAlbumUrl(addonId, albumId, title, artist, cover);
     }
+
+    /** The playlist header's column alignment: centred across. */
+    public static final HorizontalAlignment defaultShape = Alignment.CENTER_HORIZONTALLY;
 }

@@ -12,4 +12,9 @@ public final class ArtistContent {
      */
     public static final void HeaderPreview(Composer composer, int changed) {
     }
+
+    /** The shadow modifier (ShadowModifiers.shadow) under the name the playlist header's cover calls it by. */
+    public static Modifier3 clipRounded(Modifier3 modifier, float elevation, TimelineSource shape, long ambientColor, long spotColor, int mask) {
+        return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }

@@ -76,4 +76,7 @@ public final class ComposeNodeKeys {
 
     /** The node's reuse action (applyOnDeactivated), under the name the lyrics translation section reads. */
     public static final Function1<UiNode, Unit> applyNode = applyOnDeactivated;
+
+    /** The node's reuse action (applyOnDeactivated), under the name the playlist header reads. */
+    public static final Function1<UiNode, Unit> resetNode = applyOnDeactivated;
 }

@@ -15,5 +15,9 @@ class ImageFetcher(private val context: Context, kind: Int) {
         /** OkHttp's media type parse, as the lyrics service calls it on this class. */
         @JvmStatic
         fun toMediaType(type: String): MediaType = type.toMediaType()
+
+        /** The icon that the playlist header's cover shows while the playlist loads: a music note. */
+        @JvmStatic
+        fun defaultIcon(): ImageVector = MusicIcons.getMusicNoteIcon()
     }
 }

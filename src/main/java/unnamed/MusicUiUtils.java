@@ -27,4 +27,22 @@ public final class MusicUiUtils {
     public static ImageVector getStorageIcon() {
         return SettingsIcons.storage();
     }
+
+    /**
+     * A song's or playlist's cover (no file holds it; the playlist header and the song rows call it): the image at
+     * coverUrl, size dp square with its corners rounded by cornerRadius (8 dp where bit 4 of defaults leaves it out), or
+     * a music note on the surface colour where there is no cover.
+     */
+    public static void CoverArt(String coverUrl, float size, float cornerRadius, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        Modifier3 base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier3 cover = StringUtils.clip(Background.size(base, size), ColorSpaces.allCornersDp((defaults & 4) != 0 ? 8.0F : cornerRadius));
+        composer.startReplaceGroup(coverUrl != null ? -1349114105 : -1349114106);
+        if (coverUrl != null) {
+            ImageComposables.asyncImage(coverUrl, null, cover, ContentScales.crop, composer, 0, 0);
+        } else {
+            IconView.show(ImageFetcher.defaultIcon(), null, BackgroundModifier.background(cover, Texts.surface, null), Texts.textSecondary,
+                    composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -63,4 +63,9 @@ public final class NodeUpdates {
     public static void emitRootGroup(Composer composer, Function1 apply) {
         NodeUpdater.reconcile(composer, apply);
     }
+
+    /** setKeyHashAndApply under the name the playlist header calls it by. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function1 apply) {
+        setKeyHashAndApply(keyHash, composer, setKeyHash, applyComposer, apply);
+    }
 }

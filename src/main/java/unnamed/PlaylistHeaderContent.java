@@ -6,10 +6,12 @@ import com.selralor.android.data.models.Song;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 public final class PlaylistHeaderContent implements ThreeArgFunction {
     public final AnimatedFloat $colorState;
     public final String $coverUrl;
-    public final LibraryScreensKt $ownerIcon;
+    public final Object $ownerIcon;
     public final Playlist $playlist;
     public final List $songs;
     public final String $subtitle;
@@ -18,10 +20,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
     public final MutableState $expandedState;
     public final MutableState $onPlayClick;
     public final MutableState $onShuffleClick;
-    public final MutableState $onMoreClick;
+    public final MutableState2 $onMoreClick;
     public final String $title;
 
-    public PlaylistHeaderContent(AnimatedFloat animatedFloat, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, float f, String str, List list, String str2, Playlist playlist, String str3, LibraryScreensKt libraryScreensKt, MutableState mutableState4) {
+    public PlaylistHeaderContent(AnimatedFloat animatedFloat, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, float f, String str, List list, String str2, Playlist playlist, String str3, Object libraryScreensKt, MutableState2 mutableState4) {
         this.$colorState = animatedFloat;
         this.$expandedState = mutableState;
         this.$onPlayClick = mutableState2;
@@ -53,7 +55,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             Modifier3 background = ComposableLambdas.asModifier(
                     BackgroundModifier.background(modifier,
                             GradientFactory.linearGradient(ArraysKt.asList(new Color2[]{new Color2(withAlpha), new Color2(withAlpha2), new Color2(surfaceColor)}), 0.0f, 14), null, 6));
-            LayoutMeasure columnMeasurePolicy = ColumnFactory.create(Alignment2.centerAlignment, alignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnFactory.create(AiUiHelpers.centerAlignment, alignment, composerImpl, 48);
 
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -72,7 +74,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             Integer integer = hashCode;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, integer, setKeyHash);
-            NodeAlignment resetNode = ComposeNodeKeys.resetNode;
+            kotlin.jvm.functions.Function1 resetNode = ComposeNodeKeys.resetNode;
             NodeUpdater.reconcile(composerImpl, resetNode);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
@@ -81,7 +83,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
                     VisibilityTransitions.textStyle(null, 15).merge(VisibilityTransitions.contentStyle(null, 3)),
                     VisibilityTransitions.headlineStyle(null, 15).merge(VisibilityTransitions.labelStyle(null, 3)),
-                    null, ComposableLambda3.composableLambda(1630750302, new HeaderContent(2, this.$onPlayClick, this.$onShuffleClick), composerImpl),
+                    null, ComposableLambda3.composableLambda(1630750302, new PlaylistHeaderButtons(this.$onPlayClick, this.$onShuffleClick), composerImpl),
                     composerImpl, 200064, 18);
             Modifier3 modifier2 = MathUtils2.padding(companion, 0.0f, ((Boolean) expandedState.getValue()).booleanValue() ? 8.0f : 52.0f, 0.0f, 0.0f, 13);
             Modifier3 clipRounded = ArtistContent.clipRounded(modifier2, 24.0f, ColorSpaces.allCornersDp(Texts.dividerSpacing), 0L, 0L, 28);
@@ -136,10 +138,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             }
             composerImpl.endGroup(true);
             SpacedArrangement spacing = new SpacedArrangement(
-                    8.0f, true, new ShapeFactory(11));
+                    8.0f, true, new AlignmentLambda(11));
             Modifier3 modifier3 = MathUtils2.padding(MathUtils2.paddingSymmetric(
                     Background.fillMaxWidth(companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Alignment.TOP_CENTER, composerImpl, 6);
+            MeasurePolicy columnMeasurePolicy2 = ColumnFactory.create(spacing, Alignment.CENTER_HORIZONTALLY, composerImpl, 6);
 
             int hashCode4 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
@@ -198,7 +200,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             final String title2 = "Playlist \u00b7 " + size + " songs" + (subtitle != null ? "".concat(subtitle) : "");
 
             TextKt.Text(title2, null, Texts.captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.captionStyle, composerImpl, 0, 0, 131066);
-            final LibraryScreensKt ownerIcon = this.$ownerIcon;
+            final Object ownerIcon = this.$ownerIcon;
             if (ownerIcon instanceof UserId && playlist != null && playlist.isCollaborative()) {
                 composerImpl.startReplaceableGroup(1364188986);
                 DelayUtils.PlaylistCollaborators(((UserId) ownerIcon).id, MathUtils2.padding(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), composerImpl, 48);

@@ -8,11 +8,13 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The playlist page's list (the scaffold's content, a LazyListScope builder): the title over the
- * song count and total time, Play and Shuffle, the sort (and, in the custom order, Reorder), the
- * export and menu buttons when the playlist offers options, then its songs in the chosen order; a
- * row plays the list from that song, and its options remove it from the playlist
- * (PlaylistService.removeTrack). Written from the page (no file holds it).
+ * The playlist page's list (the scaffold's content, a LazyListScope builder): the first commit's
+ * header PlaylistHeaderContent (the cover on the accent's gradient, the title, description, owner or
+ * collaborators, "Playlist · N songs" with the total time, and Play and Shuffle while there are
+ * songs; tapping a collaborative playlist's names opens the menu), the sort (and, in the custom
+ * order, Reorder), the export and menu buttons when the playlist offers options, then its songs in
+ * the chosen order; a row plays the list from that song, and its options remove it from the
+ * playlist (PlaylistService.removeTrack). Written from the page (no file holds it).
  */
 public final class PlaylistListContent implements Action1 {
     public final List tracks;
@@ -73,24 +75,23 @@ public final class PlaylistListContent implements Action1 {
         SortOption sort = (SortOption) currentSort.getValue();
         List<Song> songs = sort.apply((List<Song>) tracks);
         int count = songs.size();
-        String summary = count + (count == 1 ? " song" : " songs") + (totalDuration.isEmpty() ? "" : " \u2022 " + totalDuration);
-        PlaylistPageRows.item(list, "header", (kotlin.jvm.functions.Function3) (s, c, f) -> {
+        // The header's states: its gradient's colour, whether Play and Shuffle show, and what they run.
+        MutableValue<Object> onPlay = MutableValue.of((kotlin.jvm.functions.Function0) () -> {
+            AudioPlayer.startPlayback(player, songs, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        });
+        MutableValue<Object> onShuffle = MutableValue.of((kotlin.jvm.functions.Function0) () -> {
+            AudioPlayer.startPlayback(player, AppUiHelpers.shuffled(songs), 0, 4);
+            return kotlin.Unit.INSTANCE;
+        });
+        // A playlist that no store holds yet shows the loading cover; its songs' total time follows the count.
+        PlaylistPageRows.item(list, "header", new PlaylistHeaderContent(MutableValue.of(new Color2(primary)), MutableValue.of(!songs.isEmpty()), onPlay,
+                onShuffle, playlist == null && !isFavorites, 200.0F, coverUri, songs, title, playlist,
+                totalDuration.isEmpty() ? null : " \u00b7 " + totalDuration, null, showMenu));
+        PlaylistPageRows.item(list, "actions", (kotlin.jvm.functions.Function3) (s, c, f) -> {
             Composer composer = (Composer) c;
             PlaylistPageRows.column(composer, () -> {
-                PlaylistPageRows.title(composer, title);
-                if (playlist != null && playlist.getDescription() != null && !playlist.getDescription().isEmpty()) {
-                    PlaylistPageRows.line(composer, playlist.getDescription());
-                }
-                PlaylistPageRows.line(composer, summary);
                 if (!songs.isEmpty()) {
-                    PlaylistPageRows.action(composer, "Play", () -> {
-                        AudioPlayer.startPlayback(player, songs, 0, 4);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    PlaylistPageRows.action(composer, "Shuffle", () -> {
-                        AudioPlayer.startPlayback(player, AppUiHelpers.shuffled(songs), 0, 4);
-                        return kotlin.Unit.INSTANCE;
-                    });
                     PlaylistPageRows.action(composer, "Sort: " + sort.label, () -> {
                         showSortDialog.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserId extends LibraryScreensKt {
+public final class UserId {
     public final String id;
 
     public UserId(String id) {

@@ -54,7 +54,7 @@ class PlaylistPagesTest {
         PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "p7", name = "Road Trip", songs = songs, songCount = 2))
         val view = host { c -> PlaylistDetailScreen.PlaylistScreen("p7", { Unit }, null, c, 0, 4) }
         var screen = EclipseLauncher.screen(view)
-        assertTrue(screen, screen.contains("Road Trip") && screen.contains("2 songs \u2022 6m") && screen.indexOf("Zephyr") in 0 until screen.indexOf("Aurora"))
+        assertTrue(screen, screen.contains("Road Trip") && screen.contains("Playlist \u00b7 2 songs \u00b7 6m") && screen.indexOf("Zephyr") in 0 until screen.indexOf("Aurora"))
         EclipseLauncher.tap(view, "Sort: Custom order")
         EclipseLauncher.tap(view, "Title")
         shadowOf(Looper.getMainLooper()).idle()
