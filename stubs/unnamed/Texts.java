@@ -61,4 +61,6 @@ public final class Texts {
     public static final long accent = ThemeColors2.colorHighlight;
     public static final long error = ThemeColors2.colorError;
     public static final float cornerRadius = 12.0f;
+    /** The queue row's remove icon tint: the secondary text emphasis. */
+    public static final long tint = ThemeColors2.colorAccent;
 }

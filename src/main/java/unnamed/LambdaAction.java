@@ -152,19 +152,7 @@ public final class LambdaAction
         }
 
         case 4: {
-            Composer composer = (Composer)obj;
-            int flags = ((Number)obj1).intValue();
-            boolean shouldRender = (flags & 3) != 2 ? true : flag;
-            int skipBit = flags & 1;
-            ComposerImpl composerimpl3 = (ComposerImpl)composer;
-            if (composerimpl3.shouldExecute(skipBit, shouldRender)) {
-                ImageVector icon = MediaUiHelpers.createDragHandleIcon();
-                long l1 = ThemeColors2.colorBright;
-                IconKt.Icon(icon, "Drag", DragModifiers.applyTo((PointerHandler)payload, Background.size(color3, 28.0F)), l1, composerimpl3, 3120, 0);
-            } else {
-                composerimpl3.skipToGroupEnd();
-            }
-            return unitvalue;
+            return new QueueRowDragHandle(payload).invoke(obj, obj1);
         }
 
         case 5: {
@@ -183,20 +171,7 @@ public final class LambdaAction
         }
 
         case 6: {
-            Composer composer = (Composer)obj;
-            int flags = ((Number)obj1).intValue();
-            boolean shouldRender = (flags & 3) != 2 ? true : flag;
-            int skipBit = flags & 1;
-            ComposerImpl composerimpl5 = (ComposerImpl)composer;
-            if (composerimpl5.shouldExecute(skipBit, shouldRender)) {
-                ImageVector icon = UiHelpers.getCloseIcon();
-                String s1 = ConcatUtils.concatThree("Remove ", ((QueueEntry)payload).song.getTitle(), " from the queue");
-                long l2 = Texts.tint;
-                IconKt.Icon(icon, s1, Background.size(color3, 18.0F), l2, composerimpl5, 384, 0);
-            } else {
-                composerimpl5.skipToGroupEnd();
-            }
-            return unitvalue;
+            return new QueueRowRemoveIcon(payload).invoke(obj, obj1);
         }
 
         default: {

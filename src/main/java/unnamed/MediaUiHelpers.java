@@ -82,4 +82,9 @@ public final class MediaUiHelpers {
             Composer composer, int changed, int defaults) {
         ImageComposables.image(image, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
+
+    /** The queue row's drag handle icon, the build's reorder handle (AiProviderIcons.dragHandle). */
+    public static ImageVector createDragHandleIcon() {
+        return AiProviderIcons.dragHandle();
+    }
 }

@@ -35,7 +35,7 @@ public final class QueueItemActions implements SuspendFunction2 {
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(forced, shouldRun)) {
-               ImageVector icon = PlaylistScreens.arrowUpIcon();
+               ImageVector icon = TabScreens.collapseIcon();
                // Description names the track so accessibility services can tell the rows apart.
                String description = ConcatUtils.concatThree("Move ", item.title, " up");
                long tint = ThemeColors2.iconColor;
@@ -55,7 +55,7 @@ public final class QueueItemActions implements SuspendFunction2 {
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(forced, shouldRun)) {
-               ImageVector icon = Preconditions2.arrowDownIcon();
+               ImageVector icon = TabScreens.expandIcon();
                String description = ConcatUtils.concatThree("Move ", item.title, " down");
                long tint = ThemeColors2.iconColor;
                IconKt.Icon(icon, description, Background.padding(modifier, 18.0F), tint, impl, 3456, 0);
@@ -72,7 +72,7 @@ public final class QueueItemActions implements SuspendFunction2 {
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.shouldExecute(forced, shouldRun)) {
-               ImageVector icon = UiHelpers.getCloseIcon();
+               ImageVector icon = AppIcons.closeIcon();
                String description = ConcatUtils.concatThree("Remove ", item.title, " from the queue");
                long tint = ThemeColors2.iconColor;
                IconKt.Icon(icon, description, Background.padding(modifier, 18.0F), tint, impl, 3456, 0);

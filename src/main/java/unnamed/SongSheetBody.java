@@ -8,7 +8,9 @@ import java.util.List;
  * The content of a queue sheet song row (QueueRowBody's swipe box): the song's row (QueueSheet.SongInfoRow),
  * its dot on the song that plays next (the first of up next, else the first queued after the playing one).
  * A tap plays the song now: an up-next song is taken out of up next (QueueSongRemoval), a queued one moves
- * the queue to it (QueueManager.advanceToSong). No file holds it; written from its caller.
+ * the queue to it (QueueManager.advanceToSong). Beside the song: on a queued row its remove button (QueueRowRemoveIcon;
+ * a tap takes the song out of the queue, QueueSongRemoval), and the drag handle (QueueRowDragHandle), the first
+ * commit's row controls. No file holds it; written from its caller.
  */
 public final class SongSheetBody implements kotlin.jvm.functions.Function3 {
     public final Crossfader.ItemScope itemScope;
@@ -49,7 +51,18 @@ public final class SongSheetBody implements kotlin.jvm.functions.Function3 {
             player.play(song, 0L);
             return kotlin.Unit.INSTANCE;
         };
-        QueueSheet.SongInfoRow(song, playsNext, accent, onClick, null, (ki1) composerArg, 0, 0x10);
+        Composer composer = (Composer) composerArg;
+        // The row's controls beside the song (LambdaAction's kinds 4 and 6): a queued row's remove button
+        // (QueueRowRemoveIcon over its QueueEntry(song, index), UpcomingEntry here) and the drag handle.
+        Nodes.emit(composer, gh7.a(new x20(4.0F, true, new o(11)), vq0.C, composer, 54), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            QueueSheet.SongInfoRow(song, playsNext, accent, onClick, new od4(1.0F, true), composer, 0, 0);
+            if (!upNextRow) {
+                Function0 onRemove = new QueueSongRemoval(false, queue, upNext, song, songs);
+                IconButtons.iconButton(onRemove, null, true, null, null,
+                        new QueueRowRemoveIcon(new UpcomingEntry(song, upcoming.indexOf(song))), composer, 0, 0);
+            }
+            new QueueRowDragHandle(itemScope).invoke(composer, 0);
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

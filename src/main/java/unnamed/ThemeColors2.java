@@ -88,4 +88,7 @@ public abstract class ThemeColors2 {
 
    /** The divider colour under the name the collaborators section draws its owner row's divider in. */
    public static final long dividerColor = colorOutline;
+
+   /** The queue row actions' icon tint (Move up/down, Remove): the secondary emphasis. */
+   public static final long iconColor = colorAccent;
 }
