@@ -72,4 +72,6 @@ public final class Texts {
     /** The header's title and caption styles, kept as their font sizes (text here keeps no style). */
     public static final Object titleStyle = TextUnits.sp(24);
     public static final Object captionStyle = TextUnits.sp(13);
+    /** The queue row's remove icon tint: the secondary text emphasis. */
+    public static final long tint = ThemeColors2.colorAccent;
 }
