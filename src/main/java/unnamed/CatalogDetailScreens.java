@@ -78,7 +78,7 @@ public final class CatalogDetailScreens {
             Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
                     Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
                         header(onBack, shownTitle, shownArtist, page, impl);
-                        tracks(page, impl);
+                        albumTracks(page, impl);
                     });
         } else {
             impl.skipToGroupEnd();
@@ -160,6 +160,36 @@ public final class CatalogDetailScreens {
         }
     }
 
+    /**
+     * The album's tracks as the first commit's album list (AlbumTracksLoader, out) adds them to its
+     * lazy list: one block of the songs keyed by id, each row SongListLambda's (the disc header where
+     * the disc changes when the album has more than one, the number, title and artist, the playing
+     * song in the accent; a tap plays the album from that track, the menu button puts its song into
+     * the page's menu state).
+     */
+    private static void albumTracks(Page page, ComposerImpl impl) {
+        List songs = (List) page.tracks.getValue();
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AudioPlayer player = AudioPlayer.cache.get(context);
+        kotlinx.coroutines.CoroutineScope scope = EffectHelpers.rememberCoroutineScope(impl);
+        MutableValue current = MusicUiComposables.rememberLiveState(player.currentSong, impl);
+        MutableValue status = MusicUiComposables.rememberLiveState(player.playbackState, impl);
+        long accent = ((Color2) impl.consume(ThemeLocals.accentColor)).value;
+        boolean hasMultipleDiscs = false;
+        for (Object song : songs) {
+            Integer disc = ((Song) song).getDiscNumber();
+            hasMultipleDiscs |= disc != null && disc > 1;
+        }
+        SongListLambda rows = new SongListLambda(songs, songs, hasMultipleDiscs, accent, scope, player, context,
+                MusicDataRepository.Companion.getInstance(context), current, status, page.menuSong);
+        kotlin.jvm.functions.Function1<Object, Object> key = index -> ((Song) songs.get((Integer) index)).getId();
+        LazyLists.lazyColumn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) builder -> {
+                    ((SectionBuilder) builder).addContent(songs.size(), key, null, new af1(rows, true, 2039820996));
+                    return UnitValue.INSTANCE;
+                }, impl, 0, 0);
+    }
+
     /** A page's entry, its states and its load (the page's start effect). */
     public static final class Page implements Function2<Object, Object, Object> {
         public final CatalogPageLoader loader;
@@ -170,6 +200,8 @@ public final class CatalogDetailScreens {
         public final MutableState2 image;
         public final MutableState2 tracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
         public final MutableState2 albums = MusicUiComposables.mutableStateOf(Collections.emptyList());
+        /** The song whose menu button the album list's row pressed last. */
+        public final MutableState2 menuSong = MusicUiComposables.mutableStateOf(null);
 
         public Page(MusicDataRepository repository, int kind, String id, String provider, String title, String artist, String cover) {
             this.kind = kind;

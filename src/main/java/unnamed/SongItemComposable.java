@@ -76,4 +76,11 @@ public final class SongItemComposable {
                 collaborator, song, tint, onClick, onMore, startContent, endContent, trailingContent, colors, showDivider,
                 leadingContent, menuContent, composer, changed, changed1, changed2, defaults);
     }
+
+    /** An album list's disc header ("Disc 2") above the disc's first track (SongListLambda's rows). */
+    public static final void discHeader(int disc, int changed, Composer composer, Modifier3 modifier) {
+        Texts.text("Disc " + disc, PaddingModifiers.paddingSymmetric(modifier != null ? modifier : ModifierCompanion.INSTANCE, 20.0F, 8.0F),
+                ThemeColors2.colorBright, TextUnits.sp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                0, 0, 0);
+    }
 }

@@ -27,7 +27,7 @@ public final class SongListLambda implements kotlin.jvm.functions.Function4
     public final long sessionId;
     public final AudioPlayer scope;
 
-    public SongListLambda(final OwnerHolder owner, final QueueManager context, final MutableState2 onSongSelected, final boolean isPlaying, final Song currentSong, final MutableState2 onAction, final androidx.compose.runtime.snapshots.SnapshotStateList playerState, final MutableState2 onLongPress, final CounterState playbackState, final long sessionId, final AudioPlayer scope) {
+    public SongListLambda(final QueueEntry owner, final QueueManager context, final MutableState2 onSongSelected, final boolean isPlaying, final Song currentSong, final MutableState2 onAction, final androidx.compose.runtime.snapshots.SnapshotStateList playerState, final MutableState2 onLongPress, final CounterState playbackState, final long sessionId, final AudioPlayer scope) {
         // The first constructor always selects the sheet body in case 0 of invoke.
         this.caseIndex = 0;
         this.owner = owner;
@@ -137,11 +137,11 @@ public final class SongListLambda implements kotlin.jvm.functions.Function4
                 }
                 // With no selected song, s stays null and a row is current only if its own id is
                 // also null.
-                final boolean isCurrent = ValueChecks.areEqual(s, song.getId());
+                final boolean isCurrent = ObjectUtils.areEqual(s, song.getId());
                 final boolean isCurrentPlaying = isCurrent && (PlaybackStatus)playbackState.getValue() instanceof PlayingStatus;
                 final int nextIndex = intValue + 1;
                 // getOrNull returns null past the end, so the last row falls back to its own disc.
-                final Song nextSong = (Song)CollectionUtils2.getOrNull(nextIndex, songs);
+                final Song nextSong = (Song)CollectionUtils3.getOrNull(nextIndex, songs);
                 Integer nextDiscNumber;
                 int nextDisc;
                 if (nextSong != null && (nextDiscNumber = nextSong.getDiscNumber()) != null) {

@@ -83,15 +83,27 @@ class CatalogDetailScreensTest {
     }
 
     @Test
-    fun albumPageShowsItsTracksInOrderAndPlaysFromARow() {
-        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
-            AlbumDetailScreens.albumScreen("200", "applemusic", "Skyline", null, null, Function0<Any?> { null }, composer as Composer, 0)
-            Unit
-        })
-        val screen = screenWith(view, "Fall")
-        assertTrue(screen, screen.indexOf("Skyline") < screen.indexOf("Nova Ray"))
-        assertTrue(screen, screen.indexOf("Rise") < screen.indexOf("Fall"))
-        EclipseLauncher.tap(view, "Fall")
-        assertEquals("applemusic:302", AudioPlayer.cache.get(app).currentSong.value?.id)
+    fun albumPageFromTheNavHostShowsItsTracksAndPlaysFromARow() {
+        // The album route opened from the start, as the main screen opens a pending route; its tracks are the album
+        // list's rows (SongListLambda): numbered, in track order, a tap plays the album from that track.
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            ShadowLooper.idleMainLooper()
+            PendingNavigation.pendingRoute.value = "content_tidal_album/200?provider=applemusic&title=Skyline&artist=&cover="
+            var screen = EclipseLauncher.screen(activity)
+            for (i in 0 until 100) {
+                if (screen.contains("Fall")) break
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+                screen = EclipseLauncher.screen(activity)
+            }
+            assertTrue(screen, screen.indexOf("Skyline") < screen.indexOf("Nova Ray"))
+            assertTrue(screen, Regex("""\b1 \[tap]\s+Rise [\s\S]*\b2 \[tap]\s+Fall """).containsMatchIn(screen))
+            EclipseLauncher.tap(activity, "Fall")
+            assertEquals("applemusic:302", AudioPlayer.cache.get(app).currentSong.value?.id)
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 }
