@@ -17,8 +17,8 @@ import java.util.List;
  * are in the tree. Each page loads with CatalogPageLoader; the artist page shows the artist's name
  * and image, the top songs (a tap plays them from there) and the albums (a tap opens the album's
  * page, as AlbumSectionsContent's album items do: the album id with "applemusic"); the album page
- * shows the route's texts while it loads, then the album's title, artist, cover and tracks (a tap
- * plays the album from that track).
+ * shows the route's texts while it loads, then the album's title, artist, cover and tracks, drawn
+ * by the album list's rows (SongListLambda; a tap plays the album from that track).
  */
 public final class CatalogDetailScreens {
     private static final int KIND_ARTIST = 0;
@@ -164,8 +164,8 @@ public final class CatalogDetailScreens {
      * The album's tracks as the first commit's album list (AlbumTracksLoader, out) adds them to its
      * lazy list: one block of the songs keyed by id, each row SongListLambda's (the disc header where
      * the disc changes when the album has more than one, the number, title and artist, the playing
-     * song in the accent; a tap plays the album from that track, the menu button puts its song into
-     * the page's menu state).
+     * song in the accent; a tap plays the album from that track, the menu button opens the song's
+     * options sheet, whose Play plays the album from it).
      */
     private static void albumTracks(Page page, ComposerImpl impl) {
         List songs = (List) page.tracks.getValue();
@@ -188,6 +188,18 @@ public final class CatalogDetailScreens {
                     ((SectionBuilder) builder).addContent(songs.size(), key, null, new af1(rows, true, 2039820996));
                     return UnitValue.INSTANCE;
                 }, impl, 0, 0);
+        Song menuSong = (Song) page.menuSong.getValue();
+        impl.startReplaceGroup(-1390517703);
+        if (menuSong != null) {
+            SongOptionsSheet.sheet(menuSong, () -> {
+                page.menuSong.setValue(null);
+                return UnitValue.INSTANCE;
+            }, true, false, false, () -> {
+                player.playQueue(songs, Math.max(0, songs.indexOf(menuSong)));
+                return UnitValue.INSTANCE;
+            }, null, null, false, impl, 0, 0, 0);
+        }
+        impl.endReplaceGroup();
     }
 
     /** A page's entry, its states and its load (the page's start effect). */
