@@ -8,4 +8,9 @@ public final class TextUnitKt {
     public static long getSp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** pack: a size of the given unit (its upper 32 bits) and value, as TextUnits packs it. */
+    public static long pack(long unitType, float value) {
+        return TextUnits.pack(unitType, value);
+    }
 }

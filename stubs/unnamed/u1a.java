@@ -1,5 +1,5 @@
 // Compose UI's Brush.Companion under the bundled copy's short name: C horizontalGradient with defaults
-// (bit 2 start x, 4 end x, 8 tile mode), a linear gradient (km4) along the x axis.
+// (bit 2 start x, 4 end x, 8 tile mode), a linear gradient (km4) along the x axis; K verticalGradient.
 package unnamed;
 
 import java.util.List;
@@ -12,5 +12,11 @@ public final class u1a {
         float start = (defaults & 2) != 0 ? 0.0F : startX;
         float end = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
         return new km4(colors, null, km4.offset(start, 0.0F), km4.offset(end, 0.0F), 0);
+    }
+
+    /** K verticalGradient with defaults (bit 2 start y; the end y and tile mode always theirs): the same gradient along the y axis. */
+    public static km4 K(List colors, float startY, int defaults) {
+        float start = (defaults & 2) != 0 ? 0.0F : startY;
+        return new km4(colors, null, km4.offset(0.0F, start), km4.offset(0.0F, Float.POSITIVE_INFINITY), 0);
     }
 }

@@ -2,7 +2,7 @@
 // to TextFieldComposables.textField: the value, its change, the modifier and whether it is single
 // line; its decoration shows the placeholder while the value is empty, then the field's text. Of
 // the other parameters only the colours are taken (and kept by the renderer, which this build has
-// none of).
+// none of). T is the Settings icon.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -32,5 +32,10 @@ public final class xe2 {
      */
     public static Object j0(Object image, ki1 composer) {
         return image;
+    }
+
+    /** T: Icons.Filled.Settings, the profile header's settings icon (AppIcons' placeholder). */
+    public static ImageVector T() {
+        return AppIcons.settingsIcon();
     }
 }

@@ -10,10 +10,16 @@ public final class AlbumScreens {
         MyLibraryScreens.AlbumScreen(albumName, artistName, albumKey, onBack, composer, changed);
     }
 
-    /** content_profile (CustomScreenDispatcher 7): back, the profile's playlists, a playlist by id. */
+    /**
+     * content_profile (CustomScreenDispatcher 7): back, the profile's playlists, a playlist by id. The
+     * route hands no settings opener: the header's Settings opens content_settings through the nav
+     * controller that its back action holds (ContentNavigationAction 25, as the rail's Settings item).
+     */
     public static void showAlbumSection(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onOpenPlaylists, kotlin.jvm.functions.Function1 onOpenPlaylist) {
-        ProfileScreens.Profile(onBack, onOpenPlaylists, onOpenPlaylist, composer, changed);
+        kotlin.jvm.functions.Function0 onSettings = onBack instanceof ContentNavigationAction
+                ? new ContentNavigationAction(((ContentNavigationAction) onBack).controller, 25) : () -> kotlin.Unit.INSTANCE;
+        ProfileScreens.Profile(onBack, onOpenPlaylists, onOpenPlaylist, onSettings, composer, changed);
     }
 
     /** content_profile_playlists (CustomScreenDispatcher 8): back, a playlist by id. */

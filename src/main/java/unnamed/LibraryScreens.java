@@ -22,4 +22,9 @@ public final class LibraryScreens {
                     0, 0);
         });
     }
+
+    /** Closes the open node, then a spacer of the given height below it (NodeUpdates.endWithSpacer), as the profile header calls it. */
+    public static void spacerHeight(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
+        NodeUpdates.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
 }

@@ -141,28 +141,8 @@ public final class ProfileAvatarContent implements Function2 {
                 }
                 return safeUpcast;
             case 3:
-                boolean z4 = (i & 3) != 2 ? true : orientationMatches;
-                UiComposerImpl cty4 = (UiComposerImpl) paddingLeft;
-                if (cty4.shouldRender(i & 1, z4)) {
-                    User user4 = (User) user.getValue();
-                    if (user4 != null) {
-                        str = user4.getAvatarURL();
-                    }
-                    User user5 = (User) user.getValue();
-                    if (user5 != null) {
-                        String displayName2 = user5.getDisplayName();
-                        if (displayName2 != null) {
-                            Character character2 = StringUtils2.firstCharOrNull(displayName2);
-                            if (character2 != null) {
-                                c = character2;
-                            }
-                        }
-                    }
-                    ComposeHelpers.ArtworkOrLabel(str, String.valueOf(Character.toUpperCase(c)), 104.0f, cty4, 384);
-                } else {
-                    cty4.skipGroup();
-                }
-                return safeUpcast;
+                // Moved out whole as ProfileAvatarInitial.
+                return new ProfileAvatarInitial(user).invoke(obj, obj2);
             case 4:
                 boolean z5 = (i & 3) != 2 ? true : orientationMatches;
                 UiComposerImpl cty5 = (UiComposerImpl) paddingLeft;

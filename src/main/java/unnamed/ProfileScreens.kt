@@ -22,36 +22,39 @@ import kotlinx.coroutines.coroutineScope
  */
 object ProfileScreens {
 
-    /** content_profile: back, the playlists screen ("See all") and one playlist (its id). */
+    /**
+     * content_profile: back, the playlists screen ("See all"), one playlist (its id) and the settings.
+     * Its header is the first commit's (ProfileHeaderContent: back, avatar, name and badge, the
+     * playlist count, Edit and Settings); Edit sets the page's edit flag (its sheet stays out, see
+     * README).
+     */
     @JvmStatic
-    fun Profile(onBack: () -> Any?, onOpenPlaylists: () -> Any?, onOpenPlaylist: (String) -> Any?,
+    fun Profile(onBack: () -> Any?, onOpenPlaylists: () -> Any?, onOpenPlaylist: (String) -> Any?, onSettings: () -> Any?,
             composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = UiComposerImpl.runtime(composer)
         c.startRestartGroup(-1520406211)
         val ui = UiComposerImpl.of(c)
         val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val user = StateHelpers.collectAsState(AuthManager.getInstance(context).currentUser, ui).value as User?
+        val userState = StateHelpers.collectAsState(AuthManager.getInstance(context).currentUser, ui)
+        val user = userState.value as User?
         val playlists = StateHelpers.collectAsState(PlaylistService.getInstance(context).playlistsState, ui).value as List<*>
+        var editing = c.rememberedValue()
+        if (editing === androidx.compose.runtime.Composer.Empty) {
+            editing = StateHelpers.mutableStateOf(false)
+            c.updateRememberedValue(editing)
+        }
+        val editState = editing as MutableValue<*>
         EffectHelpers.LaunchedEffect(ui, effect(fetchPlaylists(context)), user?.id)
         column(ui, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)) {
-            header(ui, "Profile", onBack)
+            // The public playlists that the user owns are what the profile shows of them; the header counts all they own.
+            val own = if (user != null) ownPlaylists(playlists, user) else emptyList()
+            ProfileHeaderContent(Function0 { onBack() }, userState, own, Function0 { onSettings() }, editState)
+                    .invoke(ColumnScopeReceiver.INSTANCE, ui, 0)
             if (user == null) {
-                text(ui, "Not signed in", 15, null, ThemeColors2.textSecondary)
+                text(ui, "Not signed in", 15, null, ThemeColors2.textSecondary,
+                        PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 8.0f))
             } else {
-                // The public playlists that the user owns are what the profile shows of them.
-                val own = ownPlaylists(playlists, user)
                 val public = own.filter { it.isPublic }
-                row(ui, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 16.0f)) {
-                    avatar(ui, user, 72.0f)
-                    Spacers.spacer(ui, Background.width(ModifierCompanion.INSTANCE, 16.0f))
-                    column(ui, ModifierCompanion.INSTANCE) {
-                        text(ui, user.displayName, 22, FontWeight.Bold, ThemeColors2.textPrimary)
-                        if (user.email.isNotEmpty()) {
-                            text(ui, user.email, 13, null, ThemeColors2.textSecondary)
-                        }
-                        text(ui, count(own.size, "playlist"), 13, null, ThemeColors2.textSecondary)
-                    }
-                }
                 row(ui, PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 8.0f)) {
                     text(ui, "Public playlists", 18, FontWeight.SemiBold, ThemeColors2.textPrimary)
                     Spacers.spacer(ui, Background.width(ModifierCompanion.INSTANCE, 12.0f))
@@ -70,7 +73,7 @@ object ProfileScreens {
             }
         }
         c.endRestartGroup()?.updateScope { nc, _ ->
-            Profile(onBack, onOpenPlaylists, onOpenPlaylist, nc, changed or 1)
+            Profile(onBack, onOpenPlaylists, onOpenPlaylist, onSettings, nc, changed or 1)
             UnitValue.INSTANCE
         }
     }
@@ -175,8 +178,6 @@ object ProfileScreens {
     private fun effect(block: suspend CoroutineScope.() -> Unit): (Any?, Any?) -> Any? =
         block as (Any?, Any?) -> Any?
 
-    private fun count(n: Int, noun: String): String = if (n == 1) "1 $noun" else "$n ${noun}s"
-
     private fun header(ui: Composer, title: String, onBack: () -> Any?) {
         row(ui, PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f)) {
             IconButtons.iconButton(onBack, null, true, null, null, { composer: Any?, _: Any? ->
@@ -197,16 +198,6 @@ object ProfileScreens {
                 text(ui, playlist.name, 15, FontWeight.Medium, ThemeColors2.textPrimary)
                 text(ui, playlist.getFormattedSongCount(), 13, null, ThemeColors2.textSecondary)
             }
-        }
-    }
-
-    /** The user's avatar, or a plain circle where they have none. */
-    private fun avatar(ui: Composer, user: User, size: Float) {
-        val modifier = ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, size), CircleShape.INSTANCE)
-        if (user.avatarURL != null) {
-            ImageComposables.asyncImage(user.avatarURL, user.displayName, modifier, ContentScales.crop, ui, 0, 0)
-        } else {
-            Nodes.emit(ui, Backgrounds.background(modifier, ThemeColors2.colorBright, CircleShape.INSTANCE), null)
         }
     }
 

@@ -399,4 +399,14 @@ public abstract class SupporterBadgeKt {
     public static final void supporterBadge(SupporterIdentity supporterIdentity, Modifier3 modifier, boolean compact, float size, Composer composer, int changed, int defaults) {
         SupporterBadge(supporterIdentity, modifier, compact, size, (UiComposer) composer, changed, defaults);
     }
+
+    /** NameStyledText under the name the profile header (ProfileHeaderContent) calls it by. */
+    public static final void nameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, int maxLines, HashableItem style, Composer composer, int changed, int defaults) {
+        NameStyledText(text, supporterIdentity, modifier, color, fontSize, fontWeight, maxLines, style, composer, changed, defaults);
+    }
+
+    /** AvatarFrame under the name the profile header (ProfileHeaderContent) calls it by. */
+    public static final void avatarFrame(SupporterIdentity supporterIdentity, float size, Modifier3 modifier, long backgroundColor, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        AvatarFrame(supporterIdentity, size, modifier, backgroundColor, content, (UiComposer) composer, changed);
+    }
 }

@@ -70,8 +70,8 @@ class ProfileScreensTest {
         }
         val screen = settle(view) { it.contains("Ada Lovelace") }
         println(screen)
-        assertTrue(screen.contains("ada@example.com"))
-        assertTrue(screen.contains("2 playlists"))
+        // The first commit's header (ProfileHeaderContent): the initial, the name, the count of all they own, Edit.
+        assertTrue(screen, screen.contains("A [bold]") && screen.contains("2 playlists") && screen.contains("Edit [tap]"))
         assertTrue(screen.contains("Road Trip [tap]"))
         assertFalse(screen.contains("Late Night"))
         assertFalse(screen.contains("Team Mix"))
@@ -80,7 +80,7 @@ class ProfileScreensTest {
         assertEquals(listOf("all", "p1"), opened)
 
         AuthManager.getInstance(context).currentUser.value = null
-        assertTrue(settle(view) { it.contains("Not signed in") }.contains("Not signed in"))
+        assertTrue(settle(view) { it.contains("Not signed in") }.contains("Eclipse"))
         view.dispose()
     }
 

@@ -1,0 +1,253 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import com.selralor.android.data.models.SupporterIdentity;
+import com.selralor.android.data.models.User;
+
+import java.util.List;
+
+/**
+ * The profile page's header (back, avatar, name with the supporter badge, the playlist count, Edit
+ * and Settings), moved out whole of ProfileSyncTask (its kind 6, which hands on to it with its
+ * ActionSink pop and TabNavigationState tab as the two actions). content_profile (ProfileScreens)
+ * gives the route's back and the settings opener; Edit sets editState.
+ */
+public final class ProfileHeaderContent implements Function3 {
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+
+    public ProfileHeaderContent(Function0 actions, en5 user, List list, Function0 tabs, en5 editState) {
+        this.firstCapture = actions;
+        this.fifthCapture = user;
+        this.secondCapture = list;
+        this.fourthCapture = tabs;
+        this.thirdCapture = editState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        jh5 modifier = jh5.q;
+        i2a empty = ji1.a;
+        Unit unit = Unit.INSTANCE;
+        boolean fallback = false;
+        Object fourth = this.fourthCapture;
+        Object third = this.thirdCapture;
+        Object fifth = this.fifthCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+                    Function0 actions = (Function0) first;
+                    en5 user = (en5) fifth;
+                    List list = (List) second;
+                    Function0 tabs = (Function0) fourth;
+                    en5 editState = (en5) third;
+                    SectionScope itemScope = (SectionScope) scope;
+                    ki1 composerArg = (ki1) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    qi1 composer = (qi1) composerArg;
+                    if (composer.T(flags & 1, shouldCompose)) {
+                        jh5 base = jh5.q;
+                        Modifier3 fullWidth = g48.g(base, 1.0F);
+                        fa1[] colors = new fa1[2];
+                        // The header gradient runs from this fixed colour at the top to the theme
+                        // background at the bottom.
+                        long topColor = dw3.e(4282668138L);
+                        colors[0] = new fa1(topColor);
+                        long bottomColor = AppTheme.background;
+                        colors[1] = new fa1(bottomColor);
+                        Modifier3 headerModifier = r15.A(gi0.V(du9.f(fullWidth, u1a.K(et3.G(colors), 0.0F, 14), null, 6)),
+                                AppTheme.horizontalPadding, 0.0F, 2);
+                        VerticalArrangement top = vd9.c;
+                        vk0 start = vq0.E;
+                        mb1 columnPolicy = kb1.a(top, start, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        f76 columnLocals = composer.m();
+                        Modifier3 columnMaterialized = cw3.z(composer, headerModifier);
+                        di1.d.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        b2 setMeasurePolicy = ci1.f;
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        b2 setLocals = ci1.e;
+                        NodeUpdater.set(composer, setLocals, columnLocals);
+                        Integer columnHashBoxed = columnHash;
+                        b2 setHash = ci1.g;
+                        NodeUpdater.setKeyHash(composer, columnHashBoxed, setHash);
+                        jl setDefaults = ci1.h;
+                        NodeUpdater.reconcile(composer, setDefaults);
+                        b2 setModifier = ci1.d;
+                        NodeUpdater.set(composer, setModifier, columnMaterialized);
+                        Modifier3 backModifier = dw3.n(g48.p(r15.C(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
+                        boolean actionsChanged = composer.g(actions);
+                        Object onBack = composer.Q();
+                        if (actionsChanged || onBack == empty) {
+                            onBack = actions;
+                            composer.m0(onBack);
+                        }
+                        Modifier3 backClickable = zq0.E(backModifier, false, null, (Function0) onBack, 15);
+                        g25 backPolicy = xn0.d(vq0.w, false);
+                        int backHash = Long.hashCode(composer.T);
+                        f76 backLocals = composer.m();
+                        Modifier3 backMaterialized = cw3.z(composer, backClickable);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, backPolicy);
+                        NodeUpdater.set(composer, setLocals, backLocals);
+                        rp0.s(backHash, composer, setHash, composer, setDefaults);
+                        NodeUpdater.set(composer, setModifier, backMaterialized);
+                        im3.a(gd2.F(), "Back", null, fa1.e, composer, 3120, 4);
+                        LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
+                        wk0 centerVertically = vq0.C;
+                        hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
+                        int profileRowHash = Long.hashCode(composer.T);
+                        f76 profileRowLocals = composer.m();
+                        Modifier3 profileRowMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, profileRowPolicy);
+                        NodeUpdater.set(composer, setLocals, profileRowLocals);
+                        rp0.s(profileRowHash, composer, setHash, composer, setDefaults);
+                        NodeUpdater.set(composer, setModifier, profileRowMaterialized);
+                        User currentUser = (User) user.getValue();
+                        SupporterIdentity identity;
+                        // A null user gives a null identity. The avatar frame, name and badge
+                        // below all accept that null.
+                        if (currentUser != null) {
+                            identity = currentUser.getIdentity();
+                        } else {
+                            identity = null;
+                        }
+                        SupporterBadgeKt.avatarFrame(identity, 104.0F, null, 0L,
+                                gi0.Q(1834054606, new ProfileAvatarInitial((ObservableState) user), composer), composer, 24624);
+                        Spacers.spacer(composer, g48.t(base, 18.0F));
+                        mb1 infoPolicy = kb1.a(top, start, composer, 0);
+                        int infoHash = Long.hashCode(composer.T);
+                        f76 infoLocals = composer.m();
+                        Modifier3 infoMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
+                        NodeUpdater.set(composer, setLocals, infoLocals);
+                        rp0.s(infoHash, composer, setHash, composer, setDefaults);
+                        NodeUpdater.set(composer, setModifier, infoMaterialized);
+                        hh7 nameRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), centerVertically, composer, 54);
+                        int nameRowHash = Long.hashCode(composer.T);
+                        f76 nameRowLocals = composer.m();
+                        Modifier3 nameRowMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, nameRowPolicy);
+                        NodeUpdater.set(composer, setLocals, nameRowLocals);
+                        rp0.s(nameRowHash, composer, setHash, composer, setDefaults);
+                        NodeUpdater.set(composer, setModifier, nameRowMaterialized);
+                        User nameUser = (User) user.getValue();
+                        String displayName;
+                        // "Eclipse" is shown when there is no user or the user has no display
+                        // name.
+                        if (nameUser == null || (displayName = nameUser.getDisplayName()) == null) {
+                            displayName = "Eclipse";
+                        }
+                        long primaryText = AppTheme.primaryText;
+                        SupporterBadgeKt.nameStyledText(displayName, identity, null, primaryText, gz7.p(26), d03.y, 0, null,
+                                composer, 221184, 196);
+                        SupporterBadgeKt.supporterBadge(identity, null, false, 18.0F, composer, 3072, 6);
+                        LibraryScreens.spacerHeight(composer, true, base, 4.0F, composer);
+                        // Singular only for exactly one. For example, 1 gives "1 playlist", while
+                        // 0 gives "0 playlists" and 3 gives "3 playlists".
+                        String countText = rp0.m(list.size(), " ", list.size() == 1 ? "playlist" : "playlists");
+                        long countSize = gz7.p(13);
+                        long secondaryText = AppTheme.secondaryText;
+                        sy8.b(countText, null, secondaryText, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 24576, 0, 262122);
+                        // Two closes: first the name row, then the info column.
+                        composer.q(true);
+                        composer.q(true);
+                        Spacers.spacer(composer, g48.i(base, 16.0F));
+                        hh7 actionsRowPolicy = gh7.a(new x20(18.0F, true, new o(11)), centerVertically, composer, 54);
+                        int actionsRowHash = Long.hashCode(composer.T);
+                        f76 actionsRowLocals = composer.m();
+                        Modifier3 actionsRowMaterialized = cw3.z(composer, base);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, actionsRowPolicy);
+                        NodeUpdater.set(composer, setLocals, actionsRowLocals);
+                        rp0.s(actionsRowHash, composer, setHash, composer, setDefaults);
+                        NodeUpdater.set(composer, setModifier, actionsRowMaterialized);
+                        Modifier3 editBorder = in0.s(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
+                        Object onEdit = composer.Q();
+                        // The edit handler captures only editState, so it is built once and never
+                        // rebuilt.
+                        if (onEdit == empty) {
+                            onEdit = new StateSetter(11, editState);
+                            composer.m0(onEdit);
+                        }
+                        Modifier3 editModifier = r15.z(zq0.E(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
+                        g25 editPolicy = xn0.d(vq0.s, false);
+                        int editHash = Long.hashCode(composer.T);
+                        f76 editLocals = composer.m();
+                        Modifier3 editMaterialized = cw3.z(composer, editModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, editPolicy);
+                        NodeUpdater.set(composer, setLocals, editLocals);
+                        rp0.s(editHash, composer, setHash, composer, setDefaults);
+                        NodeUpdater.set(composer, setModifier, editMaterialized);
+                        sy8.b("Edit", null, primaryText, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 1597446, 0, 262058);
+                        composer.q(true);
+                        do3 settingsIcon = xe2.T();
+                        Modifier3 settingsSize = g48.p(base, 24.0F);
+                        boolean tabsChanged = composer.i(tabs);
+                        Object onSettings = composer.Q();
+                        // The settings action is rebuilt when tabs changes. The 2 passed to
+                        // TabSelectAction is forwarded as given.
+                        if (tabsChanged || onSettings == empty) {
+                            onSettings = tabs;
+                            composer.m0(onSettings);
+                        }
+                        im3.a(settingsIcon, "Settings", zq0.E(settingsSize, false, null, (Function0) onSettings, 15), secondaryText,
+                                composer, 48, 0);
+                        LibraryScreens.spacerHeight(composer, true, base, 18.0F, composer);
+                        // Closes the actions row. The header column opened earlier is not closed
+                        // in this branch.
+                        composer.q(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+    }
+}
