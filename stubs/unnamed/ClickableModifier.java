@@ -62,4 +62,9 @@ public final class ClickableModifier {
     public static BorderSpec f(long color, float width) {
         return BaseScope.border(color, width);
     }
+
+    /** BorderStroke under the name the home's explore button calls it by (colour, width). */
+    public static BorderSpec borderStroke(long color, float width) {
+        return f(color, width);
+    }
 }

@@ -28,4 +28,9 @@ public final class AlbumTitleScreens {
     public static ImageVector getStreamIcon() {
         return SettingsIcons.stream();
     }
+
+    /** The home's explore button icon (Filled.Explore, placeholder art: a diamond). */
+    public static ImageVector exploreIcon() {
+        return PlayerControlIcons.shape("Filled.Explore", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
+    }
 }

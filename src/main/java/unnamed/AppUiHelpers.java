@@ -70,4 +70,7 @@ public final class AppUiHelpers {
 
     /** The Artwork page's section (in no file): ArtworkSection. */
     public static final Function3 artworkSection = new ArtworkSection();
+
+    /** The home's explore button content (ExploreButtonLabel, VariantFunction 8). */
+    public static final af1 emptyAction = new af1(new ExploreButtonLabel(8), false, -1313467829);
 }

@@ -100,4 +100,7 @@ public final class ColorKt {
     public static long copy(long color, float alpha) {
         return ColorValues.copy(color, alpha);
     }
+
+    /** The content colour on the app's dark surfaces (an outlined button's text and border). */
+    public static final long baseColor = WHITE;
 }

@@ -99,25 +99,7 @@ public final class ComposeContentFactory implements Function3 {
             case 4:
                 return new CloudEmptyStateItem(function0, 4).invoke(obj, obj2, obj3);
             case 5:
-                ItemScope itemScope5 = (ItemScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
-                itemScope5.getClass();
-                boolean changed5 = (intValue5 & 17) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer6;
-                if (composerImpl7.shouldExecute(intValue5 & 1, changed5)) {
-                    CornerShape cornerShape = ColorSpaces.allCornersDp(12.0f);
-                    PaddingValues paddingValues = ComposeDefaults.smallPadding;
-                    long baseColor = ColorKt.baseColor;
-                    TextStyleSpec textStyle = ComposeDefaults.textStyleOf(baseColor, composerImpl7);
-                    BorderSpec border = ClickableModifier.borderStroke(ColorKt.withAlpha(baseColor, 0.15f), 1.0f);
-                    Modifier3 padded = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 8.0f);
-                    ComposableBlock emptyAction = AppUiHelpers.emptyAction;
-                    ComposerHelper.DefaultSurface(function0, padded, false, cornerShape, textStyle, border, null, emptyAction, composerImpl7, 806879280, 420);
-                } else {
-                    composerImpl7.skipToGroupEnd();
-                }
-                return unit;
+                return new ExploreButtonItem(function0, 5).invoke(obj, obj2, obj3);
             case 6:
                 SizeAdjuster sizeAdjuster = (SizeAdjuster) obj;
                 Composer composer7 = (Composer) obj2;

@@ -20,6 +20,8 @@ import java.util.Set;
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
  * followed shows (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
+ * Two keys are drawn as the invoker's configured layout draws them: editorial_playlists its explore button
+ * (ExploreButtonItem), recently_played the grid of the playlists played last (PlaylistGridSection).
  * The layout's other keys (made_for_you, ai_dj...: HomeSectionsInvoker's sections, out) draw nothing.
  * A "catalog:" key (a catalog added to Home) is the first commit's catalog shelf (CatalogUtils.addCatalogSection).
  */
@@ -58,6 +60,23 @@ public final class HomeFeedSections implements Function1 {
                                 new CatalogShelfOpen(feed.onOpenCatalog, shelf, 7), new ItemOpener(feed.context, feed.onOpenSource, 25));
                         break;
                     }
+                }
+                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
+                continue;
+            }
+            if (key.equals("editorial_playlists")) {
+                // As HomeSectionsInvoker's configured layout draws it: the explore button
+                // (ComposeContentFactory 5), which opens the explore playlists route.
+                builder.addSection("explore_button", "explore_button", new af1(new ExploreButtonItem(feed.onOpenExplore, 5), true, 1238977553));
+                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
+                continue;
+            }
+            if (key.equals("recently_played")) {
+                // As the invoker's configured layout: the grid of the playlists played last
+                // (PlaylistGridSection), shown when it holds any or the local files tile shows.
+                if (!((List) feed.recentState.getValue()).isEmpty() || feed.hasLocalFiles) {
+                    builder.addSection("recently_played", "recently_played", new af1(new PlaylistGridSection(feed.onOpenPlaylist, feed.hasLocalFiles,
+                            feed.onOpenLocalMusic, (StateHolder3) feed.recentState), true, 568499425));
                 }
                 HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
                 continue;

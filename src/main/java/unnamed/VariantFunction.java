@@ -106,18 +106,7 @@ public final class VariantFunction implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                SizeAdjuster sizeAdjuster8 = (SizeAdjuster) p0;
-                Composer composer9 = (Composer) p1;
-                int intValue = (Integer) p2;
-                if (((ComposerImpl) composer9).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    IconKt.icon(AlbumTitleScreens.exploreIcon(), null, Background.size(ModifierRoot.INSTANCE, 18.0f), 0L, (ComposerImpl) composer9, 432, 8);
-                    Spacers.spacer((ComposerImpl) composer9, Background.width(ModifierRoot.INSTANCE, 8.0f));
-                    FontWeight medium = FontWeight.Medium;
-                    Button.label("Explore All Playlists", null, 0L, ComposeHelpers2.packInt(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 1597446, 0, 262062);
-                } else {
-                    ((ComposerImpl) composer9).skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                return new ExploreButtonLabel(8).invoke(p0, p1, p2);
             }
             case 9: {
                 ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) p0;

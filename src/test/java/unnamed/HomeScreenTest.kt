@@ -102,7 +102,7 @@ class HomeScreenTest {
         val app = RuntimeEnvironment.getApplication()
         PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "home-p1", name = "Home Grid One", songCount = 2))
         val opened = mutableListOf<Any?>()
-        withLayout(app, HomeLayoutState(emptyList(), listOf("jump_back_in"), emptyMap())) { // Jump back in hidden: its card of this playlist would come first
+        withLayout(app, HomeLayoutState(emptyList(), listOf("recently_played", "jump_back_in"), emptyMap())) { // hidden: their tile and card of this playlist would come first
             val view = HomeScreenHost.compose(app, Owner(app), object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = opened.add(p1) })
             shadowOf(Looper.getMainLooper()).idle()
             // A playlist fetch that an earlier test started may land on the shared service meanwhile: set the list again.
