@@ -9,4 +9,9 @@ public final class Clickable {
     public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** The jam icon (ContentRenderer.getJamIcon, placeholder), as the jam sheet calls it. */
+    public static ImageVector jamIcon() {
+        return ContentRenderer.getJamIcon();
+    }
 }

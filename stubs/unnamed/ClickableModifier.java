@@ -62,4 +62,9 @@ public final class ClickableModifier {
     public static BorderSpec f(long color, float width) {
         return BaseScope.border(color, width);
     }
+
+    /** The jam icon (ContentRenderer.getJamIcon, placeholder), as the "Join Jam?" sheet calls it. */
+    public static ImageVector jamIcon() {
+        return ContentRenderer.getJamIcon();
+    }
 }

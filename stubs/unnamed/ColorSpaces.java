@@ -25,4 +25,7 @@ public final class ColorSpaces {
     public static RoundedShape create(float radius) {
         return RoundedShape.allCornersDp(radius);
     }
+
+    /** The "Join Jam?" sheet's badge shape: a circle. */
+    public static final TimelineSource defaultShape = circle;
 }

@@ -21,4 +21,10 @@ public final class SpacerHelpers {
         composer.end(isNode);
         Spacers.spacer(Background.height(modifier, height), composerAgain, 0);
     }
+
+    /** groupSpacer on the composer under the name the "Join Jam?" sheet hands it (ComposerImpl). */
+    public static void groupSpacer(ComposerImpl composer, int key, Modifier3 modifier, float height, Object composerAgain) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(Background.height(modifier, height), composer, 0);
+    }
 }

@@ -50,4 +50,14 @@ public abstract class ColorConstants {
     /** The colour editor's button labels: Remove in the theme's error colour, Cancel in the secondary text colour. */
     public static final long destructiveColor = ThemeColors2.colorError;
     public static final long bodyColor = ThemeColors2.textSecondary;
+
+    /** The jam sheet's colours: its body text, error line, hint, and the ID field's text. */
+    public static final long bodyText = ThemeColors2.textSecondary;
+    public static final long errorText = ThemeColors2.colorError;
+    public static final long hintText = ThemeColors2.textTertiary;
+    public static final long fieldText = ThemeColors2.textPrimary;
+
+    /** The "Join Jam?" sheet's body text and message line. */
+    public static final long secondaryText = ThemeColors2.textSecondary;
+    public static final long mutedText = ThemeColors2.colorMuted;
 }

@@ -205,4 +205,12 @@ public final class ColorValue {
 
    /** Text on the accent colour (the import page's Import button): white. */
    public static final long onAccent = ColorKt.WHITE;
+
+   /** A colour with the given alpha (ColorKt.withAlpha), as the jam sheet tints its badge. */
+   public static long withAlpha(long color, float alpha) {
+      return ColorKt.withAlpha(color, alpha);
+   }
+
+   /** Text on the jam colour (the jam sheet's Start button): white. */
+   public static final long foreground = ColorKt.WHITE;
 }

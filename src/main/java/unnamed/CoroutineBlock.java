@@ -204,56 +204,10 @@ public final class CoroutineBlock implements Action0 {
                     return unit;
                 }
             case 11:
-                {
-                    CoroutineScope scope = (CoroutineScope) owner;
-                    MutableState2 loading = (MutableState2) state;
-                    MutableState2 error = (MutableState2) otherState;
-                    JamManager jamManager = (JamManager) subject;
-                    String jamId = (String) argument;
-                    Action0 onJoined = (Action0) otherArgument;
-                    // Raises loading and clears the previous error before the join, so an old
-                    // message does not stay on screen while a new attempt runs.
-                    loading.setValue(Boolean.TRUE);
-                    error.setValue(null);
-                    CoroutineRunner.launch(scope, null, null,
-                            new JamJoinTask(jamManager, jamId, onJoined, error, loading, null, 0), 3);
-                    return unit;
-                }
             case 12:
-                {
-                    CoroutineScope scope = (CoroutineScope) owner;
-                    MutableState2 loading = (MutableState2) state;
-                    MutableState2 error = (MutableState2) otherState;
-                    JamManager jamManager = (JamManager) subject;
-                    Action0 onDone = (Action0) argument;
-                    Context context = (Context) otherArgument;
-                    loading.setValue(Boolean.TRUE);
-                    error.setValue(null);
-                    CoroutineRunner.launch(scope, null, null,
-                            new StateUpdateTask(jamManager, onDone, context, error, loading, null, 16), 3);
-                    return unit;
-                }
             case 13:
-                {
-                    CoroutineScope scope = (CoroutineScope) owner;
-                    ReadableState linkState = (MutableState2) state;
-                    MutableState2 error = (MutableState2) otherState;
-                    MutableState2 loading = (MutableState2) subject;
-                    JamManager jamManager = (JamManager) argument;
-                    Action0 onJoined = (Action0) otherArgument;
-                    // The link text is parsed here; when no Jam id can be taken from it, an error
-                    // is shown and no loading starts.
-                    String jamId = JamUiKt.extractJamId((String) linkState.getValue());
-                    if (jamId == null) {
-                        error.setValue("That doesn't look like a Jam link");
-                    } else {
-                        loading.setValue(Boolean.TRUE);
-                        error.setValue(null);
-                        CoroutineRunner.launch(scope, null, null,
-                                new JamJoinTask(jamManager, jamId, onJoined, error, loading, null, 1), 3);
-                    }
-                    return unit;
-                }
+                // The jam sheets' join and start, moved out whole.
+                return new JamSheetActions(kind, (MutableState2) state, (MutableState2) otherState, owner, subject, argument, otherArgument).invoke();
             case 14:
                 {
                     CoroutineScope scope = (CoroutineScope) owner;

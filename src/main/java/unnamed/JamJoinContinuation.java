@@ -60,8 +60,8 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
         ResultKt.throwOnFailure(result);
         try {
           jamController.lastError.set(null);
-          // onComplete runs only when setRepeatMode returns without throwing.
-          jamController.setRepeatMode(jamId);
+          // onComplete runs only when joinJam returns without throwing.
+          jamController.joinJam(jamId);
           onComplete.invoke();
         }
         catch(Exception exception) {
@@ -80,7 +80,7 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
-          jamController.setRepeatMode(jamId);
+          jamController.joinJam(jamId);
           onComplete.invoke();
         }
         catch(Exception exception) {

@@ -24,7 +24,7 @@ public abstract class JamJoinSheets {
          Object rememberedScope = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
-            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
+            rememberedScope = EffectHelpers.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
 
@@ -55,12 +55,12 @@ public abstract class JamJoinSheets {
          boolean inputsChanged = composerImpl.changedInstance(jamManager) | (dirty & 0x70) == 32;
          Object onSheetDismiss = composerImpl.rememberedValue();
          if (inputsChanged || onSheetDismiss == empty) {
-            onSheetDismiss = new ChainedAction(jamManager, onDismiss, 0);
+            onSheetDismiss = new ChainedAction(jamManager, (Action0) onDismiss, 0);
             composerImpl.updateRememberedValue(onSheetDismiss);
          }
 
-         BottomSheets.sheet((Function0) onSheetDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambda3.composableLambda(-927010957, new PlaylistUiLambda(1, errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
+         BottomSheets.sheet((Function0) onSheetDismiss, null, null, Shapes.roundedTop(16.0F, 16.0F), null, false, false,
+               ComposableLambda3.composableLambda(-927010957, new JoinJamSheetContent(errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -92,7 +92,7 @@ public abstract class JamJoinSheets {
          Object rememberedScope = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
-            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
+            rememberedScope = EffectHelpers.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
 
@@ -125,7 +125,7 @@ public abstract class JamJoinSheets {
          }
 
          MutableState codeInput = (MutableState) rememberedInput;
-         BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
+         BottomSheets.sheet(onDismiss, null, null, Shapes.roundedTop(16.0F, 16.0F), null, false, false,
                ComposableLambda3.composableLambda(249767836, new InviteLambda(coroutineScope, jamManager, onDismiss, context, errorMessage, busy, codeInput, 0), composerImpl), composerImpl, dirty & 0xe | 0xc00000, 118);
       } else {
          composerImpl.skipToGroupEnd();

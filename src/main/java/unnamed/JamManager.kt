@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -73,7 +74,7 @@ class JamManager(private val context: Context) {
     private val _lastPlayedQid = MutableStateFlow<String?>(null)
     val lastPlayedQid = _lastPlayedQid.asStateFlow()
 
-    private val _error = MutableStateFlow<String?>(null)
+    private val _error = unnamed.MutableStateFlow<String?>(null)
 
     private val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     val connectionState = _connectionState.asStateFlow()
@@ -1071,6 +1072,54 @@ class JamManager(private val context: Context) {
             put("artist", track.artist)
         })
     }
+    /** The last jam error, which the jam sheets clear (set/update(null)) before a join and when they close. */
+    @JvmField val lastError = _error
+
+    /**
+     * The jam sheet's Start (StateUpdateTask 16): the server makes a jam that this user hosts, from the queue it starts
+     * with (the player's song and up next), and this user is in it. Throws with the server's reason when it refuses.
+     */
+    fun createJam() {
+        val songs = listOfNotNull(player.currentSong.value) + (queueManager.upNext.value as List<*>).filterIsInstance<Song>()
+        val body = JSONObject().put("queue", org.json.JSONArray(songs.map { JSONObject(JamTrack.toJamTrack(it).toMap()) }))
+        val jam = runBlocking(Dispatchers.IO) { socket.createJam(body) }
+        enterJam(jam.getString("jamId"), jam)
+        Analytics.log("Jam started", EventStatus.INFO)
+    }
+
+    /** The jam sheets' Join (JamJoinContinuation): the server takes this user into the jam of the id, which this user is then in. */
+    fun joinJam(jamId: String) {
+        val jam = runBlocking(Dispatchers.IO) { socket.joinJam(jamId) }
+        enterJam(jamId, jam)
+    }
+
+    // Leaves any jam held, then holds the one the server answered: its id, this user, the host and listeners, and its socket.
+    private fun enterJam(jamId: String, jam: JSONObject) {
+        socket.disconnect()
+        resetState()
+        _error.value = null
+        localUserId = jam.optJSONObject("user")?.optString("id")
+        _jamId.value = jamId
+        applyParticipants(jam)
+        _listenerCount.value = _participants.value.size
+        _hostSupporter.value = parseUser(JSONObject().put("user", jam.optJSONObject("host")))
+        _isActive.value = true
+        _connectionState.value = ConnectionState.CONNECTING
+        socket.stateListener = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                _connectionState.value = if (p1 == true) ConnectionState.CONNECTED else ConnectionState.DISCONNECTED
+                return Unit
+            }
+        }
+        socket.onError = object : Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                _error.value = p1 as String?
+                return Unit
+            }
+        }
+        socket.connectJam(jamId)
+    }
+
     companion object {
         @JvmField
         val stringHelper = JamManagerHolder()

@@ -18,7 +18,7 @@ public final class JamService {
     public static volatile JamService instance;
     public final SecureStorage tokenStore;
 
-    public final String baseUrl = "https://api.streamer.example/api";
+    public final String baseUrl = System.getProperty("eclipse.api.url", "https://api.streamer.example/api");
 
     public final HttpClient client;
     public final Moshi moshi;
@@ -82,11 +82,11 @@ public final class JamService {
         // listener's id matches.
         disconnect();
         String wsBase = StringUtils.replacePrefix(
-                StringUtils.replacePrefix("https://api.streamer.example", "https://", "wss://"),
+                StringUtils.replacePrefix(this.baseUrl, "https://", "wss://"),
                 "http://", "ws://"
         );
         // The token travels in the query string.
-        String wsUrl = wsBase + "/api/jam/" + jamId + "/ws?token=" + token;
+        String wsUrl = wsBase + "/jam/" + jamId + "/ws?token=" + token;
         Log.d("JamService", "Connecting WebSocket to jam " + jamId);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(wsUrl);
@@ -141,4 +141,39 @@ public final class JamService {
         return false;
     }
 
+    /** Makes a jam on the server (POST jam) with what the body sends; answers the jam: its id, this user, host and listeners. */
+    public JSONObject createJam(JSONObject body) throws java.io.IOException {
+        return call(this.baseUrl + "/jam", body);
+    }
+
+    /** Joins the jam of the id on the server (POST jam/ID/join); answers the jam as createJam does. */
+    public JSONObject joinJam(String jamId) throws java.io.IOException {
+        return call(this.baseUrl + "/jam/" + jamId + "/join", new JSONObject());
+    }
+
+    // Posts the body with the signed-in user's token; a refusal throws with the server's reason.
+    private JSONObject call(String url, JSONObject body) throws java.io.IOException {
+        String token = this.tokenStore.getString("auth_token");
+        if (token == null) {
+            throw new java.io.IOException("Sign in to start or join a Jam");
+        }
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.parse("application/json")));
+        builder.header("Authorization", "Bearer " + token);
+        try (okhttp3.Response response = this.client.newCall(builder.build()).execute()) {
+            okhttp3.ResponseBody responseBody = response.body();
+            String text = responseBody != null ? responseBody.string() : "";
+            JSONObject json;
+            try {
+                json = new JSONObject(text);
+            } catch (org.json.JSONException e) {
+                json = new JSONObject();
+            }
+            if (!response.isSuccessful() || !json.optBoolean("success", false)) {
+                throw new java.io.IOException(json.optString("error", "Jam request failed (HTTP " + response.code() + ")"));
+            }
+            return json;
+        }
+    }
 }

@@ -478,4 +478,7 @@ public abstract class JamUiKt {
 
    /** The jam's colour (HEADER_BG) under the name the player's device tint and the jam bar read it by. */
    public static final long BackgroundColor = HEADER_BG;
+
+   /** The index that the jam join task (JamJoinContinuation) reads, and leaves unused, when it shows an error: 0. */
+   public static final int DefaultIndex = 0;
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * The main activity's composable content. Made with the activity and its changed flags, it is the
  * restart block of MainActivity.Content; made with the extra byte, it is the root that
  * setContent composes: the tabbed main screen (MainTabBarScreen.MainTabScreen, whose devices
- * action opens the device picker, MusicUiUtils.DevicePicker, until it is dismissed), then the
- * activity's update scaffold in front of it.
+ * action opens the device picker, MusicUiUtils.DevicePicker, until it is dismissed), the playlist link's sheet, a
+ * jam link's "Join Jam?" sheet, then the activity's update scaffold in front of it.
  */
 public final class MainActivityContent implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -56,6 +56,19 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
             }
             c.endReplaceGroup();
             PlaylistShareHost.show(activity, c);
+            // A jam link's id (MainActivity sets JamManager's jamIdState) asks "Join Jam?" (JamJoinSheets.ShareSheet) while
+            // no jam is held; closing it drops the id, Join joins that jam.
+            JamManager jam = JamManager.Companion.getInstance(activity);
+            String jamId = (String) MusicUiComposables.rememberLiveState(jam.jamIdState, c).getValue();
+            boolean inJam = (Boolean) MusicUiComposables.rememberLiveState(jam.isActive(), c).getValue();
+            c.startReplaceGroup(-1391874046);
+            if (jamId != null && !inJam) {
+                JamJoinSheets.ShareSheet(jamId, (Action0) () -> {
+                    jam.jamIdState.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+            }
+            c.endReplaceGroup();
             activity.Content(c, 0);
         } else {
             c.skipToGroupEnd();

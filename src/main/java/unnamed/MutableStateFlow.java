@@ -86,4 +86,14 @@ public class MutableStateFlow<T> implements kotlinx.coroutines.flow.MutableState
     public final boolean k(T expected, T value) {
         return setValue(expected, value);
     }
+
+    /** Sets the value outright, as the jam sheets clear JamManager's last error (update(null)). */
+    public final void update(T value) {
+        flow.setValue(value);
+    }
+
+    /** Sets the value outright, under the other name that the jam join task calls (set(null)). */
+    public final void set(T value) {
+        flow.setValue(value);
+    }
 }

@@ -837,36 +837,9 @@ public final class ScreenContentFunction implements Function3 {
                 }
                 return unit;
             }
-            case 12: {
-                ih7 receiverScope = (ih7) obj;
-                Composer composer13 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                receiverScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer13;
-                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composerImpl5.c0(-863538132);
-                        // While busy, only a spinner is drawn with no label, so the button width
-                        // can change between the two states.
-                        eu6.a(g48.p(modifierCompanion, 20.0F),
-                            fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        composerImpl5.q(false);
-                    } else {
-                        composerImpl5.c0(-863304919);
-                        sy8.b(
-                            "Join Jam",
-                            null, 0L, gz7.p(16),
-                            null, d03.x, null,
-                            0L, null, null, 0L, 0, false, 0, 0,
-                            null, composerImpl5,
-                            1597446, 0, 262062);
-                        composerImpl5.q(false);
-                    }
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 12:
+                // The jam sheet's Join Jam label, moved out whole.
+                return new JamButtonLabel(12, mutableState).invoke(obj, obj2, obj3);
             case 13: {
                 ih7 receiverScope = (ih7) obj;
                 Composer composer14 = (Composer) obj2;
@@ -904,34 +877,9 @@ public final class ScreenContentFunction implements Function3 {
                 }
                 return unit;
             }
-            case 14: {
-                ih7 receiverScope = (ih7) obj;
-                Composer composer15 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                receiverScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer15;
-                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composerImpl5.c0(39625699);
-                        eu6.a(g48.p(modifierCompanion, 20.0F),
-                            fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        composerImpl5.q(false);
-                    } else {
-                        composerImpl5.c0(39858943);
-                        sy8.b(
-                            "Start Jam",
-                            null, 0L, gz7.p(16),
-                            null, d03.x, null,
-                            0L, null, null, 0L, 0, false, 0, 0,
-                            null, composerImpl5,
-                            1597446, 0, 262062);
-                        composerImpl5.q(false);
-                    }
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 14:
+                // The jam sheet's Start Jam label, moved out whole.
+                return new JamButtonLabel(14, mutableState).invoke(obj, obj2, obj3);
             case 15: {
                 ih7 receiverScope = (ih7) obj;
                 Composer composer16 = (Composer) obj2;

@@ -1,6 +1,6 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
-// shares, settings, library folders, pins and playlists, and answers from that; listen events come back as play history
+// shares, settings, library folders, pins, playlists and jams, and answers from that; listen events come back as play history
 // and as the sync host's replay stats (ReplayStats) and the Discover sections (DiscoverSections). Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
 // point the app at baseUrl() through the eclipse.api.url system property.
@@ -62,6 +62,8 @@ public final class BackendServer implements AutoCloseable {
 
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
+    /** The jams by id: the token that started it ("host"), the tokens in it ("members") and the queue it started from. */
+    private final Map<String, Map<String, Object>> jams = new LinkedHashMap<>();
     /** The playlists by id, as they were sent, each with the token that made it ("owner") and those that joined it ("members"). */
     private final Map<String, Map<String, Object>> playlists = new LinkedHashMap<>();
 
@@ -172,6 +174,8 @@ public final class BackendServer implements AutoCloseable {
             sendDevToken(exchange, token);
         } else if (path.equals("user/credentials")) {
             handleCredentials(exchange, method, token);
+        } else if (parts[0].equals("jam")) {
+            handleJam(exchange, method, parts, token);
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -1412,5 +1416,64 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         send(exchange, 200, json.toJson(Map.of("aiKeys", keys)));
+    }
+
+    /**
+     * The jams (JamService.createJam and joinJam): POST jam makes one that the token hosts, from the queue that the body
+     * sends, and POST jam/ID/join adds the token to the jam of the id; both answer the jam (jamId, shareUrl, this user,
+     * the host, the participants, their count and the queue). An unknown jam is 404, no token 401.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleJam(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"success\":false,\"error\":\"Not authenticated\"}");
+            return;
+        }
+        String id;
+        if (method.equals("POST") && parts.length == 1) {
+            id = UUID.randomUUID().toString().replace("-", "").substring(0, 8);
+            Map<String, Object> jam = new LinkedHashMap<>();
+            jam.put("host", token);
+            jam.put("members", new ArrayList<>(List.of(token)));
+            jam.put("queue", body(exchange).getOrDefault("queue", new ArrayList<>()));
+            jams.put(id, jam);
+        } else if (method.equals("POST") && parts.length == 3 && parts[2].equals("join")) {
+            id = parts[1];
+            if (!jams.containsKey(id)) {
+                send(exchange, 404, "{\"success\":false,\"error\":\"No Jam has that ID\"}");
+                return;
+            }
+            List<Object> members = (List<Object>) jams.get(id).get("members");
+            if (!members.contains(token)) {
+                members.add(token);
+            }
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        Map<String, Object> jam = jams.get(id);
+        List<Object> participants = new ArrayList<>();
+        for (Object member : (List<Object>) jam.get("members")) {
+            participants.add(jamUser((String) member));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", true);
+        answer.put("jamId", id);
+        answer.put("shareUrl", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/jam/" + id);
+        answer.put("user", jamUser(token));
+        answer.put("host", jamUser((String) jam.get("host")));
+        answer.put("participants", participants);
+        answer.put("listenerCount", participants.size());
+        answer.put("queue", jam.get("queue"));
+        send(exchange, 200, json.toJson(answer));
+    }
+
+    /** A jam's user as the token's account names it (id, name), or the token itself for one without an account. */
+    private Map<String, Object> jamUser(String token) {
+        Map<String, Object> account = sessions.containsKey(token) ? accounts.get(sessions.get(token)) : null;
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", account != null ? account.get("id") : token);
+        user.put("name", account != null ? account.get("name") : "Listener");
+        return user;
     }
 }
