@@ -67,4 +67,9 @@ public final class ClickableModifier {
     public static BorderSpec borderStroke(long color, float width) {
         return f(color, width);
     }
+
+    /** The jam icon (ContentRenderer.getJamIcon, placeholder), as the "Join Jam?" sheet calls it. */
+    public static ImageVector jamIcon() {
+        return ContentRenderer.getJamIcon();
+    }
 }
