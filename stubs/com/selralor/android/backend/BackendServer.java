@@ -679,7 +679,7 @@ public final class BackendServer implements AutoCloseable {
             case "GET collaborators":
                 List<Object> collaborators = new ArrayList<>();
                 for (String member : members) {
-                    Map<String, Object> account = sessions.containsKey(member) ? accounts.get(sessions.get(member)) : null;
+                    Map<String, Object> account = accountOf(member);
                     if (account != null) {
                         Map<String, Object> collaborator = new LinkedHashMap<>();
                         collaborator.put("id", account.get("id"));
@@ -698,7 +698,7 @@ public final class BackendServer implements AutoCloseable {
             default:
                 // DELETE collaborators/USER_ID: the owner takes out the member of that account id.
                 String removed = action.startsWith("DELETE collaborators/") ? action.substring(21) : null;
-                if (removed != null && members.removeIf(member -> sessions.containsKey(member) && removed.equals(accounts.get(sessions.get(member)).get("id")))) {
+                if (removed != null && members.removeIf(member -> removed.equals(idOf(accountOf(member))))) {
                     break;
                 }
                 send(exchange, removed != null ? 404 : 405, removed != null ? "{\"success\":false,\"message\":\"not a collaborator\"}" : "{\"error\":\"method not allowed\"}");
@@ -744,7 +744,7 @@ public final class BackendServer implements AutoCloseable {
         Map<String, Object> view = new LinkedHashMap<>(playlist);
         String owner = (String) view.remove("owner");
         view.put("isCollaborative", !((List<?>) view.remove("members")).isEmpty());
-        view.put("ownerId", sessions.containsKey(owner) ? accounts.get(sessions.get(owner)).get("id") : null);
+        view.put("ownerId", idOf(accountOf(owner)));
         view.put("trackCount", ((List<?>) playlist.get("tracks")).size());
         if (!withTracks) {
             view.remove("tracks");
@@ -958,7 +958,7 @@ public final class BackendServer implements AutoCloseable {
                 answer.put("error", "Invalid email or password");
             }
         } else if (method.equals("GET") && path.equals("auth/mobile/verify") && token != null && sessions.containsKey(token)) {
-            account = accounts.get(sessions.get(token));
+            account = accountOf(token);
         } else {
             send(exchange, 401, "{\"success\":false,\"error\":\"unauthorized\"}");
             return;
@@ -1331,7 +1331,7 @@ public final class BackendServer implements AutoCloseable {
                 send(exchange, 400, "{\"error\":\"unknown state\"}");
                 return;
             }
-            Map<String, Object> account = accounts.get(sessions.get(linked));
+            Map<String, Object> account = accountOf(linked);
             lastFmLinks.put(linked, account != null ? String.valueOf(account.get("name")) : linked);
             exchange.getResponseHeaders().set("Location", "eclipse://lastfm/connected");
             send(exchange, 302, "");
@@ -1470,10 +1470,20 @@ public final class BackendServer implements AutoCloseable {
 
     /** A jam's user as the token's account names it (id, name), or the token itself for one without an account. */
     private Map<String, Object> jamUser(String token) {
-        Map<String, Object> account = sessions.containsKey(token) ? accounts.get(sessions.get(token)) : null;
+        Map<String, Object> account = accountOf(token);
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", account != null ? account.get("id") : token);
         user.put("name", account != null ? account.get("name") : "Listener");
         return user;
+    }
+
+    /** The account that a session token is signed in as, or null for no token or one without a sign-in. */
+    private Map<String, Object> accountOf(String token) {
+        return token != null ? accounts.get(sessions.get(token)) : null;
+    }
+
+    /** An account's id, or null for no account. */
+    private static Object idOf(Map<String, Object> account) {
+        return account != null ? account.get("id") : null;
     }
 }
