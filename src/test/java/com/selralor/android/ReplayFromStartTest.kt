@@ -26,8 +26,9 @@ import unnamed.SecureStorage
 
 /**
  * The replay route (content_replay?year=&month=), opened from the start by a user signed in through the app's OAuth
- * link: a month chip shows that month's summary, a track row plays its song through the player, the footer opens the
- * month's reel (content_replay_reel), and the top songs' "See all" opens the all-songs route (content_replay_allsongs).
+ * link: a month chip shows that month's summary in the first commit's sections, a track row plays its song through the
+ * player, the footer opens the month's reel (content_replay_reel), and the top songs' "See all" opens the all-songs route
+ * (content_replay_allsongs).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -79,6 +80,10 @@ class ReplayFromStartTest {
             EclipseLauncher.tap(activity, "Apr")
             screen = settle(activity) { EclipseLauncher.screen(activity).contains("April 1") }
             assertTrue(screen, screen.contains("APR 2023") && !screen.contains("Spring Tune"))
+            // The month's list is the first commit's replay sections (ReplaySectionsLoader's replay case): the
+            // footer, the stats, the top songs, artists and albums, and the comparison with March.
+            for (title in listOf("Watch your Replay", "Plays", "Top Songs", "Top Artists", "Top Albums", "vs Last Month", "Share My Replay"))
+                assertTrue(title + "\n" + screen, screen.contains(title))
 
             // Signed out and with the catalogue on this machine, the row's catalogue lookup asks no outside host.
             SecureStorage.getInstance(activity).remove("auth_token")
