@@ -2,5 +2,5 @@
 // content gets (FlowRows.flowRow hands its content one).
 package unnamed;
 
-public interface uw2 {
+public interface uw2 extends LazyListReceiver {
 }

@@ -450,104 +450,12 @@ public final class ActionRunnable2 implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            case 15: {
-                CosmeticsStore store = (CosmeticsStore) first;
-                CatalogBanner banner = (CatalogBanner) fourth;
-                CoroutineScope scope = (CoroutineScope) third;
-                MutableState set = (MutableState) second;
-
-                NameColorUiKt.launchOnce(
-                        scope,
-                        set,
-                        new DispatchSuspendLambda2(
-                                store,
-                                banner,
-                                null,
-                                11
-                        )
-                );
-
-                return Unit.INSTANCE;
-            }
-
-            case 16: {
-                CosmeticsStore store = (CosmeticsStore) first;
-                CatalogAppIcon icon = (CatalogAppIcon) fourth;
-                CoroutineScope scope = (CoroutineScope) third;
-                MutableState set = (MutableState) second;
-
-                NameColorUiKt.launchOnce(
-                        scope,
-                        set,
-                        new DispatchSuspendLambda2(
-                                store,
-                                icon,
-                                null,
-                                8
-                        )
-                );
-
-                return Unit.INSTANCE;
-            }
-
-            case 17: {
-                CosmeticsStore store = (CosmeticsStore) first;
-                CatalogHeader header = (CatalogHeader) fourth;
-                CoroutineScope scope = (CoroutineScope) third;
-                MutableState set = (MutableState) second;
-
-                NameColorUiKt.launchOnce(
-                        scope,
-                        set,
-                        new DispatchSuspendLambda2(
-                                store,
-                                header,
-                                null,
-                                9
-                        )
-                );
-
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                CosmeticsStore store = (CosmeticsStore) first;
-                CatalogLyricsFont font = (CatalogLyricsFont) fourth;
-                CoroutineScope scope = (CoroutineScope) third;
-                MutableState set = (MutableState) second;
-
-                NameColorUiKt.launchOnce(
-                        scope,
-                        set,
-                        new DispatchSuspendLambda2(
-                                store,
-                                font,
-                                null,
-                                10
-                        )
-                );
-
-                return Unit.INSTANCE;
-            }
-
-            case 19: {
-                CosmeticsStore store = (CosmeticsStore) first;
-                CatalogNamePreset preset = (CatalogNamePreset) fourth;
-                CoroutineScope scope = (CoroutineScope) third;
-                MutableState set = (MutableState) second;
-
-                NameColorUiKt.launchOnce(
-                        scope,
-                        set,
-                        new DispatchSuspendLambda2(
-                                store,
-                                preset,
-                                null,
-                                7
-                        )
-                );
-
-                return Unit.INSTANCE;
-            }
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+                return new CosmeticsPickAction(first, (MutableState) second, fourth, third, stateIndex).invoke();
 
             case 20: {
                 float[] v = (float[]) first;

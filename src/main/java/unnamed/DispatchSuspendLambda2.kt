@@ -117,26 +117,11 @@ class DispatchSuspendLambda2(
                 // changes.
                 repository.updateSettings(Collections.singletonMap("frame", (argument as CatalogFrame).frameId))
             }
-            7 -> {
-                val repository = dispatch as CosmeticsRepository
-                repository.updateSettings(Collections.singletonMap("nameStyle", (argument as CatalogNamePreset).nameStyle))
-            }
-            8 -> {
-                val repository = dispatch as CosmeticsRepository
-                repository.updateSettings(Collections.singletonMap("appIcon", (argument as CatalogAppIcon).iconId))
-            }
-            9 -> {
-                val repository = dispatch as CosmeticsRepository
-                repository.updateSettings(Collections.singletonMap("cardTheme", (argument as CatalogCardTheme).themeId))
-            }
-            10 -> {
-                val repository = dispatch as CosmeticsRepository
-                repository.updateSettings(Collections.singletonMap("lyricsFont", (argument as CatalogLyricsFont).fontId))
-            }
-            11 -> {
-                val repository = dispatch as CosmeticsRepository
-                repository.updateSettings(Collections.singletonMap("specialThemeOverride", (argument as CatalogSpecialTheme).themeId))
-            }
+            7 -> CosmeticsSettingUpdate(dispatch, argument, null, 7).invokeSuspend()
+            8 -> CosmeticsSettingUpdate(dispatch, argument, null, 8).invokeSuspend()
+            9 -> CosmeticsSettingUpdate(dispatch, argument, null, 9).invokeSuspend()
+            10 -> CosmeticsSettingUpdate(dispatch, argument, null, 10).invokeSuspend()
+            11 -> CosmeticsSettingUpdate(dispatch, argument, null, 11).invokeSuspend()
             12 -> {
                 val service = dispatch as PlaylistService
                 val song = argument as Song

@@ -455,4 +455,21 @@ public abstract class NameColorUiKt {
         String j0 = CollectionUtils3.joinToString(h, " ", null, null, new WordCapitalizer(), 30);
         return j0;
     }
+
+    /** A supporter page card's title (ShareSettingsContent's cards; in no file): as the page's other titles. */
+    public static final void sectionHeader(String title, Composer composer, int changed) {
+        Texts.text(title, MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), Texts.textPrimary,
+                TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** A supporter page option (ShareSettingsContent's option rows): the ColoredPill, under the name they call it by. */
+    public static final void optionItem(boolean selected, long color, Function0 onClick, Modifier3 modifier, boolean compact, af1 label, Composer composer,
+            int changed, int defaults) {
+        ColoredPill(selected, color, onClick, modifier, compact, label, composer, changed, defaults);
+    }
+
+    /** launchOnce for a flag held as a MutableState (the picks' slot type). */
+    public static final void launchOnce(CoroutineScope coroutineScope, MutableState mutableState, Function1 function1) {
+        launchOnce(coroutineScope, (MutableState2) mutableState, function1);
+    }
 }

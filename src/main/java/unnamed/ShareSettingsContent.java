@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import com.selralor.android.data.models.NameStyle;
 
 import java.util.Iterator;
@@ -13,19 +14,19 @@ import java.util.List;
  * customization, store, updater, selection and catalog state.
  */
 public final class ShareSettingsContent implements Function3 {
-   public final ShareCustomization customization;
+   public final CosmeticsData customization;
    public final long accentColor;
-   public final SettingsStore store;
-   public final SettingsUpdater updater;
-   public final MutableHolder selection;
-   public final StateHolder catalogState;
+   public final CoroutineScope store;
+   public final CosmeticsRepository updater;
+   public final MutableState2 selection;
+   public final MutableState2 catalogState;
    // Selects which settings section this lambda renders.
    public final int variant;
 
    /**
     * The constructor without a variant always renders the name preset options (variant 4).
     */
-   public ShareSettingsContent(ShareCustomization customization, long accentColor, SettingsStore store, SettingsUpdater updater, MutableHolder selection, StateHolder catalogState) {
+   public ShareSettingsContent(CosmeticsData customization, long accentColor, CoroutineScope store, CosmeticsRepository updater, MutableState2 selection, MutableState2 catalogState) {
       this.variant = 4;
       this.customization = customization;
       this.accentColor = accentColor;
@@ -35,7 +36,7 @@ public final class ShareSettingsContent implements Function3 {
       this.catalogState = catalogState;
    }
 
-   public ShareSettingsContent(StateHolder catalogState, ShareCustomization customization, long accentColor, SettingsStore store, SettingsUpdater updater, MutableHolder selection, int variant) {
+   public ShareSettingsContent(MutableState2 catalogState, CosmeticsData customization, long accentColor, CoroutineScope store, CosmeticsRepository updater, MutableState2 selection, int variant) {
       this.variant = variant;
       this.catalogState = catalogState;
       this.customization = customization;
@@ -73,12 +74,12 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit appIconCard(ColumnScopeReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       // Bit 0 of changed marks a forced recompose; when the other flag bits report 16 (nothing
       // changed) and no recompose is forced, the whole group is skipped and the previous output
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = PaddingModifiers.padding(SurfaceModifiers.card(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
@@ -100,13 +101,13 @@ public final class ShareSettingsContent implements Function3 {
          NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
          NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("App icon", composer, 6);
-         ContentLambda8 spacingLambda = new ContentLambda8(11);
+         AlignmentLambda spacingLambda = new AlignmentLambda(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
-         ContentLambda8 runSpacingLambda = new ContentLambda8(11);
+         AlignmentLambda runSpacingLambda = new AlignmentLambda(11);
          SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 5 renders the app icon options; the integer key identifies this lambda to the
          // composer and must stay distinct from the other cards' keys.
-         ComposableLambda content = ComposableLambda3.composableLambda(-1723176508, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 5), composer);
+         af1 content = ComposableLambda3.composableLambda(-1723176508, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 5), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);
          composer.end(true);
       } else {
@@ -118,9 +119,9 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit cardThemeCard(ColumnScopeReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = PaddingModifiers.padding(SurfaceModifiers.card(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
@@ -141,16 +142,16 @@ public final class ShareSettingsContent implements Function3 {
          NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Card theme", composer, 6);
          long textColor = ThemeColors2.secondaryText;
-         long fontSize = TextSizes.packInt(11);
+         long fontSize = TypographyHelpers.packInt(11);
          // The fixed subtitle is always shown here, unlike the seasonal card, where it depends on
          // the selected theme.
-         Button.text("Colors for your Replay and share cards.", AppHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
-         ContentLambda8 spacingLambda = new ContentLambda8(11);
+         Button.text("Colors for your Replay and share cards.", MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+         AlignmentLambda spacingLambda = new AlignmentLambda(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
-         ContentLambda8 runSpacingLambda = new ContentLambda8(11);
+         AlignmentLambda runSpacingLambda = new AlignmentLambda(11);
          SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 6 renders the card theme options.
-         ComposableLambda content = ComposableLambda3.composableLambda(-580386821, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 6), composer);
+         af1 content = ComposableLambda3.composableLambda(-580386821, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 6), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);
          composer.end(true);
       } else {
@@ -162,9 +163,9 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit lyricsFontCard(ColumnScopeReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = PaddingModifiers.padding(SurfaceModifiers.card(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
@@ -184,13 +185,13 @@ public final class ShareSettingsContent implements Function3 {
          NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
          NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Lyrics font", composer, 6);
-         ContentLambda8 spacingLambda = new ContentLambda8(11);
+         AlignmentLambda spacingLambda = new AlignmentLambda(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
-         ContentLambda8 runSpacingLambda = new ContentLambda8(11);
+         AlignmentLambda runSpacingLambda = new AlignmentLambda(11);
          SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 8 renders the lyrics font options; note this relies on 8 reaching the default
          // branch of invoke.
-         ComposableLambda content = ComposableLambda3.composableLambda(-751226278, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 8), composer);
+         af1 content = ComposableLambda3.composableLambda(-751226278, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 8), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);
          composer.end(true);
       } else {
@@ -202,9 +203,9 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit seasonalThemesCard(ColumnScopeReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = PaddingModifiers.padding(SurfaceModifiers.card(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
@@ -224,10 +225,10 @@ public final class ShareSettingsContent implements Function3 {
          NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
          NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Seasonal themes", composer, 6);
-         ShareCustomization current = this.customization;
+         CosmeticsData current = this.customization;
          // The catalog is read on each composition, so the selected entry reflects the latest
          // catalog value.
-         Iterator iterator = ((CustomizationCatalog)this.catalogState.getValue()).seasonalThemes.iterator();
+         Iterator iterator = ((CosmeticsCatalog)this.catalogState.getValue()).seasonalThemes.iterator();
 
          // Find the catalog entry of the currently selected seasonal theme.
          Object match;
@@ -259,17 +260,17 @@ public final class ShareSettingsContent implements Function3 {
          } else {
             composer.startGroup(1266332357);
             long textColor = ThemeColors2.secondaryText;
-            long fontSize = TextSizes.packInt(11);
-            Button.text(subtitle, AppHelpers.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            long fontSize = TypographyHelpers.packInt(11);
+            Button.text(subtitle, MathUtils2.paddingFromEdgesWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
          }
 
          composer.end(false);
-         ContentLambda8 spacingLambda = new ContentLambda8(11);
+         AlignmentLambda spacingLambda = new AlignmentLambda(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
-         ContentLambda8 runSpacingLambda = new ContentLambda8(11);
+         AlignmentLambda runSpacingLambda = new AlignmentLambda(11);
          SpacedArrangement runSpacing = new SpacedArrangement(8.0F, true, runSpacingLambda);
          // Variant 7 renders the seasonal theme options.
-         ComposableLambda content = ComposableLambda3.composableLambda(-922065735, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 7), composer);
+         af1 content = ComposableLambda3.composableLambda(-922065735, new ShareSettingsContent(this.catalogState, this.customization, this.accentColor, this.store, this.updater, this.selection, 7), composer);
          ContentRenderer.wrapRow(null, spacing, runSpacing, null, 0, 0, content, composer, 1573296, 57);
          composer.end(true);
       } else {
@@ -281,7 +282,7 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit namePresetOptions(LazyListReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          NameStyle current = this.customization.nameStyle;
          // A null name style means the default option is the selected one.
@@ -297,12 +298,12 @@ public final class ShareSettingsContent implements Function3 {
          }
 
          Function0 onClick = (Function0)action;
-         ComposableLambda label = ComparatorUtils.defaultOptionContent;
+         af1 label = OptionLabel.DEFAULT;
          // The default option comes first and is always present, even when the catalog has no name
          // presets.
          NameColorUiKt.optionItem(noneSelected, this.accentColor, onClick, null, false, label, composer, 196608, 24);
 
-         for (CatalogNamePreset preset : (List<CatalogNamePreset>)((CustomizationCatalog)this.catalogState.getValue()).namePresets) {
+         for (CatalogNamePreset preset : (List<CatalogNamePreset>)((CosmeticsCatalog)this.catalogState.getValue()).namePresets) {
             // A preset counts as selected when both its kind and its colors equal the current
             // style's. With no current style, both sides of the comparison become null on the
             // current side, so a preset only matches if its own kind and colors are null too.
@@ -315,7 +316,7 @@ public final class ShareSettingsContent implements Function3 {
             if (presetKeysChanged || presetAction == ComposerEmpty.EMPTY) {
                // The final integer picks the name preset action inside ActionRunnable2; the other
                // option lists pass 15 to 18 for their own kinds.
-               ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, preset, this.store, 19);
+               CosmeticsPickAction runnable = new CosmeticsPickAction(this.updater, this.selection, preset, this.store, 19);
                composer.updateRememberedValue(runnable);
                presetAction = runnable;
             }
@@ -331,9 +332,9 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit appIconOptions(LazyListReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogAppIcon icon : (List<CatalogAppIcon>)((CustomizationCatalog)this.catalogState.getValue()).appIcons) {
+         for (CatalogAppIcon icon : (List<CatalogAppIcon>)((CosmeticsCatalog)this.catalogState.getValue()).appIcons) {
             // Selection is by id equality; areEqual also treats two null ids as equal.
             boolean selected = ObjectUtils.areEqual(this.customization.appIconId, icon.iconId);
             // Unlike the name presets, the catalog item here is keyed with changed rather than
@@ -341,13 +342,13 @@ public final class ShareSettingsContent implements Function3 {
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(icon);
             Object action = composer.rememberedValue();
             if (keysChanged || action == ComposerEmpty.EMPTY) {
-               ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, icon, this.store, 16);
+               CosmeticsPickAction runnable = new CosmeticsPickAction(this.updater, this.selection, icon, this.store, 16);
                composer.updateRememberedValue(runnable);
                action = runnable;
             }
 
             Function0 onClick = (Function0)action;
-            ComposableLambda label = ComposableLambda3.composableLambda(1442257218, new OptionLabel(21, icon), composer);
+            af1 label = ComposableLambda3.composableLambda(1442257218, new OptionLabel(21, icon), composer);
             NameColorUiKt.optionItem(selected, this.accentColor, onClick, null, false, label, composer, 196608, 24);
          }
       } else {
@@ -359,14 +360,14 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit cardThemeOptions(LazyListReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogCardTheme theme : (List<CatalogCardTheme>)((CustomizationCatalog)this.catalogState.getValue()).cardThemes) {
+         for (CatalogCardTheme theme : (List<CatalogCardTheme>)((CosmeticsCatalog)this.catalogState.getValue()).cardThemes) {
             boolean selected = ObjectUtils.areEqual(this.customization.cardThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
             if (keysChanged || action == ComposerEmpty.EMPTY) {
-               ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, theme, this.store, 17);
+               CosmeticsPickAction runnable = new CosmeticsPickAction(this.updater, this.selection, theme, this.store, 17);
                composer.updateRememberedValue(runnable);
                action = runnable;
             }
@@ -374,7 +375,7 @@ public final class ShareSettingsContent implements Function3 {
             Function0 onClick = (Function0)action;
             // Card themes show a colour swatch built from the theme and the accent colour instead
             // of a text label.
-            ComposableLambda label = ComposableLambda3.composableLambda(696860218, new CardThemeSwatch(theme, this.accentColor, 8), composer);
+            af1 label = ComposableLambda3.composableLambda(696860218, new CardThemeSwatch(theme, this.accentColor, 8), composer);
             NameColorUiKt.optionItem(selected, this.accentColor, onClick, null, false, label, composer, 196608, 24);
          }
       } else {
@@ -386,20 +387,20 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit seasonalThemeOptions(LazyListReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogSeasonalTheme theme : (List<CatalogSeasonalTheme>)((CustomizationCatalog)this.catalogState.getValue()).seasonalThemes) {
+         for (CatalogSeasonalTheme theme : (List<CatalogSeasonalTheme>)((CosmeticsCatalog)this.catalogState.getValue()).seasonalThemes) {
             boolean selected = ObjectUtils.areEqual(this.customization.seasonalThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
             if (keysChanged || action == ComposerEmpty.EMPTY) {
-               ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, theme, this.store, 15);
+               CosmeticsPickAction runnable = new CosmeticsPickAction(this.updater, this.selection, theme, this.store, 15);
                composer.updateRememberedValue(runnable);
                action = runnable;
             }
 
             Function0 onClick = (Function0)action;
-            ComposableLambda label = ComposableLambda3.composableLambda(311931817, new OptionLabel(20, theme), composer);
+            af1 label = ComposableLambda3.composableLambda(311931817, new OptionLabel(20, theme), composer);
             NameColorUiKt.optionItem(selected, this.accentColor, onClick, null, false, label, composer, 196608, 24);
          }
       } else {
@@ -411,20 +412,20 @@ public final class ShareSettingsContent implements Function3 {
 
    private Unit lyricsFontOptions(LazyListReceiver scope, Composer composerParam, int changed) {
       scope.getClass();
-      ComposerImplKt composer = (ComposerImplKt)composerParam;
+      ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogLyricsFont font : (List<CatalogLyricsFont>)((CustomizationCatalog)this.catalogState.getValue()).lyricsFonts) {
+         for (CatalogLyricsFont font : (List<CatalogLyricsFont>)((CosmeticsCatalog)this.catalogState.getValue()).lyricsFonts) {
             boolean selected = ObjectUtils.areEqual(this.customization.lyricsFontId, font.fontId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(font);
             Object action = composer.rememberedValue();
             if (keysChanged || action == ComposerEmpty.EMPTY) {
-               ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, font, this.store, 18);
+               CosmeticsPickAction runnable = new CosmeticsPickAction(this.updater, this.selection, font, this.store, 18);
                composer.updateRememberedValue(runnable);
                action = runnable;
             }
 
             Function0 onClick = (Function0)action;
-            ComposableLambda label = ComposableLambda3.composableLambda(1297575575, new OptionLabel(22, font), composer);
+            af1 label = ComposableLambda3.composableLambda(1297575575, new OptionLabel(22, font), composer);
             NameColorUiKt.optionItem(selected, this.accentColor, onClick, null, false, label, composer, 196608, 24);
          }
       } else {

@@ -14,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The supporter page's list (NameColorUiKt.SupporterProfileCard builds it; its body is in no file):
  * the profile card (a tap opens the profile), then, while the cosmetics doc is not entitled, only
- * the perks card; once it is, the badge switch, the avatar frames of the catalog and the name style
- * (its kind, its colours, the preset colours, and Save). Every change goes to the server through
+ * the perks card; once it is, the badge switch, the avatar frames of the catalog, the name style
+ * (its kind, its colours, the preset colours, and Save) and the first commit's option cards (ShareSettingsContent:
+ * App icon, Card theme, Lyrics font, Seasonal themes, from the catalog; a pick is saved at once). Every change goes to the server through
  * CosmeticsRepository.updateCosmetics, one at a time (NameColorUiKt.launchOnce and the saving flag).
  * The seek bar image slots and their picker are handed in for the page's image section, which is
  * not written yet.
@@ -91,6 +92,12 @@ public final class SupporterContent implements Function1 {
         list.addSection("badge", null, ComposableLambda3.wrap(-572267399, new SettingsRootScreen.Section(badge, 0)));
         list.addSection("frames", null, ComposableLambda3.wrap(-572267400, new SettingsRootScreen.Section(frameSection, 0)));
         list.addSection("nameStyle", null, ComposableLambda3.wrap(-572267401, new Item(this, 2)));
+        // The first commit's option cards: App icon, Card theme, Lyrics font, Seasonal themes (ShareSettingsContent 0-3).
+        String[] cards = {"appIcon", "cardTheme", "lyricsFont", "seasonalThemes"};
+        for (int variant = 0; variant < cards.length; variant++) {
+            list.addSection(cards[variant], null, ComposableLambda3.wrap(-572267402 - variant,
+                    new ShareSettingsContent(this.catalogState, this.data, this.accent, this.scope, this.repository, this.saving, variant)));
+        }
         return UnitValue.INSTANCE;
     }
 

@@ -99,6 +99,41 @@ public class SupporterPageTest {
         assertEquals(Arrays.asList("#22C55E", "#ABCDEF"), saved.getColors());
     }
 
+    /**
+     * The first commit's option cards (ShareSettingsContent) on a supporter's page, from the catalog that the
+     * backend stand-in answers (-Dcosmetics=FILE): a pick is saved to the account's cosmetics and shows as chosen.
+     */
+    @Test
+    public void supporterPicksAnAppIconAndASeasonalTheme() throws Exception {
+        java.io.File catalog = java.io.File.createTempFile("cosmetics", ".json");
+        java.nio.file.Files.write(catalog.toPath(), ("{\"frames\":[],\"appIcons\":[{\"id\":\"dusk\",\"name\":\"Dusk Icon\",\"previewUrl\":\"\"}],"
+                + "\"cardThemes\":[{\"id\":\"ink\",\"name\":\"Ink Card\",\"bg\":\"#101820\",\"fg\":\"#FFFFFF\",\"accent\":\"#F2AA4C\"}],"
+                + "\"lyricsFonts\":[{\"id\":\"serif\",\"name\":\"Serif Font\",\"family\":\"serif\"}],"
+                + "\"specialThemes\":[{\"id\":\"winter\",\"name\":\"Winter Theme\",\"help\":\"Snow on your player\"}]}").getBytes("UTF-8"));
+        System.setProperty("cosmetics", catalog.getPath());
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            grantSupporter("supporter-page-picker");
+            CompositionHostView view = page(context, "supporter-page-picker");
+            CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
+            await(() -> EclipseLauncher.screen(view).contains("Winter Theme"));
+            String screen = EclipseLauncher.screen(view);
+            for (String shown : Arrays.asList("App icon", "Dusk Icon", "Card theme", "Ink Card", "Lyrics font", "Serif Font", "Seasonal themes")) {
+                assertTrue(shown + "\n" + screen, screen.contains(shown));
+            }
+            assertFalse(screen, screen.contains("Snow on your player"));
+
+            EclipseLauncher.tap(view, "Dusk Icon");
+            await(() -> "dusk".equals(((CosmeticsDoc) repository.getDocFlow().getValue()).data.appIconId));
+            EclipseLauncher.tap(view, "Winter Theme");
+            await(() -> EclipseLauncher.screen(view).contains("Snow on your player"));
+            assertEquals("winter", ((CosmeticsDoc) repository.getDocFlow().getValue()).data.seasonalThemeId);
+        } finally {
+            System.clearProperty("cosmetics");
+            catalog.delete();
+        }
+    }
+
     @Test
     public void unpaidAccountGetsThePerksCardAndItsStyleIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -1284,13 +1284,17 @@ public final class BackendServer implements AutoCloseable {
      * The account's cosmetics (CosmeticsRepository): GET user/cosmetics answers the doc {entitled,
      * canvasPresetLimit, data}, entitled only for a supporter's token; PATCH user/cosmetics merges the
      * fields it is sent into data and answers the doc, refused (403 supporter_required) for any other
-     * token; GET user/cosmetics/catalog answers the catalog (no frames).
+     * token; GET user/cosmetics/catalog answers the catalog: the JSON object in the file that the
+     * cosmetics property names (-Dcosmetics=FILE; frames, nameStylePresets, appIcons, cardThemes,
+     * lyricsFonts, specialThemes), read at each request; without it a catalog with no frames.
      */
     private void handleCosmetics(HttpExchange exchange, String method, String path, String token) throws IOException {
         Map<String, Object> data = cosmetics.computeIfAbsent(token, k -> new LinkedHashMap<>());
         boolean entitled = supporters.contains(token);
         if (path.equals("user/cosmetics/catalog") && method.equals("GET")) {
-            send(exchange, 200, "{\"frames\":[]}");
+            String file = System.getProperty("cosmetics", "");
+            send(exchange, 200, file.isEmpty() ? "{\"frames\":[]}"
+                    : new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)), StandardCharsets.UTF_8));
         } else if (path.equals("user/cosmetics") && method.equals("PATCH") && !entitled) {
             send(exchange, 403, "{\"detail\":\"supporter_required\"}");
         } else if (path.equals("user/cosmetics") && (method.equals("GET") || method.equals("PATCH"))) {
