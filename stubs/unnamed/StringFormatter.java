@@ -1,5 +1,6 @@
 // Hands on, under the name the jam composables (JamUiKt, JamPill) call: a layout node's key hash
 // and reuse action (NodeUpdates) and a count followed by its label (Kotlin's string template).
+// Also: under the name the field decorations call, the inner field and the end of its box (renderField).
 //
 // Hands on, under the name the top-tracks load calls: OkHttp's RealCall, executeRequest runs the
 // request on the client (tag and allowMetered are the bundled copy's call arguments) and returns
@@ -55,5 +56,14 @@ public final class StringFormatter {
         path.moveTo(x, y);
         path.lineTo(x2, y2);
         return path;
+    }
+
+    /**
+     * Under the name the field decorations call it by: the inner field (a composable slot) with its changed bits, then the
+     * end of the box node it sits in (the flag is the end's).
+     */
+    public static void renderField(int changed, kotlin.jvm.functions.Function2 content, UiComposer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        ((UiComposerImpl) composer).endGroup(endNode);
     }
 }

@@ -74,4 +74,6 @@ public final class Texts {
     public static final Object captionStyle = TextUnits.sp(13);
     /** The queue row's remove icon tint: the secondary text emphasis. */
     public static final long tint = ThemeColors2.colorAccent;
+    /** The search field's hint colour, the theme's muted colour. */
+    public static final long colorMuted = ThemeColors2.colorMuted;
 }

@@ -21,10 +21,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * The search tab's screen: the title, the query field ("Songs, artists, albums", a Clear button while it
- * holds text), and under it either the recent searches (a tap searches one again; "Clear recent
- * searches" forgets them), or, while nothing was searched yet, a line on what can be found; for a query
- * the results of SearchTabSearch by kind: In your library, Songs, Artists, Albums, Playlists, then each
+ * The search tab's screen: the title, the query field (the first commit's decoration, SearchFieldHint: "What do
+ * you want to listen to?" while empty; a Clear button while it holds text), and under it either the recent
+ * searches (a tap searches one again; "Clear recent searches" forgets them), or, while nothing was searched
+ * yet, a line on what can be found; for a query the results of SearchTabSearch by kind: In your library, Songs, Artists, Albums, Playlists, then each
  * addon's under its name (those of the last search until the next one ends). A song plays (the library's
  * as it is saved, the catalogue's as MusicDataRepository makes it playable, an addon's as its addon's
  * song); an artist opens content_artist, an album content_tidal_album and a playlist content_editorial,
@@ -95,7 +95,7 @@ public final class SearchTabScreen {
         return (MutableValue) slot;
     }
 
-    /** The query field: the placeholder while it is empty, else a Clear button after the text. */
+    /** The query field: the first commit's decoration (its hint while the field is empty), then a Clear button while it holds text. */
     private static void queryField(Composer composer, MutableValue queryState) {
         String query = (String) queryState.getValue();
         Function1 onValueChange = value -> {
@@ -109,11 +109,8 @@ public final class SearchTabScreen {
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (innerField, c, flags) -> {
                     Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 0),
                             PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 10.0F), () -> {
-                                if (query.isEmpty()) {
-                                    Texts.text("Songs, artists, albums", null, ColorKt.withAlpha(ColorKt.WHITE, 0.5F), TextUnits.sp(15), null, null,
-                                            null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
-                                }
-                                ((kotlin.jvm.functions.Function2) innerField).invoke(composer, 0);
+                                // The first commit's decoration (PlaylistScreenContent 13): the hint while empty, then the field.
+                                new SearchFieldHint(queryState).invoke(innerField, composer, 0);
                                 if (!query.isEmpty()) {
                                     Function0 clear = () -> {
                                         queryState.setValue("");

@@ -91,10 +91,10 @@ class SearchTabTest {
         try {
             shadowOf(Looper.getMainLooper()).idle()
             EclipseLauncher.tap(activity, "Search")
-            assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums",
+            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?",
                 "Find songs, artists, albums and playlists in your library and the catalogue."), screenOnceItShows(activity, "Find"))
 
-            EclipseLauncher.type(activity, "Songs, artists, albums", "neon")
+            EclipseLauncher.type(activity, "What do you want to listen to?", "neon")
             val results = listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "In your library [bold]", "Neon Lights [tap]", "Glow [tap]",
                 "Songs [bold]", "Neon [tap]", "Nova Ray [tap]", "Artists [bold]", "Neon Band [tap]", "Albums [bold]", "Neon Nights [tap]",
                 "Nova Ray [tap]", "Local Radio [bold]", "Neon Static [tap]", "Tuner [tap]", "Static Album [tap]", "Tuner [tap]")
@@ -107,7 +107,7 @@ class SearchTabTest {
             EclipseLauncher.tap(activity, "Search")
             assertEquals(results, screenOnceItShows(activity, "Static Album"))
             EclipseLauncher.tap(activity, "Clear")
-            assertEquals(listOf("Search [bold]", "[field]", "Songs, artists, albums", "Recent searches [bold]", "neon [tap]",
+            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?", "Recent searches [bold]", "neon [tap]",
                 "Clear recent searches [tap]"), screenOnceItShows(activity, "Recent"))
         } finally {
             controller.pause().stop().destroy()
