@@ -579,25 +579,7 @@ public final class ActionRunnable2 implements Function0 {
             }
 
             case 23: {
-                Function0 onSuccess = (Function0) second;
-                Function0 fallback = (Function0) fourth;
-                Context context = (Context) first;
-                Song song = (Song) third;
-
-                // A null fallback is replaced by a SongFallbackAction for this song. The fallback
-                // always runs before onSuccess.
-                if (fallback == null) {
-                    fallback = new SongFallbackAction(
-                            context,
-                            song,
-                            7
-                    );
-                }
-
-                fallback.invoke();
-                onSuccess.invoke();
-
-                return Unit.INSTANCE;
+                return new ClearProgressAction((Function0) fourth, (Function0) second, (Context) first, (Song) third).invoke();
             }
 
             case 24: {

@@ -69,4 +69,7 @@ public final class AiUiHelpers {
 
     /** The replay share sheet's Share button: its icon and label centred. */
     public static final HorizontalArrangement centerArrangement = Arrangements.center;
+
+    /** The song options menu's column arrangement (SongOptionsMenu): top. */
+    public static final VerticalArrangement topArrangement = Arrangements.top;
 }

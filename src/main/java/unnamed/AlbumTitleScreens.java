@@ -28,4 +28,9 @@ public final class AlbumTitleScreens {
     public static ImageVector getStreamIcon() {
         return SettingsIcons.stream();
     }
+
+    /** A song in the library's icon in the song options menu (SongOptionsMenu; placeholder art, SongMenuIcons). */
+    public static ImageVector getLibraryIcon() {
+        return SongMenuIcons.libraryIcon();
+    }
 }

@@ -98,4 +98,7 @@ public final class BackgroundModifier {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return viewModelScope(viewModel);
     }
+
+    /** The song options menu's Add to Queue icon, built there on first use (SongOptionsMenu). */
+    public static ImageVector addToQueueIcon;
 }

@@ -11,4 +11,7 @@ public final class ColorTools {
     public static long withAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** The fill the song options menu's built icons are drawn in (SongOptionsMenu), as the other icons' black. */
+    public static final long iconFillColor = ColorKt.BLACK;
 }

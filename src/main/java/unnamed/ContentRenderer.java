@@ -70,4 +70,8 @@ public final class ContentRenderer {
             int maxLines, Object content, Composer composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** The song options menu's Queue Play Next and Replay icons, built there on first use (SongOptionsMenu). */
+    public static ImageVector queuePlayNextIcon;
+    public static ImageVector replayIcon;
 }

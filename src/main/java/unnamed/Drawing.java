@@ -32,4 +32,9 @@ public final class Drawing {
     public static ImageVector getPlayIcon() {
         return PlayerControlIcons.getPlayIcon();
     }
+
+    /** The play icon under the name the song options menu calls it by (SongOptionsMenu). */
+    public static ImageVector playIcon() {
+        return getPlayIcon();
+    }
 }

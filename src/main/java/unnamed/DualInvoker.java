@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs first and then second, returning Unit; every index value, including the default, takes the
  * same path.
  */
-public final class DualInvoker implements Function0 {
+public final class DualInvoker implements Invokable0 {
     public final int index;
     public final Function0 first;
     public final Function0 second;

@@ -40,4 +40,9 @@ public final class DurationMeasure {
     public static ImageVector libraryAddIcon() {
         return SettingsIcons.libraryAdd();
     }
+
+    /** The library-add icon under the name the song options menu calls it by (SongOptionsMenu). */
+    public static ImageVector getLibraryAddIcon() {
+        return libraryAddIcon();
+    }
 }

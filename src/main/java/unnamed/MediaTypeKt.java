@@ -33,4 +33,9 @@ public final class MediaTypeKt {
     public static ImageVector audioIcon() {
         return SettingsIcons.audio();
     }
+
+    /** A favourite song's icon in the song options menu (SongOptionsMenu): the heart. */
+    public static ImageVector getFavoriteIcon() {
+        return HeartIcons.getHeartIcon();
+    }
 }

@@ -11,4 +11,9 @@ public final class PlaylistIcons {
     public static ImageVector getMusicListIcon() {
         return PlayerControlIcons.getQueueIcon();
     }
+
+    /** The Add to Playlist icon of the song options menu (SongOptionsMenu): the build's add icon, as the detail pages' Add to Playlist shows. */
+    public static ImageVector getPlaylistIcon() {
+        return AddIcons.addIcon();
+    }
 }

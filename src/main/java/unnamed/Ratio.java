@@ -109,4 +109,14 @@ public abstract class Ratio {
     public static ImageVector P() {
         return icon();
     }
+
+    /** The song options menu's Go to Artist icon (SongOptionsMenu): the artists placeholder. */
+    public static ImageVector getArtistIcon() {
+        return PlaceholderScreen.getArtistsIcon();
+    }
+
+    /** The song options menu's Remove from Playlist and Remove from Library icon (placeholder art, SongMenuIcons). */
+    public static ImageVector getRemoveFromPlaylistIcon() {
+        return SongMenuIcons.removeFromPlaylistIcon();
+    }
 }

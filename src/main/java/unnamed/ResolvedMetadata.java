@@ -17,4 +17,7 @@ public final class ResolvedMetadata {
 
     /** The artwork under the name CoverUrlProvider reads it by. */
     public final String coverUrl;
+
+    /** The song's file path where it has one, under the song options menu's info block (SongOptionsMenu); none by default. */
+    public String path;
 }

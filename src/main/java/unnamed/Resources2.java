@@ -39,4 +39,7 @@ public final class Resources2 {
     public static ImageVector offlineRemove() {
         return SettingsIcons.manage();
     }
+
+    /** The shape the song options menu's drag handle is filled in (SongOptionsMenu; it is clipped round first). */
+    public static final TimelineSource cardShape = BackgroundModifier.RECTANGLE;
 }

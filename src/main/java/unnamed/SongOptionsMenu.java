@@ -79,14 +79,14 @@ public final class SongOptionsMenu implements Invokable3 {
         // Skips the whole content when nothing changed since the last composition
         if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = ModifierExtras.decorate(Background.fillMaxWidth(companion, 1.0f));
+            Modifier3 columnModifier = ModifierHelpers.decorate(composerImpl, Background.fillMaxWidth(companion, 1.0f));
             VerticalArrangement vertical = AiUiHelpers.topArrangement;
             HorizontalAlignment horizontal = AlignmentDefaults.centerAlignment;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositionKey);
-            MutableCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 composedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeNodeKeys.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -101,16 +101,16 @@ public final class SongOptionsMenu implements Invokable3 {
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Key.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-            NodeUpdate applyUpdate = UiNodeOps.ApplyUpdate;
+            kotlin.jvm.functions.Function1 applyUpdate = ComposeNodeKeys.applyOnDeactivated;
             Key.apply(composerImpl, applyUpdate);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Key.set(composerImpl, setModifier, composedModifier);
 
             // Drag handle row
-            Modifier3 handleRowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1);
+            Modifier3 handleRowModifier = Paddings.paddingWithDefaults(Background.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MutableCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocal boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, handleRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -120,23 +120,23 @@ public final class SongOptionsMenu implements Invokable3 {
             }
             Key.set(composerImpl, setMeasurePolicy, boxPolicy);
             Key.set(composerImpl, setLocals, boxLocalMap);
-            ComposeUtils.setKeyHashAndApply(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            NodeUpdates.setKeyHashAndApply(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             Key.set(composerImpl, setModifier, boxModifier);
-            BoxLayout.Box(BackgroundModifier.background(ShapeClipping.clip(Background.padding(Background.size(companion, 36.0f), 4.0f), CornerShapes.allCornersDp(2.0f)), ColorTools.withAlpha(ThemeColors2.colorBright, 0.6f), Resources2.cardShape), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifier.background(ShapeClipping.clip(Background.padding(Background.size(companion, 36.0f), 4.0f), RoundedShape.allCornersDp(2.0f)), ColorTools.withAlpha(ThemeColors2.colorBright, 0.6f), Resources2.cardShape), composerImpl, 0);
             composerImpl.end(true);
 
             Song song = this.$song;
-            MenuComponentsKt.InfoBlock(this.$info.title, this.$info.artist, this.$info.album, this.$info.path, song.getFormat(), song.getFormattedFileSize(), song.getDuration() > 0 ? ComposeHelpers.formatDuration(song.getDuration()) : null, composerImpl, 0);
-            MusicUiHelpers.applyLayoutNode(composerImpl, Background.padding(companion, 8.0f));
+            MenuComponentsKt.InfoBlock(this.$info.title, this.$info.artist, this.$info.album, this.$info.path, song.getFormat(), song.getFormattedFileSize(), song.getDuration() > 0 ? song.getFormattedDuration() : null, composerImpl, 0);
+            SpacerLayout.applyLayoutNode(composerImpl, Background.padding(companion, 8.0f));
             long dividerColor = ThemeColors2.colorSurfaceDim;
             DividerComponents.HorizontalDivider(null, 0.0f, ColorTools.withAlpha(dividerColor, 0.3f), composerImpl, 384, 3);
-            MusicUiHelpers.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
+            SpacerLayout.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
 
             // Scrollable column of actions
-            Modifier3 actionsModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.applyAlignment(companion, AppHelpers.rememberLocalState(composerImpl), false, 14), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier3 actionsModifier = MathUtils2.paddingFromEdgesWithDefaults(PaddingModifiers.verticalScroll(companion, PaddingModifiers.rememberScrollState(composerImpl), false, 14), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             MeasurePolicy actionsPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
             int actionsKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MutableCompositionLocalMap actionsLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocal actionsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 composedActionsModifier = ModifierMaterializer.materialize(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -146,7 +146,7 @@ public final class SongOptionsMenu implements Invokable3 {
             }
             Key.set(composerImpl, setMeasurePolicy, actionsPolicy);
             Key.set(composerImpl, setLocals, actionsLocalMap);
-            ComposeUtils.setKeyHashAndApply(actionsKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            NodeUpdates.setKeyHashAndApply(actionsKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             Key.set(composerImpl, setModifier, composedActionsModifier);
 
             Invokable0 onDismiss = this.$onDismiss;
@@ -255,7 +255,7 @@ public final class SongOptionsMenu implements Invokable3 {
                     path.lineTo(23.0f, 5.0f);
                     path.curveToRelative(0.0f, -1.11f, -0.9f, -2.0f, -2.0f, -2.0f);
                     PathHelpers.moveAndLineTo(path, 21.0f, 17.0f, 3.0f, 17.0f);
-                    ComposeUtils.outlineSegment(path, 3.0f, 5.0f, 18.0f, 12.0f);
+                    PathHelpers.outlineSegment(path, 3.0f, 5.0f, 18.0f, 12.0f);
                     path.moveTo(16.0f, 10.0f);
                     path.verticalLineToRelative(2.0f);
                     path.horizontalLineToRelative(-3.0f);
@@ -382,7 +382,7 @@ public final class SongOptionsMenu implements Invokable3 {
                     boolean invalid = composerImpl.changed(artist) | composerImpl.changed(onDismiss);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ActionDispatcher(artist, onDismiss, 15);
+                        onClick = new ActionWithArgs(artist, onDismiss, 15);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     MenuComponentsKt.DrawLabeledIcon(artistIcon, "Go to Artist", tint, (Invokable0) onClick, composerImpl, 432);
@@ -425,7 +425,7 @@ public final class SongOptionsMenu implements Invokable3 {
                 boolean invalid = composerImpl.changed(onClearProgress) | composerImpl.changedInstance(context) | composerImpl.changedInstance(song) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new ActionRunnable2(onClearProgress, onDismiss, context, song, 23);
+                    onClick = new ClearProgressAction(onClearProgress, onDismiss, context, song);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 MenuComponentsKt.DrawLabeledIcon(replayIcon, "Clear Progress", tint, (Invokable0) onClick, composerImpl, 432);
@@ -437,7 +437,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onFixMatch = this.$onFixMatch;
             if (onFixMatch != null) {
                 composerImpl.startReplaceableGroup(464115962);
-                ImageVector syncIcon = MusicScreens.getSyncIcon();
+                ImageVector syncIcon = SongMenuIcons.syncIcon();
                 String label = this.$isMatched ? "Change Match" : "Fix Match";
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onFixMatch);
@@ -461,7 +461,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onShare = this.$onShare;
             if (onShare != null) {
                 composerImpl.startReplaceableGroup(465423790);
-                ImageVector shareIcon = ShapeFactory.getShareIcon();
+                ImageVector shareIcon = ShareIcons.getShareIcon();
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onShare) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -478,7 +478,7 @@ public final class SongOptionsMenu implements Invokable3 {
             Invokable0 onSleepTimer = this.$onSleepTimer;
             if (onSleepTimer != null) {
                 composerImpl.startReplaceableGroup(465719964);
-                ImageVector sleepTimerIcon = CollectionUtils2.getSleepTimerIcon();
+                ImageVector sleepTimerIcon = SongMenuIcons.sleepTimerIcon();
                 long tint = ThemeColors2.colorBase;
                 boolean invalid = composerImpl.changed(onSleepTimer);
                 Object onClick = composerImpl.rememberedValue();
@@ -564,8 +564,8 @@ public final class SongOptionsMenu implements Invokable3 {
             if (onRemoveFromCloud != null) {
                 GroupHelpers.startGroupWithSpacer(composerImpl, 467457886, companion, 4.0f, composerImpl);
                 DividerComponents.HorizontalDivider(null, 0.0f, ColorTools.withAlpha(dividerColor, 0.3f), composerImpl, 384, 3);
-                MusicUiHelpers.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
-                ImageVector cloudOffIcon = AppUtils.cloudOffIcon();
+                SpacerLayout.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
+                ImageVector cloudOffIcon = SongMenuIcons.cloudOffIcon();
                 long tint = MenuColors.cloudTint;
                 boolean invalid = composerImpl.changed(onRemoveFromCloud) | composerImpl.changed(onDismiss);
                 Object onClick = composerImpl.rememberedValue();
@@ -585,10 +585,10 @@ public final class SongOptionsMenu implements Invokable3 {
             } else {
                 GroupHelpers.startGroupWithSpacer(composerImpl, 468151418, companion, 4.0f, composerImpl);
                 DividerComponents.HorizontalDivider(null, 0.0f, ColorTools.withAlpha(dividerColor, 0.3f), composerImpl, 384, 3);
-                MusicUiHelpers.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
+                SpacerLayout.applyLayoutNode(composerImpl, Background.padding(companion, 4.0f));
                 if ((Boolean) djActiveState.getValue()) {
                     composerImpl.startReplaceableGroup(468334969);
-                    ImageVector stopCircleIcon = ComposeHelpers.getStopCircleIcon();
+                    ImageVector stopCircleIcon = SongMenuIcons.stopCircleIcon();
                     long tint = MenuColors.destructiveTint;
                     AiDjController djSessionHandler = this.$djSessionHandler;
                     boolean invalid = composerImpl.changedInstance(djSessionHandler) | composerImpl.changedInstance(context) | composerImpl.changed(onDismiss);
@@ -601,7 +601,7 @@ public final class SongOptionsMenu implements Invokable3 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(468870773);
-                    ImageVector stopCircleIcon = ComposeHelpers.getStopCircleIcon();
+                    ImageVector stopCircleIcon = SongMenuIcons.stopCircleIcon();
                     long tint = MenuColors.destructiveTint;
                     RadioService radioService = this.$radioService;
                     boolean invalid = composerImpl.changedInstance(radioService) | composerImpl.changedInstance(context) | composerImpl.changed(onDismiss);

@@ -1,54 +1,104 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.selralor.android.data.models.Song;
 
 /**
- * A song row's options sheet: the song's title and artist over the options the row allows (play,
- * remove, edit); choosing one runs it and closes the sheet.
+ * A song's options sheet, which the song rows open (SongListRow, the album page's rows, the podcast
+ * episode and chat song menus). No file holds the sheet itself, so it is written from its callers:
+ * it draws the first commit's menu, SongOptionsMenu (the song's info block over Play, Play Next, Add
+ * to Queue, Add to Playlist, the favourite, Go to Album and Artist, Share, Remove from Playlist or
+ * Library, and the end of a radio or DJ session), with the options its caller gives. Add to Playlist
+ * gives way to the playlist picker (playlistPicker), as the episode menu's does.
  */
 public final class SongOptionsSheet {
     private SongOptionsSheet() {
     }
 
-    public static final void sheet(Song song, kotlin.jvm.functions.Function0 onDismiss, boolean canPlay, boolean canRemove, boolean canEdit,
-            kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onEdit,
-            boolean unused, Composer composer, int changed, int changed1, int defaults) {
-        Nodes.emit(composer, Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 0),
-                ModifierCompanion.INSTANCE, () -> {
-            Texts.text(song.getTitle(), null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, composer, 0, 0, 0);
-            Texts.text(song.getArtist(), null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, composer, 0, 0, 0);
-            option("Play", canPlay ? onPlay : null, onDismiss, composer, -1851305181);
-            option("Remove", canRemove ? onRemove : null, onDismiss, composer, -1851305182);
-            option("Edit", canEdit ? onEdit : null, onDismiss, composer, -1851305183);
-        });
+    /**
+     * The song rows' sheet: Play, Remove from Playlist and Remove from Library as the row allows, the
+     * queue options (QueueManager), Add to Playlist (the picker in the sheet's place) and the favourite
+     * (the liked songs) for every song; the last flag is a radio session's.
+     */
+    public static final void sheet(Song song, kotlin.jvm.functions.Function0 onDismiss, boolean showPlay, boolean showRemovePlaylist,
+            boolean showRemoveLibrary, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onRemoveFromPlaylist,
+            kotlin.jvm.functions.Function0 onRemoveFromLibrary, boolean isDjSession, Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1851305180);
+        Context context = (Context) UiComposerImpl.runtime(composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = MutableValue.of(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue<Boolean> picking = (MutableValue<Boolean>) remembered;
+        if (picking.getValue()) {
+            playlistPicker(song, null, onDismiss, composer, 384, 2);
+        } else {
+            PlaylistService service = PlaylistService.Companion.getInstance(context);
+            kotlin.jvm.functions.Function0 onAddToPlaylist = () -> {
+                picking.setValue(true);
+                return UnitValue.INSTANCE;
+            };
+            menu(song, onDismiss, service.contains(song), showPlay, false, false, onPlay, new EpisodeMenuAction(context, song, 2),
+                    new EpisodeMenuAction(context, song, 3), onAddToPlaylist, new ServiceSongAction(null, service, song, 2), null, null, null, null,
+                    null, null, showRemovePlaylist, onRemoveFromPlaylist, null, onRemoveFromLibrary, showRemoveLibrary, null, isDjSession, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /**
-     * The song menu of the podcast episode rows (SongMenus.songOptions there): title and artist over
-     * play, play next, add to queue, add to playlist, the library toggle and the caller's extra
-     * option; the other slots of the full menu (artist, album, share...) are given no action there.
+     * The first commit's song menu call (SongMenus.songOptions there; the podcast episode rows and the
+     * chat's song cards): the song, the dismiss, the flags (favourite, Play shown, in the library,
+     * matched) and the options, each shown only when given.
      */
-    public static final void songOptions(Song song, kotlin.jvm.functions.Function0 onDismiss, boolean inLibrary, boolean canPlay,
-            boolean unused1, boolean unused2, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onPlayNext,
+    public static final void songOptions(Song song, kotlin.jvm.functions.Function0 onDismiss, boolean isFavorite, boolean showPlay,
+            boolean isInLibrary, boolean isMatched, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onPlayNext,
             kotlin.jvm.functions.Function0 onAddToQueue, kotlin.jvm.functions.Function0 onAddToPlaylist,
-            kotlin.jvm.functions.Function0 onToggleLibrary, Object slot11, Object slot12, Object slot13, Object slot14, Object slot15,
-            Object slot16, boolean flag17, Object slot18, kotlin.jvm.functions.Function0 onRemoveProgress, Object slot20, boolean flag21,
-            Object slot22, Composer composer, int changed, int changed1, int defaults) {
-        Nodes.emit(composer, Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 0),
-                ModifierCompanion.INSTANCE, () -> {
-            Texts.text(song.getTitle(), null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, composer, 0, 0, 0);
-            Texts.text(song.getArtist(), null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, composer, 0, 0, 0);
-            option("Play", canPlay ? onPlay : null, onDismiss, composer, -1851305191);
-            option("Play next", onPlayNext, onDismiss, composer, -1851305192);
-            option("Add to queue", onAddToQueue, onDismiss, composer, -1851305193);
-            option("Add to playlist", onAddToPlaylist, onDismiss, composer, -1851305194);
-            option(inLibrary ? "Remove from library" : "Add to library", onToggleLibrary, onDismiss, composer, -1851305195);
-            option("Remove progress", onRemoveProgress, onDismiss, composer, -1851305196);
-        });
+            kotlin.jvm.functions.Function0 onToggleFavorite, kotlin.jvm.functions.Function0 onToggleLibrary,
+            kotlin.jvm.functions.Function0 onFixMatch, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onSleepTimer,
+            kotlin.jvm.functions.Function0 onSaveOffline, kotlin.jvm.functions.Function0 onRemoveDownload, boolean showRemovePlaylist,
+            kotlin.jvm.functions.Function0 onRemoveFromPlaylist, kotlin.jvm.functions.Function0 onClearProgress,
+            kotlin.jvm.functions.Function0 onRemoveFromLibrary, boolean showRemoveLibrary, kotlin.jvm.functions.Function0 onRemoveFromCloud,
+            Composer composer, int changed, int changed1, int defaults) {
+        menu(song, onDismiss, isFavorite, showPlay, isInLibrary, isMatched, onPlay, onPlayNext, onAddToQueue, onAddToPlaylist, onToggleFavorite,
+                onToggleLibrary, onFixMatch, onShare, onSleepTimer, onSaveOffline, onRemoveDownload, showRemovePlaylist, onRemoveFromPlaylist,
+                onClearProgress, onRemoveFromLibrary, showRemoveLibrary, onRemoveFromCloud, false, composer);
+    }
+
+    /**
+     * SongOptionsMenu composed in a column, as a sheet's content: the song's resolved info
+     * (MetadataResolver), the radio service and the DJ's state for the session entries.
+     */
+    private static void menu(Song song, kotlin.jvm.functions.Function0 onDismiss, boolean isFavorite, boolean showPlay, boolean isInLibrary,
+            boolean isMatched, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onPlayNext,
+            kotlin.jvm.functions.Function0 onAddToQueue, kotlin.jvm.functions.Function0 onAddToPlaylist,
+            kotlin.jvm.functions.Function0 onToggleFavorite, kotlin.jvm.functions.Function0 onToggleLibrary,
+            kotlin.jvm.functions.Function0 onFixMatch, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onSleepTimer,
+            kotlin.jvm.functions.Function0 onSaveOffline, kotlin.jvm.functions.Function0 onRemoveDownload, boolean showRemovePlaylist,
+            kotlin.jvm.functions.Function0 onRemoveFromPlaylist, kotlin.jvm.functions.Function0 onClearProgress,
+            kotlin.jvm.functions.Function0 onRemoveFromLibrary, boolean showRemoveLibrary, kotlin.jvm.functions.Function0 onRemoveFromCloud,
+            boolean isDjSession, Composer composer) {
+        Context context = (Context) UiComposerImpl.runtime(composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ResolvedMetadata info = MetadataResolver.resolve(context, song);
+        MutableValue djActive = MusicUiComposables.rememberLiveState(AiDjController.Companion.getInstance(context).isActive(), composer);
+        SongOptionsMenu content = new SongOptionsMenu(info, song, showPlay, action(onPlay), action(onDismiss), action(onPlayNext),
+                action(onAddToQueue), action(onAddToPlaylist), action(onToggleFavorite), isFavorite, action(onToggleLibrary), isInLibrary,
+                action(onClearProgress), context, action(onFixMatch), isMatched, action(onShare), action(onSleepTimer), action(onSaveOffline),
+                action(onRemoveDownload), showRemovePlaylist, action(onRemoveFromPlaylist), showRemoveLibrary, action(onRemoveFromLibrary),
+                action(onRemoveFromCloud), isDjSession, AiDjController.Companion.getInstance(context), RadioService.Companion.getInstance(context),
+                djActive);
+        content.invoke(LayoutWeight.INSTANCE, UiComposerImpl.of(UiComposerImpl.runtime(composer)), 1);
+    }
+
+    /** A caller's option in the menu's form (Invokable0); none stays none. */
+    private static Invokable0 action(kotlin.jvm.functions.Function0 option) {
+        if (option == null || option instanceof Invokable0) {
+            return (Invokable0) option;
+        }
+        return () -> option.invoke();
     }
 
     /** The playlist picker of a song menu: the user's playlists; choosing one adds the song at its end. */

@@ -118,4 +118,9 @@ public final class TabScreens {
         }
         return value.matches("(?s).*[,\"\n\r].*") ? "\"" + value.replace("\"", "\"\"") + "\"" : value;
     }
+
+    /** The song options menu's Save Offline icon (SongOptionsMenu): the download-for-offline icon. */
+    public static ImageVector getSaveOfflineIcon() {
+        return DownloadIcons.getDownloadForOfflineIcon();
+    }
 }

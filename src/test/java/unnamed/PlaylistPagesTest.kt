@@ -70,7 +70,7 @@ class PlaylistPagesTest {
         assertTrue(screen, screen.contains("Edit Playlist") && screen.contains("Save"))
         // A row's options remove its (local) song from the playlist.
         tapIcon(view, "More options")
-        EclipseLauncher.tap(view, "Remove")
+        EclipseLauncher.tap(view, "Remove from Playlist")
         val service = PlaylistService.getInstance(app)
         for (i in 0 until 50) {
             if (service.playlistsFlow.value.first { it.id == "p7" }.songs?.size == 1) break

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A replaceable group opened with a spacer of the given height first (the song options menu's sections). */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    public static void startGroupWithSpacer(Composer composer, int key, Modifier3 modifier, float height, Composer spacerComposer) {
+        composer.startReplaceGroup(key);
+        SpacerLayout.applyLayoutNode(spacerComposer, Background.height(modifier, height));
+    }
+}

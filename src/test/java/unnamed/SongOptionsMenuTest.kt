@@ -1,0 +1,124 @@
+package unnamed
+
+import android.app.Application
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.Playlist
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A song's menu (the first commit's SongOptionsMenu, in SongOptionsSheet) opened from the album page's
+ * row from the start: it shows the song's options, and Add to Playlist puts the song in the chosen
+ * playlist; Go to Artist opens the artist's library page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SongOptionsMenuTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        // A catalogue album (id 210) of one song by one artist.
+        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
+            val body = if (ex.requestURI.path.endsWith("albums/210")) """{"data":[{"id":"210","type":"albums","attributes":{"name":"Lowlands",""" +
+                """"artistName":"Iris Vale","trackCount":1},"relationships":{"tracks":{"data":[{"id":"311","type":"songs","attributes":""" +
+                """{"name":"Harbor","artistName":"Iris Vale","albumName":"Lowlands","durationInMillis":90000,"trackNumber":1}}]}}}]}""" else null
+            val bytes = body?.toByteArray() ?: ByteArray(0)
+            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("eclipse.catalog.url")
+        server.stop(0)
+        AudioPlayer.cache.get(app).release()
+    }
+
+    private fun screenWith(activity: android.app.Activity, text: String): String {
+        var screen = EclipseLauncher.screen(activity)
+        for (i in 0 until 100) {
+            if (screen.contains(text)) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            screen = EclipseLauncher.screen(activity)
+        }
+        return screen
+    }
+
+    /** Taps the first button whose icon has the description. */
+    private fun tapIcon(activity: android.app.Activity, description: String) {
+        val view = EclipseLauncher.hostOf(activity)
+        fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
+                val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+                if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return here
+                find(child, here)?.let { return it }
+            }
+            return null
+        }
+        find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun openAlbumMenu(activity: android.app.Activity): String {
+        ShadowLooper.idleMainLooper()
+        PendingNavigation.pendingRoute.value = "content_tidal_album/210?provider=applemusic&title=Lowlands&artist=&cover="
+        screenWith(activity, "Harbor")
+        tapIcon(activity, "More options")
+        return screenWith(activity, "Add to Playlist")
+    }
+
+    @Test
+    fun albumRowMenuAddsTheSongToAPlaylist() {
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            val screen = openAlbumMenu(activity)
+            // The user's playlists, set once the service has loaded its own at the start.
+            val service = PlaylistService.getInstance(app)
+            service.playlistsFlow.value = listOf(Playlist(id = "pm31", name = "Night Drive", songs = emptyList(), songCount = 0))
+            for (text in listOf("Play", "Play Next", "Add to Queue", "Add to Playlist", "Go to Album", "Go to Artist")) {
+                assertTrue(screen, screen.contains(text))
+            }
+            EclipseLauncher.tap(activity, "Add to Playlist")
+            screenWith(activity, "Night Drive")
+            EclipseLauncher.tap(activity, "Night Drive")
+            assertEquals(listOf("applemusic:311"), service.playlistsFlow.value.first { it.id == "pm31" }.songs?.map { it.id })
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun goToArtistOpensTheArtistsLibraryPage() {
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            openAlbumMenu(activity)
+            EclipseLauncher.tap(activity, "Go to Artist")
+            ShadowLooper.idleMainLooper()
+            assertEquals(null, PendingNavigation.pendingRoute.value)
+            // The saved library's artist page: the artist's name over its song count.
+            val screen = screenWith(activity, " songs")
+            assertTrue(screen, Regex("""Iris Vale \[bold]\s+0 songs""").containsMatchIn(screen))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
