@@ -33,4 +33,9 @@ public final class AlbumTitleScreens {
     public static ImageVector exploreIcon() {
         return PlayerControlIcons.shape("Filled.Explore", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
     }
+
+    /** A song in the library's icon in the song options menu (SongOptionsMenu; placeholder art, SongMenuIcons). */
+    public static ImageVector getLibraryIcon() {
+        return SongMenuIcons.libraryIcon();
+    }
 }
