@@ -113,39 +113,9 @@ public final class ComposeScreenLambda4 implements Function3 {
     }
 
     private Object invoke1(ColumnScopeReceiver receiver, Composer composer, int changed) {
-        boolean needsCompose = (changed & 0x11) != 16;
-        ComposerImpl cmp = (ComposerImpl) composer;
-        if (cmp.T(changed & 1, needsCompose)) {
-            // "Made For You" is passed as the fallback alongside the key "made_for_you". The
-            // result must be a String, or the cast fails.
-            String madeForYouTitle = (String) ((SuspendFunction2) this.first).invoke("made_for_you", "Made For You");
-            Function1 content = null;
-            // Each arm calls c0 with its own key and then q(false), so both arms are bracketed the
-            // same way. content stays null when enabled is false.
-            if (this.enabled) {
-                cmp.c0(-1554557866);
-                Function0 handler = (Function0) this.third;
-                content = ContentLambdas.remember(868879776, new ActionContent(handler, 9), cmp);
-                cmp.q(false);
-            } else {
-                cmp.c0(-1554395148);
-                cmp.q(false);
-            }
-            Object remembered = cmp.Q();
-            // The StateToggle is built only when the slot is empty. Unlike invoke0, it is not
-            // rebuilt when fourth changes.
-            if (remembered == ComposerEmpty.EMPTY) {
-                remembered = new StateToggle(24, (MutableState2) this.fourth);
-                cmp.m0(remembered);
-            }
-            Function0 onTrackClick = (Function0) this.fifth;
-            Function0 navigateToSettings = (Function0) this.second;
-            // 0 | 24576 is simply 24576.
-            SectionHeaders.header(madeForYouTitle, onTrackClick, content, false, (Function0) remembered, navigateToSettings, cmp, 0 | 24576, 8);
-        } else {
-            cmp.W();
-        }
-        return UnitValue.INSTANCE;
+        // The made_for_you header, moved out whole as MadeForYouHeader.
+        return new MadeForYouHeader((SuspendFunction2) this.first, (Function0) this.fifth, this.enabled, (Function0) this.second,
+                (Function0) this.third, (MutableState2) this.fourth).invoke(receiver, composer, changed);
     }
 
     private Object invoke2(ColumnScopeReceiver receiver, Composer composer, int changed) {

@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
  * onOpenItem, playlistsState, recentState, onOpenPlaylist, onOpenLocalMusic, onOpenEditorial,
  * onOpenCatalog, [feed ready]; of its four flags HomeScreen collects two at most (cloudConnected,
  * libraryState: settingsState and playbackState are no flags). Its list items that are in (the large
- * title, the cloud empty state, the playlist grids, the explore button) are drawn by HomeFeedSections; the invoker's catalog
+ * title, the cloud empty state, the playlist grids, the explore button, the made_for_you header, new_for_you
+ * and eclipse_stations) are drawn by HomeFeedSections; the invoker's catalog
  * shelves are the home layout's catalogs (CatalogUtils.rememberCatalogs, as CatalogUtils.kt loads them).
  */
 public final class HomeFeedContent implements Function3 {
@@ -52,6 +53,7 @@ public final class HomeFeedContent implements Function3 {
     public final Function0 onOpenSettings;
     public final Function2 onOpenCatalog;
     public final Function0 onOpenExplore;
+    public final MutableState showDialog;
 
     public HomeFeedContent(ListState listState, boolean canStream, Function0 onOpenGenreExplorer, long accentColor, Function0 onOpenSettings,
             Function2 titleForKey, Context context, SixArgFunction onOpenSource, CoroutineScope scope, Function2 onOpenAlbum,
@@ -87,6 +89,7 @@ public final class HomeFeedContent implements Function3 {
         this.onOpenSettings = onOpenSettings;
         this.onOpenCatalog = onOpenCatalog;
         this.onOpenExplore = onOpenExplore;
+        this.showDialog = showDialog;
     }
 
     @Override

@@ -20,9 +20,10 @@ import java.util.Set;
  * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
  * followed shows (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt),
  * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
- * Two keys are drawn as the invoker's configured layout draws them: editorial_playlists its explore button
- * (ExploreButtonItem), recently_played the grid of the playlists played last (PlaylistGridSection).
- * The layout's other keys (made_for_you, ai_dj...: HomeSectionsInvoker's sections, out) draw nothing.
+ * Five keys are drawn as the invoker's configured layout draws them: editorial_playlists its explore button
+ * (ExploreButtonItem), recently_played the grid of the playlists played last (PlaylistGridSection), and
+ * while something can stream made_for_you its header (MadeForYouHeader), new_for_you and eclipse_stations
+ * (SectionShortcut). The layout's other keys (ai_dj...: HomeSectionsInvoker's sections, out) draw nothing.
  * A "catalog:" key (a catalog added to Home) is the first commit's catalog shelf (CatalogUtils.addCatalogSection).
  */
 public final class HomeFeedSections implements Function1 {
@@ -77,6 +78,21 @@ public final class HomeFeedSections implements Function1 {
                 if (!((List) feed.recentState.getValue()).isEmpty() || feed.hasLocalFiles) {
                     builder.addSection("recently_played", "recently_played", new af1(new PlaylistGridSection(feed.onOpenPlaylist, feed.hasLocalFiles,
                             feed.onOpenLocalMusic, (StateHolder3) feed.recentState), true, 568499425));
+                }
+                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
+                continue;
+            }
+            if (key.equals("made_for_you") || key.equals("new_for_you") || key.equals("eclipse_stations")) {
+                // As the invoker's configured layout, while something can stream: the made-for-you
+                // header (ComposeScreenLambda4 1, MadeForYouHeader; its replay link while the layout
+                // shows replay), the discover tracks and the radio's stations (SectionShortcut 1, 2).
+                if (feed.canStream && key.equals("made_for_you")) {
+                    builder.addSection("made_for_you", "made_for_you", new af1(new MadeForYouHeader((SuspendFunction2) feed.titleForKey, feed.onOpenTopSongs,
+                            feed.orderedKeys.contains("replay"), feed.onOpenGenreExplorer, feed.onOpenReplay, (MutableState2) feed.showDialog), true, -1099492311));
+                } else if (feed.canStream && key.equals("new_for_you")) {
+                    builder.addSection("new_for_you", "new_for_you", new af1(new SectionShortcut(1, (SuspendFunction2) feed.titleForKey), true, -1241772152));
+                } else if (feed.canStream) {
+                    builder.addSection("eclipse_stations", "eclipse_stations", new af1(new SectionShortcut(2, (SuspendFunction2) feed.titleForKey), true, -1384051993));
                 }
                 HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
                 continue;

@@ -126,6 +126,10 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(ReplayStats.allTimeTopTracks(listenEvents.values(), limit)));
         } else if (method.equals("GET") && path.equals("discover/sections")) {
             send(exchange, 200, json.toJson(DiscoverSections.groups(listenEvents.values())));
+        } else if (method.equals("GET") && path.equals("discover")) {
+            String query = exchange.getRequestURI().getQuery();
+            int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : 20;
+            send(exchange, 200, json.toJson(DiscoverSections.newTracks(listenEvents.values(), limit)));
         } else if (method.equals("POST") && parts[0].equals("dj") && (path.equals("dj/start") || parts.length == 3 && (parts[2].equals("next") || parts[2].equals("stop")))) {
             handleDj(exchange, parts, token);
         } else if (parts[0].equals("catalogs")) {

@@ -3,10 +3,12 @@
 // catalogue, so every section draws from the songs played so far: One Artist Deep, per most played
 // artist (three at most), that artist's songs; Hidden Gems, the songs played once of artists played
 // more; Quiet Returns, the songs played longest ago first. With no plays there are no groups.
+// Also the radio's discover tracks (GET discover?limit=N): the songs played so far, first heard last first.
 package com.selralor.android.backend;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,5 +106,28 @@ final class DiscoverSections {
         group.put("type", type);
         group.put("sections", sections);
         groups.add(group);
+    }
+
+    /** {"tracks": [{"title", "artist", "album", "artworkUrl", "durationS"}]}: each song played once, the one first played last first, limit at most. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> newTracks(Collection<Map<String, Object>> events, int limit) {
+        Map<String, Map<String, Object>> firsts = new LinkedHashMap<>();
+        for (Map<String, Object> event : events) {
+            Map<String, Object> track = (Map<String, Object>) event.get("track");
+            String key = track.get("title") + "|" + track.get("artist");
+            if (!"play".equals(event.get("kind")) || track.get("artist") == null || firsts.containsKey(key)) continue;
+            Map<String, Object> song = new LinkedHashMap<>();
+            song.put("title", track.get("title"));
+            song.put("artist", track.get("artist"));
+            song.put("album", track.get("album"));
+            song.put("artworkUrl", track.get("artworkUrl"));
+            song.put("durationS", track.get("durationMs") instanceof Number ? ((Number) track.get("durationMs")).longValue() / 1000 : 0);
+            firsts.put(key, song);
+        }
+        List<Object> tracks = new ArrayList<>(firsts.values());
+        Collections.reverse(tracks);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("tracks", new ArrayList<>(tracks.subList(0, Math.min(limit, tracks.size()))));
+        return answer;
     }
 }
