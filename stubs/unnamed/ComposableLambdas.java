@@ -32,4 +32,9 @@ public final class ComposableLambdas {
     public static Modifier3 asModifier(Modifier3 modifier) {
         return overlayModifier(modifier);
     }
+
+    /** The system bars' padding (ComposableLambda3's) under the name the track share sheet calls it by. */
+    public static Modifier3 systemBarsPadding(Modifier3 modifier) {
+        return ComposableLambda3.systemBarsPadding(modifier);
+    }
 }

@@ -52,4 +52,9 @@ public final class LayoutHelpers {
     public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
         InlineHelpers.endGroups(composer, first, second, third);
     }
+
+    /** A spacer of the given height, then the state's value (SpacerHelpers'), as the track share sheet calls it. */
+    public static Object spacerThenValue(Modifier3 modifier, float height, Composer composer, MutableState state) {
+        return SpacerHelpers.spacerThenValue(modifier, height, composer, state);
+    }
 }

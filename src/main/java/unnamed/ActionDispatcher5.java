@@ -32,7 +32,7 @@ public final class ActionDispatcher5 implements Function0 {
             Object obj = this.target;
             switch (i) {
                 case 0:
-                    return ((ShareData) obj).getCoverUrl();
+                    return new ShareCoverModel(0, obj).invoke();
                 case 1:
                     return ((PlaylistShareData) obj).getCoverUrl();
                 case 2:

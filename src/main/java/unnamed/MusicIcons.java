@@ -16,4 +16,9 @@ public final class MusicIcons {
         }
         return musicNoteIcon;
     }
+
+    /** The cover placeholder (a share without a cover): the music note. */
+    public static ImageVector coverPlaceholder() {
+        return getMusicNoteIcon();
+    }
 }

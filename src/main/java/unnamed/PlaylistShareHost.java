@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The share bus's collector (no file of the tree holds it): a playlist link that MainActivity posts on
  * EventBusHolder opens the share-import sheet (PlaylistShareSheet) over the main screen, which PlaylistShareLoader
- * fills with the share; closing the sheet, or importing, takes the link off the bus.
+ * fills with the share; closing the sheet, or importing, takes the link off the bus. A track link opens the
+ * track share sheet (TrackShareSheet, DiscoverContentRenderer's kind 6) the same way, filled by the loader's kind 1.
  */
 public final class PlaylistShareHost {
     private PlaylistShareHost() {
@@ -35,6 +36,27 @@ public final class PlaylistShareHost {
                 c.updateRememberedValue(remembered);
             }
             PlaylistShareSheet sheet = (PlaylistShareSheet) remembered;
+            Nodes.emit(c, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, c, 0), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    () -> sheet.invoke(LayoutWeight.INSTANCE, c, 1));
+            runtime.endMovableGroup();
+        } else if (link != null && link.type == ShareLinkType.TRACK) {
+            runtime.startMovableGroup(-1391874046, link);
+            Object remembered = c.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                ShareService service = (ShareService) ShareService.sharedLock.acquire(context);
+                MutableValue<Object> loading = MutableValue.of(Boolean.TRUE);
+                MutableValue<Object> shareData = MutableValue.of(null);
+                CoroutineScope scope = BaseScope.create(c);
+                Callback0 onDismiss = () -> {
+                    EventBusHolder.EVENT_BUS.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                remembered = new TrackShareSheet(ThemeColors2.colorSecondary, scope, onDismiss, (MutableState2) loading, (MutableState2) shareData,
+                        (MutableState2) MutableValue.of(Boolean.FALSE), context);
+                CoroutineRunner.launch(scope, null, null, new PlaylistShareLoader(service, link.payload, (MutableState2) shareData, (MutableState2) loading, null, 1), 3);
+                c.updateRememberedValue(remembered);
+            }
+            TrackShareSheet sheet = (TrackShareSheet) remembered;
             Nodes.emit(c, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, c, 0), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     () -> sheet.invoke(LayoutWeight.INSTANCE, c, 1));
             runtime.endMovableGroup();

@@ -91,4 +91,7 @@ public abstract class ThemeColors2 {
 
    /** The queue row actions' icon tint (Move up/down, Remove): the secondary emphasis. */
    public static final long iconColor = colorAccent;
+
+   /** The surface colour (a cover's box behind its image), as the share sheets name it. */
+   public static final long SURFACE = colorSecondary;
 }
