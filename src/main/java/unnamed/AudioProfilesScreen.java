@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 /**
  * The Eclipse Audio screen (content_settings_equalizer): the back button and title, then a list of
- * the "Eclipse Audio" switch (AudioToggleRow), the actions (a new profile, opened in the audio editor;
- * a profile file's import; the community's profiles), the "PROFILES (n/max)" header, one row per
+ * the "Eclipse Audio" switch (AudioToggleRow), the first commit's actions (ProfileActionsMenu: a new profile,
+ * opened in the audio editor; a profile file's import; the community's profiles; a sync), the "PROFILES (n/max)" header, one row per
  * profile, built-ins first (AudioProfileRow: a tap makes it the active one, a long press opens its
  * menu, HomeSectionsContent, the edit button opens it in the audio editor), and the hint. The menu's
  * rename opens a dialog (ProfileRenameAction on confirm), and a failed duplicate, new profile or
@@ -22,8 +22,7 @@ import kotlin.Unit;
  * profile. No file holds the screen's body; it is written from its
  * route (NavDestinationContent 0 and 7: onBack, onCommunity, onOpenProfile with a profile's id) and
  * the pieces that stand: ProfilesHeader, AudioProfileRow, NewProfileAction, ProfilesHint,
- * AudioToggleRow, ProfileImportResult. The actions' labels follow the custom players screen's
- * ("New Player", "Import Player", "Community"), of which they are the profiles' twins.
+ * AudioToggleRow, ProfileImportResult, ProfileActionsMenu.
  */
 public final class AudioProfilesScreen {
     private AudioProfilesScreen() {
@@ -75,12 +74,8 @@ public final class AudioProfilesScreen {
             kotlin.jvm.functions.Function1<Object, Unit> content = builder -> {
                 SectionBuilder list = (SectionBuilder) builder;
                 list.addSection("toggle", null, new AudioToggleRow(available, store, accent, enabledState));
-                list.addSection("actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                    actionRow("New Profile", accent, new NewProfileAction(store, onOpenProfile, errorState), (Composer) c);
-                    actionRow("Import Profile", accent, new PickerLaunchAction(importLauncher, 0), (Composer) c);
-                    actionRow("Community", accent, onCommunity, (Composer) c);
-                    return Unit.INSTANCE;
-                });
+                list.addSection("actions", null, new ProfileActionsMenu(accent, store, (Callback1) id -> onOpenProfile.invoke(id),
+                        new ResultLauncher(importLauncher), (Callback0) () -> onCommunity.invoke(), context, errorState));
                 list.addSection("header", null, new ProfilesHeader(store, profilesState));
                 list.addContent(profiles.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> profiles.get((Integer) i).id, null,
                         new AudioProfileRow(profiles, store, menuState, accent, onOpenProfile, activeIdState, context, errorState, nameState,

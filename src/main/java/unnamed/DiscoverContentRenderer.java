@@ -228,80 +228,8 @@ public final class DiscoverContentRenderer implements Function3 {
                 return new PreferencesContent((DiscoverPreferences) primary, (MutableState2) secondary, this.color, (MutableState2) tertiary,
                         (MutableState2) quaternary, (MutableState2) quinary, (MutableState2) senary).invoke(arg1, arg2, arg3);
             case 2:
-                {
-                    // Kind 2: a menu with four items (new profile, import, community, sync)
-                    // separated by 1-high dividers on a faint white background.
-                    ProfileStore profiles = (ProfileStore) primary;
-                    Callback1 onProfileCreated = (Callback1) secondary;
-                    ResultLauncher importLauncher = (ResultLauncher) tertiary;
-                    Callback0 onCommunity = (Callback0) quinary;
-                    Context context = (Context) senary;
-                    MutableState2 menuState = (MutableState2) quaternary;
-                    UiComposerImpl composer = (UiComposerImpl) arg2;
-                    int flags = (Integer) arg3;
-                    boolean changed = (flags & 0x11) != 16;
-                    if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 menuShape = UiUtils.clip(Background.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
-                        long white = ColorValues.WHITE;
-                        long menuBackground = ColorValues.withAlpha(white, 0.05F);
-                        FillShape rectangle = ShapeDefaults.RECTANGLE;
-                        Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
-                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
-                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                        ImageVector addIcon = DiscoverUi.addIcon();
-                        // The create action is rebuilt when the profile store or the callback
-                        // changes. menuState is captured but not keyed.
-                        boolean createChanged = composer.changedInstance(profiles) | composer.changed(onProfileCreated);
-                        Object createAction = composer.rememberedValue();
-                        if (createChanged || createAction == empty) {
-                            createAction = new StateAction(profiles, onProfileCreated, menuState, 24);
-                            composer.updateRememberedValue(createAction);
-                        }
-                        Callback0 onCreate = (Callback0) createAction;
-                        long accent = this.color;
-                        MenuItems.item(addIcon, "+ New profile", accent, onCreate, composer, 48);
-                        BoxLayout.Box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
-                        ImageVector importIcon = ImportIcons.importIcon();
-                        boolean launcherChanged = composer.changedInstance(importLauncher);
-                        Object importAction = composer.rememberedValue();
-                        if (launcherChanged || importAction == empty) {
-                            importAction = new LauncherAction(importLauncher, 2);
-                            composer.updateRememberedValue(importAction);
-                        }
-                        MenuItems.item(importIcon, "Import...", accent, (Callback0) importAction, composer, 48);
-                        BoxLayout.Box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
-                        // onCommunity is passed straight through, so it has no remembered slot.
-                        // Adding one here would shift the sync slot after it.
-                        MenuItems.item(CommonIcons.community(), "Community...", accent, onCommunity, composer, 48);
-                        BoxLayout.Box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
-                        ImageVector syncIcon = SyncIcons.sync();
-                        boolean contextChanged = composer.changedInstance(context);
-                        Object syncAction = composer.rememberedValue();
-                        if (contextChanged || syncAction == empty) {
-                            syncAction = new ContextAction(context, 1);
-                            composer.updateRememberedValue(syncAction);
-                        }
-                        MenuItems.item(syncIcon, "Sync now", accent, (Callback0) syncAction, composer, 48);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new ProfileActionsMenu(this.color, (AudioProfiles) primary, (Callback1) secondary, (ResultLauncher) tertiary, (Callback0) quinary,
+                        (Context) senary, (MutableState2) quaternary).invoke(arg1, arg2, arg3);
             case 3:
                 {
                     // Kind 3: an option list of lyrics sources. A null selectedId means the Auto

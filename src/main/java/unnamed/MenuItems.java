@@ -50,4 +50,19 @@ public final class MenuItems implements Function3 {
         }
         return fileIcon;
     }
+
+    /**
+     * One item of the Eclipse Audio screen's profile actions (ProfileActionsMenu; in no file, written from its
+     * calls and the custom players' twin in ScreenContent): the whole row takes the tap; a 20-size icon and the
+     * label, both in the accent, 10 apart.
+     */
+    public static void item(ImageVector icon, String label, long accent, Callback0 onClick, UiComposerImpl composer, int changed) {
+        Modifier3 row = PaddingModifiers.paddingAll(BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null,
+                onClick, 15), 14.0F);
+        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)),
+                Alignment.CENTER_VERTICALLY, composer, 54), row, () -> {
+            IconViews.icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 20.0F), accent, composer, 432, 0);
+            Texts.text(label, null, accent, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        });
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * default payload, addProfile selectProfile, LookupException2 its ProfileLimitException; the created
  * profile's id is handed on (the case read its name, which no profile is found by).
  */
-public final class NewProfileAction implements Function0 {
+public final class NewProfileAction implements Callback0 {
    public final Object first;
    public final Object second;
    public final Object third;

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * The equalizer route (content_settings_equalizer, NavDestinationContent 0 and 7, Ratio.render):
  * the switch, the built-in and stored profiles under their header; a new profile opens in the audio
  * editor, a tap makes a profile active, and its menu (a long press) duplicates, renames and deletes it;
- * the switch turns the profiles on or off, and Import Profile stores the picked file as a profile
+ * the switch turns the profiles on or off, and Import... stores the picked file as a profile
  * (EqProfileParser) or shows why it can't.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,12 +119,12 @@ public class AudioProfilesScreenTest {
 
         String screen = EclipseLauncher.screen(view);
         int stored = store.getProfilesFlow().getValue().size();
-        for (String text : new String[]{"Eclipse Audio", "New Profile", "Import Profile", "Community", "Flat", "built-in",
+        for (String text : new String[]{"Eclipse Audio", "+ New profile", "Import...", "Community...", "Sync now", "Flat", "built-in",
                 "PROFILES (" + stored + "/20)", "Long-press a profile"}) {
             assertTrue(text, screen.contains(text));
         }
 
-        EclipseLauncher.tap(view, "New Profile");
+        EclipseLauncher.tap(view, "+ New profile");
         AudioProfile created = store.getProfilesFlow().getValue().get(stored);
         assertEquals(created.id, opened.get(0));
         assertTrue(EclipseLauncher.screen(view).contains("PROFILES (" + (stored + 1) + "/20)"));
@@ -157,7 +157,7 @@ public class AudioProfilesScreenTest {
         assertEquals(stored, store.getProfilesFlow().getValue().size());
     }
 
-    /** Hands the picker that Import Profile started a file with the text, as the system's picker does. */
+    /** Hands the picker that Import... started a file with the text, as the system's picker does. */
     private static void pick(AppController activity, String text) throws Exception {
         File file = File.createTempFile("profile", ".txt");
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
@@ -186,7 +186,7 @@ public class AudioProfilesScreenTest {
         assertEquals(on ? store.getActiveProfile().payload : null, AudioEngine.INSTANCE.getActivePayload());
 
         List<AudioProfile> before = new ArrayList<>(store.getProfilesFlow().getValue());
-        EclipseLauncher.tap(view, "Import Profile");
+        EclipseLauncher.tap(view, "Import...");
         pick(context, "GraphicEQ: 1000 2.5; 20 -1; 20000 3");
         List<AudioProfile> after = new ArrayList<>(store.getProfilesFlow().getValue());
         after.removeAll(before);
@@ -195,7 +195,7 @@ public class AudioProfilesScreenTest {
         assertEquals(3, after.get(0).payload.eq.points.size());
         assertTrue(EclipseLauncher.screen(view).contains(after.get(0).name));
 
-        EclipseLauncher.tap(view, "Import Profile");
+        EclipseLauncher.tap(view, "Import...");
         pick(context, "just words");
         assertEquals(before.size() + 1, store.getProfilesFlow().getValue().size());
         assertTrue(EclipseLauncher.screen(view).contains("Couldn't import that profile: unrecognised format"));
@@ -227,7 +227,7 @@ public class AudioProfilesScreenTest {
             Ratio.render(0, (Composer) composer, () -> Unit.INSTANCE, () -> Unit.INSTANCE, id -> Unit.INSTANCE);
             return Unit.INSTANCE;
         });
-        EclipseLauncher.tap(view, "New Profile");
+        EclipseLauncher.tap(view, "+ New profile");
         String name = store.getProfilesFlow().getValue().get(before.size()).name;
         longPress(view, name);
         EclipseLauncher.tap(view, "Share to Community");
