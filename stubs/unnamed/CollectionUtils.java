@@ -28,4 +28,9 @@ public final class CollectionUtils {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** take under the name the artist page's list calls it by. */
+    public static List takeFirst(Iterable iterable, int count) {
+        return take(iterable, count);
+    }
 }

@@ -10,4 +10,9 @@ public final class IterableUtils {
     public static <T> boolean contains(Iterable<? extends T> items, T element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** CollectionSizes.collectionSizeOrDefault under the name the artist page's list calls it by. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionSizes.collectionSizeOrDefault(items, defaultSize);
+    }
 }

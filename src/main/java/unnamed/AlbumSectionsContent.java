@@ -23,9 +23,9 @@ public final class AlbumSectionsContent implements UnaryFunction {
     public final ArtworkResult similarArtists;
     public final List artistTopTracks;
     public final Integer initialIndex;
-    public final StateHolder artistNameState;
-    public final StateHolder titleState;
-    public final StateHolder loadingState;
+    public final en5 artistNameState;
+    public final en5 titleState;
+    public final en5 loadingState;
     public final boolean compact;
     public final CoroutineScope scope;
     public final AudioPlayer audioPlayer;
@@ -34,20 +34,20 @@ public final class AlbumSectionsContent implements UnaryFunction {
     public final boolean offlineMode;
     public final MusicDataRepository repository;
     public final String artistId;
-    public final StateHolder tidalAlbumsState;
+    public final en5 tidalAlbumsState;
     public final RadioService radioService;
-    public final ValueHolder followState;
+    public final AnimatedFloat followState;
     public final long accentColor;
-    public final ValueHolder artworkURL;
-    public final ValueHolder sorter;
-    public final StateHolder shareState;
-    public final StateHolder menuState;
-    public final StateHolder queueState;
-    public final StateHolder descriptionState;
+    public final AnimatedFloat artworkURL;
+    public final AnimatedFloat sorter;
+    public final en5 shareState;
+    public final en5 menuState;
+    public final en5 queueState;
+    public final en5 descriptionState;
     public final SuspendFunction2 albumClickHandler;
     public final SuspendFunction2 artistClickHandler;
 
-    public AlbumSectionsContent(List songs, boolean showCanonicalAlbums, List canonicalAlbums, boolean hideTidalAlbums, ArtworkResult similarArtists, List artistTopTracks, Integer initialIndex, StateHolder artistNameState, StateHolder titleState, StateHolder loadingState, boolean compact, CoroutineScope scope, AudioPlayer audioPlayer, Context context, TidalService tidalService, boolean offlineMode, MusicDataRepository repository, String artistId, StateHolder tidalAlbumsState, RadioService radioService, StateHolder followState, long accentColor, StateHolder artworkURL, StateHolder sorter, StateHolder shareState, StateHolder menuState, StateHolder queueState, StateHolder descriptionState, SuspendFunction2 albumClickHandler, SuspendFunction2 artistClickHandler) {
+    public AlbumSectionsContent(List songs, boolean showCanonicalAlbums, List canonicalAlbums, boolean hideTidalAlbums, ArtworkResult similarArtists, List artistTopTracks, Integer initialIndex, en5 artistNameState, en5 titleState, en5 loadingState, boolean compact, CoroutineScope scope, AudioPlayer audioPlayer, Context context, TidalService tidalService, boolean offlineMode, MusicDataRepository repository, String artistId, en5 tidalAlbumsState, RadioService radioService, AnimatedFloat followState, long accentColor, AnimatedFloat artworkURL, AnimatedFloat sorter, en5 shareState, en5 menuState, en5 queueState, en5 descriptionState, SuspendFunction2 albumClickHandler, SuspendFunction2 artistClickHandler) {
         this.songs = songs;
         this.showCanonicalAlbums = showCanonicalAlbums;
         this.canonicalAlbums = canonicalAlbums;
@@ -85,26 +85,26 @@ public final class AlbumSectionsContent implements UnaryFunction {
         SectionBuilder builder = (SectionBuilder) receiver;
         // The header section is always added first, whatever the loading state or data.
         AlbumHeaderLambda header = new AlbumHeaderLambda(this.artistTopTracks, this.initialIndex, this.artistNameState, this.titleState, this.loadingState, this.compact, this.scope, this.songs, this.audioPlayer, this.showCanonicalAlbums, this.context, this.tidalService, this.offlineMode, this.canonicalAlbums, this.repository, this.artistId, this.tidalAlbumsState, this.radioService, this.followState, this.accentColor);
-        SectionBuilder.addSectionWithDefaults(builder, null, new ComposableContent(header, true, 513287420), 3);
+        SectionBuilder.addSectionWithDefaults(builder, null, new af1(header, true, 513287420), 3);
         // The loading row shows only while loadingState holds true. A null value here would throw
         // when it is unboxed.
         if ((Boolean) this.loadingState.getValue()) {
-            SectionBuilder.addSectionWithDefaults(builder, null, new ComposableContent(new ScreenContentLambda4(this.accentColor, 4), true, 1743207937), 3);
+            SectionBuilder.addSectionWithDefaults(builder, null, new af1(new ArtistLoadingRow(this.accentColor), true, 1743207937), 3);
         }
         if (!this.songs.isEmpty()) {
             SectionBuilder.addSectionWithDefaults(builder, null, SectionHeaders.songsHeader, 3);
             // Only the first five songs are listed
             List firstListItems = CollectionUtils.takeFirst(this.songs, 5);
-            ContentLambda8 contentLambda8 = new ContentLambda8(12);
+            SongItemKey contentLambda8 = new SongItemKey();
             // The count, the item provider and the key provider all take the trimmed list, so they
             // agree on at most five items.
-            builder.addContent(firstListItems.size(), new LazyItemProvider2(contentLambda8, firstListItems, 8), new LazyItemKeyProvider(firstListItems, 10), new ComposableContent(new SongListItem(firstListItems, firstListItems, this.accentColor, this.scope, this.audioPlayer, this.showCanonicalAlbums, this.tidalService, this.artworkURL, this.sorter, this.shareState, this.menuState, this.queueState), true, 2039820996));
+            builder.addContent(firstListItems.size(), new LazyItemProvider2(contentLambda8, firstListItems, 8), new LazyItemKeyProvider(firstListItems, 10), new af1(new SongListItem(firstListItems, firstListItems, this.accentColor, this.scope, this.audioPlayer, this.showCanonicalAlbums, this.tidalService, this.artworkURL, this.sorter, this.shareState, this.menuState, this.queueState), true, 2039820996));
         }
         // The description state supplies the text for this section. A null or whitespace-only
         // value skips it.
         String title = (String) this.descriptionState.getValue();
-        if (title != null && !StringsJVM.isBlank(title)) {
-            SectionBuilder.addSectionWithDefaults(builder, null, new ComposableContent(new TitleLambda(title, this.titleState, this.artistNameState, 0), true, -1653812087), 3);
+        if (title != null && !StringUtils2.isBlank(title)) {
+            SectionBuilder.addSectionWithDefaults(builder, null, new af1(new TitleLambda(title, this.titleState, this.artistNameState, 0), true, -1653812087), 3);
         }
         // Canonical and Tidal album items share this one click handler.
         SuspendFunction2 albumClickHandler = this.albumClickHandler;
@@ -122,8 +122,8 @@ public final class AlbumSectionsContent implements UnaryFunction {
                 String year = album.getReleaseDate();
                 // Keeps only the leading year of the release date, e.g. "2019-05-03" gives "2019".
                 // A null date leaves the year null.
-                String yearStr = year != null ? StringsJVM.firstChars(4, year) : null;
-                albumItems.add(new AlbumListItem(id, title2, artist, artworkURL, yearStr, new MultiActionLambda(albumClickHandler, album, 10)));
+                String yearStr = year != null ? StringUtils2.take(4, year) : null;
+                albumItems.add(new AlbumListItem(id, title2, artist, artworkURL, yearStr, new CanonicalAlbumOpen(albumClickHandler, album)));
             }
             SectionItems.addItems(builder, albumItems);
         }
@@ -144,9 +144,9 @@ public final class AlbumSectionsContent implements UnaryFunction {
                 String artistName = album2.getArtistName();
                 String coverUrl = album2.getCoverURL();
                 String releaseDate = album2.getReleaseDate();
-                String releaseYearStr = releaseDate != null ? StringsJVM.firstChars(4, releaseDate) : null;
+                String releaseYearStr = releaseDate != null ? StringUtils2.take(4, releaseDate) : null;
                 // Unlike canonical items, the Tidal click action also carries the artistId.
-                tidalItems.add(new AlbumListItem(id2, title3, artistName, coverUrl, releaseYearStr, new SuspendAction(albumClickHandler, album2, this.artistId, 5)));
+                tidalItems.add(new AlbumListItem(id2, title3, artistName, coverUrl, releaseYearStr, new TidalAlbumOpen(albumClickHandler, album2, this.artistId, 5)));
             }
             SectionItems.addItems(builder, tidalItems);
         }
@@ -154,7 +154,7 @@ public final class AlbumSectionsContent implements UnaryFunction {
         // Skipped when there is no result or its artist list is empty. This is the only section
         // added with an explicit key.
         if (artworkResult != null && !artworkResult.artists.isEmpty()) {
-            SectionBuilder.addSectionWithDefaults(builder, "similar_artists", new ComposableContent(new HomeScreenLambda(artworkResult, this.artistClickHandler, 4), true, -814944282), 2);
+            SectionBuilder.addSectionWithDefaults(builder, "similar_artists", new af1(new SimilarArtistsSection(artworkResult, this.artistClickHandler), true, -814944282), 2);
         }
         return UnitValue.INSTANCE;
     }

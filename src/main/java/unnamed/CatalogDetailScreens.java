@@ -13,12 +13,12 @@ import java.util.List;
  * The catalogue's artist page (route content_artist, DefaultMenuItems.showMenuItems) and album
  * page (route content_tidal_album, AlbumDetailScreens.albumScreen). No file holds their bodies:
  * only the artist page's restart block (ComposeLambda kind 1) and list content
- * (AlbumSectionsContent, over states no file makes) and the album list content (AlbumTracksLoader)
- * are in the tree. Each page loads with CatalogPageLoader; the artist page shows the artist's name
- * and image, the top songs (a tap plays them from there) and the albums (a tap opens the album's
- * page, as AlbumSectionsContent's album items do: the album id with "applemusic"); the album page
- * shows the route's texts while it loads, then the album's title, artist, cover and tracks, drawn
- * by the album list's rows (SongListLambda; a tap plays the album from that track).
+ * (AlbumSectionsContent) and the album list content (AlbumTracksLoader) are in the tree. Each page
+ * loads with CatalogPageLoader; the artist page draws the first commit's list (AlbumSectionsContent:
+ * header, loading row, popular songs, the catalogue's albums, a tap opening the album's page with
+ * "applemusic") over the page's states; the album page shows the route's texts while it loads, then
+ * the album's title, artist, cover and tracks, drawn by the album list's rows (SongListLambda; a tap
+ * plays the album from that track).
  */
 public final class CatalogDetailScreens {
     private static final int KIND_ARTIST = 0;
@@ -27,34 +27,33 @@ public final class CatalogDetailScreens {
     private CatalogDetailScreens() {
     }
 
-    public static void artistScreen(String artistId, String provider, kotlin.jvm.functions.Function0 onBack, Function2 onAlbumClick,
-            Function2 onArtistClick, Composer composer, int changed) {
+    public static void artistScreen(String artistId, String provider, kotlin.jvm.functions.Function0 onBack, SuspendFunction2 onAlbumClick,
+            SuspendFunction2 onArtistClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1618702253);
         if (impl.shouldExecute(changed & 1, true)) {
             Page page = page(KIND_ARTIST, artistId, provider, null, null, null, impl);
-            String name = (String) page.title.getValue();
-            List albums = (List) page.albums.getValue();
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            AudioPlayer player = AudioPlayer.cache.get(context);
+            kotlinx.coroutines.CoroutineScope scope = EffectHelpers.rememberCoroutineScope(impl);
+            MutableValue current = MusicUiComposables.rememberLiveState(player.currentSong, impl);
+            MutableValue status = MusicUiComposables.rememberLiveState(player.playbackState, impl);
+            long accent = ((Color2) impl.consume(ThemeLocals.accentColor)).value;
+            List songs = (List) page.tracks.getValue();
+            // The first commit's list content: header, loading row, popular songs, description,
+            // the catalogue's albums (a tap opens the album's page), Tidal albums, similar artists.
+            AlbumSectionsContent content = new AlbumSectionsContent(songs, true, (List) page.albums.getValue(), false, null, songs, null,
+                    (en5) page.title, (en5) page.image, (en5) page.loading, false, scope, player, context, TidalService.Companion.getInstance(context),
+                    false, MusicDataRepository.Companion.getInstance(context), artistId, (en5) page.tidalAlbums, RadioService.Companion.getInstance(context),
+                    (AnimatedFloat) page.following, accent, current, status, (en5) page.shareSong, (en5) page.menuSong, (en5) page.queueSong,
+                    (en5) page.description, onAlbumClick, onArtistClick);
             Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
                     Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-                        header(onBack, name, null, page, impl);
-                        List songs = (List) page.tracks.getValue();
-                        if (!songs.isEmpty()) {
-                            section("Top Tracks", impl);
-                        }
-                        tracks(page, impl);
-                        if (!albums.isEmpty()) {
-                            section("Albums", impl);
-                        }
-                        for (Object item : albums) {
-                            DeezerAlbum album = (DeezerAlbum) item;
-                            impl.startMovableGroup(-1277443610, album.id);
-                            String year = album.releaseDate != null && album.releaseDate.length() >= 4 ? album.releaseDate.substring(0, 4) : null;
-                            Surfaces.card(new OpenAlbum(onAlbumClick, String.valueOf(album.id)), row(), true, null, null, null,
-                                    ComposableLambda3.composableLambda(-606153946, new AddonEntryScreens.Line(album.title, year), impl), impl, 0, 0);
-                            impl.endMovableGroup();
-                        }
+                        backButton(onBack, impl);
+                        LazyLists.lazyColumn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                                content, impl, 0, 0);
                     });
+            songSheet(page, songs, player, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -117,9 +116,13 @@ public final class CatalogDetailScreens {
         return PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 2.0F);
     }
 
-    private static void header(kotlin.jvm.functions.Function0 onBack, String title, String subtitle, Page page, ComposerImpl impl) {
+    private static void backButton(kotlin.jvm.functions.Function0 onBack, ComposerImpl impl) {
         IconButtons.iconButton(onBack::invoke, null, true, null, null, ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl),
                 impl, 0, 30);
+    }
+
+    private static void header(kotlin.jvm.functions.Function0 onBack, String title, String subtitle, Page page, ComposerImpl impl) {
+        backButton(onBack, impl);
         Modifier3 padding = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 2.0F);
         String image = (String) page.image.getValue();
         Modifier3 art = PaddingModifiers.paddingSymmetric(Background.size(ModifierCompanion.INSTANCE, 200.0F), 20.0F, 8.0F);
@@ -140,23 +143,6 @@ public final class CatalogDetailScreens {
         }
         if ((Boolean) page.loading.getValue()) {
             ProgressIndicatorKt.CircularProgressIndicator(padding, ThemeColors2.colorBase, 2.0F, 0L, 0, 0.0F, impl, 0, 62);
-        }
-    }
-
-    private static void section(String title, ComposerImpl impl) {
-        Texts.text(title, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 8.0F), ThemeColors2.primaryText, TextUnits.sp(18),
-                null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262056);
-    }
-
-    private static void tracks(Page page, ComposerImpl impl) {
-        List songs = (List) page.tracks.getValue();
-        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        for (int index = 0; index < songs.size(); index++) {
-            Song song = (Song) songs.get(index);
-            impl.startMovableGroup(1480336815, song.getId());
-            Surfaces.card(new AddonEntryScreens.PlayFrom(songs, index, context), row(), true, null, null, null,
-                    ComposableLambda3.composableLambda(-1003650061, new AddonEntryScreens.Line(song.getTitle(), song.getArtist()), impl), impl, 0, 0);
-            impl.endMovableGroup();
         }
     }
 
@@ -188,6 +174,11 @@ public final class CatalogDetailScreens {
                     ((SectionBuilder) builder).addContent(songs.size(), key, null, new af1(rows, true, 2039820996));
                     return UnitValue.INSTANCE;
                 }, impl, 0, 0);
+        songSheet(page, songs, player, impl);
+    }
+
+    /** The options sheet of the song whose menu button a row pressed last; its Play plays the page's songs from it. */
+    private static void songSheet(Page page, List songs, AudioPlayer player, ComposerImpl impl) {
         Song menuSong = (Song) page.menuSong.getValue();
         impl.startReplaceGroup(-1390517703);
         if (menuSong != null) {
@@ -212,8 +203,14 @@ public final class CatalogDetailScreens {
         public final MutableState2 image;
         public final MutableState2 tracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
         public final MutableState2 albums = MusicUiComposables.mutableStateOf(Collections.emptyList());
-        /** The song whose menu button the album list's row pressed last. */
+        /** The song whose menu button the album list's or the artist list's row pressed last. */
         public final MutableState2 menuSong = MusicUiComposables.mutableStateOf(null);
+        /** The artist list's other states, which the catalogue leaves as they start: no description, Tidal albums or follow. */
+        public final MutableState2 description = MusicUiComposables.mutableStateOf(null);
+        public final MutableState2 tidalAlbums = MusicUiComposables.mutableStateOf(Collections.emptyList());
+        public final MutableState2 following = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+        public final MutableState2 shareSong = MusicUiComposables.mutableStateOf(null);
+        public final MutableState2 queueSong = MusicUiComposables.mutableStateOf(null);
 
         public Page(MusicDataRepository repository, int kind, String id, String provider, String title, String artist, String cover) {
             this.kind = kind;
@@ -226,23 +223,6 @@ public final class CatalogDetailScreens {
         public final Object invoke(Object scope, Object continuation) {
             kotlin.coroutines.Continuation resume = (kotlin.coroutines.Continuation) continuation;
             return this.kind == KIND_ARTIST ? this.loader.loadArtist(resume) : this.loader.loadAlbum(resume);
-        }
-    }
-
-    /** An album's tap on the artist page: opens the album's page by its catalogue id. */
-    public static final class OpenAlbum implements Function0 {
-        public final Function2 onAlbumClick;
-        public final String albumId;
-
-        public OpenAlbum(Function2 onAlbumClick, String albumId) {
-            this.onAlbumClick = onAlbumClick;
-            this.albumId = albumId;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.onAlbumClick.invoke(this.albumId, "applemusic");
-            return UnitValue.INSTANCE;
         }
     }
 }

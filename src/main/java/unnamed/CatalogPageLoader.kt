@@ -1,14 +1,15 @@
 package unnamed
 
 import android.util.Log
+import com.selralor.android.data.models.CanonicalAlbum
 import com.selralor.android.data.models.Song
 
 /**
  * Loads the artist page (content_artist) or the album page (content_tidal_album) from the music
  * catalogue (MusicDataRepository), as the catalogue branches of ArtistDetailLoader2 and
  * AlbumDetailLoader do: an artist by id, or by name when the id is no number, with its top songs
- * and its albums (one per title, the one with most tracks); an album (or "playlist_" id) with its
- * tracks in disc and track order. Tracks become playable songs by the route's provider (mapTrack).
+ * and its albums (one per title, the one with most tracks; as catalogue albums, like
+ * ArtistDetailLoader2's); an album (or "playlist_" id) with its tracks in disc and track order. Tracks become playable songs by the route's provider (mapTrack).
  * The loading flag is cleared however the load ends.
  */
 class CatalogPageLoader(
@@ -23,7 +24,7 @@ class CatalogPageLoader(
     private val subtitleState: MutableState2<String?>,
     private val imageState: MutableState2<String?>,
     private val tracksState: MutableState2<List<Song>>,
-    private val albumsState: MutableState2<List<DeezerAlbum>>,
+    private val albumsState: MutableState2<List<CanonicalAlbum>>,
 ) {
     suspend fun loadArtist() {
         loadingState.value = true
@@ -52,6 +53,11 @@ class CatalogPageLoader(
             // Keep one album per normalized title, preferring the one with the most tracks
             albumsState.value = albums.groupBy { it.title.lowercase().trim() }.values
                 .mapNotNull { group -> group.maxByOrNull { it.nbTracks ?: 0 } }
+                .map { album ->
+                    CanonicalAlbum(id = "applemusic_album_${album.id}", title = album.title, artist = album.artist?.name ?: "",
+                        artworkURL = album.coverXl ?: album.coverBig, trackCount = album.nbTracks, provider = "applemusic",
+                        providerID = album.id.toString(), releaseDate = album.releaseDate)
+                }
             if (titleState.value.isNullOrEmpty()) {
                 titleState.value = topTracks.firstOrNull()?.artist?.name ?: id
             }

@@ -79,4 +79,7 @@ public final class ComposeNodeKeys {
 
     /** The node's reuse action (applyOnDeactivated), under the name the playlist header reads. */
     public static final Function1<UiNode, Unit> resetNode = applyOnDeactivated;
+
+    /** The node's reuse action (applyOnDeactivated), under the name the artist page's loading row reads. */
+    public static final Function1<UiNode, Unit> InitBlock = applyOnDeactivated;
 }

@@ -92,10 +92,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
                 return new AlignmentLambda(11).invoke(p1, p2);
             }
             case 12: {
-                ((Integer) p1).intValue();
-                Song song = (Song) p2;
-                song.getClass();
-                return song.getId();
+                return new SongItemKey().invoke(p1, p2);
             }
             // Same key rule as the song cases, but for a CanonicalTrack.
             case 13: {

@@ -411,27 +411,7 @@ public final class HomeScreenLambda implements Function3 {
             return new AutoplayToggleContent(second, first).invoke(o1, o2, o3);
          case 4:
             {
-               ArtworkResult artwork = (ArtworkResult) second;
-               Function2 onSelect = (Function2) first;
-               ze4 scope = (ze4) o1;
-               ki1 composer = (ki1) o2;
-               int flags = (Integer) o3;
-               scope.getClass();
-               boolean shouldRender = (flags & 0x11) != 16;
-               int forceFlag = 1 & flags;
-               qi1 impl = (qi1) composer;
-               if (impl.T(forceFlag, shouldRender)) {
-                  boolean changed = impl.g(onSelect);
-                  Object onClick = impl.Q();
-                  if (changed || onClick == empty) {
-                     onClick = new ClickHandlerLambda(onSelect, 0, (byte) 0);
-                     impl.m0(onClick);
-                  }
-                  SimilarArtists.SimilarArtistsRow(artwork, null, (Function2) onClick, impl, 0);
-               } else {
-                  impl.W();
-               }
-               return unit;
+               return new SimilarArtistsSection(second, first).invoke(o1, o2, o3);
             }
          case 5:
             {

@@ -105,8 +105,7 @@ public final class MultiActionLambda implements Function0 {
                 counterState.setIntValue(counterState.getIntValue() + 1);
                 return unit;
             case 10:
-                ((Function2) second).invoke(((CanonicalAlbum) first).getProviderID(), "applemusic");
-                return unit;
+                return new CanonicalAlbumOpen(second, first).invoke();
             case 11:
                 new ProfileActivator(second, first).invoke();
                 return unit;

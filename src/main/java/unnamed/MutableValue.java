@@ -4,7 +4,7 @@ package unnamed;
  * A snapshot state as the files hold it under all its names: reads and writes go to the Compose
  * runtime's state, so a composition that read it recomposes when it is set.
  */
-public final class MutableValue<T> implements AnimatedState<T>, MutableValueState<T>, ObservableState<T>, MutableState2<T>, StateHolder3<T>, MutableStateHolder<T>, AnimatedFloat<T>, c56<T> {
+public final class MutableValue<T> implements AnimatedState<T>, MutableValueState<T>, ObservableState<T>, MutableState2<T>, StateHolder3<T>, MutableStateHolder<T>, AnimatedFloat<T>, c56<T>, en5<T> {
     public final androidx.compose.runtime.State<T> state;
 
     @SuppressWarnings("unchecked")

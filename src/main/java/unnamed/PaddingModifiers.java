@@ -137,4 +137,9 @@ public final class PaddingModifiers {
     public static Modifier3 paddingSymmetricWithDefaults(Modifier3 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetricMasked(modifier, horizontal, vertical, defaults);
     }
+
+    /** paddingSymmetricDefaults under the form the artist page's loading row calls. */
+    public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
 }

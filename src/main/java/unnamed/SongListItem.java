@@ -13,7 +13,7 @@ public final class SongListItem implements kotlin.jvm.functions.Function4 {
     public final CoroutineScope theme;
     public final AudioPlayer shape;
     public final boolean isSelected;
-    public final NavigationController clickHandler;
+    public final TidalService clickHandler;
     public final AnimatedFloat currentSong;
     public final AnimatedFloat playerState;
     public final en5 onSongClick;
@@ -22,7 +22,7 @@ public final class SongListItem implements kotlin.jvm.functions.Function4 {
 
     public SongListItem(List songs, List playlist, long startTime,
                  CoroutineScope theme, AudioPlayer shape, boolean isSelected,
-                 NavigationController clickHandler, AnimatedFloat currentSong,
+                 TidalService clickHandler, AnimatedFloat currentSong,
                  AnimatedFloat playerState, en5 onSongClick,
                  en5 onSongLongClick, en5 onMoreClick) {
         this.songs = songs;
@@ -41,7 +41,7 @@ public final class SongListItem implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope)scopeArg;
+        ColumnScopeReceiver itemScope = (ColumnScopeReceiver)scopeArg;
         int index = ((Number)indexArg).intValue();
         Composer composer = (Composer)composerArg;
         int dirty = ((Number)changedArg).intValue();
@@ -84,7 +84,7 @@ public final class SongListItem implements kotlin.jvm.functions.Function4 {
             boolean optionsInputsChanged = composerImpl.h(this.isSelected) | composerImpl.i(song) | composerImpl.i(this.clickHandler);
             Object optionsValue = composerImpl.Q();
             if (optionsInputsChanged || optionsValue == empty) {
-                NavigationController clickHandler = this.clickHandler;
+                TidalService clickHandler = this.clickHandler;
                 en5 onMoreClick = this.onMoreClick;
                 boolean isSelected = this.isSelected;
                 en5 onSongClick = this.onSongClick;

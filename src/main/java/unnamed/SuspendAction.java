@@ -123,11 +123,7 @@ public final class SuspendAction implements Function0 {
             return unit;
          }
          case 5: {
-            SuspendFunction2 onAlbum = (SuspendFunction2) first;
-            TidalAlbum album = (TidalAlbum) second;
-            String value = (String) third;
-            onAlbum.invoke(String.valueOf(album.getId()), value);
-            return unit;
+            return new TidalAlbumOpen(first, second, third, type).invoke();
          }
          case 6: {
             RadioService radio = (RadioService) first;

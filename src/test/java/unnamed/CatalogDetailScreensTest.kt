@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The artist page (content_artist, CustomScreenDispatcher default: DefaultMenuItems.showMenuItems) and the
- * album page (content_tidal_album, NavScreenContent 0: AlbumDetailScreens.albumScreen) against a music
- * catalogue on this machine: texts and tracks load, a track plays from its row, an album opens its route.
+ * album page (content_tidal_album, NavScreenContent 0: AlbumDetailScreens.albumScreen) from the start against a music
+ * catalogue on this machine: texts and tracks load, a track plays from its row, an album opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,31 +55,38 @@ class CatalogDetailScreensTest {
         AudioPlayer.cache.get(app).release()
     }
 
-    private fun screenWith(view: CompositionHostView, text: String): String {
-        var screen = EclipseLauncher.screen(view)
+    @Test
+    fun artistPageFromTheNavHostShowsTheFirstCommitsSectionsAndOpensAnAlbum() {
+        // The artist route opened from the start; its list is the first commit's (AlbumSectionsContent): the header with the
+        // artist's name, Popular (the top songs), Albums (the catalogue's, with their year); a tap on an album opens its page.
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            ShadowLooper.idleMainLooper()
+            PendingNavigation.pendingRoute.value = "content_artist/100?provider=tidal"
+            var screen = waitFor(activity, "Skyline")
+            for (text in listOf("Nova Ray", "Play", "Popular", "Fall", "Rise", "Albums", "Skyline", "2019")) {
+                assertTrue(screen, screen.contains(text))
+            }
+            assertTrue(screen, screen.indexOf("Nova Ray") < screen.indexOf("Popular") && screen.indexOf("Popular") < screen.indexOf("Albums"))
+            EclipseLauncher.tap(activity, "Skyline")
+            screen = waitFor(activity, "1 [tap]")
+            assertTrue(screen, Regex("""\b1 \[tap]\s+Rise [\s\S]*\b2 \[tap]\s+Fall """).containsMatchIn(screen))
+            assertTrue(screen, !screen.contains("Popular"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    private fun waitFor(activity: android.app.Activity, text: String): String {
+        var screen = EclipseLauncher.screen(activity)
         for (i in 0 until 100) {
             if (screen.contains(text)) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
-            screen = EclipseLauncher.screen(view)
+            screen = EclipseLauncher.screen(activity)
         }
         return screen
-    }
-
-    @Test
-    fun artistPageShowsTopTracksAndOpensAnAlbum() {
-        val nav = QueueController(app)
-        val view = CompositionHostView(app, { composer: Any?, _: Any? ->
-            DefaultMenuItems.showMenuItems("100", "tidal", Function0<Any?> { null }, ContentUriResolver(nav, 2), ContentUriResolver(nav, 3),
-                composer as Composer, 0)
-            Unit
-        })
-        val screen = screenWith(view, "Skyline")
-        for (text in listOf("Nova Ray", "Top Tracks", "Fall", "Rise", "Albums", "Skyline", "2019")) {
-            assertTrue(screen, screen.contains(text))
-        }
-        EclipseLauncher.tap(view, "Skyline")
-        assertEquals("content_tidal_album/200?provider=applemusic", nav.session.peek().entry.id)
     }
 
     @Test
@@ -91,13 +98,7 @@ class CatalogDetailScreensTest {
         try {
             ShadowLooper.idleMainLooper()
             PendingNavigation.pendingRoute.value = "content_tidal_album/200?provider=applemusic&title=Skyline&artist=&cover="
-            var screen = EclipseLauncher.screen(activity)
-            for (i in 0 until 100) {
-                if (screen.contains("Fall")) break
-                Thread.sleep(20)
-                ShadowLooper.idleMainLooper()
-                screen = EclipseLauncher.screen(activity)
-            }
+            val screen = waitFor(activity, "Fall")
             assertTrue(screen, screen.indexOf("Skyline") < screen.indexOf("Nova Ray"))
             assertTrue(screen, Regex("""\b1 \[tap]\s+Rise [\s\S]*\b2 \[tap]\s+Fall """).containsMatchIn(screen))
             EclipseLauncher.tap(activity, "Fall")
