@@ -1,13 +1,34 @@
 package unnamed;
 
 /**
- * A home section's header row (no file holds it; written from its callers, ComposeScreenLambda4's
- * made_for_you branches, now MadeForYouHeader): the title, a tap on it runs onClick; the caller's
- * action content (a row's content, handed the row scope) when it gives one; then the info and
- * more links, each running its callback.
+ * The section headers that no file holds, written from their callers. As a Function3, the artist page list's section
+ * headers (AlbumSectionsContent reads them from its composable singletons by these names): the artist's popular songs
+ * and the albums, catalogue and Tidal. header(...) is a home section's header row (ComposeScreenLambda4's made_for_you
+ * branches, now MadeForYouHeader): the title, a tap on it runs onClick; the caller's action content (a row's content,
+ * handed the row scope) when it gives one; then the info and more links, each running its callback.
  */
-public final class SectionHeaders {
-    private SectionHeaders() {
+public final class SectionHeaders implements Function3 {
+    public static final af1 songsHeader = new af1(new SectionHeaders("Popular"), false, 1171862531);
+    public static final af1 albumsHeader = new af1(new SectionHeaders("Albums"), false, 1171862532);
+    public static final af1 tidalAlbumsHeader = new af1(new SectionHeaders("Albums"), false, 1171862533);
+
+    public final String title;
+
+    public SectionHeaders(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Texts.text(this.title, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 8.0F), ThemeColors2.primaryText,
+                    TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
     }
 
     /** flag: both callers leave it false (defaults bit 8), nothing here reads it. */
