@@ -45,4 +45,14 @@ public final class ScreenLayoutF {
     public static ImageVector getArtistsLabel() {
         return PlaceholderScreen.getArtistsIcon();
     }
+
+    private static ImageVector libraryMusic;
+
+    /** Material's Filled.LibraryMusic, the settings' Metadata row icon: placeholder art, one solid shape. */
+    public static ImageVector getFilledLibraryMusic() {
+        if (libraryMusic == null) {
+            libraryMusic = PlayerControlIcons.shape("Filled.LibraryMusic", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
+        }
+        return libraryMusic;
+    }
 }

@@ -70,4 +70,7 @@ public final class AppUiHelpers {
 
     /** The Artwork page's section (in no file): ArtworkSection. */
     public static final Function3 artworkSection = new ArtworkSection();
+
+    /** The Privacy page's section (SettingsScreenContent adds it alone there): the policy's text is in no file, so it shows none. */
+    public static final Function3 privacySection = (Function3) (scope, composer, changed) -> Unit.INSTANCE;
 }

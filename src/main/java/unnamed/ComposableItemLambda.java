@@ -277,25 +277,9 @@ public final class ComposableItemLambda implements Function2 {
                 SettingsScreenKt.SettingsContent(composerImpl22, 0);
                 return Unit.INSTANCE;
             case 22:
-                ki1 composer23 = (ki1) obj;
-                int intValue23 = ((Number) obj2).intValue();
-                qi1 composerImpl23 = (qi1) composer23;
-                if (!composerImpl23.T(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    composerImpl23.W();
-                    return Unit.INSTANCE;
-                }
-                sy8.b("Sign Out", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl23, 6, 0, 262138);
-                return Unit.INSTANCE;
             case 23:
-                ki1 composer24 = (ki1) obj;
-                int intValue24 = ((Number) obj2).intValue();
-                qi1 composerImpl24 = (qi1) composer24;
-                if (!composerImpl24.T(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    composerImpl24.W();
-                    return Unit.INSTANCE;
-                }
-                sy8.b("Are you sure you want to sign out?", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 6, 0, 262138);
-                return Unit.INSTANCE;
+                // The settings' sign-out dialog's title and text, moved out whole.
+                return new SignOutDialogText(this.index).invoke(obj, obj2);
             case 24:
                 ki1 composer25 = (ki1) obj;
                 int intValue25 = ((Number) obj2).intValue();

@@ -111,7 +111,7 @@ public final class LibraryFolderMenu {
         composerImpl.endReplaceGroup();
     }
 
-    private static kotlin.jvm.functions.Function2 label(String text, int size, FontWeight weight) {
+    static kotlin.jvm.functions.Function2 label(String text, int size, FontWeight weight) {
         return (c, f) -> {
             Texts.text(text, null, Texts.textPrimary, TextUnits.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 262142);
@@ -119,7 +119,7 @@ public final class LibraryFolderMenu {
         };
     }
 
-    private static kotlin.jvm.functions.Function2 button(String text, Function0 onClick) {
+    static kotlin.jvm.functions.Function2 button(String text, Function0 onClick) {
         return (c, f) -> {
             Nodes.emit((Composer) c, RowLayoutFactory.rowPolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, (Composer) c, 0),
                     PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), 12.0F, 8.0F),

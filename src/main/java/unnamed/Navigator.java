@@ -199,4 +199,10 @@ public class Navigator {
     public static ImageVector shareIcon() {
         return ShareIcons.getShareIcon();
     }
+
+    /** The Metadata section's row (SettingsCards) under the name it calls it by. */
+    public static void settingsRow(ImageVector icon, long tint, String title, String subtitle, long subtitleColor, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        SettingsCards.row(icon, tint, title, subtitle, subtitleColor, onClick, composer, changed, defaults);
+    }
 }

@@ -395,56 +395,6 @@ public final class ScreenContentFunction implements Function3 {
         return Unit.INSTANCE;
     }
 
-    // Clickable "Sign Out" text.
-    private final Object renderSignOutButton(Object obj, Object obj2, Object obj3) {
-        ze4 receiverScope = (ze4) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = (Integer) obj3;
-        receiverScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        // Bit 0 of the flags and the 17/16 mask decide whether this must recompose. When the
-        // parameters are unchanged and no rendering is forced, the group is skipped.
-        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Modifier3 modifierC = dh2.c(r15.A(g48.g(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
-            Object objNextSlot = composerImpl.rememberedValue();
-            if (objNextSlot == ji1.a) {
-                // The click action is remembered once. If a different state object is passed
-                // later, the stale captured one is still used, because the slot ignores changes.
-                objNextSlot = new ClickAction(10, this.state);
-                composerImpl.updateRememberedValue(objNextSlot);
-            }
-            Modifier3 modifierE = r15.A(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
-            final g25 measurePolicyD = xn0.d(vq0.w, false);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-            Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierE);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
-            composerImpl.g0();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            s20.s(composerImpl, ci1.f, measurePolicyD);
-            s20.s(composerImpl, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
-            s20.m(composerImpl, iHashCode, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, modifierApplyChild);
-            sy8.b(
-                "Sign Out",
-                null,
-                ColorConstants.destructive,
-                gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, composerImpl,
-                1597446, 0, 262058);
-            composerImpl.q(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // "Connect Last.fm" label, or a spinner with "Opening Last.fm..." while busy.
     private final Object renderLastFmConnecting(Object obj, Object obj2, Object obj3) {
         ih7 receiverScope = (ih7) obj;
@@ -1055,7 +1005,8 @@ public final class ScreenContentFunction implements Function3 {
                 return new ReplayEmptyItem(mutableState).invoke(obj, obj2, obj3);
             }
             case 23:
-                return renderSignOutButton(obj, obj2, obj3);
+                // The settings Account page's Sign Out button, moved out whole.
+                return new SignOutButtonItem(mutableState).invoke(obj, obj2, obj3);
             case 24:
                 return renderLastFmConnecting(obj, obj2, obj3);
             case 25:

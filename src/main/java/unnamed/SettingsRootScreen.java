@@ -7,14 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The settings root page (content_settings; its body lf2.C is in no file, the route content hands
- * its nineteen actions to it): the title bar with the back button over a list that shows one page
- * at a time, as the first commit's SettingsScreenContent does. The root page is its three sections
- * (SettingsSectionContent: Personalize, Listening, More), whose rows open the pages
- * (SettingsClickAction hands the page on); Back on a page returns to the root. The Player,
- * Playback, Connections, Storage and Appearance pages are the first commit's sections (StyleSettingsContent,
- * PlaybackSettingsContent, MusicSourcesContent, PlaylistEditorContent, AppearanceSettings); the others are out of the build or in no file,
- * so their pages are written rows for the same settings (the Last.fm row's subtitle tells whether
- * an account is connected); About and Privacy have none. Artwork is the written ArtworkSection.
+ * its nineteen actions to it): the title bar with the back button over the first commit's list,
+ * SettingsScreenContent, which shows one page at a time: the root's header and three sections
+ * (SettingsSectionContent: Personalize, Listening, More), whose rows open the pages; Back on a page
+ * returns to the root. This class gives the list what its pages read: the signed-in account, the
+ * settings and their states, the Last.fm connection, and the route actions their rows open (which
+ * action goes to which row is read from the rows' own routes; AI DJ, Umbra Chat and Cloud have no
+ * row in the list). The Account page's Sign Out button opens the sign-out dialog, shown here.
  */
 public final class SettingsRootScreen {
     private SettingsRootScreen() {
@@ -40,79 +39,83 @@ public final class SettingsRootScreen {
             pageState.setValue(SettingsPage.Root);
             return kotlin.Unit.INSTANCE;
         };
+        AuthManager auth = AuthManager.backoffPolicy.from(context);
+        MutableValue user = MusicUiComposables.rememberLiveState(auth.currentUser, composerImpl);
         Object lastFmState = onLastFm instanceof LastFmRowAction ? ((LastFmRowAction) onLastFm).payload : null;
-        boolean lastFmConnected = lastFmState instanceof StateHolder3 && Boolean.TRUE.equals(((StateHolder3) lastFmState).getValue());
+        MutableValue lastFmConnected = MutableValue.of(lastFmState instanceof StateHolder3 && Boolean.TRUE.equals(((StateHolder3) lastFmState).getValue()));
+        SharedPreferences prefs = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
+        kotlinx.coroutines.CoroutineScope scope = BaseScope.rememberScope(composerImpl);
+        Lambda0 onChanged = () -> {
+            BuildersKt.launch(scope, null, null, new PreferenceFlushJob(SettingsSyncService.Companion.instance(context), null, 3), 3);
+            return kotlin.Unit.INSTANCE;
+        };
+        MutableState2 signOutDialog = LibraryFolderMenu.remember(composerImpl, Boolean.FALSE);
+        // A page's states are read only while it shows (the folder picker's launcher needs the activity's registry; the
+        // sources' repositories start loading when first asked).
+        composerImpl.startReplaceGroup(page == SettingsPage.Playback ? 1 : 0);
+        Object[] playback = page == SettingsPage.Playback ? playback(context, composerImpl) : new Object[11];
+        boolean profilesOn = page == SettingsPage.Playback && Boolean.TRUE.equals(MusicUiComposables.rememberLiveState(
+                AudioProfiles.Companion.getInstance(context).getEnabledFlow(), composerImpl).getValue());
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(page == SettingsPage.Storage ? 1 : 0);
+        Object[] storage = page == SettingsPage.Storage ? storage(context, composerImpl) : new Object[4];
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(page == SettingsPage.Connections ? 1 : 0);
+        Object[] sources = page == SettingsPage.Connections ? musicSources(context, composerImpl) : new Object[] {0, false, 0, null, null, null};
+        composerImpl.endReplaceGroup();
+        // The stores are asked for only on the pages that show them, as the route's other pages are.
+        ColorThemeStore themes = page == SettingsPage.Appearance || page == SettingsPage.Player ? ColorThemeStore.Companion.getInstance(context) : null;
+        SettingsSyncService sync = page == SettingsPage.Appearance ? SettingsSyncService.Companion.instance(context) : null;
+        SettingsScreenContent list = new SettingsScreenContent(page, onSupporter, accent, user, onNavigate, themes, sync, onThemeColor, onSupporter,
+                onHomeLayout, context, onPlayerStyle, onLyrics, onSeekbar, prefs,
+                onChanged, profilesOn ? "On" : "Off", onEqualizer, (CounterState) playback[0], (MutableState) playback[1], (MutableState) playback[2],
+                (MutableState) playback[3], (MutableState) playback[4], (MutableState) playback[5], (MutableState) playback[6], (MutableState) playback[7],
+                (MutableState) playback[8], (MutableState) playback[9], (MutableState) playback[10], (Integer) sources[0], (Boolean) sources[1],
+                onConnections, (Integer) sources[2], onAddons, onLocalMusic, (AnimatedFloat) sources[3], (AnimatedFloat) sources[4],
+                (AnimatedFloat) sources[5], onAppleMusic, onLastFm, onAiModels, lastFmConnected, (ResultLauncher) storage[0],
+                page == SettingsPage.Storage ? OfflineDownloadManager.getInstance(context) : null, (Lambda0) onDownloads::invoke,
+                page == SettingsPage.Storage ? AudioPlayer.cache.get(context) : null, scope, (MutableState) storage[1],
+                (MutableState) storage[2], (MutableState) storage[3], onMetadata, signOutDialog);
+        String title = page == SettingsPage.Root ? "Settings" : page == SettingsPage.About ? "Help & About" : page == SettingsPage.Player ? "Player & Lyrics"
+                : page == SettingsPage.Connections ? "Music Sources" : page == SettingsPage.Storage ? "Downloads & Storage" : page.name();
+        // The dialog is a window of its own over the page (composed first, so the launcher finds its buttons before the page's).
+        signOutDialog(composerImpl, signOutDialog, auth);
         composerImpl.startReplaceGroup(page.ordinal());
-        Object[][] sections;
-        String title;
-        switch (page) {
-            case Account:
-                title = "Account";
-                sections = new Object[][] {{"Account", new Object[] {"Supporter", "Badge, frames, name styles, app icon", onSupporter}}};
-                break;
-            case Appearance:
-                title = "Appearance";
-                sections = new Object[][] {{new AppearanceSettings(ColorThemeStore.Companion.getInstance(context), SettingsSyncService.Companion.instance(context),
-                        accent, onThemeColor, onSupporter, onNavigate, onHomeLayout, context, 0)}};
-                break;
-            case Player:
-                title = "Player & Lyrics";
-                sections = new Object[][] {{new StyleSettingsContent(ColorThemeStore.Companion.getInstance(context), accent, onPlayerStyle, onLyrics, onSeekbar, context, 0)}};
-                break;
-            case Playback:
-                title = "Playback";
-                sections = new Object[][] {{playback(context, accent, onEqualizer, composerImpl)}};
-                break;
-            case Connections:
-                title = "Music Sources";
-                sections = new Object[][] {{musicSources(context, accent, onConnections, onAddons, onLocalMusic, composerImpl)}};
-                break;
-            case Storage:
-                title = "Downloads & Storage";
-                sections = new Object[][] {{storage(context, accent, onDownloads, composerImpl)}, {"Library",
-                        new Object[] {"Cloud", "Your cloud library", onCloud}}};
-                break;
-            case Integrations:
-                title = "Integrations";
-                sections = new Object[][] {{"Integrations",
-                        new Object[] {"Apple Music", null, onAppleMusic},
-                        new Object[] {"Last.fm", lastFmConnected ? "Connected" : "Not connected", onLastFm},
-                        new Object[] {"Metadata", "Track metadata lookups", onMetadata}},
-                        {"AI",
-                                new Object[] {"AI DJ", null, onAiDj},
-                                new Object[] {"AI Models", "Providers, keys and voices", onAiModels},
-                                new Object[] {"Umbra Chat", null, onUmbraChat}}};
-                break;
-            case Root:
-                title = "Settings";
-                sections = new Object[][] {{new SettingsSectionContent(1, onNavigate)}, {new SettingsSectionContent(2, onNavigate)},
-                        {new SettingsSectionContent(3, onNavigate)}};
-                break;
-            case Artwork:
-                title = "Artwork";
-                sections = new Object[][] {{AppUiHelpers.artworkSection}};
-                break;
-            default:
-                // About and Privacy: their sections (AboutSettingsContent, AppUiHelpers'
-                // privacySection) are in no file.
-                title = page == SettingsPage.About ? "Help & About" : page.name();
-                sections = new Object[0][];
-                break;
-        }
-        page(title, back, sections, composerImpl);
+        page(title, back, list, composerImpl);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
     }
 
     /**
-     * The Playback section with the settings it shows (eclipse_settings, with the defaults the
-     * settings sync and the player read them by), its switches' states remembered here; a change is
-     * handed to the settings sync (PreferenceFlushJob, as the other settings pages do). Eclipse Audio
-     * opens the equalizer and tells whether the audio profiles are on.
+     * The sign-out dialog while its state is set (its title and text are the first commit's,
+     * SignOutDialogText): Sign Out ends the session (AuthManager.clearSession), Cancel closes it.
      */
-    static PlaybackSettingsContent playback(Context context, long accent, Function0 onEqualizer, ComposerImpl composerImpl) {
+    static void signOutDialog(ComposerImpl composerImpl, MutableState2 shown, AuthManager auth) {
+        composerImpl.startReplaceGroup((Boolean) shown.getValue() ? 1 : 0);
+        if ((Boolean) shown.getValue()) {
+            Function0 close = () -> {
+                shown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function0 signOut = () -> {
+                shown.setValue(Boolean.FALSE);
+                auth.clearSession();
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.AlertDialog(close, LibraryFolderMenu.button("Sign Out", signOut), null, LibraryFolderMenu.button("Cancel", close), null,
+                    new SignOutDialogText(22), new SignOutDialogText(23),
+                    0L, 0L, 0L, 0L, null, composerImpl, 0, 0);
+        }
+        composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The Playback section's states (PlaybackSettingsContent's, in its order): the settings it shows
+     * (eclipse_settings, with the defaults the settings sync and the player read them by), remembered
+     * here; a change is handed to the settings sync (PreferenceFlushJob, as the other settings pages do).
+     */
+    static Object[] playback(Context context, ComposerImpl composerImpl) {
         SharedPreferences prefs = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
-        kotlinx.coroutines.CoroutineScope scope = BaseScope.rememberScope(composerImpl);
         AudioPlayer.cache.from(context);
         Object slot = composerImpl.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
@@ -124,28 +127,17 @@ public final class SettingsRootScreen {
                     MutableValue.of(prefs.getBoolean("autoAddToLibrary", false))};
             composerImpl.updateRememberedValue(slot);
         }
-        Object[] states = (Object[]) slot;
-        Function0 onChanged = () -> {
-            BuildersKt.launch(scope, null, null, new PreferenceFlushJob(SettingsSyncService.Companion.instance(context), null, 3), 3);
-            return kotlin.Unit.INSTANCE;
-        };
-        boolean profilesOn = Boolean.TRUE.equals(MusicUiComposables.rememberLiveState(AudioProfiles.Companion.getInstance(context).getEnabledFlow(),
-                composerImpl).getValue());
-        return new PlaybackSettingsContent(accent, prefs, onChanged, context, profilesOn ? "On" : "Off", onEqualizer, (CounterState) states[0],
-                (MutableState2) states[1], (MutableState2) states[2], (MutableState2) states[3], (MutableState2) states[4], (MutableState2) states[5],
-                (MutableState2) states[6], (MutableState2) states[7], (MutableState2) states[8], (MutableState2) states[9], (MutableState2) states[10], 0);
+        return (Object[]) slot;
     }
 
     /**
-     * The Downloads & Storage section (PlaylistEditorContent) with what it shows: the cellular
-     * switches' settings (eclipse_settings, with the app's defaults: downloads off, streaming on), a
-     * change handed to the settings sync as Playback's are; the download folder (OfflineDownloadManager's
-     * chosen one, or the default), which the system's folder picker changes; Manage Downloads opens the
-     * downloads. The player and the page's scope are what Clear Cache works on.
+     * The Downloads & Storage section's (PlaylistEditorContent's) launcher and states: the folder
+     * picker's launcher; the cellular switches' settings (eclipse_settings, with the app's defaults:
+     * downloads off, streaming on) and the download folder (OfflineDownloadManager's chosen one, or the
+     * default), which the system's folder picker changes.
      */
-    static PlaylistEditorContent storage(Context context, long accent, Function0 onDownloads, ComposerImpl composerImpl) {
+    static Object[] storage(Context context, ComposerImpl composerImpl) {
         SharedPreferences prefs = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE);
-        kotlinx.coroutines.CoroutineScope scope = BaseScope.rememberScope(composerImpl);
         OfflineDownloadManager downloads = OfflineDownloadManager.getInstance(context);
         Object slot = composerImpl.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
@@ -167,21 +159,16 @@ public final class SettingsRootScreen {
             launcher = new ResultLauncher(picker);
             composerImpl.updateRememberedValue(launcher);
         }
-        Lambda0 onChanged = () -> {
-            BuildersKt.launch(scope, null, null, new PreferenceFlushJob(SettingsSyncService.Companion.instance(context), null, 3), 3);
-            return kotlin.Unit.INSTANCE;
-        };
-        return new PlaylistEditorContent(accent, prefs, onChanged, (ResultLauncher) launcher, downloads, onDownloads::invoke, AudioPlayer.cache.get(context),
-                scope, context, states[0], states[1], states[2], 0);
+        return new Object[] {launcher, states[0], states[1], states[2]};
     }
 
     /**
-     * The Music Sources section with what it tells: the community addons (the connections' sources),
-     * the other installed addons, the Cloud connected once an enabled one of those is installed (as
-     * the add connection screen tells it), and the local music's switch and songs.
+     * What the Music Sources section (MusicSourcesContent) tells, in its order: the community addons
+     * (the connections' sources), whether any source is connected, the other installed addons, the
+     * Cloud connected once an enabled one of those is installed (as the add connection screen tells
+     * it), and the local music's switch and songs.
      */
-    static MusicSourcesContent musicSources(Context context, long accent, Function0 onConnections, Function0 onAddons, Function0 onLocalMusic,
-            ComposerImpl composerImpl) {
+    static Object[] musicSources(Context context, ComposerImpl composerImpl) {
         java.util.List<?> addons = (java.util.List<?>) MusicUiComposables.rememberLiveState(
                 CommunityAddonManager.Companion.getInstance(context).getInstalledAddonsFlow(), composerImpl).getValue();
         int community = 0;
@@ -202,8 +189,17 @@ public final class SettingsRootScreen {
         ((MutableValue) cloudState).setValue(cloud);
         MutableValue localEnabled = MusicUiComposables.rememberLiveState(LocalMusicPrefs.getInstance(context).isEnabledFlow, composerImpl);
         MutableValue songs = MusicUiComposables.rememberLiveState(LocalMusicRepository.Companion.getInstance(context).getSongs(), composerImpl);
-        return new MusicSourcesContent(community, accent, cloud || community > 0, onConnections, addons.size() - community, onAddons, onLocalMusic,
-                (MutableValue) cloudState, localEnabled, songs, 0);
+        return new Object[] {community, cloud || community > 0, addons.size() - community, cloudState, localEnabled, songs};
+    }
+
+    /** A settings page with a list of its own: the title bar with the back button over the list's content (a LazyListScope function). */
+    static void page(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 content, ComposerImpl composerImpl) {
+        MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+        Nodes.emit(composerImpl, columnPolicy, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            SettingsHeader.titleBar(title, onBack, null, composerImpl, 6, 4);
+            LazyLists.column(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingInsets(16.0F, 8.0F, 16.0F, 8.0F),
+                    new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), null, null, false, null, content, composerImpl, 24966, 490);
+        });
     }
 
     /**
@@ -212,12 +208,7 @@ public final class SettingsRootScreen {
      * {title, subtitle or null, the action a tap runs or null, then button label and action pairs}.
      */
     static void page(String title, kotlin.jvm.functions.Function0 onBack, Object[][] sections, ComposerImpl composerImpl) {
-        MeasurePolicy columnPolicy = Theme.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-        Nodes.emit(composerImpl, columnPolicy, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-            SettingsHeader.titleBar(title, onBack, null, composerImpl, 6, 4);
-            LazyLists.column(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingInsets(16.0F, 8.0F, 16.0F, 8.0F),
-                    new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), null, null, false, null, new Sections(sections), composerImpl, 24966, 490);
-        });
+        page(title, onBack, new Sections(sections), composerImpl);
     }
 
     /** The list content: a titled section an entry of the table. */

@@ -89,39 +89,9 @@ public final class SongListScreenContent implements Function3 {
                 }
                 return unit;
             }
-            case 2: {
-                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
-                columnScopeReceiver.getClass();
-                boolean changed = (iIntValue & 17) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(iIntValue & 1, changed)) {
-                    // The nested content reuses this class with screenId 3, which is handled by
-                    // the default branch.
-                    Navigator.section("Metadata", AppHelpers.getAutoAwesomeIcon(), ComposableLambda3.composableLambda(375375356, new SongListScreenContent(jLongValue, function0, 3), composerImpl3), composerImpl3, 390);
-                } else {
-                    composerImpl3.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Handles screenId 3 and any other unlisted value; unlike the other branches, the
-            // receiver is a ScopeReceiver.
-            default: {
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
-                scopeReceiver.getClass();
-                boolean changed = (iIntValue & 17) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.shouldExecute(iIntValue & 1, changed)) {
-                    // this.itemId is the same value as jLongValue used in the other branches.
-                    Navigator.settingsRow(ScreenLayoutF.getFilledLibraryMusic(), this.itemId, "Metadata Settings", "Auto-extract, sync options", 0L, function0, composerImpl4, 3456, 16);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // The settings' Metadata section (2) and its row (3 and any other), moved out whole.
+            default:
+                return new MetadataSettingsSection(jLongValue, function0, screenId).invoke(obj, obj2, obj3);
         }
     }
 }

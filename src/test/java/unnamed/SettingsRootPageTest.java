@@ -81,7 +81,7 @@ public class SettingsRootPageTest {
                 && screen.contains("Crossfade, autoplay, and audio") && screen.contains("Read the Eclipse privacy policy"));
         EclipseLauncher.tap(view, "Integrations");
         screen = EclipseLauncher.screen(view);
-        assertTrue(screen, screen.contains("Umbra Chat") && !screen.contains("Personalize"));
+        assertTrue(screen, screen.contains("Metadata Settings") && !screen.contains("Personalize"));
     }
 
     /** The Playback section (PlaybackSettingsContent): a switch saves its setting, Eclipse Audio opens the equalizer. */

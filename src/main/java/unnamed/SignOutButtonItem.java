@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The settings Account page's Sign Out button (SettingsScreenContent adds it under the account's
+ * section): a tap sets the sign-out dialog's state. It stood in ScreenContentFunction as its screen
+ * 23, which hands on to this class.
+ */
+public final class SignOutButtonItem implements Function3 {
+    public final MutableState state;
+
+    public SignOutButtonItem(MutableState state) {
+        this.state = state;
+    }
+
+    // Clickable "Sign Out" text.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object receiverScope = obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Bit 0 of the flags and the 17/16 mask decide whether this must recompose. When the
+        // parameters are unchanged and no rendering is forced, the group is skipped.
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            Modifier3 modifierC = dh2.c(r15.A(g48.g(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
+            Object objNextSlot = composerImpl.rememberedValue();
+            if (objNextSlot == ji1.a) {
+                // The click action is remembered once. If a different state object is passed
+                // later, the stale captured one is still used, because the slot ignores changes.
+                objNextSlot = new FlagSetterAction(10, this.state);
+                composerImpl.updateRememberedValue(objNextSlot);
+            }
+            Modifier3 modifierE = r15.A(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
+            final g25 measurePolicyD = xn0.d(vq0.w, false);
+            int iHashCode = Long.hashCode(composerImpl.T);
+            f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
+            Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierE);
+            di1.d.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            composerImpl.g0();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            s20.s(composerImpl, ci1.f, measurePolicyD);
+            s20.s(composerImpl, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
+            s20.m(composerImpl, iHashCode, ci1.g);
+            s20.o(composerImpl, ci1.h);
+            s20.s(composerImpl, ci1.d, modifierApplyChild);
+            sy8.b(
+                "Sign Out",
+                null,
+                ColorConstants.destructive,
+                gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composerImpl,
+                1597446, 0, 262058);
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}
