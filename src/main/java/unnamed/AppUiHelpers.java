@@ -73,4 +73,6 @@ public final class AppUiHelpers {
 
     /** The home's explore button content (ExploreButtonLabel, VariantFunction 8). */
     public static final af1 emptyAction = new af1(new ExploreButtonLabel(8), false, -1313467829);
+    /** The Privacy page's section (SettingsScreenContent adds it alone there): the policy's text is in no file, so it shows none. */
+    public static final Function3 privacySection = (Function3) (scope, composer, changed) -> Unit.INSTANCE;
 }

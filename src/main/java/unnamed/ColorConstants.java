@@ -60,4 +60,6 @@ public abstract class ColorConstants {
     /** The "Join Jam?" sheet's body text and message line. */
     public static final long secondaryText = ThemeColors2.textSecondary;
     public static final long mutedText = ThemeColors2.colorMuted;
+    /** destructiveColor under the name the Sign Out button and the Remove label read it by. */
+    public static final long destructive = destructiveColor;
 }
