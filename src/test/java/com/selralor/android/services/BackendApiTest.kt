@@ -1,6 +1,6 @@
 package com.selralor.android.services
 
-import com.selralor.android.backend.BackendServer
+import com.selralor.android.backend.TestBackend
 import com.selralor.android.core.network.DateAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -155,9 +155,7 @@ class BackendApiTest {
     }
 
     companion object {
-        /** One backend for the class: ApiClient reads its URL once. */
-        private val backend by lazy {
-            BackendServer.start(0).also { System.setProperty("eclipse.api.url", it.baseUrl()) }
-        }
+        /** The run's one backend (TestBackend): ApiClient reads its URL once, so no test may point the setting elsewhere. */
+        private val backend by lazy { TestBackend.ensureStarted() }
     }
 }
