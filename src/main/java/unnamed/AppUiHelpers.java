@@ -70,4 +70,7 @@ public final class AppUiHelpers {
 
     /** The Artwork page's section (in no file): ArtworkSection. */
     public static final Function3 artworkSection = new ArtworkSection();
+
+    /** The Privacy page's section (in no file): the first commit's privacy policy, PrivacyPolicyContent. */
+    public static final Function3 privacySection = new PrivacyPolicyContent();
 }

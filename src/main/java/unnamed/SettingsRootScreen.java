@@ -14,7 +14,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Playback, Connections, Storage and Appearance pages are the first commit's sections (StyleSettingsContent,
  * PlaybackSettingsContent, MusicSourcesContent, PlaylistEditorContent, AppearanceSettings); the others are out of the build or in no file,
  * so their pages are written rows for the same settings (the Last.fm row's subtitle tells whether
- * an account is connected); About and Privacy have none. Artwork is the written ArtworkSection.
+ * an account is connected); About has none. Artwork is the written ArtworkSection, Privacy the first
+ * commit's privacy policy (PrivacyPolicyContent).
  */
 public final class SettingsRootScreen {
     private SettingsRootScreen() {
@@ -92,10 +93,13 @@ public final class SettingsRootScreen {
                 title = "Artwork";
                 sections = new Object[][] {{AppUiHelpers.artworkSection}};
                 break;
+            case Privacy:
+                title = "Privacy";
+                sections = new Object[][] {{AppUiHelpers.privacySection}};
+                break;
             default:
-                // About and Privacy: their sections (AboutSettingsContent, AppUiHelpers'
-                // privacySection) are in no file.
-                title = page == SettingsPage.About ? "Help & About" : page.name();
+                // About: its sections (AboutSettingsContent) are in no file.
+                title = "Help & About";
                 sections = new Object[0][];
                 break;
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The supporter page's list (NameColorUiKt.SupporterProfileCard builds it; its body is in no file):
  * the profile card (a tap opens the profile), then, while the cosmetics doc is not entitled, only
- * the perks card; once it is, the badge switch, the avatar frames of the catalog and the name style
+ * the perks card; once it is, the badge card (the first commit's SupporterBadgeCard), the avatar frames of the catalog and the name style
  * (its kind, its colours, the preset colours, and Save). Every change goes to the server through
  * CosmeticsRepository.updateCosmetics, one at a time (NameColorUiKt.launchOnce and the saving flag).
  * The seek bar image slots and their picker are handed in for the page's image section, which is
@@ -76,10 +76,6 @@ public final class SupporterContent implements Function1 {
             list.addSection("perks", null, ComposableLambda3.wrap(-572267398, new Item(this, 1)));
             return UnitValue.INSTANCE;
         }
-        boolean badgeVisible = this.data.primaryValue;
-        Function0 toggleBadge = () -> update("badgeVisible", !badgeVisible);
-        Object[] badge = {"Badge", new Object[] {"Supporter badge", "Show the badge next to your name in jams and shared playlists", toggleBadge,
-                badgeVisible ? "On" : "Off", toggleBadge}};
         List<CatalogFrame> frames = ((CosmeticsCatalog) this.catalogState.getValue()).catalogFrames();
         Object[] frameSection = new Object[frames.size() + 2];
         frameSection[0] = "Avatar frame";
@@ -88,7 +84,9 @@ public final class SupporterContent implements Function1 {
             CatalogFrame frame = frames.get(i);
             frameSection[i + 2] = frameRow(frame.id, frame.name, frame.group);
         }
-        list.addSection("badge", null, ComposableLambda3.wrap(-572267399, new SettingsRootScreen.Section(badge, 0)));
+        // The badge card is the first commit's (ScreenContent's kind 10, SupporterBadgeCard).
+        list.addSection("badge", null, ComposableLambda3.wrap(-572267399, new SupporterBadgeCard(this.data, this.accent, this.scope, this.repository,
+                this.saving)));
         list.addSection("frames", null, ComposableLambda3.wrap(-572267400, new SettingsRootScreen.Section(frameSection, 0)));
         list.addSection("nameStyle", null, ComposableLambda3.wrap(-572267401, new Item(this, 2)));
         return UnitValue.INSTANCE;

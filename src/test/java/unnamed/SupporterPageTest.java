@@ -70,6 +70,25 @@ public class SupporterPageTest {
         fail("the page did not get there");
     }
 
+    /** The page's first switch. */
+    private static Switches.SwitchElement switchOf(CompositionHostView view) {
+        Switches.SwitchElement[] found = {null};
+        find(view.tree, CompositionHostView.NodeTree.ROOT, found);
+        return found[0];
+    }
+
+    private static void find(CompositionHostView.NodeTree tree, Object node, Switches.SwitchElement[] found) {
+        for (Object child : tree.childrenOf(node)) {
+            ((UiNode) child).modifier.foldIn(null, (acc, element) -> {
+                if (found[0] == null && element instanceof Switches.SwitchElement) {
+                    found[0] = (Switches.SwitchElement) element;
+                }
+                return null;
+            });
+            find(tree, child, found);
+        }
+    }
+
     @Test
     public void supporterEditsTheNameStyleAndSavesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -81,6 +100,14 @@ public class SupporterPageTest {
         assertTrue(screen, screen.contains("Supporter badge"));
         assertTrue(screen, screen.contains("Avatar frame"));
         assertTrue(screen, screen.contains("Colors [bold]\n        Add color [tap]"));
+
+        // The badge card (the first commit's SupporterBadgeCard): its switch sends the badge's visibility.
+        assertTrue(screen, screen.contains("Show the badge next to your name in jams and shared playlists"));
+        Switches.SwitchElement badge = switchOf(view);
+        assertTrue(badge.checked && badge.enabled);
+        badge.onCheckedChange.invoke(false);
+        await(() -> !((CosmeticsDoc) repository.getDocFlow().getValue()).data.primaryValue);
+        await(() -> !switchOf(view).checked && switchOf(view).enabled);
 
         EclipseLauncher.tap(view, "Gradient");
         EclipseLauncher.tap(view, "#22C55E");
