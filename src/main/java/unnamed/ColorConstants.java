@@ -50,4 +50,7 @@ public abstract class ColorConstants {
     /** The colour editor's button labels: Remove in the theme's error colour, Cancel in the secondary text colour. */
     public static final long destructiveColor = ThemeColors2.colorError;
     public static final long bodyColor = ThemeColors2.textSecondary;
+
+    /** destructiveColor under the name the Sign Out button and the Remove label read it by. */
+    public static final long destructive = destructiveColor;
 }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The Last.fm pages (their bodies are in no file; the route contents call them as
  * Ratio.overviewScreen and Ratio.detailScreen): content_settings_lastfm shows the linked account
- * and its scrobbling settings (loaded once through LastFmCoroutine 2) with the disconnect row;
+ * and its scrobbling settings (loaded once through LastFmCoroutine 2) with the first commit's Disconnect
+ * button label and its confirmation dialog;
  * content_settings_lastfm_login the connect row, which opens Last.fm's sign-in in the browser
  * (LastFmCoroutine 0; the eclipse://lastfm callback then refreshes the link). Both read
  * LastFmRepository's connected and user name states.
@@ -32,15 +33,29 @@ public final class LastFmScreens {
             call(scope, service, 2, null).invoke();
             composerImpl.updateRememberedValue(Boolean.TRUE);
         }
+        // The disconnect dialog's state and whether a disconnect is running.
+        Object slot = composerImpl.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableValue[] {MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE)};
+            composerImpl.updateRememberedValue(slot);
+        }
+        MutableValue confirm = ((MutableValue[]) slot)[0];
+        MutableValue disconnecting = ((MutableValue[]) slot)[1];
+        disconnectDialog(confirm, call(scope, service, 1, disconnecting), composerImpl);
         boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
         Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
         LastFmSettings settings = (LastFmSettings) StateHelpers.collectAsState(service.getUserState(), composerImpl).getValue();
         Object[] account = connected
-                ? new Object[] {"Account", new Object[] {username != null ? "Connected as " + username : "Connected", null, null},
-                        new Object[] {"Disconnect Last.fm", "New plays won't be scrobbled; your history stays on Last.fm", call(scope, service, 1, null)}}
+                ? new Object[] {"Account", new Object[] {username != null ? "Connected as " + username : "Connected", null, null}}
                 : new Object[] {"Account", new Object[] {"Not connected", null, null},
                         new Object[] {"Connect Last.fm", "Sign in on Last.fm to scrobble what you play", call(scope, service, 0, null)}};
-        Object[][] sections = settings == null || !connected ? new Object[][] {account} : new Object[][] {account,
+        // The Disconnect button: its label is the first commit's (LastFmDisconnectLabel); a tap asks first.
+        Object[] disconnectButton = {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(() -> {
+            confirm.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, !Boolean.TRUE.equals(disconnecting.getValue()), new LastFmDisconnectLabel(disconnecting)).invoke(c, 0)};
+        Object[][] sections = !connected ? new Object[][] {account} : settings == null ? new Object[][] {account, disconnectButton} : new Object[][] {account,
+                disconnectButton,
                 {"Scrobbling",
                         new Object[] {"Scrobbling", settings.enabled ? "On" : "Off", null},
                         new Object[] {"Scrobble after",
@@ -76,6 +91,36 @@ public final class LastFmScreens {
         }
         SettingsRootScreen.page("Last.fm", onBack, new Object[][] {{"Scrobbling", row}}, composerImpl);
         composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The disconnect dialog while it is asked for: the first commit's title and text (LastFmDisconnectText
+     * 14, 15) and buttons (DisconnectDialogButtons: Cancel closes it, Disconnect closes it and disconnects).
+     */
+    static void disconnectDialog(MutableValue confirm, Function0 disconnect, ComposerImpl composerImpl) {
+        boolean shown = Boolean.TRUE.equals(confirm.getValue());
+        composerImpl.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            Function0 close = () -> {
+                confirm.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function0 confirmed = () -> {
+                close.invoke();
+                return disconnect.invoke();
+            };
+            Dialogs.AlertDialog(close, button(confirmed, true, new DisconnectDialogButtons(29)), null, button(close, true, new DisconnectDialogButtons(28)),
+                    null, new LastFmDisconnectText(14), new LastFmDisconnectText(15), 0L, 0L, 0L, 0L, null, composerImpl, 0, 0);
+        }
+        composerImpl.endReplaceGroup();
+    }
+
+    /** A text button with the given content (a row scope's). */
+    static kotlin.jvm.functions.Function2 button(Function0 onClick, boolean enabled, Object content) {
+        return (c, f) -> {
+            ButtonComposables.textButton(onClick, null, enabled, null, null, null, content, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** A tap that runs the Last.fm call of the given kind off the main thread; busy is set while it runs. */

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The receiver a row hands its content: the content lambdas take it as their first argument, as
- * ColumnScopeReceiver is a column's.
+ * ColumnScopeReceiver is a column's. It is the RowScope under both names (SizeAdjuster, ih7).
  */
-public final class RowScopeInstance implements DialogScope, SizeAdjuster {
+public final class RowScopeInstance implements DialogScope, ih7 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -591,38 +591,14 @@ public final class ScreenContent3 implements Lambda3 {
                 return unit;
             }
             case 28: {
-                SizeAdjuster rowScope = (SizeAdjuster) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) flagsArg;
-                rowScope.getClass();
-                boolean shouldDraw = (changed & 0x11) != 16 ? true : defaultFlag;
-                int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRender(forced, shouldDraw)) {
-                    Texts.text("Cancel", null, ColorConstants.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, impl, 6, 0, 262138);
-                } else {
-                    impl.skipRest();
-                }
-                return unit;
+                // moved whole to DisconnectDialogButtons (the Last.fm disconnect dialog's Cancel)
+                return new DisconnectDialogButtons(28).invoke(receiver, composerArg, flagsArg);
             }
             // Reached for kind 29 and every other value outside the listed cases, including
             // negative ones.
             default: {
-                SizeAdjuster rowScope = (SizeAdjuster) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) flagsArg;
-                rowScope.getClass();
-                boolean shouldDraw = (changed & 0x11) != 16 ? true : defaultFlag;
-                int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRender(forced, shouldDraw)) {
-                    Texts.text("Disconnect", null, ColorConstants.destructive, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, impl, 390, 0, 262138);
-                } else {
-                    impl.skipRest();
-                }
-                return unit;
+                // moved whole to DisconnectDialogButtons (the Last.fm disconnect dialog's Disconnect)
+                return new DisconnectDialogButtons(kind).invoke(receiver, composerArg, flagsArg);
             }
         }
     }

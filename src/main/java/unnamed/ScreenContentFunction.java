@@ -478,26 +478,6 @@ public final class ScreenContentFunction implements Function3 {
         return Unit.INSTANCE;
     }
 
-    // "Disconnect Last.fm" / "Disconnecting..." label.
-    private final Object renderLastFmDisconnect(Object obj, Object obj2, Object obj3) {
-        ih7 receiverScope = (ih7) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = (Integer) obj3;
-        receiverScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            sy8.b(
-                ((Boolean) this.state.getValue()).booleanValue() ? "Disconnecting..." : "Disconnect Last.fm",
-                null, ColorConstants.destructive, 0L,
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, composerImpl,
-                384, 0, 262138);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // "Import Playlist" label, preceded by a spinner while busy.
     private final Object renderImportPlaylist(Object obj, Object obj2, Object obj3) {
         ih7 receiverScope = (ih7) obj;
@@ -1059,7 +1039,8 @@ public final class ScreenContentFunction implements Function3 {
             case 24:
                 return renderLastFmConnecting(obj, obj2, obj3);
             case 25:
-                return renderLastFmDisconnect(obj, obj2, obj3);
+                // The Last.fm page's Disconnect label, moved out whole.
+                return new LastFmDisconnectLabel(mutableState).invoke(obj, obj2, obj3);
             case 26:
                 return renderImportPlaylist(obj, obj2, obj3);
             case 27:

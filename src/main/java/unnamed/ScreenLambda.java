@@ -270,36 +270,14 @@ public final class ScreenLambda implements SuspendFunction2 {
 
 
             case 14: {
-                Composer current = (Composer) composer;
-                int changedFlags = (Integer) changed;
-                boolean notSkipping = (changedFlags & 3) != 2;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) current;
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
-                    TextComponent.Text("Disconnect Last.fm?", null, ThemeColors2.colorBase, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 0x3FFFA);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                // moved whole to LastFmDisconnectText (the Last.fm page's disconnect dialog's title)
+                return new LastFmDisconnectText(14).invoke(composer, changed);
             }
 
 
             case 15: {
-                Composer current = (Composer) composer;
-                int changedFlags = (Integer) changed;
-                boolean notSkipping = (changedFlags & 3) != 2;
-                int forceFlag = changedFlags & 1;
-                ComposerImpl impl = (ComposerImpl) current;
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
-                    TextComponent.Text(
-                            "Your scrobbling history will be preserved on Last.fm, but new plays won't be tracked.",
-                            null, ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, impl, 390, 0, 0x3FFFA);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                // moved whole to LastFmDisconnectText (the Last.fm page's disconnect dialog's text)
+                return new LastFmDisconnectText(15).invoke(composer, changed);
             }
 
 

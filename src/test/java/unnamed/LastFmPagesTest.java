@@ -110,7 +110,15 @@ public class LastFmPagesTest {
         waitFor(() -> EclipseLauncher.screen(overview).contains("Scrobble after"));
         String screen = EclipseLauncher.screen(overview);
         assertTrue(screen, screen.contains("Connected as " + name) && screen.contains("50% of the track"));
+        // Disconnect asks first (the first commit's dialog): Cancel keeps the link, Disconnect drops it.
         EclipseLauncher.tap(overview, "Disconnect Last.fm");
+        screen = EclipseLauncher.screen(overview);
+        assertTrue(screen, screen.contains("Disconnect Last.fm?")
+                && screen.contains("Your scrobbling history will be preserved on Last.fm, but new plays won't be tracked."));
+        EclipseLauncher.tap(overview, "Cancel");
+        assertTrue(!EclipseLauncher.screen(overview).contains("Disconnect Last.fm?") && Boolean.TRUE.equals(lastFm.getConnectedState().getValue()));
+        EclipseLauncher.tap(overview, "Disconnect Last.fm");
+        EclipseLauncher.tap(overview, "Disconnect");
         waitFor(() -> !Boolean.TRUE.equals(lastFm.getConnectedState().getValue()));
         assertEquals(Boolean.FALSE, lastFm.getConnectedState().getValue());
         SecureStorage.getInstance(context).remove("auth_token");
