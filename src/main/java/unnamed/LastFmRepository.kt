@@ -150,6 +150,10 @@ class LastFmRepository(private val context: Context) : LastFmService() {
         private val scrobbleThresholds = mapOf("percent" to 10..100, "seconds" to 30..600)
         @Volatile private var instance: LastFmRepository? = null
 
+        /** The values a scrobble threshold may take in the unit ("percent" or "seconds"). */
+        @JvmStatic
+        fun thresholdRange(mode: String): IntRange = scrobbleThresholds[mode] ?: scrobbleThresholds.getValue("percent")
+
         /** Wiki text without its HTML, licence and read-more footer, for the artist lookups. */
         @JvmStatic
         fun cleanBio(repository: LastFmRepository, text: String): String? = repository.cleanWikiText(text)

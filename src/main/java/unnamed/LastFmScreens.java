@@ -12,7 +12,8 @@ import kotlinx.coroutines.Dispatchers;
  * The Last.fm pages (their bodies are in no file; the route contents call them as
  * Ratio.overviewScreen and Ratio.detailScreen): content_settings_lastfm shows the linked account
  * and its scrobbling settings (loaded once through LastFmCoroutine 2) with the first commit's Disconnect
- * button label and its confirmation dialog;
+ * button label and its confirmation dialog; the Scrobble after row opens the first commit's unit menu
+ * (LastFmThresholdModes), which saves the settings;
  * content_settings_lastfm_login the connect row, which opens Last.fm's sign-in in the browser
  * (LastFmCoroutine 0; the eclipse://lastfm callback then refreshes the link). Both read
  * LastFmRepository's connected and user name states.
@@ -36,11 +37,14 @@ public final class LastFmScreens {
         // The disconnect dialog's state and whether a disconnect is running.
         Object slot = composerImpl.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableValue[] {MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE)};
+            slot = new MutableValue[] {MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE)};
             composerImpl.updateRememberedValue(slot);
         }
         MutableValue confirm = ((MutableValue[]) slot)[0];
         MutableValue disconnecting = ((MutableValue[]) slot)[1];
+        // The threshold unit menu's state.
+        MutableValue unitMenu = ((MutableValue[]) slot)[2];
+        long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
         disconnectDialog(confirm, call(scope, service, 1, disconnecting), composerImpl);
         boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
         Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
@@ -59,9 +63,21 @@ public final class LastFmScreens {
                 {"Scrobbling",
                         new Object[] {"Scrobbling", settings.enabled ? "On" : "Off", null},
                         new Object[] {"Scrobble after",
-                                settings.thresholdValue + ("percent".equals(settings.thresholdMode) ? "% of the track" : " seconds"), null},
+                                settings.thresholdValue + ("percent".equals(settings.thresholdMode) ? "% of the track" : " seconds"), (Function0) () -> {
+                                    unitMenu.setValue(Boolean.TRUE);
+                                    return kotlin.Unit.INSTANCE;
+                                }},
                         new Object[] {"Love on favorite", settings.loveOnFavorite ? "On" : "Off", null},
-                        new Object[] {"Now playing", settings.nowPlaying ? "On" : "Off", null}}};
+                        new Object[] {"Now playing", settings.nowPlaying ? "On" : "Off", null}},
+                // The threshold's unit menu, which the Scrobble after row opens: the first commit's items (LastFmThresholdModes).
+                {(kotlin.jvm.functions.Function3) (listScope, c, f) -> {
+                    DropdownMenus.dropdownMenu(Boolean.TRUE.equals(unitMenu.getValue()), () -> {
+                        unitMenu.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, null, null, 0L, 0.0F, (kotlin.jvm.functions.Function3) (menuScope, mc, mf) ->
+                            new LastFmThresholdModes(settings, scope, service, accent, unitMenu).invoke(LayoutWeight.INSTANCE, mc, mf), (Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }}};
         SettingsRootScreen.page("Last.fm", onBack, sections, composerImpl);
         composerImpl.endReplaceGroup();
     }

@@ -26,6 +26,11 @@ public abstract class LastFmService {
         return ((LastFmRepository) service).apiRequest(method, path, body);
     }
 
+    /** sendApiRequest under the name the settings' save calls it by. */
+    public static String request(LastFmService service, String method, String path, String body) {
+        return sendApiRequest(service, method, path, body);
+    }
+
     public static void storeSession(LastFmService service, ScrobbleStatus status) {
         ((LastFmRepository) service).saveSession(status);
     }

@@ -586,7 +586,8 @@ public final class ScreenContent implements Function3 {
                 return unitValue;
             }
             case 9:
-                return composeSliderRows(o1, o2, o3);
+                // The Last.fm page's threshold unit menu, moved out whole.
+                return new LastFmThresholdModes(first, second, fourthArg, colorValue, third).invoke(o1, o2, o3);
             default: {
                 // The supporter page's badge card, moved out whole.
                 return new SupporterBadgeCard(first, colorValue, second, fourthArg, third).invoke(o1, o2, o3);
@@ -759,41 +760,6 @@ public final class ScreenContent implements Function3 {
         cr.endGroup(true);
         // Closes the outer card column after the last row.
         cr.endGroup(true);
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Draws one selectable row each for "percent" and "seconds".
-     */
-    private final Object composeSliderRows(Object p0, Object p1, Object p2) {
-        SettingsSnapshot settings = (SettingsSnapshot) firstArg;
-        CoroutineScope scope = (CoroutineScope) secondArg;
-        LastFmRepository repo = (LastFmRepository) fourthArg;
-        MutableState2 cooldown = (MutableState2) thirdArg;
-        LayoutWeight column = (LayoutWeight) p0;
-        Composer composer = (Composer) p1;
-        int bits = ((Integer) p2).intValue();
-
-        column.getClass();
-        boolean isSub = (bits & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.shouldExecute(bits & 1, isSub)) {
-            composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
-        }
-        List<String> modes = (List<String>) AppUiHelpers.asListOf(new String[]{"percent", "seconds"});
-        for (String mode : modes) {
-            ComposableLambda rememberComposableLambda = ComposableLambda3.composableLambda(-1798028483, new CapturedAction(mode, settings, color, 16), composerImpl);
-            // The activate action is rebuilt if the mode, settings, scope or repository change.
-            boolean dirty = composerImpl.changed(mode) | composerImpl.changed(settings) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(repo);
-            Object activateRow = composerImpl.rememberedValue();
-
-            if (dirty || activateRow == ComposerCompanion.Empty) {
-                activateRow = new CaptureSuspend(mode, settings, cooldown, scope, repo, 20);
-                composerImpl.updateRememberedValue(activateRow);
-            }
-            ScaffoldHelper.scaffold(rememberComposableLambda, (Function0) activateRow, null, null, null, false, null, null, composerImpl, 6, 508);
-        }
         return UnitValue.INSTANCE;
     }
 }

@@ -206,38 +206,6 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       }
    }
 
-   private final Object saveLastFmSettings(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
-      LastFmService service = (LastFmService) this.capturedState;
-      LastFmSettings previous = (LastFmSettings) service.state.getValue();
-      MutableStateFlow state = service.state;
-      LastFmSettings settings = (LastFmSettings) this.capturedArg;
-      // The new settings are shown at once. The server's reply replaces them when the save
-      // succeeds.
-      state.updateState(null, settings);
-
-      boolean saved;
-      try {
-         JSONObject json = new JSONObject(LastFmService.request(service, "PUT", "/lastfm/settings", settings.toJson().toString()));
-         saved = true;
-         // Any field the server leaves out falls back to these defaults, not to the values just
-         // sent.
-         LastFmSettings updated = new LastFmSettings(json.optBoolean("enabled", true),
-               json.optString("thresholdMode", "percent"),
-               json.optInt("thresholdValue", 50), json.optBoolean("loveOnFavorite", true),
-               json.optBoolean("nowPlaying", true));
-         state.updateState(null, updated);
-      } catch (Exception e) {
-         Log.w("LastFmService", "save settings failed: " + e.getMessage());
-         // On any failure the state goes back to the settings held before this call.
-         state.setValue(previous);
-         saved = false;
-      }
-
-      return saved;
-   }
-
    private final Object cacheLocalArtwork(Object result) {
       ResultKt.throwOnFailure(result);
       return ((LocalMusicScanner) this.capturedState).scan((Uri) this.capturedArg);
@@ -1122,7 +1090,8 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                return UnitValue.INSTANCE;
             }
             case 19:
-               return this.saveLastFmSettings(result);
+               // The Last.fm settings' save, moved out whole.
+               return new LastFmSettingsSave(this.capturedState, this.capturedArg).saveLastFmSettings(result);
             case 20:
                // The library pins' save, moved out whole.
                return new PinsUpdateTask(this.capturedState, this.capturedArg).setPins(result);

@@ -110,6 +110,13 @@ public class LastFmPagesTest {
         waitFor(() -> EclipseLauncher.screen(overview).contains("Scrobble after"));
         String screen = EclipseLauncher.screen(overview);
         assertTrue(screen, screen.contains("Connected as " + name) && screen.contains("50% of the track"));
+        // Scrobble after opens the unit menu (the first commit's items); Seconds saves the settings with that unit.
+        EclipseLauncher.tap(overview, "Scrobble after");
+        EclipseLauncher.tap(overview, "Seconds");
+        waitFor(() -> EclipseLauncher.screen(overview).contains("50 seconds"));
+        assertEquals("seconds", ((LastFmSettings) lastFm.getUserState().getValue()).thresholdMode);
+        assertTrue(EclipseLauncher.screen(overview).contains("50 seconds"));
+        assertTrue(!EclipseLauncher.screen(overview).contains("Percent"));
         // Disconnect asks first (the first commit's dialog): Cancel keeps the link, Disconnect drops it.
         EclipseLauncher.tap(overview, "Disconnect Last.fm");
         screen = EclipseLauncher.screen(overview);

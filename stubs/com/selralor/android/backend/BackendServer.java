@@ -1310,13 +1310,15 @@ public final class BackendServer implements AutoCloseable {
     /** Last.fm links: per sign-in token the linked Last.fm name; per pending sign-in its state and token. */
     private final Map<String, String> lastFmLinks = new LinkedHashMap<>();
     private final Map<String, String> lastFmPending = new LinkedHashMap<>();
+    /** Per sign-in token its saved scrobbling settings. */
+    private final Map<String, Map<String, Object>> lastFmSettings = new LinkedHashMap<>();
 
     /**
      * The Last.fm link (LastFmRepository): GET lastfm/connect answers the sign-in page's url, where
      * the user allows the link (this stand-in's lastfm/authorize: a visit links the account under its
      * own name and sends the browser back to eclipse://lastfm/connected); GET lastfm/status answers
-     * {connected, username}, GET lastfm/settings the scrobbling settings (none stored: the app's
-     * defaults), POST lastfm/disconnect drops the link.
+     * {connected, username}, GET lastfm/settings the scrobbling settings (the saved ones; none saved: the
+     * app's defaults), PUT lastfm/settings saves them and answers them, POST lastfm/disconnect drops the link.
      */
     private void handleLastFm(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
         String call = parts.length == 2 ? method + " " + parts[1] : "";
@@ -1343,7 +1345,11 @@ public final class BackendServer implements AutoCloseable {
             status.put("username", lastFmLinks.get(token));
             send(exchange, 200, json.toJson(status));
         } else if (call.equals("GET settings") && lastFmLinks.containsKey(token)) {
-            send(exchange, 200, "{}");
+            send(exchange, 200, json.toJson(lastFmSettings.getOrDefault(token, Collections.emptyMap())));
+        } else if (call.equals("PUT settings") && lastFmLinks.containsKey(token)) {
+            Map<String, Object> settings = body(exchange);
+            lastFmSettings.put(token, settings);
+            send(exchange, 200, json.toJson(settings));
         } else if (call.equals("POST disconnect")) {
             lastFmLinks.remove(token);
             send(exchange, 200, "{}");
