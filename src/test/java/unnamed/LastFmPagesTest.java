@@ -66,7 +66,8 @@ public class LastFmPagesTest {
     /**
      * Connect opens Last.fm's sign-in (the backend stand-in's page); once the user allows it, the
      * eclipse://lastfm link that it sends back finishes the connection, which the page then shows
-     * with its scrobbling settings; Disconnect drops it.
+     * with its scrobbling settings, opened from the start; its unit menu saves the settings, and Disconnect,
+     * once confirmed, drops the link.
      */
     @Test
     public void theLinkFinishesTheConnectionAndDisconnectDropsIt() throws Exception {
@@ -97,37 +98,42 @@ public class LastFmPagesTest {
         try (Response allowed = http.newCall(new Request.Builder().url(signIn[0].getData().toString()).build()).execute()) {
             link = allowed.header("Location");
         }
-        try (AutoCloseable activity = EclipseLauncher.open(link)) {
+        org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = EclipseLauncher.open(link);
+        try {
             waitFor(() -> name.equals(lastFm.getUsernameState().getValue()));
-        }
-        assertEquals(Boolean.TRUE, lastFm.getConnectedState().getValue());
-        assertEquals(name, lastFm.getUsernameState().getValue());
+            assertEquals(Boolean.TRUE, lastFm.getConnectedState().getValue());
+            assertEquals(name, lastFm.getUsernameState().getValue());
 
-        CompositionHostView overview = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            Ratio.overviewScreen(() -> Unit.INSTANCE, 0L, (Composer) composer, 0, 2);
-            return Unit.INSTANCE;
-        });
-        waitFor(() -> EclipseLauncher.screen(overview).contains("Scrobble after"));
-        String screen = EclipseLauncher.screen(overview);
-        assertTrue(screen, screen.contains("Connected as " + name) && screen.contains("50% of the track"));
-        // Scrobble after opens the unit menu (the first commit's items); Seconds saves the settings with that unit.
-        EclipseLauncher.tap(overview, "Scrobble after");
-        EclipseLauncher.tap(overview, "Seconds");
-        waitFor(() -> EclipseLauncher.screen(overview).contains("50 seconds"));
-        assertEquals("seconds", ((LastFmSettings) lastFm.getUserState().getValue()).thresholdMode);
-        assertTrue(EclipseLauncher.screen(overview).contains("50 seconds"));
-        assertTrue(!EclipseLauncher.screen(overview).contains("Percent"));
-        // Disconnect asks first (the first commit's dialog): Cancel keeps the link, Disconnect drops it.
-        EclipseLauncher.tap(overview, "Disconnect Last.fm");
-        screen = EclipseLauncher.screen(overview);
-        assertTrue(screen, screen.contains("Disconnect Last.fm?")
-                && screen.contains("Your scrobbling history will be preserved on Last.fm, but new plays won't be tracked."));
-        EclipseLauncher.tap(overview, "Cancel");
-        assertTrue(!EclipseLauncher.screen(overview).contains("Disconnect Last.fm?") && Boolean.TRUE.equals(lastFm.getConnectedState().getValue()));
-        EclipseLauncher.tap(overview, "Disconnect Last.fm");
-        EclipseLauncher.tap(overview, "Disconnect");
-        waitFor(() -> !Boolean.TRUE.equals(lastFm.getConnectedState().getValue()));
-        assertEquals(Boolean.FALSE, lastFm.getConnectedState().getValue());
+            // The page from the start: Settings, Integrations, Last.fm.
+            android.app.Activity activity = controller.get();
+            EclipseLauncher.tap(activity, "Library");
+            EclipseLauncher.tap(activity, "Settings");
+            EclipseLauncher.tap(activity, "Integrations");
+            EclipseLauncher.tap(activity, "Last.fm");
+            waitFor(() -> EclipseLauncher.screen(activity).contains("Scrobble after"));
+            String screen = EclipseLauncher.screen(activity);
+            assertTrue(screen, screen.contains("Connected as " + name) && screen.contains("50% of the track"));
+            // Scrobble after opens the unit menu (the first commit's items); Seconds saves the settings with that unit.
+            EclipseLauncher.tap(activity, "Scrobble after");
+            EclipseLauncher.tap(activity, "Seconds");
+            waitFor(() -> EclipseLauncher.screen(activity).contains("50 seconds"));
+            assertEquals("seconds", ((LastFmSettings) lastFm.getUserState().getValue()).thresholdMode);
+            assertTrue(!EclipseLauncher.screen(activity).contains("Percent"));
+
+            // Disconnect asks first (the first commit's dialog): Cancel keeps the link, Disconnect drops it.
+            EclipseLauncher.tap(activity, "Disconnect Last.fm");
+            screen = EclipseLauncher.screen(activity);
+            assertTrue(screen, screen.contains("Disconnect Last.fm?")
+                    && screen.contains("Your scrobbling history will be preserved on Last.fm, but new plays won't be tracked."));
+            EclipseLauncher.tap(activity, "Cancel");
+            assertTrue(!EclipseLauncher.screen(activity).contains("Disconnect Last.fm?") && Boolean.TRUE.equals(lastFm.getConnectedState().getValue()));
+            EclipseLauncher.tap(activity, "Disconnect Last.fm");
+            EclipseLauncher.tap(activity, "Disconnect");
+            waitFor(() -> !Boolean.TRUE.equals(lastFm.getConnectedState().getValue()));
+            assertEquals(Boolean.FALSE, lastFm.getConnectedState().getValue());
+        } finally {
+            controller.pause().stop().destroy();
+        }
         SecureStorage.getInstance(context).remove("auth_token");
     }
 }

@@ -101,14 +101,6 @@ public class SupporterPageTest {
         assertTrue(screen, screen.contains("Avatar frame"));
         assertTrue(screen, screen.contains("Colors [bold]\n        Add color [tap]"));
 
-        // The badge card (the first commit's SupporterBadgeCard): its switch sends the badge's visibility.
-        assertTrue(screen, screen.contains("Show the badge next to your name in jams and shared playlists"));
-        Switches.SwitchElement badge = switchOf(view);
-        assertTrue(badge.checked && badge.enabled);
-        badge.onCheckedChange.invoke(false);
-        await(() -> !((CosmeticsDoc) repository.getDocFlow().getValue()).data.primaryValue);
-        await(() -> !switchOf(view).checked && switchOf(view).enabled);
-
         EclipseLauncher.tap(view, "Gradient");
         EclipseLauncher.tap(view, "#22C55E");
         EclipseLauncher.tap(view, "Add color");
@@ -124,6 +116,35 @@ public class SupporterPageTest {
         NameStyle saved = ((CosmeticsDoc) repository.getDocFlow().getValue()).data.nameStyle;
         assertEquals("gradient", saved.getKind());
         assertEquals(Arrays.asList("#22C55E", "#ABCDEF"), saved.getColors());
+    }
+
+    /** The badge card (the first commit's SupporterBadgeCard), from the start (Settings, Account, Supporter): its switch sends the badge's visibility. */
+    @Test
+    public void badgeCardSwitchSendsTheBadgeVisibility() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestBackend.ensureStarted();
+        grantSupporter("supporter-badge-member");
+        SecureStorage.getInstance(context).putString("auth_token", "supporter-badge-member");
+        CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
+        org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = EclipseLauncher.open("");
+        try {
+            android.app.Activity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            EclipseLauncher.tap(activity, "Library");
+            EclipseLauncher.tap(activity, "Settings");
+            EclipseLauncher.tap(activity, "Account");
+            EclipseLauncher.tap(activity, "Supporter");
+            CompositionHostView view = EclipseLauncher.hostOf(activity);
+            await(() -> EclipseLauncher.screen(view).contains("Show the badge next to your name in jams and shared playlists"));
+            Switches.SwitchElement badge = switchOf(view);
+            assertTrue(badge.checked && badge.enabled);
+            badge.onCheckedChange.invoke(false);
+            await(() -> !((CosmeticsDoc) repository.getDocFlow().getValue()).data.primaryValue);
+            await(() -> !switchOf(view).checked && switchOf(view).enabled);
+        } finally {
+            controller.pause().stop().destroy();
+            SecureStorage.getInstance(context).remove("auth_token");
+        }
     }
 
     @Test
