@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers;
  * and its scrobbling settings (loaded once through LastFmCoroutine 2) with the first commit's Disconnect
  * button label and its confirmation dialog; the Scrobble after row opens the first commit's unit menu
  * (LastFmThresholdModes), which saves the settings;
- * content_settings_lastfm_login the connect row, which opens Last.fm's sign-in in the browser
+ * content_settings_lastfm_login the Connect button (the first commit's label, LastFmConnectLabel), which opens
+ * Last.fm's sign-in in the browser
  * (LastFmCoroutine 0; the eclipse://lastfm callback then refreshes the link). Both read
  * LastFmRepository's connected and user name states.
  */
@@ -51,14 +52,13 @@ public final class LastFmScreens {
         LastFmSettings settings = (LastFmSettings) StateHelpers.collectAsState(service.getUserState(), composerImpl).getValue();
         Object[] account = connected
                 ? new Object[] {"Account", new Object[] {username != null ? "Connected as " + username : "Connected", null, null}}
-                : new Object[] {"Account", new Object[] {"Not connected", null, null},
-                        new Object[] {"Connect Last.fm", "Sign in on Last.fm to scrobble what you play", call(scope, service, 0, null)}};
+                : new Object[] {"Account", new Object[] {"Not connected", "Sign in on Last.fm to scrobble what you play", null}};
         // The Disconnect button: its label is the first commit's (LastFmDisconnectLabel); a tap asks first.
         Object[] disconnectButton = {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(() -> {
             confirm.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }, !Boolean.TRUE.equals(disconnecting.getValue()), new LastFmDisconnectLabel(disconnecting)).invoke(c, 0)};
-        Object[][] sections = !connected ? new Object[][] {account} : settings == null ? new Object[][] {account, disconnectButton} : new Object[][] {account,
+        Object[][] sections = !connected ? new Object[][] {account, connectButton(scope, service, disconnecting)} : settings == null ? new Object[][] {account, disconnectButton} : new Object[][] {account,
                 disconnectButton,
                 {"Scrobbling",
                         new Object[] {"Scrobbling", settings.enabled ? "On" : "Off", null},
@@ -97,15 +97,10 @@ public final class LastFmScreens {
         MutableValue busy = (MutableValue) busyValue;
         boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
         Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
-        Object[] row;
-        if (connected) {
-            row = new Object[] {username != null ? "Connected as " + username : "Connected", null, null};
-        } else if (Boolean.TRUE.equals(busy.getValue())) {
-            row = new Object[] {"Opening Last.fm...", null, null};
-        } else {
-            row = new Object[] {"Connect Last.fm", "Sign in on Last.fm to scrobble what you play", call(scope, service, 0, busy)};
-        }
-        SettingsRootScreen.page("Last.fm", onBack, new Object[][] {{"Scrobbling", row}}, composerImpl);
+        Object[][] sections = connected ? new Object[][] {{"Scrobbling", new Object[] {username != null ? "Connected as " + username : "Connected", null, null}}}
+                : new Object[][] {{"Scrobbling", new Object[] {"Not connected", "Sign in on Last.fm to scrobble what you play", null}},
+                        connectButton(scope, service, busy)};
+        SettingsRootScreen.page("Last.fm", onBack, sections, composerImpl);
         composerImpl.endReplaceGroup();
     }
 
@@ -129,6 +124,15 @@ public final class LastFmScreens {
                     null, new LastFmDisconnectText(14), new LastFmDisconnectText(15), 0L, 0L, 0L, 0L, null, composerImpl, 0, 0);
         }
         composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The Connect button: its label is the first commit's (LastFmConnectLabel: "Opening Last.fm..." while busy); a tap
+     * opens Last.fm's sign-in (LastFmCoroutine 0).
+     */
+    static Object[] connectButton(CoroutineScope scope, LastFmRepository service, MutableValue busy) {
+        return new Object[] {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(call(scope, service, 0, busy), !Boolean.TRUE.equals(busy.getValue()),
+                new LastFmConnectLabel(busy)).invoke(c, 0)};
     }
 
     /** A text button with the given content (a row scope's). */

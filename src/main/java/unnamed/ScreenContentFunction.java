@@ -447,35 +447,8 @@ public final class ScreenContentFunction implements Function3 {
 
     // "Connect Last.fm" label, or a spinner with "Opening Last.fm..." while busy.
     private final Object renderLastFmConnecting(Object obj, Object obj2, Object obj3) {
-        ih7 receiverScope = (ih7) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = (Integer) obj3;
-        receiverScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        // The same skip check as the other labels: only a changed or forced call renders.
-        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            if (((Boolean) this.state.getValue()).booleanValue()) {
-                composerImpl.c0(1683491679);
-                long jE = fa1.e;
-                jh5 modifierCompanion = jh5.q;
-                eu6.a(g48.p(modifierCompanion, 16.0F),
-                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
-                sy8.b("Opening Last.fm...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composerImpl, 6, 0, 262142);
-                composerImpl.q(false);
-            } else {
-                composerImpl.c0(1683815753);
-                sy8.b(
-                    "Connect Last.fm", null, 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composerImpl, 6, 0, 262142);
-                composerImpl.q(false);
-            }
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        // Moved out whole: the Last.fm sign-in page's Connect label (LastFmConnectLabel).
+        return new LastFmConnectLabel(this.state).invoke(obj, obj2, obj3);
     }
 
     // "Import Playlist" label, preceded by a spinner while busy.
