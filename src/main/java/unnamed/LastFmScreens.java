@@ -11,8 +11,11 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The Last.fm pages (their bodies are in no file; the route contents call them as
  * Ratio.overviewScreen and Ratio.detailScreen): content_settings_lastfm shows the linked account
- * and its scrobbling settings (loaded once through LastFmCoroutine 2) with the disconnect row;
- * content_settings_lastfm_login the connect row, which opens Last.fm's sign-in in the browser
+ * and its scrobbling settings (loaded once through LastFmCoroutine 2) with the first commit's Disconnect
+ * button label and its confirmation dialog; the Scrobble after row opens the first commit's unit menu
+ * (LastFmThresholdModes), which saves the settings;
+ * content_settings_lastfm_login the Connect button (the first commit's label, LastFmConnectLabel), which opens
+ * Last.fm's sign-in in the browser
  * (LastFmCoroutine 0; the eclipse://lastfm callback then refreshes the link). Both read
  * LastFmRepository's connected and user name states.
  */
@@ -32,21 +35,49 @@ public final class LastFmScreens {
             call(scope, service, 2, null).invoke();
             composerImpl.updateRememberedValue(Boolean.TRUE);
         }
+        // The disconnect dialog's state and whether a disconnect is running.
+        Object slot = composerImpl.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableValue[] {MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE)};
+            composerImpl.updateRememberedValue(slot);
+        }
+        MutableValue confirm = ((MutableValue[]) slot)[0];
+        MutableValue disconnecting = ((MutableValue[]) slot)[1];
+        // The threshold unit menu's state.
+        MutableValue unitMenu = ((MutableValue[]) slot)[2];
+        long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+        disconnectDialog(confirm, call(scope, service, 1, disconnecting), composerImpl);
         boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
         Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
         LastFmSettings settings = (LastFmSettings) StateHelpers.collectAsState(service.getUserState(), composerImpl).getValue();
         Object[] account = connected
-                ? new Object[] {"Account", new Object[] {username != null ? "Connected as " + username : "Connected", null, null},
-                        new Object[] {"Disconnect Last.fm", "New plays won't be scrobbled; your history stays on Last.fm", call(scope, service, 1, null)}}
-                : new Object[] {"Account", new Object[] {"Not connected", null, null},
-                        new Object[] {"Connect Last.fm", "Sign in on Last.fm to scrobble what you play", call(scope, service, 0, null)}};
-        Object[][] sections = settings == null || !connected ? new Object[][] {account} : new Object[][] {account,
+                ? new Object[] {"Account", new Object[] {username != null ? "Connected as " + username : "Connected", null, null}}
+                : new Object[] {"Account", new Object[] {"Not connected", "Sign in on Last.fm to scrobble what you play", null}};
+        // The Disconnect button: its label is the first commit's (LastFmDisconnectLabel); a tap asks first.
+        Object[] disconnectButton = {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(() -> {
+            confirm.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, !Boolean.TRUE.equals(disconnecting.getValue()), new LastFmDisconnectLabel(disconnecting)).invoke(c, 0)};
+        Object[][] sections = !connected ? new Object[][] {account, connectButton(scope, service, disconnecting)} : settings == null ? new Object[][] {account, disconnectButton} : new Object[][] {account,
+                disconnectButton,
                 {"Scrobbling",
                         new Object[] {"Scrobbling", settings.enabled ? "On" : "Off", null},
                         new Object[] {"Scrobble after",
-                                settings.thresholdValue + ("percent".equals(settings.thresholdMode) ? "% of the track" : " seconds"), null},
+                                settings.thresholdValue + ("percent".equals(settings.thresholdMode) ? "% of the track" : " seconds"), (Function0) () -> {
+                                    unitMenu.setValue(Boolean.TRUE);
+                                    return kotlin.Unit.INSTANCE;
+                                }},
                         new Object[] {"Love on favorite", settings.loveOnFavorite ? "On" : "Off", null},
-                        new Object[] {"Now playing", settings.nowPlaying ? "On" : "Off", null}}};
+                        new Object[] {"Now playing", settings.nowPlaying ? "On" : "Off", null}},
+                // The threshold's unit menu, which the Scrobble after row opens: the first commit's items (LastFmThresholdModes).
+                {(kotlin.jvm.functions.Function3) (listScope, c, f) -> {
+                    DropdownMenus.dropdownMenu(Boolean.TRUE.equals(unitMenu.getValue()), () -> {
+                        unitMenu.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, null, null, 0L, 0.0F, (kotlin.jvm.functions.Function3) (menuScope, mc, mf) ->
+                            new LastFmThresholdModes(settings, scope, service, accent, unitMenu).invoke(LayoutWeight.INSTANCE, mc, mf), (Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }}};
         SettingsRootScreen.page("Last.fm", onBack, sections, composerImpl);
         composerImpl.endReplaceGroup();
     }
@@ -66,16 +97,50 @@ public final class LastFmScreens {
         MutableValue busy = (MutableValue) busyValue;
         boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
         Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
-        Object[] row;
-        if (connected) {
-            row = new Object[] {username != null ? "Connected as " + username : "Connected", null, null};
-        } else if (Boolean.TRUE.equals(busy.getValue())) {
-            row = new Object[] {"Opening Last.fm...", null, null};
-        } else {
-            row = new Object[] {"Connect Last.fm", "Sign in on Last.fm to scrobble what you play", call(scope, service, 0, busy)};
-        }
-        SettingsRootScreen.page("Last.fm", onBack, new Object[][] {{"Scrobbling", row}}, composerImpl);
+        Object[][] sections = connected ? new Object[][] {{"Scrobbling", new Object[] {username != null ? "Connected as " + username : "Connected", null, null}}}
+                : new Object[][] {{"Scrobbling", new Object[] {"Not connected", "Sign in on Last.fm to scrobble what you play", null}},
+                        connectButton(scope, service, busy)};
+        SettingsRootScreen.page("Last.fm", onBack, sections, composerImpl);
         composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The disconnect dialog while it is asked for: the first commit's title and text (LastFmDisconnectText
+     * 14, 15) and buttons (DisconnectDialogButtons: Cancel closes it, Disconnect closes it and disconnects).
+     */
+    static void disconnectDialog(MutableValue confirm, Function0 disconnect, ComposerImpl composerImpl) {
+        boolean shown = Boolean.TRUE.equals(confirm.getValue());
+        composerImpl.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            Function0 close = () -> {
+                confirm.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function0 confirmed = () -> {
+                close.invoke();
+                return disconnect.invoke();
+            };
+            Dialogs.AlertDialog(close, button(confirmed, true, new DisconnectDialogButtons(29)), null, button(close, true, new DisconnectDialogButtons(28)),
+                    null, new LastFmDisconnectText(14), new LastFmDisconnectText(15), 0L, 0L, 0L, 0L, null, composerImpl, 0, 0);
+        }
+        composerImpl.endReplaceGroup();
+    }
+
+    /**
+     * The Connect button: its label is the first commit's (LastFmConnectLabel: "Opening Last.fm..." while busy); a tap
+     * opens Last.fm's sign-in (LastFmCoroutine 0).
+     */
+    static Object[] connectButton(CoroutineScope scope, LastFmRepository service, MutableValue busy) {
+        return new Object[] {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(call(scope, service, 0, busy), !Boolean.TRUE.equals(busy.getValue()),
+                new LastFmConnectLabel(busy)).invoke(c, 0)};
+    }
+
+    /** A text button with the given content (a row scope's). */
+    static kotlin.jvm.functions.Function2 button(Function0 onClick, boolean enabled, Object content) {
+        return (c, f) -> {
+            ButtonComposables.textButton(onClick, null, enabled, null, null, null, content, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** A tap that runs the Last.fm call of the given kind off the main thread; busy is set while it runs. */

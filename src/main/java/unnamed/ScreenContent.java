@@ -586,99 +586,11 @@ public final class ScreenContent implements Function3 {
                 return unitValue;
             }
             case 9:
-                return composeSliderRows(o1, o2, o3);
+                // The Last.fm page's threshold unit menu, moved out whole.
+                return new LastFmThresholdModes(first, second, fourthArg, colorValue, third).invoke(o1, o2, o3);
             default: {
-                SettingsHolder settingsHolder = (SettingsHolder) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                CosmeticsRepository cosmeticsRepository = (CosmeticsRepository) fourthArg;
-                StateHolder3 busy = (MutableState2) third;
-                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) o1;
-                Composer composer11 = (Composer) o2;
-                int intValue19 = ((Integer) o3).intValue();
-                columnScopeReceiver.getClass();
-                boolean changed17 = (intValue19 & 17) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer11;
-                if (!composerImpl7.shouldExecute(intValue19 & 1, changed17)) {
-                    composerImpl7.skipToGroupEnd();
-                    return unitValue;
-                }
-                Modifier3 card = AppHelpers.paddingAll(MenuSurfaces.surfaceBackground(BooleanHash.fillMaxWidth(color3, 1.0f), 16.0f, composerImpl7, 54, 0), 16.0f);
-                VerticalAlignment centerAlignment = AiUiHelpers.centerAlignment;
-                Shape defaultShape = Colors2.defaultShape;
-                MeasurePolicy columnMeasurePolicy4 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
-                int intValue20 = Long.hashCode(composerImpl7.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 resolveModifier11 = ModifierMaterializer.materialize(composerImpl7, card);
-                Defaults.INSTANCE.getClass();
-                kotlin.jvm.functions.Function0 marker25 = ComposeNodeKeys.constructor;
-                composerImpl7.startNode();
-                if (composerImpl7.inserting) {
-                    composerImpl7.createNode(marker25);
-                } else {
-                    composerImpl7.useNode();
-                }
-                kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
-                NodeUpdater.set(composerImpl7, bodyStyle, columnMeasurePolicy4);
-                kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
-                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap11);
-                Integer valueOf3 = intValue20;
-                kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
-                NodeUpdater.set(composerImpl7, valueOf3, captionStyle);
-                kotlin.jvm.functions.Function1 defaultSpacing = ComposeNodeKeys.applyOnDeactivated;
-                NodeUpdater.reconcile(composerImpl7, defaultSpacing);
-                kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
-                NodeUpdater.set(composerImpl7, titleStyle, resolveModifier11);
-                ErrorHandler rowVerticalCenter3 = Colors2.horizontalAlignment;
-                ButtonRow rowPolicy7 = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultArrangement, rowVerticalCenter3, composerImpl7, 48);
-                int intValue21 = Long.hashCode(composerImpl7.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap12 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 resolveModifier12 = ModifierMaterializer.materialize(composerImpl7, color3);
-                composerImpl7.startNode();
-                if (composerImpl7.inserting) {
-                    composerImpl7.createNode(marker25);
-                } else {
-                    composerImpl7.useNode();
-                }
-                NodeUpdater.set(composerImpl7, bodyStyle, rowPolicy7);
-                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap12);
-                ComposeUtils.setTwoNodes(intValue21, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
-                WeightModifier textColumn = RowWeights.weightedChild(composerImpl7, resolveModifier12, titleStyle, 1.0f, true);
-                MeasurePolicy columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
-                int intValue22 = Long.hashCode(composerImpl7.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap13 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 resolveModifier13 = ModifierMaterializer.materialize(composerImpl7, textColumn);
-                composerImpl7.startNode();
-                if (composerImpl7.inserting) {
-                    composerImpl7.createNode(marker25);
-                } else {
-                    composerImpl7.useNode();
-                }
-                NodeUpdater.set(composerImpl7, bodyStyle, columnMeasurePolicy5);
-                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap13);
-                ComposeUtils.setTwoNodes(intValue22, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
-                NodeUpdater.set(composerImpl7, titleStyle, resolveModifier13);
-                Button.text("Supporter badge", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597830, 0, 262058);
-                long subtitleColor = ThemeColors2.colorAccent;
-                long subtitleSize = ComposeHelpers2.packInt(11);
-                Button.text("Show the badge next to your name in jams and shared playlists", AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 25014, 0, 262120);
-                composerImpl7.endGroup(true);
-                boolean enabled = settingsHolder.enabled;
-                // The switch is disabled while the busy flag is true.
-                boolean notBusy = !((Boolean) busy.getValue()).booleanValue();
-                ToggleColorSet toggleColors = ToggleColors.of(0L, this.color, 0L, 0L, 0L, 0L, composerImpl7, 65533);
-                // Rebuilt when the scope or repository changes, so the toggle never posts to a
-                // dead scope.
-                boolean changed18 = composerImpl7.changedInstance(scope) | composerImpl7.changedInstance(cosmeticsRepository);
-                Object rememberedValue21 = composerImpl7.rememberedValue();
-                if (changed18 || rememberedValue21 == composerEmpty) {
-                    rememberedValue21 = new ToggleHandler(cosmeticsRepository, scope, busy, 25);
-                    composerImpl7.updateRememberedValue(rememberedValue21);
-                }
-                ToggleSwitch.toggle(enabled, (Function1) rememberedValue21, null, notBusy, toggleColors, composerImpl7, 0, 76);
-                // Closes the row node, then the card column.
-                composerImpl7.endGroup(true);
-                composerImpl7.endGroup(true);
-                return unitValue;
+                // The supporter page's badge card, moved out whole.
+                return new SupporterBadgeCard(first, colorValue, second, fourthArg, third).invoke(o1, o2, o3);
             }
         }
     }
@@ -848,41 +760,6 @@ public final class ScreenContent implements Function3 {
         cr.endGroup(true);
         // Closes the outer card column after the last row.
         cr.endGroup(true);
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Draws one selectable row each for "percent" and "seconds".
-     */
-    private final Object composeSliderRows(Object p0, Object p1, Object p2) {
-        SettingsSnapshot settings = (SettingsSnapshot) firstArg;
-        CoroutineScope scope = (CoroutineScope) secondArg;
-        LastFmRepository repo = (LastFmRepository) fourthArg;
-        MutableState2 cooldown = (MutableState2) thirdArg;
-        LayoutWeight column = (LayoutWeight) p0;
-        Composer composer = (Composer) p1;
-        int bits = ((Integer) p2).intValue();
-
-        column.getClass();
-        boolean isSub = (bits & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.shouldExecute(bits & 1, isSub)) {
-            composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
-        }
-        List<String> modes = (List<String>) AppUiHelpers.asListOf(new String[]{"percent", "seconds"});
-        for (String mode : modes) {
-            ComposableLambda rememberComposableLambda = ComposableLambda3.composableLambda(-1798028483, new CapturedAction(mode, settings, color, 16), composerImpl);
-            // The activate action is rebuilt if the mode, settings, scope or repository change.
-            boolean dirty = composerImpl.changed(mode) | composerImpl.changed(settings) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(repo);
-            Object activateRow = composerImpl.rememberedValue();
-
-            if (dirty || activateRow == ComposerCompanion.Empty) {
-                activateRow = new CaptureSuspend(mode, settings, cooldown, scope, repo, 20);
-                composerImpl.updateRememberedValue(activateRow);
-            }
-            ScaffoldHelper.scaffold(rememberComposableLambda, (Function0) activateRow, null, null, null, false, null, null, composerImpl, 6, 508);
-        }
         return UnitValue.INSTANCE;
     }
 }

@@ -70,6 +70,25 @@ public class SupporterPageTest {
         fail("the page did not get there");
     }
 
+    /** The page's first switch. */
+    private static Switches.SwitchElement switchOf(CompositionHostView view) {
+        Switches.SwitchElement[] found = {null};
+        find(view.tree, CompositionHostView.NodeTree.ROOT, found);
+        return found[0];
+    }
+
+    private static void find(CompositionHostView.NodeTree tree, Object node, Switches.SwitchElement[] found) {
+        for (Object child : tree.childrenOf(node)) {
+            ((UiNode) child).modifier.foldIn(null, (acc, element) -> {
+                if (found[0] == null && element instanceof Switches.SwitchElement) {
+                    found[0] = (Switches.SwitchElement) element;
+                }
+                return null;
+            });
+            find(tree, child, found);
+        }
+    }
+
     @Test
     public void supporterEditsTheNameStyleAndSavesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -131,6 +150,35 @@ public class SupporterPageTest {
         } finally {
             System.clearProperty("cosmetics");
             catalog.delete();
+        }
+    }
+
+    /** The badge card (the first commit's SupporterBadgeCard), from the start (Settings, Account, Supporter): its switch sends the badge's visibility. */
+    @Test
+    public void badgeCardSwitchSendsTheBadgeVisibility() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestBackend.ensureStarted();
+        grantSupporter("supporter-badge-member");
+        SecureStorage.getInstance(context).putString("auth_token", "supporter-badge-member");
+        CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
+        org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = EclipseLauncher.open("");
+        try {
+            android.app.Activity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            EclipseLauncher.tap(activity, "Library");
+            EclipseLauncher.tap(activity, "Settings");
+            EclipseLauncher.tap(activity, "Account");
+            EclipseLauncher.tap(activity, "Supporter");
+            CompositionHostView view = EclipseLauncher.hostOf(activity);
+            await(() -> EclipseLauncher.screen(view).contains("Show the badge next to your name in jams and shared playlists"));
+            Switches.SwitchElement badge = switchOf(view);
+            assertTrue(badge.checked && badge.enabled);
+            badge.onCheckedChange.invoke(false);
+            await(() -> !((CosmeticsDoc) repository.getDocFlow().getValue()).data.primaryValue);
+            await(() -> !switchOf(view).checked && switchOf(view).enabled);
+        } finally {
+            controller.pause().stop().destroy();
+            SecureStorage.getInstance(context).remove("auth_token");
         }
     }
 
