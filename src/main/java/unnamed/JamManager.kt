@@ -77,6 +77,7 @@ class JamManager(private val context: Context) {
     private val _error = unnamed.MutableStateFlow<String?>(null)
 
     private val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
+    @JvmField // a field, as RadioScreenKt.SectionTitle reads it
     val connectionState = _connectionState.asStateFlow()
 
     private val _queueVersion = MutableStateFlow(0)
@@ -1217,5 +1218,9 @@ class JamManager(private val context: Context) {
                 identity = SupporterIdentity.fromJson(user).takeIf { it.supporter },
             )
         }
+
+        /** The one JamManager, as RadioScreenKt.SectionTitle takes it. */
+        @JvmField
+        val provider = JamManagerHolder()
     }
 }
