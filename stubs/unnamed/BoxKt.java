@@ -36,4 +36,9 @@ public final class BoxKt {
     public static void box(Modifier3 modifier, androidx.compose.runtime.Composer composer, int changed) {
         BoxLayout.Box(modifier, composer, changed);
     }
+
+    /** The box measure policy under the bundled copy's member name (xn0.d), as the saved library's search field calls it. */
+    public static MeasurePolicy d(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

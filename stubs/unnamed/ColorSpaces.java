@@ -28,4 +28,9 @@ public final class ColorSpaces {
 
     /** The "Join Jam?" sheet's badge shape: a circle. */
     public static final TimelineSource defaultShape = circle;
+
+    /** rounded under the bundled copy's member name (yg7.b), as the saved library's Play and Shuffle call it. */
+    public static RoundedShape b(float radius) {
+        return RoundedShape.allCornersDp(radius);
+    }
 }

@@ -85,4 +85,9 @@ public final class ColumnFactory {
     public static MeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, unnamed.Composer composer, int changed) {
         return Theme.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The column policy under the bundled copy's member name (kb1.a), as the saved library's top column calls it. */
+    public static MeasurePolicy a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

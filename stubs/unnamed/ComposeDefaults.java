@@ -18,4 +18,11 @@ public final class ComposeDefaults {
     public static SurfaceColors textStyleOf(long contentColor, ComposerImpl composer) {
         return new SurfaceColors(ColorKt.TRANSPARENT, contentColor, ColorKt.TRANSPARENT, ColorKt.UNSPECIFIED);
     }
+
+    /** ButtonDefaults.ContentPadding and buttonColors under the bundled copy's member names (mr0.a), as the saved library's Play and Shuffle read them. */
+    public static final PaddingValues a = ButtonDefaultsHolder.contentPadding;
+
+    public static SurfaceColors a(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+    }
 }

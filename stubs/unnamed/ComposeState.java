@@ -10,4 +10,7 @@ public final class ComposeState {
 
     /** The companion under the name the radio's station sheet and the collaborators section touch it by. */
     public static final ComposeState companion = INSTANCE;
+
+    /** The node keys under the companion's member name, as the saved library's top column reads it. */
+    public static final ComposeNodeKeys d = ComposeNodeKeys.INSTANCE;
 }

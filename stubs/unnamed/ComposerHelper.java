@@ -16,4 +16,11 @@ public final class ComposerHelper {
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ButtonComposables.button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, null, content, composer, changed, defaults);
     }
+
+    /** Material3's Button under the bundled copy's member name (wx6.d), as the saved library's Play and Shuffle call it. */
+    public static void d(kotlin.jvm.functions.Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
 }

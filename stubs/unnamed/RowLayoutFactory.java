@@ -44,7 +44,7 @@ public final class RowLayoutFactory {
         return new RowPolicy(arrangement, alignment);
     }
 
-    public static MeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static ButtonRow a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 

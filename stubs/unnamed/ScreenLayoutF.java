@@ -45,4 +45,9 @@ public final class ScreenLayoutF {
     public static ImageVector getArtistsLabel() {
         return PlaceholderScreen.getArtistsIcon();
     }
+
+    /** The saved library's empty-state icon under the name it calls it by: the music note (PlaceholderScreen.musicNoteIcon). */
+    public static ImageVector N() {
+        return PlaceholderScreen.musicNoteIcon();
+    }
 }

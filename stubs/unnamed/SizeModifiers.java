@@ -13,4 +13,21 @@ public final class SizeModifiers {
     public static Modifier3 size(Modifier3 modifier, float width, float height) {
         return Background.q(modifier, width, height);
     }
+
+    /** fillMaxWidth (g), size (p), height (i) and heightIn (k) under the bundled copy's members, as the saved library's top column calls them (g48's). */
+    public static Modifier3 g(Modifier3 modifier, float fraction) {
+        return g48.g(modifier, fraction);
+    }
+
+    public static Modifier3 p(Modifier3 modifier, float size) {
+        return g48.p(modifier, size);
+    }
+
+    public static Modifier3 i(Modifier3 modifier, float height) {
+        return g48.i(modifier, height);
+    }
+
+    public static Modifier3 k(Modifier3 modifier, float min, float max, int defaults) {
+        return g48.k(modifier, min, max, defaults);
+    }
 }

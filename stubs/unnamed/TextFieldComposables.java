@@ -76,4 +76,20 @@ public final class TextFieldComposables {
         textField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
+
+    /**
+     * textField under the bundled copy's member name, as the saved library's search field calls it: with bit
+     * 32768 of the defaults the decoration box is the default one, which shows the inner field alone.
+     */
+    public static void a(String value, Function1 onValueChange, Modifier3 modifier, boolean enabled, HashableItem textStyle,
+            KeyboardOptionsSpec keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            TextTransformation transformation, Object onTextLayout, Object interactionSource, DrawCommand cursorBrush, Object decorationBox,
+            Composer composer, int changed, int changed1, int defaults) {
+        Object box = (defaults & 32768) != 0 || decorationBox == null ? (Function3) (inner, c, flags) -> {
+            ((Function2) inner).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        } : decorationBox;
+        textField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                transformation, onTextLayout, interactionSource, cursorBrush, box, composer, changed, changed1, defaults);
+    }
 }

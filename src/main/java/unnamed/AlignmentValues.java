@@ -23,4 +23,11 @@ public final class AlignmentValues {
 
     /** The playlist header's column alignment: centred across. */
     public static final HorizontalAlignment defaultShape = Alignment.CENTER_HORIZONTALLY;
+
+    /** Compose's Alignment companion under the bundled copy's member names (vq0's), as the saved library's top column reads them. */
+    public static final BoxAlignment v = vq0.v;
+    public static final VerticalAlignment B = vq0.B;
+    public static final VerticalAlignment C = vq0.C;
+    public static final HorizontalAlignment E = vq0.E;
+    public static final HorizontalAlignment F = vq0.F;
 }

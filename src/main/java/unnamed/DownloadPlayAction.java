@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The downloads header's Play (kind 1: the downloaded songs in order) and Shuffle (kind 2: the same
- * songs shuffled), each from the first song; written from the header's calls (no file holds it).
+ * songs shuffled), each from the first song; written from the header's calls (no file holds it). The saved
+ * library's top column (LibrarySearchScreen) names the same action SearchActionsLambda 9/10.
  */
 public final class DownloadPlayAction implements Lambda0 {
     public final CoroutineScope scope;

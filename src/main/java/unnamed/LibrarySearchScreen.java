@@ -37,15 +37,15 @@ public final class LibrarySearchScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        AlignmentHorizontal rowAlignment = AlignmentValues.B;
+        VerticalAlignment rowAlignment = AlignmentValues.B;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the whole body when the composer reports nothing has changed, and calls W in the
         // else branch to keep the slot table in step.
         if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
             Modifier3 m = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
-            LayoutMeasure columnMeasure = ColumnFactory.a(Alignment2.centerAlignment, AlignmentValues.E, composerImpl, 0);
+            MeasurePolicy columnMeasure = ColumnFactory.a(Arrangements.TOP, AlignmentValues.E, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
-            CompositionLocals columnLocals = composerImpl.m();
+            CompositionLocal columnLocals = composerImpl.m();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, m);
             ComposeNodeKeys nodeKeys = ComposeState.d;
             nodeKeys.getClass();
@@ -66,7 +66,7 @@ public final class LibrarySearchScreen implements Function2 {
             NodeUpdater.setKeyHash(composerImpl, valueOf, nodeProperty);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnModifier);
-            PlaylistScreens.j(this.modifierSource, this.placeholderText, null, null, composerImpl, 0, 12);
+            SettingsHeader.titleBar(this.placeholderText, this.modifierSource, null, composerImpl, 0, 4);
 
             String placeholder;
             // The hint text tracks the current tab; any other value is treated as unreachable.
@@ -87,13 +87,13 @@ public final class LibrarySearchScreen implements Function2 {
 
             long accentColor = this.textColor;
 
-            Modifier3 searchModifier = AppHelpers.z(SurfaceModifiers.c(AppHelpers.C(AppHelpers.A(SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
-            SpacedArrangement spec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
-            AlignmentHorizontal alignmentCenterVertically = AlignmentValues.C;
+            Modifier3 searchModifier = r15.z(SurfaceModifiers.c(r15.C(r15.A(SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
+            SpacedArrangement spec = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
+            VerticalAlignment alignmentCenterVertically = AlignmentValues.C;
 
             ButtonRow rowPolicy = RowLayoutFactory.a(spec, alignmentCenterVertically, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
-            CompositionLocals rowLocals = composerImpl.m();
+            CompositionLocal rowLocals = composerImpl.m();
             Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, searchModifier);
             composerImpl.g0();
             if (composerImpl.S) {
@@ -104,17 +104,17 @@ public final class LibrarySearchScreen implements Function2 {
 
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
-            ComposeUtils.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            rp0.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
 
-            ImageVector imageSearch = UiHelpers.getCloseIcon();
+            ImageVector imageSearch = MainTab.SEARCH.getSelectedIcon();
             long hintColor = ThemeColors2.h;
             IconButton.a(imageSearch, null, SizeModifiers.p(ModifierCompanion.INSTANCE, 16.0f), hintColor, composerImpl, 3504, 0);
-            Modifier3 fieldWeight = WeightScope.a.b(ModifierCompanion.INSTANCE, 1.0f, true);
+            Modifier3 fieldWeight = jh7.a.b(ModifierCompanion.INSTANCE, 1.0f, true);
             BoxAlignment alignmentTopStart = AlignmentValues.v;
             MeasurePolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
             int boxKey = Long.hashCode(composerImpl.T);
-            CompositionLocals boxLocals = composerImpl.m();
+            CompositionLocal boxLocals = composerImpl.m();
             Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, fieldWeight);
             composerImpl.g0();
             if (composerImpl.S) {
@@ -124,7 +124,7 @@ public final class LibrarySearchScreen implements Function2 {
             }
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
-            ComposeUtils.s(boxKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            rp0.s(boxKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
 
             // The hint is only drawn while the query is empty, so it sits under the field inside
@@ -133,13 +133,13 @@ public final class LibrarySearchScreen implements Function2 {
                 // Each branch opens a group with its own key so the slot table stays consistent
                 // when the branch flips; the matching q(false) closes it.
                 composerImpl.c0(776204073);
-                TextKt.b(placeholder, null, hintColor, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                TextKt.b(placeholder, null, hintColor, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             } else {
                 composerImpl.c0(769579683);
             }
             composerImpl.q(false);
             String value = (String) queryState.getValue();
-            TextLayoutState localTextStyle = new TextLayoutState(ThemeColors2.f, ComposeHelpers2.packInt(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
+            HashableItem localTextStyle = new HashableItem(ThemeColors2.f, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush solidColorBrush = new SolidBrush(accentColor);
             Modifier3 fieldModifier = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
             // Remembered lambdas are created once and kept in the slot table so recomposition does
@@ -147,7 +147,7 @@ public final class LibrarySearchScreen implements Function2 {
             Object onValueChange = composerImpl.Q();
             MarkerObject empty = ComposerEmpty.a;
             if (onValueChange == empty) {
-                onValueChange = new StateUpdateLambda2(7, queryState);
+                onValueChange = new StateSetter(7, queryState);
                 composerImpl.m0(onValueChange);
             }
             TextFieldComposables.a(value, (Function1) onValueChange, fieldModifier, false, localTextStyle, null, null, true, 0, 0, null, null, null, solidColorBrush, null, composerImpl, 100860336, 0, 48856);
@@ -155,11 +155,11 @@ public final class LibrarySearchScreen implements Function2 {
             // The clear button exists only while the query holds text.
             if (((String) queryState.getValue()).length() > 0) {
                 composerImpl.c0(1731879304);
-                ImageVector clearIcon = ComposableSingletons$DialogKt.w();
+                ImageVector clearIcon = AppIcons.closeIcon();
                 Modifier3 clearModifier = SizeModifiers.p(ModifierCompanion.INSTANCE, 16.0f);
                 Object onClear = composerImpl.Q();
                 if (onClear == empty) {
-                    onClear = new ClearSearchLambda(22, queryState);
+                    onClear = new StateSetter(2, queryState);
                     composerImpl.m0(onClear);
                 }
                 IconButton.a(clearIcon, "Clear search", ClickableModifier.E(clearModifier, false, null, (Function0) onClear, 15), hintColor, composerImpl, 3120, 0);
@@ -172,15 +172,15 @@ public final class LibrarySearchScreen implements Function2 {
             composerImpl.q(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The action buttons show only on the songs tab with a non-empty song list.
-            if (((LibraryTab) ThemeColorsKt.applyAndGetValue(modifier, 8.0f, composerImpl, searchTypeState)) != LibraryTab.SONGS || this.songs.isEmpty()) {
+            if (((LibraryTab) CommonHelpers.applyAndGetValue(modifier, 8.0f, composerImpl, searchTypeState)) != LibraryTab.SONGS || this.songs.isEmpty()) {
                 composerImpl.c0(71099609);
             } else {
                 composerImpl.c0(80633287);
                 Modifier3 fullWidth = SizeModifiers.g(modifier, 1.0f);
-                Modifier3 buttonsModifier = AppHelpers.z(fullWidth, 20.0f, 8.0f);
-                ButtonRow buttonRow = RowLayoutFactory.a(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), rowAlignment, composerImpl, 6);
+                Modifier3 buttonsModifier = r15.z(fullWidth, 20.0f, 8.0f);
+                ButtonRow buttonRow = RowLayoutFactory.a(new SpacedArrangement(12.0f, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
                 int buttonsKey = Long.hashCode(composerImpl.T);
-                CompositionLocals buttonsLocals = composerImpl.m();
+                CompositionLocal buttonsLocals = composerImpl.m();
                 Modifier3 buttonsNodeModifier = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                 nodeKeys.getClass();
                 composerImpl.g0();
@@ -191,34 +191,34 @@ public final class LibrarySearchScreen implements Function2 {
                 }
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, buttonRow);
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, buttonsLocals);
-                ComposeUtils.s(buttonsKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                rp0.s(buttonsKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, buttonsNodeModifier);
-                PaddingValues2 defaultPadding = ComposeDefaults.a;
-                BrushHolder firstColors = ComposeDefaults.a(ColorSpaces2.c(accentColor, 0.2f), 0L, 0L, composerImpl, 14);
-                ColorSpace2 cornerBasedShape = ColorSpaces.b(25.0f);
-                PaddingValues2 paddingValues = new PaddingValues2(24.0f, 10.0f, 24.0f, 10.0f);
-                Modifier3 firstModifier = WeightScope.a.b(modifier, 1.0f, true);
+                PaddingValues defaultPadding = ComposeDefaults.a;
+                SurfaceColors firstColors = ComposeDefaults.a(ColorKt.withAlpha(accentColor, 0.2f), 0L, 0L, composerImpl, 14);
+                RoundedShape cornerBasedShape = ColorSpaces.b(25.0f);
+                PaddingValues paddingValues = new PaddingValues(24.0f, 10.0f, 24.0f, 10.0f);
+                Modifier3 firstModifier = jh7.a.b(modifier, 1.0f, true);
                 // These callbacks capture the songs, scope and player, so they are rebuilt
                 // whenever any of the three changes.
                 boolean firstChanged = composerImpl.i(this.songs) | composerImpl.i(this.onSongsChanged) | composerImpl.i(this.onArtistsChanged);
                 Object onFirst = composerImpl.Q();
                 if (firstChanged || onFirst == empty) {
-                    onFirst = new SearchActionsLambda(this.songs, this.onSongsChanged, this.onArtistsChanged, 9);
+                    onFirst = new DownloadPlayAction(this.onSongsChanged, this.onArtistsChanged, this.songs, 1);
                     composerImpl.m0(onFirst);
                 }
-                ComposerHelper.d((Function0) onFirst, firstModifier, false, cornerBasedShape, firstColors, null, null, paddingValues, null, ComposableSingletons$DialogKt.lockObject5, composerImpl, 817889280, 356);
+                ComposerHelper.d((Function0) onFirst, firstModifier, false, cornerBasedShape, firstColors, null, null, paddingValues, null, DownloadedSongsHeader.playButtonContent, composerImpl, 817889280, 356);
 
-                BrushHolder secondColors = ComposeDefaults.a(accentColor, 0L, 0L, composerImpl, 14);
-                ColorSpace2 cornerBasedShape2 = ColorSpaces.b(25.0f);
-                PaddingValues2 paddingValues2 = new PaddingValues2(24.0f, 10.0f, 24.0f, 10.0f);
-                Modifier3 secondModifier = WeightScope.a.b(modifier, 1.0f, true);
+                SurfaceColors secondColors = ComposeDefaults.a(accentColor, 0L, 0L, composerImpl, 14);
+                RoundedShape cornerBasedShape2 = ColorSpaces.b(25.0f);
+                PaddingValues paddingValues2 = new PaddingValues(24.0f, 10.0f, 24.0f, 10.0f);
+                Modifier3 secondModifier = jh7.a.b(modifier, 1.0f, true);
                 boolean secondChanged = composerImpl.i(this.songs) | composerImpl.i(this.onSongsChanged) | composerImpl.i(this.onArtistsChanged);
                 Object onSecond = composerImpl.Q();
                 if (secondChanged || onSecond == empty) {
-                    onSecond = new SearchActionsLambda(this.songs, this.onSongsChanged, this.onArtistsChanged, 10);
+                    onSecond = new DownloadPlayAction(this.onSongsChanged, this.onArtistsChanged, this.songs, 2);
                     composerImpl.m0(onSecond);
                 }
-                ComposerHelper.d((Function0) onSecond, secondModifier, false, cornerBasedShape2, secondColors, null, null, paddingValues2, null, ComposableSingletons$DialogKt.lockObject6, composerImpl, 817889280, 356);
+                ComposerHelper.d((Function0) onSecond, secondModifier, false, cornerBasedShape2, secondColors, null, null, paddingValues2, null, DownloadedSongsHeader.shuffleButtonContent, composerImpl, 817889280, 356);
                 composerImpl.q(true);
             }
             composerImpl.q(false);
@@ -230,11 +230,11 @@ public final class LibrarySearchScreen implements Function2 {
                 composerImpl.c0(82557054);
                 Modifier3 emptyWidth = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier3 emptyModifier = SizeModifiers.k(emptyWidth, 240.0f, 0.0f, 2);
-                AlignmentValues2 centerAlignment2 = AlignmentValues.F;
+                HorizontalAlignment centerAlignment2 = AlignmentValues.F;
 
-                LayoutMeasure emptyMeasure = ColumnFactory.a(Alignment2.defaultTextStyle, centerAlignment2, composerImpl, 54);
+                MeasurePolicy emptyMeasure = ColumnFactory.a(MiscUiHelpers.center, centerAlignment2, composerImpl, 54);
                 int emptyKey = Long.hashCode(composerImpl.T);
-                CompositionLocals emptyLocals = composerImpl.m();
+                CompositionLocal emptyLocals = composerImpl.m();
                 Modifier3 emptyNodeModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                 nodeKeys.getClass();
                 composerImpl.g0();
@@ -245,12 +245,12 @@ public final class LibrarySearchScreen implements Function2 {
                 }
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, emptyMeasure);
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, emptyLocals);
-                ComposeUtils.s(emptyKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                rp0.s(emptyKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, emptyNodeModifier);
                 IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.INSTANCE, 48.0f), hintColor, composerImpl, 3504, 0);
-                MusicUiHelpers.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
-                TextKt.b("No songs in library", null, ThemeColors2.g, ComposeHelpers2.packInt(16), null, FontWeights.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-                TextKt.b("Add songs from anywhere in the app", null, hintColor, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+                h38.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
+                TextKt.b("No songs in library", null, ThemeColors2.g, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+                TextKt.b("Add songs from anywhere in the app", null, hintColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
                 composerImpl.q(true);
             }
             composerImpl.q(false);

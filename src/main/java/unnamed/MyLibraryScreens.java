@@ -191,6 +191,9 @@ public final class MyLibraryScreens {
     /**
      * The saved library (My Library) on one tab: its songs, artists or albums, with chips to switch;
      * it is refreshed from the server when the page is shown. An artist row opens the artist by name, an album row the album.
+     * Its top column is the first commit's LibrarySearchScreen (title bar, the tab's search field, Play and Shuffle of
+     * the songs shown, "No songs in library" while the saved library is empty and not refreshing); the query filters the
+     * songs as the first commit's SongGroupingCoroutine 0 does, the artists by name and the albums by title or artist.
      */
     public static void MyLibraryScreen(Function0 onBack, Function1 onArtistClick, Function1 onAlbumClick, LibraryTab initialTab,
             boolean showBack, Composer composer, int changed) {
@@ -206,9 +209,18 @@ public final class MyLibraryScreens {
         EffectHelpers.LaunchedEffect(composerImpl, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 repository.refresh((kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
         LibraryTab tab = (LibraryTab) tabState.getValue();
+        MutableValue libraryState = MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl);
+        MutableValue refreshingState = MusicUiComposables.rememberLiveState(repository.getRefreshingFlow(), composerImpl);
+        MutableValue queryState = (MutableValue) remember(composerImpl, () -> MusicUiComposables.mutableStateOf(""));
+        CoroutineScope playScope = (CoroutineScope) remember(composerImpl, () -> EffectHelpers.rememberScope(composerImpl));
+        AudioPlayer player = AudioPlayer.cache.get(context);
+        long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+        String query = (String) queryState.getValue();
+        List<Song> songs = (List<Song>) new SongGroupingCoroutine(toSongs(items), queryState, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-            SettingsHeader.titleBar("My Library", onBack, null, composerImpl, 6, 4);
+            new LibrarySearchScreen(onBack::invoke, "My Library", songs, tabState, accent, queryState, playScope, player, libraryState,
+                    refreshingState).invoke(composerImpl, 0);
             Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
                     Alignment.CENTER_VERTICALLY, composerImpl, 54), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F), () -> {
                 for (Object entry : LibraryTab.getEntries()) {
@@ -222,7 +234,12 @@ public final class MyLibraryScreens {
                     composerImpl.endMovableGroup();
                 }
             });
-            List<AlbumSummary> albums = repository.getAlbums();
+            List<AlbumSummary> albums = new ArrayList<>();
+            for (AlbumSummary album : repository.getAlbums()) {
+                if (matches(album.getTitle(), query) || matches(album.getArtist(), query)) {
+                    albums.add(album);
+                }
+            }
             if (tab == LibraryTab.ALBUMS && !albums.isEmpty()) {
                 // The first commit's album tiles (LibraryAlbumTile, LibraryListContent's kind 3) in a grid of two columns,
                 // as the genre explorer's albums; a tap opens the album.
@@ -241,7 +258,12 @@ public final class MyLibraryScreens {
                         SectionBuilder list = (SectionBuilder) scope;
                         if (tab == LibraryTab.ARTISTS) {
                             // The first commit's artist rows (LibraryArtistRow, LibraryListContent's kind 4); a tap hands on the artist's name.
-                            List<ArtistSummary2> artists = repository.getArtists();
+                            List<ArtistSummary2> artists = new ArrayList<>();
+                            for (ArtistSummary2 artist : repository.getArtists()) {
+                                if (matches(artist.getName(), query)) {
+                                    artists.add(artist);
+                                }
+                            }
                             unnamed.Function1 onRowClick = artist -> onArtistClick.invoke(((ArtistSummary2) artist).getName());
                             list.addContent(artists.size(), null, null, new af1(new LibraryArtistRow(artists, onRowClick, 4), true, -1203551476));
                             if (artists.isEmpty()) {
@@ -251,9 +273,8 @@ public final class MyLibraryScreens {
                             // Only without albums: the tiles are the grid above.
                             item(list, "No albums yet", "Albums you save on any device show up here.", null);
                         } else {
-                            songRows(list, context, items, false);
+                            songList(list, context, songs, false);
                         }
-                        emptyText(list, tab == LibraryTab.SONGS && items.isEmpty(), "Songs you save will appear here");
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
         });
@@ -400,10 +421,23 @@ public final class MyLibraryScreens {
 
     /** The saved songs as song rows; a tap plays the whole list from that row. */
     private static void songRows(SectionBuilder list, Context context, List items, boolean numbered) {
+        songList(list, context, toSongs(items), numbered);
+    }
+
+    private static List<Song> toSongs(List items) {
         List<Song> songs = new ArrayList<>();
         for (Object each : items) {
             songs.add(((SavedLibraryItem) each).toSong());
         }
+        return songs;
+    }
+
+    /** Whether a name holds the search query, ignoring case (a blank query keeps every row). */
+    private static boolean matches(String text, String query) {
+        return query.trim().isEmpty() || (text != null && text.toLowerCase(java.util.Locale.ROOT).contains(query.trim().toLowerCase(java.util.Locale.ROOT)));
+    }
+
+    private static void songList(SectionBuilder list, Context context, List<Song> songs, boolean numbered) {
         Function1 play = new ContextIntegerAction(context, songs, 1);
         for (int i = 0; i < songs.size(); i++) {
             Song song = songs.get(i);
