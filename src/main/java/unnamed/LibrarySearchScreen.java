@@ -66,7 +66,7 @@ public final class LibrarySearchScreen implements Function2 {
             NodeUpdater.setKeyHash(composerImpl, valueOf, nodeProperty);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnModifier);
-            SettingsHeader.titleBar(this.placeholderText, this.modifierSource, null, composerImpl, 0, 4);
+            SectionHeaderBar.SectionHeader(this.modifierSource::invoke, this.placeholderText, null, null, composerImpl, 0, 12);
 
             String placeholder;
             // The hint text tracks the current tab; any other value is treated as unreachable.
