@@ -55,4 +55,9 @@ public final class ScreenLayoutF {
         }
         return libraryMusic;
     }
+
+    /** The saved library's empty-state icon under the name it calls it by: the music note (PlaceholderScreen.musicNoteIcon). */
+    public static ImageVector N() {
+        return PlaceholderScreen.musicNoteIcon();
+    }
 }
