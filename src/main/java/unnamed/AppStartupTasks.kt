@@ -246,7 +246,7 @@ internal class AppStartupTasks(
         return try {
             val req =
                 Request.Builder()
-                    .url("https://api.player.example/api/jam/stations")
+                    .url("${ApiClient.BASE_URL}/jam/stations")
                     .header("Authorization", "Bearer $token")
                     .noCache()
                     .build()

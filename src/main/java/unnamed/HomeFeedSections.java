@@ -85,7 +85,7 @@ public final class HomeFeedSections implements Function1 {
             if (key.equals("made_for_you") || key.equals("new_for_you") || key.equals("eclipse_stations")) {
                 // As the invoker's configured layout, while something can stream: the made-for-you
                 // header (ComposeScreenLambda4 1, MadeForYouHeader; its replay link while the layout
-                // shows replay), the discover tracks and the radio's stations (SectionShortcut 1, 2).
+                // shows replay), the discover tracks and the live jam stations (SectionShortcut 1, 2).
                 if (feed.canStream && key.equals("made_for_you")) {
                     builder.addSection("made_for_you", "made_for_you", new af1(new MadeForYouHeader((SuspendFunction2) feed.titleForKey, feed.onOpenTopSongs,
                             feed.orderedKeys.contains("replay"), feed.onOpenGenreExplorer, feed.onOpenReplay, (MutableState2) feed.showDialog), true, -1099492311));

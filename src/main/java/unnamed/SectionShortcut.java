@@ -13,9 +13,8 @@ import java.util.List;
  * file holds it; written from its caller, HomeSectionsInvoker, which hands it only the section
  * titles through the layout): kind 1 new_for_you ("New for you"), the discover tracks
  * (StationRepository.getDiscoverTracks), a tap plays them from that track; kind 2 eclipse_stations
- * ("Live stations"), the stations the radio lists (WidgetDataLoader, loaded as the radio screen
- * loads them, ContextEffect), a tap plays that station as the radio does (ServiceCallback).
- * A section with nothing loaded shows nothing.
+ * ("Live stations") hands on to the first commit's RadioScreenKt.SectionTitle with the section's title:
+ * the live jam stations, a tap joins that jam. A section with nothing loaded shows nothing.
  */
 public final class SectionShortcut implements Function3 {
     public final int kind;
@@ -36,32 +35,11 @@ public final class SectionShortcut implements Function3 {
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         if (this.kind == 2) {
-            stations(context, composer);
+            RadioScreenKt.SectionTitle((String) this.titleForKey.invoke("eclipse_stations", "Live stations"), composer, 0);
         } else {
             newForYou(context, composer);
         }
         return UnitValue.INSTANCE;
-    }
-
-    private void stations(Context context, ComposerImpl composer) {
-        Object load = composer.rememberedValue();
-        if (load == ComposerEmpty.EMPTY) {
-            load = new ContextEffect(context, null, 4);
-            composer.updateRememberedValue(load);
-        }
-        EffectHelpers.LaunchedEffect(composer, (kotlin.jvm.functions.Function2) load, kotlin.Unit.INSTANCE);
-        List stations = (List) StateHelpers.collectAsState(WidgetDataLoader.INSTANCE.getWidgetStore(), composer).getValue();
-        if (stations.isEmpty()) {
-            return;
-        }
-        title("eclipse_stations", "Live stations", composer);
-        ServiceCallback play = new ServiceCallback(RadioService.getInstance(context), 1);
-        for (Object item : stations) {
-            Command station = (Command) item;
-            composer.startMovableGroup(-1384051993, station.id);
-            card(station.title, station.subtitle, () -> play.invoke(station), composer);
-            composer.endMovableGroup();
-        }
     }
 
     private void newForYou(Context context, ComposerImpl composer) {

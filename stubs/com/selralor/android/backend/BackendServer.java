@@ -1435,12 +1435,31 @@ public final class BackendServer implements AutoCloseable {
     /**
      * The jams (JamService.createJam and joinJam): POST jam makes one that the token hosts, from the queue that the body
      * sends, and POST jam/ID/join adds the token to the jam of the id; both answer the jam (jamId, shareUrl, this user,
-     * the host, the participants, their count and the queue). An unknown jam is 404, no token 401.
+     * the host, the participants, their count and the queue). An unknown jam is 404, no token 401. GET jam/stations
+     * (AppStartupTasks.fetchJamStations) lists the jams made so far as live stations: the host's jam by name, the first
+     * track of its queue as now playing, and how many are in it.
      */
     @SuppressWarnings("unchecked")
     private void handleJam(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
         if (token == null) {
             send(exchange, 401, "{\"success\":false,\"error\":\"Not authenticated\"}");
+            return;
+        }
+        if (method.equals("GET") && parts.length == 2 && parts[1].equals("stations")) {
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> each : jams.entrySet()) {
+                Map<String, Object> station = new LinkedHashMap<>();
+                station.put("id", each.getKey());
+                station.put("name", jamUser((String) each.getValue().get("host")).get("name") + "'s Jam");
+                station.put("description", "");
+                station.put("listeners", ((List<?>) each.getValue().get("members")).size());
+                List<?> queue = (List<?>) each.getValue().get("queue");
+                if (!queue.isEmpty()) {
+                    station.put("nowPlaying", queue.get(0));
+                }
+                list.add(station);
+            }
+            send(exchange, 200, json.toJson(Map.of("stations", list)));
             return;
         }
         String id;
