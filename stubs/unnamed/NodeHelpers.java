@@ -15,4 +15,17 @@ public final class NodeHelpers {
             kotlin.jvm.functions.Function1 apply) {
         NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, applyComposer, apply);
     }
+
+    /** setKeyHashAndInit, under the name the edit-profile sheet's body calls. */
+    public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer composer2,
+            kotlin.jvm.functions.Function1 init) {
+        setKeyHashAndInit(keyHash, composer, setKeyHash, composer2, init);
+    }
+
+    /** Closes two emitted nodes (endNode each), then reads the state: the edit-profile sheet's badge and avatar box. */
+    public static Object closeAndGetValue(ComposerImpl composer, boolean first, boolean second, MutableState2 state) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        return state.getValue();
+    }
 }

@@ -25,4 +25,14 @@ public final class fv1 {
             this.dispatcher = dispatcher;
         }
     }
+
+    /**
+     * Compose foundation's BoxWithConstraints as the image crop dialog calls it (f): a box of the alignment (top start
+     * when none), whose content gets the box's scope.
+     */
+    public static void f(Modifier3 modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Composer composer,
+            int changed, int defaults) {
+        Nodes.emit(composer, BoxLayout.boxMeasurePolicy(contentAlignment != null ? (BoxAlignment) contentAlignment : Alignment.TOP_START,
+                propagateMinConstraints), modifier, () -> ((kotlin.jvm.functions.Function3) content).invoke(BoxScopeImpl.INSTANCE, composer, 0));
+    }
 }

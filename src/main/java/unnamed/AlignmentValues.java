@@ -23,4 +23,10 @@ public final class AlignmentValues {
 
     /** The playlist header's column alignment: centred across. */
     public static final HorizontalAlignment defaultShape = Alignment.CENTER_HORIZONTALLY;
+
+    /** The edit-profile sheet's avatar box: the camera badge at its bottom end. */
+    public static final BoxAlignment boxAlignment = Alignment.BOTTOM_END;
+
+    /** The edit-profile sheet's clickable avatar: top start, filling the box. */
+    public static final BoxAlignment avatarAlignment = Alignment.TOP_START;
 }

@@ -11,12 +11,12 @@ class AvatarUpdateResponse(val avatarUrl: String?)
 
 /**
  * Sends a profile photo for ApiRequests.upload: the image is the body of a POST to the user's
- * avatar address (the one AppStartupTasks checks), and the signed-in user takes the address that
- * the server answers.
+ * avatar address (the one AppStartupTasks checks) on the app's backend (ApiClient.BASE_URL), and
+ * the signed-in user takes the address that the server answers.
  */
 object AvatarUploader {
     fun upload(image: ByteArray, context: Context): AvatarUpdateResponse {
-        val request = ApiRequests.createRequest(context, "https://api.player.example/api/user/avatar")
+        val request = ApiRequests.createRequest(context, ApiClient.BASE_URL + "/user/avatar")
             .post(image.toRequestBody("image/jpeg".toMediaType()))
             .build()
         ApiRequests.httpClient.newCall(request).execute().use { resp ->

@@ -216,4 +216,9 @@ public final class Background {
     public static Modifier3 fillMax(Modifier3 modifier, float fraction) {
         return fillMaxSize(modifier, fraction);
     }
+
+    /** Modifier.background as the edit-profile sheet's body calls it on this class. */
+    public static Modifier3 background(Modifier3 modifier, long color, TimelineSource shape) {
+        return BackgroundModifier.background(modifier, color, shape);
+    }
 }

@@ -55,4 +55,10 @@ public final class CardDetailScreen {
             Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Material3's TextButton as the edit-profile sheet's Save calls it; hands on to ButtonComposables. */
+    public static void actionButton(Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -19,4 +19,10 @@ public final class ColorPalette {
     public static long withAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** The edit-profile sheet's scrim over the avatar while a photo uploads: black (half alpha at the call). */
+    public static final long scrim = ColorKt.BLACK;
+
+    /** The edit-profile sheet's camera icon on the accent badge: black, as on the accent buttons. */
+    public static final long onAccent = ColorKt.BLACK;
 }

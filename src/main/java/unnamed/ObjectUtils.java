@@ -97,4 +97,7 @@ public final class ObjectUtils {
 
     /** The Gapless Playback row's icon, built once by the Playback section. */
     public static ImageVector audiotrackIcon;
+
+    /** The edit-profile sheet's name field's label slot: none. */
+    public static final Object fieldStyle = null;
 }

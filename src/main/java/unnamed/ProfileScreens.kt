@@ -25,8 +25,8 @@ object ProfileScreens {
     /**
      * content_profile: back, the playlists screen ("See all"), one playlist (its id) and the settings.
      * Its header is the first commit's (ProfileHeaderContent: back, avatar, name and badge, the
-     * playlist count, Edit and Settings); Edit sets the page's edit flag (its sheet stays out, see
-     * README).
+     * playlist count, Edit and Settings); Edit sets the page's edit flag, which shows the edit-profile
+     * sheet (ProfileEditSheet).
      */
     @JvmStatic
     fun Profile(onBack: () -> Any?, onOpenPlaylists: () -> Any?, onOpenPlaylist: (String) -> Any?, onSettings: () -> Any?,
@@ -50,6 +50,8 @@ object ProfileScreens {
             val own = if (user != null) ownPlaylists(playlists, user) else emptyList()
             ProfileHeaderContent(Function0 { onBack() }, userState, own, Function0 { onSettings() }, editState)
                     .invoke(ColumnScopeReceiver.INSTANCE, ui, 0)
+            // While the edit flag is set, the edit-profile sheet shows; its dismiss or a save clears it.
+            ProfileEditSheet.sheet(editState, userState, ui)
             if (user == null) {
                 text(ui, "Not signed in", 15, null, ThemeColors2.textSecondary,
                         PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 8.0f))

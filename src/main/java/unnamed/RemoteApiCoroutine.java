@@ -158,32 +158,8 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     return null;
                 }
                 case 8: {
-                    // Unlike label 0, the name is always sent, trimmed; a null input is not
-                    // guarded here.
-                    String string5 = new JSONObject().put("name", StringUtils2.trim(this.input).toString()).toString();
-                    string5.getClass();
-                    ApiRequests apiRequests = ApiRequests.instance;
-                    Request.Builder requestBuilderCreateRequest = ApiRequests.createRequest(this.context, "https://api.service.example/api/user/profile");
-                    requestBuilderCreateRequest.method("PUT", RequestBody.create(string5, MediaType.get("application/json")));
-                    Request requestBuild5 = requestBuilderCreateRequest.build();
-                    HttpClient httpClient5 = ApiRequests.httpClient;
-                    Response httpResponseExecute4 = httpClient5.newCall(requestBuild5).execute();
-                    try {
-                        // The local user record is updated only after the server accepts the new
-                        // name.
-                        if (httpResponseExecute4.isSuccessful()) {
-                            ApiRequests.updateUser(this.context, StringUtils2.trim(this.input).toString(), null, 12);
-                        }
-                        Boolean boolValueOf = Boolean.valueOf(httpResponseExecute4.isSuccessful());
-                        CloseableKt.closeFinally(httpResponseExecute4, null);
-                        return boolValueOf;
-                    } catch (Throwable th4) {
-                        try {
-                            throw th4;
-                        } finally {
-                            CloseableKt.closeFinally(httpResponseExecute4, th4);
-                        }
-                    }
+                    // The account's name change, moved out whole.
+                    return new ProfileNameRequest(this.input, this.context).send();
                 }
                 default: {
                     JSONObject jSONObjectPut = new JSONObject().put("username", this.input);

@@ -215,10 +215,8 @@ public final class StateUpdateLambda2 implements Function1 {
                 mutableState2.setValue(str13);
                 return unitValue;
             case 27:
-                String str14 = (String) obj;
-                str14.getClass();
-                mutableState2.setValue(str14);
-                return unitValue;
+                // The edit-profile sheet's name field, moved out whole.
+                return new NameFieldUpdate(mutableState2).invoke(obj);
             case 28:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {

@@ -64,4 +64,10 @@ public final class StringUtils {
     public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
         return ObjectUtils.clip(modifier, shape);
     }
+
+    /** Material's TextFieldDefaults.colors as the edit-profile sheet's name field calls it: the colours it names. */
+    public static TextStyle2 fieldColors(long focusedText, long unfocusedText, long disabledText, long errorText, long cursor, long focusedIndicator,
+            long unfocusedIndicator, long disabledIndicator, long errorIndicator, Composer composer, int changed) {
+        return new TextStyle2(focusedText, unfocusedText, cursor, focusedIndicator, unfocusedIndicator);
+    }
 }

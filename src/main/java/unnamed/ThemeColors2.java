@@ -91,4 +91,13 @@ public abstract class ThemeColors2 {
 
    /** The queue row actions' icon tint (Move up/down, Remove): the secondary emphasis. */
    public static final long iconColor = colorAccent;
+
+   /** The edit-profile sheet's "Remove photo": the secondary text. */
+   public static final long removeLabel = textSecondary;
+
+   /** The edit-profile sheet's name field text: the primary text. */
+   public static final long fieldText = textPrimary;
+
+   /** The edit-profile sheet's name field indicator: the muted emphasis. */
+   public static final long fieldIndicator = colorMuted;
 }

@@ -176,6 +176,10 @@ public final class BackendServer implements AutoCloseable {
             handleCredentials(exchange, method, token);
         } else if (parts[0].equals("jam")) {
             handleJam(exchange, method, parts, token);
+        } else if (path.equals("user/profile")) {
+            handleProfile(exchange, method, token);
+        } else if (path.startsWith("user/avatar")) {
+            handleAvatar(exchange, method, parts, token);
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -1479,6 +1483,72 @@ public final class BackendServer implements AutoCloseable {
         user.put("id", account != null ? account.get("id") : token);
         user.put("name", account != null ? account.get("name") : "Listener");
         return user;
+    }
+
+    /**
+     * The account's profile (the edit-profile sheet's Save, ProfileNameRequest): PUT user/profile {name} renames the signed-in
+     * account to the name sent and answers it (id, email, name). No sign-in is 401, an empty name 400.
+     */
+    private void handleProfile(HttpExchange exchange, String method, String token) throws IOException {
+        Map<String, Object> account = accountOf(token);
+        if (account == null) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        if (!method.equals("PUT")) {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        Object name = body(exchange).get("name");
+        if (!(name instanceof String) || ((String) name).trim().isEmpty()) {
+            send(exchange, 400, "{\"error\":\"a profile needs a name\"}");
+            return;
+        }
+        account.put("name", ((String) name).trim());
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", account.get("id"));
+        user.put("email", account.get("email"));
+        user.put("name", account.get("name"));
+        send(exchange, 200, json.toJson(Map.of("success", true, "user", user)));
+    }
+
+    /** The accounts' profile photos by account id, as POST user/avatar sent them. */
+    private final Map<Object, byte[]> avatars = new LinkedHashMap<>();
+
+    /**
+     * The account's profile photo (AvatarUploader, the edit-profile sheet's Remove photo): POST user/avatar keeps the
+     * image sent and answers {avatarURL}, the address GET user/avatar/ID serves it from (also the account's avatarURL);
+     * DELETE user/avatar drops it. An unknown photo is 404, no sign-in 401 (GET needs none).
+     */
+    private void handleAvatar(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        if (method.equals("GET") && parts.length == 3) {
+            byte[] image = avatars.get(parts[2]);
+            if (image == null) {
+                send(exchange, 404, "{\"error\":\"no photo\"}");
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, image.length);
+            exchange.getResponseBody().write(image);
+            exchange.close();
+            return;
+        }
+        Map<String, Object> account = accountOf(token);
+        if (account == null || parts.length != 2) {
+            send(exchange, account == null ? 401 : 404, account == null ? "{\"error\":\"unauthorized\"}" : "{\"error\":\"not found\"}");
+            return;
+        }
+        if (method.equals("POST")) {
+            avatars.put(String.valueOf(account.get("id")), exchange.getRequestBody().readAllBytes());
+            String url = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/user/avatar/" + account.get("id");
+            account.put("avatarURL", url);
+            send(exchange, 200, json.toJson(Map.of("avatarURL", url)));
+        } else if (method.equals("DELETE") && avatars.remove(String.valueOf(account.get("id"))) != null) {
+            account.remove("avatarURL");
+            send(exchange, 200, "{\"success\":true}");
+        } else {
+            send(exchange, method.equals("DELETE") ? 404 : 405, method.equals("DELETE") ? "{\"error\":\"no photo\"}" : "{\"error\":\"method not allowed\"}");
+        }
     }
 
     /** The account that a session token is signed in as, or null for no token or one without a sign-in. */

@@ -155,9 +155,9 @@ class BackendApiTest {
     }
 
     companion object {
-        /** One backend for the class: ApiClient reads its URL once. */
+        /** One backend for the run: ApiClient and the app's other services read its URL once, so one that another test started is kept. */
         private val backend by lazy {
-            BackendServer.start(0).also { System.setProperty("eclipse.api.url", it.baseUrl()) }
+            if (System.getProperty("eclipse.api.url") == null) System.setProperty("eclipse.api.url", BackendServer.start(0).baseUrl())
         }
     }
 }

@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.graphics.Bitmap;
+
+/**
+ * The image crop dialog's content: the crop area (wm3) over the picked picture, then Cancel and Crop;
+ * Crop takes a tap once the picture has loaded, and hands the crop (id) to onCrop. Moved out whole of
+ * MultiContent (its variant 2, which hands on to it); ImageCropDialog shows it.
+ */
+public final class ImageCropContent implements Function2 {
+    public final Object enabledState;
+    public final Object context;
+    public final Object visibleState;
+    public final Object input;
+    public final Object action;
+    public final long timestamp;
+
+    public ImageCropContent(en5 visibleState, long j, en5 enabledState, en5 input, Function0 action, Function1 context) {
+        this.visibleState = visibleState;
+        this.timestamp = j;
+        this.enabledState = enabledState;
+        this.input = input;
+        this.action = action;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long timestamp = this.timestamp;
+        i2a empty = ji1.a;
+        Unit unit = Unit.INSTANCE;
+        en5 bitmapState = (en5) this.visibleState;
+        en5 enabled = (en5) this.enabledState;
+        en5 inputState = (en5) this.input;
+        Function0 onCancel = (Function0) this.action;
+        Function1 onCrop = (Function1) this.context;
+        int changed = (Integer) obj2;
+        boolean shouldCompose = (changed & 3) != 2;
+        int skipFlag = changed & 1;
+        qi1 composer = (qi1) obj;
+        if (composer.T(skipFlag, shouldCompose)) {
+            jh5 modifier = jh5.q;
+            Modifier3 fillWidth = g48.e(modifier, 1.0F);
+            long background = fa1.b;
+            TimelineSource shape = in0.n0;
+            Modifier3 columnModifier = gi0.M(du9.g(fillWidth, background, shape));
+            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            Modifier3 materialized = cw3.z(composer, columnModifier);
+            kotlin.jvm.functions.Function0 factory = ci1.b;
+            // Column group: g0 with its setters must be closed by a matching q(true).
+            composer.g0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, columnPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer boxedHash = hashCode;
+            b2 setHash = ci1.g;
+            s20.m(composer, boxedHash, setHash);
+            jl setIfMissing = ci1.h;
+            s20.o(composer, setIfMissing);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            fv1.f(g48.g(modifier, 1.0F).c(new od4(1.0F, true)), null, false,
+                    gi0.Q(-1936966150, new wm3(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
+            Modifier3 rowWidth = g48.g(modifier, 1.0F);
+            Modifier3 rowModifier = r15.z(rowWidth, 24.0F, 18.0F);
+            hh7 rowPolicy = gh7.a(vd9.g, vq0.C, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            f76 rowLocals = composer.m();
+            Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+            // A nested row inside the column; it needs its own q(true) before the
+            // column's.
+            composer.g0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, rowPolicy);
+            s20.s(composer, setLocals, rowLocals);
+            rp0.s(rowHash, composer, setHash, composer, setIfMissing);
+            s20.s(composer, setModifier, rowMaterialized);
+            long textColor = fa1.e;
+            long dimmedColor = fa1.c(textColor, 0.8F);
+            long cancelSize = gz7.p(15);
+            Modifier3 cancelShape = dw3.n(modifier, yg7.b(20.0F));
+            boolean cropEnabled = false;
+            sy8.b("Cancel", r15.z(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+            long cropSize = gz7.p(15);
+            d03 weight = d03.y;
+            Modifier3 cropBackground = du9.g(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
+            // Crop is clickable only once a bitmap has been loaded.
+            if ((Bitmap) bitmapState.getValue() != null) {
+                cropEnabled = true;
+            }
+            boolean cropChanged = composer.g(onCrop);
+            Object remembered = composer.Q();
+            if (cropChanged || remembered == empty) {
+                remembered = new id(onCrop, inputState);
+                composer.m0(remembered);
+            }
+            sy8.b("Crop", r15.z(zq0.E(cropBackground, cropEnabled, null, (Function0) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+            // The first call closes the row and the second the column; the order must
+            // match how they were opened.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        return unit;
+    }
+}
