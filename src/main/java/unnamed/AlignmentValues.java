@@ -30,4 +30,9 @@ public final class AlignmentValues {
     public static final VerticalAlignment C = vq0.C;
     public static final HorizontalAlignment E = vq0.E;
     public static final HorizontalAlignment F = vq0.F;
+    /** The edit-profile sheet's avatar box: the camera badge at its bottom end. */
+    public static final BoxAlignment boxAlignment = Alignment.BOTTOM_END;
+
+    /** The edit-profile sheet's clickable avatar: top start, filling the box. */
+    public static final BoxAlignment avatarAlignment = Alignment.TOP_START;
 }

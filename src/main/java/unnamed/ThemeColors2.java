@@ -94,4 +94,12 @@ public abstract class ThemeColors2 {
 
    /** The surface colour (a cover's box behind its image), as the share sheets name it. */
    public static final long SURFACE = colorSecondary;
+   /** The edit-profile sheet's "Remove photo": the secondary text. */
+   public static final long removeLabel = textSecondary;
+
+   /** The edit-profile sheet's name field text: the primary text. */
+   public static final long fieldText = textPrimary;
+
+   /** The edit-profile sheet's name field indicator: the muted emphasis. */
+   public static final long fieldIndicator = colorMuted;
 }
