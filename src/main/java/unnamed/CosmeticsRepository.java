@@ -110,6 +110,8 @@ public final class CosmeticsRepository {
                 repository.context,
                 doc.getDataIfEntitled().resources
         );
+        // The launcher icon follows the account's chosen app icon (the default when none, or not entitled).
+        AppIconManager.applyIcon(repository.context, doc.getDataIfEntitled().appIconId);
         return doc;
     }
 

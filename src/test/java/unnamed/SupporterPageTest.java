@@ -153,6 +153,32 @@ public class SupporterPageTest {
         }
     }
 
+    /** An app icon picked on the page becomes the launcher's: AppIconManager turns its icon alias on and the default one off. */
+    @Test
+    public void pickedAppIconSwitchesTheLauncherIcon() throws Exception {
+        java.io.File catalog = java.io.File.createTempFile("cosmetics", ".json");
+        java.nio.file.Files.write(catalog.toPath(),
+                "{\"frames\":[],\"appIcons\":[{\"id\":\"eclipse-gold\",\"name\":\"Gold Icon\",\"previewUrl\":\"\"}]}".getBytes("UTF-8"));
+        System.setProperty("cosmetics", catalog.getPath());
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            grantSupporter("supporter-icon-picker");
+            CompositionHostView view = page(context, "supporter-icon-picker");
+            android.content.pm.PackageManager packages = context.getPackageManager();
+            android.content.ComponentName gold = new android.content.ComponentName(context, "com.selralor.android.icon.eclipse_gold");
+            android.content.ComponentName standard = new android.content.ComponentName(context, "com.selralor.android.icon.default");
+            await(() -> EclipseLauncher.screen(view).contains("Gold Icon"));
+            assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packages.getComponentEnabledSetting(gold));
+
+            EclipseLauncher.tap(view, "Gold Icon");
+            await(() -> packages.getComponentEnabledSetting(gold) == android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+            assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(standard));
+        } finally {
+            System.clearProperty("cosmetics");
+            catalog.delete();
+        }
+    }
+
     /** The badge card (the first commit's SupporterBadgeCard), from the start (Settings, Account, Supporter): its switch sends the badge's visibility. */
     @Test
     public void badgeCardSwitchSendsTheBadgeVisibility() throws Exception {

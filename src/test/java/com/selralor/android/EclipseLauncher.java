@@ -405,7 +405,8 @@ public class EclipseLauncher {
             System.out.println("launcher: no activity in the manifest answers " + intent);
             return null;
         }
-        String name = target.activityInfo.name;
+        // A launcher icon is an activity-alias: the activity it opens is its target.
+        String name = target.activityInfo.targetActivity != null ? target.activityInfo.targetActivity : target.activityInfo.name;
         Class<? extends Activity> activityClass;
         try {
             activityClass = Class.forName(name).asSubclass(Activity.class);
