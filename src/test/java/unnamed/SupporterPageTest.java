@@ -144,8 +144,13 @@ public class SupporterPageTest {
 
             EclipseLauncher.tap(view, "Dusk Icon");
             await(() -> "dusk".equals(((CosmeticsDoc) repository.getDocFlow().getValue()).data.appIconId));
-            EclipseLauncher.tap(view, "Winter Theme");
-            await(() -> EclipseLauncher.screen(view).contains("Snow on your player"));
+            // One pick at a time: a tap while the icon's save is still finishing is ignored, so tap until the theme is taken.
+            await(() -> {
+                if (!EclipseLauncher.screen(view).contains("Snow on your player")) {
+                    EclipseLauncher.tap(view, "Winter Theme");
+                }
+                return EclipseLauncher.screen(view).contains("Snow on your player");
+            });
             assertEquals("winter", ((CosmeticsDoc) repository.getDocFlow().getValue()).data.seasonalThemeId);
         } finally {
             System.clearProperty("cosmetics");
