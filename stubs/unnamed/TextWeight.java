@@ -14,4 +14,8 @@ public final class TextWeight {
     /** The Appearance page's row titles and its selected skin (SemiBold). */
     public static final FontWeight title = FontWeight.SemiBold;
     public static final FontWeight selected = FontWeight.SemiBold;
+
+    /** The collection header's quality label (Medium) and explicit badge (Bold), QualityBadgeComposable. */
+    public static final FontWeight label = FontWeight.Medium;
+    public static final FontWeight emphasis = FontWeight.Bold;
 }

@@ -17,4 +17,16 @@ public final class AnimationRunner {
                 isCurrent, isPlaying, Boolean.TRUE.equals(song.isExplicit()), false, null, song, accent, onClick, onMenu, null, null, null, null,
                 showDivider, null, null, composer, changed, 0, 0, 0);
     }
+
+    /**
+     * The collection header's first badge (QualityBadgeComposable), under the name the badge calls it by; no file
+     * holds it: the label and the collection's length ("47 min", "1 hr 5 min"), joined by " \u00b7 " where both are
+     * given, in the badge's muted 11 sp.
+     */
+    public static void run(String label, long durationMs, Composer composer, int changed) {
+        long minutes = durationMs / 60000L;
+        String length = durationMs <= 0L ? null : minutes >= 60L ? (minutes / 60L) + " hr " + (minutes % 60L) + " min" : Math.max(1L, minutes) + " min";
+        Texts.text(DetailHeaders.joinParts(label, length), null, ColorValues.copy(ColorValues.base, 0.5F), TextUnits.sp(11), null, TextWeight.label,
+                null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
 }

@@ -77,8 +77,9 @@ public final class CatalogDetailScreens {
             String shownArtist = page.subtitle.getValue() != null ? (String) page.subtitle.getValue() : artist;
             Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
                     Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-                        header(onBack, shownTitle, shownArtist, page, impl);
-                        albumTracks(page, impl);
+                        IconButtons.iconButton(onBack::invoke, null, true, null, null,
+                                ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl), impl, 0, 30);
+                        albumTracks(page, albumId, shownTitle, shownArtist, impl);
                     });
         } else {
             impl.skipToGroupEnd();
@@ -167,7 +168,7 @@ public final class CatalogDetailScreens {
      * song in the accent; a tap plays the album from that track, the menu button opens the song's
      * options sheet, whose Play plays the album from it).
      */
-    private static void albumTracks(Page page, ComposerImpl impl) {
+    private static void albumTracks(Page page, String albumId, String title, String artist, ComposerImpl impl) {
         List songs = (List) page.tracks.getValue();
         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AudioPlayer player = AudioPlayer.cache.get(context);
@@ -183,8 +184,31 @@ public final class CatalogDetailScreens {
         SongListLambda rows = new SongListLambda(songs, songs, hasMultipleDiscs, accent, scope, player, context,
                 MusicDataRepository.Companion.getInstance(context), current, status, page.menuSong);
         kotlin.jvm.functions.Function1<Object, Object> key = index -> ((Song) songs.get((Integer) index)).getId();
+        // The list's first item is the first commit's collection header (AlbumTracksLoader's): the cover (a plain square
+        // without one), title, artist, "Album · N songs", the length and quality badge, Play and Shuffle, the download
+        // button; while the album loads, a progress indicator stands in for the tracks.
+        long lengthMs = 0L;
+        boolean explicit = false;
+        for (Object song : songs) {
+            lengthMs += ((Song) song).getDuration() * 1000L;
+            explicit |= Boolean.TRUE.equals(((Song) song).isExplicit());
+        }
+        MutableState2 noTidalTracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
+        CollectionHeaderContent header = new CollectionHeaderContent((String) page.image.getValue(), title != null ? title : "",
+                artist != null ? artist : "", albumId.startsWith("playlist_"), null, songs, null, lengthMs, false, explicit, scope, true, player,
+                context, page.tracks, noTidalTracks, noTidalTracks);
+        boolean loading = (Boolean) page.loading.getValue();
         LazyLists.lazyColumn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
                 (kotlin.jvm.functions.Function1<Object, Object>) builder -> {
+                    SectionBuilder.addSectionWithDefaults((SectionBuilder) builder, null, new af1(header, true, 1409616761), 3);
+                    if (loading) {
+                        SectionBuilder.addSectionWithDefaults((SectionBuilder) builder, null, new af1(
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, f) -> {
+                                    ProgressIndicatorKt.CircularProgressIndicator(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE,
+                                            20.0F, 8.0F), ThemeColors2.colorBase, 2.0F, 0L, 0, 0.0F, (Composer) c, 0, 62);
+                                    return UnitValue.INSTANCE;
+                                }, true, -929189164), 3);
+                    }
                     ((SectionBuilder) builder).addContent(songs.size(), key, null, new af1(rows, true, 2039820996));
                     return UnitValue.INSTANCE;
                 }, impl, 0, 0);

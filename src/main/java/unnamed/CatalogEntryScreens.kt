@@ -87,4 +87,16 @@ object CatalogEntryScreens {
     @JvmStatic
     fun showEntry(catalogId: String, entryTitle: String, onBack: Function0<*>, composer: Composer, changed: Int) =
         CatalogPlaylistPage.show(catalogId, entryTitle, onBack, composer, changed)
+
+    /**
+     * The collection header's artwork placeholder (CollectionHeaderContent hands it to the header's placeholder slot,
+     * which DetailComponents fills with DetailComposableSingletons.defaultPlaceholder, in no file): a plain square
+     * where the collection has no image.
+     */
+    @JvmField
+    val topBar: af1 = af1({ _: Any?, composer: Any?, _: Any? ->
+        Nodes.emit(composer as Composer, Backgrounds.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
+            ThemeColors2.colorSecondary, Shapes.rounded(8.0f))) {}
+        UnitValue.INSTANCE
+    } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, false, -1839052441)
 }

@@ -152,64 +152,8 @@ public final class CollectionBodyContent implements Function3 {
                     return unit;
                 }
             default:
-                {
-                    CoroutineScope scope1 = (CoroutineScope) primary;
-                    AudioPlayer player = (AudioPlayer) secondary;
-                    Context context = (Context) tertiary;
-                    MutableState2 isOn = (MutableState2) handler;
-                    MutableState2 isOff = (MutableState2) extra;
-                    LayoutWeight layoutWeight = (LayoutWeight) scope;
-                    Composer composerState = (Composer) composer;
-                    int changedFlags = (Integer) changed;
-                    layoutWeight.getClass();
-                    boolean skipable = (changedFlags & 0x11) != 16;
-                    int flags = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composerState;
-                    if (composerImpl.shouldExecute(flags, skipable)) {
-                        // Kind 1: with an empty list only an empty group is opened, so nothing is
-                        // drawn, but group starts and ends stay paired.
-                        List list = this.items;
-                        if (!list.isEmpty()) {
-                            composerImpl.startReplaceGroup(219280826);
-                            boolean changedScope = composerImpl.changed(scope1);
-                            boolean enabledChanged = this.enabled;
-                            // The first callback is rebuilt when the scope, the enabled flag, the
-                            // player or the context changes; otherwise the remembered instance is
-                            // reused.
-                            boolean changedAll = changedScope | composerImpl.changed(enabledChanged) | composerImpl.changed(player) | composerImpl.changed(context);
-                            Object firstLambda = composerImpl.rememberedValue();
-                            MutableState2 state = this.state;
-                            MutableState2 stateCopy;
-                            if (!changedAll && firstLambda != emptyMarker) {
-                                stateCopy = state;
-                            } else {
-                                boolean enabledCopy;
-                                // Both launch tasks get the same inputs and differ only in their
-                                // last argument, 0 or 1.
-                                firstLambda = new PlaylistLaunchTask(scope1, enabledCopy = enabledChanged, player, context, stateCopy = state, isOn, 0);
-                                enabledChanged = enabledCopy;
-                                composerImpl.updateRememberedValue(firstLambda);
-                            }
-                            Function0 first = (Function0) firstLambda;
-                            // The second remembered slot is keyed on the same inputs, so the two
-                            // callbacks are always rebuilt together.
-                            boolean secondChanged = composerImpl.changed(scope1) | composerImpl.changed(enabledChanged) | composerImpl.changed(player) | composerImpl.changed(context);
-                            Object secondLambda = composerImpl.rememberedValue();
-                            if (secondChanged || secondLambda == emptyMarker) {
-                                secondLambda = new PlaylistLaunchTask(scope1, enabledChanged, player, context, stateCopy, isOn, 1);
-                                composerImpl.updateRememberedValue(secondLambda);
-                            }
-                            DetailComponents.actionButtons(first, (Function0) secondLambda, null, null, null, false, composerImpl, 0, 60);
-                            DetailComponents.section(null, ComposableLambda3.composableLambda(1197921505, new ItemListContent(list, isOff, 2), composerImpl), composerImpl, 48);
-                        } else {
-                            composerImpl.startReplaceGroup(196604295);
-                        }
-                        composerImpl.endGroup(false);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new CollectionPlayContent(this.items, (CoroutineScope) primary, this.enabled, (AudioPlayer) secondary, (Context) tertiary, this.state,
+                        (MutableState2) handler, (MutableState2) extra).invoke(scope, composer, changed);
         }
     }
 

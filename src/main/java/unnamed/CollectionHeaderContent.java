@@ -68,12 +68,12 @@ public final class CollectionHeaderContent implements Function3 {
             List songs = this.songs;
             // Singular for exactly one song; with no songs the summary is null and left for
             // joinParts to handle, for example 3 gives "3 songs".
-            String trackSummary = !songs.isEmpty() ? ComposeUtils.concat(songs.size(), " ", songs.size() == 1 ? "song" : "songs") : null;
-            String subtitle = DetailComponents.joinParts(typeLabel, this.subtitlePrefix, trackSummary);
-            ComposableLambda topBar = CatalogEntryScreens.topBar;
+            String trackSummary = !songs.isEmpty() ? ConcatUtils.concatThree(songs.size(), " ", songs.size() == 1 ? "song" : "songs") : null;
+            String subtitle = DetailHeaders.joinParts(typeLabel, this.subtitlePrefix, trackSummary);
+            af1 topBar = CatalogEntryScreens.topBar;
             af1 actions = ComposableLambda3.composableLambda(-1000054367, new QualityBadgeComposable(this.shareUrl, this.durationMillis, this.showPlay, this.showShare), composerImpl);
-            ComposableLambda content = ComposableLambda3.composableLambda(-1227888197, new CollectionBodyContent(songs, this.scope, this.showArtwork, this.artwork, this.context, this.slotOne, this.slotTwo, this.slotThree), composerImpl);
-            DetailComponents.header(this.name, title, null, artistName, subtitle, null, 0.0f, false, topBar, null, actions, null, content, composerImpl, 805306368, 3120, 5588);
+            af1 content = ComposableLambda3.composableLambda(-1227888197, new CollectionPlayContent(songs, this.scope, this.showArtwork, this.artwork, this.context, this.slotOne, this.slotTwo, this.slotThree), composerImpl);
+            DetailHeaders.header(this.name, title, null, artistName, subtitle, null, 0.0f, false, topBar, null, actions, null, content, composerImpl, 805306368, 3120, 5588);
         } else {
             composerImpl.skipToGroupEnd();
         }

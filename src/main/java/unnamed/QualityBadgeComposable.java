@@ -25,18 +25,18 @@ public final class QualityBadgeComposable implements Lambda3 {
       // The label text depends only on hiRes; showEstimate controls the extra badge.
       String name = this.hiRes ? "HI-RES" : "LOSSLESS";
       long j2 = ColorValues.base;
-      Button.Text(name, null, ColorValues.copy(j2, 0.5f), ComposeHelpers2.packInt(11), null, TextWeight.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+      Button.Text(name, null, ColorValues.copy(j2, 0.5f), TextUnits.sp(11), null, TextWeight.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
       if (this.showEstimate) {
         // Each branch opens a group with its own key so the composer can tell the two layouts
         // apart; both are closed by the endGroup below.
         composerImpl.startReplaceableGroup(1568903309);
         long j5 = ColorValues.copy(j2, 0.5f);
-        long j6 = ComposeHelpers2.packInt(10);
+        long j6 = TextUnits.sp(10);
         FontWeight weight2 = TextWeight.emphasis;
-        CornerShape shape = CornerShapes.rounded(50);
+        CornerShape shape = RoundedShapes.percent(50);
         // Clip to a fully rounded shape, fill with a 15% alpha tint of the base colour, then pad 5
         // by 2.
-        Modifier3 modifier = Placement.apply(Background.background(MiscUtils.clip(ModifierCompanion.INSTANCE, shape), ColorValues.copy(j2, 0.15f), Resources2.defaultShape), 5.0f, 2.0f);
+        Modifier3 modifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(ModifierCompanion.INSTANCE, shape), ColorValues.copy(j2, 0.15f), Resources2.defaultShape), 5.0f, 2.0f);
         Button.Text("E", modifier, j5, j6, null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
       } else {
         composerImpl.startReplaceableGroup(1547004289);

@@ -42,4 +42,7 @@ public final class Resources2 {
 
     /** The shape the song options menu's drag handle is filled in (SongOptionsMenu; it is clipped round first). */
     public static final TimelineSource cardShape = BackgroundModifier.RECTANGLE;
+
+    /** The shape the collection header's explicit badge is filled in (QualityBadgeComposable; it is clipped round first). */
+    public static final TimelineSource defaultShape = BackgroundModifier.RECTANGLE;
 }

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * The detail pages' header pieces as the collection header (CollectionHeaderContent) and its actions
+ * (CollectionPlayContent) call them. The tree's own are DetailComponents.DetailHeader, joinNonBlank,
+ * PlayShuffleRow and ColumnSection (out: the header's palette state, info block and image component
+ * are in no file); these draw the same slots plainly: the artwork (the placeholder slot without an
+ * image), the title, subtitle and details lines, the title accessory in a row, then the actions.
+ */
+public final class DetailHeaders {
+    private DetailHeaders() {
+    }
+
+    /** DetailComponents.DetailHeader's parameters; shape, fraction, immersive, the overlay and extras are the tree's layout. */
+    public static void header(String imageUrl, String title, Modifier3 modifier, String subtitle, String details, Object shape,
+            float artworkWidthFraction, boolean immersive, Function3 placeholder, Function3 artworkOverlay, Function3 titleAccessory,
+            Function3 infoExtras, Function3 actions, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-2088995505);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.CENTER_HORIZONTALLY, impl, 48),
+                Background.fillMaxWidth(modifier != null ? modifier : companion, 1.0F), () -> {
+                    Modifier3 art = PaddingModifiers.paddingSymmetric(Background.size(companion, 220.0F), 20.0F, 8.0F);
+                    if (imageUrl != null && !imageUrl.trim().isEmpty()) {
+                        ImageComposables.asyncImage(imageUrl, title, art, ContentScales.crop, impl, 0, 0);
+                    } else if (placeholder != null) {
+                        Nodes.emit(impl, art, () -> placeholder.invoke(BoxScopeInstance.INSTANCE, impl, 6));
+                    }
+                    Modifier3 padding = PaddingModifiers.paddingSymmetric(companion, 24.0F, 2.0F);
+                    Texts.text(title, padding, ThemeColors2.primaryText, TextUnits.sp(26), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, impl, 1597440, 0, 262056);
+                    for (String line : new String[] {subtitle, details}) {
+                        if (line != null && !line.trim().isEmpty()) {
+                            Texts.text(line, padding, ThemeColors2.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, impl, 24576, 0, 262122);
+                        }
+                    }
+                    if (titleAccessory != null) {
+                        Nodes.emit(impl, RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)),
+                                Alignment.CENTER_VERTICALLY, impl, 54), padding, () -> titleAccessory.invoke(RowScopeInstance.INSTANCE, impl, 6));
+                    }
+                    Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
+                            PaddingModifiers.padding(Background.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F, 20.0F, 20.0F, 0),
+                            () -> actions.invoke(LayoutWeight.INSTANCE, impl, 6));
+                });
+        impl.endReplaceGroup();
+    }
+
+    /** DetailComponents.joinNonBlank: the non-blank parts joined by " · ". */
+    public static String joinParts(String... parts) {
+        StringBuilder joined = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.trim().isEmpty()) {
+                joined.append(joined.length() > 0 ? " \u00b7 " : "").append(part);
+            }
+        }
+        return joined.toString();
+    }
+
+    /** DetailComponents.PlayShuffleRow: Play and Shuffle, as the playlist header draws them (PlaylistHeaderButtons). */
+    public static void actionButtons(Function0 onPlay, Function0 onShuffle, Modifier3 modifier, String playLabel, String shuffleLabel,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        new PlaylistHeaderButtons(MutableValue.of(onPlay), MutableValue.of(onShuffle)).invoke(RowScopeInstance.INSTANCE, composer, 0);
+    }
+
+    /** DetailComponents.ColumnSection: the content in a row, 20 apart, 12 below what is above it. */
+    public static void section(Modifier3 modifier, Function3 content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Nodes.emit(impl, RowLayoutFactory.rowPolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
+                impl, 54), PaddingModifiers.padding(Background.fillMaxWidth(companionOr(modifier), 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                () -> content.invoke(RowScopeInstance.INSTANCE, impl, 54));
+    }
+
+    private static Modifier3 companionOr(Modifier3 modifier) {
+        return modifier != null ? modifier : ModifierCompanion.INSTANCE;
+    }
+}
