@@ -518,53 +518,9 @@ public final class ActionRunnable2 implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            // Best-effort shutdown of jam, playback, presence and socket before clearing the session
             case 25: {
-                Context context = (Context) first;
-                JamManager jamManager = (JamManager) second;
-                PositionReporter presence = (PositionReporter) third;
-                ProxyTokenProvider session = (ProxyTokenProvider) fourth;
-
-                // Each shutdown step has its own try, so a failure in one step does not skip the
-                // later steps.
-                try {
-                    // When a jam is active, it is refreshed if the loading flag is set and left
-                    // otherwise.
-                    if (((Boolean) jamManager.activeFlagState.state.getValue()) == true) {
-                        if (((Boolean) jamManager.loadingFlagState.state.getValue()) == true) {
-                            jamManager.refreshJam();
-                        } else {
-                            jamManager.leave();
-                        }
-                    }
-                } catch (Throwable e) {
-                }
-                try {
-                    AudioPlayer.cache.get(context).stopPlayback();
-                } catch (Throwable e) {
-                }
-                try {
-                    presence.disconnect();
-                } catch (Throwable e) {
-                }
-                try {
-                    EventsSocketManager socket = EventsSocketManager.cache.getInstance(context);
-                    // stopped is set before closing the socket. The socket is closed with
-                    // WebSocket code 1000 (normal closure), and the reference is dropped even when
-                    // it was already null.
-                    socket.stopped = true;
-                    WebSocket ws = socket.webSocket;
-                    if (ws != null) {
-                        ws.close(1000, null);
-                    }
-                    socket.webSocket = null;
-                } catch (Throwable e) {
-                }
-
-                // clearSession sits outside any try, so its exceptions reach the caller.
-                session.clearSession();
-
-                return Unit.INSTANCE;
+                // moved whole to SignOutAction (the settings' sign-out)
+                return new SignOutAction((Context) first, (JamManager) second, (ConnectManager) third, (AuthManager) fourth).invoke();
             }
 
             // Any stateIndex not listed above, including values past 25, runs this playlist-state

@@ -662,4 +662,9 @@ public final class AudioPlayer {
     /** The transition's wake and Wi-Fi locks are taken by the first commit's ENDED handling (out), so this player holds none to release. */
     public final void releaseWakeLocks() {
     }
+
+    /** Stops playback, as the settings' sign-out (SignOutAction) calls it. */
+    public final void stopPlayback() {
+        stop();
+    }
 }

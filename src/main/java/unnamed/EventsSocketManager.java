@@ -151,4 +151,7 @@ public final class EventsSocketManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The companion under the name the settings' sign-out (SignOutAction) takes the manager by (cache.getInstance). */
+    public static final LockObject cache = sharedAction;
 }

@@ -1223,4 +1223,11 @@ class JamManager(private val context: Context) {
         @JvmField
         val provider = JamManagerHolder()
     }
+
+    /** The jam's active and loading flags as the settings' sign-out (SignOutAction) reads them: their state. */
+    @JvmField val activeFlagState = FlagState(isActive)
+    @JvmField val loadingFlagState = FlagState(isLoading)
+
+    /** A flag's flow under the name its readers take it by. */
+    class FlagState(@JvmField val state: StateFlow<Boolean>)
 }

@@ -17,11 +17,13 @@ public final class LockObject {
 
     /**
      * The process-wide instance built under this lock, under the name the screens call it by (the
-     * companion's getInstance): kind 18 is the cloud storage's CloudCacheWriter, 23 the CosmeticsRepository.
+     * companion's getInstance): kind 8 is the EventsSocketManager, 18 the cloud storage's CloudCacheWriter, 23 the CosmeticsRepository.
      */
     @SuppressWarnings("unchecked")
     public <T> T getInstance(android.content.Context context) {
         switch (this.kind) {
+            case 8:
+                return (T) EventsSocketManager.getInstance(context);
             case 18:
                 return (T) CloudCacheWriter.getInstance(context);
             case 23:

@@ -79,7 +79,7 @@ public final class SettingsRootScreen {
         String title = page == SettingsPage.Root ? "Settings" : page == SettingsPage.About ? "Help & About" : page == SettingsPage.Player ? "Player & Lyrics"
                 : page == SettingsPage.Connections ? "Music Sources" : page == SettingsPage.Storage ? "Downloads & Storage" : page.name();
         // The dialog is a window of its own over the page (composed first, so the launcher finds its buttons before the page's).
-        signOutDialog(composerImpl, signOutDialog, auth);
+        signOutDialog(composerImpl, signOutDialog, context, auth);
         composerImpl.startReplaceGroup(page.ordinal());
         page(title, back, list, composerImpl);
         composerImpl.endReplaceGroup();
@@ -88,9 +88,10 @@ public final class SettingsRootScreen {
 
     /**
      * The sign-out dialog while its state is set (its title and text are the first commit's,
-     * SignOutDialogText): Sign Out ends the session (AuthManager.clearSession), Cancel closes it.
+     * SignOutDialogText): Sign Out is the first commit's sign-out (SignOutAction: leaves the jam, stops
+     * playback, disconnects Connect and the events socket, then ends the session), Cancel closes it.
      */
-    static void signOutDialog(ComposerImpl composerImpl, MutableState2 shown, AuthManager auth) {
+    static void signOutDialog(ComposerImpl composerImpl, MutableState2 shown, Context context, AuthManager auth) {
         composerImpl.startReplaceGroup((Boolean) shown.getValue() ? 1 : 0);
         if ((Boolean) shown.getValue()) {
             Function0 close = () -> {
@@ -99,8 +100,7 @@ public final class SettingsRootScreen {
             };
             Function0 signOut = () -> {
                 shown.setValue(Boolean.FALSE);
-                auth.clearSession();
-                return kotlin.Unit.INSTANCE;
+                return new SignOutAction(context, JamManager.Companion.getInstance(context), ConnectManager.cache.getInstance(context), auth).invoke();
             };
             Dialogs.AlertDialog(close, LibraryFolderMenu.button("Sign Out", signOut), null, LibraryFolderMenu.button("Cancel", close), null,
                     new SignOutDialogText(22), new SignOutDialogText(23),

@@ -52,7 +52,7 @@ class SettingsSyncService(private val context: Context) {
             // The value is queued under the mutex before the flush, so several quick picks can be
             // sent together in a single upload.
             prefsMutex.withLock { pendingPrefs[key] = value }
-            flushPreferences()
+            try { flushPreferences() } catch (e: Exception) { Log.w("SettingsSyncService", "Preference flush failed: ${e.message}") }
         }
     }
 
