@@ -19,4 +19,14 @@ public final class gi0 {
     public static Modifier3 M(Modifier3 modifier) {
         return ComposableLambda3.asComposedModifier(modifier);
     }
+
+    /** h: the cloud page's Done button label (CloudSetupScreen), the same composable singleton as cw3.c. */
+    public static final DoneButtonContent h = cw3.c;
+
+    /** i: the cloud page's URL field label (CloudSetupScreen.CloudConnectForm); no file holds its text. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> i = (composer, changed) -> {
+        Texts.text("Addon manifest URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0,
+                262142);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -1,6 +1,6 @@
 // Material3's OutlinedTextField (the String form) under the bundled copy's short name (d), handed on
 // to TextFieldComposables.textField: the value, its change, the modifier and whether it is single
-// line; its decoration shows the placeholder while the value is empty, then the field's text. Of
+// line; its decoration shows the label, the placeholder while the value is empty, then the field's text. Of
 // the other parameters only the colours are taken (and kept by the renderer, which this build has
 // none of). T is the Settings icon.
 package unnamed;
@@ -16,6 +16,9 @@ public final class xe2 {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, uw8 colors,
             ki1 composer, int changed, int changed1, int defaults) {
         Function3 decoration = (Object innerField, Object c, Object flags) -> {
+            if (label != null) {
+                ((kotlin.jvm.functions.Function2) label).invoke(c, 0);
+            }
             if (value.isEmpty() && placeholder != null) {
                 ((kotlin.jvm.functions.Function2) placeholder).invoke(c, 0);
             }

@@ -5,8 +5,9 @@ import kotlin.Unit;
 /**
  * The add community addon screen's button labels, by kind: 2 the fetch button ("Preview", or a
  * spinner and "Loading..." while the manifest loads), 3 the install button ("Install Addon", or a
- * spinner and "Installing..."). They stood as cases 2 and 3 of the ScreenContentFunction grab-bag,
- * which hands those cases on here.
+ * spinner and "Installing..."); 6 the cloud page's connect button ("Connect", or a spinner and
+ * "Connecting..."). They stood as cases 2, 3 and 6 of the ScreenContentFunction grab-bag, which hands
+ * those cases on here.
  */
 public final class AddonButtonContent implements Function3 {
     public final int screenId;
@@ -72,6 +73,32 @@ public final class AddonButtonContent implements Function3 {
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl5,
                         1573248, 0, 262074);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Object receiverScope = obj;
+                Composer composer7 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                receiverScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer7;
+                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composerImpl5.c0(-646468341);
+                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                            fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
+                        sy8.b("Connecting...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl5, 6, 0, 262142);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.c0(-646087320);
+                        sy8.b("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl5, 6, 0, 262142);
+                        composerImpl5.q(false);
+                    }
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -2531,128 +2531,15 @@ public abstract class ComposerHelper {
         }
     }
 
-    /**
-     * Card with a URL field, an optional error line and a connect button. The button is enabled
-     * only when um8.p0 returns false for the URL and no connect is running.
-     */
+    /** The cloud page's connect form, moved out whole: CloudSetupScreen holds it. */
     public static final void CloudConnectForm(String url, Function1 onUrlChange, boolean connecting, String error,
             long accentColor, Function0 onConnect, ki1 parentComposer, int changed) {
-        qi1 composer = (qi1) parentComposer;
-        composer.e0(-953657739);
-        int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.h(connecting) ? 256 : 128)
-                | (composer.g(error) ? 2048 : 1024) | (composer.f(accentColor) ? 16384 : 8192)
-                | (composer.i(onConnect) ? 131072 : 65536);
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            jh5 base = jh5.q;
-            Modifier3 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
-            mb1 cardPolicy = kb1.a(new x20(16.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, cardModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
-            } else {
-                composer.p0();
-            }
-            s20.s(composer, ci1.f, cardPolicy);
-            s20.s(composer, ci1.e, locals);
-            s20.m(composer, keyHash, ci1.g);
-            s20.o(composer, ci1.h);
-            s20.s(composer, ci1.d, materialized);
-            long textPrimary = ResourceIds2.textPrimary;
-            sy8.b("Connect Cloud", null, textPrimary, gz7.p(20), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composer, 1597830, 0, 262058);
-            sy8.b("Paste your addon manifest URL to connect.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            Modifier3 fieldModifier = g48.g(base, 1.0F);
-            long outline = ResourceIds2.outline;
-            // errorFlags moves the error lane (bits 10 to 12) down to bits 1 to 3 for the error
-            // text.
-            int errorFlags = dirty >> 9;
-            uw8 fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, accentColor,
-                    0L, composer, 2139088636);
-            xe2.d(url, onUrlChange, fieldModifier, false, null, gi0.i, null, null, null, false, null, null, null, true,
-                    0, 0, null, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 4063160);
-            if (error != null) {
-                composer.c0(1035791230);
-                sy8.b(error, null, ResourceIds2.error, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, composer, errorFlags & 0xe | 0x6180, 0, 262122);
-            } else {
-                composer.c0(1025697847);
-            }
-            composer.q(false);
-            boolean canConnect = !um8.p0(url) && !connecting;
-            kr0 buttonColors = mr0.a(accentColor, 0L, 0L, composer, 14);
-            xg7 buttonShape = yg7.b(12.0F);
-            // Defaults 480 leaves bit 4 clear, so canConnect is honoured. dirty >> 15 & 0xe moves
-            // onConnect's lane (bits 16 to 18) into the onClick lane.
-            StyledButton(onConnect, g48.g(base, 1.0F), canConnect, buttonShape, buttonColors, null, null, null, null,
-                    gi0.Q(1270867419, new k61(0, connecting), composer), composer, dirty >> 15 & 0xe | 0x30000030, 480);
-            composer.q(true);
-        } else {
-            composer.W();
-        }
-        w37 scope = composer.u();
-        if (scope != null) {
-            scope.d = new l61(url, onUrlChange, connecting, error, accentColor, onConnect, changed);
-        }
+        CloudSetupScreen.CloudConnectForm(url, onUrlChange, connecting, error, accentColor, onConnect, parentComposer, changed);
     }
 
+    /** The cloud page's success card, moved out whole: CloudSetupScreen holds it. */
     public static final void CloudConnectedContent(String addonName, Function0 onDone, ki1 parentComposer, int changed) {
-        qi1 composer = (qi1) parentComposer;
-        composer.e0(-796743559);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(addonName) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int flags = (changed & 0x30) == 0 ? dirty | (composer.i(onDone) ? 32 : 16) : dirty;
-        if (composer.T(flags & 1, (flags & 0x13) != 18)) {
-            long accentColor = ((fa1) composer.k(wz8.a)).a;
-            jh5 base = jh5.q;
-            Modifier3 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
-            vk0 centerHorizontally = vq0.F;
-            mb1 cardPolicy = kb1.a(new x20(16.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, cardModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
-            } else {
-                composer.p0();
-            }
-            s20.s(composer, ci1.f, cardPolicy);
-            s20.s(composer, ci1.e, locals);
-            s20.m(composer, keyHash, ci1.g);
-            s20.o(composer, ci1.h);
-            s20.s(composer, ci1.d, materialized);
-            do3 checkIcon = gf9.A();
-            long green = dw3.e(4280468830L);
-            im3.a(checkIcon, null, g48.p(base, 56.0F), green, composer, 3504, 0);
-            sy8.b(addonName, null, ResourceIds2.textPrimary, gz7.p(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
-            sy8.b("Connected successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            h38.a(composer, g48.i(base, 8.0F));
-            kr0 doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
-            xg7 doneShape = yg7.b(12.0F);
-            // Defaults 484 includes bit 4, so StyledButton replaces the false passed for enabled
-            // with true. flags >> 3 & 0xe moves onDone's lane into the onClick lane.
-            StyledButton(onDone, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, gi0.h,
-                    composer, flags >> 3 & 0xe | 0x30000030, 484);
-            composer.q(true);
-        } else {
-            composer.W();
-        }
-        w37 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ib(addonName, onDone, changed, 4);
-        }
+        CloudSetupScreen.CloudConnectedContent(addonName, onDone, parentComposer, changed);
     }
 
     /**

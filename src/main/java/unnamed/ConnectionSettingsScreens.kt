@@ -202,7 +202,11 @@ object ConnectionSettingsScreens {
         page(impl, "Cloud", onBack) { list ->
             val name = addonName.value
             if (name != null) {
-                row(list, name, "Connected successfully", null, listOf("Done" to { onBack.invoke(); Unit }))
+                // The first commit's success card (ComposerHelper.CloudConnectedContent, moved out as CloudSetupScreen's).
+                list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
+                    CloudSetupScreen.CloudConnectedContent(name, Function0<Any?> { onBack.invoke() }, c as ki1, 0)
+                    Unit
+                } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
             } else if (connected) {
                 row(list, null, "Connected", null, emptyList())
                 row(list, "Tidal Streaming", if (tidalEnabled) "Tidal streaming enabled" else "Enable Tidal streaming", null,
@@ -215,28 +219,13 @@ object ConnectionSettingsScreens {
                 }
                 appleMusicRows(list, manager, appleEnabled, appleWifi, appleCellular)
             } else {
-                row(list, "Connect Cloud", "Paste your addon manifest URL to connect.", null, emptyList())
+                // The first commit's connect form (ComposerHelper.CloudConnectForm, moved out as CloudSetupScreen's): a
+                // new URL clears the error.
                 list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
-                    TextFieldComposables.textField(url.value, { value: Any? -> url.value = value as String; Unit },
-                        PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F), true, null, null, null,
-                        true, 1, 1, null, null, null, null,
-                        { inner: Any?, fieldComposer: Any?, _: Any? ->
-                            if (url.value.isEmpty()) {
-                                Texts.text("Addon manifest URL", null, ThemeColors2.colorBright, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0,
-                                    false, 1, 0, null, fieldComposer as Composer, 0, 0, 0)
-                            }
-                            @Suppress("UNCHECKED_CAST")
-                            (inner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(fieldComposer, 0)
-                            Unit
-                        } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, c as Composer, 0, 0, 0)
+                    CloudSetupScreen.CloudConnectForm(url.value, Function1<Any?, Any?> { value -> url.value = value as String; error.value = null; Unit },
+                        connecting.value, error.value, ThemeColors2.colorAccent, Function0<Any?> { connect() }, c as ki1, 0)
                     Unit
                 } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
-                val problem = error.value
-                if (problem != null) {
-                    row(list, null, problem, null, emptyList())
-                }
-                row(list, null, if (connecting.value) "Connecting\u2026" else null, null,
-                    if (url.value.isBlank() || connecting.value) emptyList() else listOf("Connect" to connect))
             }
         }
         impl.endReplaceGroup()

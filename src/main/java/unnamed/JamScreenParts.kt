@@ -111,9 +111,15 @@ class sy3(private val onBack: d43, private val ended: en5<*>, private val contin
     }
 }
 
-/** The header's toggle button's label (kind 1): Leave while the jam is on, else Close. */
+/**
+ * The header's toggle button's label (kind 1): Leave while the jam is on, else Close. Kind 0 is the
+ * cloud page's Connect button label (CloudSetupScreen), AddonButtonContent 6.
+ */
 class k61(private val kind: Int, private val active: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 0) {
+            return AddonButtonContent(6, y18.s(active)).invoke(scope, composer, changed)
+        }
         sy8.b(if (active) "Leave" else "Close", null, if (active) fa1.f else ug2.f, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer as ki1, 0, 0, 0)
         return Unit

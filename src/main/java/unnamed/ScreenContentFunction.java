@@ -576,32 +576,9 @@ public final class ScreenContentFunction implements Function3 {
                 }
                 return unit;
             }
-            case 6: {
-                ih7 receiverScope = (ih7) obj;
-                Composer composer7 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                receiverScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer7;
-                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composerImpl5.c0(-646468341);
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
-                            fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
-                        sy8.b("Connecting...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, composerImpl5, 6, 0, 262142);
-                        composerImpl5.q(false);
-                    } else {
-                        composerImpl5.c0(-646087320);
-                        sy8.b("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            composerImpl5, 6, 0, 262142);
-                        composerImpl5.q(false);
-                    }
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 6:
+                // The cloud page's Connect button label, moved out whole.
+                return new AddonButtonContent(6, mutableState).invoke(obj, obj2, obj3);
             case 7:
                 // The Plex sheet's header button label, moved out whole.
                 return new PlexHeaderLabel(mutableState).invoke(obj, obj2, obj3);

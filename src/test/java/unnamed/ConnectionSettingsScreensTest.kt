@@ -165,24 +165,33 @@ class ConnectionSettingsScreensTest {
         assertTrue(screen, screen.contains("Unlike"))
     }
 
+    /** From the start: the route draws the first commit's connect form and success card (CloudSetupScreen); Connect installs, Done goes back. */
     @Test
     fun cloudConnectsFromTheManifestUrlThenShowsStreaming() {
         val context = RuntimeEnvironment.getApplication()
         val streamModeManager = StreamModeManager.getInstance(context)
         streamModeManager.setStreamModeEnabled(false)
-        var backs = 0
-        var view = compose { CardDetailScreen.connectionCard(false, Function0 { backs++; kotlin.Unit }, null, it, 0, 4) }
-        assertTrue(EclipseLauncher.screen(view).contains("Paste your addon manifest URL to connect."))
-        EclipseLauncher.type(view, "Addon manifest URL", "http://127.0.0.1:${server.address.port}/cloud/manifest.json")
-        EclipseLauncher.tap(view, "Connect")
-        waitFor(view, "Connected successfully")
-        val addon = CommunityAddonManager.getInstance(context).findInstalledAddon("mycloud")!!
-        assertFalse(addon.isCommunity)
-        assertEquals(true, streamModeManager.streamModeEnabled.value)
-        EclipseLauncher.tap(view, "Done")
-        assertEquals(1, backs)
+        val controller = EclipseLauncher.open("")!!
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            PendingNavigation.pendingRoute.value = "content_settings_cloud_addon_setup/false"
+            val host = EclipseLauncher.hostOf(controller.get())
+            val form = waitFor(host, "Connect Cloud")
+            assertTrue(form, form.contains("Paste your addon manifest URL to connect.") && form.contains("Connect"))
+            EclipseLauncher.type(host, "Addon manifest URL", "http://127.0.0.1:${server.address.port}/cloud/manifest.json")
+            EclipseLauncher.tap(host, "Connect")
+            waitFor(host, "Connected successfully")
+            val addon = CommunityAddonManager.getInstance(context).findInstalledAddon("mycloud")!!
+            assertFalse(addon.isCommunity)
+            assertEquals(true, streamModeManager.streamModeEnabled.value)
+            EclipseLauncher.tap(host, "Done")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(EclipseLauncher.screen(host).contains("Connected successfully"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
 
-        view = compose { CardDetailScreen.connectionCard(true, Function0 { kotlin.Unit }, null, it, 0, 4) }
+        val view = compose { CardDetailScreen.connectionCard(true, Function0 { kotlin.Unit }, null, it, 0, 4) }
         val screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Tidal streaming enabled") && screen.contains("WiFi Quality") && screen.contains("Enable Apple Music streaming"))
         EclipseLauncher.tap(view, "Turn off")
