@@ -66,4 +66,9 @@ public final class StringFormatter {
         content.invoke(composer, changed);
         ((UiComposerImpl) composer).endGroup(endNode);
     }
+
+    /** A list item's key as Kotlin's string template makes it: the index, the separator, then the id ("3#song-id"). */
+    public static String format(int index, String id, String separator) {
+        return index + separator + id;
+    }
 }

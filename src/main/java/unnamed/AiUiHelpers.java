@@ -72,4 +72,9 @@ public final class AiUiHelpers {
 
     /** The song options menu's column arrangement (SongOptionsMenu): top. */
     public static final VerticalArrangement topArrangement = Arrangements.top;
+
+    /** A page header's cover (the local artist's and album's header): the artwork box, ComponentEditorScreens.showPlaceholderImage. */
+    public static void coverImage(String path, float size, float cornerRadius, Composer composer, int changed) {
+        ComponentEditorScreens.showPlaceholderImage(path, size, cornerRadius, composer, changed);
+    }
 }

@@ -1399,4 +1399,9 @@ public abstract class CloudConnectionsKt {
     public static final void launchConnectionLoad(CoroutineScope scope, en5 isLoggedIn$delegate, en5 serverId$delegate, en5 folders$delegate, String inputUrl) {
         CoroutineRunner.launch(scope, null, null, new lp0(inputUrl, isLoggedIn$delegate, serverId$delegate, folders$delegate, null, 1), 3);
     }
+
+    /** The add sheet with Actions for its callbacks, as ComposableFunction's restart (variant 0) calls it. */
+    public static final void ShowActionSheet(Action onAction1, Action onAction2, Action onAction3, Action onAction4, ki1 composer, int changed) {
+        ShowActionSheet((Function0) onAction1::invoke, (Function0) onAction2::invoke, (Function0) onAction3::invoke, (Function0) onAction4::invoke, composer, changed);
+    }
 }

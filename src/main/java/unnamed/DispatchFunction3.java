@@ -288,10 +288,7 @@ public final class DispatchFunction3 implements BinaryFunction {
                 return StringFormatter.format(index, localSong.getId(), "#");
             }
             case 4: {
-                final int index = (int)first;
-                final LocalSong localSong = (LocalSong)second;
-                localSong.getClass();
-                return StringFormatter.format(index, localSong.getId(), "#");
+                return new LocalSongKey().invoke(first, second);
             }
             case 3: {
                 ((VolumeAnimator)first).getClass();

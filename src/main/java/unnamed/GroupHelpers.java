@@ -9,4 +9,11 @@ public final class GroupHelpers {
         composer.startReplaceGroup(key);
         SpacerLayout.applyLayoutNode(spacerComposer, Background.height(modifier, height));
     }
+
+    /** Closes three groups in turn, each a node's when its flag is set (a header's button row and its groups). */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
 }

@@ -57,29 +57,7 @@ public final class LambdaFunction implements Function1 {
             case 0:
                 return new QueueListContent((androidx.compose.runtime.snapshots.SnapshotStateList) obj9, (Function0) obj8, (Crossfader) obj7, (QueueManager) obj6, (MutableState2) obj2, (MutableState2) obj5, (MutableState2) obj4, (CounterState) progress, this.timestamp, (AudioPlayer) obj3).invoke(obj);
             case 1:
-                List trackList = (List) obj9;
-                String str = (String) obj8;
-                String str2 = (String) obj7;
-                String str3 = (String) obj6;
-                Integer num = (Integer) obj2;
-                Context context = (Context) obj5;
-                AudioPlayer player2 = (AudioPlayer) obj3;
-                AnimatedFloat rowState = (AnimatedFloat) obj4;
-
-                ItemListBuilder builder2 = (ItemListBuilder) obj;
-
-                long j2 = this.timestamp;
-                List trackList2 = trackList;
-                builder2.getClass();
-                af1 headerContent = new af1(new ComposableContentLambda(str, trackList, str2, str3, num, j2, context, player2), true, 1151118899);
-                // Adds a single header item ahead of the track rows.
-                ItemListBuilder.item(builder2, null, headerContent, 3);
-                ListItemKeyLambda keyLambda = new ListItemKeyLambda(new DispatchFunction3(4), trackList, 17);
-                ListItemTypeLambda typeLambda = new ListItemTypeLambda(trackList, 15);
-                af1 rowContent = new af1(new LocalSongRowComposable(trackList, context, player2, trackList, rowState, this.progress, 0), true, 2039820996);
-                // One row per track, with keys and content types taken from the same list.
-                builder2.items(trackList2.size(), keyLambda, typeLambda, rowContent);
-                return a;
+                return new LocalSongsListContent((List) obj9, (String) obj8, (String) obj7, (String) obj6, (Integer) obj2, this.timestamp, (Context) obj5, (AudioPlayer) obj3, (StateHolder3) obj4, (StateHolder3) progress).invoke(obj);
             default:
                 SettingsStore2 paint = (SettingsStore2) obj9;
 

@@ -24,18 +24,25 @@ public final class LocalMusicScreens {
     private LocalMusicScreens() {
     }
 
-    /** The hub: Artists, Songs and Albums with their counts, each opening its list. */
-    public static void hub(Function0 onBack, Function0 onArtists, Function0 onSongs, Function0 onAlbums, Composer composer, int changed) {
+    /**
+     * The hub: Artists, Songs and Albums with their counts, each opening its list. It restarts as the
+     * first commit's LocalMusicScreen does, through ComposableFunction's local music variant.
+     */
+    public static void hub(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onArtists, kotlin.jvm.functions.Function0 onSongs,
+            kotlin.jvm.functions.Function0 onAlbums, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.startReplaceGroup(-1311823551);
+        c.startRestartGroup(-1311823551);
         LocalMusicRepository repository = repository(c);
         List songs = (List) MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
         List<Row> rows = new ArrayList<>();
         rows.add(new Row("Artists", count(repository.getArtists().size(), "artist"), onArtists));
         rows.add(new Row("Songs", count(songs.size(), "song"), onSongs));
         rows.add(new Row("Albums", count(repository.getAlbums().size(), "album"), onAlbums));
-        screen("Local Music", onBack, rows, null, c);
-        c.endReplaceGroup();
+        screen("Local Music", onBack::invoke, rows, null, c);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableFunction(onBack::invoke, onArtists::invoke, onSongs::invoke, onAlbums::invoke, changed, 1);
+        }
     }
 
     /** The device's artists, each with its song count; a tap opens the artist's songs. */
@@ -186,6 +193,10 @@ public final class LocalMusicScreens {
         if (!songs.equals(shown.getValue())) {
             shown.setValue(songs);
         }
+        if (artist != null) {
+            detail(title, onBack, artist, album, songs, context, player, current, playback, c);
+            return;
+        }
         af1 row = new af1(new LocalSongRowContent(songs, context, player, shown, current, playback), true, 2039820996);
         column(c);
         PodcastComponents.PodcastHeader(title, onBack, c, 0);
@@ -199,6 +210,36 @@ public final class LocalMusicScreens {
                         ((SectionBuilder) scope).addContent(songs.size(), null, null, row);
                         return Unit.INSTANCE;
                     }, c, 0, 510);
+        }
+        c.q(true);
+    }
+
+    /**
+     * An artist's or an album's page: the first commit's list (LocalSongsListContent) under the back
+     * bar, its header the artwork (the first song's that has one), the name, for an artist its song
+     * count and for an album its artist and year, Shuffle and Play; then the songs' rows.
+     */
+    private static void detail(String title, Function0 onBack, String artist, String album, List<LocalSong> songs, Context context,
+            AudioPlayer player, StateHolder3 current, StateHolder3 playback, ComposerImpl c) {
+        String artwork = null;
+        Integer year = null;
+        for (LocalSong song : songs) {
+            if (artwork == null) {
+                artwork = song.getArtworkPath();
+            }
+            if (year == null) {
+                year = song.getYear();
+            }
+        }
+        String subtitle = album == null ? count(songs.size(), "song") : artist + " \u00b7 " + count(songs.size(), "song");
+        long accent = ((Color2) c.consume(ThemeLocals.accentColor)).value;
+        LocalSongsListContent content = new LocalSongsListContent(songs, artwork, title, subtitle, album == null ? null : year, accent, context,
+                player, current, playback);
+        column(c);
+        PodcastComponents.PodcastHeader(title, onBack, c, 0);
+        LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null, content, c, 0, 510);
+        if (songs.isEmpty()) {
+            empty("No songs on this device", c);
         }
         c.q(true);
     }

@@ -65,7 +65,7 @@ public final class LocalSongRowComposable implements kotlin.jvm.functions.Functi
                     boolean isCurrentSong = ObjectUtils.areEqual(id, str);
                     // Marks as playing only if this row is the current song and playback is in the
                     // playing state.
-                    boolean z = isCurrentSong && (((PlayingState) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
+                    boolean z = isCurrentSong && (((PlaybackStatus) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
                     Context context = this.context;
                     boolean changed = composerImpl.changedInstance(context) | composerImpl.changedInstance(this.navigator);
                     List list2 = this.selectedSongs;
@@ -83,7 +83,7 @@ public final class LocalSongRowComposable implements kotlin.jvm.functions.Functi
                         rememberedValue = new LocalSongsSaver(this.context, this.navigator, list2, intValue, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    SongInfoResolver.drawSongMenu(currentSong, z, isCurrentSong, false, false, false, false, null, null, null, false, null, (Function0) rememberedValue, null, null, null, null, false, composerImpl, 0, 0, 520184);
+                    SongListRow.songListItem(currentSong, z, isCurrentSong, false, false, false, false, null, null, null, false, null, (Function0) rememberedValue, null, null, null, null, false, composerImpl, 0, 0, 520184);
                     composerImpl.endNode(false);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -111,7 +111,7 @@ public final class LocalSongRowComposable implements kotlin.jvm.functions.Functi
                     String id2 = value2 != null ? value2.getId() : null;
                     String str2 = currentSong2.getId();
                     boolean isCurrentSong2 = ObjectUtils.areEqual(id2, str2);
-                    boolean z3 = isCurrentSong2 && (((PlayingState) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
+                    boolean z3 = isCurrentSong2 && (((PlaybackStatus) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
                     Context context2 = this.context;
                     boolean changed3 = composerImpl2.changedInstance(context2) | composerImpl2.changedInstance(this.navigator);
                     List list3 = this.selectedSongs;
@@ -125,7 +125,7 @@ public final class LocalSongRowComposable implements kotlin.jvm.functions.Functi
                         rememberedValue2 = new LocalSongsSaver(this.context, this.navigator, list3, intValue3, 1);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    SongInfoResolver.drawSongMenu(currentSong2, z3, isCurrentSong2, false, false, false, false, null, null, null, false, null, (Function0) rememberedValue2, null, null, null, null, false, composerImpl2, 0, 0, 520184);
+                    SongListRow.songListItem(currentSong2, z3, isCurrentSong2, false, false, false, false, null, null, null, false, null, (Function0) rememberedValue2, null, null, null, null, false, composerImpl2, 0, 0, 520184);
                     composerImpl2.endNode(false);
                 } else {
                     composerImpl2.skipCurrentGroup();

@@ -29,6 +29,11 @@ public final class MediaTypeKt {
         LocalMusicScreens.hub(onBack, onArtists, onSongs, onAlbums, composer, changed);
     }
 
+    /** The hub under the first commit's name, as its restart (ComposableFunction's local music variant) calls it. */
+    public static void LocalMusicScreen(Action onBack, Action onArtists, Action onSongs, Action onAlbums, Composer composer, int changed) {
+        LocalMusicScreens.hub(onBack, onArtists, onSongs, onAlbums, composer, changed);
+    }
+
     /** The Eclipse Audio row's icon (placeholder, SettingsIcons). */
     public static ImageVector audioIcon() {
         return SettingsIcons.audio();

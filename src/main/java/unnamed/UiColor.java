@@ -20,4 +20,8 @@ public class UiColor extends fa1 {
     public static long copyAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** The text on an accent button: light on a faint accent (Shuffle), dark on the full accent (Play). */
+    public static final long light = ColorKt.WHITE;
+    public static final long dark = ColorKt.BLACK;
 }
