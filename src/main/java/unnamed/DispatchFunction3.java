@@ -276,10 +276,7 @@ public final class DispatchFunction3 implements BinaryFunction {
                 return (float)(((Double)first).doubleValue() / 1000.0);
             }
             case 6: {
-                final int index = (int)first;
-                final LocalSong localSong = (LocalSong)second;
-                localSong.getClass();
-                return StringFormatter.format(index, localSong.getId(), "#");
+                return new LocalSongKey().invoke(first, second);
             }
             case 5: {
                 final int index = (int)first;

@@ -225,20 +225,7 @@ public final class DispatchingLambda implements Function1 {
 				return UnitValue.INSTANCE;
 			}
 			case 7: {
-				StateHolder3 itemsState = (StateHolder3) this.first;
-				Context context2 = (Context) this.second;
-				AudioPlayer player2 = (AudioPlayer) this.third;
-				StateHolder3 state = (StateHolder3) this.fourth;
-				StateHolder3 state3 = (StateHolder3) this.fifth;
-				SectionBuilder sectionBuilder = (SectionBuilder) arg;
-				List list4 = (List) itemsState.getValue();
-				DispatchFunction3 keyFunction = new DispatchFunction3(6);
-				int count = list4.size();
-				ContentTypeMapper contentTypeMapper = new ContentTypeMapper(keyFunction, list4, 21);
-				ListElementAccessor listElementAccessor = new ListElementAccessor(list4, 19);
-				SongListLambda2 songListLambda23 = new SongListLambda2(list4, context2, player2, itemsState, state, state3, 4);
-				sectionBuilder.addContent(count, contentTypeMapper, listElementAccessor, new ComposableLambda(songListLambda23, true, 2039820996));
-				return UnitValue.INSTANCE;
+				return new LocalSongsPageContent((StateHolder3) this.first, (Context) this.second, (AudioPlayer) this.third, (StateHolder3) this.fourth, (StateHolder3) this.fifth).invoke(arg);
 			}
 			case 8: {
 				return new DeeplKeyWriter((LyricsSettings) this.first, (CoroutineScope) this.second, (MutableState) this.fifth, (MutableState) this.third, (Context) this.fourth).invoke(arg);

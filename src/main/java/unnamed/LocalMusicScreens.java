@@ -15,8 +15,8 @@ import kotlin.Unit;
 /**
  * The local music screens, the routes content_local_music (the hub: artists, songs, albums),
  * _artists, _songs, _albums, _artist/{artistName}, _album/{albumTitle}/{artistName} and
- * content_settings_local_music. No file of the tree holds their bodies (their rows do:
- * LocalSongRowContent, a device song as a song row whose tap plays the list from it), so they are
+ * content_settings_local_music. No file of the tree holds their bodies (their lists do: the songs
+ * page's LocalSongsPageContent, the artist's and album's LocalSongsListContent), so they are
  * written here from their routes and LocalMusicRepository: the device's songs as the repository
  * indexed them, grouped by artist and album as its artists and albums give them.
  */
@@ -197,7 +197,8 @@ public final class LocalMusicScreens {
             detail(title, onBack, artist, album, songs, context, player, current, playback, c);
             return;
         }
-        af1 row = new af1(new LocalSongRowContent(songs, context, player, shown, current, playback), true, 2039820996);
+        // The songs page's list is the first commit's (LocalSongsPageContent, DispatchingLambda's kind 7).
+        LocalSongsPageContent rows = new LocalSongsPageContent(shown, context, player, current, playback);
         column(c);
         PodcastComponents.PodcastHeader(title, onBack, c, 0);
         sy8.b(count(songs.size(), "song"), r15.A(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary, gz7.p(13), null, null, null, 0L,
@@ -205,11 +206,7 @@ public final class LocalMusicScreens {
         if (songs.isEmpty()) {
             empty("No songs on this device", c);
         } else {
-            LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
-                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                        ((SectionBuilder) scope).addContent(songs.size(), null, null, row);
-                        return Unit.INSTANCE;
-                    }, c, 0, 510);
+            LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null, rows, c, 0, 510);
         }
         c.q(true);
     }

@@ -3,8 +3,8 @@ package unnamed;
 import com.selralor.android.services.localmusic.LocalSong;
 
 /**
- * The key of a device song in the local artist's and album's page list (LocalSongsListContent):
- * DispatchFunction3's case 4, moved out whole; the index and the song's id.
+ * The key of a device song in the local music lists (LocalSongsListContent, LocalSongsPageContent):
+ * DispatchFunction3's cases 4 and 6 (one body), moved out whole; the index and the song's id.
  */
 public final class LocalSongKey implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
