@@ -15,8 +15,8 @@ import kotlin.Unit;
 /**
  * The local music screens, the routes content_local_music (the hub: artists, songs, albums),
  * _artists, _songs, _albums, _artist/{artistName}, _album/{albumTitle}/{artistName} and
- * content_settings_local_music. No file of the tree holds their bodies (their rows do:
- * LocalSongRowContent, a device song as a song row whose tap plays the list from it), so they are
+ * content_settings_local_music. No file of the tree holds their bodies (their lists do: the songs
+ * page's LocalSongsPageContent, the artist's and album's LocalSongsListContent), so they are
  * written here from their routes and LocalMusicRepository: the device's songs as the repository
  * indexed them, grouped by artist and album as its artists and albums give them.
  */
@@ -24,18 +24,25 @@ public final class LocalMusicScreens {
     private LocalMusicScreens() {
     }
 
-    /** The hub: Artists, Songs and Albums with their counts, each opening its list. */
-    public static void hub(Function0 onBack, Function0 onArtists, Function0 onSongs, Function0 onAlbums, Composer composer, int changed) {
+    /**
+     * The hub: Artists, Songs and Albums with their counts, each opening its list. It restarts as the
+     * first commit's LocalMusicScreen does, through ComposableFunction's local music variant.
+     */
+    public static void hub(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onArtists, kotlin.jvm.functions.Function0 onSongs,
+            kotlin.jvm.functions.Function0 onAlbums, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.startReplaceGroup(-1311823551);
+        c.startRestartGroup(-1311823551);
         LocalMusicRepository repository = repository(c);
         List songs = (List) MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
         List<Row> rows = new ArrayList<>();
         rows.add(new Row("Artists", count(repository.getArtists().size(), "artist"), onArtists));
         rows.add(new Row("Songs", count(songs.size(), "song"), onSongs));
         rows.add(new Row("Albums", count(repository.getAlbums().size(), "album"), onAlbums));
-        screen("Local Music", onBack, rows, null, c);
-        c.endReplaceGroup();
+        screen("Local Music", onBack::invoke, rows, null, c);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableFunction(onBack::invoke, onArtists::invoke, onSongs::invoke, onAlbums::invoke, changed, 1);
+        }
     }
 
     /** The device's artists, each with its song count; a tap opens the artist's songs. */
@@ -186,7 +193,12 @@ public final class LocalMusicScreens {
         if (!songs.equals(shown.getValue())) {
             shown.setValue(songs);
         }
-        af1 row = new af1(new LocalSongRowContent(songs, context, player, shown, current, playback), true, 2039820996);
+        if (artist != null) {
+            detail(title, onBack, artist, album, songs, context, player, current, playback, c);
+            return;
+        }
+        // The songs page's list is the first commit's (LocalSongsPageContent, DispatchingLambda's kind 7).
+        LocalSongsPageContent rows = new LocalSongsPageContent(shown, context, player, current, playback);
         column(c);
         PodcastComponents.PodcastHeader(title, onBack, c, 0);
         sy8.b(count(songs.size(), "song"), r15.A(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary, gz7.p(13), null, null, null, 0L,
@@ -194,11 +206,37 @@ public final class LocalMusicScreens {
         if (songs.isEmpty()) {
             empty("No songs on this device", c);
         } else {
-            LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
-                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                        ((SectionBuilder) scope).addContent(songs.size(), null, null, row);
-                        return Unit.INSTANCE;
-                    }, c, 0, 510);
+            LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null, rows, c, 0, 510);
+        }
+        c.q(true);
+    }
+
+    /**
+     * An artist's or an album's page: the first commit's list (LocalSongsListContent) under the back
+     * bar, its header the artwork (the first song's that has one), the name, for an artist its song
+     * count and for an album its artist and year, Shuffle and Play; then the songs' rows.
+     */
+    private static void detail(String title, Function0 onBack, String artist, String album, List<LocalSong> songs, Context context,
+            AudioPlayer player, StateHolder3 current, StateHolder3 playback, ComposerImpl c) {
+        String artwork = null;
+        Integer year = null;
+        for (LocalSong song : songs) {
+            if (artwork == null) {
+                artwork = song.getArtworkPath();
+            }
+            if (year == null) {
+                year = song.getYear();
+            }
+        }
+        String subtitle = album == null ? count(songs.size(), "song") : artist + " \u00b7 " + count(songs.size(), "song");
+        long accent = ((Color2) c.consume(ThemeLocals.accentColor)).value;
+        LocalSongsListContent content = new LocalSongsListContent(songs, artwork, title, subtitle, album == null ? null : year, accent, context,
+                player, current, playback);
+        column(c);
+        PodcastComponents.PodcastHeader(title, onBack, c, 0);
+        LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null, content, c, 0, 510);
+        if (songs.isEmpty()) {
+            empty("No songs on this device", c);
         }
         c.q(true);
     }
