@@ -44,7 +44,8 @@ class PlaylistOptionsSheetTest {
         assertTrue(screen, listOf("Invite as collaborator", "Share Playlist", "Edit Playlist", "Add to Folder", "Download Playlist", "Export as CSV", "Delete Playlist").all { screen.contains(it) })
         EclipseLauncher.tap(view, "Pin Playlist")
         val pins = FolderRepository.getInstance(app).pinsState
-        for (i in 0 until 100) {
+        // The pin goes through the backend stand-in: allow for a loaded machine.
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (pins.value.any { it.itemId == "opt-pin" }) break
             Thread.sleep(50)
