@@ -11,11 +11,13 @@ import kotlin.Unit;
 
 /**
  * The custom players screen (content_settings_custom_players, NavScreenContent 26): the back button
- * and title, then the actions ("New Player", "Import Player", "Community"), the "PLAYERS (n/max)"
+ * and title, then the first commit's card of actions (CustomPlayersCard, ScreenContent 7: "New Player",
+ * "Import Player", "Community", "Sync now"), the "PLAYERS (n/max)"
  * header and one row per player of PlayerStore: a tap uses it (CustomPlayerAction 10: it becomes the
  * selected player and the player style CUSTOM), "Edit" opens it in the canvas editor (CustomPlayerAction 6,
  * onOpenCanvas with the CanvasTemplate), "Delete" asks first (CustomPlayerAction 7) and removes it
- * (CustomPlayerAction 8). A new player is the codec's default document under the name "New Player", taken
+ * (CustomPlayerAction 8). The card's New Player opens a dialog whose Create makes a new player: the
+ * codec's default document under the name "New Player", taken
  * in through the store's import (its limit, a free name, fresh ids) and opened in the editor; an
  * import reads a player file (PlayerStoreLambda, as PlayerStyleScreen's does). No file
  * holds the screen's body; it is written from its route and these pieces, the twin of
@@ -44,6 +46,9 @@ public final class CustomPlayersScreen {
         MutableState2 menuState = AudioProfilesScreen.remember(impl);
         MutableState2 deleteTarget = AudioProfilesScreen.remember(impl);
         MutableState2 errorState = AudioProfilesScreen.remember(impl);
+        // The New Player dialog, opened by the card's New Player.
+        MutableState2 newPlayerDialog = AudioProfilesScreen.remember(impl);
+        Function0<Object> community = onCommunity::invoke;
         Object importValue = impl.rememberedValue();
         if (importValue == ComposerEmpty.EMPTY) {
             importValue = new PlayerStoreLambda(context, store, errorState, 13);
@@ -64,20 +69,8 @@ public final class CustomPlayersScreen {
                     });
             kotlin.jvm.functions.Function1<Object, Unit> content = builder -> {
                 SectionBuilder list = (SectionBuilder) builder;
-                list.addSection("actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                    AudioProfilesScreen.actionRow("New Player", accent, () -> {
-                        try {
-                            CanvasTemplate created = store.importPlayer("{\"name\":\"New Player\"}".getBytes(StandardCharsets.UTF_8));
-                            onOpenCanvas.invoke(created);
-                        } catch (Exception e) {
-                            errorState.setValue(e.getMessage() == null ? "Could not create a player." : e.getMessage());
-                        }
-                        return Unit.INSTANCE;
-                    }, (Composer) c);
-                    AudioProfilesScreen.actionRow("Import Player", accent, new PickerLaunchAction(importLauncher, 0), (Composer) c);
-                    AudioProfilesScreen.actionRow("Community", accent, onCommunity, (Composer) c);
-                    return Unit.INSTANCE;
-                });
+                list.addSection("actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) ->
+                        new CustomPlayersCard(importLauncher, community, context, newPlayerDialog, accent).invoke(ColumnScopeReceiver.INSTANCE, c, 0));
                 list.addSection("header", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                     Texts.text("PLAYERS (" + players.size() + "/" + store.maxPlayers() + ")", null, ObjectUtils.color(0x80FFFFFFL), TextUnits.sp(12),
                             null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
@@ -96,6 +89,28 @@ public final class CustomPlayersScreen {
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), null, null, false, null, content, impl, 0, 0);
         });
 
+        boolean creating = Boolean.TRUE.equals(newPlayerDialog.getValue());
+        impl.startReplaceGroup(creating ? 1 : 0);
+        if (creating) {
+            kotlin.jvm.functions.Function0<Unit> dismiss = () -> {
+                newPlayerDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Unit> create = () -> {
+                newPlayerDialog.setValue(Boolean.FALSE);
+                try {
+                    CanvasTemplate created = store.importPlayer("{\"name\":\"New Player\"}".getBytes(StandardCharsets.UTF_8));
+                    onOpenCanvas.invoke(created);
+                } catch (Exception e) {
+                    errorState.setValue(e.getMessage() == null ? "Could not create a player." : e.getMessage());
+                }
+                return Unit.INSTANCE;
+            };
+            ModalKt.alertDialog(dismiss, AudioProfilesScreen.textButton("Create", accent, create), null, AudioProfilesScreen.textButton("Cancel", accent, dismiss),
+                    null, AudioProfilesScreen.label("New Player"), null,
+                    0L, 0L, 0L, 0L, null, impl, 0, 0);
+        }
+        impl.endReplaceGroup();
         CanvasTemplate deleting = (CanvasTemplate) deleteTarget.getValue();
         impl.startReplaceGroup(deleting != null ? 1 : 0);
         if (deleting != null) {

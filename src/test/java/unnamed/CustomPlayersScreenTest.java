@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The custom players route (content_settings_custom_players, NavScreenContent 26, Checks.checksScreen):
- * the actions and the players' header show, "New Player" stores a player and opens it in the editor,
+ * the first commit's card of actions and the players' header show, "New Player" opens its dialog, whose Create
+ * stores a player and opens it in the editor,
  * and a tap on a player uses it; a player's Delete asks, and the dialog's Delete removes it from the store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +47,13 @@ public class CustomPlayersScreenTest {
 
         String screen = EclipseLauncher.screen(view);
         int stored = store.getPlayersFlow().getValue().size();
-        for (String text : new String[]{"Custom Players", "New Player", "Import Player", "Community", "PLAYERS (" + stored + "/", mine.name}) {
+        for (String text : new String[]{"Custom Players", "New Player", "Import Player", "Community", "Sync now", "PLAYERS (" + stored + "/", mine.name}) {
             assertTrue(text, screen.contains(text));
         }
 
         EclipseLauncher.tap(view, "New Player");
+        assertTrue(opened.isEmpty());
+        EclipseLauncher.tap(view, "Create");
         CanvasTemplate created = opened.get(0);
         assertTrue(store.getPlayersFlow().getValue().contains(created));
         assertTrue(EclipseLauncher.screen(view).contains("PLAYERS (" + (stored + 1) + "/"));

@@ -1,0 +1,57 @@
+package com.selralor.android
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CustomPlayerAction
+import unnamed.MusicUiComposables
+import unnamed.PlayerStore
+
+/**
+ * The custom players route (content_settings_custom_players) from the start draws the first commit's card of
+ * actions (CustomPlayersCard, ScreenContent 7); its New Player opens the New Player dialog, whose Create stores a
+ * player and opens it in the canvas editor.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CustomPlayersFromStartTest {
+    @Test
+    fun newPlayerFromTheCardOpensTheEditor() {
+        val store = PlayerStore.getInstance(RuntimeEnvironment.getApplication())
+        val before = store.playersFlow.value.toList()
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            unnamed.PendingNavigation.pendingRoute.value = "content_settings_custom_players"
+            var screen = ""
+            for (i in 0 until 300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                screen = EclipseLauncher.screen(activity)
+                if (screen.contains("Sync now")) break
+                Thread.sleep(10)
+            }
+            assertTrue(screen, screen.contains("New Player") && screen.contains("Import Player") && screen.contains("Community"))
+
+            EclipseLauncher.tap(activity, "New Player")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(before, store.playersFlow.value)
+            EclipseLauncher.tap(activity, "Create")
+            shadowOf(Looper.getMainLooper()).idle()
+            val created = store.playersFlow.value.filter { it !in before }
+            assertEquals(1, created.size)
+            val editor = EclipseLauncher.screen(activity)
+            assertTrue(editor, editor.contains("LAYERS ("))
+            // The store is the process's one: the player goes again, for the tests after this one.
+            CustomPlayerAction(store, created[0], MusicUiComposables.mutableStateOf<Any?>(null), 8).adjust()
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
