@@ -34,18 +34,18 @@ public final class PodcastLibraryContent implements Function1 {
                 // The episode section, with its header and footer, is shown only when there are
                 // episodes; the saved header always appears.
                 if (!eps.isEmpty()) {
-                    SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibrarySections.episodesHeader, 3);
+                    SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibraryHeaders.episodesHeader, 3);
                     PodcastKeys episodeKeys = new PodcastKeys(23);
                     int epss = eps.size();
                     ItemProviderAlt lazyItemProviderImpl = new ItemProviderAlt(episodeKeys, eps, 6);
                     ItemKeyProviderAlt lazyItemKeyProviderImpl = new ItemKeyProviderAlt(eps, 1);
                     ContinueEpisodeItem episodeListLambda = new ContinueEpisodeItem(eps, ctx7, eps);
                     LazyColumn2.items(epss, lazyItemProviderImpl, lazyItemKeyProviderImpl, new af1(episodeListLambda, true, 802480018));
-                    SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibrarySections.episodesFooter, 3);
+                    SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibraryHeaders.episodesFooter, 3);
                 }
-                SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibrarySections.savedHeader, 3);
+                SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibraryHeaders.savedHeader, 3);
                 if (((List) saved$delegate.getValue()).isEmpty()) {
-                    SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibrarySections.savedEmpty, 3);
+                    SectionBuilder.addSectionWithDefaults(LazyColumn2, null, PodcastLibraryHeaders.savedEmpty, 3);
                 } else {
                     List saved = (List) saved$delegate.getValue();
                     PodcastKeys savedKeys = new PodcastKeys(24);

@@ -31,85 +31,11 @@ public final class ScreenContent3 implements Lambda3 {
         // cases, so removing one shifts nothing but leaves its constructor value to hit the
         // default branch.
         switch (kind) {
-            case 0: {
-                ColumnScopeReceiver scope = (ColumnScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) flagsArg;
-                // Call kept for its null check: a null receiver throws here before anything is
-                // composed.
-                scope.getClass();
-                // With both bits 0x10 and 0x01 masked, only the exact value 16 lets the block
-                // skip; for example 0x10 skips, while 0x11 or 0 draws.
-                boolean shouldDraw = (changed & 0x11) != 16 ? true : defaultFlag;
-                // Bit 0 is handed to shouldRender separately so that the composer can still force
-                // drawing when the other bits would skip.
-                int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRender(forced, shouldDraw)) {
-                    long color = ColorConstants.textPrimary;
-                    long size = TextUnits.sp(20);
-                    FontWeight weight = FontWeights.titleWeight;
-                    Texts.text("Continue Listening", Paddings.symmetric(modifier, 16.0F, 4.0F), color, size, null, weight,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
-                } else {
-                    // Every skip path calls this instead of returning straight away, so the
-                    // composer stays in step with what it recorded before.
-                    impl.skipRest();
-                }
-                return unit;
-            }
-            case 1: {
-                ColumnScopeReceiver scope = (ColumnScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) flagsArg;
-                scope.getClass();
-                boolean shouldDraw = (changed & 0x11) != 16 ? true : defaultFlag;
-                int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRender(forced, shouldDraw)) {
-                    MusicUiHelpers.applyLayoutNode(impl, Background.height(modifier, 24.0F));
-                } else {
-                    impl.skipRest();
-                }
-                return unit;
-            }
-            case 2: {
-                ColumnScopeReceiver scope = (ColumnScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) flagsArg;
-                scope.getClass();
-                boolean shouldDraw = (changed & 0x11) != 16 ? true : defaultFlag;
-                int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRender(forced, shouldDraw)) {
-                    long color = ColorConstants.textPrimary;
-                    long size = TextUnits.sp(20);
-                    FontWeight weight = FontWeights.titleWeight;
-                    Texts.text("Followed Shows", Paddings.symmetric(modifier, 16.0F, 4.0F), color, size, null, weight,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
-                } else {
-                    impl.skipRest();
-                }
-                return unit;
-            }
-            case 3: {
-                ColumnScopeReceiver scope = (ColumnScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) flagsArg;
-                scope.getClass();
-                boolean shouldDraw = (changed & 0x11) != 16 ? true : defaultFlag;
-                int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldRender(forced, shouldDraw)) {
-                    long color = ColorConstants.textSecondary;
-                    long size = TextUnits.sp(14);
-                    Texts.text("Follow shows to see them here.", Paddings.symmetric(modifier, 16.0F, 4.0F), color, size,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 25014, 0, 262120);
-                } else {
-                    impl.skipRest();
-                }
-                return unit;
-            }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                return new PodcastLibraryHeaders(kind).invoke(receiver, composerArg, flagsArg);
             case 4: {
                 ColumnScopeReceiver scope = (ColumnScopeReceiver) receiver;
                 UiComposer composer = (UiComposer) composerArg;

@@ -110,7 +110,7 @@ class PodcastShowLoadTest {
             Unit
         })
         settle(library) { "Night Talks" in texts(library) }
-        assertEquals(listOf("Podcasts", "Your Shows", "Night Talks", "Host"), texts(library))
+        assertEquals(listOf("Podcasts", "Followed Shows", "Night Talks", "Host"), texts(library))
         clickOf(library, "Night Talks").onClick.invoke()
         assertEquals("s1", (opened as PodcastShow).id)
         view.dispose()
