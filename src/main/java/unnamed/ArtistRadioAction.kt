@@ -107,7 +107,7 @@ class ArtistRadioAction(
                 ),
             )
 
-            5 -> loadArtwork()
+            5 -> ReplayBackdropLoad(secondArg, thirdArg, fourthArg).invoke(receiver)
             6 -> {
                 val reference = thirdArg as AtomicReference<RunningTask?>
                 // Any previous run is cancelled and awaited before this one starts.
@@ -159,23 +159,6 @@ class ArtistRadioAction(
             // the lock is released.
             coroutineScope(asSuspendBlock<Any?>(ScopeTask(task, null, 13)))
         }
-    }
-
-    private suspend fun loadArtwork() {
-        // With no top tracks the link is null, and the bitmap task is given null.
-        val link = (thirdArg as ReplaySummary)
-            .topTracks
-            .firstOrNull()
-            ?.artworkURL
-
-        val bitmapState = secondArg as MutableState<Bitmap?>
-
-        val bitmap = withContext(
-            Dispatchers.IO,
-            asSuspendBlock<Bitmap?>(ArtworkBitmapTask(null, fourthArg as Context, link)),
-        )
-
-        bitmapState.value = bitmap
     }
 
     /**

@@ -284,9 +284,8 @@ public final class CaseFunction implements Lambda1 {
                 Drawing.t(canvas24, drawSource.g);
                 return UnitValue.INSTANCE;
             case 26:
-                ReplayAudioResolver replayAudioResolver = (ReplayAudioResolver) obj2;
-                ((Scope2) obj).getClass();
-                return new CleanupTask(14, replayAudioResolver);
+                // The replay reel's preview release, moved out whole.
+                return new ReplayPreviewDispose(obj2).invoke(obj);
             case 27:
                 ValueFilter valueFilter = ((FilterHost) obj2).s;
                 return valueFilter != null ? valueFilter.c(obj) : z;

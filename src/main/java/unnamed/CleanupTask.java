@@ -237,30 +237,8 @@ public final class CleanupTask implements Releasable {
 				return;
 			}
 			case 14: {
-				final ReplayAudioResolver
-					resolver = (ReplayAudioResolver) target;
-				
-				// stop and release are each guarded so a failing stop still lets release run, and
-				// the field is always nulled.
-				try {
-					MediaPlayer 
-						player = resolver.mediaPlayer;
-					if (player != null) {
-						player.stop();
-					}
-				}
-				catch (Exception e) {}
-        		
-				try {
-					MediaPlayer 
-						player = resolver.mediaPlayer;
-					if (player != null) {
-						player.release();
-					}
-				}
-				catch (Exception e) {}
-        		
-				resolver.mediaPlayer = null;
+				// The replay reel's preview, moved out whole.
+				new ReplayPreviewRelease(target).dispose();
 				return;
 			}
 			case 15: {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 
 class ReplayAudioResolver(val context: Context) {
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
 
     suspend fun findPreviewUrl(track: ReplayTrack): String? {

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaPlayer;
 
-import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selralor.android.services.replay.ReplayAlbum;
@@ -21,11 +19,13 @@ import kotlin.Unit;
 /**
  * The replay reel (content_replay_reel?year=&month=, CustomScreenDispatcher 5; "Watch your Replay"
  * opens it): the period's summary told one card at a time over the blurred artwork of its top song,
- * with that song's preview playing (ReplayReelEffect; the preview stops when the reel leaves).
+ * with that song's preview playing (ReplayReelEffect). The first commit's pieces: the backdrop
+ * load (ReplayBackdropLoad, the blur of BackdropLambda 4) and the preview's release when the reel
+ * leaves (ReplayPreviewDispose, ReplayPreviewRelease: stop, release).
  * Next steps through the cards (the period, the time listened, top songs, top artists, top albums);
- * the last card's Done goes back. A period without listens shows the replay's empty state. Its
- * pieces are in the tree (the backdrop's BackdropLambda 4 and JsonBitmapLoader, the preview's
- * ReplayAudioResolver), the screen itself in no file, so it is written here.
+ * the last card's Done goes back. A period without listens shows the replay's empty state. The
+ * screen itself is in no file (its restart IndexedAction2 and its summary section's, ComposableLambda7
+ * 27, are built by no file), so it is written here.
  */
 public final class ReplayReelScreen {
     private ReplayReelScreen() {
@@ -50,19 +50,23 @@ public final class ReplayReelScreen {
         MutableValue pageState = (MutableValue) remember(c, () -> MusicUiComposables.mutableStateOf(0));
         Object loadEffect = c.Q();
         if (c.changed(request) || loadEffect == ComposerEmpty.EMPTY) {
-            loadEffect = new ReplayReelEffect(context, service, audio, request, loadingState, summaryState, backdropState);
+            loadEffect = new ReplayReelEffect(service, audio, request, loadingState, summaryState);
             c.m0(loadEffect);
         }
         EffectHelpers.LaunchedEffect(c, (kotlin.jvm.functions.Function2) loadEffect, request);
         // The preview plays only while the reel is shown.
-        EffectHelpers.disposableEffect(audio, null, null, (kotlin.jvm.functions.Function1<Object, Object>) scope ->
-                (DisposableEffectResult) () -> {
-                    MediaPlayer player = audio.getMediaPlayer();
-                    if (player != null) {
-                        player.release();
-                    }
-                    audio.setMediaPlayer(null);
-                }, c);
+        EffectHelpers.disposableEffect(audio, null, null, new ReplayPreviewDispose(audio), c);
+        ReplaySummary summary = (ReplaySummary) summaryState.getValue();
+        c.startReplaceGroup(-402118722);
+        if (summary != null && summary.getHasContent()) {
+            Object backdropLoad = c.Q();
+            if (c.changed(summary) || backdropLoad == ComposerEmpty.EMPTY) {
+                backdropLoad = new ReplayBackdropLoad(backdropState, summary, context);
+                c.m0(backdropLoad);
+            }
+            EffectHelpers.LaunchedEffect(c, (kotlin.jvm.functions.Function2) backdropLoad, summary);
+        }
+        c.endReplaceGroup();
 
         column(c, g48.e(jh5.q, 1.0F));
         PodcastComponents.PodcastHeader(request.getLabel() + " Replay", onBack, c, 0);
@@ -70,7 +74,6 @@ public final class ReplayReelScreen {
         if (backdrop != null) {
             ImageComposables.image(backdrop, "Replay backdrop", g48.g(jh5.q, 1.0F), ContentScales.crop, c, 0, 0);
         }
-        ReplaySummary summary = (ReplaySummary) summaryState.getValue();
         if (summary == null && Boolean.TRUE.equals(loadingState.getValue())) {
             ProgressIndicatorKt.CircularProgressIndicator(g48.p(jh5.q, 32.0F), AppColors.textPrimary, 3.0F, 0L, 0, 0.0F, c, 390, 56);
         } else if (summary == null || !summary.getHasContent()) {
