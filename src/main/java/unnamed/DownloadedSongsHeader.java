@@ -5,8 +5,8 @@ import java.util.Arrays;
 /**
  * Pieces of the downloads header (DownloadedSongsContent) that no file holds, written from its
  * calls: the shade over its gradient (fill: from clear at the top to the page's colour at the
- * bottom, under the title), and its two buttons' contents, Play and Shuffle, each an icon and its
- * word.
+ * bottom, under the title); its two buttons' contents, Play and Shuffle, hand on to the first
+ * commit's labels.
  */
 public final class DownloadedSongsHeader {
     private DownloadedSongsHeader() {
@@ -17,31 +17,8 @@ public final class DownloadedSongsHeader {
         Spacers.spacer(composer, Backgrounds.brushBackground(modifier, shade, null, 6));
     }
 
-    public static final af1 playButtonContent = new af1(new ButtonContent(PlayerControlIcons.getPlayIcon(), "Play"), false, -1169279014);
-    public static final af1 shuffleButtonContent = new af1(new ButtonContent(ShuffleIcons.getShuffleIcon(), "Shuffle"), false, -1169279013);
-
-    /** A button's row content: its icon, then its word. */
-    static final class ButtonContent implements kotlin.jvm.functions.Function3 {
-        private final ImageVector icon;
-        private final String text;
-
-        ButtonContent(ImageVector icon, String text) {
-            this.icon = icon;
-            this.text = text;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
-                IconView.show(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), ThemeColors2.colorBase, impl, 48, 0);
-                Spacers.spacer(impl, Background.width(ModifierCompanion.INSTANCE, 6.0F));
-                Texts.text(text, null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        impl, 0, 0, 0);
-            } else {
-                impl.skipToGroupEnd();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
+    // The buttons' contents are the first commit's labels (its CommonUtils.firstButtonContent and secondButtonContent):
+    // ContentSwitchLambda 17 and 16, moved out whole as DownloadsPlayLabel and DownloadsShuffleLabel.
+    public static final af1 playButtonContent = new af1(new DownloadsPlayLabel(), false, -1169279014);
+    public static final af1 shuffleButtonContent = new af1(new DownloadsShuffleLabel(), false, -1169279013);
 }

@@ -68,4 +68,9 @@ public final class MapUtils {
     public static ImageVector w() {
         return edit();
     }
+
+    /** The download icon (the downloads page's empty state): the download-for-offline icon, DownloadIcons'. */
+    public static ImageVector getDownloadIcon() {
+        return DownloadIcons.getDownloadForOfflineIcon();
+    }
 }

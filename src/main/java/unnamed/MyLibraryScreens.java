@@ -352,7 +352,8 @@ public final class MyLibraryScreens {
     /**
      * The downloads page (content_downloads): the songs OfflineDownloadManager keeps for offline play,
      * under the first commit's header DownloadedSongsContent (back, "Downloaded Songs", "\u266a 3 songs \u2022
-     * Offline", Play and Shuffle while there are songs); a row plays the downloads from that row.
+     * Offline", Play and Shuffle while there are songs); the rows are the first commit's song rows (a tap plays the
+     * downloads from that row, its options sheet removes the download), "No downloaded music" without any.
      */
     public static void DownloadsScreen(Function0 onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -375,14 +376,17 @@ public final class MyLibraryScreens {
                     for (int i = 0; i < songs.size(); i++) {
                         Song song = songs.get(i);
                         int index = i;
+                        // The first commit's song row (SongListRow: the downloaded mark, its options sheet with Remove Download).
                         list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (rowScope, rowComposer, rowChanged) -> {
-                            SongItemComposable.songItem(song.getTitle(), SongVariant.List, null, song.getArtist(), song.getCoverURL(), null,
-                                    song.getDuration(), false, false, false, false, null, song, ThemeColors2.colorBase, () -> play.invoke(index),
-                                    null, null, null, null, null, false, null, null, (Composer) rowComposer, 0, 0, 0, 0);
+                            SongListRow.songListItem(song, false, false, false, true, false, false, null, null, null, true, null,
+                                    () -> play.invoke(index), null, null, SongVariant.List, null, false, (Composer) rowComposer, 0, 0, 27464);
                             return kotlin.Unit.INSTANCE;
                         });
                     }
-                    emptyText(list, songs.isEmpty(), "Songs you download will appear here");
+                    if (songs.isEmpty()) {
+                        // The first commit's empty state (ContentSwitchLambda 18, moved out whole as DownloadsEmptyState).
+                        list.addSection("empty", null, new af1(new DownloadsEmptyState(), false, 64082641));
+                    }
                     return kotlin.Unit.INSTANCE;
                 }, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();

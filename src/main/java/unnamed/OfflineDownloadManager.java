@@ -25,6 +25,8 @@ public final class OfflineDownloadManager {
     public final Context context;
     public final SharedPreferences prefs;
     public final MutableStateFlow<Set<String>> offlineKeys;
+    /** Where the downloads run (OfflineSongAction's Save Offline): off the main thread. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
 
     public static OfflineDownloadManager getInstance(Context context) {
         OfflineDownloadManager manager = INSTANCE;

@@ -56,7 +56,7 @@ public final class OfflineSongAction implements Function0 {
             default:
                 repository.deleteDownload(song);
                 callback.invoke();
-                EventFlow events = Analytics.events;
+                Object events = Analytics.currentMessage;
                 Analytics.log("Removed from offline", EventStatus.SUCCESS);
                 return unit;
         }

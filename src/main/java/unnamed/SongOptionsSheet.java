@@ -11,7 +11,7 @@ import com.selralor.android.data.models.Song;
  * episode and chat song menus). No file holds the sheet itself, so it is written from its callers:
  * it draws the first commit's menu, SongOptionsMenu (the song's info block over Play, Play Next, Add
  * to Queue, Add to Playlist, the favourite, Go to Album and Artist, Share, Remove from Playlist or
- * Library, and the end of a radio or DJ session), with the options its caller gives. Add to Playlist
+ * Library, Save Offline or Remove Download, and the end of a radio or DJ session), with the options its caller gives. Add to Playlist
  * gives way to the playlist picker (playlistPicker), as the episode menu's does.
  */
 public final class SongOptionsSheet {
@@ -42,9 +42,14 @@ public final class SongOptionsSheet {
                 picking.setValue(true);
                 return UnitValue.INSTANCE;
             };
+            // Save Offline or, for a downloaded song, Remove Download: the first commit's OfflineSongAction 0 and 1.
+            OfflineDownloadManager downloads = OfflineDownloadManager.getInstance(context);
+            boolean downloaded = downloads.isDownloaded(song);
             menu(song, onDismiss, service.contains(song), showPlay, false, false, onPlay, new EpisodeMenuAction(context, song, 2),
                     new EpisodeMenuAction(context, song, 3), onAddToPlaylist, new ServiceSongAction(null, service, song, 2), null, null, null, null,
-                    null, null, showRemovePlaylist, onRemoveFromPlaylist, null, onRemoveFromLibrary, showRemoveLibrary, null, isDjSession, composer);
+                    downloaded ? null : new OfflineSongAction(onDismiss::invoke, downloads, song),
+                    downloaded ? new OfflineSongAction(downloads, song, onDismiss::invoke) : null,
+                    showRemovePlaylist, onRemoveFromPlaylist, null, onRemoveFromLibrary, showRemoveLibrary, null, isDjSession, composer);
         }
         composer.endReplaceGroup();
     }

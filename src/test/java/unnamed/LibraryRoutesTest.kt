@@ -193,4 +193,21 @@ class LibraryRoutesTest {
         assertTrue(left)
         view.dispose()
     }
+
+    @Test
+    fun downloadsRowMenuRemovesTheDownload() {
+        app.getSharedPreferences("offline_downloads", Context.MODE_PRIVATE).edit()
+            .putStringSet("downloaded_ids", setOf("tidal:81"))
+            .putString("meta_tidal:81", """{"id":"tidal:81","title":"Dusk Line","artist":"Orca","duration":150}""").commit()
+        OfflineDownloadManager.INSTANCE = null
+        val view = host { c -> Drawing.draw({ Unit }, c, 0) }
+        assertTrue(EclipseLauncher.screen(view).contains("Dusk Line"))
+        // The first commit's row opens its options; Remove Download takes the offline copy away.
+        tapIcon(view, "More options")
+        EclipseLauncher.tap(view, "Remove Download")
+        assertTrue(OfflineDownloadManager.getInstance(app).downloadedSongs.isEmpty())
+        val screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("No downloaded music") && screen.contains("Download songs to listen offline") && !screen.contains("Dusk Line"))
+        view.dispose()
+    }
 }
