@@ -1,27 +1,46 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The track share sheet's Play button label: a spinner while the import runs, then "Play" (as
- * ScreenContentFunction 27, out, draws it; ImportPlaylistLabel is its playlist twin).
+ * The share sheets' Play button label: a spinner while the import runs, then "Play": ScreenContentFunction's
+ * screen 27, moved out whole (its case hands on); the track share sheet (TrackShareSheet) draws it.
  */
-public final class PlayButtonLabel implements Function3<Object, Object, Object, Object> {
-    public final MutableState2 importing;
+public final class PlayButtonLabel implements Function3 {
+    public final MutableState state;
 
-    public PlayButtonLabel(MutableState2 importing) {
-        this.importing = importing;
+    public PlayButtonLabel(MutableState state) {
+        this.state = state;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer ui = (UiComposer) composer;
-        if ((Boolean) importing.getValue()) {
-            ProgressIndicatorKt.CircularProgressIndicator(Background.size(ModifierCompanion.INSTANCE, 20.0F), Palette.textPrimary, 2.0F, 0L, 0, 0.0F, ui, 438, 56);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ih7 receiverScope = (ih7) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            if (((Boolean) this.state.getValue()).booleanValue()) {
+                composerImpl.c0(963706460);
+                long jE = fa1.e;
+                jh5 modifierCompanion = jh5.q;
+                eu6.a(g48.p(modifierCompanion, 20.0F),
+                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+            } else {
+                composerImpl.c0(949305906);
+            }
+            // The busy and idle branches each open a keyed group that this single call closes. The
+            // "Play" text is outside it, so its slot stays the same either way.
+            composerImpl.q(false);
+            sy8.b("Play", null, 0L,
+                gz7.p(16), null, d03.x, null,
+                0L, null, null, 0L, 0, false, 0, 0, null,
+                composerImpl, 1597446, 0, 262062);
+        } else {
+            composerImpl.skipToGroupEnd();
         }
-        Texts.text("Play", null, 0L, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui,
-                1597446, 0, 262062);
         return Unit.INSTANCE;
     }
 }

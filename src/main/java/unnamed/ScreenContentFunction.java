@@ -433,35 +433,6 @@ public final class ScreenContentFunction implements Function3 {
     }
 
     // "Play" label, preceded by a spinner while busy.
-    private final Object renderPlayButton(Object obj, Object obj2, Object obj3) {
-        ih7 receiverScope = (ih7) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = (Integer) obj3;
-        receiverScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            if (((Boolean) this.state.getValue()).booleanValue()) {
-                composerImpl.c0(963706460);
-                long jE = fa1.e;
-                jh5 modifierCompanion = jh5.q;
-                eu6.a(g48.p(modifierCompanion, 20.0F),
-                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
-            } else {
-                composerImpl.c0(949305906);
-            }
-            // The busy and idle branches each open a keyed group that this single call closes. The
-            // "Play" text is outside it, so its slot stays the same either way.
-            composerImpl.q(false);
-            sy8.b("Play", null, 0L,
-                gz7.p(16), null, d03.x, null,
-                0L, null, null, 0L, 0, false, 0, 0, null,
-                composerImpl, 1597446, 0, 262062);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     // "See more"/"See less" text that toggles the state.
     private final Object renderSeeMoreToggle(Object obj, Object obj2, Object obj3) {
@@ -893,7 +864,8 @@ public final class ScreenContentFunction implements Function3 {
             case 26:
                 return renderImportPlaylist(obj, obj2, obj3);
             case 27:
-                return renderPlayButton(obj, obj2, obj3);
+                // The share sheets' Play label, moved out whole.
+                return new PlayButtonLabel(mutableState).invoke(obj, obj2, obj3);
             case 28:
                 return renderSeeMoreToggle(obj, obj2, obj3);
             // Any id above 28 falls here. This is the same "See more" toggle as case 28, but with
