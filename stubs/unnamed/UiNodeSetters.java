@@ -7,4 +7,7 @@ public final class UiNodeSetters {
 
     private UiNodeSetters() {
     }
+
+    /** The same reconcile step under the name the profile's playlist rows read it by. */
+    public static final kotlin.jvm.functions.Function1 APPLY_PENDING = ComposeNodeKeys.applyOnDeactivated;
 }

@@ -56,17 +56,9 @@ public final class ActionFunction implements Action {
             case 3:
                 // The audio profile menu's Share to Community and Delete, moved out whole.
                 return new SectionHandler(second, third, first, n).invoke();
-            case 4: {
-                CatalogEntry catalogEntry = (CatalogEntry) third;
-                TidalHomeService$EditorialPlaylist playlist = (TidalHomeService$EditorialPlaylist) second;
-                // Without a playlist, a synthetic one is built whose id combines "search_" with
-                // the query's hash code.
-                TidalHomeService$EditorialPlaylist result = playlist == null
-                        ? new TidalHomeService$EditorialPlaylist(ConcatUtils.concatIntAndString(catalogEntry.query.hashCode(), "search_"), catalogEntry.name, catalogEntry.subtitle, null,
-                        catalogEntry.color, 8, null) : playlist;
-                ((kotlin.jvm.functions.Function1) first).invoke(result);
-                return unit;
-            }
+            case 4:
+                // An explore playlist's tap, moved out whole.
+                return new ExplorePlaylistOpen(second, third, first).adjust();
             case 5: {
                 ReadableState tracksState = (MutableState2) first;
                 Iterable tracks = (List) tracksState.getValue();

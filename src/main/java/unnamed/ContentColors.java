@@ -25,4 +25,9 @@ public final class ContentColors {
 
     /** The import sheet's background: the sheets' own. */
     public static final long IMPORT_SHEET_BACKGROUND = SHEET_BACKGROUND;
+
+    /** The profile's playlist rows' side padding (the app's, AppTheme's), title and subtitle colours. */
+    public static final float horizontalPadding = AppTheme.horizontalPadding;
+    public static final long titleColor = ThemeColors2.textPrimary;
+    public static final long subtitleColor = ThemeColors2.textSecondary;
 }

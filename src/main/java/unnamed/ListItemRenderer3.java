@@ -225,46 +225,8 @@ public final class ListItemRenderer3 implements kotlin.jvm.functions.Function4 {
                     return unit;
                 }
             case 4:
-                {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changedFlags = ((Number) flagsArg).intValue();
-                    Callback1 onOpen = (Callback1) captured;
-                    int dirty;
-                    if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((UiComposerImpl) composer).changed(scope) ? 4 : unchangedFlag);
-                    } else {
-                        dirty = changedFlags;
-                    }
-                    if ((changedFlags & 0x30) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
-                    }
-                    boolean mustRecompose = (dirty & 0x93) != 146;
-                    int forceFlag = dirty & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
-                        EditorialRef ref = (EditorialRef) items.get(index);
-                        composerImpl.startReplaceGroup(1390521685);
-                        // A ref whose id is missing from the map yields a null playlist. The card
-                        // then gets no artwork URL, and the null playlist is still captured by the
-                        // click action.
-                        TidalHomeService$EditorialPlaylist playlist = (TidalHomeService$EditorialPlaylist) ((Map) ((MutableValueHolder) capturedState)
-                                .getValue()).get(ref.id);
-                        String artworkUrl = playlist != null ? playlist.getArtworkURL() : null;
-                        boolean inputsChanged = composerImpl.changed(playlist) | composerImpl.changed(ref) | composerImpl.changed(onOpen);
-                        Object onClick = composerImpl.rememberedValue();
-                        if (inputsChanged || onClick == emptySlot) {
-                            onClick = new CapturingAction3(playlist, ref, onOpen, 4);
-                            composerImpl.updateRememberedValue(onClick);
-                        }
-                        HomeComposables.editorialCard(ref, artworkUrl, (Callback0) onClick, composerImpl, 0);
-                        composerImpl.endGroup(false);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // An explore playlist's tile, moved out whole.
+                return new ExplorePlaylistItem(items, captured, capturedState).invoke(scopeArg, indexArg, composerArg, flagsArg);
             case 5:
                 return new EpisodeListItem(items, captured, capturedState).invoke(scopeArg, indexArg, composerArg, flagsArg);
             case 6:

@@ -18,7 +18,8 @@ import kotlinx.coroutines.coroutineScope
  * their public playlists), all of the user's playlists (content_profile_playlists, from
  * PlaylistService) and the editorial playlists to explore (content_explore_playlists: the seeds
  * of PlaylistCatalog, each resolved to a catalogue playlist by EditorialPlaylists). They are
- * plain layouts of the Material stand-ins: a header with a back button and a title, then rows.
+ * plain layouts of the Material stand-ins: a header with a back button and a title, then the
+ * first commit's rows (ProfilePlaylistRows; the explore page's ExplorePlaylistItem).
  */
 object ProfileScreens {
 
@@ -67,9 +68,11 @@ object ProfileScreens {
                     text(ui, "No public playlists", 14, null, ThemeColors2.textSecondary,
                             PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 8.0f))
                 }
-                for (playlist in public) {
+                // The first commit's rows (ProfilePlaylistRows 1: cover, name, "N songs · name").
+                val rows = ProfilePlaylistRows(public, opener(onOpenPlaylist), userState, 1)
+                for ((index, playlist) in public.withIndex()) {
                     c.startMovableGroup(-1520406212, playlist.id)
-                    playlistRow(ui, playlist, onOpenPlaylist)
+                    rows.invoke(ColumnScopeReceiver.INSTANCE, index, ui, 0)
                     c.endMovableGroup()
                 }
             }
@@ -87,7 +90,8 @@ object ProfileScreens {
         c.startRestartGroup(-1520406213)
         val ui = UiComposerImpl.of(c)
         val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val user = StateHelpers.collectAsState(AuthManager.getInstance(context).currentUser, ui).value as User?
+        val userState = StateHelpers.collectAsState(AuthManager.getInstance(context).currentUser, ui)
+        val user = userState.value as User?
         val playlists = StateHelpers.collectAsState(PlaylistService.getInstance(context).playlistsState, ui).value as List<*>
         EffectHelpers.LaunchedEffect(ui, effect(fetchPlaylists(context)), user?.id)
         column(ui, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)) {
@@ -97,9 +101,11 @@ object ProfileScreens {
                 text(ui, "No playlists yet", 14, null, ThemeColors2.textSecondary,
                         PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 8.0f))
             }
-            for (playlist in own) {
+            // The first commit's rows (ProfilePlaylistRows 2: the text column takes the row's width).
+            val rows = ProfilePlaylistRows(own, opener(onOpenPlaylist), userState, 2)
+            for ((index, playlist) in own.withIndex()) {
                 c.startMovableGroup(-1520406214, playlist.id)
-                playlistRow(ui, playlist, onOpenPlaylist)
+                rows.invoke(ColumnScopeReceiver.INSTANCE, index, ui, 0)
                 c.endMovableGroup()
             }
         }
@@ -112,7 +118,7 @@ object ProfileScreens {
     /**
      * content_explore_playlists: the editorial playlists of PlaylistCatalog, each shown by its
      * seed's name and subtitle while the catalogue lookups run; a tap opens the resolved playlist
-     * (the search placeholder of the seed while it is not resolved yet).
+     * (the search placeholder of the seed while it is not resolved yet: ExplorePlaylistOpen).
      */
     @JvmStatic
     fun ExplorePlaylists(onBack: () -> Any?, onOpen: (EditorialPlaylist) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -137,27 +143,13 @@ object ProfileScreens {
             }
         }
         EffectHelpers.LaunchedEffect(ui, effect(loader), catalog)
-        val shown = resolved.value
         column(ui, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)) {
             header(ui, "Explore playlists", onBack)
-            for (seed in catalog.playlists) {
-                seed as CatalogEntry
+            // The first commit's tiles (ExplorePlaylistItem: the seed with its playlist's artwork; a tap opens it).
+            val tile = ExplorePlaylistItem(catalog.playlists, Callback1 { playlist -> onOpen(playlist as EditorialPlaylist) }, resolved)
+            for ((index, seed) in catalog.playlists.withIndex()) {
                 c.startMovableGroup(-1520406216, seed)
-                val playlist = shown[seed]
-                val open = {
-                    onOpen(playlist ?: EditorialPlaylist("search_${seed.query.hashCode()}", seed.name, seed.subtitle, null, seed.color))
-                }
-                row(ui, PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                        true, null, open, 0), 20.0f, 8.0f)) {
-                    artwork(ui, playlist?.artworkURL, seed.color, 56.0f)
-                    Spacers.spacer(ui, Background.width(ModifierCompanion.INSTANCE, 12.0f))
-                    column(ui, ModifierCompanion.INSTANCE) {
-                        text(ui, seed.name, 15, FontWeight.Medium, ThemeColors2.textPrimary)
-                        if (seed.subtitle.isNotEmpty()) {
-                            text(ui, seed.subtitle, 13, null, ThemeColors2.textSecondary)
-                        }
-                    }
-                }
+                tile.invoke(ColumnLayoutScope.GRID_ITEM, index, ui, 0)
                 c.endMovableGroup()
             }
         }
@@ -191,20 +183,12 @@ object ProfileScreens {
         }
     }
 
-    private fun playlistRow(ui: Composer, playlist: Playlist, onOpenPlaylist: (String) -> Any?) {
-        row(ui, PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                true, null, { onOpenPlaylist(playlist.id) }, 0), 20.0f, 8.0f)) {
-            artwork(ui, playlist.getFirstCoverURL(), ThemeColors2.colorBright, 56.0f)
-            Spacers.spacer(ui, Background.width(ModifierCompanion.INSTANCE, 12.0f))
-            column(ui, ModifierCompanion.INSTANCE) {
-                text(ui, playlist.name, 15, FontWeight.Medium, ThemeColors2.textPrimary)
-                text(ui, playlist.getFormattedSongCount(), 13, null, ThemeColors2.textSecondary)
-            }
-        }
-    }
+    /** A row's tap (the playlist, PlaylistAction) as the route's opener of a playlist by its id. */
+    private fun opener(onOpenPlaylist: (String) -> Any?): Function1<Any?, Any?> =
+        Function1 { playlist -> onOpenPlaylist((playlist as Playlist).id) }
 
     /** A cover, or a plain rounded square of the given colour where there is none. */
-    private fun artwork(ui: Composer, url: String?, color: Long, size: Float) {
+    internal fun artwork(ui: Composer, url: String?, color: Long, size: Float) {
         val modifier = ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, size), RoundedShape.allCornersDp(6.0f))
         if (url != null) {
             ImageComposables.asyncImage(url, null, modifier, ContentScales.crop, ui, 0, 0)
@@ -213,15 +197,15 @@ object ProfileScreens {
         }
     }
 
-    private fun text(ui: Composer, text: String, size: Int, weight: FontWeight?, color: Long, modifier: Modifier3? = null) {
+    internal fun text(ui: Composer, text: String, size: Int, weight: FontWeight?, color: Long, modifier: Modifier3? = null) {
         Texts.text(text, modifier, color, TextUnits.sp(size), null, weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, ui, 0, 0, 0)
     }
 
-    private fun column(ui: Composer, modifier: Modifier3, content: () -> Unit) {
+    internal fun column(ui: Composer, modifier: Modifier3, content: () -> Unit) {
         Nodes.emit(ui, ColumnLayouts.columnPolicy(Arrangements.top, Alignment.START, ui, 0), modifier, Runnable(content))
     }
 
-    private fun row(ui: Composer, modifier: Modifier3, content: () -> Unit) {
+    internal fun row(ui: Composer, modifier: Modifier3, content: () -> Unit) {
         Nodes.emit(ui, RowLayouts.measurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, ui, 0), modifier, Runnable(content))
     }
 }
