@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The Umbra chat's message list (the content of ChatScreen's lazy column; in no file, written from
  * its caller and the functions it hands to). With no messages it shows the welcome and the suggested
  * prompts (a prompt becomes the draft and the field is asked for focus); else the messages, oldest
- * first (the service keeps them newest first), each a ChatMessageRow: a playlist opens the playlist
+ * first (the service keeps them newest first), keyed by their id (ChatMessageKey, the first commit's
+ * key lambda), each a ChatMessageRow: a playlist opens the playlist
  * sheet, a song's more button the song sheet (StateSetterLambda 0 and 1), a song plays the list from it (QueueManager), an artist
  * or album opens its page through the route's two callbacks (id and provider). While a reply is
  * generated the loading dots follow (LoadingDotsItem), and the service's error shows last.
@@ -86,7 +87,8 @@ public final class ChatScreenLambda implements Callback1 {
                 this.onAlbum.invoke(album.getProviderID(), album.getProvider());
                 return UnitValue.INSTANCE;
             };
-            list.addContent(ordered.size(), (kotlin.jvm.functions.Function1) index -> ((ChatMessage) ordered.get((Integer) index)).id, null,
+            ChatMessageKey key = new ChatMessageKey();
+            list.addContent(ordered.size(), (kotlin.jvm.functions.Function1) index -> key.invoke(ordered.get((Integer) index)), null,
                     (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
                         ChatUiComponents.ChatMessageRow((ChatMessage) ordered.get((Integer) index), this.accent, onPlaylistClick, onSongClick, onSongMore,
                                 onArtistClick, onAlbumClick, (UiComposer) composer, 0);

@@ -54,7 +54,7 @@ public final class MappingFunction3 implements Function1 {
             case 9:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 10:
-                return ((ChatMessage) obj).id;
+                return new ChatMessageKey().invoke(obj);
             case 11:
                 return new FloatVector1D(((Float) obj).floatValue());
             case 12:

@@ -3,18 +3,26 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.selralor.android.EclipseLauncher;
+import com.selralor.android.backend.TestBackend;
 
 import java.util.List;
 
 import kotlin.Unit;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The Umbra chat (content_umbra_chat), composed as NavScreenContent's case 12 calls it. */
@@ -75,6 +83,42 @@ public class UmbraChatScreenTest {
         }
         assertTrue(sent);
         assertTrue(EclipseLauncher.screen(view).contains("play something by the umbra test band"));
+    }
+
+    @Test
+    public void theAnswerShowsItsSongRowsFromTheStart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestBackend.ensureStarted();
+        String event = "{\"platform\":\"android\",\"events\":[{\"eventId\":\"umbra-chat-1\",\"kind\":\"play\",\"surface\":\"player\","
+                + "\"startedAt\":\"2026-12-01T10:00:00Z\",\"playingMs\":180000,\"track\":{\"title\":\"Velvet Quasarine\",\"artist\":\"Mirror Kites\","
+                + "\"durationMs\":200000}}]}";
+        new OkHttpClient().newCall(new Request.Builder().url(ApiClient.BASE_URL + "/events/batch")
+                .post(RequestBody.create(event, MediaType.get("application/json"))).build()).execute().close();
+        UmbraChatService service = UmbraChatService.Companion.getInstance(context);
+        ActivityController<? extends Activity> controller = EclipseLauncher.open("");
+        settle();
+        PendingNavigation.pendingRoute.setValue("content_umbra_chat");
+        settle();
+        CompositionHostView view = EclipseLauncher.hostOf(controller.get());
+        for (int i = 0; i < 200 && service.getBusyFlow().getValue(); i++) {
+            settle();
+            Thread.sleep(20);
+        }
+        // Signed in once the app has started: its start drops a stored token that the backend doesn't know.
+        SecureStorage.getInstance(context).putString("auth_token", "umbra-chat-listener");
+        EclipseLauncher.type(view, "Ask anything…", "velvet quasarine");
+        sendButton(view.tree, CompositionHostView.NodeTree.ROOT, null).run();
+        String screen = "";
+        for (int i = 0; i < 250 && !screen.contains("Mirror Kites"); i++) {
+            settle();
+            Thread.sleep(20);
+            screen = EclipseLauncher.screen(view);
+        }
+        // The user's message, the answer's line and its song row (title and artist), as the list draws them.
+        assertTrue(screen, screen.contains("velvet quasarine"));
+        assertTrue(screen, screen.contains("Here is 1 song from what you've played."));
+        assertTrue(screen, screen.contains("Velvet Quasarine") && screen.contains("Mirror Kites"));
+        controller.pause().stop().destroy();
     }
 
     private static void settle() {

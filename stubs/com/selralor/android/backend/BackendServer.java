@@ -146,6 +146,8 @@ public final class BackendServer implements AutoCloseable {
             handleRules(exchange, token);
         } else if (method.equals("POST") && path.equals("intent/playlist")) {
             handlePromptPlaylist(exchange, token);
+        } else if (method.equals("POST") && path.equals("intent/chat")) {
+            handleChat(exchange, token);
         } else if (parts[0].equals("blend") && parts.length == 2) {
             handleBlend(exchange, method, parts[1], token);
         } else if (method.equals("GET") && path.equals("stations")) {
@@ -1588,5 +1590,51 @@ public final class BackendServer implements AutoCloseable {
     /** An account's id, or null for no account. */
     private static Object idOf(Map<String, Object> account) {
         return account != null ? account.get("id") : null;
+    }
+
+    /**
+     * The Umbra chat (DjApiClient.chat, POST intent/chat {text, conversationId?}): no model runs here, so the
+     * reply is the songs played so far whose title, artist or album share a word (three letters or more)
+     * with the text, those sharing more first, up to ten, and a line that counts them (or says none fits).
+     * The conversation id given is kept, else a new one is made.
+     */
+    private void handleChat(HttpExchange exchange, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"detail\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Object> request = body(exchange);
+        String text = String.valueOf(request.get("text"));
+        List<String> words = new ArrayList<>();
+        for (String word : text.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+            if (word.length() >= 3 && !words.contains(word)) words.add(word);
+        }
+        List<String> seen = new ArrayList<>();
+        List<Object> songs = new ArrayList<>();
+        List<Integer> scores = new ArrayList<>();
+        for (Map<String, Object> event : listenEvents.values()) {
+            Map<String, Object> track = asMap(event.get("track"));
+            String key = track.get("title") + "|" + track.get("artist");
+            List<String> own = java.util.Arrays.asList((track.get("title") + " " + track.get("artist") + " " + track.get("album"))
+                    .toLowerCase().split("[^\\p{L}\\p{N}]+"));
+            int score = 0;
+            for (String word : words) {
+                if (own.contains(word)) score++;
+            }
+            if (score == 0 || seen.contains(key)) continue;
+            seen.add(key);
+            int at = 0;
+            while (at < scores.size() && scores.get(at) >= score) at++;
+            songs.add(at, trackOf(track));
+            scores.add(at, score);
+        }
+        songs = songs.subList(0, Math.min(10, songs.size()));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("conversationId", request.get("conversationId") instanceof String ? request.get("conversationId")
+                : "chat-" + UUID.randomUUID().toString().substring(0, 8));
+        answer.put("text", songs.isEmpty() ? "Nothing you've played fits \"" + text + "\" yet."
+                : "Here " + (songs.size() == 1 ? "is 1 song" : "are " + songs.size() + " songs") + " from what you've played.");
+        answer.put("songs", songs);
+        send(exchange, 200, json.toJson(answer));
     }
 }
