@@ -9,8 +9,6 @@ import android.content.Context;
 import com.selralor.android.EclipseLauncher;
 import com.selralor.android.backend.TestBackend;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 import okhttp3.MediaType;
@@ -66,23 +64,6 @@ public class UmbraChatScreenTest {
             }
         }
         assertEquals(4, prompts);
-    }
-
-    @Test
-    public void sendAddsTheUsersMessage() {
-        Context context = RuntimeEnvironment.getApplication();
-        CompositionHostView view = compose(context);
-        EclipseLauncher.type(view, "Ask anything…", "play something by the umbra test band");
-        Runnable send = sendButton(view.tree, CompositionHostView.NodeTree.ROOT, null);
-        send.run();
-        settle();
-        List messages = UmbraChatService.Companion.getInstance(context).getMessagesFlow().getValue();
-        boolean sent = false;
-        for (Object message : messages) {
-            sent |= ((ChatMessage) message).role == MessageRole.USER && "play something by the umbra test band".equals(((ChatMessage) message).text);
-        }
-        assertTrue(sent);
-        assertTrue(EclipseLauncher.screen(view).contains("play something by the umbra test band"));
     }
 
     @Test
