@@ -214,44 +214,10 @@ public final class ContentLambda13 implements Function3 {
             return unit;
          }
          case 5: {
-            Function1 onOpen = (Function1) first;
-            StateHolder3 songsState = (StateHolder3) second;
-            int changed = (Integer) arg3;
-            boolean changedParams = (changed & 0x11) != 16;
-            Composer composer = (Composer) arg2;
-            if (composer.shouldExecute(changed & 1, changedParams)) {
-               ImageVector icon = PlaceholderScreen.songsIcon();
-               // The subtitle is the current list size followed by " songs", for example 12 gives
-               // "12 songs".
-               String subtitle = ComposeUtils.concatIntString(((List) songsState.getValue()).size(), " songs");
-               boolean invalid = composer.changed(onOpen);
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new OpenListLambda(5, onOpen);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               Function0 onClick = (Function0) remembered;
-               Main.showTrackInfo(icon, this.bits, "Songs", subtitle, onClick, false, composer, 384, 32);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
+            return new LibrarySongsRow(bits, (Function1) first, (StateHolder3) second).invoke(arg1, arg2, arg3);
          }
          case 6: {
-            String subtitle = (String) second;
-            Function0 onClick = (Function0) first;
-            int changed = (Integer) arg3;
-            boolean changedParams = (changed & 0x11) != 16;
-            Composer composer = (Composer) arg2;
-            if (composer.shouldExecute(changed & 1, changedParams)) {
-               Main.showTrackInfo(Alignment2.getCloudIcon(), this.bits, "Cloud", subtitle, onClick, false, composer, 384, 32);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
+            return new LibraryCloudRow(bits, (String) second, (Function0) first).invoke(arg1, arg2, arg3);
          }
          case 7: {
             FontSizeSettings settings = (FontSizeSettings) second;

@@ -55,7 +55,7 @@ public final class HomeSectionsProvider implements Function1 {
 
         // "large_title"
         yh4.e0(lazyListScope, "large_title",
-                Alignment2.iconInfoModifier,
+                MyLibraryScreens.LARGE_TITLE,
                 2);
 
         // "artists" - ArtistsSection with context variant 0
@@ -71,7 +71,7 @@ public final class HomeSectionsProvider implements Function1 {
                 2);
 
         // "songs"
-        ContentLambda13 songsSection = new ContentLambda13(startTime, sectionSource, sectionFlag);
+        LibrarySongsRow songsSection = new LibrarySongsRow(startTime, sectionSource, sectionFlag);
         yh4.e0(lazyListScope, "songs",
                 new ActionLambda(songsSection, true, -2044880916),
                 2);
@@ -89,7 +89,7 @@ public final class HomeSectionsProvider implements Function1 {
                 2);
 
         // "cloud" - ContentLambda13 with cloudKey and cloudSource
-        ContentLambda13 cloudSection = new ContentLambda13(startTime, this.cloudKey, this.cloudSource);
+        LibraryCloudRow cloudSection = new LibraryCloudRow(startTime, this.cloudKey, this.cloudSource);
         yh4.e0(lazyListScope, "cloud",
                 new ActionLambda(cloudSection, true, 94712841),
                 2);
@@ -104,7 +104,7 @@ public final class HomeSectionsProvider implements Function1 {
 
         // "downloaded"
         AnimatedFloat showLocal = this.showLocal;
-        ScreenContentLambda7 downloadedSection = new ScreenContentLambda7(startTime, this.downloadSource, this.downloadFlag, showLocal, 4);
+        LibraryDownloadedRow downloadedSection = new LibraryDownloadedRow(startTime, this.downloadSource, this.downloadFlag, showLocal);
         yh4.e0(lazyListScope, "downloaded",
                 new ActionLambda(downloadedSection, true, 807910760),
                 2);
@@ -120,5 +120,12 @@ public final class HomeSectionsProvider implements Function1 {
 
         // The same Unit.INSTANCE is returned whichever sections were added.
         return Unit.INSTANCE;
+    }
+
+    /** The list's composable lambdas (the Compose runtime's ComposableLambdaImpl, af1, under the name this list builds them by). */
+    static final class ActionLambda extends af1 {
+        ActionLambda(Object block, boolean tracked, int key) {
+            super(block, tracked, key);
+        }
     }
 }

@@ -52,13 +52,23 @@ public final class MyLibraryScreens {
         // The folder whose menu is open (LibraryFolderMenu), and the folders its rows list.
         MutableState2 folderMenu = LibraryFolderMenu.remember(composerImpl, null);
         List<OrgFolder> folders = LibraryFolderMenu.folders(composerImpl, context);
+        // What the first commit's list (HomeSectionsProvider) counts and shows: the saved library, the cloud's songs, the
+        // podcasts switch and the followed shows, the downloaded songs' keys, the local music switch and its songs.
+        long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+        MutableValue library = MusicUiComposables.rememberLiveState(MyLibraryRepository.Companion.getInstance(context).getLibraryFlow(), composerImpl);
+        List cloudSongs = (List) MusicUiComposables.rememberLiveState(CloudCacheWriter.getInstance(context).cachedSongsFlow, composerImpl).getValue();
+        MutableValue podcastsOn = MusicUiComposables.rememberLiveState(PodcastSettings.enabledFlow, composerImpl);
+        MutableValue shows = MusicUiComposables.rememberLiveState(PodcastCallbacks.getInstance(context).followsFlow, composerImpl);
+        MutableValue downloaded = MusicUiComposables.rememberLiveState(OfflineDownloadManager.getInstance(context).offlineKeys, composerImpl);
+        MutableValue localOn = MusicUiComposables.rememberLiveState(LocalMusicPrefs.getInstance(context).isEnabledFlow, composerImpl);
+        MutableValue localSongs = MusicUiComposables.rememberLiveState(LocalMusicRepository.Companion.getInstance(context).getSongs(), composerImpl);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
             Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
                     composerImpl, 54), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
-                Texts.text("Library", LayoutWeight.withWeight(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 12.0F), 1.0F),
-                        Texts.textPrimary, TextUnits.sp(28), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0,
-                        262142);
+                // The title is the list's large_title item (LARGE_TITLE); the Add button keeps to the end.
+                Nodes.emit(composerImpl, LayoutWeight.withWeight(ModifierCompanion.INSTANCE, 1.0F), () -> {
+                });
                 Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
                         composerImpl, 54), PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
                     menuOpen.setValue(Boolean.TRUE);
@@ -72,14 +82,11 @@ public final class MyLibraryScreens {
             LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
-                        item(list, "Songs", null, () -> onMyLibrary.invoke(LibraryTab.SONGS));
-                        item(list, "Albums", null, () -> onMyLibrary.invoke(LibraryTab.ALBUMS));
-                        item(list, "Artists", null, () -> onMyLibrary.invoke(LibraryTab.ARTISTS));
-                        item(list, "Playlists", null, onPlaylists);
-                        item(list, "Downloads", null, onDownloads);
-                        item(list, "Local Music", null, onLocalMusic);
-                        item(list, "Cloud", null, onCloud);
-                        item(list, "Podcasts", null, onPodcasts);
+                        // The first commit's sections: the large title, Artists, Songs, Albums, Playlists, Cloud, Podcasts
+                        // (while podcasts are on), Downloaded and Local Music (while local music is on).
+                        new HomeSectionsProvider(accent, onMyLibrary::invoke, library, context, playlists.size(), onPlaylists::invoke,
+                                cloudSongs.size() + (cloudSongs.size() == 1 ? " song" : " songs"), onCloud::invoke, podcastsOn,
+                                onPodcasts::invoke, shows, onDownloads::invoke, downloaded, localOn, onLocalMusic::invoke, localSongs).invoke(list);
                         item(list, "Settings", null, onSettings);
                         LibraryFolderMenu.rows(list, folders, folderMenu);
                         // The liked songs' row (ScreenLambda 23's "Liked Songs"); its tap is the first commit's
@@ -484,4 +491,11 @@ public final class MyLibraryScreens {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The list's large_title item (in no file; the first commit's list names it): the tab's "Library" title. */
+    static final Function3 LARGE_TITLE = (scope, composer, changed) -> {
+        Texts.text("Library", PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 4.0F), Texts.textPrimary, TextUnits.sp(28), null,
+                FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -147,4 +147,9 @@ public final class PlaceholderScreen {
             Texts.text(label, null, color, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         });
     }
+
+    /** The library tab's Songs row icon (LibrarySongsRow; in no file): the music note. */
+    public static ImageVector songsIcon() {
+        return musicNoteIcon();
+    }
 }

@@ -182,22 +182,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 return unit;
             case 4:
-                Function0 function07 = (Function0) this.first;
-                StateHolder3 stateHolder3 = (StateHolder3) this.second;
-                StateHolder3 stateHolder32 = (StateHolder3) this.third;
-                ColumnScopeReceiver columnScopeReceiver2 = (ColumnScopeReceiver) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
-                columnScopeReceiver2.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    // The subtitle counts the entries of the set held in stateHolder3. For
-                    // example, a set of 12 gives "12 songs", and an empty set gives "0 songs".
-                    TabScreens.showTrackInfo(DownloadIcons.downloadIcon(), this.accentColor, "Downloaded", ComposeUtils.concatIntString(((Set) stateHolder3.getValue()).size(), " songs"), function07, ((Boolean) stateHolder32.getValue()).booleanValue(), composerImpl5, 384, 0);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
+                return new LibraryDownloadedRow(this.accentColor, this.first, this.second, this.third).invoke(obj, obj2, obj3);
             case 5:
                 ArrayList arrayList = (ArrayList) this.first;
                 DisplayMode displayMode = (DisplayMode) this.second;

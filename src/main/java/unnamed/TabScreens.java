@@ -123,4 +123,30 @@ public final class TabScreens {
     public static ImageVector getSaveOfflineIcon() {
         return DownloadIcons.getDownloadForOfflineIcon();
     }
+
+    /**
+     * A row of the library tab's list (in no file; written from its callers, the first commit's library sections
+     * HomeSectionsProvider builds): the section's icon in the accent colour, its title over its subtitle ("12 songs"),
+     * a tap runs onClick; a line under it unless showDivider is false (bit 32 of defaults leaves it at true).
+     */
+    public static void showTrackInfo(ImageVector icon, long accent, String title, String subtitle, kotlin.jvm.functions.Function0 onClick,
+            boolean showDivider, Composer composer, int changed, int defaults) {
+        boolean divider = (defaults & 32) != 0 || showDivider;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Nodes.emit(composer, RowLayoutFactory.rowPolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
+                composer, 54), PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(companion, 1.0F), true, null, onClick, 0),
+                16.0F, 12.0F), () -> {
+            IconViews.icon(icon, null, Background.size(companion, 24.0F), accent, composer, 0, 0);
+            Nodes.emit(composer, Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 0),
+                    LayoutWeight.withWeight(companion, 1.0F), () -> {
+                Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        composer, 0, 0, 0);
+                Texts.text(subtitle, null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        composer, 0, 0, 0);
+            });
+        });
+        if (divider) {
+            PlaceholderScreen.divider(composer, 0);
+        }
+    }
 }

@@ -58,11 +58,11 @@ class LibraryRoutesTest {
                 { opened.add("podcasts") }, { opened.add("settings") }, c, 0)
         }
         val screen = EclipseLauncher.screen(view)
-        for (row in listOf("Library", "Songs", "Albums", "Artists", "Playlists", "Downloads", "Local Music", "Cloud", "Podcasts", "Settings")) {
+        for (row in listOf("Library", "Artists", "Songs", "Albums", "Playlists", "Cloud", "Downloaded", "Settings")) {
             assertTrue(screen, screen.contains(row))
         }
         EclipseLauncher.tap(view, "Albums")
-        EclipseLauncher.tap(view, "Downloads")
+        EclipseLauncher.tap(view, "Downloaded")
         EclipseLauncher.tap(view, "Settings")
         assertEquals(listOf(LibraryTab.ALBUMS, "downloads", "settings"), opened)
         view.dispose()

@@ -27,6 +27,8 @@ class LocalMusicSongsScreenTest {
     fun theSongsListShowsTheDeviceSongsAndATapPlaysOne() {
         val context = RuntimeEnvironment.getApplication()
         File(context.filesDir, "local_music_index.json").writeText("[" + song("rain", "Rain", "Amy") + "," + song("sun", "Sun", "Bo") + "]")
+        // The library tab reads the repository too, so a fresh one reads this index.
+        LocalMusicRepository.instance = null
         val repository = LocalMusicRepository.getInstance(context)
         val deadline = System.currentTimeMillis() + 5_000
         while (repository.songs.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)

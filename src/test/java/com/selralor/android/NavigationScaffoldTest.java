@@ -41,7 +41,7 @@ public class NavigationScaffoldTest {
         EclipseLauncher.tap(activity, "Library");
         String screen = EclipseLauncher.screen(activity);
         assertTrue(screen, screen.contains("Library [tap] [bold]\n"));
-        assertTrue(screen, screen.contains("Downloads [tap]\n"));
+        assertTrue(screen, screen.contains("Downloaded [tap]\n"));
         assertFalse(screen, screen.contains("Home [tap] [bold]"));
         assertFalse(screen, screen.contains("Your playlists"));
 

@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ComponentEditorScreens
 import unnamed.PodcastCallbacks
+import unnamed.PodcastSettings
 import java.util.UUID
 
 /**
@@ -33,6 +34,8 @@ class PodcastLibraryFromStartTest {
         val activity = controller.get()
         try {
             shadowOf(Looper.getMainLooper()).idle()
+            // The library list shows its Podcasts row while podcasts are on.
+            PodcastSettings.enabledFlow.value = true
             EclipseLauncher.tap(activity, "Library")
             EclipseLauncher.tap(activity, "Podcasts")
             var screen = EclipseLauncher.screen(activity)
@@ -43,6 +46,7 @@ class PodcastLibraryFromStartTest {
             assertTrue(screen, screen.contains("Host $tag") && screen.contains("Following"))
         } finally {
             store.toggleFollow(show)
+            PodcastSettings.enabledFlow.value = false
             controller.pause().stop().destroy()
         }
     }
