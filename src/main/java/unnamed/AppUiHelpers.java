@@ -75,4 +75,14 @@ public final class AppUiHelpers {
     public static final af1 emptyAction = new af1(new ExploreButtonLabel(8), false, -1313467829);
     /** The Privacy page's section (in no file): the first commit's privacy policy, PrivacyPolicyContent. */
     public static final Function3 privacySection = new PrivacyPolicyContent();
+
+    private static ImageVector airplay;
+
+    /** Material's Filled.Airplay, the device button's output icon while no Bluetooth device plays: placeholder art, one solid shape. */
+    public static ImageVector airplayIcon() {
+        if (airplay == null) {
+            airplay = PlayerControlIcons.shape("Filled.Airplay", 6.0f, 22.0f, 18.0f, 22.0f, 12.0f, 16.0f);
+        }
+        return airplay;
+    }
 }

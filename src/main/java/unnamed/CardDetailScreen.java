@@ -61,4 +61,7 @@ public final class CardDetailScreen {
             Object content, Composer composer, int changed, int defaults) {
         ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** Material's Filled.BluetoothAudio, built once by the device button's content (OutputIconContent). */
+    public static ImageVector bluetoothAudioIcon;
 }

@@ -19,44 +19,7 @@ public final class ComposeListItem implements Lambda4 {
   public final Object invoke(Object scope, Object position, Object composer, Object changed) {
     switch (kind) {
       case 0: {
-        ListItemScope itemScope = (ListItemScope) scope;
-        int itemIndex = ((Number) position).intValue();
-        RenderComposer renderComposer = (RenderComposer) composer;
-        int changedFlags = ((Number) changed).intValue();
-        int dirty;
-        // When the caller leaves the scope bits (6) unset, the composer compares the scope: 4
-        // means changed, 2 means unchanged.
-        if ((changedFlags & 6) == 0) {
-          dirty = changedFlags | (((RenderComposerImpl) renderComposer).changed(itemScope) ? 4 : 2);
-        } else {
-          dirty = changedFlags;
-        }
-        // The same check is made for the index in bits 0x30: 32 means changed, 16 means unchanged.
-        if ((changedFlags & 0x30) == 0) {
-          dirty |= ((RenderComposerImpl) renderComposer).changedInt(itemIndex) ? 32 : 16;
-        }
-        // Masked value 146 (0x92) means scope and index are unchanged and no forced flag is set,
-        // so the row may be skipped.
-        boolean shouldRender = (dirty & 0x93) != 146;
-        RenderComposerImpl composerImpl = (RenderComposerImpl) renderComposer;
-        if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
-          JamTrack track = (JamTrack) ((List) items).get(itemIndex);
-          composerImpl.startReplaceableGroup(-541479687);
-          Song song = track.toSong();
-          // The no-op click handler is stored once on first composition and reused afterwards so
-          // the row sees a stable reference.
-          Object onClick = composerImpl.rememberedValue();
-          if (onClick == ComposerEmpty.EMPTY) {
-            onClick = ConstantSupplier2.NO_OP;
-            composerImpl.updateRememberedValue(onClick);
-          }
-          // items must be a List of JamTrack for kind 0; any other element type fails the cast.
-          PlayerScreens.SongInfoRow(song, false, accentColor, (Lambda0) onClick, null, composerImpl, 3120, 16);
-          composerImpl.endGroup(false);
-        } else {
-          composerImpl.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+        return new SessionQueueRow(items, accentColor).invoke(scope, position, composer, changed);
       }
       case 1: {
         return new JamListenerItem(items, accentColor, 1).invoke(scope, position, composer, changed);

@@ -156,8 +156,8 @@ public final class NowPlayingScreen {
             // PlaybackControlsPanel.PlaybackControls: the progress (the plain slider with the times: no file says which
             // seek bar style takes the custom scrub bar, and this build delivers a slider's moves, not a drag's),
             // previous, play/pause (a spinner while the stream loads or buffers), next, the volume slider, and the
-            // Lyrics, device and Queue row; the device button opens the options (its content dz: no output device is
-            // named here, so "Options"). Shuffle and repeat are the queue sheet's (QueueOptions). The actions are in
+            // Lyrics, device and Queue row; the device button opens the options (its content dz, the first commit's
+            // OutputIconContent: the output icon, "Output"). Shuffle and repeat are the queue sheet's (QueueOptions). The actions are in
             // the slots in which SongDetailsContent hands them to PlaybackControls: play/pause, previous, next.
             composer.startReplaceGroup(-1205461300);
             if (song != null) {

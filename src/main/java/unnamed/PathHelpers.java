@@ -43,4 +43,18 @@ public final class PathHelpers {
         path.verticalLineToRelative(height);
         path.close();
     }
+
+    /** The subpath closed, a move to (x, y), then a line to (x2, y2). */
+    public static void closeMoveLine(PathBuilder path, float x, float y, float x2, float y2) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    /** Lines by (dx, dy) and by (dx2, dy2), and the subpath closed. */
+    public static void relativeLinesClose(PathBuilder path, float dx, float dy, float dx2, float dy2) {
+        path.lineToRelative(dx, dy);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
 }

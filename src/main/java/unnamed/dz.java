@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The content of the now-playing controls' device button (PlaybackControlsPanel.PlaybackControls): the
- * speaker icon (placeholder art, PlayerControlIcons) in the device tint, described by the output's name, or
- * "Options" while none is known (the button opens the player's options; see NowPlayingScreen). No file
- * holds it; written from its caller.
+ * The content of the now-playing controls' device button (PlaybackControlsPanel.PlaybackControls) under the
+ * name its caller uses: ComposableLambda8's shape (payload, tint, kind), whose kind 0 is the first commit's
+ * output icon, OutputIconContent (moved out whole), to which it hands on: the Bluetooth audio icon while the
+ * output is a Bluetooth device, else the output icon, described "Output" (the button opens the player's
+ * options; see NowPlayingScreen).
  */
 public final class dz implements Function2 {
     public final DeviceName device;
@@ -19,8 +20,6 @@ public final class dz implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        im3.a(PlayerControlIcons.getSpeakerGroupIcon(), device != null ? device.name : "Options", g48.p(jh5.q, 28.0F), tint,
-                (ki1) composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        return new OutputIconContent(device, tint).invoke(composer, changed);
     }
 }

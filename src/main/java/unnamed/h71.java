@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.util.List;
 
 /**
  * The queue sheet's list while another device plays (kind 2): one row a track of that device's queue
- * (ConnectManager's remote queue), its title and artist; a tap plays the track there
- * (ConnectManager.playTrackRemote) and then runs onItemPlayed. No file holds it; written from its caller.
+ * (ConnectManager's remote queue), the first commit's row SessionQueueRow (ComposeListItem kind 0: the
+ * track as the sheet's song row, whose click does nothing). No file holds this builder; written from its
+ * caller. onItemPlayed is kept as the caller hands it; no file says what these rows do with it.
  */
-public final class h71 implements kotlin.jvm.functions.Function1 {
+public final class h71 implements Function1 {
     public final en5 queue;
     public final long accent;
     public final kotlin.jvm.functions.Function0 onItemPlayed;
@@ -27,23 +24,7 @@ public final class h71 implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object builder) {
         List tracks = (List) queue.getValue();
-        ((SectionBuilder) builder).items(tracks.size(), null, null, (kotlin.jvm.functions.Function4) (scope, index, rowComposer, changed) -> {
-            Composer composer = (Composer) rowComposer;
-            JamTrack track = (JamTrack) tracks.get((Integer) index);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            kotlin.jvm.functions.Function0 play = () -> {
-                ConnectManager.Companion.getInstance(context).playTrackRemote(track);
-                onItemPlayed.invoke();
-                return kotlin.Unit.INSTANCE;
-            };
-            Nodes.emit(composer, Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F).then(new Surfaces.ClickElement(play, true)), () -> {
-                Texts.text(track.title, null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L,
-                        2, false, 1, 0, null, composer, 0, 0, 262042);
-                Texts.text(track.artist, null, ColorKt.withAlpha(ColorKt.WHITE, 0.5F), TextUnits.sp(13), null, FontWeight.Normal,
-                        null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 262042);
-            });
-            return kotlin.Unit.INSTANCE;
-        });
+        ((SectionBuilder) builder).items(tracks.size(), null, null, new SessionQueueRow(tracks, accent));
         return kotlin.Unit.INSTANCE;
     }
 }

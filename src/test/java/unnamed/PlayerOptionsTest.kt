@@ -47,13 +47,13 @@ class PlayerOptionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         EclipseLauncher.tap(view, "Options Song")
 
-        tapIcon(view, "Options")
+        tapIcon(view, "Output")
         EclipseLauncher.tap(view, "Add to playlist")
         EclipseLauncher.tap(view, "Options Mix")
         assertEquals(listOf("o1"), service.playlistsFlow.value.single { it.id == "options-list" }.songs!!.map { it.id })
         assertTrue(!EclipseLauncher.screen(view).contains("Options Mix"))
 
-        tapIcon(view, "Options")
+        tapIcon(view, "Output")
         EclipseLauncher.tap(view, "Details")
         val screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Credits") && screen.contains("Options Album") && screen.contains("Options Artist"))
