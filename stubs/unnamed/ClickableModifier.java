@@ -72,4 +72,9 @@ public final class ClickableModifier {
     public static ImageVector jamIcon() {
         return ContentRenderer.getJamIcon();
     }
+
+    /** DisposableEffect of one key (BaseScope.disposableEffect), as the audio output helpers (AudioOutputUtils) call it. */
+    public static void observe(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        BaseScope.disposableEffect(key, effect, composer);
+    }
 }

@@ -28,10 +28,10 @@ public final class AudioDeviceChangeListener extends AudioDeviceCallback {
         MutableState2 mutableState2 = this.liveData;
         switch (this.mode) {
             case 0:
-                mutableState2.setValue(DeviceNameProvider.deviceName(this.audioManager));
+                mutableState2.setValue(AudioOutputUtils.findDeviceName(this.audioManager));
                 break;
             default:
-                mutableState2.setValue(DeviceNameProvider.deviceDetails(this.audioManager));
+                mutableState2.setValue(AudioOutputUtils.getCurrentOutput(this.audioManager));
                 break;
         }
     }

@@ -63,12 +63,7 @@ public final class AudioMonitorReleaser implements Releasable {
                 }
                 return;
             default:
-                ((AudioManager) obj4).unregisterAudioDeviceCallback((AudioDeviceChangeListener) obj3);
-                // The receiver may not be registered, so any failure to unregister is swallowed.
-                try {
-                    ((Context) obj2).unregisterReceiver((AudioRouteReceiver) obj);
-                } catch (Throwable unused) {
-                }
+                new AudioRouteRelease((AudioManager) obj4, (AudioDeviceChangeListener) obj3, null, (Context) obj2, obj).dispose();
                 return;
         }
     }

@@ -147,7 +147,7 @@ public abstract class AudioOutputUtils {
         boolean changed = composerImpl.changedInstance(audioManager);
         Object objRememberedValue3 = composerImpl.rememberedValue();
         if (changed || objRememberedValue3 == emptyMarker) {
-            objRememberedValue3 = new DispatchLambda3(audioManager, currentName, 20);
+            objRememberedValue3 = new AudioNameMonitor(audioManager, currentName);
             composerImpl.updateRememberedValue(objRememberedValue3);
         }
         ClickableModifier.observe(audioManager, (Function1) objRememberedValue3, composerImpl);
@@ -177,7 +177,7 @@ public abstract class AudioOutputUtils {
         boolean zChanged = composerImpl.changedInstance(audioManager) | composerImpl.changedInstance(context);
         Object objRememberedValue3 = composerImpl.rememberedValue();
         if (zChanged || objRememberedValue3 == emptyMarker) {
-            objRememberedValue3 = new SwitchLambda(audioManager, context, currentOutput, 27);
+            objRememberedValue3 = new AudioOutputMonitor(audioManager, context, currentOutput);
             composerImpl.updateRememberedValue(objRememberedValue3);
         }
         ClickableModifier.observe(audioManager, (Function1) objRememberedValue3, composerImpl);

@@ -302,14 +302,7 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                AudioManager manager = (AudioManager) this.p1;
-                MutableState2 deviceState = (MutableState2) this.p2;
-                ((Scope2) obj).getClass();
-                AudioDeviceChangeListener listener = new AudioDeviceChangeListener(manager, deviceState, 0);
-                // A null handler delivers callbacks on the main looper; the returned callback
-                // keeps manager and listener together so the listener can be unregistered.
-                manager.registerAudioDeviceCallback(listener, null);
-                return new KeyedCallback(manager, listener, 14);
+                return new AudioNameMonitor(this.p1, this.p2).invoke(obj);
             case 21:
                 IntrinsicSpec spec = (IntrinsicSpec) this.p1;
                 MeasuredNode node3 = (MeasuredNode) this.p2;

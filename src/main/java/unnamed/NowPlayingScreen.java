@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.List;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -90,19 +89,10 @@ public final class NowPlayingScreen {
         }
         ConnectManager session = (ConnectManager) rememberedSession;
         MutableValue sessionActive = MusicUiComposables.rememberLiveState(session.isRemotePlayingFlow(), composer);
-        // The output shown under the buttons (NowPlayingPanel's OutputDevices.rememberCurrent, in no file): while another
-        // device of the Connect room plays, its name; none while this device plays.
-        List<RemoteDevice> devices = (List<RemoteDevice>) MusicUiComposables.rememberLiveState(session.getDevices(), composer).getValue();
-        Object activeId = MusicUiComposables.rememberLiveState(session.activeDeviceId, composer).getValue();
-        DeviceName current = null;
-        if ((Boolean) sessionActive.getValue()) {
-            for (RemoteDevice candidate : devices) {
-                if (candidate.id.equals(activeId)) {
-                    current = new DeviceName(candidate.name);
-                }
-            }
-        }
-        DeviceName device = current;
+        // The output shown under the buttons (NowPlayingPanel's OutputDevices.rememberCurrent): the first commit's
+        // AudioOutputUtils.rememberAudioOutput, the audio output that plays (a Bluetooth device, headphones, USB
+        // audio; none on the phone's own speaker), kept up to date by its device callback and receiver.
+        DeviceName device = AudioOutputUtils.rememberAudioOutput(composer);
         MutableValue statusState = MusicUiComposables.rememberLiveState(player.playbackState, composer);
         // The panel's display style flag (DisplayPreferences.style, in no file), which tints the device button in the
         // jam's colour: off.

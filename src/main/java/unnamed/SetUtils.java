@@ -30,4 +30,9 @@ public final class SetUtils {
         result.add(element);
         return result;
     }
+
+    /** Kotlin's setOf(vararg), as the audio output helpers (AudioOutputUtils) call it. */
+    public static Set toSet(Object[] elements) {
+        return of(elements);
+    }
 }

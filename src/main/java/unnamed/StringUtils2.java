@@ -150,4 +150,9 @@ public final class StringUtils2 {
     public static String trimLeading(String str, char ch) {
         return StringsKt.trimStart(str, new char[]{ch});
     }
+
+    /** Kotlin's String.equals(other, ignoreCase), as the audio output helpers (AudioOutputUtils) call it. */
+    public static boolean matchesIgnoreCase(String str, String other, boolean ignoreCase) {
+        return ignoreCase ? str.equalsIgnoreCase(other) : str.equals(other);
+    }
 }

@@ -632,31 +632,8 @@ public final class SwitchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 27: {
-                AudioManager audioManager = (AudioManager) this.referenceManager;
-                Context context = (Context) this.sourceSet;
-                MutableState2 outputState = (MutableState2) this.signature;
-                ContextScopedFlow scope = (ContextScopedFlow) obj;
-                scope.getClass();
-                AudioDeviceChangeListener audioDeviceChangeListener = new AudioDeviceChangeListener(audioManager, outputState, 1);
-                // Device callbacks and the broadcasts below both update the same output state.
-                audioManager.registerAudioDeviceCallback(audioDeviceChangeListener, null);
-                NoisyAudioReceiver receiver = new NoisyAudioReceiver(audioManager, outputState);
-                IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.media.AUDIO_BECOMING_NOISY");
-                intentFilter.addAction("android.intent.action.HEADSET_PLUG");
-                intentFilter.addAction("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED");
-                // From API 33 the receiver must declare whether it is exported; flag 2 is passed
-                // there, and 0 on older versions.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    context.registerReceiver(receiver, intentFilter, null, null, 2);
-                } else {
-                    context.registerReceiver(receiver, intentFilter, null, null, 0);
-                }
-                // The releaser gets every registered object so that disposal can unregister both
-                // the callback and the receiver.
-                return new AudioMonitorReleaser(audioManager, audioDeviceChangeListener, scope, context, receiver);
-            }
+            case 27:
+                return new AudioOutputMonitor(this.referenceManager, this.sourceSet, this.signature).invoke(obj);
             case 28: {
                 Function1 function1 = (Function1) this.referenceManager;
                 CanvasBackground canvasBackground = (CanvasBackground) this.sourceSet;

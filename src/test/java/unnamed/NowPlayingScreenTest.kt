@@ -98,20 +98,32 @@ class NowPlayingScreenTest {
         assertTrue(PlaylistService.getInstance(activity).contains(songs[0]))
         tapIcon(view, "Unfavorite")
         assertFalse(PlaylistService.getInstance(activity).contains(songs[0]))
-        // While another device of the Connect room plays, its name shows under the buttons.
-        val connect = ConnectManager.getInstance(activity)
-        val me = connect.getLocalDeviceId()
-        fun room(active: String) = kotlinx.coroutines.runBlocking {
-            connect.handleEvent("""{"event":"connect_state","activeDeviceId":"$active","devices":[
-                {"id":"np-tv","name":"Den Speaker","platform":"android","isActive":${active == "np-tv"}},
-                {"id":"$me","name":"Pixel","platform":"android"}]}""")
+        // A Bluetooth output plays (the audio manager's device callback): it shows under the buttons (with no
+        // product name, by its kind).
+        val audio = shadowOf(activity.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager)
+        val buds = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder()
+            .setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+        fun outputIcon(): String? {
+            var name: String? = null
+            fun walk(node: Any) {
+                for (child in view.tree.childrenOf(node)) {
+                    (child as UiNode).modifier.foldIn(null) { _, e ->
+                        if (e is IconComposables.IconElement && e.contentDescription == "Output") name = e.icon.name
+                    }
+                    walk(child)
+                }
+            }
+            walk(CompositionHostView.NodeTree.ROOT)
+            return name
         }
-        room("np-tv")
+        assertEquals("Filled.Airplay", outputIcon())
+        audio.addOutputDevice(buds, true)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(EclipseLauncher.screen(view).contains("Den Speaker\n"))
-        room(me)
+        assertTrue(EclipseLauncher.screen(view).contains("Bluetooth\n"))
+        assertEquals("Filled.BluetoothAudio", outputIcon())
+        audio.removeOutputDevice(buds, true)
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(EclipseLauncher.screen(view).contains("Den Speaker"))
+        assertFalse(EclipseLauncher.screen(view).contains("Bluetooth"))
         tapIcon(view, "Collapse")
         assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
         assertFalse(EclipseLauncher.screen(view).contains("Song 1 [bold]"))
