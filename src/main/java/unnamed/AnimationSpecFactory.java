@@ -44,4 +44,12 @@ public final class AnimationSpecFactory {
     public static ImageVector o() {
         return getFolderIcon();
     }
+
+    /**
+     * The lyrics panel row's colour for a line's voice (LyricLineLayout hands it the accent): the
+     * accent, dimmed for the background voice.
+     */
+    public static final long delayFor(LyricsLayoutStyle style, AgentVoice kind, long accent) {
+        return kind instanceof BackgroundType ? ColorKt.withAlpha(accent, 0.7F) : accent;
+    }
 }

@@ -80,4 +80,10 @@ public final class ContentRenderer {
     /** The song options menu's Queue Play Next and Replay icons, built there on first use (SongOptionsMenu). */
     public static ImageVector queuePlayNextIcon;
     public static ImageVector replayIcon;
+
+    /** A lyric line's translation: the value the line's text maps to, null when there is none. */
+    public static final String valueFor(String text, java.util.Map translations) {
+        Object value = translations.get(text);
+        return value != null ? value.toString() : null;
+    }
 }

@@ -19,6 +19,9 @@ public class LyricLine {
     /** startTime and endTime under the names the player's canvas lyrics view reads them by. */
     public final float start;
     public final Float end;
+    /** index and voice under the names the lyrics panel's row (LyricLineLayout) reads them by. */
+    public final int id;
+    public final AgentVoice kind;
 
     public LyricLine(int index, String text, float startTime, Float endTime, List<LyricWord> words, AgentVoice voice) {
         this.index = index;
@@ -30,6 +33,8 @@ public class LyricLine {
         this.time = startTime;
         this.start = startTime;
         this.end = endTime;
+        this.id = index;
+        this.kind = voice;
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class LyricLineLayout implements kotlin.jvm.functions.Function4 {
             }
             LyricsLayoutFlags layoutInfo = (LyricsLayoutFlags) layoutSlot;
             int id = line.id;
-            LineKind kind = line.kind;
+            AgentVoice kind = line.kind;
             boolean isSelected = this.selectedIds.contains(id);
 
             // Signed count of non-background lines from the active line to this one;
@@ -165,7 +165,7 @@ public final class LyricLineLayout implements kotlin.jvm.functions.Function4 {
                 }
                 int laneIndex;
                 if (previous >= 0) {
-                    LineKind previousKind = ((LyricLine) allLines.get(previous)).kind;
+                    AgentVoice previousKind = ((LyricLine) allLines.get(previous)).kind;
                     OtherIndexed indexed;
                     if (previousKind instanceof OtherIndexed) {
                         indexed = (OtherIndexed) previousKind;
@@ -207,7 +207,7 @@ public final class LyricLineLayout implements kotlin.jvm.functions.Function4 {
             boolean changeInvalid = composerImpl.g(onChange) | composerImpl.i(line);
             Object changeSlot = composerImpl.Q();
             if (changeInvalid || changeSlot == empty) {
-                changeSlot = new IndexedLambda(onChange, false, line, 15);
+                changeSlot = new ItemAction(onChange, false, line, 15);
                 composerImpl.m0(changeSlot);
             }
             Function0 onChangeState = (Function0) changeSlot;

@@ -13,9 +13,10 @@ public final class LyricsViews {
     }
 
     /**
-     * The synced lines in a list: the current line in the accent, bold, the others dimmed (sung lines
-     * more); a tap on a line hands it to onLineClick (the panel seeks to it). The list follows the
-     * current line through follow; the renderer's scroll by the user calls onUserScroll.
+     * The synced lines in a list, each drawn by the first commit's row LyricLineLayout (Navigator.H:
+     * the current line in the accent, bold, the others dimmed, sung lines more; a tap on a line hands
+     * it to onLineClick, the panel seeks to it). The list follows the current line through follow; the
+     * renderer's scroll by the user calls onUserScroll.
      */
     public static void lyricsList(List lines, ListState listState, int activeIndex, Function0 positionReader, boolean following,
             LyricsLayoutStyle style, long accent, float fontSize, boolean preview, Object hidden, Function1 onLineClick,
@@ -23,21 +24,11 @@ public final class LyricsViews {
             Map wordExtras, Composer composer, int changed) {
         Modifier3 listModifier = (modifier != null ? modifier : ModifierCompanion.INSTANCE).then(new UserScrollElement(onUserScroll));
         s92.c(listModifier, listState, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) builder -> {
-            ((SectionBuilder) builder).addContent(lines.size(), null, null,
-                    (kotlin.jvm.functions.Function4) (scope, index, lineComposer, lineChanged) -> {
-                        int i = (Integer) index;
-                        LyricLine line = (LyricLine) lines.get(i);
-                        long white = ColorKt.WHITE;
-                        long color = i == activeIndex ? accent : ColorKt.withAlpha(white, i < activeIndex ? 0.35F : 0.6F);
-                        Function0 onClick = () -> {
-                            onLineClick.invoke(line);
-                            return kotlin.Unit.INSTANCE;
-                        };
-                        Texts.text(line.text, ModifierCompanion.INSTANCE.then(new Surfaces.ClickElement(onClick, true)), color,
-                                TextUnits.sp(fontSize), null, i == activeIndex ? FontWeight.Bold : FontWeight.Normal, null, 0L,
-                                null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, (Composer) lineComposer, 0, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    });
+            // The first commit's row: the line list, the position, the empty selection, the style, the
+            // accent, the follow flag, the text size, the preview flag, the three line callbacks and the maps.
+            ((SectionBuilder) builder).addContent(lines.size(), null, null, new LyricLineLayout(lines, lines, activeIndex,
+                    positionReader, (java.util.Set) hidden, style, accent, following, fontSize, preview, 0L, onLineClick,
+                    onLineLongClick, onLineSelect, lineExtras, wordExtras, false));
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }

@@ -68,4 +68,9 @@ public abstract class MusicUiComposables {
     public static ImageVector getVolumeUpIcon() {
         return SettingsIcons.volumeUp();
     }
+
+    /** derivedStateOf under the name the lyrics panel's row (LyricLineLayout) calls it by. */
+    public static final MutableValue createStateHolder(kotlin.jvm.functions.Function0<?> calculation) {
+        return derivedStateOf(calculation);
+    }
 }

@@ -205,4 +205,27 @@ public class Navigator {
             Composer composer, int changed, int defaults) {
         SettingsCards.row(icon, tint, title, subtitle, subtitleColor, onClick, composer, changed, defaults);
     }
+
+    /**
+     * The lyrics panel's line (LyricLineLayout's row): its text, the current line bold in the
+     * accent (the voice's, lineColor), sung lines dimmed more than upcoming ones, a background
+     * voice's line smaller; its translation under it. A tap calls onClick (the panel seeks to it).
+     */
+    public static void H(LyricLine line, SongStatus status, LyricsLayoutFlags layout, Function0 positionReader,
+            LyricsLayoutStyle style, long lineColor, int distance, boolean before, boolean following, float fontSize,
+            int lane, boolean selected, boolean preview, long animationDelay, Function0 onClick, Function0 onLongClick,
+            String translation, String subtitle, boolean showCursor, Composer composer, int changed) {
+        boolean current = status == SongStatus.ACTIVE;
+        long color = current ? lineColor : ColorKt.withAlpha(ColorKt.WHITE, status == SongStatus.SUNG ? 0.35F : 0.6F);
+        float size = layout.background ? fontSize * 0.8F : fontSize;
+        Texts.text(line.text, ModifierCompanion.INSTANCE.then(new Surfaces.ClickElement(onClick, true)), color,
+                TextUnits.sp(size), null, current ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, true,
+                Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        composer.startReplaceGroup(-1139454879);
+        if (translation != null) {
+            Texts.text(translation, null, ColorKt.withAlpha(color, 0.7F), TextUnits.sp(size * 0.7F), null, FontWeight.Normal, null,
+                    0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

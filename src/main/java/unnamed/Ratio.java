@@ -119,4 +119,9 @@ public abstract class Ratio {
     public static ImageVector getRemoveFromPlaylistIcon() {
         return SongMenuIcons.removeFromPlaylistIcon();
     }
+
+    /** The lyrics panel row's layout flags of the line at index: whether it is a background voice's line. */
+    public static final LyricsLayoutFlags flagsFor(int index, java.util.List lines) {
+        return new LyricsLayoutFlags(((LyricLine) lines.get(index)).voice instanceof BackgroundType);
+    }
 }
