@@ -59,8 +59,8 @@ public final class BatchAction implements Function0 {
                     // flag true deletes the listed downloads and logs a success; false enqueues
                     // them.
                     offlineDownloadManager.deleteAll(list3);
-                    AuthLauncher authLauncher = AppLog.launcher;
-                    AppLog.log("Downloads removed", LogLevel.SUCCESS);
+                    Analytics authLauncher = Analytics.INSTANCE;
+                    Analytics.log("Downloads removed", EventStatus.SUCCESS);
                 } else {
                     offlineDownloadManager.enqueueDownloads(list3);
                 }

@@ -10,4 +10,12 @@ public final class Color {
     public static long withAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    // The bundled copy's short names that Glow reads: the clear colour, the stability marker and equality.
+    public static final long i = ColorKt.i;
+    public static final int k = ColorKt.stableMarker;
+
+    public static boolean d(long a, long b) {
+        return ColorKt.colorEquals(a, b);
+    }
 }

@@ -241,4 +241,10 @@ public abstract class ConcatUtils {
    public static String concatThree(int value, String first, String second) {
       return value + first + second;
    }
+
+   /** Glow's toString: the colour as ColorKt describes it, then the text. */
+   public static void appendColor(long color, String text, StringBuilder builder) {
+      builder.append(ColorKt.describe(color));
+      builder.append(text);
+   }
 }

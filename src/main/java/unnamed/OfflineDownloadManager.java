@@ -150,4 +150,21 @@ public final class OfflineDownloadManager {
             offlineKeys.setValue(keys);
         }
     }
+
+    /** The library row's Remove download (BatchAction): each song's offline copy taken away. */
+    public final void deleteAll(List<Song> songs) {
+        for (Song song : songs) {
+            deleteDownload(song);
+        }
+    }
+
+    /** The library row's Download (BatchAction): each song saved for offline play, off the main thread. */
+    public final void enqueueDownloads(List<Song> songs) {
+        List<Song> copy = new java.util.ArrayList<>(songs);
+        new Thread(() -> {
+            for (Song song : copy) {
+                saveOffline(song);
+            }
+        }).start();
+    }
 }

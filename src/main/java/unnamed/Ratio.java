@@ -119,4 +119,9 @@ public abstract class Ratio {
     public static ImageVector getRemoveFromPlaylistIcon() {
         return SongMenuIcons.removeFromPlaylistIcon();
     }
+
+    /** BatchAction kind 2's name for findIndex: the current line's index at the time. */
+    public static final int indexOfMatch(java.util.List lines, Float time) {
+        return findIndex(lines, time);
+    }
 }
