@@ -124,4 +124,9 @@ public abstract class Ratio {
     public static final LyricsLayoutFlags flagsFor(int index, java.util.List lines) {
         return new LyricsLayoutFlags(((LyricLine) lines.get(index)).voice instanceof BackgroundType);
     }
+
+    /** BatchAction kind 2's name for findIndex: the current line's index at the time. */
+    public static final int indexOfMatch(java.util.List lines, Float time) {
+        return findIndex(lines, time);
+    }
 }
