@@ -86,14 +86,14 @@ public final class AlbumTracksLoader implements Function1 {
         Context context = this.context;
         MutableState2 discs = this.discsState;
         CollectionHeaderContent headerContent = new CollectionHeaderContent(this.title, this.artist, this.album, this.explicit, this.genre, list2, this.coverUrl, this.durationMs, this.showHeader, this.showFooter, coroutineScope, z, player, context, this.tracksState, discs, this.selectionState);
-        SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new ComposableLambda(headerContent, true, 1409616761), 3);
+        SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new af1(headerContent, true, 1409616761), 3);
 
         boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
         long lastPlayed = this.lastPlayedMs;
         // While loading, the placeholder replaces every track section.
         if (loading) {
-            PlaceholderContent placeholderContent = new PlaceholderContent(lastPlayed, 11);
-            SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new ComposableLambda(placeholderContent, true, -929189164), 3);
+            ArtistLoadingRow placeholderContent = new ArtistLoadingRow(lastPlayed);
+            SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new af1(placeholderContent, true, -929189164), 3);
         } else {
             StateHolder3 tracksKey = this.tracksKey;
             StateHolder3 albumKey = this.albumKey;
@@ -112,14 +112,14 @@ public final class AlbumTracksLoader implements Function1 {
                     }
                 }
 
-                BinaryFunctionSwitch keySelector = new BinaryFunctionSwitch(25);
+                SongItemKey keySelector = new SongItemKey();
                 // In this branch every song goes into one content block, with hasMultipleDiscs
                 // passed into the row content.
                 int count = list2.size();
-                ItemMapper itemMapper = new ItemMapper(keySelector, list2, 22);
-                ItemFilter itemFilter = new ItemFilter(list2, 16);
+                LazyItemProvider2 itemMapper = new LazyItemProvider2(keySelector, list2, 22);
+                LazyItemKeyProvider itemFilter = new LazyItemKeyProvider(list2, 16);
                 SongListLambda songListContent = new SongListLambda(list2, list2, hasMultipleDiscs, lastPlayed, coroutineScope, player, context, this.repository, tracksKey, albumKey, this.selectedIds);
-                sectionBuilder.addContent(count, itemMapper, itemFilter, new ComposableLambda(songListContent, true, 2039820996));
+                sectionBuilder.addContent(count, itemMapper, itemFilter, new af1(songListContent, true, 2039820996));
             } else {
                 List discData = (List) discs.getValue();
                 // Group the tracks by disc number, tracks without one go to disc 1
@@ -145,16 +145,16 @@ public final class AlbumTracksLoader implements Function1 {
                     List discTracks = (List) entry.getValue();
                     if (showDiscHeaders) {
                         DiscHeaderContent discHeader = new DiscHeaderContent(discNum, 4);
-                        SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new ComposableLambda(discHeader, true, 1707396051), 3);
+                        SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new af1(discHeader, true, 1707396051), 3);
                     }
 
-                    BinaryFunctionSwitch keySelector = new BinaryFunctionSwitch(26);
+                    TidalTrackKey keySelector = new TidalTrackKey();
                     int count = discTracks.size();
-                    ItemMapper itemMapper = new ItemMapper(keySelector, discTracks, 23);
-                    ItemFilter itemFilter = new ItemFilter(discTracks, 17);
-                    ItemListLambda trackListContent = new ItemListLambda(discTracks, this.trackMapper, discTracks, lastPlayed, coroutineScope, player, context, tracksKey, albumKey, discs, this.menuState);
+                    LazyItemProvider2 itemMapper = new LazyItemProvider2(keySelector, discTracks, 23);
+                    LazyItemKeyProvider itemFilter = new LazyItemKeyProvider(discTracks, 17);
+                    TidalTrackRows trackListContent = new TidalTrackRows(discTracks, this.trackMapper, discTracks, lastPlayed, coroutineScope, player, context, tracksKey, albumKey, discs, this.menuState);
                     // One content block per disc, each holding only that disc's tracks.
-                    sectionBuilder.addContent(count, itemMapper, itemFilter, new ComposableLambda(trackListContent, true, 2039820996));
+                    sectionBuilder.addContent(count, itemMapper, itemFilter, new af1(trackListContent, true, 2039820996));
                 }
             }
         }
@@ -163,7 +163,7 @@ public final class AlbumTracksLoader implements Function1 {
         // Empty error list adds no section.
         if (!((List) errors.getValue()).isEmpty()) {
             StateListContent errorContent = new StateListContent(3, errors, this.errorAction);
-            SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new ComposableLambda(errorContent, true, 176876875), 3);
+            SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new af1(errorContent, true, 176876875), 3);
         }
 
         return UnitValue.INSTANCE;

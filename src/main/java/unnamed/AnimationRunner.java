@@ -29,4 +29,11 @@ public final class AnimationRunner {
         Texts.text(DetailHeaders.joinParts(label, length), null, ColorValues.copy(ColorValues.base, 0.5F), TextUnits.sp(11), null, TextWeight.label,
                 null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
+
+    /** A Tidal album's track row (TidalTrackRows): the track as a numbered song row; no file holds it. */
+    public static void trackRow(com.selralor.android.services.tidal.TidalTrack track, Song song, boolean isCurrent, boolean isPlaying, long accent,
+            Function0 onClick, Function0 onMenu, boolean showDivider, Composer composer, int changed) {
+        Integer number = track.getTrackNumber();
+        songRow(song, number != null ? number : 0, isCurrent, isPlaying, accent, (Callback0) onClick, (Callback0) onMenu, showDivider, composer, changed);
+    }
 }

@@ -184,12 +184,9 @@ public final class BinaryFunctionSwitch implements SuspendFunction2 {
                 song.getClass();
                 return song.getId();
             }
-            case 26: {
-                ((Integer) p0).intValue();
-                TidalTrack track = (TidalTrack) p1;
-                track.getClass();
-                return track.getId();
-            }
+            case 26:
+                // The Tidal track list's key, moved out whole.
+                return new TidalTrackKey().invoke(p0, p1);
             case 27: {
                 int intValue = (Integer) p0;
                 TopTrack topTrack = (TopTrack) p1;

@@ -13,7 +13,7 @@ import java.util.List;
  * The catalogue's artist page (route content_artist, DefaultMenuItems.showMenuItems) and album
  * page (route content_tidal_album, AlbumDetailScreens.albumScreen). No file holds their bodies:
  * only the artist page's restart block (ComposeLambda kind 1) and list content
- * (AlbumSectionsContent) and the album list content (AlbumTracksLoader) are in the tree. Each page
+ * (AlbumSectionsContent) and the album list content (AlbumTracksLoader, which the album page draws) are in the tree. Each page
  * loads with CatalogPageLoader; the artist page draws the first commit's list (AlbumSectionsContent:
  * header, loading row, popular songs, the catalogue's albums, a tap opening the album's page with
  * "applemusic") over the page's states; the album page shows the route's texts while it loads, then
@@ -148,7 +148,7 @@ public final class CatalogDetailScreens {
     }
 
     /**
-     * The album's tracks as the first commit's album list (AlbumTracksLoader, out) adds them to its
+     * The album's tracks as the first commit's album list (AlbumTracksLoader) adds them to its
      * lazy list: one block of the songs keyed by id, each row SongListLambda's (the disc header where
      * the disc changes when the album has more than one, the number, title and artist, the playing
      * song in the accent; a tap plays the album from that track, the menu button opens the song's
@@ -162,17 +162,9 @@ public final class CatalogDetailScreens {
         MutableValue current = MusicUiComposables.rememberLiveState(player.currentSong, impl);
         MutableValue status = MusicUiComposables.rememberLiveState(player.playbackState, impl);
         long accent = ((Color2) impl.consume(ThemeLocals.accentColor)).value;
-        boolean hasMultipleDiscs = false;
-        for (Object song : songs) {
-            Integer disc = ((Song) song).getDiscNumber();
-            hasMultipleDiscs |= disc != null && disc > 1;
-        }
-        SongListLambda rows = new SongListLambda(songs, songs, hasMultipleDiscs, accent, scope, player, context,
-                MusicDataRepository.Companion.getInstance(context), current, status, page.menuSong);
-        kotlin.jvm.functions.Function1<Object, Object> key = index -> ((Song) songs.get((Integer) index)).getId();
         // The list's first item is the first commit's collection header (AlbumTracksLoader's): the cover (a plain square
         // without one), title, artist, "Album · N songs", the length and quality badge, Play and Shuffle, the download
-        // button; while the album loads, a progress indicator stands in for the tracks.
+        // button; while the album loads, the list's loading row stands in for the tracks.
         long lengthMs = 0L;
         boolean explicit = false;
         for (Object song : songs) {
@@ -180,24 +172,16 @@ public final class CatalogDetailScreens {
             explicit |= Boolean.TRUE.equals(((Song) song).isExplicit());
         }
         MutableState2 noTidalTracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
-        CollectionHeaderContent header = new CollectionHeaderContent((String) page.image.getValue(), title != null ? title : "",
-                artist != null ? artist : "", albumId.startsWith("playlist_"), null, songs, null, lengthMs, false, explicit, scope, true, player,
-                context, page.tracks, noTidalTracks, noTidalTracks);
-        boolean loading = (Boolean) page.loading.getValue();
-        LazyLists.lazyColumn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
-                (kotlin.jvm.functions.Function1<Object, Object>) builder -> {
-                    SectionBuilder.addSectionWithDefaults((SectionBuilder) builder, null, new af1(header, true, 1409616761), 3);
-                    if (loading) {
-                        SectionBuilder.addSectionWithDefaults((SectionBuilder) builder, null, new af1(
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, f) -> {
-                                    ProgressIndicatorKt.CircularProgressIndicator(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE,
-                                            20.0F, 8.0F), ThemeColors2.colorBase, 2.0F, 0L, 0, 0.0F, (Composer) c, 0, 62);
-                                    return UnitValue.INSTANCE;
-                                }, true, -929189164), 3);
-                    }
-                    ((SectionBuilder) builder).addContent(songs.size(), key, null, new af1(rows, true, 2039820996));
-                    return UnitValue.INSTANCE;
-                }, impl, 0, 0);
+        // The first commit's album list content: the header, then while loading its loading row, else the songs' rows
+        // (SongListLambda) in one block keyed by id; the Tidal disc blocks and the error section stay empty here.
+        MutableState2 noErrors = MusicUiComposables.mutableStateOf(Collections.emptyList());
+        AlbumTracksLoader content = new AlbumTracksLoader(true, songs, (String) page.image.getValue(), title != null ? title : "",
+                artist != null ? artist : "", albumId.startsWith("playlist_"), null, null, lengthMs, false, explicit, scope, player, context,
+                page.tracks, noTidalTracks, noTidalTracks, page.loading, accent, MusicDataRepository.Companion.getInstance(context),
+                current, status, page.menuSong, TidalService.getInstance(context), MusicUiComposables.mutableStateOf(null), noErrors,
+                MusicUiComposables.mutableStateOf(null));
+        LazyLists.lazyColumn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null, content,
+                impl, 0, 0);
         songSheet(page, songs, player, impl);
     }
 

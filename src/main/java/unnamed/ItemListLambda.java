@@ -199,63 +199,11 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                 }
                 return unitValue;
             }
-            default: {
-                AudioPlayer audioPlayer = (AudioPlayer) listener;
-                ColumnScopeReceiver itemScope = (ColumnScopeReceiver) receiver;
-                int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int changedFlags = ((Number) changedArg).intValue();
-                TidalService tidalService = (TidalService) content;
-                int dirty;
-                if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
-                } else {
-                    dirty = changedFlags;
-                }
-                if ((changedFlags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
-                }
-                boolean shouldRun = (dirty & 147) != 146;
-                int forceFlag = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    TidalTrack tidalTrack = (TidalTrack) items.get(index);
-                    composerImpl.startGroup(-1653289196);
-                    Song song = TidalService.toSong(tidalService, tidalTrack);
-                    Song current = (Song) ((StateHolder3) songState).getValue();
-                    boolean isCurrent = ObjectUtils.areEqual(current != null ? current.getId() : null, song.getId());
-                    boolean isPlaying = isCurrent && (PlaybackState) selectedSong.getValue() instanceof PlayingState;
-                    // Here the last index is taken from the track list in options rather than from
-                    // items.
-                    boolean hasNext = index < ((List) options).size() - 1;
-                    boolean changed = composerImpl.changedInstance((CoroutineScope) scope) | composerImpl.changedInstance(tidalService) | composerImpl.changedInstance(tidalTrack) | composerImpl.changedInstance(audioPlayer) | composerImpl.changedInstance((Context) onSelect);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == emptyMarker) {
-                        CoroutineScope coroutineScope = (CoroutineScope) scope;
-                        Context context = (Context) onSelect;
-                        MutableState2 queueState = this.queueState;
-                        TidalService service = (TidalService) content;
-                        rememberedValue = new TrackClickLambda(coroutineScope, tidalTrack, audioPlayer, context, queueState, service);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 onClick = (Function0) rememberedValue;
-                    boolean trackChanged = composerImpl.changedInstance(tidalTrack);
-                    Object rememberedValue2 = composerImpl.rememberedValue();
-                    // The per-track action depends only on the track. A change to onPlay alone
-                    // does not rebuild it.
-                    if (trackChanged || rememberedValue2 == emptyMarker) {
-                        MutableState2 onPlayState = (MutableState2) onPlay;
-                        rememberedValue2 = new TrackLambda(tidalTrack, onPlayState, 0);
-                        composerImpl.updateRememberedValue(rememberedValue2);
-                    }
-                    Function0 onTrackAction = (Function0) rememberedValue2;
-                    AnimationRunner.trackRow(tidalTrack, song, isCurrent, isPlaying, this.startTime, onClick, onTrackAction, hasNext, composerImpl, 0);
-                    composerImpl.endGroup(false);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unitValue;
-            }
+            default:
+                // The Tidal album's other-disc rows, moved out whole.
+                return new TidalTrackRows(items, (TidalService) content, (List) options, this.startTime, (CoroutineScope) scope, (AudioPlayer) listener,
+                        (Context) onSelect, (StateHolder3) songState, selectedSong, this.queueState, (MutableState2) onPlay)
+                        .invoke(receiver, indexArg, composerArg, changedArg);
         }
     }
 }

@@ -261,6 +261,7 @@ class TidalService(val context: Context) {
             }
         }
 
+        @JvmStatic
         fun toSong(service: TidalService, track: TidalTrack): Song = Song(
             ConcatUtils.concatIntAndString(track.id, "tidal:"),
             track.title,
