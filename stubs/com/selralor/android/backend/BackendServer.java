@@ -977,12 +977,8 @@ public final class BackendServer implements AutoCloseable {
         if (account != null) {
             String session = token != null && sessions.containsKey(token) ? token : UUID.randomUUID().toString();
             sessions.put(session, (String) account.get("email"));
-            Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", account.get("id"));
-            user.put("email", account.get("email"));
-            user.put("name", account.get("name"));
             answer.put("token", session);
-            answer.put("user", user);
+            answer.put("user", userOf(account));
         }
         send(exchange, 200, json.toJson(answer));
     }
@@ -1120,27 +1116,17 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> smartPlaylists = new LinkedHashMap<>();
 
     /**
-     * An AI playlist from a description (DjApiClient.createPlaylist, POST intent/playlist {prompt, count,
-     * save, name}): the songs played so far (this stand-in has no model or catalogue), those whose title,
-     * artist or album hold more of the prompt's words first, up to count; the plan names the artists of
-     * the songs that matched. With save, the playlist is kept under the name (else the prompt) and its id
-     * answered. Nothing played is a 422 no_candidates.
+     * The songs played so far, each once (the first play of a title and artist), ranked by how many of the text's words
+     * (three letters or more) their title, artist or album hold, most first, a tie in play order; scores gets each one's
+     * count beside it. The AI playlist (intent/playlist) and the chat (intent/chat) answer from it.
      */
-    private void handlePromptPlaylist(HttpExchange exchange, String token) throws IOException {
-        if (token == null) {
-            send(exchange, 401, "{\"detail\":\"unauthorized\"}");
-            return;
-        }
-        Map<String, Object> request = body(exchange);
-        String prompt = String.valueOf(request.get("prompt"));
-        int count = request.get("count") instanceof Number ? ((Number) request.get("count")).intValue() : 25;
+    private List<Map<String, Object>> rankPlayed(String text, List<Integer> scores) {
         List<String> words = new ArrayList<>();
-        for (String word : prompt.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+        for (String word : text.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
             if (word.length() >= 3 && !words.contains(word)) words.add(word);
         }
         List<String> seen = new ArrayList<>();
         List<Map<String, Object>> played = new ArrayList<>();
-        List<Integer> scores = new ArrayList<>();
         for (Map<String, Object> event : listenEvents.values()) {
             Map<String, Object> track = asMap(event.get("track"));
             String key = track.get("title") + "|" + track.get("artist");
@@ -1157,6 +1143,26 @@ public final class BackendServer implements AutoCloseable {
             played.add(at, track);
             scores.add(at, score);
         }
+        return played;
+    }
+
+    /**
+     * An AI playlist from a description (DjApiClient.createPlaylist, POST intent/playlist {prompt, count,
+     * save, name}): the songs played so far (this stand-in has no model or catalogue), those whose title,
+     * artist or album hold more of the prompt's words first, up to count; the plan names the artists of
+     * the songs that matched. With save, the playlist is kept under the name (else the prompt) and its id
+     * answered. Nothing played is a 422 no_candidates.
+     */
+    private void handlePromptPlaylist(HttpExchange exchange, String token) throws IOException {
+        if (token == null) {
+            send(exchange, 401, "{\"detail\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Object> request = body(exchange);
+        String prompt = String.valueOf(request.get("prompt"));
+        int count = request.get("count") instanceof Number ? ((Number) request.get("count")).intValue() : 25;
+        List<Integer> scores = new ArrayList<>();
+        List<Map<String, Object>> played = rankPlayed(prompt, scores);
         if (played.isEmpty()) {
             send(exchange, 422, "{\"detail\":\"no_candidates\"}");
             return;
@@ -1536,11 +1542,7 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         account.put("name", ((String) name).trim());
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("id", account.get("id"));
-        user.put("email", account.get("email"));
-        user.put("name", account.get("name"));
-        send(exchange, 200, json.toJson(Map.of("success", true, "user", user)));
+        send(exchange, 200, json.toJson(Map.of("success", true, "user", userOf(account))));
     }
 
     /** The accounts' profile photos by account id, as POST user/avatar sent them. */
@@ -1587,6 +1589,15 @@ public final class BackendServer implements AutoCloseable {
         return token != null ? accounts.get(sessions.get(token)) : null;
     }
 
+    /** An account as the sign-in and profile answers give it: {id, email, name}. */
+    private static Map<String, Object> userOf(Map<String, Object> account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", account.get("id"));
+        user.put("email", account.get("email"));
+        user.put("name", account.get("name"));
+        return user;
+    }
+
     /** An account's id, or null for no account. */
     private static Object idOf(Map<String, Object> account) {
         return account != null ? account.get("id") : null;
@@ -1605,30 +1616,12 @@ public final class BackendServer implements AutoCloseable {
         }
         Map<String, Object> request = body(exchange);
         String text = String.valueOf(request.get("text"));
-        List<String> words = new ArrayList<>();
-        for (String word : text.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
-            if (word.length() >= 3 && !words.contains(word)) words.add(word);
-        }
-        List<String> seen = new ArrayList<>();
-        List<Object> songs = new ArrayList<>();
         List<Integer> scores = new ArrayList<>();
-        for (Map<String, Object> event : listenEvents.values()) {
-            Map<String, Object> track = asMap(event.get("track"));
-            String key = track.get("title") + "|" + track.get("artist");
-            List<String> own = java.util.Arrays.asList((track.get("title") + " " + track.get("artist") + " " + track.get("album"))
-                    .toLowerCase().split("[^\\p{L}\\p{N}]+"));
-            int score = 0;
-            for (String word : words) {
-                if (own.contains(word)) score++;
-            }
-            if (score == 0 || seen.contains(key)) continue;
-            seen.add(key);
-            int at = 0;
-            while (at < scores.size() && scores.get(at) >= score) at++;
-            songs.add(at, trackOf(track));
-            scores.add(at, score);
+        List<Map<String, Object>> played = rankPlayed(text, scores);
+        List<Object> songs = new ArrayList<>();
+        for (int i = 0; i < played.size() && songs.size() < 10 && scores.get(i) > 0; i++) {
+            songs.add(trackOf(played.get(i)));
         }
-        songs = songs.subList(0, Math.min(10, songs.size()));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("conversationId", request.get("conversationId") instanceof String ? request.get("conversationId")
                 : "chat-" + UUID.randomUUID().toString().substring(0, 8));
