@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.selralor.android.services.localmusic.LocalSong;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,12 +27,8 @@ public final class ArtistActionHandler implements Function0 {
     @Override
     public Object invoke() {
         if (!this.songs.isEmpty()) {
-            PlaylistLastPlayed.markLocalFilesPlayed(this.context);
-            List played = new ArrayList<>(this.songs.size());
-            for (Object song : this.songs) {
-                played.add(((LocalSong) song).toSong());
-            }
-            this.player.playQueue(this.kind == 0 ? AppUiHelpers.shuffled(played) : played, 0);
+            // A row's play from the first song (LocalSongsSaver), over the songs shuffled for Shuffle.
+            new LocalSongsSaver(this.context, this.player, this.kind == 0 ? AppUiHelpers.shuffled(this.songs) : this.songs, 0, 0).invoke();
         }
         return UnitValue.INSTANCE;
     }
