@@ -77,4 +77,9 @@ public final class AiUiHelpers {
     public static void coverImage(String path, float size, float cornerRadius, Composer composer, int changed) {
         ComponentEditorScreens.showPlaceholderImage(path, size, cornerRadius, composer, changed);
     }
+
+    /** The AI models page (its restart lambda ParameterizedLambda calls it by this name): AiModelsScreen.aiModelsScreen. */
+    public static void ProviderSettingsSection(Function0 onBack, Function1 onProviderClick, Function1 onVoiceProviderClick, long accentColor, Composer composer, int changed, int defaults) {
+        AiModelsScreen.aiModelsScreen(onBack, onProviderClick, onVoiceProviderClick, accentColor, composer, changed, defaults);
+    }
 }

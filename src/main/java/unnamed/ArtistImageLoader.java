@@ -28,4 +28,9 @@ public final class ArtistImageLoader {
             Nodes.emit(composer, Backgrounds.background(cover, ThemeColors2.colorTertiary, shape), null);
         }
     }
+
+    /** The same cover under the name its restart lambda (TextBoxContent) calls it by. */
+    public static void textBox(String url, float size, float cornerRadius, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        AsyncImage(url, size, cornerRadius, modifier, composer, changed, defaults);
+    }
 }

@@ -62,7 +62,7 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 Composer composer = (Composer) p1;
                 // Here level is passed as a plain argument and mask supplies the changed flags;
                 // keep this order in line with the constructor.
-                CollectionUtils2.TitledList(title, list, this.level, this.timeoutMillis, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
+                AudioProfileEditor.InfoRow(title, list, this.level, this.timeoutMillis, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
                 return unit;
             }
         }
