@@ -228,4 +228,13 @@ public class Navigator {
         }
         composer.endReplaceGroup();
     }
+
+    /** The crossfade slider and the settings icon under the names their restart lambda (ReplayPainter's kinds 1 and 2) calls them by. */
+    public static void renderContent(int seconds, long accent, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        crossfadeSlider(seconds, accent, onChange, composer, changed);
+    }
+
+    public static void renderScope(ImageVector icon, long tint, Composer composer, int changed) {
+        settingsIcon(icon, tint, composer, changed);
+    }
 }

@@ -41,13 +41,13 @@ public final class ReplayPainter implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 Function1 function1 = (Function1) obj3;
                 long j2 = this.key;
-                int bitsFor2 = Preconditions2.bitsFor(1);
+                int bitsFor2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Navigator.renderContent(this.index, j2, function1, (Composer) obj, bitsFor2);
                 return unitValue;
             default:
                 ((Integer) obj2).intValue();
                 long j3 = this.key;
-                int bitsFor3 = Preconditions2.bitsFor(1 | this.index);
+                int bitsFor3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.index);
                 Navigator.renderScope((ImageVector) obj3, j3, (Composer) obj, bitsFor3);
                 return unitValue;
         }
