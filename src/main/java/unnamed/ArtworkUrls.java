@@ -41,6 +41,6 @@ public final class ArtworkUrls {
 
     @Override
     public final String toString() {
-        return ComposeUtils.concatFive("Urls(square=", this.square, ", tall=", this.tall, ")");
+        return ConcatUtils.builderFive("Urls(square=", this.square, ", tall=", this.tall, ")").toString();
     }
 }

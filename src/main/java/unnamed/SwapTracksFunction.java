@@ -14,7 +14,7 @@ public final class SwapTracksFunction implements Function1 {
    @Override
    public final Object invoke(Object value) {
       CanvasTemplate ib = (CanvasTemplate) value;
-      ArrayList layers = CollectionUtils3.toMutableList(ib.layers);
+      ArrayList layers = (ArrayList) CollectionUtils3.toMutableList(ib.layers);
       int from = this.from;
       int to = this.to;
       CanvasLayer moved = (CanvasLayer) layers.get(from);
