@@ -7,13 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class AddonDisplayNameMapper extends SuspendBlock implements ThreeArgFunction {
+public final class AddonDisplayNameMapper extends SuspendLambdaBase implements Function3 {
     public String addonId;
     public List addons;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AddonDisplayNameMapper addonDisplayNameMapper = new AddonDisplayNameMapper(3, (CoroutineContinuation) obj3);
+        AddonDisplayNameMapper addonDisplayNameMapper = new AddonDisplayNameMapper(3, (kotlin.coroutines.Continuation) obj3);
         addonDisplayNameMapper.addonId = (String) obj;
         addonDisplayNameMapper.addons = (List) obj2;
         return addonDisplayNameMapper.invokeSuspend(UnitValue.INSTANCE);
@@ -23,7 +23,7 @@ public final class AddonDisplayNameMapper extends SuspendBlock implements ThreeA
     public final Object invokeSuspend(Object obj) {
         String str = this.addonId;
         List<InstalledAddon> list = this.addons;
-        CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineMarkers = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int hash = str.hashCode();
         if (hash != -470191349) {
@@ -62,7 +62,7 @@ public final class AddonDisplayNameMapper extends SuspendBlock implements ThreeA
         return "APPLE MUSIC";
     }
 
-    public AddonDisplayNameMapper(int i, CoroutineContinuation continuation) {
+    public AddonDisplayNameMapper(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }
