@@ -45,4 +45,7 @@ public final class Resources2 {
 
     /** The shape the collection header's explicit badge is filled in (QualityBadgeComposable; it is clipped round first). */
     public static final TimelineSource defaultShape = BackgroundModifier.RECTANGLE;
+
+    /** The shared default edge shape that ConfigDefaults reads: the plain rectangle (EdgeShape kind 2). */
+    public static final EdgeShape defaultEdgeShape = rectangle;
 }
