@@ -59,4 +59,9 @@ public class Placement {
     public static Modifier3 wrapWithLayout(Composer composer, Modifier3 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The same, under the name the episode list's items call it by. */
+    public static Modifier3 withLayout(Composer composer, Modifier3 modifier) {
+        return wrapWithLayout(composer, modifier);
+    }
 }

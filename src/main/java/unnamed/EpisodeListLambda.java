@@ -54,7 +54,7 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                 if (impl.shouldExecute(flagBit, needsCompose)) {
                     PodcastEpisode episode = (PodcastEpisode) episodes.get(episodeIndex);
                     impl.startRestartGroup(-1371920209);
-                    Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
+                    Modifier3 padded = Paddings.paddingWithDefaults(
                             companion, 16.0f, 0.0f, 2);
                     // Same flag handling as kind 0; only the layout differs, and no divider
                     // follows the item.
@@ -72,8 +72,8 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     }
                     NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
-                    Updater.recordCompositionValue(impl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.emitRootGroup(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl, ComposeNodeKeys.setModifier, layoutModifier);
                     boolean changed2 = impl.changed(context) | impl.changed(episode)
                             | impl.changed(selectedEpisodes);
