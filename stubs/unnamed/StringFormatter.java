@@ -71,4 +71,9 @@ public final class StringFormatter {
     public static String format(int index, String id, String separator) {
         return index + separator + id;
     }
+
+    /** Appends the four texts in order (a data class's toString, PlaybackSourceItem's). */
+    public static void appendPair(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

@@ -30,7 +30,7 @@ public final class BatchInvoker implements Function1 {
             case 0:
                 return new JamListenersList(0, j, list).invoke(obj);
             default:
-                return new ReplayArtistsRow(j, list).invoke(obj);
+                new ReplayArtistsRow(j, list).invoke(obj);
                 break;
         }
         return unitValue;

@@ -18,4 +18,9 @@ public final class Color {
     public static boolean d(long a, long b) {
         return ColorKt.colorEquals(a, b);
     }
+
+    /** A colour's text (Color's toString), under the short name PlaybackSourceItem's toString calls: ColorKt.describe. */
+    public static String j(long color) {
+        return ColorKt.describe(color);
+    }
 }

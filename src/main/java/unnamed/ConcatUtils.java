@@ -247,4 +247,9 @@ public abstract class ConcatUtils {
       builder.append(ColorKt.describe(color));
       builder.append(text);
    }
+
+   /** The name PlaybackSourceItem's toString calls finishWithBoolean by. */
+   public static String finish(StringBuilder builder, boolean value, String suffix) {
+      return finishWithBoolean(builder, value, suffix);
+   }
 }

@@ -28,7 +28,7 @@ public final class ShapeCallback implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The low bit is always set before the flags reach ScrubBar.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PlayerScreens.ScrubBar(this.startX, this.startY, this.content, this.leading, this.trailing, this.supporting, composer, flags);
+        PlaybackControlsPanel.ScrubBar(this.startX, this.startY, this.content, this.leading, this.trailing, this.supporting, composer, flags);
         return UnitValue.INSTANCE;
     }
 }
