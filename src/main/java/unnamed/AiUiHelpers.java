@@ -77,4 +77,9 @@ public final class AiUiHelpers {
     public static void coverImage(String path, float size, float cornerRadius, Composer composer, int changed) {
         ComponentEditorScreens.showPlaceholderImage(path, size, cornerRadius, composer, changed);
     }
+
+    /** The playback service's Bluetooth guard (BluetoothAutoplayCallback kind 1): false until the first device report, which only lists what is there. */
+    public static volatile boolean isSyncPending;
+    /** When a Bluetooth output last connected (elapsedRealtime). */
+    public static volatile long lastRefreshMillis;
 }

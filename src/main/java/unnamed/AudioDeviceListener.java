@@ -10,26 +10,13 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
       this.this$0 = owner;
    }
 
-   /** The playback service's watcher (kind 1): it only marks that the output devices changed. */
-   public AudioDeviceListener(int kind) {
-      this.this$0 = null;
-   }
-
    @Override
    public final void onAudioDevicesAdded(AudioDeviceInfo[] devices) {
-      if (this.this$0 == null) {
-         com.selralor.android.core.audio.PlaybackService.deviceChanged = true;
-         return;
-      }
       this.this$0.refresh();
    }
 
    @Override
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] devices) {
-      if (this.this$0 == null) {
-         com.selralor.android.core.audio.PlaybackService.deviceChanged = true;
-         return;
-      }
       AudioDeviceManager manager = this.this$0;
       // routedDevice is cleared before refresh if it is among the removed devices, so refresh does
       // not run with it still set.

@@ -7,19 +7,19 @@ public abstract class PanelTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$PanelType;
 
     static {
-        int[] iArr = new int[PanelType.values().length];
+        int[] iArr = new int[PlayerPanel.values().length];
         // Each entry is guarded, so an enum constant missing at runtime leaves its slot 0 instead
         // of failing class init.
         try {
-            iArr[PanelType.QUEUE.ordinal()] = 1;
+            iArr[PlayerPanel.QUEUE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[PanelType.LYRICS.ordinal()] = 2;
+            iArr[PlayerPanel.LYRICS.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            iArr[PanelType.NONE.ordinal()] = 3;
+            iArr[PlayerPanel.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         $SwitchMap$unnamed$PanelType = iArr;

@@ -62,7 +62,8 @@ import unnamed.ExoPlaybackHolder;
 import unnamed.StateDispatcher;
 import unnamed.BuildersKt;
 import unnamed.DisplayBitmapLoader;
-import unnamed.AudioDeviceListener;
+import unnamed.BluetoothAutoplayCallback;
+import unnamed.AiUiHelpers;
 import unnamed.MediaControllerInfo;
 import unnamed.LoadingStatus;
 import unnamed.ServiceSessionToken;
@@ -101,10 +102,9 @@ import unnamed.ButtonBuilder;
 public final class PlaybackService extends MediaLibraryService {
     public static volatile MediaSessionHandle sessionWrapper;
     public static volatile PlaybackService activeService;
-    // When the service last started, whether it watches output devices, and whether they changed since.
+    // When the service last started, and whether it watches output devices.
     public static long serviceStartedAt;
     public static boolean deviceCallbackRegistered;
-    public static volatile boolean deviceChanged;
     public ControllerFuture sessionHandler;
     public final CoroutineScope2 scope;
 
@@ -246,9 +246,9 @@ public final class PlaybackService extends MediaLibraryService {
         serviceStartedAt = SystemClock.elapsedRealtime();
         if (!deviceCallbackRegistered) {
             deviceCallbackRegistered = true;
-            deviceChanged = false;
+            AiUiHelpers.isSyncPending = false;
             Object audioService = getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-            ((AudioManager) audioService).registerAudioDeviceCallback(new AudioDeviceListener(1), null);
+            ((AudioManager) audioService).registerAudioDeviceCallback(new BluetoothAutoplayCallback(1), null);
         }
 
         ExoPlaybackHolder player = AudioPlayer.cache.get(this).player;

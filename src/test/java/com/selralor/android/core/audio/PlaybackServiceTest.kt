@@ -16,7 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import unnamed.AiUiHelpers
 import unnamed.AudioPlayer
 import unnamed.ControlButton
 import unnamed.PlayerState
@@ -77,5 +82,25 @@ class PlaybackServiceTest {
         val again = Robolectric.buildService(PlaybackService::class.java).create().get()
         assertTrue(shadowOf(again).isStoppedBySelf)
         assertNull(PlaybackService.sessionWrapper)
+    }
+
+    /** An output device (AudioPort role 2, a sink) of the given type. */
+    private fun output(type: Int) = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(it, "mPort"), "mRole", 2)
+    }
+
+    @Test
+    fun theDeviceWatcherNotesWhenABluetoothOutputConnects() {
+        PlaybackService.deviceCallbackRegistered = false
+        AiUiHelpers.lastRefreshMillis = 0
+        Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        // The service's start saw the first report (what was there); a wired output is no Bluetooth one.
+        audio.addOutputDevice(output(AudioDeviceInfo.TYPE_WIRED_HEADPHONES), true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0L, AiUiHelpers.lastRefreshMillis)
+        audio.addOutputDevice(output(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP), true)
+        ShadowLooper.idleMainLooper()
+        assertTrue(AiUiHelpers.lastRefreshMillis > 0)
     }
 }
