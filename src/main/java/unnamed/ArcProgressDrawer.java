@@ -33,7 +33,7 @@ public final class ArcProgressDrawer implements Function1 {
         // unpacked with above.
         long arcSize = (((long)Float.floatToRawIntBits(size) << 32) | (Float.floatToRawIntBits(size2) & 0xFFFFFFFFL));
         // The full 360-degree track is drawn first, so the progress arc paints over it.
-        Canvas2.drawArcDefault(ctx, ComposeUtils.scaleColorAlpha(color, color, 0.22f),
+        Canvas2.drawArcDefault(ctx, ColorKt.withAlpha(color, ColorKt.alpha(color) * 0.22f),
                 0f, 360f,
                 (((long)Float.floatToRawIntBits(offset) << 32) | (Float.floatToRawIntBits(offset) & 0xFFFFFFFFL)),
                 arcSize,
