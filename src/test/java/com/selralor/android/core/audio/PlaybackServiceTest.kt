@@ -93,7 +93,7 @@ class PlaybackServiceTest {
     fun theDeviceWatcherNotesWhenABluetoothOutputConnects() {
         PlaybackService.deviceCallbackRegistered = false
         AiUiHelpers.lastRefreshMillis = 0
-        Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
+        val started = Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
         val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
         // The service's start saw the first report (what was there); a wired output is no Bluetooth one.
         audio.addOutputDevice(output(AudioDeviceInfo.TYPE_WIRED_HEADPHONES), true)
@@ -102,5 +102,6 @@ class PlaybackServiceTest {
         audio.addOutputDevice(output(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP), true)
         ShadowLooper.idleMainLooper()
         assertTrue(AiUiHelpers.lastRefreshMillis > 0)
+        started.destroy()
     }
 }
