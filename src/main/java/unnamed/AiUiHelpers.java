@@ -82,4 +82,8 @@ public final class AiUiHelpers {
     public static void ProviderSettingsSection(Function0 onBack, Function1 onProviderClick, Function1 onVoiceProviderClick, long accentColor, Composer composer, int changed, int defaults) {
         AiModelsScreen.aiModelsScreen(onBack, onProviderClick, onVoiceProviderClick, accentColor, composer, changed, defaults);
     }
+    /** The playback service's Bluetooth guard (BluetoothAutoplayCallback kind 1): false until the first device report, which only lists what is there. */
+    public static volatile boolean isSyncPending;
+    /** When a Bluetooth output last connected (elapsedRealtime). */
+    public static volatile long lastRefreshMillis;
 }
