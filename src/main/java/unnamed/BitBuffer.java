@@ -43,7 +43,7 @@ public final class BitBuffer implements Cloneable {
 
          this.bitCount = count;
       } else {
-         MultiTypeHandler.throwIllegalArgument("Num bits must be between 0 and 32");
+         ArgumentChecks.throwIllegalArgument("Num bits must be between 0 and 32");
       }
    }
 
