@@ -370,7 +370,7 @@ public final class AiModelsScreen {
         // resolves the defaults the same way.
         w37 scope = impl.u();
         if (scope != null) {
-            scope.d = new AiModelsScreenRestart(onBack, onProviderClick, onVoiceProviderClick, accentColor, changed, defaults);
+            scope.d = new ParameterizedLambda(onBack, onProviderClick, onVoiceProviderClick, accentColor, changed, defaults);
         }
     }
 

@@ -32,7 +32,9 @@ public final class AlbumActionLambda implements SuspendFunction2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiHelpers.AlbumRow(album, callback, composer, changed);
             } else {
-                obj = new AlbumItemRestart(album, callback, 0).invoke(arg1, arg2);
+                obj = UnitValue.INSTANCE;
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                MusicScreenComponents.AlbumItem(album, callback, composer, changed2);
             }
         } else {
             obj = UnitValue.INSTANCE;

@@ -486,7 +486,7 @@ public final class AudioProfileEditor {
     }
     RecomposeScope scope = impl.endRestartGroup();
     if (scope != null) {
-      scope.block = new InfoRowRestart(label, options, selected, accent, onSelect, changed);
+      scope.block = new ParameterizedLambda(label, options, selected, accent, onSelect, changed);
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class MusicScreenComponents {
         if (endRestartGroup != null) {
             // Re-running uses the same flags as the first call so a restart sees identical change
             // bits.
-            endRestartGroup.updateBlock = new AlbumItemRestart(album, onClick, flags);
+            endRestartGroup.updateBlock = new AlbumActionLambda(album, onClick, flags, 0);
         }
     }
 

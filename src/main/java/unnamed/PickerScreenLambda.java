@@ -101,7 +101,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             boolean changedSlot = composer.changed(onValueChange);
             nextSlot = composer.rememberedValue();
             if (changedSlot || nextSlot == empty) {
-                nextSlot = new HexColorConfirm(onValueChange, state);
+                nextSlot = new CropArtworkAction(onValueChange, state, 6);
                 composer.updateRememberedValue(nextSlot);
             }
             final Function0 function0 = (Function0) nextSlot;

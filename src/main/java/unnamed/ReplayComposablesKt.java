@@ -300,7 +300,7 @@ public abstract class ReplayComposablesKt {
         }
         w37 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ArtistRowRestart(rank, artist, accent);
+            scope.d = new ReplayPainter(rank, artist, accent, changed);
         }
     }
 

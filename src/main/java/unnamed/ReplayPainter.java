@@ -36,7 +36,12 @@ public final class ReplayPainter implements SuspendFunction2 {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                return new ArtistRowRestart(this.index, (ReplayArtist) obj3, this.key).invoke(obj, obj2);
+                ((Integer) obj2).intValue();
+                ReplayArtist replayArtist = (ReplayArtist) obj3;
+                long j = this.key;
+                int bitsFor = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ReplayComposablesKt.showArtist(this.index, replayArtist, j, (Composer) obj, bitsFor);
+                return unitValue;
             case 1:
                 ((Integer) obj2).intValue();
                 Function1 function1 = (Function1) obj3;
