@@ -60,13 +60,17 @@ public final class AddonEntryScreens {
         if (impl.shouldExecute(changed & 1, true)) {
             Page page = page(addonId, albumId, KIND_ALBUM, impl);
             EclipseAddonAlbumDetail detail = (EclipseAddonAlbumDetail) page.detail.getValue();
-            String shownTitle = detail != null && detail.getTitle().length() > 0 ? detail.getTitle() : title;
-            String shownArtist = detail != null && detail.getArtist() != null ? detail.getArtist() : artist;
-            String year = detail != null && detail.getYear() != null ? String.valueOf(detail.getYear()) : null;
+            kotlinx.coroutines.CoroutineScope scope = EffectHelpers.rememberCoroutineScope(impl);
+            AudioPlayer player = AudioPlayer.cache.get((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
                     Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-                        header(onBack, shownTitle, shownArtist, year, page, impl);
-                        tracks(page, impl);
+                        if (detail == null) {
+                            header(onBack, title, artist, null, page, impl);
+                        } else {
+                            // The first commit's album list: its header (AddonAlbumHeader), then the songs' rows.
+                            LazyLists.lazyColumn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                                    new AddonAlbumList(detail, cover, page.addon, artist, onBack, scope, player, title, page.tracks, page.flag), impl, 0, 0);
+                        }
                     });
         } else {
             impl.skipToGroupEnd();
@@ -134,6 +138,25 @@ public final class AddonEntryScreens {
         return page;
     }
 
+    /**
+     * The album list's header as the first commit's AddonAlbumHeader calls it (CatalogEntryScreens.AlbumDetailScreen; no file
+     * holds its body): back, the artwork, the title, the artist and the addon's name, the track count and description, then
+     * Play and Shuffle (DetailHeaders). onDismiss (FlagAction 6) gets no control: nothing tells what the flag it clears shows.
+     */
+    public static void albumHeader(String artwork, String source, String title, String artist, String description, String trackCount,
+            Function0 onBack, Function0 onPlay, Function0 onShuffle, Function0 onDismiss, Modifier3 modifier, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        IconButtons.iconButton(onBack, null, true, null, null, ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl), impl,
+                0, 30);
+        Function3<Object, Object, Object, Object> actions = (scope, c, f) -> {
+            DetailHeaders.actionButtons(onPlay, onShuffle, null, null, null, true, impl, 0, 60);
+            return UnitValue.INSTANCE;
+        };
+        DetailHeaders.header(artwork, title, modifier, DetailHeaders.joinParts(artist, source), DetailHeaders.joinParts(trackCount, description), null,
+                0.0F, false, CatalogEntryScreens.topBar, null, null, null, actions, impl, 0, 0, 0);
+    }
+
     private static Modifier3 row() {
         return PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 2.0F);
     }
@@ -188,6 +211,8 @@ public final class AddonEntryScreens {
         public final MutableState2 loading = MusicUiComposables.mutableStateOf(Boolean.TRUE);
         public final MutableState2 detail = MusicUiComposables.mutableStateOf(null);
         public final MutableState2 tracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
+        /** The album list's flag state, which its header's fourth action (FlagAction 6) clears. */
+        public final MutableState2 flag = MusicUiComposables.mutableStateOf(null);
 
         public Page(InstalledAddon addon, String id, int kind) {
             this.addon = addon;

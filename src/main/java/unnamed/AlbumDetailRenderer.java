@@ -67,20 +67,7 @@ public final class AlbumDetailRenderer implements Function1 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$switchingPhase) {
             case 0:
-                SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, new af1(new ComposeScreenLambda2((EclipseAddonAlbumDetail) this.$state, this.$settings, (InstalledAddon) this.$addonOrState, (String) this.$contextOrName, (Function0) this.$formatOrAction, this.$imageLoader, this.$key, (String) this.$context, this.$all, this.$scope), true, 1888155836), 3);
-                // The song list is read from $all on every invocation, so its item count and keys
-                // follow the current state.
-                List list = (List) this.$all.getValue();
-                ContentLambda8 valueLambda8 = new ContentLambda8(3);
-                int size = list.size();
-                SongListItemContent2 songListItemContent2 = new SongListItemContent2(list, this.$imageLoader, this.$key, this.$all, 0);
-                LazyItemProvider2 lazyItemProvider2 = new LazyItemProvider2(valueLambda8, list, 2);
-                LazyItemKeyProvider lazyItemKeyProvider = new LazyItemKeyProvider(list, 2);
-                // Count, key and content all come from the same list snapshot; taking them from
-                // different reads could make them disagree in size.
-                sectionBuilder.addContent(size, lazyItemProvider2, lazyItemKeyProvider, new af1(songListItemContent2, true, 2039820996));
-                return unitValue;
+                return new AddonAlbumList((EclipseAddonAlbumDetail) this.$state, this.$settings, (InstalledAddon) this.$addonOrState, (String) this.$contextOrName, (Function0) this.$formatOrAction, this.$imageLoader, this.$key, (String) this.$context, this.$all, this.$scope).invoke(obj);
             default:
                 SectionBuilder sectionBuilder2 = (SectionBuilder) obj;
                 SectionBuilder.addSectionWithDefaults$default(sectionBuilder2, null, new af1(new PlaylistImportScreens((ActionSink) this.$state, this.$settings, this.$imageLoader, (Context) this.$contextOrName, (StateHolder3) this.$context, this.$key, this.$all), true, 56506566), 3);

@@ -99,4 +99,12 @@ object CatalogEntryScreens {
             ThemeColors2.colorSecondary, Shapes.rounded(8.0f))) {}
         UnitValue.INSTANCE
     } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, false, -1839052441)
+
+    /** The addon album list's header under the name its first item (AddonAlbumHeader) calls it by: AddonEntryScreens.albumHeader. */
+    @JvmStatic
+    fun AlbumDetailScreen(artwork: String?, source: String?, title: String?, artist: String?, description: String?, trackCount: String?,
+            onBack: unnamed.Function0<*>?, onPlay: Lambda0?, onShuffle: Lambda0?, onDismiss: Lambda0?, modifier: Modifier3?, composer: Composer,
+            changed: Int, defaults: Int) =
+        AddonEntryScreens.albumHeader(artwork, source, title, artist, description, trackCount, onBack, onPlay, onShuffle, onDismiss, modifier,
+            composer, changed, defaults)
 }

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * An installed addon's album page (content_addon_album, NavScreenContent 2: CatalogEntryScreens.albumScreen)
- * against an addon on this machine: the route's title while it loads, then the album's texts and tracks;
- * a track plays the album from it. The artist page (content_addon_artist, NavScreenContent 4) lists the
+ * against an addon on this machine: the route's title while it loads, then the first commit's album list
+ * (AddonAlbumList: its header with the addon's name and track count, then the songs' rows); a row plays the album from it. The artist page (content_addon_artist, NavScreenContent 4) lists the
  * artist's albums, and one opens its album page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,7 @@ class AddonEntryScreensTest {
             Unit
         })
         val screen = screenWith(view, "Evening")
-        for (text in listOf("Blue Hours", "Ada", "2019", "Morning", "Evening")) {
+        for (text in listOf("Blue Hours", "Ada", "Mine", "2 tracks", "Morning", "Evening")) {
             assertTrue(screen, screen.contains(text))
         }
         EclipseLauncher.tap(view, "Evening")

@@ -103,7 +103,8 @@ class SearchTabTest {
             assertEquals("applemusic:301", AudioPlayer.getInstance(app).currentSong.value?.id)
 
             EclipseLauncher.tap(activity, "Static Album")
-            assertEquals(listOf("Static Album [bold]", "Tuner"), screenOnceItShows(activity, "Static Album"))
+            assertEquals(listOf("Static Album [bold]", "Tuner \u00b7 Local Radio", "0 tracks", "Play [tap] [bold]", "Shuffle [tap] [bold]"),
+                screenOnceItShows(activity, "0 tracks"))
             EclipseLauncher.tap(activity, "Search")
             assertEquals(results, screenOnceItShows(activity, "Static Album"))
             EclipseLauncher.tap(activity, "Clear")
