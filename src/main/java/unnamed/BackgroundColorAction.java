@@ -25,21 +25,21 @@ public final class BackgroundColorAction implements Function1 {
         zk8 alphaState = this.alphaState;
         switch (variant) {
             case 0: {
-                hd2 drawScope = (hd2) obj;
+                Canvas2 drawScope = (Canvas2) obj;
                 drawScope.getClass();
                 // Variant 0 also sets the base color alpha to 0.45 before darkening; variant 1
                 // keeps it opaque.
                 long baseColor = fa1.c(((fa1) colorState.getValue()).a, 0.45f);
                 // Each RGB channel is scaled by 0.45, so for example a red of 1.0 becomes 0.45;
                 // the final alpha comes from alphaState.
-                hd2.e1(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
+                Canvas2.drawRect(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
                 return unitValue;
             }
             default: {
-                hd2 drawScope = (hd2) obj;
+                Canvas2 drawScope = (Canvas2) obj;
                 drawScope.getClass();
                 long baseColor = fa1.c(((fa1) colorState.getValue()).a, 1.0f);
-                hd2.e1(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
+                Canvas2.drawRect(drawScope, fa1.c(dw3.f(fa1.i(baseColor) * 0.45f, fa1.h(baseColor) * 0.45f, fa1.f(baseColor) * 0.45f, 1.0f, 16), ((Number) alphaState.getValue()).floatValue()), 0L, 0L, 0.0f, null, null, 0, 126);
                 return unitValue;
             }
         }

@@ -9,7 +9,7 @@ public final class DrawIndicatorFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(final Object drawScope) {
-        final PaintScope drawScope2 = (PaintScope) drawScope;
+        final Canvas2 drawScope2 = (Canvas2) drawScope;
         drawScope2.getClass();
         // The packed size holds the width in the high 32 bits and the height in the low 32. n is
         // half the height, used as the vertical centre.
@@ -24,18 +24,18 @@ public final class DrawIndicatorFunction implements UnaryFunction {
         // minus 3.5.
         final float top = n - radius;
         // sizes and offsets are packed as two floats in one long
-        PaintScope.drawRoundRect(drawScope2, trackColor, (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL),
+        Canvas2.drawRoundRect(drawScope2, trackColor, (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL),
                 (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | (Float.floatToRawIntBits(n3) & 0xFFFFFFFFL),
                 (long) Float.floatToRawIntBits(radius) << 32 | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL), null, 240);
         long color = this.color;
         // Skipped when progress is 0 so no zero-width rect is drawn.
         if (n2 > 0.0f) {
-            PaintScope.drawRoundRect(drawScope2, color, (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL),
+            Canvas2.drawRoundRect(drawScope2, color, (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL),
                     (long) Float.floatToRawIntBits(n2) << 32 | (Float.floatToRawIntBits(n3) & 0xFFFFFFFFL),
                     (long) Float.floatToRawIntBits(radius) << 32 | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL), null, 240);
         }
         // The thumb sits at the end of the progress bar, with radius equal to scale times 7.
-        PaintScope.drawCircle(drawScope2, color, ((Number) scale.getValue()).floatValue() * 7.0f,
+        Canvas2.drawCircle(drawScope2, color, ((Number) scale.getValue()).floatValue() * 7.0f,
                 (long) Float.floatToRawIntBits(n2) << 32 | (Float.floatToRawIntBits(n) & 0xFFFFFFFFL), null, 120);
         return UnitValue.INSTANCE;
     }
