@@ -13,7 +13,7 @@ public final class ScopedCallback implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         AnimatedItem animatedItem = this.$animatedItem;
         CoroutineScope2 coroutineScope = this.$coroutineScope;
-        MeterSource meterSource = (MeterSource) obj;
+        PointerChange meterSource = (PointerChange) obj;
         float floatValue = (Float) obj2;
         switch (this.variant) {
             case 0:

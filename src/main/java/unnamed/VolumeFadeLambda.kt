@@ -8,6 +8,9 @@ class VolumeFadeLambda(
     private val factor: Float,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The shape its callers use: a null continuation before the case. */
+    constructor(flow: AnimatedItem, factor: Float, continuation: Any?, caseIndex: Int) : this(flow, factor, caseIndex)
+
     /**
      * Every variant ends in a single moveTo call; variants differ only in how the target is
      * computed from the current value and factor.
