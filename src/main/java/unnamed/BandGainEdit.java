@@ -25,7 +25,7 @@ public final class BandGainEdit implements Function2 {
          MutableState2 secondState = (MutableState2) this.arg3;
          int index = (Integer) first;
          double value = (Double) second;
-         AudioProfileEditor.updateTone(new ListUpdate(items, index, value), firstState, secondState);
+         AudioProfileEditor.updateTone(new ColorMatchMapper(items, index, value), firstState, secondState);
          result = UnitValue.INSTANCE;
       return result;
    }

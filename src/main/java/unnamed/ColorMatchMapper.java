@@ -21,7 +21,7 @@ public final class ColorMatchMapper implements Function1 {
      */
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        EqBands eqBands = (EqBands) obj;
+        TextState eqBands = (TextState) obj;
         eqBands.getClass();
         List presets = EqualizerPresets.PRESETS;
         List arrayList = eqBands.bands;
@@ -38,7 +38,7 @@ public final class ColorMatchMapper implements Function1 {
                 AppUiHelpers.throwIndexOverflow();
                 throw null;
             }
-            double deviation = Math.abs(((EqBand) obj2).frequency - target) / target;
+            double deviation = Math.abs(((GainPoint) obj2).frequency - target) / target;
             if (deviation <= 0.05d && deviation < d) {
                 i = i2;
                 d = deviation;
@@ -47,13 +47,13 @@ public final class ColorMatchMapper implements Function1 {
         }
         double gain = this.gain;
         if (i > -1) {
-            points.set(i, new EqBand(((EqBand) points.get(i)).frequency, EqualizerPresets.roundTo(2, gain)));
+            points.set(i, new GainPoint(((GainPoint) points.get(i)).frequency, EqualizerPresets.roundTo(2, gain)));
         } else if (points.size() < 64) {
-            points.add(new EqBand(target, EqualizerPresets.roundTo(2, gain)));
+            points.add(new GainPoint(target, EqualizerPresets.roundTo(2, gain)));
             if (points.size() > 1) {
-                CollectionSorting.sortWith(new ValueComparator(13), points);
+                kotlin.collections.CollectionsKt.sortWith(points, new ValueComparator(13));
             }
         }
-        return EqBands.copy(eqBands, false, points, null, 0, 0, 0.0d, 61);
+        return TextState.copy(eqBands, false, points, null, 0, 0, 0.0d, 61);
     }
 }

@@ -290,4 +290,7 @@ public abstract class EqualizerPresets {
         }
         return (ArrayList) arrayList;
     }
+
+    /** The presets' gain lists in menu order, by the name ColorMatchMapper reads them. */
+    public static final List PRESETS = new ArrayList(equalizerPresets.values());
 }

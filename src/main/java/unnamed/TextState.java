@@ -19,6 +19,8 @@ public final class TextState {
     public final String preset;
     public final List gains;
     public final List levels;
+    /** The name ColorMatchMapper (the Equalizer section's band edit) reads the points by. */
+    public final List bands;
 
     /**
      * The defaults: on (imports and presets keep this flag), a flat curve on the 15 third-octave
@@ -40,6 +42,7 @@ public final class TextState {
         this.preset = layout;
         this.gains = points;
         this.levels = points;
+        this.bands = points;
     }
 
     /**

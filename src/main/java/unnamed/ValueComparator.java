@@ -17,6 +17,9 @@ public final class ValueComparator implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
       switch (this.kind) {
+         case 13:
+            // ColorMatchMapper's equalizer points, by frequency.
+            return Double.compare(((GainPoint) a).frequency, ((GainPoint) b).frequency);
          case 14:
             return Long.compare(((File) b).lastModified(), ((File) a).lastModified());
          case 20:

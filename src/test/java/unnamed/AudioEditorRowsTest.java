@@ -232,6 +232,22 @@ public class AudioEditorRowsTest {
         assertTrue(texts(elements(view)).contains("Drag a point to move it. Tap to add. Long-press a point to remove it."));
     }
 
+    @Test
+    public void bandEditSetsTheGainOfThePointNearTheBandOrAddsOne() {
+        TextState curve = new TextState(true, List.of(new GainPoint(100.0, 1.0), new GainPoint(1040.0, 2.0)), "free", 0, 0, 0.0);
+        AudioPayload payload = AudioPayload.copy(new AudioPayload(127), null, curve, null, false, false, 119);
+        MutableValue<AudioProfile> edited = MusicUiComposables.mutableStateOf(new AudioProfile("p5", "Den", payload, 0L, 0L, null, 32));
+        MutableValue<Integer> revision = MusicUiComposables.mutableStateOf(0);
+        BandGainEdit edit = new BandGainEdit(List.of(1000.0, 4000.0), edited, revision);
+
+        edit.invoke(0, -3.456);
+        assertEquals(List.of(new GainPoint(100.0, 1.0), new GainPoint(1040.0, -3.46)), edited.getValue().payload.eq.points);
+        edit.invoke(1, 5.0);
+        assertEquals(List.of(new GainPoint(100.0, 1.0), new GainPoint(1040.0, -3.46), new GainPoint(4000.0, 5.0)),
+                edited.getValue().payload.eq.points);
+        assertEquals(2, (int) revision.getValue());
+    }
+
     private static List<Surfaces.ClickElement> clicks(List<Modifier3> elements) {
         List<Surfaces.ClickElement> out = new ArrayList<>();
         for (Modifier3 element : elements) {
