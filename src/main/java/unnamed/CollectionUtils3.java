@@ -100,4 +100,9 @@ public final class CollectionUtils3 {
     public static Set toLinkedSet(Iterable items) {
         return (Set) CollectionsKt.toCollection(items, new java.util.LinkedHashSet());
     }
+
+    /** The items with one more at the end (Kotlin's plus), as the entry lists' Add (StateUpdateAction) calls it. */
+    public static List withItem(Object item, Collection items) {
+        return CollectionsKt.plus(items, item);
+    }
 }

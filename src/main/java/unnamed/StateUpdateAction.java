@@ -67,7 +67,7 @@ public final class StateUpdateAction implements Function0 {
                 if (((Boolean) mutableState22.getValue()).booleanValue()) {
                     mutableState22.setValue(Boolean.FALSE);
                 } else {
-                    mutableState2.setValue(SearchMode.NONE);
+                    mutableState2.setValue(PlayerPanel.NONE);
                 }
                 return unitValue;
             case 8:
