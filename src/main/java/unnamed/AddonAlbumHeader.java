@@ -130,7 +130,7 @@ public final class AddonAlbumHeader implements Lambda3 {
             // The flag action depends only on flagState, which is captured once, so it is
             // created on first composition and never rebuilt.
             if (remembered == empty) {
-                remembered = new FlagAction(6, flagState);
+                remembered = new FlagSetterAction(6, flagState);
                 composerImpl.updateRememberedValue(remembered);
             }
             CatalogEntryScreens.AlbumDetailScreen(artworkLarge, name, title1, artist1, description, trackCountText, onClickAction, playAction, shuffleAction, (Lambda0) remembered, null, composerImpl, 805306368, 1024);

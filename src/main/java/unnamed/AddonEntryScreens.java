@@ -141,7 +141,7 @@ public final class AddonEntryScreens {
     /**
      * The album list's header as the first commit's AddonAlbumHeader calls it (CatalogEntryScreens.AlbumDetailScreen; no file
      * holds its body): back, the artwork, the title, the artist and the addon's name, the track count and description, then
-     * Play and Shuffle (DetailHeaders). onDismiss (FlagAction 6) gets no control: nothing tells what the flag it clears shows.
+     * Play and Shuffle (DetailHeaders). onDismiss (FlagSetterAction 6) gets no control: nothing tells what the flag it clears shows.
      */
     public static void albumHeader(String artwork, String source, String title, String artist, String description, String trackCount,
             Function0 onBack, Function0 onPlay, Function0 onShuffle, Function0 onDismiss, Modifier3 modifier, Composer composer, int changed,
@@ -211,7 +211,7 @@ public final class AddonEntryScreens {
         public final MutableState2 loading = MusicUiComposables.mutableStateOf(Boolean.TRUE);
         public final MutableState2 detail = MusicUiComposables.mutableStateOf(null);
         public final MutableState2 tracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
-        /** The album list's flag state, which its header's fourth action (FlagAction 6) clears. */
+        /** The album list's flag state, which its header's fourth action (FlagSetterAction 6) clears. */
         public final MutableState2 flag = MusicUiComposables.mutableStateOf(null);
 
         public Page(InstalledAddon addon, String id, int kind) {

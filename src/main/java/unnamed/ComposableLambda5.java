@@ -577,7 +577,7 @@ public final class ComposableLambda5 implements Callback2 {
                         boolean flagChanged = composerImpl.changedInstance(dismissFlag);
                         Object dismissHandler = composerImpl.rememberedValue();
                         if (flagChanged || dismissHandler == empty) {
-                            dismissHandler = new FlagAction(10, dismissFlag);
+                            dismissHandler = new FlagSetterAction(10, dismissFlag);
                             composerImpl.updateRememberedValue(dismissHandler);
                         }
                         // The handler is attached to the scrim, so it reacts to input outside the

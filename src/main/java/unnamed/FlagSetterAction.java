@@ -4,7 +4,7 @@ package unnamed;
  * Small state action picked by kind; most kinds set the flag to true, false or null, and some
  * invert the current Boolean.
  */
-public final class FlagSetterAction implements Function0 {
+public final class FlagSetterAction implements Lambda0 {
     public final int kind;
     public final MutableState flag;
 

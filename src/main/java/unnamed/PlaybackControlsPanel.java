@@ -35,7 +35,7 @@ public final class PlaybackControlsPanel {
      * Thin seek bar that grows while dragged. Position and duration are in the same unit; drag
      * callbacks report progress and onSeek backs the accessibility action.
      */
-    public static final void ScrubBar(double position, double duration, Function0 onDragStart, Function1 onDrag,
+    public static final void ScrubBar(double position, double duration, Callback0 onDragStart, Function1 onDrag,
             Function1 onDragEnd, Function1 onSeek, ki1 composer, int changed) {
         qi1 comp = (qi1) composer;
         comp.e0(-1251105370);
@@ -147,7 +147,7 @@ public final class PlaybackControlsPanel {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new b00(position, duration, onDragStart, onDrag, onDragEnd, onSeek, changed);
+            recomposeScope.d = new ShapeCallback(position, duration, onDragStart, onDrag, onDragEnd, onSeek, changed);
         }
     }
 
@@ -737,7 +737,7 @@ public final class PlaybackControlsPanel {
                     cachedDragStart = new mz(shownPosition, dragPosition, dragging, 0);
                     comp.m0(cachedDragStart);
                 }
-                Function0 onDragStart = (Function0) cachedDragStart;
+                Callback0 onDragStart = (Callback0) cachedDragStart;
                 Object cachedDrag = comp.Q();
                 if (cachedDrag == empty) {
                     cachedDrag = new l0(7, dragPosition);

@@ -592,7 +592,7 @@ public abstract class PlayerScreens {
     }
 
     /** Moved out whole into PlaybackControlsPanel; hands on to it. */
-    public static final void ScrubBar(double position, double duration, Function0 onDragStart, Function1 onDrag,
+    public static final void ScrubBar(double position, double duration, Callback0 onDragStart, Function1 onDrag,
             Function1 onDragEnd, Function1 onSeek, ki1 composer, int changed) {
         PlaybackControlsPanel.ScrubBar(position, duration, onDragStart, onDrag, onDragEnd, onSeek, composer, changed);
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A drag's start in the progress section (kind 0 the scrub bar, kind 1 the plain slider): the drag begins
- * at the shown position. No file holds it; written from its caller.
+ * at the shown position; a Callback0, as the scrub bar's restart ShapeCallback holds it. No file holds it;
+ * written from its caller.
  */
-public final class mz implements Function0 {
+public final class mz implements Callback0 {
     public final double shownPosition;
     public final x46 dragPosition;
     public final en5 dragging;
