@@ -176,28 +176,10 @@ public final class ControlBarContent implements SuspendFunction2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    IconKt.icon(UpIcons.moveUpIcon(), "Move up", null, ColorKt.foreground, composer, 3120, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeRowMoveIcon(10).invoke(composerArg, changedArg);
             }
             case 11: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    IconKt.icon(ObjectUtils.moveDownIcon(), "Move down", null, ColorKt.foreground, composer, 3120, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeRowMoveIcon(11).invoke(composerArg, changedArg);
             }
             case 12: {
                 Composer composer = (Composer)composerArg;

@@ -10,8 +10,9 @@ import java.util.List;
 /**
  * The home layout page (content_settings_home_layout; its body is in no file, the route content
  * calls it as SampleUtils.sampleScreen): a row a home section of HomeLayout in its order, telling
- * whether it is shown; a tap shows or hides it (HomeSectionToggle), Up and Down move it
- * (StepRunnable). HomeLayout keeps the change, saves it and hands it to the settings sync.
+ * whether it is shown; a tap shows or hides it (HomeSectionToggle), the Move up and Move down
+ * buttons (the first commit's icons, HomeRowMoveIcon) move it (StepRunnable). HomeLayout keeps the
+ * change, saves it and hands it to the settings sync.
  */
 public final class HomeLayoutScreen {
     private HomeLayoutScreen() {
@@ -31,7 +32,7 @@ public final class HomeLayoutScreen {
             HomeItem item = items.get(i);
             Row row = new Row(item.key, item.title, item.hidden);
             section[i + 1] = new Object[] {item.title, item.hidden ? "Hidden" : "Shown", new HomeSectionToggle(layout, item.key),
-                    "Up", new StepRunnable(layout, row, new ArrayList(), 0), "Down", new StepRunnable(layout, row, new ArrayList(), 1)};
+                    new HomeRowMoveIcon(10), new StepRunnable(layout, row, new ArrayList(), 0), new HomeRowMoveIcon(11), new StepRunnable(layout, row, new ArrayList(), 1)};
         }
         SettingsRootScreen.page("Home Layout", onBack, new Object[][] {section}, composerImpl);
         composerImpl.endReplaceGroup();

@@ -100,4 +100,9 @@ public final class ObjectUtils {
 
     /** The edit-profile sheet's name field's label slot: none. */
     public static final Object fieldStyle = null;
+
+    /** The home layout page's Move down icon (HomeRowMoveIcon): the down-pointing placeholder of the tree's other Move down buttons. */
+    public static ImageVector moveDownIcon() {
+        return TabScreens.expandIcon();
+    }
 }

@@ -205,7 +205,7 @@ public final class SettingsRootScreen {
     /**
      * A settings page as the root and the pages written beside it show one: the title bar with the
      * back button, then a list of titled sections. A section is {title, row, row...}, a row
-     * {title, subtitle or null, the action a tap runs or null, then button label and action pairs}.
+     * {title, subtitle or null, the action a tap runs or null, then button label (a text or a composable) and action pairs}.
      */
     static void page(String title, kotlin.jvm.functions.Function0 onBack, Object[][] sections, ComposerImpl composerImpl) {
         page(title, onBack, new Sections(sections), composerImpl);
@@ -279,11 +279,18 @@ public final class SettingsRootScreen {
                     Nodes.emit(composerImpl, rowPolicy, Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
                         Nodes.emit(composerImpl, rowColumn, rowModifier, texts);
                         for (int b = 3; b + 1 < row.length; b += 2) {
-                            String label = (String) row[b];
+                            Object label = row[b];
                             Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(BaseScope.clickable(ModifierCompanion.INSTANCE, false, null,
                                     (kotlin.jvm.functions.Function0) row[b + 1], 7), 8.0F, 12.0F);
-                            Nodes.emit(composerImpl, buttonModifier, () -> Texts.text(label, null, Texts.textSecondary, TextUnits.sp(13), null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142));
+                            // A label is a text, or a composable of the first commit's (an icon) drawn in the button.
+                            Nodes.emit(composerImpl, buttonModifier, () -> {
+                                if (label instanceof kotlin.jvm.functions.Function2) {
+                                    ((kotlin.jvm.functions.Function2) label).invoke(composerImpl, 0);
+                                } else {
+                                    Texts.text((String) label, null, Texts.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                            0, null, composerImpl, 0, 0, 262142);
+                                }
+                            });
                         }
                     });
                 }

@@ -7,7 +7,9 @@ import android.content.Context;
 
 import com.selralor.android.EclipseLauncher;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -17,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home layout page (content_settings_home_layout), composed as its route content calls it: hide and move a section. */
+/**
+ * The home layout page (content_settings_home_layout), composed as its route content calls it: hide a section, and move
+ * it with the first commit's Move down button (its icon, HomeRowMoveIcon).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HomeLayoutPageTest {
@@ -34,8 +39,37 @@ public class HomeLayoutPageTest {
         assertEquals(Arrays.asList("top_songs"), ((HomeLayoutState) layout.layoutState.getValue()).hidden);
         String screen = EclipseLauncher.screen(view);
         assertTrue(screen, screen.contains("Your top songs [tap]\n          Hidden [tap]"));
-        EclipseLauncher.tap(view, "Down");
+        tapIcon(view, "Move down");
         assertEquals(Arrays.asList("ai_dj", "recently_played", "made_for_you"),
                 ((HomeLayoutState) layout.layoutState.getValue()).order.subList(0, 3));
+    }
+
+    /** Taps the button whose icon has the description: the nearest node above the icon that takes a tap. */
+    private static void tapIcon(CompositionHostView view, String description) {
+        find(view, CompositionHostView.NodeTree.ROOT, null, description).onClick.invoke();
+    }
+
+    private static Surfaces.ClickElement find(CompositionHostView view, Object node, Surfaces.ClickElement click, String description) {
+        for (Object child : view.tree.childrenOf(node)) {
+            List<Modifier3> elements = new ArrayList<>();
+            ((UiNode) child).modifier.foldIn(null, (acc, e) -> elements.add(e));
+            Surfaces.ClickElement here = click;
+            for (Modifier3 e : elements) {
+                if (e instanceof Surfaces.ClickElement) {
+                    here = (Surfaces.ClickElement) e;
+                    break;
+                }
+            }
+            for (Modifier3 e : elements) {
+                if (e instanceof IconComposables.IconElement && description.equals(((IconComposables.IconElement) e).contentDescription)) {
+                    return here;
+                }
+            }
+            Surfaces.ClickElement found = find(view, child, here, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
