@@ -37,4 +37,18 @@ public final class ComposableLambdas {
     public static Modifier3 systemBarsPadding(Modifier3 modifier) {
         return ComposableLambda3.systemBarsPadding(modifier);
     }
+
+    /** The folder menu's rename dialog title (app content the first commit holds here): "Rename folder". */
+    public static final af1 RENAME_FOLDER_TITLE = ComposableLambda3.wrap(1018840498, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text("Rename folder", null, Texts.textPrimary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** The folder menu's delete dialog title (app content the first commit holds here): "Delete folder". */
+    public static final af1 DELETE_FOLDER_TEXT = ComposableLambda3.wrap(134104691, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text("Delete folder", null, Texts.textPrimary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -64,4 +64,10 @@ public final class CardDetailScreen {
 
     /** Material's Filled.BluetoothAudio, built once by the device button's content (OutputIconContent). */
     public static ImageVector bluetoothAudioIcon;
+
+    /** A text button, as the folder menu's delete dialog calls it (DeleteFolderConfirm): the IconButtons.iconButton shape. */
+    public static void button(Function0 onClick, Modifier3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
 }

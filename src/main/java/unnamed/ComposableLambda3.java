@@ -64,4 +64,11 @@ public abstract class ComposableLambda3 {
     public static final Modifier3 wrapModifier(Modifier3 modifier) {
         return systemBarsPadding(modifier);
     }
+
+    /** The folder menu's delete dialog's confirm (DeleteFolderConfirm): "Delete". */
+    public static final af1 folderButtonContent = wrap(-1394807464, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text("Delete", null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
 }

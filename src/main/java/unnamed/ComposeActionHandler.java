@@ -274,16 +274,7 @@ public final class ComposeActionHandler implements Function2 {
                 scrollHolder.entries.add(scrollEntry);
                 return unit;
             case 13:
-                FolderItem folderItem = (FolderItem) obj4;
-                int intValue9 = (Integer) obj2;
-                ActiveComposer composer7 = (ActiveComposer) obj;
-                if (composer7.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    // Builds the prompt as Delete "<name>"? from the folder entry's name.
-                    ContentColors.defaultTextStyle(StringConcat.concatThree("Delete \"", ((FolderEntry) folderItem).folder.getName(), "\"?"), null, ThemeColors.csOnSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
+                return new DeleteFolderPrompt(obj4).invoke(obj, obj2);
             case 14:
                 SortMode sortMode = (SortMode) obj4;
                 int intValue10 = (Integer) obj2;

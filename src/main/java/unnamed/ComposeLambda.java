@@ -485,25 +485,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 ProviderChip.render((String) this.first, (String) this.second, (List) this.third, (ImageVector) this.fourth, (Function0) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             case 16:
-                CoroutineScope coroutineScope7 = (CoroutineScope) this.first;
-                FolderRepository folderRepository2 = (FolderRepository) this.third;
-                FolderItem folderItem = (FolderItem) this.fourth;
-                Function0 function05 = (Function0) this.fifth;
-                MutableState2 mutableState216 = (MutableState2) this.second;
-                ActiveComposer composer8 = (ActiveComposer) obj;
-                int intValue10 = ((Integer) obj2).intValue();
-                if (!composer8.shouldRecompose(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    composer8.skipToGroupEnd();
-                } else {
-                    boolean changed7 = composer8.changed(coroutineScope7) | composer8.changed(folderRepository2) | composer8.changedRef(folderItem) | composer8.changedRef(function05);
-                    Object rememberedValue8 = composer8.rememberedValue();
-                    if (changed7 || rememberedValue8 == marker) {
-                        rememberedValue8 = new SuspendTaskWrapper(coroutineScope7, mutableState216, folderRepository2, folderItem, function05, 25);
-                        composer8.updateRememberedValue(rememberedValue8);
-                    }
-                    CardDetailScreen.button((Function0) rememberedValue8, null, false, null, null, null, ComposableLambda3.folderButtonContent, composer8, 805306368, 510);
-                }
-                return unit;
+                return new DeleteFolderConfirm(this.first, this.third, this.fourth, this.fifth, (MutableState2) this.second).invoke(obj, obj2);
             case 17:
                 Playlist item2 = (Playlist) this.first;
                 ActionSink actionSink2 = (ActionSink) this.fifth;

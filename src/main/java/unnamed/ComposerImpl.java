@@ -43,4 +43,9 @@ public class ComposerImpl extends qi1 {
     public boolean changedRef(Object value) {
         return changedInstance(value);
     }
+
+    /** Whether the body runs, under the name the folder menu's delete button asks it by (DeleteFolderConfirm). */
+    public boolean shouldRecompose(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
 }

@@ -252,4 +252,9 @@ public abstract class ConcatUtils {
    public static String finish(StringBuilder builder, boolean value, String suffix) {
       return finishWithBoolean(builder, value, suffix);
    }
+
+   /** The folder menu's playlist subtitle ("Playlist · 12 songs"): the prefix, the number, the suffix. */
+   public static String concat(int value, String prefix, String suffix) {
+      return concatIntStringString(value, prefix, suffix);
+   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The New Folder dialog's slots (in no file; written from their caller, the folder picker's dialog): 21 the Cancel
- * button, which hides the dialog; 22 the name field ("Folder name"), which edits the name.
+ * The folder dialogs' slots (in no file; written from their callers, the folder picker's New Folder dialog and the folder
+ * menu's rename and delete dialogs): 21, 23 and 25 the Cancel button, which hides the dialog; 22 and 24 the name field
+ * ("Folder name"), which edits the name.
  */
 public final class DialogSlot implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class DialogSlot implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        if (this.kind == 21) {
+        if (this.kind % 2 == 1) {
             Nodes.emit(composer, RowLayoutFactory.rowPolicy(Arrangements.START, Alignment.CENTER_VERTICALLY, composer, 0),
                     PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
                         this.state.setValue(Boolean.FALSE);

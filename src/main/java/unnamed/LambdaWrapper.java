@@ -163,29 +163,7 @@ public final class LambdaWrapper implements Func2 {
                 return new NewFolderConfirm((CoroutineScope) this.captured1, (kotlin.jvm.functions.Function0) this.captured4, this.captured5, this.captured6, this.captured2, this.captured3).invoke(first, second);
             }
             case 5: {
-                CoroutineScope scope = (CoroutineScope) this.captured1;
-                ScreenNavigator navigator = (ScreenNavigator) this.captured2;
-                ListEntry listEntry = (ListEntry) this.captured3;
-                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.captured4;
-                StateHolder firstState = (StateHolder) this.captured5;
-                StateHolder secondState = (StateHolder) this.captured6;
-                Composition composition = (Composition) first;
-                int flags = (Integer) second;
-                boolean changed = (flags & 3) != 2;
-                int force = flags & 1;
-                CompositionImpl impl = (CompositionImpl) composition;
-                if (impl.shouldExecute(force, changed)) {
-                    boolean inputsChanged = impl.changedInstance(scope) | impl.changedInstance(navigator) | impl.changed(listEntry) | impl.changed(action0);
-                    Object action = impl.rememberedValue();
-                    if (inputsChanged || action == empty) {
-                        action = new ActionLambda(20, firstState, secondState, scope, navigator, listEntry, action0);
-                        impl.updateRememberedValue(action);
-                    }
-                    IconButtons.iconButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, UiSlots.entryContent, impl, 805306368, 510);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
+                return new RenameFolderConfirm((CoroutineScope) this.captured1, (kotlin.jvm.functions.Function0) this.captured4, this.captured5, this.captured6, this.captured2, this.captured3).invoke(first, second);
             }
             default: {
                 // Reached with caseIndex 6 from the string constructor. text5 sits in captured6

@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import com.selralor.android.services.OrgFolder;
-import com.selralor.android.services.OrgPin;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The library tab's folders and a folder's menu (written: the library body that listed them and the first commit's
- * sheet, ShapeFactory.FolderItemMenuSheet, are in no file or out). A folder row, "Folder · 2 playlists" as that sheet
- * words it, opens the folder's menu, the first commit's FolderMenuContent in a modal sheet, built as the sheet builds
- * it: pinned when a pin matches the type and id; pin, rename and delete rows; the rows' states are the sheet's.
+ * The library tab's folders (written: the library body that listed them is in no file). A folder row, "Folder · 2
+ * playlists" as the first commit's menu sheet words it, opens the folder's menu, that sheet (FolderItemMenuSheets).
  */
 public final class LibraryFolderMenu {
     private LibraryFolderMenu() {
@@ -43,70 +40,19 @@ public final class LibraryFolderMenu {
         return "Folder \u00b7 " + count + " " + (count != 1 ? "playlists" : "playlist");
     }
 
-    /** While open holds a folder's entry, its menu sheet; a dismiss or a row that closes the menu clears open. */
+    /**
+     * While open holds a folder's entry, its menu sheet: the first commit's FolderItemMenuSheet (moved out of ShapeFactory
+     * as FolderItemMenuSheets), whose dismiss, or a row or dialog that closes the menu, clears open.
+     */
     static void sheet(ComposerImpl composerImpl, Context context, CoroutineScope scope, MutableState2 open) {
-        FolderRepository repository = FolderRepository.Companion.getInstance(context);
-        // The sheet's states, as FolderItemMenuSheet remembers them: the folder picker, the name field, the rename
-        // and delete dialogs (their dialogs are in the out sheet).
-        MutableState2 picker = remember(composerImpl, Boolean.FALSE);
-        MutableState2 name = remember(composerImpl, "");
-        MutableState2 rename = remember(composerImpl, Boolean.FALSE);
-        MutableState2 delete = remember(composerImpl, Boolean.FALSE);
-        List<OrgPin> pins = (List<OrgPin>) MusicUiComposables.rememberLiveState(repository.pinsState, composerImpl).getValue();
         Object value = open.getValue();
         composerImpl.startReplaceGroup(value instanceof FolderEntry ? 1 : 0);
         if (value instanceof FolderEntry) {
-            OrgFolder folder = ((FolderEntry) value).folder;
-            boolean pinned = false;
-            for (OrgPin pin : pins) {
-                pinned |= pin.getItemType().equals("folder") && pin.getItemId().equals(folder.getId());
-            }
-            boolean isPinned = pinned;
-            Function0 onDismiss = () -> {
+            Action0 onDismiss = () -> {
                 open.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            BottomSheets.ModalSheet(onDismiss, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
-                    (kotlin.jvm.functions.Function3) (sheetScope, sheetComposer, changed) -> new FolderMenuContent(isPinned, "folder", scope, repository,
-                            folder.getId(), null, onDismiss, (FolderItem) value, null, folder.getName(), subtitle(folder), picker, name, rename, delete)
-                            .invoke(sheetScope, sheetComposer, 0),
-                    composerImpl, 0, 0, 0);
-            // Rename folder and Delete folder: their dialogs, as the sheet shows them over it; Rename is the first
-            // commit's RenameFolderSubmit (CoroutineBlock 20), Delete the written DeleteFolderAction; both close the menu.
-            Action0 onDone = () -> {
-                open.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            };
-            dialog(composerImpl, rename, "Rename folder", "Rename", new RenameFolderSubmit(scope, name, rename, repository, value, onDone), name, null);
-            dialog(composerImpl, delete, "Delete folder", "Delete", new DeleteFolderAction(scope, delete, repository, (FolderItem) value, onDone), null,
-                    "Delete \"" + folder.getName() + "\"?");
-        }
-        composerImpl.endReplaceGroup();
-    }
-
-    /** A dialog while shown is set: the title, a name field (field) or a text, confirm and Cancel; Cancel and a dismiss close it. */
-    private static void dialog(ComposerImpl composerImpl, MutableState2 shown, String title, String confirm, Function0 onConfirm, MutableState2 field,
-            String text) {
-        composerImpl.startReplaceGroup((Boolean) shown.getValue() ? 1 : 0);
-        if ((Boolean) shown.getValue()) {
-            Function0 close = () -> {
-                shown.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
-            Dialogs.AlertDialog(close, button(confirm, onConfirm), null, button("Cancel", close), null, label(title, 18, FontWeight.SemiBold),
-                    field == null ? label(text, 15, null) : (kotlin.jvm.functions.Function2) (c, f) -> {
-                        TextFieldComposables.textField((String) field.getValue(), (kotlin.jvm.functions.Function1) value -> {
-                            field.setValue(value);
-                            return kotlin.Unit.INSTANCE;
-                        }, Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, true, 1, 1, null, null, null, null,
-                                (kotlin.jvm.functions.Function3) (inner, c2, f2) -> {
-                                    // The field's label, as the create dialog's placeholder words it.
-                                    ((kotlin.jvm.functions.Function2) label("Folder name", 12, null)).invoke(c2, 0);
-                                    ((kotlin.jvm.functions.Function2) inner).invoke(c2, 0);
-                                    return kotlin.Unit.INSTANCE;
-                                }, (Composer) c, 0, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    }, 0L, 0L, 0L, 0L, null, composerImpl, 0, 0);
+            FolderItemMenuSheets.FolderItemMenuSheet((FolderItem) value, onDismiss, composerImpl, 0);
         }
         composerImpl.endReplaceGroup();
     }

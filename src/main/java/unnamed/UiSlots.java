@@ -14,4 +14,11 @@ public final class UiSlots {
                 (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The folder menu's rename dialog's confirm (RenameFolderConfirm): "Rename". */
+    public static final af1 entryContent = ComposableLambda3.wrap(-1394807465, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text("Rename", null, Texts.textPrimary, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -68,7 +68,7 @@ public class FolderMenuTest {
         tab.dispose();
     }
 
-    /** The menu's Rename folder renames the folder (its dialog's Rename), its Delete folder deletes it. */
+    /** The menu's Rename folder renames the folder (its dialog's Rename), its Delete folder deletes it (after a Cancel). */
     @Test
     public void folderMenuRenamesAndDeletesTheFolder() throws Exception {
         TestBackend.ensureStarted();
@@ -101,6 +101,11 @@ public class FolderMenuTest {
         EclipseLauncher.tap(tab, "New Crates");
         EclipseLauncher.tap(tab, "Delete folder");
         assertTrue(EclipseLauncher.screen(tab), EclipseLauncher.screen(tab).contains("Delete \"New Crates\"?"));
+        // The first commit's sheet (FolderItemMenuSheets): Cancel closes the dialog, the menu stays.
+        EclipseLauncher.tap(tab, "Cancel");
+        assertTrue(EclipseLauncher.screen(tab), !EclipseLauncher.screen(tab).contains("Delete \"New Crates\"?")
+                && EclipseLauncher.screen(tab).contains("Pin folder"));
+        EclipseLauncher.tap(tab, "Delete folder");
         EclipseLauncher.tap(tab, "Delete");
         for (int i = 0; i < 200 && EclipseLauncher.screen(tab).contains("New Crates"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
