@@ -1584,42 +1584,7 @@ public abstract class Preconditions2 {
     }
 
     public static final void SongSelectionSheet(List list, String str, Fn0 onDismiss, Fn1 onConfirm, Composer composer, int changed) {
-        list.getClass();
-        onDismiss.getClass();
-        onConfirm.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1953290113);
-        int dirtyList = changed | (composerImpl.changedInstance(list) ? 4 : 2);
-        // onDismiss (bits 7-9) gets no changed() call, so its field is only what the caller
-        // passed.
-        int dirty = ((changed & 0x30) == 0 ? dirtyList | (composerImpl.changed(str) ? 32 : 16) : dirtyList) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            long accent = ((ColorKt) composerImpl.consume(AccentLocals.localAccent)).value;
-            Object objQ = composerImpl.rememberedValue();
-            MarkerObject empty = ComposerEmpty.EMPTY;
-            // The list is copied into state only on first composition. A different list passed
-            // later does not replace it.
-            if (objQ == empty) {
-                objQ = States.mutableOf(list);
-                composerImpl.updateRememberedValue(objQ);
-            }
-            MutableState2 mutableState2 = (MutableState2) objQ;
-            ListState listState = ListStates.remember(composerImpl);
-            Object objQ2 = composerImpl.rememberedValue();
-            if (objQ2 == empty) {
-                objQ2 = new ListenerLambda(mutableState2, null, 1);
-                composerImpl.updateRememberedValue(objQ2);
-            }
-            ReorderState reorderState = Reordering.remember(listState, (Fn4) objQ2, composerImpl);
-            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambda3.composableLambda(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
-                    12582918, 126);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        WeightElementScope scopeU = composerImpl.endRestartGroup();
-        if (scopeU != null) {
-            scopeU.updateBlock = new SongSelectionRestart(list, str, onDismiss, onConfirm, changed, 9);
-        }
+        SongSelectionSheets.SongSelectionSheet(list, str, onDismiss, onConfirm, composer, changed);
     }
 
     /**
