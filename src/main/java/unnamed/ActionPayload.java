@@ -561,7 +561,7 @@ public final class ActionPayload implements Function0 {
                 case 13:
                     return (GetBufferRequest) this.payload;
                 case 14:
-                    return ((CanonicalTrack) this.payload).getArtworkURL();
+                    return new TrackArtworkModel((CanonicalTrack) this.payload).invoke();
                 case 15:
                     return ((Iterable) this.payload).iterator();
                 case 16: {

@@ -96,10 +96,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
             }
             // Same key rule as the song cases, but for a CanonicalTrack.
             case 13: {
-                ((Integer) p1).intValue();
-                CanonicalTrack canonicalTrack = (CanonicalTrack) p2;
-                canonicalTrack.getClass();
-                return canonicalTrack.getId();
+                return new TrackItemKey().invoke(p1, p2);
             }
             case 14: {
                 Composer composer = (Composer) p1;

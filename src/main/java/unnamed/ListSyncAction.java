@@ -52,18 +52,7 @@ public final class ListSyncAction implements Function1 {
         Object obj4 = this.dataSource;
         switch (this.mode) {
             case 0: {
-                SectionBuilder LazyColumn = (SectionBuilder) obj;
-                LazyColumn.getClass();
-                Provider3 provider3 = (Provider3) obj4;
-                // Read here rather than at construction so every rebuild sees the current list.
-                List list = (List) this.valueState.getValue();
-                ContentLambda8 contentLambda8 = new ContentLambda8(13);
-                ListKeyLambda keyLambda = new ListKeyLambda(contentLambda8, list, 11);
-                ListTypeLambda typeLambda = new ListTypeLambda(list, 12);
-                // Item count comes from list.size(); the key, type and item lambdas must index the
-                // same list, or keys and content would go out of step.
-                LazyColumn.addContent(list.size(), keyLambda, typeLambda, new ComposableLambda(new ListItemLambda(list, provider3, this.requestId, (Context) obj3, (CoroutineScope) obj2, 1), true, 2039820996));
-                return unitValue;
+                return new SongListContent(this.valueState, (Provider3) obj4, this.requestId, (Context) obj3, (CoroutineScope) obj2).invoke(obj);
             }
             default: {
                 SectionBuilder LazyColumn2 = (SectionBuilder) obj;

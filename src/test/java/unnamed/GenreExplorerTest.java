@@ -153,6 +153,13 @@ public class GenreExplorerTest {
         EclipseLauncher.tap(view, "top jazz LP");
         assertEquals("top jazz LP", ((CanonicalAlbum) opened[0]).getTitle());
 
+        // Back on Songs, the first commit's list (ListSyncAction 0) rebuilds the rows from the loaded songs, in order.
+        EclipseLauncher.tap(view, "Songs");
+        settle(() -> texts(view).contains("best jazz songs 1"));
+        List<String> songs = texts(view);
+        assertTrue(songs.indexOf("jazz hits 1") < songs.indexOf("top jazz 1") && songs.indexOf("top jazz 1") < songs.indexOf("best jazz songs 1"));
+        assertEquals("jazz hits 1", songs.get(songs.indexOf("1") + 1));
+
         back(view);
         settle(() -> texts(view).contains("Pop"));
         assertEquals("Genres", texts(view).get(0));
