@@ -3,7 +3,7 @@
 // no transition (no renderer), so there is one scope and it holds nothing.
 package unnamed;
 
-public final class AnimatedScope {
+public final class AnimatedScope implements hs {
     public static final AnimatedScope INSTANCE = new AnimatedScope();
 
     private AnimatedScope() {

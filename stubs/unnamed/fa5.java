@@ -27,4 +27,11 @@ public final class fa5 {
     public static MutableValue c(android.content.SharedPreferences preferences, String key, boolean defaultValue, ki1 composer) {
         return PreferenceStates.rememberBooleanPreference(preferences, key, defaultValue, composer);
     }
+
+    /** A: two relative lines and a close (lineToRelative twice, close), as the icon paths end a part. */
+    public static void A(w56 path, float dx1, float dy1, float dx2, float dy2) {
+        path.i(dx1, dy1);
+        path.i(dx2, dy2);
+        path.c();
+    }
 }

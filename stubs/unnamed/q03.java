@@ -29,4 +29,11 @@ public final class q03 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** v: two absolute lines and a close (lineTo twice, close), as the icon paths end a part. */
+    public static void v(w56 path, float x1, float y1, float x2, float y2) {
+        path.h(x1, y1);
+        path.h(x2, y2);
+        path.c();
+    }
 }

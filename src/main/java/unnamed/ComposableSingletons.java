@@ -25,4 +25,11 @@ public final class ComposableSingletons {
         IconComposables.Icon(PlayerStyle.CUSTOM.getIcon(), null, null, ColorKt.WHITE, (Composer) composer, 48, 4);
         return Unit.INSTANCE;
     }, false, 140930540);
+
+    /** The offline banner's close button content: the close icon's placeholder with its word, in white. */
+    public static final af1 trailingIcon = new af1((Function2) (composer, changed) -> {
+        Texts.text("Close", null, ColorKt.WHITE, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 262138);
+        return Unit.INSTANCE;
+    }, false, -1837584191);
 }

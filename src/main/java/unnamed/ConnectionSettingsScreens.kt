@@ -66,7 +66,8 @@ object ConnectionSettingsScreens {
 
     /**
      * The addon store: the addons the installed store's registry lists (AddonRegistryFetch), each
-     * marked when installed; Set up opens the addon's setup page, Remove uninstalls it.
+     * marked when installed; Set up opens the addon's setup page, Remove uninstalls it. An empty
+     * registry shows the first commit's message (AddonRegistryEmpty; the page has no search, so its query is blank).
      */
     @JvmStatic
     fun AddonStoreScreen(onBack: kotlin.jvm.functions.Function0<*>, composer: Composer) {
@@ -81,6 +82,8 @@ object ConnectionSettingsScreens {
         val registry = remember(impl) { MusicUiComposables.mutableStateOf<AddonRegistry?>(null) } as MutableValue<AddonRegistry?>
         @Suppress("UNCHECKED_CAST")
         val error = remember(impl) { MusicUiComposables.mutableStateOf<String?>(null) } as MutableValue<String?>
+        @Suppress("UNCHECKED_CAST")
+        val query = remember(impl) { MusicUiComposables.mutableStateOf("") } as MutableValue<String>
         val scope = EffectHelpers.rememberCoroutineScope(impl)
         remember(impl) {
             if (registryUrl != null) {
@@ -117,6 +120,9 @@ object ConnectionSettingsScreens {
                         actions.add("Remove" to { manager.uninstall(addon.id) })
                     }
                     row(list, addon.name, if (installed) "Installed" else if (addon.requiresSetup) "Requires setup" else null, null, actions)
+                }
+                if (loaded.addons.isEmpty()) {
+                    list.addSection(null, null, AddonRegistryEmpty(query))
                 }
             }
         }

@@ -1,27 +1,47 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The share-import sheet's Import button label: a spinner while the import runs, then "Import Playlist" (as
- * ScreenContentFunction 26, out, draws it).
+ * The share-import sheet's Import button label: a spinner while the import runs, then "Import Playlist":
+ * ScreenContentFunction's screen 26, moved out whole (its renderImportPlaylist hands on); the playlist share
+ * sheet (PlaylistShareSheet) draws it.
  */
-public final class ImportPlaylistLabel implements Function3<Object, Object, Object, Object> {
-    public final MutableState2 importing;
+public final class ImportPlaylistLabel implements Function3 {
+    public final MutableState state;
 
-    public ImportPlaylistLabel(MutableState2 importing) {
-        this.importing = importing;
+    public ImportPlaylistLabel(MutableState state) {
+        this.state = state;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer ui = (UiComposer) composer;
-        if ((Boolean) importing.getValue()) {
-            ProgressIndicatorKt.CircularProgressIndicator(Background.size(ModifierCompanion.INSTANCE, 20.0F), Palette.textPrimary, 2.0F, 0L, 0, 0.0F, ui, 438, 56);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ih7 receiverScope = (ih7) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        receiverScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+            if (((Boolean) this.state.getValue()).booleanValue()) {
+                composerImpl.c0(1404219002);
+                long jE = fa1.e;
+                jh5 modifierCompanion = jh5.q;
+                eu6.a(g48.p(modifierCompanion, 20.0F),
+                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+            } else {
+                composerImpl.c0(1381548268);
+            }
+            // The group is closed after either branch, so the label below is outside the
+            // conditional group and always renders.
+            composerImpl.q(false);
+            sy8.b("Import Playlist", null, 0L,
+                gz7.p(16), null, d03.x, null,
+                0L, null, null, 0L, 0, false, 0, 0, null,
+                composerImpl, 1597446, 0, 262062);
+        } else {
+            composerImpl.skipToGroupEnd();
         }
-        Texts.text("Import Playlist", null, 0L, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui,
-                1597446, 0, 262062);
         return Unit.INSTANCE;
     }
 }

@@ -284,115 +284,8 @@ public final class ScreenContentFunction implements Function3 {
 
     // Offline mode banner row with a trailing icon button.
     private final Object renderOfflineMode(Object obj, Object obj2, Object obj3) {
-        hs receiverScope = (hs) obj;
-        Composer composerParam = (Composer) obj2;
-        ((Integer) obj3).getClass();
-        receiverScope.getClass();
-        jh5 modifierCompanion = jh5.q;
-        Modifier3 modifierG = g48.g(modifierCompanion, 1.0F);
-        fa1[] gradientColors = new fa1[2];
-        // Both gradient stops share one base color at different alphas, 0.9 to 0.7, so the banner
-        // fades slightly from start to end.
-        long startColor = fa1.c(dw3.e(4294940672L), 0.9F);
-        gradientColors[0] = new fa1(startColor);
-        long endColor = fa1.c(dw3.e(4294940672L), 0.7F);
-        gradientColors[1] = new fa1(endColor);
-        Modifier3 modifierE = r15.z(gi0.V(du9.f(modifierG, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6)), 16.0F, 10.0F);
-        wk0 verticalAlignment = vq0.C;
-        hh7 hh = gh7.a(vd9.a, verticalAlignment, composerParam, 54);
-        ComposerImpl composerImpl = (ComposerImpl) composerParam;
-        int iHashCode = Long.hashCode(composerImpl.T);
-        f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-        Modifier3 modifierA = cw3.z(composerParam, modifierE);
-        di1.d.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
-        ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
-        composerImpl2.g0();
-        if (composerImpl2.inserting) {
-            composerImpl2.createNode(nodeFactory);
-        } else {
-            composerImpl2.useNode();
-        }
-        s20.s(composerParam, ci1.f, hh);
-        s20.s(composerParam, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
-        s20.m(composerParam, iHashCode, ci1.g);
-        s20.o(composerParam, ci1.h);
-        s20.s(composerParam, ci1.d, modifierA);
-        // Builds the Wi-Fi-off icon once and caches it.
-        do3 imageVector = hz7.b;
-        if (imageVector == null) {
-            // This is a 24 by 24 viewport, and the path coordinates below are in that unit space.
-            co3 imageVectorBuilder = new co3("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = bk9.a;
-            f88 fill = new f88(fa1.b);
-            w56 path = q03.e(22.99F, 9.0F);
-            path.d(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
-            path.i(2.52F, 2.52F);
-            path.e(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
-            path.i(2.0F, -2.0F);
-            path.c();
-            path.j(18.99F, 13.0F);
-            path.e(-1.29F, -1.29F, -2.84F, -2.13F, -4.49F, -2.56F);
-            fa5.A(path, 3.53F, 3.53F, 0.96F, -0.97F);
-            path.j(2.0F, 3.05F);
-            path.h(5.07F, 6.1F);
-            path.d(3.6F, 6.82F, 2.22F, 7.78F, 1.0F, 9.0F);
-            path.i(1.99F, 2.0F);
-            path.e(1.24F, -1.24F, 2.67F, -2.16F, 4.2F, -2.77F);
-            path.i(2.24F, 2.24F);
-            path.d(7.81F, 10.89F, 6.27F, 11.73F, 5.0F, 13.0F);
-            path.n(0.01F);
-            path.h(6.99F, 15.0F);
-            path.e(1.36F, -1.36F, 3.14F, -2.04F, 4.92F, -2.06F);
-            path.h(18.98F, 20.0F);
-            path.i(1.27F, -1.26F);
-            q03.v(path, 3.29F, 1.79F, 2.0F, 3.05F);
-            path.j(9.0F, 17.0F);
-            path.i(3.0F, 3.0F);
-            path.i(3.0F, -3.0F);
-            path.e(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
-            // This closes the second subpath before the finished path is added to the builder as a
-            // single filled path.
-            path.c();
-            co3.b(imageVectorBuilder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-            imageVector = imageVectorBuilder.c();
-            hz7.b = imageVector;
-        }
-        long jE2 = fa1.e;
-        im3.a(imageVector, null, g48.p(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
-        h38.a(composerParam, g48.p(modifierCompanion, 8.0F));
-        sy8.b("Offline Mode", null, jE2,
-            gz7.p(12), null, d03.x,
-            null, 0L, null, null, 0L, 0, false, 0, 0,
-            null, composerParam, 1597830, 0, 262058);
-        h38.a(composerParam, g48.p(modifierCompanion, 6.0F));
-        sy8.b(
-            "\u2022",
-            null,
-            jE2,
-            gz7.p(10), null, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0,
-            null, composerParam, 24966, 0, 262122);
-        h38.a(composerParam, g48.p(modifierCompanion, 6.0F));
-        sy8.b(
-            "Playing downloaded music only", null,
-            fa1.c(jE2, 0.8F), gz7.p(11),
-            null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            null, composerParam,
-            24966, 0, 262122);
-        // A weighted spacer with fill set pushes the close button to the far end of the row.
-        h38.a(composerParam, new od4(1.0F, true));
-        Object objNextSlot3 = composerImpl2.rememberedValue();
-        if (objNextSlot3 == ji1.a) {
-            // The callback is remembered with the slot key and captures this.state, so tapping the
-            // button changes the state that controls this banner.
-            objNextSlot3 = new SheetDismiss(28, this.state);
-            composerImpl2.updateRememberedValue(objNextSlot3);
-        }
-        by9.g((Function0) objNextSlot3, g48.p(modifierCompanion, 20.0F), false, null, null, ComposableSingletons.trailingIcon,
-            composerParam, 1572918, 60);
-        composerImpl2.q(true);
-        return Unit.INSTANCE;
+        // Moved out whole: the scaffold's offline banner (OfflineModeBanner).
+        return new OfflineModeBanner(this.state).invoke(obj, obj2, obj3);
     }
 
     // "Connect Last.fm" label, or a spinner with "Opening Last.fm..." while busy.
@@ -403,33 +296,8 @@ public final class ScreenContentFunction implements Function3 {
 
     // "Import Playlist" label, preceded by a spinner while busy.
     private final Object renderImportPlaylist(Object obj, Object obj2, Object obj3) {
-        ih7 receiverScope = (ih7) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = (Integer) obj3;
-        receiverScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            if (((Boolean) this.state.getValue()).booleanValue()) {
-                composerImpl.c0(1404219002);
-                long jE = fa1.e;
-                jh5 modifierCompanion = jh5.q;
-                eu6.a(g48.p(modifierCompanion, 20.0F),
-                    jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
-            } else {
-                composerImpl.c0(1381548268);
-            }
-            // The group is closed after either branch, so the label below is outside the
-            // conditional group and always renders.
-            composerImpl.q(false);
-            sy8.b("Import Playlist", null, 0L,
-                gz7.p(16), null, d03.x, null,
-                0L, null, null, 0L, 0, false, 0, 0, null,
-                composerImpl, 1597446, 0, 262062);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        // Moved out whole: the share-import sheet's Import label (ImportPlaylistLabel).
+        return new ImportPlaylistLabel(this.state).invoke(obj, obj2, obj3);
     }
 
     // "Play" label, preceded by a spinner while busy.
@@ -506,30 +374,9 @@ public final class ScreenContentFunction implements Function3 {
             case 3: {
                 return new AddonButtonContent(3, mutableState).invoke(obj, obj2, obj3);
             }
-            case 4: {
-                ze4 receiverScope = (ze4) obj;
-                Composer composer6 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                receiverScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer6;
-                if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    // A blank query shows the empty-registry message. Any other query is echoed in
-                    // straight quotes, for example query "x" shows: No addons match "x".
-                    String message = um8.p0((String) mutableState.getValue())
-                        ? "No addons in this registry yet"
-                        : iv5.p("No addons match \"", (String) mutableState.getValue(), "\"");
-                    long j18 = ColorConstants.mutedText;
-                    long jP = gz7.p(13);
-                    sy8.b(message,
-                        r15.y(modifierCompanion, 32.0F), j18, jP, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composerImpl5,
-                        25008, 0, 262120);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 4:
+                // The addon store's empty registry message, moved out whole.
+                return new AddonRegistryEmpty(mutableState).invoke(obj, obj2, obj3);
             case 5: {
                 ih7 receiverScope = (ih7) obj;
                 Composer composer5 = (Composer) obj2;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose foundation's LazyItemScope under another name the files use (ColumnScopeReceiver is one). */
-public interface SectionScope {
+public interface SectionScope extends ze4 {
 }

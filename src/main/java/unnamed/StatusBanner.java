@@ -6,10 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The navigation scaffold's status banner (MainNavContent's Placement.banner, the first of the
- * composables stacked above the mini player): while the device has no network (NetworkMonitor), a
- * pill saying "You're offline" (the app's offline message); online it draws nothing. No file of
- * this version holds it, and the other version's scaffold only names it (statusBanner beside its
- * ConnectionBanner), so it is written from those callers.
+ * composables stacked above the mini player): while the device has no network (NetworkMonitor), the
+ * first commit's offline banner (OfflineModeBanner, "Offline Mode"), until its close button clears
+ * the remembered flag; online it draws nothing. No file of this version holds the slot, and the other
+ * version's scaffold only names it (statusBanner beside its ConnectionBanner), so it is written from
+ * those callers.
  */
 public final class StatusBanner {
     private StatusBanner() {
@@ -25,9 +26,14 @@ public final class StatusBanner {
         }
         NetworkMonitor monitor = (NetworkMonitor) remembered;
         boolean connected = (Boolean) MusicUiComposables.rememberLiveState(monitor.isConnectedFlow, composer).getValue();
-        if (!connected) {
-            pill(modifier, AppColors.DIALOG_BACKGROUND, "You're offline", composer);
+        Object shown = composer.rememberedValue();
+        if (shown == ComposerEmpty.EMPTY) {
+            shown = MusicUiComposables.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(shown);
         }
+        MutableValue visible = (MutableValue) shown;
+        VisibilityAnimations.animatedVisibility(!connected && (Boolean) visible.getValue(), modifier, null, null, null,
+                new OfflineModeBanner(visible), composer, 0, 0);
         composer.endReplaceGroup();
     }
 

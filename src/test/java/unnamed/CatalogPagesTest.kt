@@ -56,7 +56,7 @@ class CatalogPagesTest {
         while (System.currentTimeMillis() < deadline && !EclipseLauncher.screen(activity).contains(text)) {
             if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() else Thread.sleep(5)
         }
-        return EclipseLauncher.screen(activity).lines().map { it.trim() }.filter { it.isNotEmpty() }.takeWhile { it != "Home [tap] [bold]" }
+        return EclipseLauncher.screen(activity).lines().map { it.trim() }.filter { it.isNotEmpty() }.takeWhile { it != "Offline Mode [bold]" && it != "Home [tap] [bold]" }
     }
 
     @Test
@@ -66,12 +66,12 @@ class CatalogPagesTest {
         val activity = controller.get()
         try {
             assertEquals(listOf("Catalog [bold]", "Highway [tap] [bold]", "The Drivers [tap]", "Night Drive [tap] [bold]"),
-                screenOnceItShows(activity, "Night Drive").filter { it != "You're offline" })
+                screenOnceItShows(activity, "Night Drive"))
             assertEquals(null, CatalogFlows.catalogFlow.value)
 
             EclipseLauncher.tap(activity, "Night Drive")
             assertEquals(listOf("Night Drive [bold]", "Neon [tap] [bold]", "Glow [tap]", "Tunnel [tap] [bold]", "Echo [tap]"),
-                screenOnceItShows(activity, "Echo").filter { it != "You're offline" })
+                screenOnceItShows(activity, "Echo"))
             EclipseLauncher.tap(activity, "Tunnel")
             assertEquals("t3", AudioPlayer.getInstance(app).currentSong.value?.id)
         } finally {

@@ -42,6 +42,7 @@ class ConnectionSettingsScreensTest {
         }
         serve("/cloud/manifest.json", """{"id":"mycloud","name":"My Cloud","version":"2.0","resources":["stream","search"]}""")
         serve("/registry.json", """{"name":"Test Store","description":"Addons for testing","addons":[{"id":"teststore","name":"Test Store"},{"id":"radio","name":"Radio Addon","setupUrl":"https://radio.example/setup","requiresSetup":true}]}""")
+        serve("/empty-registry.json", """{"name":"Empty Store","addons":[]}""")
         server.start()
     }
 
@@ -110,6 +111,16 @@ class ConnectionSettingsScreensTest {
         assertTrue(screen, screen.contains("Addons for testing") && screen.contains("Requires setup") && screen.contains("Installed")
             && screen.contains("Set up"))
         CommunityAddonManager.getInstance(context).uninstall("teststore")
+
+        // A registry that lists no addons shows the first commit's empty message.
+        server.createContext("/empty/manifest.json") { ex ->
+            val bytes = """{"id":"emptystore","name":"Empty Store","version":"1.0","resources":["addon-store"],"registryURL":"$base/empty-registry.json"}""".toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        runBlocking { CommunityAddonManager.getInstance(context).installFromManifestUrl("$base/empty/manifest.json", false) }
+        waitFor(compose { Resources2.resourcesScreen(Function0 { kotlin.Unit }, it, 0) }, "No addons in this registry yet")
+        CommunityAddonManager.getInstance(context).uninstall("emptystore")
     }
 
     @Test

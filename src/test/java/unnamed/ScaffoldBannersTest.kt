@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The navigation scaffold's two banners above the mini player, as MainNavContent calls them: the
- * status banner while the network is gone, the Connect banner while another device plays.
+ * status banner (the first commit's offline banner) while the network is gone, until its close button
+ * dismisses it; the Connect banner while another device plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,9 +40,11 @@ class ScaffoldBannersTest {
         }
         try {
             network.isConnectedState.value = true
-            assertFalse(screen(), screen().contains("You're offline"))
+            assertFalse(screen(), screen().contains("Offline Mode"))
             network.isConnectedState.value = false
-            assertTrue(screen(), screen().contains("You're offline"))
+            assertTrue(screen(), screen().contains("Offline Mode [bold]") && screen().contains("Playing downloaded music only"))
+            EclipseLauncher.tap(view, "Close")
+            assertFalse(screen(), screen().contains("Offline Mode"))
 
             assertFalse(screen(), screen().contains("Playing on"))
             runBlocking {
