@@ -11,9 +11,10 @@ import java.util.List;
 /**
  * A Discover section's page (route content_discovery_detail/{cardId}, the card id being the
  * section's id): the back button, the section's title, subtitle and "Discovery · N songs", Play and
- * Shuffle, and its songs, a tap on one playing the section from there. The page reads the section
- * from the loaded feed (DiscoverRepository.findSection) and reports it opened once; a section the
- * feed no longer has shows only the back button.
+ * Shuffle, and its songs as the first commit's numbered track rows (DiscoverTrackRow), a tap on one
+ * playing the section from there. The page reads the section from the loaded feed
+ * (DiscoverRepository.findSection) and reports it opened once; a section the feed no longer has
+ * shows only the back button.
  */
 public final class DiscoverDetailScreen {
     private DiscoverDetailScreen() {
@@ -41,8 +42,11 @@ public final class DiscoverDetailScreen {
                 impl.updateRememberedValue(opened);
             }
             BaseScope.launchedEffect(impl, (kotlin.jvm.functions.Function2) opened, section);
+            AudioPlayer player = AudioPlayer.cache.get(context);
+            StateHolder3 currentSong = MusicUiComposables.rememberLiveState(player.currentSong, impl);
+            StateHolder3 playbackState = MusicUiComposables.rememberLiveState(player.playbackState, impl);
             Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
-                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> content(section, repository, onBack, impl));
+                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> content(section, repository, onBack, currentSong, playbackState, impl));
         } else {
             impl.skipToGroupEnd();
         }
@@ -52,7 +56,8 @@ public final class DiscoverDetailScreen {
         }
     }
 
-    private static void content(DiscoverSection section, DiscoverRepository repository, Function0 onBack, ComposerImpl impl) {
+    private static void content(DiscoverSection section, DiscoverRepository repository, Function0 onBack, StateHolder3 currentSong,
+            StateHolder3 playbackState, ComposerImpl impl) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         IconButtons.iconButton(onBack, null, true, null, null, ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl), impl,
                 0, 30);
@@ -73,11 +78,12 @@ public final class DiscoverDetailScreen {
                 ComposableLambda3.composableLambda(-2024532113, new Label("Play"), impl), impl, 0, 508);
         ButtonComposables.button(new PlayFrom(repository, section, 0, true), padding, true, null, null, null, null, null, null,
                 ComposableLambda3.composableLambda(-2024532114, new Label("Shuffle"), impl), impl, 0, 508);
+        // The songs are the first commit's numbered track rows (DiscoverTrackRow), marked current
+        // and playing from the player's state.
+        DiscoverTrackRow row = new DiscoverTrackRow(songs, songs, repository, section, currentSong, playbackState);
         for (int index = 0; index < songs.size(); index++) {
-            Song song = (Song) songs.get(index);
-            impl.startMovableGroup(1531062021, song.getId());
-            Surfaces.card(new PlayFrom(repository, section, index, false), PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 20.0F, 2.0F),
-                    true, null, null, null, ComposableLambda3.composableLambda(-861925437, new SongLine(song), impl), impl, 0, 0);
+            impl.startMovableGroup(1531062021, ((Song) songs.get(index)).getId());
+            row.invoke(ColumnScopeReceiver.INSTANCE, index, impl, 0);
             impl.endMovableGroup();
         }
     }
@@ -137,31 +143,6 @@ public final class DiscoverDetailScreen {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                 Texts.text(this.text, null, ThemeColors2.primaryText, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597440, 0, 262058);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** A song row's texts: the title, then the artist. */
-    public static final class SongLine implements Function3 {
-        public final Song song;
-
-        public SongLine(Song song) {
-            this.song = song;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                Modifier3 padding = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 2.0F);
-                Texts.text(this.song.getTitle(), padding, ThemeColors2.primaryText, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1,
-                        0, null, composer, 24576, 3072, 253930);
-                Texts.text(this.song.getArtist(), padding, ThemeColors2.secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false,
-                        1, 0, null, composer, 24576, 3072, 253930);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -254,47 +254,8 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedFlags = ((Number) obj4).intValue();
-                TrackRef trackRef = (TrackRef) this.sixth;
-                TrackRepository trackRepository = (TrackRepository) this.third;
-                int dirty;
-                if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) composer).changed(columnScopeReceiver) ? 4 : 2);
-                } else {
-                    dirty = changedFlags;
-                }
-                if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    Song song = (Song) ((List) this.first).get(index);
-                    composerImpl.startReplaceGroup(1494500947);
-                    Song currentSong = (Song) ((StateHolder3) this.fourth).getValue();
-                    boolean isCurrent = ObjectUtils.areEqual(currentSong != null ? currentSong.getId() : null, song.getId());
-                    boolean isPlaying = isCurrent && ((PlayingState) ((StateHolder3) this.fifth).getValue()) instanceof PlayingStatus;
-                    SongVariant songVariant = SongVariant.Numbered;
-                    // Numbers are 1-based: index 0 shows track 1.
-                    int trackNumber = index + 1;
-                    // hasNext is computed against second, not first. With a second list of size 5,
-                    // index 4 gives false. An empty second list gives false for every index.
-                    boolean hasNext = index < ((List) this.second).size() - 1;
-                    boolean changedAny = composerImpl.changedInstance(trackRepository) | composerImpl.changedInstance(trackRef)
-                            | (((dirty & 0x70) ^ 0x30) > 32 && composerImpl.changedInt(index) || (dirty & 0x30) == 32);
-                    Object onClick = composerImpl.rememberedValue();
-                    if (changedAny || onClick == empty) {
-                        onClick = new TrackSelectAction(trackRepository, trackRef, index);
-                        composerImpl.updateRememberedValue(onClick);
-                    }
-                    SongInfoResolver.songListItem(song, isPlaying, isCurrent, false, true, false, false, null, null, null, true, null, (Function0) onClick, null, null, songVariant, trackNumber, hasNext, composerImpl, 24576, 196614, 289768);
-                    composerImpl.end(false);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                // The Discover section page's numbered track row, moved out whole.
+                return new DiscoverTrackRow((List) this.first, (List) this.second, (DiscoverRepository) this.third, (DiscoverSection) this.sixth, (StateHolder3) this.fourth, (StateHolder3) this.fifth).invoke(obj, obj2, obj3, obj4);
             }
             case 3: {
                 ComposedRow composedRow = (ComposedRow) this.fourth;

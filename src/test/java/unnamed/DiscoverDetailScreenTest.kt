@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A Discover section's page (content_discovery_detail/{cardId}, NavDestinationContent 4:
- * CardDetailScreen.render): the section's texts and songs from the loaded feed; a song row plays the
- * section from that song.
+ * CardDetailScreen.render): the section's texts and songs from the loaded feed; the songs are the first
+ * commit's numbered track rows (DiscoverTrackRow), and a row plays the section from that song.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,6 +42,8 @@ class DiscoverDetailScreenTest {
         for (text in listOf("Back again", "Songs you loved last spring", "Discovery \u00b7 2 songs", "Play", "Shuffle", "Track 1", "Artist 2")) {
             assertTrue(screen, screen.contains(text))
         }
+        val lines = screen.lines().map { it.trim().removeSuffix(" [tap]") }
+        assertTrue(screen, lines.containsAll(listOf("1", "2")))
         EclipseLauncher.tap(view, "Track 2")
         assertEquals("d2", AudioPlayer.cache.get(app).currentSong.value?.id)
     }
