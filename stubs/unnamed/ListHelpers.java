@@ -24,4 +24,9 @@ public final class ListHelpers {
         result.add(element);
         return result;
     }
+
+    /** Kotlin's listOf on an array: its items as a list (a Discover page's art gradient colours). */
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 
 /**
  * A Discover section's page (route content_discovery_detail/{cardId}, the card id being the
- * section's id): the back button, the section's title, subtitle and "Discovery · N songs", Play and
- * Shuffle, and its songs as the first commit's numbered track rows (DiscoverTrackRow), a tap on one
- * playing the section from there. The page reads the section from the loaded feed
- * (DiscoverRepository.findSection) and reports it opened once; a section the feed no longer has
- * shows only the back button.
+ * section's id): the back button, then the first commit's header (DiscoverPageHeader: the section's
+ * art, title, block title and "Discovery · N songs", Play and Shuffle) and numbered track rows
+ * (DiscoverTrackRow), a tap on one playing the section from there. The page reads the section from
+ * the loaded feed (DiscoverRepository.findSection) and reports it opened once; a section the feed no
+ * longer has shows only the back button.
  */
 public final class DiscoverDetailScreen {
     private DiscoverDetailScreen() {
@@ -58,26 +58,15 @@ public final class DiscoverDetailScreen {
 
     private static void content(DiscoverSection section, DiscoverRepository repository, Function0 onBack, StateHolder3 currentSong,
             StateHolder3 playbackState, ComposerImpl impl) {
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
         IconButtons.iconButton(onBack, null, true, null, null, ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl), impl,
                 0, 30);
         if (section == null) {
             return;
         }
         List songs = section.content.songs;
-        Modifier3 padding = PaddingModifiers.paddingSymmetric(base, 20.0F, 2.0F);
-        Texts.text(section.title, padding, ThemeColors2.primaryText, TextUnits.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, impl, 1597440, 0, 262056);
-        if (section.subtitle != null && section.subtitle.length() > 0) {
-            Texts.text(section.subtitle, padding, ThemeColors2.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, impl, 24576, 0, 262122);
-        }
-        Texts.text(songs.isEmpty() ? "Discovery" : "Discovery \u00b7 " + songs.size() + (songs.size() == 1 ? " song" : " songs"),
-                padding, ThemeColors2.mutedText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
-        ButtonComposables.button(new PlayFrom(repository, section, 0, false), padding, true, null, null, null, null, null, null,
-                ComposableLambda3.composableLambda(-2024532113, new Label("Play"), impl), impl, 0, 508);
-        ButtonComposables.button(new PlayFrom(repository, section, 0, true), padding, true, null, null, null, null, null, null,
-                ComposableLambda3.composableLambda(-2024532114, new Label("Shuffle"), impl), impl, 0, 508);
+        // The header is the first commit's (DiscoverPageHeader: art, title, block title, song count,
+        // Play and Shuffle) in the content colour; its state slot is read by nothing here.
+        new DiscoverPageHeader(section, songs, ((fa1) impl.k(wz8.a)).a, repository, null).invoke(ColumnScopeReceiver.INSTANCE, impl, 0);
         // The songs are the first commit's numbered track rows (DiscoverTrackRow), marked current
         // and playing from the player's state.
         DiscoverTrackRow row = new DiscoverTrackRow(songs, songs, repository, section, currentSong, playbackState);
@@ -123,28 +112,6 @@ public final class DiscoverDetailScreen {
         public final Object invoke(Object scope, Object continuation) {
             if (this.section != null) {
                 this.repository.logSectionOpened(this.section);
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** A button's text. */
-    public static final class Label implements Function3 {
-        public final String text;
-
-        public Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                Texts.text(this.text, null, ThemeColors2.primaryText, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, composer, 1597440, 0, 262058);
-            } else {
-                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }

@@ -533,25 +533,7 @@ public final class ScreenContent implements Function3 {
                 return unitValue;
             }
             case 6: {
-                DiscoverySection discoverySection = (DiscoverySection) first;
-                List list6 = (List) second;
-                DiscoverRepository discoverRepository = (DiscoverRepository) fourthArg;
-                MutableState2 writableState2 = (MutableState2) third;
-                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) o1;
-                Composer composer9 = (Composer) o2;
-                int intValue17 = ((Integer) o3).intValue();
-                columnScopeReceiver.getClass();
-                boolean changed14 = (intValue17 & 17) != 16;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer9;
-                if (!composerImpl5.shouldExecute(intValue17 & 1, changed14)) {
-                    composerImpl5.skipToGroupEnd();
-                    return unitValue;
-                }
-                String str3 = discoverySection.subtitle;
-                // Blank subtitles become null; the count reads "1 song" or "N songs" and is
-                // dropped for an empty list.
-                DetailComponents.DetailHeader((str3 == null || str3.length() <= 0) ? null : str3, discoverySection.title, null, discoverySection.metadata.getDefaultTitle(), DetailComponents.joinNonBlank("Discovery", list6.isEmpty() ? null : ComposeUtils.concatThree(list6.size(), " ", list6.size() == 1 ? "song" : "songs")), null, 0.0f, false, ComposableLambda3.composableLambda(1367279807, new ScreenContentLambda4(colorValue, 16), composerImpl5), null, null, null, ComposableLambda3.composableLambda(-1589451499, new ScreenComposeLambda3(list6, discoverRepository, discoverySection, writableState2, 4), composerImpl5), composerImpl5, 805306368, 3072, 7636);
-                return unitValue;
+                return new DiscoverPageHeader((DiscoverSection) first, (List) second, colorValue, (DiscoverRepository) fourthArg, (MutableState2) third).invoke(o1, o2, o3);
             }
             case 7:
                 // The custom players card, moved out whole.

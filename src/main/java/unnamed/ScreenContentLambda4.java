@@ -270,59 +270,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 break;
             }
             case 16: {
-                BoxContentScope scope = (BoxContentScope) obj;
-                UiComposer composerArg = (UiComposer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                boolean changed = (intValue & 0x11) != 16;
-                int flag = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(flag, changed)) {
-                    // The box fills its parent. Its background is a two-stop gradient of the
-                    // accent color.
-                    Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
-                    Color2[] colors = new Color2[2];
-                    // The first gradient stop is the accent color at 0.7 alpha, and the second is
-                    // the same color at 0.25 alpha. The background therefore fades along the
-                    // gradient without changing hue.
-                    long strongColor = ColorKt.withAlpha(accentColor, 0.7F);
-                    colors[0] = new Color2(strongColor);
-                    long weakColor = ColorKt.withAlpha(accentColor, 0.25F);
-                    colors[1] = new Color2(weakColor);
-                    List list = ListHelpers.listOf(colors);
-                    // 9187343241974906880L marks an unspecified (infinite) end offset
-                    Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
-                    Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
-                    // Same node sequence as case 4. The icon emitted below becomes the child of
-                    // this gradient box.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(maker);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    ImageVector icon = TileIcons.defaultIcon();
-                    // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
-                    // policy.
-                    long iconColor = ColorKt.withAlpha(ColorKt.WHITE, 0.9F);
-                    IconButton.open(icon, null, Background.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
-                    // This closes the box node opened above. It must follow the icon so that the
-                    // icon stays inside the box.
-                    composer.endNode(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
+                return new DiscoverHeroArt(accentColor).invoke(obj, obj2, obj3);
             }
             case 17: {
                 return new RefreshLabel(accentColor).invoke(obj, obj2, obj3);

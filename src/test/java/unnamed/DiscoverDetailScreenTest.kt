@@ -15,8 +15,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A Discover section's page (content_discovery_detail/{cardId}, NavDestinationContent 4:
- * CardDetailScreen.render): the section's texts and songs from the loaded feed; the songs are the first
- * commit's numbered track rows (DiscoverTrackRow), and a row plays the section from that song.
+ * CardDetailScreen.render): the first commit's header (DiscoverPageHeader: title, block title, song
+ * count, Play) and numbered track rows (DiscoverTrackRow) from the loaded feed; Play plays the section,
+ * a row plays it from that song.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,11 +40,13 @@ class DiscoverDetailScreenTest {
         })
         ShadowLooper.idleMainLooper()
         val screen = EclipseLauncher.screen(view)
-        for (text in listOf("Back again", "Songs you loved last spring", "Discovery \u00b7 2 songs", "Play", "Shuffle", "Track 1", "Artist 2")) {
+        for (text in listOf("Back again", "Quiet Returns", "Discovery \u00b7 2 songs", "Play", "Shuffle", "Track 1", "Artist 2")) {
             assertTrue(screen, screen.contains(text))
         }
         val lines = screen.lines().map { it.trim().removeSuffix(" [tap]") }
         assertTrue(screen, lines.containsAll(listOf("1", "2")))
+        EclipseLauncher.tap(view, "Play")
+        assertEquals("d1", AudioPlayer.cache.get(app).currentSong.value?.id)
         EclipseLauncher.tap(view, "Track 2")
         assertEquals("d2", AudioPlayer.cache.get(app).currentSong.value?.id)
     }
