@@ -329,87 +329,8 @@ public final class ContentLambda3 implements Function2 {
                     return unit;
                 }
             case 1:
-                {
-                    af1 play = (af1) first;
-                    af1 render = (af1) second;
-                    ShareTarget current = (ShareTarget) third;
-                    Function0 onArtistClick = (Function0) fourth;
-                    int changed = (Integer) changedArg;
-                    Integer slotFlags = 6;
-                    boolean shouldRun = (changed & 3) != 2;
-                    qi1 composer = (qi1) composerArg;
-                    if (composer.T(changed & 1, shouldRun)) {
-                        jh5 companion = jh5.q;
-                        Modifier3 rowModifier = r15.C(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
-                        wk0 verticalAlignment = vq0.C;
-                        hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        f76 localMap = composer.m();
-                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = ci1.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
-                        } else {
-                            composer.p0();
-                        }
-                        b2 setMeasurePolicy = ci1.f;
-                        s20.s(composer, setMeasurePolicy, rowPolicy);
-                        b2 setLocalMap = ci1.e;
-                        s20.s(composer, setLocalMap, localMap);
-                        Integer boxedKeyHash = keyHash;
-                        b2 setKeyHash = ci1.g;
-                        s20.m(composer, boxedKeyHash, setKeyHash);
-                        jl applyKeyHash = ci1.h;
-                        s20.o(composer, applyKeyHash);
-                        b2 setModifier = ci1.d;
-                        od4 weighted = b69.d(composer, rowMaterialized, setModifier, 1.0F, true);
-                        mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        f76 columnLocalMap = composer.m();
-                        Modifier3 columnMaterialized = cw3.z(composer, weighted);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
-                        } else {
-                            composer.p0();
-                        }
-                        s20.s(composer, setMeasurePolicy, columnPolicy);
-                        s20.s(composer, setLocalMap, columnLocalMap);
-                        rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        s20.s(composer, setModifier, columnMaterialized);
-                        String rawTitle = current.title;
-                        // A title that um8.p0 accepts (for example an empty string) is shown as
-                        // "Not Playing". The artist falls back to "Unknown Artist" in the same
-                        // way.
-                        String title = um8.p0(rawTitle) ? "Not Playing" : rawTitle;
-                        long white = fa1.e;
-                        sy8.b(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
-                                1597824, 24960, 241578);
-                        String rawArtist = current.artist;
-                        String artist = um8.p0(rawArtist) ? "Unknown Artist" : rawArtist;
-                        long secondary = fa1.c(white, 0.6F);
-                        long artistSize = gz7.p(19);
-                        Modifier3 artistPadding = r15.C(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        // The click action is re-created when either the track or the callback
-                        // changes, so a tap always reports the current track.
-                        boolean invalid = composer.g(current) | composer.g(onArtistClick);
-                        Object remembered = composer.Q();
-                        if (invalid || remembered == empty) {
-                            remembered = new TrackClickAction(current, onArtistClick, 1);
-                            composer.m0(remembered);
-                        }
-                        sy8.b(artist, zq0.E(artistPadding, false, null, (Function0) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
-                                false, 1, 0, null, composer, 24960, 24960, 241640);
-                        composer.q(true);
-                        play.s(composer, slotFlags);
-                        render.s(composer, slotFlags);
-                        composer.q(true);
-                    } else {
-                        composer.W();
-                    }
-                    return unit;
-                }
+                // Moved out whole into NowPlayingTitleRow (the now-playing title row); hands on to it.
+                return new NowPlayingTitleRow((af1) first, (af1) second, (ResolvedMetadata) third, (Function0) fourth).invoke(composerArg, changedArg);
             case 2:
                 {
                     Modifier3 modifier = (Modifier3) second;

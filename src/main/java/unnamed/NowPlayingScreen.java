@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The full now-playing screen of the default player style (Eclipse), shown over the tabs while
  * HomeScreen's showPlayerFlow is on: a collapse button (which hides it again), the song's artwork,
- * title and artist, the like button (the song menu's library option, ServiceSongAction kind 2), then
+ * then the first commit's title row (NowPlayingTitleRow: title, artist, the like, ServiceSongAction kind 2, and more), then
  * the first commit's controls (PlaybackControlsPanel.PlaybackControls: progress, previous, play/pause,
  * next, volume, and the Lyrics, device and Queue row) over AudioPlayer: Lyrics opens the lyrics panel,
  * Queue the queue sheet (QueueSheet.QueueList, with shuffle and repeat), the device button the options
@@ -122,7 +122,6 @@ public final class NowPlayingScreen {
         long accent = ((Color2) composer.consume(ThemeLocals.LocalAccentColor)).value;
         long muted = ColorKt.withAlpha(white, 0.7F);
         String title = song != null ? song.getTitle() : "";
-        String artist = song != null ? song.getArtist() : "";
         String cover = song != null ? song.getCoverURL() : null;
 
         Modifier3 base = ModifierCompanion.INSTANCE;
@@ -135,13 +134,20 @@ public final class NowPlayingScreen {
             } else {
                 IconComposables.Icon(PlaceholderScreen.getMusicNote(), title, artwork, muted, composer, 0, 0);
             }
-            Texts.text(title, null, white, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, null, composer, 0, 0, 262042);
-            Texts.text(artist, null, muted, TextUnits.sp(16), null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, null, composer, 0, 0, 262042);
-            Function0 like = song != null ? new ServiceSongAction(scope, service, song, 2) : () -> kotlin.Unit.INSTANCE;
-            Nodes.emit(composer, Background.size(base, 40.0F).then(new Surfaces.ClickElement(like, song != null)),
-                    () -> new ActionIconContent(accent, liked, 0).invoke(composer, 0));
+            // The first commit's title row (NowPlayingPanel's titleRow, NowPlayingTitleRow) over the song's display info
+            // (MetadataResolver, the panel's ArtworkResolver): the title, the artist (a tap collapses: the panel hands it
+            // onCollapse), the favourite (m00: the like, ServiceSongAction kind 2) and more (wy 1: the options).
+            composer.startReplaceGroup(-1205461299);
+            if (song != null) {
+                af1 favoriteAction = gi0.Q(843577921, new m00(new ServiceSongAction(scope, service, song, 2), liked, accent, 0), composer);
+                af1 moreAction = gi0.Q(-1591505158, new wy(() -> {
+                    showOptions.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, 1), composer);
+                gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, MetadataResolver.resolve(context, song),
+                        onCollapse), composer).s(composer, 6);
+            }
+            composer.endReplaceGroup();
             // The first commit's controls: the panel's controls content (SongDetailsContent, NowPlayingPanel's h00) over
             // PlaybackControlsPanel.PlaybackControls: the progress (the plain slider with the times: no file says which
             // seek bar style takes the custom scrub bar, and this build delivers a slider's moves, not a drag's),

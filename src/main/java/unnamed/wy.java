@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Restarts the cloud screen's add sheets, by kind: 2 CloudConnectionsKt.AddConnectionScreen (Plex),
- * 3 CloudConnectionsKt.AddWebDavConnection.
+ * 3 CloudConnectionsKt.AddWebDavConnection; 1 the now-playing panel's more action (NowPlayingPanel's moreAction: a
+ * 40 dp tap target with the more icon, described "More", that calls onMore; in no file, written from its call).
  */
 public final class wy implements Function2 {
     public final Function0 onBack;
@@ -15,8 +16,19 @@ public final class wy implements Function2 {
         this.kind = kind;
     }
 
+    public wy(Function0 onMore, int kind) {
+        this(onMore, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedObj) {
+        if (this.kind == 1) {
+            Composer comp = (Composer) composer;
+            Nodes.emit(comp, Background.size(ModifierCompanion.INSTANCE, 40.0F).then(new Surfaces.ClickElement(this.onBack, true)),
+                    () -> IconComposables.Icon(NavigationIcons.more(), "More", Background.size(ModifierCompanion.INSTANCE, 24.0F),
+                            ColorKt.WHITE, comp, 0, 0));
+            return kotlin.Unit.INSTANCE;
+        }
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 2:

@@ -63,8 +63,9 @@ class NowPlayingScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         EclipseLauncher.tap(view, "Song 1")
         val screen = EclipseLauncher.screen(view)
-        // The mini player's title and artist, then the full screen's, its position and length.
-        assertTrue(screen, screen.contains("Song 1 [bold]\n") && screen.contains("Artist 1\n"))
+        // The mini player's title and artist, then the full screen's (the first commit's title row: the artist takes a
+        // tap), its position and length.
+        assertTrue(screen, screen.contains("Song 1 [bold]\n") && screen.contains("Artist 1 [tap]\n"))
         assertTrue(screen, screen.contains("0:00\n") && screen.contains("1:00\n"))
 
         // The quality badge labels the format: more than 16 bits or 48 kHz is Hi-Res; a tap shows the format itself.
@@ -124,6 +125,12 @@ class NowPlayingScreenTest {
         audio.removeOutputDevice(buds, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(EclipseLauncher.screen(view).contains("Bluetooth"))
+        // The title row's more action opens the panel's options.
+        tapIcon(view, "More")
+        assertTrue(EclipseLauncher.screen(view).let { it.contains("Add to playlist") && it.contains("Details") })
+        EclipseLauncher.tap(view, "Details")
+        tapIcon(view, "Back")
+        assertFalse(EclipseLauncher.screen(view).contains("Credits"))
         tapIcon(view, "Collapse")
         assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
         assertFalse(EclipseLauncher.screen(view).contains("Song 1 [bold]"))
