@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
  * next, volume, and the Lyrics, device and Queue row) over AudioPlayer: Lyrics opens the lyrics panel,
  * Queue the queue sheet (QueueSheet.QueueList, with shuffle and repeat), the device button the options
  * (PlayerOptionsDialog: add to playlist, details in PlayerDetailsDialog). The frame around the controls is
- * written: the first commit's PlayerScreens.NowPlayingPanel stays out (its layout content and some
- * hundred short names stand in no file); its video and motion artwork are not here.
+ * written: the first commit's PlayerScreens.NowPlayingPanel stays out (its layout content HeroPaneRenderer and its
+ * header are out, some hundred short names stand in no file); its video and motion artwork are not here.
  */
 public final class NowPlayingScreen {
     private NowPlayingScreen() {
