@@ -64,4 +64,9 @@ public class Placement {
     public static Modifier3 withLayout(Composer composer, Modifier3 modifier) {
         return wrapWithLayout(composer, modifier);
     }
+
+    /** The same, under the name the now-playing header (NowPlayingHeader) calls it by. */
+    public static Modifier3 composedModifier(Composer composer, Modifier3 modifier) {
+        return wrapWithLayout(composer, modifier);
+    }
 }

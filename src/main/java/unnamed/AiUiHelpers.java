@@ -86,4 +86,11 @@ public final class AiUiHelpers {
     public static volatile boolean isSyncPending;
     /** When a Bluetooth output last connected (elapsedRealtime). */
     public static volatile long lastRefreshMillis;
+
+    /** The now-playing header's collapse button content (NowPlayingHeader's icon button): the down arrow, "Collapse". */
+    public static final Function2 iconAddRowModifier = (composer, changed) -> {
+        IconComposables.Icon(ArrowDownIcon.getKeyboardArrowDownIcon(), "Collapse", Background.size(ModifierCompanion.INSTANCE, 32.0F),
+                ColorKt.WHITE, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

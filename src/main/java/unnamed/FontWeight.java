@@ -61,4 +61,7 @@ public class FontWeight implements Comparable<FontWeight>, d03 {
 
     /** The weight of the lyrics translation section's "Target Language" label: SemiBold, as its section titles. */
     public static final FontWeight labelWeight = SemiBold;
+
+    /** The weight of the now-playing header's album name (NowPlayingHeader): SemiBold, as the labels. */
+    public static final FontWeight titleWeight = SemiBold;
 }

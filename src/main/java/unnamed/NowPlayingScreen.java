@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The full now-playing screen of the default player style (Eclipse), shown over the tabs while
- * HomeScreen's showPlayerFlow is on: a collapse button (which hides it again), the song's artwork,
- * then the first commit's title row (NowPlayingTitleRow: title, artist, the like, ServiceSongAction kind 2, and more), then
+ * HomeScreen's showPlayerFlow is on: the first commit's header (NowPlayingHeader: collapse, "PLAYING FROM" the album),
+ * the song's artwork, then the first commit's title row (NowPlayingTitleRow: title, artist, the like, ServiceSongAction kind 2, and more), then
  * the first commit's controls (PlaybackControlsPanel.PlaybackControls: progress, previous, play/pause,
  * next, volume, and the Lyrics, device and Queue row) over AudioPlayer: Lyrics opens the lyrics panel,
  * Queue the queue sheet (QueueSheet.QueueList, with shuffle and repeat), the device button the options
  * (PlayerOptionsDialog: add to playlist, details in PlayerDetailsDialog). The frame around the controls is
- * written: the first commit's PlayerScreens.NowPlayingPanel stays out (its layout content HeroPaneRenderer and its
- * header are out, some hundred short names stand in no file); its video and motion artwork are not here.
+ * written: the first commit's PlayerScreens.NowPlayingPanel stays out (its layout content HeroPaneRenderer is out,
+ * some hundred short names stand in no file); its video and motion artwork are not here.
  */
 public final class NowPlayingScreen {
     private NowPlayingScreen() {
@@ -126,7 +126,16 @@ public final class NowPlayingScreen {
 
         Modifier3 base = ModifierCompanion.INSTANCE;
         Nodes.emit(composer, PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 24.0F, 0.0F), () -> {
-            button(composer, onCollapse, ArrowDownIcon.getKeyboardArrowDownIcon(), "Collapse", 32.0F, white);
+            // The first commit's header (NowPlayingPanel's header, NowPlayingHeader): collapse, "PLAYING FROM" and the
+            // album (a tap opens it and collapses).
+            ResolvedMetadata info = song != null ? MetadataResolver.resolve(context, song) : null;
+            composer.startReplaceGroup(-1205461298);
+            if (song != null) {
+                gi0.Q(-1397672495, new NowPlayingHeader(onCollapse, info, song), composer).s(composer, 6);
+            } else {
+                button(composer, onCollapse, ArrowDownIcon.getKeyboardArrowDownIcon(), "Collapse", 32.0F, white);
+            }
+            composer.endReplaceGroup();
             // The artwork, a square as wide as the screen; without a cover, one solid shape.
             Modifier3 artwork = Background.fillMaxWidth(base, 1.0F);
             if (cover != null) {
@@ -144,7 +153,7 @@ public final class NowPlayingScreen {
                     showOptions.setValue(true);
                     return kotlin.Unit.INSTANCE;
                 }, 1), composer);
-                gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, MetadataResolver.resolve(context, song),
+                gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, info,
                         onCollapse), composer).s(composer, 6);
             }
             composer.endReplaceGroup();

@@ -23,7 +23,7 @@ public final class WriteAndRunTask implements Function0 {
          case 3: {
             // Reading state first makes sure the holder's state has been set up before the update.
             StateStore store = StateFlowHolder.state;
-            StateFlowHolder.updateItem(this.name, this.request.value);
+            StateFlowHolder.updateItem(this.name, this.request.artist);
             this.next.invoke();
             break;
          }
@@ -31,7 +31,7 @@ public final class WriteAndRunTask implements Function0 {
          case 2:
          default: {
             StateStore store = StateFlowHolder.state;
-            StateFlowHolder.updateItem(this.name, this.request.value);
+            StateFlowHolder.updateItem(this.name, this.request.artist);
             this.next.invoke();
          }
       }

@@ -50,7 +50,7 @@ class NowPlayingScreenTest {
     fun showsThePlayingSongAndItsControlsActOnThePlayer() {
         val formats = listOf("FLAC 24-bit 96kHz", "FLAC 16-bit 44.1kHz")
         val songs = (1..2).map {
-            Song(id = "s$it", title = "Song $it", artist = "Artist $it", duration = 60, streamURL = "file:///s$it.mp3", format = formats[it - 1])
+            Song(id = "s$it", title = "Song $it", artist = "Artist $it", album = "Album $it", duration = 60, streamURL = "file:///s$it.mp3", format = formats[it - 1])
         }
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
         ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
@@ -131,8 +131,16 @@ class NowPlayingScreenTest {
         EclipseLauncher.tap(view, "Details")
         tapIcon(view, "Back")
         assertFalse(EclipseLauncher.screen(view).contains("Credits"))
+        // The first commit's header: "PLAYING FROM" the album; its collapse button, and the album, which opens that
+        // library album and collapses.
+        assertTrue(EclipseLauncher.screen(view).contains("PLAYING FROM"))
         tapIcon(view, "Collapse")
         assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
         assertFalse(EclipseLauncher.screen(view).contains("Song 1 [bold]"))
+        EclipseLauncher.tap(view, "Song 1")
+        EclipseLauncher.tap(view, "Album 1")
+        assertEquals(ScreenRoutes.buildLibraryAlbumUrl("Artist 1", "Album 1", null), PendingNavigation.pendingRoute.value)
+        PendingNavigation.pendingRoute.value = null
+        assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
     }
 }

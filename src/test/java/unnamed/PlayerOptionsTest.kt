@@ -58,6 +58,6 @@ class PlayerOptionsTest {
         val screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Credits") && screen.contains("Options Album") && screen.contains("Options Artist"))
         tapIcon(view, "Back")
-        assertTrue(!EclipseLauncher.screen(view).contains("Options Album"))
+        assertTrue(!EclipseLauncher.screen(view).contains("Credits"))
     }
 }
