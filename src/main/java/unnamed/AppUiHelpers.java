@@ -85,4 +85,9 @@ public final class AppUiHelpers {
         }
         return airplay;
     }
+
+    /** Kotlin's List.lastIndex: the last index, -1 for an empty list (a row before it has a next one). */
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }

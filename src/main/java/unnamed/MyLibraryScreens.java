@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * artist's songs (content_my_library_artist/{artistName}), a saved album's tracks
  * (content_my_library_album/{albumName}/{artistName}?key=) and the playlists page
  * (content_playlists). The saved library is MyLibraryRepository's, the playlists PlaylistService's;
- * a song row plays the list from that row (ContextIntegerAction 1, as the downloads list does).
+ * the saved songs' rows are the first commit's SavedSongRow (a tap plays the list from that row).
  */
 public final class MyLibraryScreens {
     private MyLibraryScreens() {
@@ -223,7 +223,17 @@ public final class MyLibraryScreens {
         AudioPlayer player = AudioPlayer.cache.get(context);
         long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
         String query = (String) queryState.getValue();
-        List<Song> songs = (List<Song>) new SongGroupingCoroutine(toSongs(items), queryState, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        List<Song> allSongs = toSongs(items);
+        List<Song> songs = (List<Song>) new SongGroupingCoroutine(allSongs, queryState, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        // The saved items of the songs shown, in their order, for the first commit's saved song rows.
+        List shownItems = new ArrayList();
+        for (int i = 0; i < allSongs.size(); i++) {
+            if (songs.contains(allSongs.get(i))) {
+                shownItems.add(items.get(i));
+            }
+        }
+        StateHolder3 current = MusicUiComposables.rememberLiveState(player.currentSong, composerImpl);
+        StateHolder3 playback = MusicUiComposables.rememberLiveState(player.playbackState, composerImpl);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
             new LibrarySearchScreen(onBack::invoke, "My Library", songs, tabState, accent, queryState, playScope, player, libraryState,
@@ -280,7 +290,7 @@ public final class MyLibraryScreens {
                             // Only without albums: the tiles are the grid above.
                             item(list, "No albums yet", "Albums you save on any device show up here.", null);
                         } else {
-                            songList(list, context, songs, false);
+                            savedSongRows(list, shownItems, songs, playScope, repository, player, current, playback, 1);
                         }
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
@@ -295,6 +305,10 @@ public final class MyLibraryScreens {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MyLibraryRepository repository = (MyLibraryRepository) remember(composerImpl, () -> MyLibraryRepository.Companion.getInstance(context));
         MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        CoroutineScope rowScope = (CoroutineScope) remember(composerImpl, () -> EffectHelpers.rememberScope(composerImpl));
+        AudioPlayer player = AudioPlayer.cache.get(context);
+        StateHolder3 current = MusicUiComposables.rememberLiveState(player.currentSong, composerImpl);
+        StateHolder3 playback = MusicUiComposables.rememberLiveState(player.playbackState, composerImpl);
         List<SavedLibraryItem> songs = repository.getSongsByArtist(artistName);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
@@ -303,7 +317,7 @@ public final class MyLibraryScreens {
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
                         item(list, null, count(songs.size(), "song"), null);
-                        songRows(list, context, songs, false);
+                        savedSongRows(list, songs, toSongs(songs), rowScope, repository, player, current, playback, 1);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
         });
@@ -320,6 +334,10 @@ public final class MyLibraryScreens {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MyLibraryRepository repository = (MyLibraryRepository) remember(composerImpl, () -> MyLibraryRepository.Companion.getInstance(context));
         MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        CoroutineScope rowScope = (CoroutineScope) remember(composerImpl, () -> EffectHelpers.rememberScope(composerImpl));
+        AudioPlayer player = AudioPlayer.cache.get(context);
+        StateHolder3 current = MusicUiComposables.rememberLiveState(player.currentSong, composerImpl);
+        StateHolder3 playback = MusicUiComposables.rememberLiveState(player.playbackState, composerImpl);
         List<SavedLibraryItem> tracks = albumKey != null ? repository.getSongsForAlbum(albumKey) : repository.findAlbumTracks(albumName, artistName);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
@@ -328,7 +346,7 @@ public final class MyLibraryScreens {
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
                         item(list, artistName, count(tracks.size(), "song"), null);
-                        songRows(list, context, tracks, true);
+                        savedSongRows(list, tracks, toSongs(tracks), rowScope, repository, player, current, playback, 0);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
         });
@@ -430,9 +448,14 @@ public final class MyLibraryScreens {
         list.addContent(playlists.size(), null, null, new af1(new LibraryPlaylistRow(playlists, onRowClick, 7), true, -1203551475));
     }
 
-    /** The saved songs as song rows; a tap plays the whole list from that row. */
-    private static void songRows(SectionBuilder list, Context context, List items, boolean numbered) {
-        songList(list, context, toSongs(items), numbered);
+    /**
+     * The saved songs as the first commit's saved song rows (SavedSongRow, SavedSongsComposable's kinds 0 and 1: 0 numbered by
+     * track, 1 plain): a tap plays the songs from that row, the row's options remove the song from the library.
+     */
+    private static void savedSongRows(SectionBuilder list, List items, List<Song> songs, CoroutineScope scope, MyLibraryRepository repository,
+            AudioPlayer player, StateHolder3 current, StateHolder3 playback, int kind) {
+        list.addContent(items.size(), null, null, new af1(new SavedSongRow(items, songs, items, scope, repository, player, current, playback, kind),
+                true, -1203551473 - kind));
     }
 
     private static List<Song> toSongs(List items) {
@@ -446,21 +469,6 @@ public final class MyLibraryScreens {
     /** Whether a name holds the search query, ignoring case (a blank query keeps every row). */
     private static boolean matches(String text, String query) {
         return query.trim().isEmpty() || (text != null && text.toLowerCase(java.util.Locale.ROOT).contains(query.trim().toLowerCase(java.util.Locale.ROOT)));
-    }
-
-    private static void songList(SectionBuilder list, Context context, List<Song> songs, boolean numbered) {
-        Function1 play = new ContextIntegerAction(context, songs, 1);
-        for (int i = 0; i < songs.size(); i++) {
-            Song song = songs.get(i);
-            int index = i;
-            list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-                SongItemComposable.songItem(song.getTitle(), numbered ? SongVariant.Numbered : SongVariant.List, null, song.getArtist(),
-                        song.getCoverURL(), numbered ? Integer.valueOf(index + 1) : null, song.getDuration(), false, false, false, false, null,
-                        song, ThemeColors2.colorBase, () -> play.invoke(index), null, null, null, null, null, false, null, null,
-                        (Composer) composer, 0, 0, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
     }
 
     private static void emptyText(SectionBuilder list, boolean show, String text) {

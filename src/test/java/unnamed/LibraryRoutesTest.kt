@@ -120,6 +120,36 @@ class LibraryRoutesTest {
     }
 
     @Test
+    fun savedSongRowRemovesTheSongFromTheLibrary() {
+        TestBackend.ensureStarted()
+        SecureStorage.getInstance(app).putString("auth_token", "libremove-" + UUID.randomUUID())
+        app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().clear().commit()
+        MyLibraryRepository.instance = null
+        val repository = MyLibraryRepository.getInstance(app)
+        val artist = "Remover " + UUID.randomUUID().toString().take(6)
+        assertEquals(true, runBlocking { repository.addToLibrary(Song(id = "tidal:" + (700000 + kotlin.random.Random.nextInt(99999)), title = "Gone Song", artist = artist, duration = 200)) })
+        // content_my_library_artist's rows are the first commit's saved song rows (SavedSongRow): More options, Remove from Library.
+        val view = host { c -> MediaUiHelpers.ArtistScreen(artist, { Unit }, c, 0) }
+        assertTrue(EclipseLauncher.screen(view).contains("Gone Song"))
+        tapIcon(view, "More options")
+        EclipseLauncher.tap(view, "Remove from Library")
+        for (i in 0 until 100) {
+            if (repository.libraryFlow.value.isEmpty()) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(repository.libraryFlow.value.isEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!EclipseLauncher.screen(view).contains("Gone Song"))
+        view.dispose()
+        // The server's copy lost it too: a fresh install's refresh brings nothing back.
+        app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().clear().commit()
+        MyLibraryRepository.instance = null
+        runBlocking { MyLibraryRepository.getInstance(app).refresh() }
+        assertTrue(MyLibraryRepository.getInstance(app).libraryFlow.value.isEmpty())
+    }
+
+    @Test
     fun emptySavedLibraryTabsSayWhatTheyHold() {
         app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().putString("cached_my_library", "[]").commit()
         SecureStorage.getInstance(app).prefs.edit().remove("auth_token").commit()
