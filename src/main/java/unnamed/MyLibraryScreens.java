@@ -238,19 +238,12 @@ public final class MyLibraryScreens {
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
             new LibrarySearchScreen(onBack::invoke, "My Library", songs, tabState, accent, queryState, playScope, player, libraryState,
                     refreshingState).invoke(composerImpl, 0);
-            Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
-                    Alignment.CENTER_VERTICALLY, composerImpl, 54), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F), () -> {
-                for (Object entry : LibraryTab.getEntries()) {
-                    LibraryTab each = (LibraryTab) entry;
-                    composerImpl.startMovableGroup(-1203551480, each);
-                    Texts.text(tabLabel(each), EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
-                        tabState.setValue(each);
-                        return kotlin.Unit.INSTANCE;
-                    }, 0), each == tab ? Texts.textPrimary : ThemeColors2.colorBright, TextUnits.sp(15), null,
-                            each == tab ? FontWeight.SemiBold : null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0, 262142);
-                    composerImpl.endMovableGroup();
-                }
-            });
+            // The tabs are the list's "library_navigation" header item: the first commit's PlaylistNavigationBlock adds it over
+            // the Artists rows (0) and the Albums tiles (1); the Songs list and an empty tab add it the same way.
+            af1 navigation = new af1((kotlin.jvm.functions.Function2) (c, f) -> {
+                tabs((ComposerImpl) c, tabState, tab);
+                return kotlin.Unit.INSTANCE;
+            }, true, -1203551472);
             List<AlbumSummary> albums = new ArrayList<>();
             for (AlbumSummary album : repository.getAlbums()) {
                 if (matches(album.getTitle(), query) || matches(album.getArtist(), query)) {
@@ -258,14 +251,13 @@ public final class MyLibraryScreens {
                 }
             }
             if (tab == LibraryTab.ALBUMS && !albums.isEmpty()) {
-                // The first commit's album tiles (LibraryAlbumTile, LibraryListContent's kind 3) in a grid of two columns,
-                // as the genre explorer's albums; a tap opens the album.
+                // The first commit's album tiles (LibraryAlbumTile, LibraryListContent's kind 3) under the tabs, as the first
+                // commit's PlaylistNavigationBlock adds them, in a grid of two columns as the genre explorer's albums; a tap opens the album.
                 unnamed.Function1 onTileClick = album -> onAlbumClick.invoke(album);
                 Checks.LazyGrid(new FixedGridCells(2), Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null,
                         new ContentPadding(16F, 8F, 16F, 8F), new PaddingValuesAlias(16F, true, new AlignmentLambda(11)),
                         new PaddingValuesAlias(12F, true, new AlignmentLambda(11)), null, true, null, (Function1) scope -> {
-                    ((SectionBuilder) scope).addContent(albums.size(), null, null,
-                            new af1(new LibraryAlbumTile(albums, onTileClick, 3), true, -1203551474));
+                    new PlaylistNavigationBlock(albums, navigation, onTileClick, 1).invoke(scope);
                     return kotlin.Unit.INSTANCE;
                 }, composerImpl, 0, 0, 0);
                 return;
@@ -274,7 +266,8 @@ public final class MyLibraryScreens {
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
                         if (tab == LibraryTab.ARTISTS) {
-                            // The first commit's artist rows (LibraryArtistRow, LibraryListContent's kind 4); a tap hands on the artist's name.
+                            // The first commit's artist rows (LibraryArtistRow, LibraryListContent's kind 4) under the tabs, as the first
+                            // commit's PlaylistNavigationBlock adds them; a tap hands on the artist's name.
                             List<ArtistSummary2> artists = new ArrayList<>();
                             for (ArtistSummary2 artist : repository.getArtists()) {
                                 if (matches(artist.getName(), query)) {
@@ -282,14 +275,16 @@ public final class MyLibraryScreens {
                                 }
                             }
                             unnamed.Function1 onRowClick = artist -> onArtistClick.invoke(((ArtistSummary2) artist).getName());
-                            list.addContent(artists.size(), null, null, new af1(new LibraryArtistRow(artists, onRowClick, 4), true, -1203551476));
+                            new PlaylistNavigationBlock(artists, navigation, onRowClick, 0).invoke(list);
                             if (artists.isEmpty()) {
                                 item(list, "No artists yet", "Artists from your saved songs show up here.", null);
                             }
                         } else if (tab == LibraryTab.ALBUMS) {
                             // Only without albums: the tiles are the grid above.
+                            list.addSection("library_navigation", "navigation", new af1(new HeaderLambda(navigation, 3), true, 56927760));
                             item(list, "No albums yet", "Albums you save on any device show up here.", null);
                         } else {
+                            list.addSection("library_navigation", "navigation", new af1(new HeaderLambda(navigation, 3), true, 56927760));
                             savedSongRows(list, shownItems, songs, playScope, repository, player, current, playback, 1);
                         }
                         return kotlin.Unit.INSTANCE;
@@ -422,6 +417,23 @@ public final class MyLibraryScreens {
     /** "1 song", "12 songs". */
     private static String count(int n, String noun) {
         return n + " " + (n == 1 ? noun : noun + "s");
+    }
+
+    /** The saved library's tabs (Songs, Artists, Albums): the shown one stands out, a tap shows another. */
+    private static void tabs(ComposerImpl composerImpl, MutableValue tabState, LibraryTab tab) {
+        Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
+                Alignment.CENTER_VERTICALLY, composerImpl, 54), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F), () -> {
+            for (Object entry : LibraryTab.getEntries()) {
+                LibraryTab each = (LibraryTab) entry;
+                composerImpl.startMovableGroup(-1203551480, each);
+                Texts.text(tabLabel(each), EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                    tabState.setValue(each);
+                    return kotlin.Unit.INSTANCE;
+                }, 0), each == tab ? Texts.textPrimary : ThemeColors2.colorBright, TextUnits.sp(15), null,
+                        each == tab ? FontWeight.SemiBold : null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0, 262142);
+                composerImpl.endMovableGroup();
+            }
+        });
     }
 
     private static String tabLabel(LibraryTab tab) {
