@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * artist's songs (content_my_library_artist/{artistName}), a saved album's tracks
  * (content_my_library_album/{albumName}/{artistName}?key=) and the playlists page
  * (content_playlists). The saved library is MyLibraryRepository's, the playlists PlaylistService's;
- * a song row plays the list from that row (ContextIntegerAction 1, as the downloads list does).
+ * the saved songs' rows are the first commit's SavedSongRow (a tap plays the list from that row).
  */
 public final class MyLibraryScreens {
     private MyLibraryScreens() {
@@ -223,24 +223,27 @@ public final class MyLibraryScreens {
         AudioPlayer player = AudioPlayer.cache.get(context);
         long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
         String query = (String) queryState.getValue();
-        List<Song> songs = (List<Song>) new SongGroupingCoroutine(toSongs(items), queryState, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        List<Song> allSongs = toSongs(items);
+        List<Song> songs = (List<Song>) new SongGroupingCoroutine(allSongs, queryState, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        // The saved items of the songs shown, in their order, for the first commit's saved song rows.
+        List shownItems = new ArrayList();
+        for (int i = 0; i < allSongs.size(); i++) {
+            if (songs.contains(allSongs.get(i))) {
+                shownItems.add(items.get(i));
+            }
+        }
+        StateHolder3 current = MusicUiComposables.rememberLiveState(player.currentSong, composerImpl);
+        StateHolder3 playback = MusicUiComposables.rememberLiveState(player.playbackState, composerImpl);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
             new LibrarySearchScreen(onBack::invoke, "My Library", songs, tabState, accent, queryState, playScope, player, libraryState,
                     refreshingState).invoke(composerImpl, 0);
-            Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
-                    Alignment.CENTER_VERTICALLY, composerImpl, 54), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F), () -> {
-                for (Object entry : LibraryTab.getEntries()) {
-                    LibraryTab each = (LibraryTab) entry;
-                    composerImpl.startMovableGroup(-1203551480, each);
-                    Texts.text(tabLabel(each), EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
-                        tabState.setValue(each);
-                        return kotlin.Unit.INSTANCE;
-                    }, 0), each == tab ? Texts.textPrimary : ThemeColors2.colorBright, TextUnits.sp(15), null,
-                            each == tab ? FontWeight.SemiBold : null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0, 262142);
-                    composerImpl.endMovableGroup();
-                }
-            });
+            // The tabs are the list's "library_navigation" header item: the first commit's PlaylistNavigationBlock adds it over
+            // the Artists rows (0) and the Albums tiles (1); the Songs list and an empty tab add it the same way.
+            af1 navigation = new af1((kotlin.jvm.functions.Function2) (c, f) -> {
+                tabs((ComposerImpl) c, tabState, tab);
+                return kotlin.Unit.INSTANCE;
+            }, true, -1203551472);
             List<AlbumSummary> albums = new ArrayList<>();
             for (AlbumSummary album : repository.getAlbums()) {
                 if (matches(album.getTitle(), query) || matches(album.getArtist(), query)) {
@@ -248,14 +251,13 @@ public final class MyLibraryScreens {
                 }
             }
             if (tab == LibraryTab.ALBUMS && !albums.isEmpty()) {
-                // The first commit's album tiles (LibraryAlbumTile, LibraryListContent's kind 3) in a grid of two columns,
-                // as the genre explorer's albums; a tap opens the album.
+                // The first commit's album tiles (LibraryAlbumTile, LibraryListContent's kind 3) under the tabs, as the first
+                // commit's PlaylistNavigationBlock adds them, in a grid of two columns as the genre explorer's albums; a tap opens the album.
                 unnamed.Function1 onTileClick = album -> onAlbumClick.invoke(album);
                 Checks.LazyGrid(new FixedGridCells(2), Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null,
                         new ContentPadding(16F, 8F, 16F, 8F), new PaddingValuesAlias(16F, true, new AlignmentLambda(11)),
                         new PaddingValuesAlias(12F, true, new AlignmentLambda(11)), null, true, null, (Function1) scope -> {
-                    ((SectionBuilder) scope).addContent(albums.size(), null, null,
-                            new af1(new LibraryAlbumTile(albums, onTileClick, 3), true, -1203551474));
+                    new PlaylistNavigationBlock(albums, navigation, onTileClick, 1).invoke(scope);
                     return kotlin.Unit.INSTANCE;
                 }, composerImpl, 0, 0, 0);
                 return;
@@ -264,7 +266,8 @@ public final class MyLibraryScreens {
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
                         if (tab == LibraryTab.ARTISTS) {
-                            // The first commit's artist rows (LibraryArtistRow, LibraryListContent's kind 4); a tap hands on the artist's name.
+                            // The first commit's artist rows (LibraryArtistRow, LibraryListContent's kind 4) under the tabs, as the first
+                            // commit's PlaylistNavigationBlock adds them; a tap hands on the artist's name.
                             List<ArtistSummary2> artists = new ArrayList<>();
                             for (ArtistSummary2 artist : repository.getArtists()) {
                                 if (matches(artist.getName(), query)) {
@@ -272,15 +275,17 @@ public final class MyLibraryScreens {
                                 }
                             }
                             unnamed.Function1 onRowClick = artist -> onArtistClick.invoke(((ArtistSummary2) artist).getName());
-                            list.addContent(artists.size(), null, null, new af1(new LibraryArtistRow(artists, onRowClick, 4), true, -1203551476));
+                            new PlaylistNavigationBlock(artists, navigation, onRowClick, 0).invoke(list);
                             if (artists.isEmpty()) {
                                 item(list, "No artists yet", "Artists from your saved songs show up here.", null);
                             }
                         } else if (tab == LibraryTab.ALBUMS) {
                             // Only without albums: the tiles are the grid above.
+                            list.addSection("library_navigation", "navigation", new af1(new HeaderLambda(navigation, 3), true, 56927760));
                             item(list, "No albums yet", "Albums you save on any device show up here.", null);
                         } else {
-                            songList(list, context, songs, false);
+                            list.addSection("library_navigation", "navigation", new af1(new HeaderLambda(navigation, 3), true, 56927760));
+                            savedSongRows(list, shownItems, songs, playScope, repository, player, current, playback, 1);
                         }
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
@@ -295,6 +300,10 @@ public final class MyLibraryScreens {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MyLibraryRepository repository = (MyLibraryRepository) remember(composerImpl, () -> MyLibraryRepository.Companion.getInstance(context));
         MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        CoroutineScope rowScope = (CoroutineScope) remember(composerImpl, () -> EffectHelpers.rememberScope(composerImpl));
+        AudioPlayer player = AudioPlayer.cache.get(context);
+        StateHolder3 current = MusicUiComposables.rememberLiveState(player.currentSong, composerImpl);
+        StateHolder3 playback = MusicUiComposables.rememberLiveState(player.playbackState, composerImpl);
         List<SavedLibraryItem> songs = repository.getSongsByArtist(artistName);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
@@ -303,7 +312,7 @@ public final class MyLibraryScreens {
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
                         item(list, null, count(songs.size(), "song"), null);
-                        songRows(list, context, songs, false);
+                        savedSongRows(list, songs, toSongs(songs), rowScope, repository, player, current, playback, 1);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
         });
@@ -320,6 +329,10 @@ public final class MyLibraryScreens {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MyLibraryRepository repository = (MyLibraryRepository) remember(composerImpl, () -> MyLibraryRepository.Companion.getInstance(context));
         MusicUiComposables.rememberLiveState(repository.getLibraryFlow(), composerImpl).getValue();
+        CoroutineScope rowScope = (CoroutineScope) remember(composerImpl, () -> EffectHelpers.rememberScope(composerImpl));
+        AudioPlayer player = AudioPlayer.cache.get(context);
+        StateHolder3 current = MusicUiComposables.rememberLiveState(player.currentSong, composerImpl);
+        StateHolder3 playback = MusicUiComposables.rememberLiveState(player.playbackState, composerImpl);
         List<SavedLibraryItem> tracks = albumKey != null ? repository.getSongsForAlbum(albumKey) : repository.findAlbumTracks(albumName, artistName);
         Nodes.emit(composerImpl, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0),
                 Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
@@ -328,7 +341,7 @@ public final class MyLibraryScreens {
                     (Function1) scope -> {
                         SectionBuilder list = (SectionBuilder) scope;
                         item(list, artistName, count(tracks.size(), "song"), null);
-                        songRows(list, context, tracks, true);
+                        savedSongRows(list, tracks, toSongs(tracks), rowScope, repository, player, current, playback, 0);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
         });
@@ -406,6 +419,23 @@ public final class MyLibraryScreens {
         return n + " " + (n == 1 ? noun : noun + "s");
     }
 
+    /** The saved library's tabs (Songs, Artists, Albums): the shown one stands out, a tap shows another. */
+    private static void tabs(ComposerImpl composerImpl, MutableValue tabState, LibraryTab tab) {
+        Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
+                Alignment.CENTER_VERTICALLY, composerImpl, 54), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F), () -> {
+            for (Object entry : LibraryTab.getEntries()) {
+                LibraryTab each = (LibraryTab) entry;
+                composerImpl.startMovableGroup(-1203551480, each);
+                Texts.text(tabLabel(each), EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                    tabState.setValue(each);
+                    return kotlin.Unit.INSTANCE;
+                }, 0), each == tab ? Texts.textPrimary : ThemeColors2.colorBright, TextUnits.sp(15), null,
+                        each == tab ? FontWeight.SemiBold : null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0, 0, 262142);
+                composerImpl.endMovableGroup();
+            }
+        });
+    }
+
     private static String tabLabel(LibraryTab tab) {
         String name = tab.name();
         return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
@@ -430,9 +460,14 @@ public final class MyLibraryScreens {
         list.addContent(playlists.size(), null, null, new af1(new LibraryPlaylistRow(playlists, onRowClick, 7), true, -1203551475));
     }
 
-    /** The saved songs as song rows; a tap plays the whole list from that row. */
-    private static void songRows(SectionBuilder list, Context context, List items, boolean numbered) {
-        songList(list, context, toSongs(items), numbered);
+    /**
+     * The saved songs as the first commit's saved song rows (SavedSongRow, SavedSongsComposable's kinds 0 and 1: 0 numbered by
+     * track, 1 plain): a tap plays the songs from that row, the row's options remove the song from the library.
+     */
+    private static void savedSongRows(SectionBuilder list, List items, List<Song> songs, CoroutineScope scope, MyLibraryRepository repository,
+            AudioPlayer player, StateHolder3 current, StateHolder3 playback, int kind) {
+        list.addContent(items.size(), null, null, new af1(new SavedSongRow(items, songs, items, scope, repository, player, current, playback, kind),
+                true, -1203551473 - kind));
     }
 
     private static List<Song> toSongs(List items) {
@@ -446,21 +481,6 @@ public final class MyLibraryScreens {
     /** Whether a name holds the search query, ignoring case (a blank query keeps every row). */
     private static boolean matches(String text, String query) {
         return query.trim().isEmpty() || (text != null && text.toLowerCase(java.util.Locale.ROOT).contains(query.trim().toLowerCase(java.util.Locale.ROOT)));
-    }
-
-    private static void songList(SectionBuilder list, Context context, List<Song> songs, boolean numbered) {
-        Function1 play = new ContextIntegerAction(context, songs, 1);
-        for (int i = 0; i < songs.size(); i++) {
-            Song song = songs.get(i);
-            int index = i;
-            list.addSection(song.getId(), null, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-                SongItemComposable.songItem(song.getTitle(), numbered ? SongVariant.Numbered : SongVariant.List, null, song.getArtist(),
-                        song.getCoverURL(), numbered ? Integer.valueOf(index + 1) : null, song.getDuration(), false, false, false, false, null,
-                        song, ThemeColors2.colorBase, () -> play.invoke(index), null, null, null, null, null, false, null, null,
-                        (Composer) composer, 0, 0, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
     }
 
     private static void emptyText(SectionBuilder list, boolean show, String text) {
