@@ -140,4 +140,90 @@ public final class CloudSetupScreen {
         AddonSetupScreen.StyledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
     }
+
+    /** A title over a subtitle and the switch (ComposerHelper.ToggleSettingRow, moved out whole; the icon is its restart's). */
+    public static final void ToggleSettingRow(do3 icon, long iconColor, String title, String subtitle, boolean checked,
+            long accentColor, Function1 onToggle, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1628761612);
+        int dirty;
+        if ((changed & 0x180) == 0) {
+            dirty = (composer.g(title) ? 256 : 128) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(checked) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(accentColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(onToggle) ? 1048576 : 524288;
+        }
+        // Same skip rule over the title, subtitle, checked, accent and onToggle lanes, using
+        // 0x92481 and 599168.
+        if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
+            Modifier3 rowModifier = r15.A(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            Modifier3 materialized = cw3.z(composer, rowModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            od4 weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            f76 textLocals = composer.m();
+            Modifier3 textMaterialized = cw3.z(composer, weightModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, textPolicy);
+            s20.s(composer, setLocals, textLocals);
+            rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, textMaterialized);
+            sy8.b(title, null, ResourceIds2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            composer.c0(1554110436);
+            long mutedColor = ResourceIds2.textMuted;
+            sy8.b(subtitle, null, mutedColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
+            composer.q(false);
+            composer.q(true);
+            // dirty >> 12 & 0xe moves the checked lane (bits 13 to 15) down to bits 1 to 3. dirty
+            // >> 15 & 0x70 moves the onToggle lane (bits 19 to 21) down to bits 4 to 6.
+            nr8.a(checked, onToggle, null, false, a28.k(fa1.e, accentColor, mutedColor, ResourceIds2.outline, 0L, 0L,
+                    composer, 65484), composer, dirty >> 12 & 0xe | dirty >> 15 & 0x70, 92);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new m61(icon, iconColor, title, subtitle, checked, accentColor, onToggle, changed);
+        }
+    }
 }

@@ -147,8 +147,8 @@ object ConnectionSettingsScreens {
     }
 
     private fun appleMusicRows(list: SectionBuilder, manager: StreamModeManager, enabled: Boolean, wifi: StreamKeyHolder, cellular: StreamKeyHolder) {
-        row(list, "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming", null,
-            listOf((if (enabled) "Turn off" else "Turn on") to { manager.setAppleMusicEnabled(!enabled) }))
+        toggleRow(list, k92.I(), dw3.e(4294720580L), "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming",
+            enabled) { manager.setAppleMusicEnabled(it) }
         if (enabled) {
             row(list, "WiFi Quality", wifi.displayName, null,
                 StreamKeyHolder.values().filter { it != wifi }.map { it.displayName to { manager.setAppleMusicWifiQuality(it, true) } })
@@ -215,8 +215,8 @@ object ConnectionSettingsScreens {
                 } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
             } else if (connected) {
                 row(list, null, "Connected", null, emptyList())
-                row(list, "Tidal Streaming", if (tidalEnabled) "Tidal streaming enabled" else "Enable Tidal streaming", null,
-                    listOf((if (tidalEnabled) "Turn off" else "Turn on") to { manager.setStreamModeEnabled(!tidalEnabled) }))
+                toggleRow(list, null, dw3.e(4278228616L), "Tidal Streaming", if (tidalEnabled) "Tidal streaming enabled" else "Enable Tidal streaming",
+                    tidalEnabled) { manager.setStreamModeEnabled(it) }
                 if (tidalEnabled) {
                     row(list, "WiFi Quality", tidalWifi.displayName, null,
                         TidalQuality.values().filter { it != tidalWifi }.map { it.shortName to { manager.setWifiQuality(it, true) } })
@@ -360,6 +360,15 @@ object ConnectionSettingsScreens {
                     kotlin.Unit
                 }, impl, 0, 0)
         }
+    }
+
+    /** A switch row: the first commit's (ComposerHelper.ToggleSettingRow, moved out as CloudSetupScreen's), in the accent colour. */
+    private fun toggleRow(list: SectionBuilder, icon: do3?, iconColor: Long, title: String, subtitle: String, checked: Boolean, onToggle: (Boolean) -> Unit) {
+        list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
+            CloudSetupScreen.ToggleSettingRow(icon, iconColor, title, subtitle, checked, ThemeColors2.colorAccent,
+                Function1<Any?, Any?> { value -> onToggle(value as Boolean); Unit }, c as ki1, 0)
+            Unit
+        } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
     }
 
     /** One row: a title over a subtitle (either may be absent), tappable when it has onClick, then its actions as tappable labels. */

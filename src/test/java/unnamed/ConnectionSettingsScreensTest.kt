@@ -70,6 +70,20 @@ class ConnectionSettingsScreensTest {
         throw AssertionError("no \"$text\" in\n$screen")
     }
 
+    /** The first switch on the screen (the first commit's switch row, CloudSetupScreen.ToggleSettingRow). */
+    private fun firstSwitch(view: CompositionHostView): Switches.SwitchElement {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(node: Any): Switches.SwitchElement? {
+            for (child in view.tree.childrenOf(node)) {
+                var found: Switches.SwitchElement? = null
+                (child as UiNode).modifier.foldIn(null) { acc, element -> if (found == null && element is Switches.SwitchElement) found = element; acc }
+                (found ?: find(child))?.let { return it }
+            }
+            return null
+        }
+        return find(CompositionHostView.NodeTree.ROOT)!!
+    }
+
     private fun addon(id: String, name: String, community: Boolean) = InstalledAddon(id, "https://$id.example/", EclipseAddonManifest(id, name, "3", null, null,
         listOf("stream")), true, 0L, community, false)
 
@@ -131,7 +145,9 @@ class ConnectionSettingsScreensTest {
         var manage = 0
         val view = compose { AddonScreens.addonManagerScreen(Function0 { kotlin.Unit }, Function0 { manage++; kotlin.Unit }, it, 0, 0) }
         assertTrue(EclipseLauncher.screen(view).contains("Enable Apple Music streaming"))
-        EclipseLauncher.tap(view, "Turn on")
+        val toggle = firstSwitch(view)
+        assertFalse(toggle.checked)
+        toggle.onCheckedChange.invoke(true)
         assertEquals(true, streamModeManager.appleMusicEnabled.value)
         val screen = waitFor(view, "WiFi Quality")
         assertTrue(screen, screen.contains("Apple Music streaming enabled") && screen.contains("Cellular Quality"))
@@ -205,7 +221,10 @@ class ConnectionSettingsScreensTest {
         val view = compose { CardDetailScreen.connectionCard(true, Function0 { kotlin.Unit }, null, it, 0, 4) }
         val screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Tidal streaming enabled") && screen.contains("WiFi Quality") && screen.contains("Enable Apple Music streaming"))
-        EclipseLauncher.tap(view, "Turn off")
+        // The first commit's switch row: the Tidal switch, on, turns streaming off.
+        val tidal = firstSwitch(view)
+        assertTrue(tidal.checked)
+        tidal.onCheckedChange.invoke(false)
         assertEquals(false, streamModeManager.streamModeEnabled.value)
         CommunityAddonManager.getInstance(context).uninstall("mycloud")
     }
