@@ -3,6 +3,7 @@ package unnamed
 import com.selralor.android.data.models.Playlist
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class PlaylistActionTask(private val repository: PlaylistService, private val playlist: Playlist) : suspend (Any?) -> Any? {
@@ -13,9 +14,9 @@ class PlaylistActionTask(private val repository: PlaylistService, private val pl
         this.kind = kind
     }
 
-    /** The launched block: leave or delete, with the toast. */
+    /** The launched block: leave or delete, with the toast; the sheet's leave runs NonCancellable, as its scope ends when it closes. */
     override suspend fun invoke(scope: Any?): Any? {
-        if (kind == 0) leave() else delete()
+        if (kind == 0) withContext(NonCancellable) { leave() } else delete()
         return Unit
     }
 

@@ -61,6 +61,30 @@ class PlaylistCollaboratorsTest {
         view.dispose()
     }
 
+    /** One that joined leaves through the options sheet's Leave Playlist, which closes the sheet before the leave is sent. */
+    @Test
+    fun memberLeavesFromTheOptionsSheet() {
+        TestBackend.ensureStarted()
+        val owner = signUp("leave-owner@example.test", "Odile")
+        val member = signUp("leave-member@example.test", "Linus")
+        val id = Regex("\"playlistId\":\"([^\"]+)").find(call("POST", "playlists", owner, """{"name":"Car Pool"}"""))!!.groupValues[1]
+        call("GET", "playlists/collab/$id", member)
+        SecureStorage.getInstance(app).putString("auth_token", member)
+        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = id, name = "Car Pool", songs = emptyList(), ownerId = "odile", isCollaborative = true))
+        val view = CompositionHostView(app, { c: Any?, _: Any? -> PlaylistDetailScreen.PlaylistScreen(id, { Unit }, null, c as Composer, 0, 4); Unit })
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "More")
+        assertTrue(call("GET", "playlists/collab/$id/collaborators", owner).contains("Linus"))
+        EclipseLauncher.tap(view, "Leave Playlist")
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!call("GET", "playlists/collab/$id/collaborators", owner).contains("Linus")) break
+            Thread.sleep(50)
+        }
+        assertTrue(!call("GET", "playlists/collab/$id/collaborators", owner).contains("Linus"))
+        view.dispose()
+    }
+
     private fun settle(view: CompositionHostView, until: (String) -> Boolean): String {
         var screen = ""
         for (i in 0 until 100) {
