@@ -13,4 +13,7 @@ public final class ComposeState {
 
     /** The node keys under the companion's member name, as the saved library's top column reads it. */
     public static final ComposeNodeKeys d = ComposeNodeKeys.INSTANCE;
+
+    /** The companion under its Kotlin name, as the supporter page's perks card touches it. */
+    public static final ComposeState Companion = INSTANCE;
 }

@@ -428,28 +428,7 @@ public final class ActionRunnable2 implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            case 14: {
-                CosmeticsStore store = (CosmeticsStore) first;
-                CatalogFrame frame = (CatalogFrame) fourth;
-                CoroutineScope scope = (CoroutineScope) third;
-                MutableState set = (MutableState) second;
-
-                // Cases 14 to 19 differ only in the catalog item type and the mode number passed
-                // to DispatchSuspendLambda2.
-                NameColorUiKt.launchOnce(
-                        scope,
-                        set,
-                        new DispatchSuspendLambda2(
-                                store,
-                                frame,
-                                null,
-                                6
-                        )
-                );
-
-                return Unit.INSTANCE;
-            }
-
+            case 14:
             case 15:
             case 16:
             case 17:

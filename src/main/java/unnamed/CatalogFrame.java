@@ -14,6 +14,10 @@ public final class CatalogFrame {
    public final List colors;
    public final float width;
    public final boolean animated;
+   /** The id, name and group under the names the frame's pick, its tile and the frame card read them by. */
+   public final String frameId;
+   public final String frameName;
+   public final String category;
 
    public CatalogFrame(String id, String name, String group, String style, List colors, float width, boolean animated) {
       this.id = id;
@@ -23,6 +27,9 @@ public final class CatalogFrame {
       this.colors = colors;
       this.width = width;
       this.animated = animated;
+      this.frameId = id;
+      this.frameName = name;
+      this.category = group;
    }
 
    @Override

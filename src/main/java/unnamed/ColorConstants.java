@@ -62,4 +62,6 @@ public abstract class ColorConstants {
     public static final long mutedText = ThemeColors2.colorMuted;
     /** destructiveColor under the name the Sign Out button and the Remove label read it by. */
     public static final long destructive = destructiveColor;
+    /** The title text colour (ThemeColors2.textPrimary), as the supporter page's perks card reads it. */
+    public static final long titleColor = ThemeColors2.textPrimary;
 }

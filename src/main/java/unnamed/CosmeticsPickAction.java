@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A supporter page option's pick (ShareSettingsContent's option rows): ActionRunnable2's cosmetics cases 15 to
- * 19, moved out whole (that class's cases hand on to this one). Its constructor fills the slots as
+ * A supporter page option's pick (ShareSettingsContent's option rows): ActionRunnable2's cosmetics cases 14 to
+ * 19 (14 the avatar frame card's), moved out whole (that class's cases hand on to this one). Its constructor fills the slots as
  * ActionRunnable2's cosmetics constructor does: the repository in first, the saving flag in second, the picked
  * catalog entry in fourth and the scope in third. One pick at a time (NameColorUiKt.launchOnce) sends the
  * setting that the entry stands for (CosmeticsSettingUpdate).
@@ -29,6 +29,28 @@ public final class CosmeticsPickAction implements Function0 {
     @Override
     public Object invoke() {
         switch (stateIndex) {
+            case 14: {
+                CosmeticsRepository store = (CosmeticsRepository) first;
+                CatalogFrame frame = (CatalogFrame) fourth;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState set = (MutableState) second;
+
+                // Cases 14 to 19 differ only in the catalog item type and the mode number passed
+                // to DispatchSuspendLambda2.
+                NameColorUiKt.launchOnce(
+                        scope,
+                        set,
+                        new CosmeticsSettingUpdate(
+                                store,
+                                frame,
+                                null,
+                                6
+                        )
+                );
+
+                return Unit.INSTANCE;
+            }
+
             case 15: {
                 CosmeticsRepository store = (CosmeticsRepository) first;
                 CatalogSeasonalTheme banner = (CatalogSeasonalTheme) fourth;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The supporter page's option picks as the cosmetics update they send (DispatchSuspendLambda2's cases 7 to 11,
+ * The supporter page's option picks as the cosmetics update they send (DispatchSuspendLambda2's cases 6 to 11, 6 the avatar frame,
  * moved out whole; that class's cases hand on to this one): subject is the CosmeticsRepository, argument the
  * picked catalog entry. It is the action that NameColorUiKt.launchOnce runs (CosmeticsPickAction builds it).
  */
@@ -19,6 +19,12 @@ class CosmeticsSettingUpdate(
     suspend fun invokeSuspend() {
         val dispatch = subject
         when (resumeKind) {
+            6 -> {
+                val repository = dispatch as CosmeticsRepository
+                // Each cosmetics case sends a single-entry map, so only that one setting key
+                // changes.
+                repository.updateSettings(Collections.singletonMap("frame", (argument as CatalogFrame).frameId))
+            }
             7 -> {
                 val repository = dispatch as CosmeticsRepository
                 repository.updateSettings(Collections.singletonMap("nameStyle", (argument as CatalogNamePreset).nameStyle))

@@ -111,12 +111,7 @@ class DispatchSuspendLambda2(
                 box.value = null
             }
             5 -> ImportLinkJob(dispatch, argument, null, 5).invoke()
-            6 -> {
-                val repository = dispatch as CosmeticsRepository
-                // Each cosmetics case sends a single-entry map, so only that one setting key
-                // changes.
-                repository.updateSettings(Collections.singletonMap("frame", (argument as CatalogFrame).frameId))
-            }
+            6 -> CosmeticsSettingUpdate(dispatch, argument, null, 6).invokeSuspend()
             7 -> CosmeticsSettingUpdate(dispatch, argument, null, 7).invokeSuspend()
             8 -> CosmeticsSettingUpdate(dispatch, argument, null, 8).invokeSuspend()
             9 -> CosmeticsSettingUpdate(dispatch, argument, null, 9).invokeSuspend()

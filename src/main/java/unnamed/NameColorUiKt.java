@@ -472,4 +472,16 @@ public abstract class NameColorUiKt {
     public static final void launchOnce(CoroutineScope coroutineScope, MutableState mutableState, Function1 function1) {
         launchOnce(coroutineScope, (MutableState2) mutableState, function1);
     }
+
+    /** ColoredPill under the name the supporter page's avatar frame card calls it by; its content (a frame's tile) takes no scope. */
+    public static final void selectableItem(boolean selected, long color, Function0 onClick, Modifier3 modifier, boolean compact, af1 label, Composer composer,
+            int changed, int defaults) {
+        af1 content = ComposableLambda3.composableLambda(-1848302643, (kotlin.jvm.functions.Function3) (scope, c, ch) -> label.invoke(c, ch), composer);
+        ColoredPill(selected, color, onClick, modifier, compact, content, composer, changed, defaults);
+    }
+
+    /** sectionHeader under the name the supporter page's avatar frame card calls it by. */
+    public static final void sectionTitle(String title, Composer composer, int changed) {
+        sectionHeader(title, composer, changed);
+    }
 }

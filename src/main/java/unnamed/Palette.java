@@ -24,4 +24,6 @@ public final class Palette {
 
     /** The end colour of the home DJ card's gradient (the theme's dark secondary). */
     public static final long gradientEnd = ThemeColors2.colorSecondary;
+    /** The muted text colour, as the supporter page's frame groups read it. */
+    public static final long textMuted = ThemeColors2.colorMuted;
 }

@@ -131,112 +131,13 @@ public final class PlaylistShareContent implements TripleFunction {
             }
             case 2:
                 return new PlaylistShareSheet(this.color, this.loading, this.shareData, (kotlinx.coroutines.CoroutineScope) this.onAction, (ShareService) this.folderState, (String) this.message, (Context) this.context, (Callback0) this.onDismiss, (MutableState2) this.enabled).invoke(object, object2, object3);
-            case 3: {
-                List albums = (List) this.onAction;
-                ShareSession booking = (ShareSession) this.context;
-                AppScope scope = (AppScope) this.enabled;
-                CosmeticsRepository folderState = (CosmeticsRepository) this.folderState;
-                String title = (String) this.message;
-                String description = (String) this.onDismiss;
-                ListItemScope item = (ListItemScope) object;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                item.getClass();
-                boolean shouldRender = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
-                    for (CatalogFrame catalogFrame : (List<CatalogFrame>) albums) {
-                        // A frame is selected when its id equals the session's selectedId; a null
-                        // selectedId selects nothing unless a frame id is also null.
-                        boolean selected = ObjectUtils.areEqual(booking.selectedId, catalogFrame.id);
-                        boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance(folderState) | composerImpl.changedInstance(catalogFrame);
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        if (changed || rememberedValue == empty) {
-                            // The select action is rebuilt when the scope, the repository or the
-                            // frame instance changes.
-                            rememberedValue = new FrameSelectAction(folderState, this.loading, catalogFrame, scope, 14);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        Callback0 onClick = (Callback0) rememberedValue;
-                        ComposableBlock content = ComposableLambda3.composableLambda(-1848302642, new FrameContent(catalogFrame, this.shareData, title, description, 26), composerImpl);
-                        NameColorUiKt.selectableItem(selected, this.color, onClick, null, false, content, composerImpl, 196608, 24);
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                StateHolder3 shareData2 = (StateHolder3) this.folderState;
-                ShareSession booking = (ShareSession) this.onAction;
-                AppScope scope = (AppScope) this.context;
-                CosmeticsRepository folderState = (CosmeticsRepository) this.enabled;
-                String title = (String) this.message;
-                String description = (String) this.onDismiss;
-                ContentScope contentScope = (ContentScope) object;
-                UiComposer composer = (UiComposer) object2;
-                int intValue = (Integer) object3;
-                contentScope.getClass();
-                boolean shouldRender = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
-                    Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillMaxWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.START, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                    UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolved);
-                    NameColorUiKt.sectionTitle("Avatar frame", composerImpl, 6);
-                    Iterable frames = ((ShareListState) shareData2.getValue()).frames;
-                    // Group frames by category, keeping first-seen order.
-                    LinkedHashMap map = new LinkedHashMap<>();
-                    for (Object frame : frames) {
-                        String category = ((CatalogFrame) frame).category;
-                        Object group = map.get(category);
-                        if (group == null) {
-                            group = new ArrayList<>();
-                            map.put(category, group);
-                        }
-                        ((List) group).add(frame);
-                    }
-                    composerImpl.startReplaceGroup(-1353974653);
-                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        String key = (String) entry.getKey();
-                        List list = (List) entry.getValue();
-                        // Locale.ROOT keeps the uppercasing the same on every device locale, so no
-                        // locale-specific case rules apply.
-                        String upperCase = key.toUpperCase(Locale.ROOT);
-                        upperCase.getClass();
-                        long headerColor = Palette.textMuted;
-                        long headerSize = TextUnits.sp(11);
-                        long letterSpacing = TextUnits.sp(1);
-                        Texts.text(upperCase, AppHelpers.padding(root, 0.0F, 8.0F, 0.0F, 6.0F, 5), headerColor, headerSize, null, null, null, letterSpacing, null, null, 0L,
-                                0, false, 0, 0, null, composerImpl, 100688304, 0, 261864);
-                        // Each category's frames are drawn in a flow row by a new kind-4 instance,
-                        // which shares this instance's states and strings.
-                        ContentRenderer.flowRow(null, new SpacedArrangement(8.0F, true, new ContentLambda8(11)), new SpacedArrangement(8.0F, true, new ContentLambda8(11)), null, 0, 0,
-                                ComposableLambda3.composableLambda(-1557578717, new PlaylistShareContent(list, booking, this.color, scope, folderState, this.loading, this.shareData, title, description), composerImpl),
-                                composerImpl, 1573296, 57);
-                    }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 3:
+                // The supporter page's avatar frame card (3 a category's frames, the default the card), moved out whole.
+                return new AvatarFrameSection((List) this.onAction, (CosmeticsData) this.context, this.color, (kotlinx.coroutines.CoroutineScope) this.enabled,
+                        (CosmeticsRepository) this.folderState, this.loading, this.shareData, (String) this.message, (String) this.onDismiss).invoke(object, object2, object3);
+            default:
+                return new AvatarFrameSection((StateHolder3) this.folderState, (CosmeticsData) this.onAction, this.color, (kotlinx.coroutines.CoroutineScope) this.context,
+                        (CosmeticsRepository) this.enabled, this.loading, this.shareData, (String) this.message, (String) this.onDismiss).invoke(object, object2, object3);
         }
     }
 }

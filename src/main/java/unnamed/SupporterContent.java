@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selralor.android.data.models.NameStyle;
 import com.selralor.android.data.models.SupporterIdentity;
-import com.selralor.android.data.models.User;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,10 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The supporter page's list (NameColorUiKt.SupporterProfileCard builds it; its body is in no file):
- * the profile card (a tap opens the profile), then, while the cosmetics doc is not entitled, only
- * the perks card; once it is, the badge card (the first commit's SupporterBadgeCard), the avatar frames of the catalog, the name style
- * (its kind, its colours, the preset colours, and Save) and the first commit's option cards (ShareSettingsContent:
- * App icon, Card theme, Lyrics font, Seasonal themes, from the catalog; a pick is saved at once). Every change goes to the server through
+ * while the cosmetics doc is not entitled, only the perks card (the first commit's SupporterPerksCard); once it is,
+ * the profile card (the first commit's SupporterProfileItem; a tap opens the profile), the badge card (the first
+ * commit's SupporterBadgeCard), the avatar frame card (the first commit's AvatarFrameSection), the name style (its kind, its colours, the preset
+ * colours, and Save) and the first commit's option cards (ShareSettingsContent: App icon, Card theme, Lyrics font,
+ * Seasonal themes, from the catalog; a pick is saved at once). Every change goes to the server through
  * CosmeticsRepository.updateCosmetics, one at a time (NameColorUiKt.launchOnce and the saving flag).
  * The seek bar image slots and their picker are handed in for the page's image section, which is
  * not written yet.
@@ -72,23 +72,18 @@ public final class SupporterContent implements Function1 {
     @Override
     public Object invoke(Object listScope) {
         SectionBuilder list = (SectionBuilder) listScope;
-        list.addSection("profile", null, ComposableLambda3.wrap(-572267397, new Item(this, 0)));
         if (!((CosmeticsDoc) this.docState.getValue()).entitled) {
-            list.addSection("perks", null, ComposableLambda3.wrap(-572267398, new Item(this, 1)));
+            list.addSection("perks", null, ComposableLambda3.wrap(-572267398, new SupporterPerksCard()));
             return UnitValue.INSTANCE;
         }
-        List<CatalogFrame> frames = ((CosmeticsCatalog) this.catalogState.getValue()).catalogFrames();
-        Object[] frameSection = new Object[frames.size() + 2];
-        frameSection[0] = "Avatar frame";
-        frameSection[1] = frameRow("none", "None", null);
-        for (int i = 0; i < frames.size(); i++) {
-            CatalogFrame frame = frames.get(i);
-            frameSection[i + 2] = frameRow(frame.id, frame.name, frame.group);
-        }
+        // The first commit's profile card names the user an Eclipse Supporter, so only an entitled account gets it.
+        list.addSection("profile", null, ComposableLambda3.wrap(-572267397, new Item(this, 0)));
         // The badge card is the first commit's (ScreenContent's kind 10, SupporterBadgeCard).
         list.addSection("badge", null, ComposableLambda3.wrap(-572267399, new SupporterBadgeCard(this.data, this.accent, this.scope, this.repository,
                 this.saving)));
-        list.addSection("frames", null, ComposableLambda3.wrap(-572267400, new SettingsRootScreen.Section(frameSection, 0)));
+        // The first commit's avatar frame card (PlaylistShareContent 4, AvatarFrameSection): the catalog's frames by group.
+        list.addSection("frames", null, ComposableLambda3.wrap(-572267400, new AvatarFrameSection((StateHolder3) this.catalogState, this.data, this.accent,
+                this.scope, this.repository, this.saving, this.userState, this.name, this.avatarUrl)));
         list.addSection("nameStyle", null, ComposableLambda3.wrap(-572267401, new Item(this, 2)));
         // The first commit's option cards: App icon, Card theme, Lyrics font, Seasonal themes (ShareSettingsContent 0-3).
         String[] cards = {"appIcon", "cardTheme", "lyricsFont", "seasonalThemes"};
@@ -97,12 +92,6 @@ public final class SupporterContent implements Function1 {
                     new ShareSettingsContent(this.catalogState, this.data, this.accent, this.scope, this.repository, this.saving, variant)));
         }
         return UnitValue.INSTANCE;
-    }
-
-    /** A frame's row: its name, "Selected" for the chosen one (else its group), a tap chooses it. */
-    private Object[] frameRow(String id, String title, String group) {
-        boolean selected = id.equals(this.data.secondaryValue);
-        return new Object[] {title, selected ? "Selected" : group, (Function0) () -> update("frame", id)};
     }
 
     /** Sends one changed field of the cosmetics to the server, unless a change is on its way. */
@@ -129,7 +118,7 @@ public final class SupporterContent implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    /** The page's items: 0 the profile card, 1 the perks card, 2 the name style. */
+    /** The page's items: 0 the profile card, 2 the name style. */
     static final class Item implements Function3 {
         final SupporterContent page;
         final int kind;
@@ -147,32 +136,9 @@ public final class SupporterContent implements Function1 {
             Modifier3 width = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             switch (this.kind) {
                 case 0: {
-                    User user = (User) page.userState.getValue();
-                    String since = user != null && user.getSupporterSince() != null ? StringUtils2.take(10, user.getSupporterSince()) : null;
-                    boolean supporter = page.identity.getSupporter();
-                    Modifier3 card = PaddingModifiers.paddingSymmetric(BaseScope.clickable(width, false, null, page.onOpenProfile, 7), 16.0F, 12.0F);
-                    Nodes.emit(c, column, card, () -> {
-                        Texts.text(page.name, null, Texts.textPrimary, TextUnits.sp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, c, 0, 0, 262142);
-                        if (page.identity.getBadgeVisible()) {
-                            Texts.text("Supporter", null, page.accent, TextUnits.sp(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, c, 0, 0, 262142);
-                        }
-                        if (supporter) {
-                            Texts.text(since != null ? "Supporting since ".concat(since) : "Eclipse Supporter", null, page.accent, TextUnits.sp(12), null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                        }
-                    });
-                    return UnitValue.INSTANCE;
-                }
-                case 1: {
-                    Nodes.emit(c, column, PaddingModifiers.paddingSymmetric(width, 16.0F, 16.0F), () -> {
-                        Texts.text("Supporter perks", null, Texts.textPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, c, 0, 0, 262142);
-                        Texts.text("Frames, name styles, seek bar skins, lyric fonts and more unlock when you support Eclipse. They show up here as soon as"
-                                + " your support is active.", null, Texts.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, c, 0, 0, 262142);
-                    });
+                    // The first commit's card (ComposeScreenLambda3 23, SupporterProfileItem); a tap opens the profile.
+                    Nodes.emit(c, column, BaseScope.clickable(width, false, null, page.onOpenProfile, 7),
+                            () -> new SupporterProfileItem(page.identity, page.name, page.avatarUrl, page.userState).invoke(itemScope, c, 0));
                     return UnitValue.INSTANCE;
                 }
                 default: {

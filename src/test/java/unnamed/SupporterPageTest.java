@@ -99,6 +99,8 @@ public class SupporterPageTest {
         String screen = EclipseLauncher.screen(view);
         assertTrue(screen, screen.contains("Supporter badge"));
         assertTrue(screen, screen.contains("Avatar frame"));
+        // The first commit's profile card (SupporterProfileItem): the avatar's initial, the name and its supporter line.
+        assertTrue(screen, screen.matches("(?s).*Eclipse Supporter.*Supporter badge.*") || screen.matches("(?s).*Supporting since.*Supporter badge.*"));
         assertTrue(screen, screen.contains("Colors [bold]\n        Add color [tap]"));
 
         EclipseLauncher.tap(view, "Gradient");
@@ -125,7 +127,7 @@ public class SupporterPageTest {
     @Test
     public void supporterPicksAnAppIconAndASeasonalTheme() throws Exception {
         java.io.File catalog = java.io.File.createTempFile("cosmetics", ".json");
-        java.nio.file.Files.write(catalog.toPath(), ("{\"frames\":[],\"appIcons\":[{\"id\":\"dusk\",\"name\":\"Dusk Icon\",\"previewUrl\":\"\"}],"
+        java.nio.file.Files.write(catalog.toPath(), ("{\"frames\":[{\"id\":\"halo\",\"name\":\"Halo Ring\",\"group\":\"Celestial\",\"style\":\"solid\",\"colors\":[\"#F5C542\"]}],\"appIcons\":[{\"id\":\"dusk\",\"name\":\"Dusk Icon\",\"previewUrl\":\"\"}],"
                 + "\"cardThemes\":[{\"id\":\"ink\",\"name\":\"Ink Card\",\"bg\":\"#101820\",\"fg\":\"#FFFFFF\",\"accent\":\"#F2AA4C\"}],"
                 + "\"lyricsFonts\":[{\"id\":\"serif\",\"name\":\"Serif Font\",\"family\":\"serif\"}],"
                 + "\"specialThemes\":[{\"id\":\"winter\",\"name\":\"Winter Theme\",\"help\":\"Snow on your player\"}]}").getBytes("UTF-8"));
@@ -137,13 +139,20 @@ public class SupporterPageTest {
             CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
             await(() -> EclipseLauncher.screen(view).contains("Winter Theme"));
             String screen = EclipseLauncher.screen(view);
-            for (String shown : Arrays.asList("App icon", "Dusk Icon", "Card theme", "Ink Card", "Lyrics font", "Serif Font", "Seasonal themes")) {
+            for (String shown : Arrays.asList("CELESTIAL", "Halo Ring", "App icon", "Dusk Icon", "Card theme", "Ink Card", "Lyrics font", "Serif Font", "Seasonal themes")) {
                 assertTrue(shown + "\n" + screen, screen.contains(shown));
             }
             assertFalse(screen, screen.contains("Snow on your player"));
 
-            EclipseLauncher.tap(view, "Dusk Icon");
-            await(() -> "dusk".equals(((CosmeticsDoc) repository.getDocFlow().getValue()).data.appIconId));
+            // The first commit's frame card (AvatarFrameSection): a frame's tile saves it as the account's frame.
+            EclipseLauncher.tap(view, "Halo Ring");
+            await(() -> "halo".equals(((CosmeticsDoc) repository.getDocFlow().getValue()).data.secondaryValue));
+            await(() -> {
+                if (!"dusk".equals(((CosmeticsDoc) repository.getDocFlow().getValue()).data.appIconId)) {
+                    EclipseLauncher.tap(view, "Dusk Icon");
+                }
+                return "dusk".equals(((CosmeticsDoc) repository.getDocFlow().getValue()).data.appIconId);
+            });
             // One pick at a time: a tap while the icon's save is still finishing is ignored, so tap until the theme is taken.
             await(() -> {
                 if (!EclipseLauncher.screen(view).contains("Snow on your player")) {
@@ -220,6 +229,7 @@ public class SupporterPageTest {
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
         await(() -> EclipseLauncher.screen(view).contains("Supporter perks"));
         String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("They show up here as soon as your support is active."));
         assertFalse(screen, screen.contains("Name style"));
         assertFalse(screen, screen.contains("Eclipse Supporter"));
 
