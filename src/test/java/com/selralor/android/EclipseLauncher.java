@@ -383,6 +383,21 @@ public class EclipseLauncher {
         return (T) found[0];
     }
 
+    /**
+     * Runs the main looper until the activity's screen satisfies the condition, for up to about five seconds
+     * (work on other threads, such as the backend stand-in's answers, lands in between); the last screen.
+     */
+    public static String settle(Activity activity, java.util.function.Predicate<String> until) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            screen = screen(activity);
+            if (until.test(screen)) break;
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
     /** Runs the main looper until the recompositions the action caused have been applied. */
     private static void settle() {
         for (int i = 0; i < 5; i++) {

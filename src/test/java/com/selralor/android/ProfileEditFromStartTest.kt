@@ -42,17 +42,6 @@ class ProfileEditFromStartTest {
         SecureStorage.getInstance(RuntimeEnvironment.getApplication()).run { remove("user_id"); remove("auth_token") }
     }
 
-    private fun settle(activity: Activity, until: (String) -> Boolean): String {
-        var screen = ""
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            screen = EclipseLauncher.screen(activity)
-            if (until(screen)) break
-            Thread.sleep(10)
-        }
-        return screen
-    }
-
     /** The first text field on the screen (the sheet's name field, which has no label). */
     private fun field(tree: CompositionHostView.NodeTree, node: Any): TextFieldComposables.FieldElement? {
         for (child in tree.childrenOf(node)) {
@@ -75,7 +64,7 @@ class ProfileEditFromStartTest {
         val controller = EclipseLauncher.open("debridmusic://auth?token=$token&userId=$user&name=" + name.replace(" ", "%20"))!!
         shadowOf(Looper.getMainLooper()).idle()
         PendingNavigation.pendingRoute.value = "content_profile"
-        settle(controller.get() as Activity) { it.contains("Edit [tap]") }
+        EclipseLauncher.settle(controller.get() as Activity) { it.contains("Edit [tap]") }
         EclipseLauncher.tap(controller.get() as Activity, "Edit")
         return controller
     }
@@ -85,11 +74,11 @@ class ProfileEditFromStartTest {
         val controller = openProfile("profile-edit@example.test", "Robin Edit")
         val activity = controller.get() as Activity
         try {
-            var screen = settle(activity) { it.contains("Edit profile") }
+            var screen = EclipseLauncher.settle(activity) { it.contains("Edit profile") }
             assertTrue(screen, screen.contains("Edit profile") && screen.contains("Save [tap]") && screen.contains("Robin Edit"))
             field(EclipseLauncher.hostOf(activity).tree, CompositionHostView.NodeTree.ROOT)!!.onValueChange.invoke("Robin Renamed")
             EclipseLauncher.tap(activity, "Save")
-            screen = settle(activity) { it.contains("Robin Renamed [bold]") && !it.contains("Edit profile") }
+            screen = EclipseLauncher.settle(activity) { it.contains("Robin Renamed [bold]") && !it.contains("Edit profile") }
             assertTrue(screen, screen.contains("Robin Renamed [bold]") && !screen.contains("Edit profile"))
         } finally {
             controller.pause().stop().destroy()
@@ -114,17 +103,17 @@ class ProfileEditFromStartTest {
         val controller = openProfile("profile-photo@example.test", "Pat Photo")
         val activity = controller.get() as Activity
         try {
-            settle(activity) { it.contains("Edit profile") }
+            EclipseLauncher.settle(activity) { it.contains("Edit profile") }
             val photo = File(activity.cacheDir, "picked.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             picker(EclipseLauncher.hostOf(activity).tree, CompositionHostView.NodeTree.ROOT)!!.onResult(-1, Intent().setData(Uri.fromFile(photo)))
-            var screen = settle(activity) { it.contains("Crop [tap]") }
+            var screen = EclipseLauncher.settle(activity) { it.contains("Crop [tap]") }
             assertTrue(screen, screen.contains("Cancel [tap]") && screen.contains("Crop [tap]") && !screen.contains("Remove photo"))
             EclipseLauncher.tap(activity, "Crop")
-            screen = settle(activity) { it.contains("Remove photo [tap]") }
+            screen = EclipseLauncher.settle(activity) { it.contains("Remove photo [tap]") }
             assertTrue(screen, screen.contains("Remove photo [tap]") && !screen.contains("Crop"))
             EclipseLauncher.tap(activity, "Remove photo")
-            screen = settle(activity) { !it.contains("Remove photo") }
+            screen = EclipseLauncher.settle(activity) { !it.contains("Remove photo") }
             assertTrue(screen, !screen.contains("Remove photo") && screen.contains("Edit profile"))
         } finally {
             controller.pause().stop().destroy()

@@ -36,17 +36,6 @@ class ProfileFromStartTest {
         SecureStorage.getInstance(RuntimeEnvironment.getApplication()).run { remove("user_id"); remove("auth_token") }
     }
 
-    private fun settle(activity: Activity, until: (String) -> Boolean): String {
-        var screen = ""
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            screen = EclipseLauncher.screen(activity)
-            if (until(screen)) break
-            Thread.sleep(10)
-        }
-        return screen
-    }
-
     @Test
     fun profileRouteShowsTheFirstCommitsHeader() {
         TestBackend.ensureStarted()
@@ -58,7 +47,7 @@ class ProfileFromStartTest {
         try {
             shadowOf(Looper.getMainLooper()).idle()
             PendingNavigation.pendingRoute.value = "content_profile"
-            val screen = settle(activity) { it.contains("Quinn Profile") }
+            val screen = EclipseLauncher.settle(activity) { it.contains("Quinn Profile") }
             println(screen)
             assertTrue(screen, screen.contains("Q [bold]") && screen.contains("Quinn Profile [bold]"))
             assertTrue(screen, screen.contains("0 playlists") && screen.contains("Edit [tap]"))

@@ -38,17 +38,6 @@ class ProfilePlaylistsFromStartTest {
         SecureStorage.getInstance(RuntimeEnvironment.getApplication()).run { remove("user_id"); remove("auth_token") }
     }
 
-    private fun settle(activity: Activity, until: (String) -> Boolean): String {
-        var screen = ""
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            screen = EclipseLauncher.screen(activity)
-            if (until(screen)) break
-            Thread.sleep(10)
-        }
-        return screen
-    }
-
     @Test
     fun profileListsShowTheFirstCommitsRowsThatOpenThePlaylist() {
         TestBackend.ensureStarted()
@@ -64,18 +53,18 @@ class ProfilePlaylistsFromStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             PendingNavigation.pendingRoute.value = "content_profile"
             // The server's list carries no visibility (SyncPlaylist): the playlist is made public on the device.
-            settle(activity) { it.contains("1 playlist") }
+            EclipseLauncher.settle(activity) { it.contains("1 playlist") }
             val service = PlaylistService.getInstance(activity)
             service.upsertPlaylist(service.playlistsState.value.first { it.id == id }.copy(isPublic = true))
-            var screen = settle(activity) { it.contains("Harbour Songs") }
+            var screen = EclipseLauncher.settle(activity) { it.contains("Harbour Songs") }
             println(screen)
             assertTrue(screen, screen.contains("Harbour Songs") && screen.contains("0 songs \u00b7 Rowan Lists"))
             EclipseLauncher.tap(activity, "See all")
-            screen = settle(activity) { !it.contains("Edit [tap]") && it.contains("Harbour Songs") }
+            screen = EclipseLauncher.settle(activity) { !it.contains("Edit [tap]") && it.contains("Harbour Songs") }
             println(screen)
             assertTrue(screen, screen.contains("Playlists [bold]") && screen.contains("0 songs \u00b7 Rowan Lists"))
             EclipseLauncher.tap(activity, "Harbour Songs")
-            screen = settle(activity) { it.contains("Playlist \u00b7 0 songs") }
+            screen = EclipseLauncher.settle(activity) { it.contains("Playlist \u00b7 0 songs") }
             println(screen)
             assertTrue(screen, screen.contains("Playlist \u00b7 0 songs"))
         } finally {
