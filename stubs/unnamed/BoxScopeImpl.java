@@ -4,7 +4,7 @@
 // it starts from the empty modifier); each is a parent-data element that the renderer's box policy would read.
 package unnamed;
 
-public class BoxScopeImpl {
+public class BoxScopeImpl implements ko0 {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     protected BoxScopeImpl() {
@@ -31,5 +31,14 @@ public class BoxScopeImpl {
             this.alignment = alignment;
             this.matchParentSize = matchParentSize;
         }
+    }
+
+    /**
+     * b: BoxWithConstraints' maxWidth (ko0, as fv1.f hands the box's scope to its content): this build measures
+     * nothing, so a box as wide as the screen (the screen's width in dp).
+     */
+    @Override
+    public float b() {
+        return android.content.res.Resources.getSystem().getConfiguration().screenWidthDp;
     }
 }

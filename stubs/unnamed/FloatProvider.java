@@ -18,4 +18,9 @@ public class FloatProvider extends SnapshotMutableFloatStateImpl {
     public float floatValue() {
         return getFloatValue();
     }
+
+    /** h: sets its value (setFloatValue), as the video panel keeps the video's aspect ratio. */
+    public void h(float value) {
+        setFloatValue(value);
+    }
 }

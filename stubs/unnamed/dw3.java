@@ -36,4 +36,9 @@ public final class dw3 {
     public static long f(float red, float green, float blue, float alpha, int defaults) {
         return ObjectUtils.toArgb(red, green, blue, alpha, defaults);
     }
+
+    /** o: Compose UI's Modifier.clipToBounds; this build's renderer draws nothing, so there is nothing to clip. */
+    public static Modifier3 o(Modifier3 modifier) {
+        return modifier;
+    }
 }

@@ -26,4 +26,9 @@ public final class gf9 {
      */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, ki1 composer, int changed, int defaults) {
     }
+
+    /** m: Compose foundation's Modifier.aspectRatio, handed on to AspectRatios.aspectRatio. */
+    public static Modifier3 m(Modifier3 modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectRatios.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

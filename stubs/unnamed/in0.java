@@ -24,4 +24,9 @@ public final class in0 {
     public static long z(ki1 composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** P: Modifier.then of a modifier element (as the hero pane puts its top scrim's insets height). */
+    public static Modifier3 P(Modifier3 modifier, Modifier3 element) {
+        return modifier.then(element);
+    }
 }

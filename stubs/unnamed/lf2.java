@@ -47,4 +47,9 @@ public final class lf2 {
         LyricsViews.lyricsList(lines, listState, activeIndex, positionReader, following, style, accent, fontSize, preview, hidden,
                 onLineClick, onLineLongClick, onLineSelect, onUserScroll, modifier, lineExtras, wordExtras, (Composer) composer, changed);
     }
+
+    /** k0: Compose runtime-saveable's rememberSaveable(inputs, init), handed on to Navigator.rememberSaveable. */
+    public static Object k0(Object[] inputs, kotlin.jvm.functions.Function0 init, qi1 composer) {
+        return Navigator.rememberSaveable(inputs, init, composer);
+    }
 }

@@ -36,4 +36,10 @@ public final class q03 {
         path.h(x2, y2);
         path.c();
     }
+
+    /** t: a spacer of the given height in its own replace group (key), as the hero pane puts one before its title row. */
+    public static void t(qi1 composer, int key, Modifier3 modifier, float height, qi1 same) {
+        composer.c0(key);
+        Spacers.spacer(g48.i(modifier, height), composer, 6);
+    }
 }

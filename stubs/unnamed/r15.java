@@ -58,4 +58,27 @@ public final class r15 {
     public static do3 r() {
         return PlayerControlIcons.getAutoAwesomeIcon();
     }
+
+    /** t: Material's Filled.FullscreenExit, the full-screen video's exit icon: placeholder art, one solid shape. */
+    public static do3 t() {
+        return PlayerControlIcons.shape("Filled.FullscreenExit", 5.0f, 16.0f, 8.0f, 16.0f, 8.0f, 19.0f, 16.0f, 19.0f, 16.0f, 16.0f, 19.0f, 16.0f, 19.0f, 8.0f, 5.0f, 8.0f);
+    }
+
+    /** g: Compose UI's Modifier.alpha, handed on to LayoutModifiers.alpha. */
+    public static Modifier3 g(Modifier3 modifier, float alpha) {
+        return LayoutModifiers.alpha(modifier, alpha);
+    }
+
+    /**
+     * b: Compose UI's AndroidView (factory, modifier, onRelease, update): the view is made once from the context
+     * and remembered, and update runs on it at each pass (this build's renderer lays out no Android views).
+     */
+    public static void b(Function1 factory, Modifier3 modifier, Function1 onRelease, Function1 update, qi1 composer, int changed) {
+        Object view = composer.Q();
+        if (view == ji1.a) {
+            view = factory.invoke(composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            composer.m0(view);
+        }
+        update.invoke(view);
+    }
 }

@@ -19,4 +19,13 @@ public final class u1a {
         float start = (defaults & 2) != 0 ? 0.0F : startY;
         return new km4(colors, null, km4.offset(0.0F, start), km4.offset(0.0F, Float.POSITIVE_INFINITY), 0);
     }
+
+    /** L verticalGradient over colour stops (l36: offset and colour) with defaults: the stops' colours top to bottom. */
+    public static km4 L(l36[] stops, float startY, float endY, int defaults) {
+        List colors = new java.util.ArrayList();
+        for (l36 stop : stops) {
+            colors.add(stop.r);
+        }
+        return K(colors, startY, defaults & 2);
+    }
 }

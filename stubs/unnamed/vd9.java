@@ -47,4 +47,8 @@ public final class vd9 {
     public static Modifier3 D(Modifier3 modifier, Function1 offset) {
         return modifier;
     }
+
+    /** j and l: the artwork placeholder images that a cover row and the player's label chip show while loading (the music note). */
+    public static final ImageVector j = PlaceholderScreen.getMusicNote();
+    public static final ImageVector l = PlaceholderScreen.getMusicNote();
 }

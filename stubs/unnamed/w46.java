@@ -13,8 +13,8 @@ public final class w46 {
      * G: Compose animation's tween (duration ms, delay ms, easing) as the spec its readers pass on;
      * y38 (the only reader) draws no frames, so the spec only records its timing.
      */
-    public static Object G(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return new int[] {durationMillis, delayMillis};
+    public static ve2 G(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new ve2(durationMillis, delayMillis);
     }
 
     /** C: Compose animation's spring(dampingRatio, stiffness); kr (its only reader) draws no frames, so the spec only records them. */

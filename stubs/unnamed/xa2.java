@@ -7,4 +7,9 @@ public final class xa2 {
 
     private xa2() {
     }
+
+    /** E: Material's Filled.Image, the video panel's Show artwork icon: placeholder art, one solid shape. */
+    public static do3 E() {
+        return PlayerControlIcons.shape("Filled.Image", 3.0f, 19.0f, 9.0f, 11.0f, 13.0f, 16.0f, 16.0f, 12.0f, 21.0f, 19.0f);
+    }
 }

@@ -667,4 +667,12 @@ public final class AudioPlayer {
     public final void stopPlayback() {
         stop();
     }
+
+    /**
+     * The playing song's video as the now-playing panel reads it (displayState: the addon stream's video, its
+     * AddonVideoInfo; videoAvailable: whether there is one to show). No file of this version hands the player a
+     * stream's video (the engine plays audio only), so there is none.
+     */
+    public final StateFlow<com.selralor.android.data.models.addon.AddonVideoInfo> displayState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<Boolean> videoAvailable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -31,4 +31,9 @@ public interface ColorScheme2 {
     default float textUnitToPx(long textUnit) {
         return Float.intBitsToFloat((int) textUnit) * getFontScale() * getDensity();
     }
+
+    /** o0: the font scale under the bundled copy's short name (HeroPaneRenderer widens its layout threshold by it). */
+    default float o0() {
+        return getFontScale();
+    }
 }

@@ -79,4 +79,9 @@ public final class CounterState implements MutableIntState, StateHolder3<Integer
     public String toString() {
         return "CounterState(value=" + state.getIntValue() + ")";
     }
+
+    /** g: its value under the bundled copy's short name, as the now-playing panel keys its auto-hide on it. */
+    public Integer g() {
+        return getIntValue();
+    }
 }

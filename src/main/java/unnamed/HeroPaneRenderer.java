@@ -69,7 +69,7 @@ public final class HeroPaneRenderer implements Function3 {
         ki1 composer = (ki1) obj2;
         int intValue = (Integer) obj3;
         vk0 columnAlignment = vq0.E;
-        v20 columnArrangement = vd9.c;
+        VerticalArrangement columnArrangement = vd9.c;
         Float zero = 0.0F;
         scope.getClass();
         Integer changedFlags = 6;
@@ -163,7 +163,7 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.s(composerImpl, setLocalMap, paneLocalMap);
                 rp0.s(paneHash, composerImpl, setKeyHash, composerImpl, applyNode);
                 s20.s(composerImpl, setModifier, paneMaterialized);
-                yi9 target = (yi9) paneTarget.getValue();
+                PlayerPanel target = (PlayerPanel) paneTarget.getValue();
                 boolean specChanged = composerImpl.i(animationSpec);
                 Object transition = composerImpl.Q();
                 // The transition is remembered and rebuilt only when animationSpec changes.
@@ -179,7 +179,7 @@ public final class HeroPaneRenderer implements Function3 {
                 // "v2CompactPane" label.
                 hy5.c(target, null, transitionSpec, null, "v2CompactPane", null, gi0.Q(1929868753, compactContent, composerImpl), composerImpl, 1597440, 42);
                 composerImpl.q(true);
-                qr5 nestedConnection = (qr5) composerImpl.k(dr8.a);
+                androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) composerImpl.k(dr8.a);
                 Modifier3 scrollBase = g48.c(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     er3.a("invalid weight; must be greater than zero");
@@ -336,7 +336,7 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.o(composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, columnMaterialized);
                 header.s(composerImpl, changedFlags);
-                yi9 target = (yi9) paneTarget.getValue();
+                PlayerPanel target = (PlayerPanel) paneTarget.getValue();
                 Modifier3 paneModifier = g48.g(modifier, 1.0F).c(new od4(1.0F, true));
                 boolean specChanged = composerImpl.i(animationSpec);
                 Object transition = composerImpl.Q();

@@ -122,10 +122,10 @@ public abstract class PlayerScreens {
         // Drawing is skipped only when every tracked parameter group reads "unchanged" and bit 0
         // does not force recomposition. Adding a parameter means widening these masks to match.
         if (comp.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            ol8 localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) comp.k(localContext);
             long accent = ((fa1) comp.k(wz8.a)).a;
-            SongDisplayInfo info = ArtworkResolver.resolve(context, song);
+            ResolvedMetadata info = MetadataResolver.resolve(context, song);
             String coverUrl = info.coverUrl;
             // A resolved cover wins. The song's own cover URL is used only when the resolver has
             // none.
@@ -139,13 +139,13 @@ public abstract class PlayerScreens {
             i2a empty = ji1.a;
             // Providers are looked up once per composition and kept, not on every pass.
             if (cachedPlayer == empty) {
-                cachedPlayer = PlayerController.provider.get(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 comp.m0(cachedPlayer);
             }
-            PlayerController player = (PlayerController) cachedPlayer;
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
             Object cachedQueue = comp.Q();
             if (cachedQueue == empty) {
-                cachedQueue = QueueManager.provider.get(context);
+                cachedQueue = QueueManager.getInstance(context);
                 comp.m0(cachedQueue);
             }
             QueueManager queue = (QueueManager) cachedQueue;
@@ -258,7 +258,7 @@ public abstract class PlayerScreens {
             Object cachedTicks = comp.Q();
             // The overlay tick counter is created on first pass and reused. Note that this slot is
             // read without an m0 here.
-            z46 overlayTicks = (z46) (cachedTicks == empty ? iv5.h(0, comp) : cachedTicks);
+            CounterState overlayTicks = (CounterState) (cachedTicks == empty ? iv5.h(0, comp) : cachedTicks);
             Object cachedHide = comp.Q();
             if (cachedHide == empty) {
                 cachedHide = new p0(overlayVisible, overlayTicks, 9);
@@ -289,13 +289,13 @@ public abstract class PlayerScreens {
             zq0.o(panelOpenKey1, overlayValue, ticksValue, (Function2) cachedAutoHide, comp);
             Object cachedToggle = comp.Q();
             if (cachedToggle == empty) {
-                cachedToggle = new o2(hideOverlay, overlayVisible, 6);
+                cachedToggle = new OverlayToggle(hideOverlay, overlayVisible);
                 comp.m0(cachedToggle);
             }
             Function1 toggleOverlay = (Function1) cachedToggle;
             // The low three bits of dirty carry the song's change state through to the lyrics
             // loader.
-            LyricsState lyricsState = nd2.h0(song, info.title, info.artist, comp, dirty & 0xe);
+            ViewStateHolder2 lyricsState = nd2.h0(song, info.title, info.artist, comp, dirty & 0xe);
             Context tintContext = (Context) comp.k(localContext);
             // The tint starts black until the cover-based tint effect writes a colour.
             Object cachedTint = comp.Q();
@@ -389,9 +389,9 @@ public abstract class PlayerScreens {
                 cachedVideoLoad = videoLoad;
             }
             zq0.l(comp, (Function2) cachedVideoLoad, songId2);
-            zk8 songsState = y18.l(queue.songs, comp);
+            zk8 songsState = y18.l(queue.queueFlow, comp);
             zk8 upNextState = y18.l(queue.upNext, comp);
-            zk8 indexState = y18.l(queue.currentIndex, comp);
+            zk8 indexState = y18.l(queue.indexFlow, comp);
             String songId3 = song.getId();
             List songsValue = (List) songsState.getValue();
             List upNextValue = (List) upNextState.getValue();
@@ -402,7 +402,7 @@ public abstract class PlayerScreens {
                     | comp.e(indexValue);
             Object cachedPrevious = comp.Q();
             if (previousChanged || cachedPrevious == empty) {
-                cachedPrevious = queue.previousSong();
+                cachedPrevious = queue.peekPreviousSong();
                 comp.m0(cachedPrevious);
             }
             Song previousSong = (Song) cachedPrevious;
@@ -414,7 +414,7 @@ public abstract class PlayerScreens {
             boolean nextChanged = comp.g(songsValue1) | idChanged | comp.g(upNextValue1) | comp.e(indexValue1);
             Object cachedNext = comp.Q();
             if (nextChanged || cachedNext == empty) {
-                cachedNext = queue.nextSong();
+                cachedNext = queue.peekNextSong();
                 comp.m0(cachedNext);
             }
             Song nextSong = (Song) cachedNext;
@@ -422,26 +422,26 @@ public abstract class PlayerScreens {
             // Neighbour covers follow the same rule as the current one: the resolved URL first,
             // then the song's own. They stay null when there is no neighbour.
             if (previousSong != null) {
-                String resolved = ArtworkResolver.resolve(context, previousSong).coverUrl;
+                String resolved = MetadataResolver.resolve(context, previousSong).coverUrl;
                 previousCover = resolved == null ? previousSong.getCoverURL() : resolved;
             } else {
                 previousCover = null;
             }
             String nextCover;
             if (nextSong != null) {
-                String resolved = ArtworkResolver.resolve(context, nextSong).coverUrl;
+                String resolved = MetadataResolver.resolve(context, nextSong).coverUrl;
                 nextCover = resolved == null ? nextSong.getCoverURL() : resolved;
             } else {
                 nextCover = null;
             }
-            DeviceName device = OutputDevices.rememberCurrent(comp);
+            DeviceName device = AudioOutputUtils.rememberAudioOutput(comp);
             // Content changes take 250 ms with ease-out, or happen instantly under reduce-motion.
             ve2 contentSpec = reduceMotion ? new y68() : w46.G(250, 0, PlayerScreens.easeOutEasing, 2);
-            af1 header = gi0.Q(-1397672495, new yh(onCollapse, info, song, 2), comp);
+            af1 header = gi0.Q(-1397672495, new NowPlayingHeader(onCollapse, info, song), comp);
             af1 favoriteAction = gi0.Q(843577921, new m00(onFavorite, isFavorite, accent, 0), comp);
             af1 moreAction = gi0.Q(-1591505158, new wy(onMore, 1), comp);
-            af1 titleRow = gi0.Q(-1003147219, new f00(favoriteAction, moreAction, info, onCollapse), comp);
-            af1 titleWithCover = gi0.Q(2007252273, new f00(favoriteAction, moreAction, coverUrl, info, 0), comp);
+            af1 titleRow = gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, info, onCollapse), comp);
+            af1 titleWithCover = gi0.Q(2007252273, new NowPlayingCoverTitleRow(favoriteAction, moreAction, coverUrl, info, 0), comp);
             af1 lyricsSection = gi0.Q(577129481,
                     new g00(accent, toggleOverlay, hideOverlay, onLyricsAction, song, lyricsState), comp);
             boolean panelStateChanged = comp.g(panel);
@@ -452,12 +452,12 @@ public abstract class PlayerScreens {
             }
             Function1 closePanel = (Function1) cachedClosePanel;
             af1 controls = gi0.Q(1609581988,
-                    new h00(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
+                    new SongDetailsContent(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
                     onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
                     showOptions), comp);
             fv1.f(du9.g(g48.e(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
                     gi0.Q(15258863,
-                    new j00(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
+                    new HeroPaneRenderer(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
                     previousSong, nextCover, nextSong, motionUrl, onPrevious, onNext, videoAvailable, header,
                     titleWithCover, titleRow, controls, bleedTint, displayState, displayStyle, reduceMotion,
                     overlayVisible), comp), comp, 3072, 6);
@@ -569,15 +569,15 @@ public abstract class PlayerScreens {
             long iconTint = fa1.c(white, iconAlpha);
             im3.a(icon, null, g48.p(base, iconSize), iconTint, comp, 48, 0);
             comp.q(true);
-            sn3 textStyle = new sn3(null, an1.a, null, 0.0F, 0L, 123);
+            ImageOptions textStyle = new ImageOptions(null, an1.a, null, 0.0F, 0L, 123);
             Modifier3 textModifier = g48.e(base, 1.0F);
-            un3 textColors = xe2.j0(vd9.l, comp);
+            Object textColors = xe2.j0(vd9.l, comp);
             // The text lambda is rebuilt only when the text parameter's change bits read
             // "changed".
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedText = comp.Q();
             if (textChanged != 0 || cachedText == ji1.a) {
-                cachedText = new mq4(text, 4);
+                cachedText = new UrlSupplier(text);
                 comp.m0(cachedText);
             }
             by9.c((Function0) cachedText, textModifier, null, textColors, textStyle, null, null, comp, 196656, 0, 2004);
@@ -626,7 +626,7 @@ public abstract class PlayerScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
             Modifier3 withGesture = rq8.a(background, Unit.INSTANCE, handler);
-            xk0 topStart = vq0.s;
+            BoxAlignment topStart = vq0.s;
             g25 policy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -651,7 +651,7 @@ public abstract class PlayerScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             VideoSurface(g48.e(base, 1.0F), comp, 6);
-            xk0 topEnd = vq0.u;
+            BoxAlignment topEnd = vq0.u;
             Modifier3 buttonArea = r15.y(gi0.V(io0.a.a(base, topEnd)), 10.0F);
             g25 buttonPolicy = xn0.d(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
@@ -681,7 +681,7 @@ public abstract class PlayerScreens {
     }
 
     /** Moved out whole into LyricsPanelContent; hands on to it. */
-    public static final void LyricsPanel(Song song, LyricsState lyrics, long accent, Function1 onDismiss, Function0 onTap,
+    public static final void LyricsPanel(Song song, ViewStateHolder2 lyrics, long accent, Function1 onDismiss, Function0 onTap,
             Modifier3 modifier, ki1 composer, int changed) {
         LyricsPanelContent.LyricsPanel(song, lyrics, accent, onDismiss, onTap, modifier, composer, changed);
     }
@@ -731,7 +731,7 @@ public abstract class PlayerScreens {
     }
 
     /** Moved out whole into QueueOptions; hands on to it. */
-    public static final void QueueOptionsRow(PlaybackStatus shuffleMode, PlaybackMode repeatMode,
+    public static final void QueueOptionsRow(ShuffleMode shuffleMode, RepeatMode2 repeatMode,
             boolean sessionActive, Function0 onShuffle, Function0 onRepeat, List order, ki1 composer, int changed) {
         QueueOptions.QueueOptionsRow(shuffleMode, repeatMode, sessionActive, onShuffle, onRepeat, order, composer, changed);
     }
@@ -956,10 +956,10 @@ public abstract class PlayerScreens {
             Object cachedPlayer = comp.Q();
             i2a empty = ji1.a;
             if (cachedPlayer == empty) {
-                cachedPlayer = PlayerController.provider.get(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 comp.m0(cachedPlayer);
             }
-            PlayerController player = (PlayerController) cachedPlayer;
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
             Object cachedFactory = comp.Q();
             if (cachedFactory == empty) {
                 cachedFactory = new m(19);
@@ -994,16 +994,16 @@ public abstract class PlayerScreens {
         int dirty = ((changed & 6) == 0 ? changed | (comp.g(modifier) ? 4 : 2) : changed)
                 | (comp.i(onFullScreen) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
-            ol8 localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) comp.k(localContext);
             Object cachedPlayer = comp.Q();
-            PlayerControllerProvider provider = PlayerController.provider;
+            AudioPlayerProvider provider = AudioPlayer.cache;
             i2a empty = ji1.a;
             if (cachedPlayer == empty) {
                 cachedPlayer = provider.get(context);
                 comp.m0(cachedPlayer);
             }
-            PlayerController player = (PlayerController) cachedPlayer;
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
             zk8 playbackState = y18.l(player.playbackState, comp);
             Context context1 = (Context) comp.k(localContext);
             Object cachedPlayer1 = comp.Q();
@@ -1011,20 +1011,20 @@ public abstract class PlayerScreens {
                 cachedPlayer1 = provider.get(context1);
                 comp.m0(cachedPlayer1);
             }
-            ip2 videoSize = ((PlayerController) cachedPlayer1).videoSize;
+            ExoPlaybackHolder videoSize = ((AudioPlayer) cachedPlayer1).player;
             Object cachedRatio = comp.Q();
             // The aspect ratio starts at 16:9 (1.7777778) until the video size listener reports a
             // real size.
-            y46 aspectRatio = (y46) (cachedRatio == empty ? q03.d(1.7777778F, comp) : cachedRatio);
+            FloatProvider aspectRatio = (FloatProvider) (cachedRatio == empty ? q03.d(1.7777778F, comp) : cachedRatio);
             boolean sizeChanged = comp.i(videoSize);
             Object cachedListener = comp.Q();
             if (sizeChanged || cachedListener == empty) {
-                cachedListener = new o2(videoSize, aspectRatio, 5);
+                cachedListener = new VideoSizeEffect(videoSize, aspectRatio);
                 comp.m0(cachedListener);
             }
             zq0.h(videoSize, (Function1) cachedListener, comp);
             float ratio = aspectRatio.g();
-            xk0 center = vq0.w;
+            BoxAlignment center = vq0.w;
             g25 policy = xn0.d(center, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1066,8 +1066,8 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, frameMaterialized);
             VideoSurface(g48.e(base, 1.0F), comp, 6);
             // The spinner shows only while playback is loading or buffering.
-            if (!((PlaybackState) playbackState.getValue() instanceof PlaybackLoading)
-                    && !((PlaybackState) playbackState.getValue() instanceof PlaybackBuffering)) {
+            if (!((PlaybackStatus) playbackState.getValue() instanceof LoadingStatus)
+                    && !((PlaybackStatus) playbackState.getValue() instanceof BufferingStatus)) {
                 comp.c0(-500186144);
                 comp.q(false);
             } else {
@@ -1076,7 +1076,7 @@ public abstract class PlayerScreens {
                 eu6.a(g48.p(base, 28.0F), white, 2.0F, 0L, 0, 0.0F, comp, 438, 56);
                 comp.q(false);
             }
-            xk0 topEnd = vq0.u;
+            BoxAlignment topEnd = vq0.u;
             Modifier3 buttonsArea = r15.y(io0.a.a(base, topEnd), 10.0F);
             hh7 buttonsRow = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
@@ -1096,7 +1096,7 @@ public abstract class PlayerScreens {
             boolean playerChanged = comp.i(player);
             Object cachedShowArtwork = comp.Q();
             if (playerChanged || cachedShowArtwork == empty) {
-                cachedShowArtwork = new ty(player, 2);
+                cachedShowArtwork = new ActionThunk(player, 2);
                 comp.m0(cachedShowArtwork);
             }
             OverlayIconButton(artworkIcon, "Show artwork", (Function0) cachedShowArtwork, comp, 48);
@@ -1124,10 +1124,10 @@ public abstract class PlayerScreens {
             Object cachedPlayer = comp.Q();
             i2a empty = ji1.a;
             if (cachedPlayer == empty) {
-                cachedPlayer = PlayerController.provider.get(context);
+                cachedPlayer = AudioPlayer.cache.get(context);
                 comp.m0(cachedPlayer);
             }
-            PlayerController player = (PlayerController) cachedPlayer;
+            AudioPlayer player = (AudioPlayer) cachedPlayer;
             Object cachedLoading = comp.Q();
             if (cachedLoading == empty) {
                 cachedLoading = y18.s(Boolean.FALSE);
@@ -1198,7 +1198,7 @@ public abstract class PlayerScreens {
     }
 
     /** Moved out whole into QueueItems; hands on to it. */
-    public static final void rebuildQueueItems(QueueManager queue, t78 items, en5 upNext) {
+    public static final void rebuildQueueItems(QueueManager queue, androidx.compose.runtime.snapshots.SnapshotStateList items, en5 upNext) {
         QueueItems.rebuildQueueItems(queue, items, upNext);
     }
 
@@ -1213,7 +1213,7 @@ public abstract class PlayerScreens {
      * height leaves the old value. For example, 1920x1080 with c = 1 gives about 1.78, and
      * 400x1000 gives 0.4, which is raised to 0.5.
      */
-    public static final void updateAspectRatio(y46 aspectRatio, vl9 size) {
+    public static final void updateAspectRatio(FloatProvider aspectRatio, VideoSizeInfo size) {
         int width = size.a;
         if (width > 0) {
             int height = size.b;
@@ -1221,5 +1221,34 @@ public abstract class PlayerScreens {
                 aspectRatio.h(i92.w(width * size.c / height, 0.5F, 2.4F));
             }
         }
+    }
+
+    /** The easing of HeroPaneRenderer's footer recede: the panel's ease-in-out (easeInOutEasing). */
+    public static final ds1 easing = easeInOutEasing;
+
+    /** HeroPaneRenderer's hero details: the swipeable artwork, ArtworkPanel. */
+    public static final void heroDetails(String key, String currentUrl, String previousUrl, boolean hasPrevious,
+            String nextUrl, boolean hasNext, String motionUrl, Function0 onSwipePrevious, Function0 onSwipeNext,
+            Modifier3 modifier, float cornerRadius, float swipeThreshold, float minAlpha, float pressedScale,
+            int animationMillis, float velocityFactor, float dismissFraction, boolean hapticsEnabled,
+            ki1 composer, int changed, int defaults) {
+        ArtworkPanel(key, currentUrl, previousUrl, hasPrevious, nextUrl, hasNext, motionUrl, onSwipePrevious, onSwipeNext,
+                modifier, cornerRadius, swipeThreshold, minAlpha, pressedScale, animationMillis, velocityFactor,
+                dismissFraction, hapticsEnabled, composer, changed, defaults);
+    }
+
+    /** HeroPaneRenderer's fallback pane: the video, VideoPanel. */
+    public static final void fallbackPane(int changed, ki1 composer, Function0 onFullScreen, Modifier3 modifier) {
+        VideoPanel(changed, composer, onFullScreen, modifier);
+    }
+
+    /** HeroPaneRenderer's overlay pane: the full-screen video, FullScreenVideoOverlay. */
+    public static final void overlayPane(Function0 onExit, ki1 composer, int changed) {
+        FullScreenVideoOverlay(onExit, composer, changed);
+    }
+
+    /** HeroPaneRenderer's addon video badge: ShowVideoButton. */
+    public static final void addonVideoBadge(Modifier3 modifier, ki1 composer, int changed) {
+        ShowVideoButton(modifier, composer, changed);
     }
 }

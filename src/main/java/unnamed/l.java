@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The restart of a composable that takes only a modifier, by kind; kind 3 is the now-playing controls'
- * volume slider (PlaybackControlsPanel.VolumeSlider). No file holds it; written like the tree's other restarts,
+ * volume slider (PlaybackControlsPanel.VolumeSlider), 4 the video surface (PlayerScreens.VideoSurface), 5 the Show video
+ * button (PlayerScreens.ShowVideoButton). No file holds it; written like the tree's other restarts,
  * with the kind that its caller in the build gives.
  */
 public final class l implements Function2 {
@@ -21,6 +22,10 @@ public final class l implements Function2 {
         if (kind == 3) {
             PlaybackControlsPanel.VolumeSlider(modifier, (ki1) composer,
                     androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else if (kind == 4) {
+            PlayerScreens.VideoSurface(modifier, (ki1) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else if (kind == 5) {
+            PlayerScreens.ShowVideoButton(modifier, (ki1) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Goes from one sheet to another, by kind: 22 the WebDAV sheet, 23 the account sign-in sheet, 24
- * the server sign-in sheet; each closes the add sheet (first to false) and opens its own (second to true).
+ * the server sign-in sheet; each closes the add sheet (first to false) and opens its own (second to true); 6 the
+ * now-playing options' Details (the options close, the details open). 7 is the now-playing panel's back: the video
+ * (first) goes back to the artwork, else the open panel (second) closes.
  */
 public final class u0 implements Function0 {
     public final int kind;
@@ -18,6 +20,14 @@ public final class u0 implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 7:
+                if ((Boolean) ((MutableValue) this.first).getValue()) {
+                    ((MutableValue) this.first).setValue(Boolean.FALSE);
+                } else {
+                    ((MutableValue) this.second).setValue(PlayerPanel.NONE);
+                }
+                break;
+            case 6:
             case 22:
             case 23:
             case 24:

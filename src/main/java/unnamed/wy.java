@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Restarts the cloud screen's add sheets, by kind: 2 CloudConnectionsKt.AddConnectionScreen (Plex),
  * 3 CloudConnectionsKt.AddWebDavConnection; 1 the now-playing panel's more action (NowPlayingPanel's moreAction: a
- * 40 dp tap target with the more icon, described "More", that calls onMore; in no file, written from its call).
+ * 40 dp tap target with the more icon, described "More", that calls onMore; in no file, written from its call);
+ * 0 PlayerScreens.FullScreenVideoOverlay.
  */
 public final class wy implements Function2 {
     public final Function0 onBack;
@@ -36,6 +37,9 @@ public final class wy implements Function2 {
                 break;
             case 3:
                 CloudConnectionsKt.AddWebDavConnection(this.onBack, (ki1) composer, flags);
+                break;
+            case 0:
+                PlayerScreens.FullScreenVideoOverlay(this.onBack, (ki1) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,8 @@ package unnamed;
  * Closes what a state holder opens, by kind (the holder is set back to its closed value): 20 the
  * account sign-in sheet, 21 the add sheet, 22 the WebDAV sheet, 23 the server sign-in sheet (their
  * flags to false), 24 the connection dialog's row and 29 the open connection's id (to null); kind 1
- * flips the now-playing quality badge's expanded flag (PlaybackControlsPanel.QualityBadge's tap).
+ * flips the now-playing quality badge's expanded flag (PlaybackControlsPanel.QualityBadge's tap); 2 and 3 close the
+ * now-playing options and details (PlayerScreens.NowPlayingPanel).
  */
 public final class xy implements Function0 {
     public final int kind;
@@ -22,6 +23,8 @@ public final class xy implements Function0 {
                 MutableValue flag = (MutableValue) this.holder;
                 flag.setValue(!(Boolean) flag.getValue());
                 break;
+            case 2:
+            case 3:
             case 20:
             case 21:
             case 22:

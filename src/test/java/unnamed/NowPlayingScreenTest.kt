@@ -143,4 +143,32 @@ class NowPlayingScreenTest {
         PendingNavigation.pendingRoute.value = null
         assertFalse(HomeScreen.factory.getInstance(activity).showPlayerFlow.value)
     }
+
+    @Test
+    fun thePanelsQueueTakesTheArtworksPlaceUnderTheTitleRowWithTheCover() {
+        val songs = (1..2).map {
+            Song(id = "p$it", title = "Tide $it", artist = "Shore $it", album = "Bay", duration = 90, streamURL = "file:///p$it.mp3")
+        }
+        val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
+        ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
+            OverlayHost.player(0, composer as Composer, { Unit }, null)
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
+        AudioPlayer.startPlayback(player, songs, 0, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "Tide 1")
+        // The first commit's panel (HeroPaneRenderer's compact layout): the artwork's pane, then the title row whose
+        // artist takes a tap (as the mini player's); the Queue toggle puts the queue in the pane and the title row with
+        // the cover over it.
+        fun artistTaps(screen: String) = screen.split("Shore 1 [tap]\n").size - 1
+        assertTrue(EclipseLauncher.screen(view).let { artistTaps(it) == 2 && !it.contains("Queue [bold]") })
+        tapIcon(view, "Queue")
+        var screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Queue [bold]\n") && screen.contains("Tide 2 [tap]\n") && screen.contains("Shore 1\n")
+            && artistTaps(screen) == 1)
+        tapIcon(view, "Queue")
+        screen = EclipseLauncher.screen(view)
+        assertTrue(screen, artistTaps(screen) == 2 && !screen.contains("Queue [bold]"))
+    }
 }

@@ -1,0 +1,134 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The now-playing panel's title row with the cover (PlayerScreens.NowPlayingPanel's titleWithCover, shown over an
+ * open panel): a 64 dp cover, the title and the artist, then the favourite and more slots. Moved out whole of
+ * ContentLambda3 (its kind 0, which hands on); the panel's display info (ShareTarget there) is MetadataResolver's
+ * ResolvedMetadata, the landscapist image options and placeholder (sn3, un3) the build's ImageOptions and painter.
+ */
+public final class NowPlayingCoverTitleRow implements Function2 {
+    public final af1 favorite;
+    public final af1 more;
+    public final String coverUrl;
+    public final ResolvedMetadata info;
+
+    public NowPlayingCoverTitleRow(af1 favorite, af1 more, String coverUrl, ResolvedMetadata info, int kind) {
+        this.favorite = favorite;
+        this.more = more;
+        this.coverUrl = coverUrl;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        jh5 modifierCompanion = jh5.q;
+        i2a empty = ji1.a;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.favorite;
+        Object second = this.more;
+        Object third = this.info;
+        Object fourth = this.coverUrl;
+        {
+            af1 play = (af1) first;
+            af1 render = (af1) second;
+            String imageUrl = (String) fourth;
+            ResolvedMetadata current = (ResolvedMetadata) third;
+            int changed = (Integer) changedArg;
+            Integer slotFlags = 6;
+            boolean shouldRun = (changed & 3) != 2;
+            qi1 composer = (qi1) composerArg;
+            if (composer.T(changed & 1, shouldRun)) {
+                Modifier3 rowModifier = r15.z(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
+                wk0 verticalAlignment = vq0.C;
+                // The row's children are spaced 12 units apart.
+                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new o(11)), verticalAlignment, composer, 54);
+                int keyHash = Long.hashCode(composer.T);
+                f76 localMap = composer.m();
+                Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+                kotlin.jvm.functions.Function0 constructor = ci1.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                b2 setMeasurePolicy = ci1.f;
+                s20.s(composer, setMeasurePolicy, rowPolicy);
+                b2 setLocalMap = ci1.e;
+                s20.s(composer, setLocalMap, localMap);
+                Integer boxedKeyHash = keyHash;
+                b2 setKeyHash = ci1.g;
+                s20.m(composer, boxedKeyHash, setKeyHash);
+                jl applyKeyHash = ci1.h;
+                s20.o(composer, applyKeyHash);
+                b2 setModifier = ci1.d;
+                s20.s(composer, setModifier, rowMaterialized);
+                // The artwork is a 64-unit square clipped with an 8-unit corner radius,
+                // over a white background at 6% opacity.
+                Modifier3 clipped = dw3.n(g48.p(modifierCompanion, 64.0F), yg7.b(8.0F));
+                long white = fa1.e;
+                Modifier3 artworkModifier = du9.g(clipped, fa1.c(white, 0.06F), in0.n0);
+                g25 boxPolicy = xn0.d(vq0.w, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                f76 boxLocalMap = composer.m();
+                Modifier3 boxMaterialized = cw3.z(composer, artworkModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setMeasurePolicy, boxPolicy);
+                s20.s(composer, setLocalMap, boxLocalMap);
+                rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, boxMaterialized);
+                ImageOptions imageOptions = new ImageOptions(null, an1.b, null, 0.0F, 0L, 123);
+                Modifier3 fillModifier = g48.e(modifierCompanion, 1.0F);
+                Object placeholder = xe2.j0(vd9.j, composer);
+                // The image model lambda is rebuilt only when the URL changes, so the
+                // image request stays stable across recompositions.
+                boolean urlChanged = composer.g(imageUrl);
+                Object imageModel = composer.Q();
+                if (urlChanged || imageModel == empty) {
+                    imageModel = new UrlSupplier(imageUrl);
+                    composer.m0(imageModel);
+                }
+                by9.c((Function0) imageModel, fillModifier, null, placeholder, imageOptions, null, null, composer, 196656, 0, 2004);
+                // The text column takes the remaining row width after the artwork and
+                // before the play and render slots.
+                od4 weighted = b69.e(composer, true, 1.0F, true);
+                mb1 columnPolicy = kb1.a(new x20(2.0F, true, new o(11)), vq0.E, composer, 6);
+                int columnKeyHash = Long.hashCode(composer.T);
+                f76 columnLocalMap = composer.m();
+                Modifier3 columnMaterialized = cw3.z(composer, weighted);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, setMeasurePolicy, columnPolicy);
+                s20.s(composer, setLocalMap, columnLocalMap);
+                rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                s20.s(composer, setModifier, columnMaterialized);
+                sy8.b(current.title, null, white, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        composer, 1597824, 24960, 241578);
+                sy8.b(current.artist, null, fa1.c(white, 0.6F), gz7.p(15), null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        0, null, composer, 24960, 24960, 241642);
+                // This closes the text column. The first q(true) after the slots closes
+                // the box, and the second closes the row.
+                composer.q(true);
+                // The play and render slots are drawn after the title column, so they sit
+                // at the trailing end of the row.
+                play.s(composer, slotFlags);
+                render.s(composer, slotFlags);
+                composer.q(true);
+            } else {
+                composer.W();
+            }
+            return unit;
+        }
+    }
+}
