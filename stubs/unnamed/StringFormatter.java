@@ -76,4 +76,9 @@ public final class StringFormatter {
     public static void appendPair(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Kotlin's string template for a composed row's lazy item keys (ScopedIdFormatter): the row's key, the separator, the item's index. */
+    public static String formatScopedId(int index, String key, String separator) {
+        return key + separator + index;
+    }
 }

@@ -90,4 +90,31 @@ public final class AppUiHelpers {
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /**
+     * The composed feed's featured_artist row (SwitchingComposeLambda's third body; no file holds it):
+     * the row's title over a card of its first artist, its name and genre; a tap runs onClick (the
+     * row's artist opener, FeaturedArtistOpen).
+     */
+    public static void HeaderItem(ComposedArtist artist, String title, Function0 onClick, Composer composer, int changed) {
+        Texts.text(title, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 8.0F), Palette.textPrimary, TextUnits.sp(20), null,
+                FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        Surfaces.card(onClick, PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 4.0F), true, null, null,
+                null, ComposableLambda3.composableLambda(-1837262312, new HomeFeedSections.CardText(artist.name, artist.genre != null ? artist.genre : ""),
+                        composer), composer, 0, 0);
+    }
+
+    /**
+     * The home list's last entry while the DJ sections show (HomeSectionsInvoker's radio_bottom; no file
+     * holds its content): the list's bottom space, as the home lists end in one.
+     */
+    public static final af1 labelCache = new af1((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        Spacers.spacer((Composer) composer, Background.height(ModifierCompanion.INSTANCE, 96.0F));
+        return UnitValue.INSTANCE;
+    }, false, 1914482134);
+
+    /** A composed feed's album card (ComposedAlbumCard; no file holds it): the album's title and artist, a tap runs onClick. */
+    public static void ArticleSection(AlbumRef2 album, Function0 onClick, Composer composer, int changed) {
+        Sections.card(album.title, album.artist, onClick, composer);
+    }
 }

@@ -198,21 +198,8 @@ public final class CaptureDispatcher implements kotlin.jvm.functions.Function1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Context ctx2 = (Context) this.first;
-                ComposedRow composedRow = (ComposedRow) this.second;
-                List visibleIds = (List) this.fourth;
-                kotlin.jvm.functions.Function1 onOpenPlaylist = (kotlin.jvm.functions.Function1) this.third;
-
-                Playlist playlist = (Playlist) obj;
-                playlist.getClass();
-                String name = playlist.getName();
-                int indexOf = visibleIds.indexOf(playlist);
-                String firstCoverURL = playlist.getFirstCoverURL();
-                ctx2.getClass();
-                name.getClass();
-                MediaSessionManager2.Companion.get(ctx2).reportOpen(name, new ListenSource(composedRow.getSectionName(), new ListenEventContext(null, null, null, composedRow.sectionKey, null, 23, null), 4), composedRow.sectionIndex, indexOf, null, firstCoverURL);
-                onOpenPlaylist.invoke(playlist.getId());
-                return UnitValue.INSTANCE;
+                // Moved out whole as RecentPlaylistOpen.
+                return new RecentPlaylistOpen((Context) this.first, (ComposedRow) this.second, (List) this.fourth, (Function1) this.third).invoke(obj);
             }
             case 8: {
                 StateHolder3 dragFractionState$delegate = (MutableStateHolder) this.first;

@@ -168,4 +168,13 @@ public final class CatalogUtils {
                 CatalogPages.loadCatalogShelves(context, keys, shelfState, (Continuation) continuation), keys);
         return (List) shelfState.getValue();
     }
+
+    /**
+     * Opens an item of a home list's catalog shelf (CatalogCarouselOpen's call, the shelf's item
+     * opener): as a catalog page does (CatalogPages.openCatalogItem), a track plays, another kind goes
+     * to onOpen (OpenCatalogCallback).
+     */
+    public static void openCatalogItem(Context context, CatalogShelf shelf, EclipseAddonCatalogItem item, OpenCatalogCallback onOpen) {
+        CatalogPages.openCatalogItem(context, shelf, item, onOpen);
+    }
 }

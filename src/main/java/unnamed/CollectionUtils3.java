@@ -105,4 +105,9 @@ public final class CollectionUtils3 {
     public static List withItem(Object item, Collection items) {
         return CollectionsKt.plus(items, item);
     }
+
+    /** Kotlin's first() under the name the featured artist header calls it by (SwitchingComposeLambda). */
+    public static Object firstElement(List items) {
+        return first(items);
+    }
 }

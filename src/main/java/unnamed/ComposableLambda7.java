@@ -217,37 +217,8 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             break;
          }
          case 12: {
-            Context context = (Context) this.arg1;
-            ComposedRow row = (ComposedRow) this.arg2;
-            ComposeLambda onItemClick = (ComposeLambda) this.arg3;
-            CatalogShelf shelf = (CatalogShelf) first;
-            EclipseAddonCatalogItem item = (EclipseAddonCatalogItem) second;
-            String type = shelf.type;
-            String itemType = item.getType();
-            // The item's own type overrides the shelf type when present.
-            if (itemType != null) {
-               type = itemType;
-            }
-
-            // Tracks are not reported as opened items
-            if (!type.equals("track")) {
-               String itemTitle = item.getTitle();
-               String title = itemTitle;
-               if (itemTitle == null) {
-                  // A null title is reported as the empty string.
-                  title = "";
-               }
-
-               // Index is -1 when the item is not in the shelf's list.
-               int index = shelf.items.indexOf(item);
-               String artist = item.getArtist();
-               String artwork = item.getArtwork();
-               MediaSessionManager2.defaultLock.forContext(context).reportOpen(title, new ListenSource(row.getSectionName(), new ListenEventContext(null, null, null, row.key, null, 23, null), 4), row.decisionId, index, artist, artwork);
-            }
-
-            // The click is forwarded for every item, tracks included, after any reporting.
-            onItemClick.invoke(shelf, item);
-            result = UnitValue.INSTANCE;
+            // Moved out whole as MixedRowItemOpen.
+            result = new MixedRowItemOpen((Context) this.arg1, (ComposedRow) this.arg2, (SuspendFunction2) this.arg3).invoke(first, second);
             break;
          }
          case 13: {

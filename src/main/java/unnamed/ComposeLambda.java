@@ -198,16 +198,8 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 PickerSheets.typePickerSheet((String) this.second, (String) this.third, (Function0) this.fourth, (SuspendFunction2) this.first, (SuspendFunction2) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                Context context = (Context) this.second;
-                CoroutineScope coroutineScope = (CoroutineScope) this.third;
-                SuspendFunction2 function22 = (SuspendFunction2) this.first;
-                SuspendFunction2 function23 = (SuspendFunction2) this.fourth;
-                SuspendFunction2 function24 = (SuspendFunction2) this.fifth;
-                // Kind 2 is a plain two-argument callback: a shelf and an item, with no Composer.
-                CatalogShelf catalogShelf = (CatalogShelf) obj;
-                EclipseAddonCatalogItem eclipseAddonCatalogItem = (EclipseAddonCatalogItem) obj2;
-                CatalogUtils.openCatalogItem(context, catalogShelf, eclipseAddonCatalogItem, new OpenCatalogCallback(coroutineScope, function22, catalogShelf, context, eclipseAddonCatalogItem, function23, function24));
-                return unit;
+                // Moved out whole as CatalogCarouselOpen.
+                return new CatalogCarouselOpen((Context) this.second, (CoroutineScope) this.third, (SuspendFunction2) this.first, this.fourth, this.fifth).invoke(obj, obj2);
             case 3:
                 AlbumTitleScreens.albumTitleSection((ListScope) this.first, (Modifier3) this.second, this.third, (ListIndicator) this.fourth, (BitmapHolder) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

@@ -83,33 +83,9 @@ public final class ComposeScreenLambda4 implements Function3 {
     }
 
     private Object invoke0(ColumnScopeReceiver receiver, Composer composer, int changed) {
-        // needsCompose is false only when bit 0 of changed is clear and bit 4 is set. For example,
-        // 16 gives false, while 17 and 0 give true.
-        boolean needsCompose = (changed & 0x11) != 16;
-        ComposerImpl cmp = (ComposerImpl) composer;
-        if (cmp.T(changed & 1, needsCompose)) {
-            List recentlyPlayed = (List) this.first;
-            Context context = (Context) this.second;
-            boolean changed2 = cmp.i(context);
-            ComposedRow homeItems = (ComposedRow) this.third;
-            changed2 |= cmp.i(homeItems);
-            changed2 |= cmp.i(recentlyPlayed);
-            Function1 onSelectItem = (Function1) this.fourth;
-            changed2 |= cmp.g(onSelectItem);
-            Object it = cmp.Q();
-            // A new CaptureDispatcher is built only when changed2 is set or the stored slot is
-            // ComposerEmpty.EMPTY. Otherwise the previous instance is passed to PlaylistGrid.
-            if (changed2 || it == ComposerEmpty.EMPTY) {
-                it = new CaptureDispatcher(context, homeItems, recentlyPlayed, onSelectItem, 7);
-                cmp.m0(it);
-            }
-            Function0 navigateToSettings = (Function0) this.fifth;
-            // (0 >> 3) & 112 always evaluates to 0.
-            HomeContentKt.PlaylistGrid(recentlyPlayed, (Function1) it, this.enabled, navigateToSettings, cmp, (0 >> 3) & 112);
-        } else {
-            cmp.W();
-        }
-        return UnitValue.INSTANCE;
+        // The composed feed's recently_played grid, moved out whole as ComposedRecentGrid.
+        return new ComposedRecentGrid((List) this.first, (Context) this.second, (ComposedRow) this.third, (Function1) this.fourth, this.enabled,
+                (Function0) this.fifth).invoke(receiver, composer, changed);
     }
 
     private Object invoke1(ColumnScopeReceiver receiver, Composer composer, int changed) {
@@ -119,33 +95,9 @@ public final class ComposeScreenLambda4 implements Function3 {
     }
 
     private Object invoke2(ColumnScopeReceiver receiver, Composer composer, int changed) {
-        boolean needsCompose = (changed & 0x11) != 16;
-        ComposerImpl cmp = (ComposerImpl) composer;
-        if (cmp.T(changed & 1, needsCompose)) {
-            ComposedRow homeItems = (ComposedRow) this.third;
-            String title = homeItems.title;
-            Function1 content = null;
-            if (this.enabled) {
-                cmp.c0(-1446839866);
-                Function0 navigateToSettings = (Function0) this.second;
-                content = ContentLambdas.remember(-1839783719, new ActionContent(navigateToSettings, 10), cmp);
-                cmp.q(false);
-            } else {
-                cmp.c0(-1446677148);
-                cmp.q(false);
-            }
-            Object it = cmp.Q();
-            if (it == ComposerEmpty.EMPTY) {
-                it = new StateToggle(25, (MutableState2) this.fourth);
-                cmp.m0(it);
-            }
-            Function0 onTrackClick = (Function0) this.first;
-            Function0 navigateBack = (Function0) this.fifth;
-            SectionHeaders.header(title, navigateBack, content, false, (Function0) it, onTrackClick, cmp, 27648, 0);
-        } else {
-            cmp.W();
-        }
-        return UnitValue.INSTANCE;
+        // The composed feed's made_for_you header, moved out whole as ComposedMadeForYouHeader.
+        return new ComposedMadeForYouHeader((ComposedRow) this.third, this.enabled, (Function0) this.fifth, (Function0) this.first,
+                (Function0) this.second, (MutableState2) this.fourth).invoke(receiver, composer, changed);
     }
 
     private Object invoke3(ColumnScopeReceiver receiver, Composer composer, int changed) {

@@ -76,4 +76,11 @@ public interface Composer extends ki1 {
     default CompositionLocal currentLocalScope() { return m(); }
     default CompositionLocal getCurrentCompositionLocalScopeKey() { return m(); }
     default boolean defaultsInvalid() { return getDefaultsInvalid(); }
+
+    /** The empty-slot marker under Composer.Companion.Empty, as the composed feed's rows read it (ComposedRowSection). */
+    EmptyHolder Companion = new EmptyHolder();
+
+    final class EmptyHolder {
+        public final MarkerObject Empty = ComposerEmpty.EMPTY;
+    }
 }

@@ -9,7 +9,8 @@ import java.util.List;
  * calls). Kind 5 opens a composed row's playlist: one of the user's (it has a playlist id) opens
  * content_playlist, another opens the editorial page with its name, curator, artwork and Apple
  * Music id. Kind 0 is a home source's list item: its title (through the layout's titles), then a
- * card for each of its sections; a tap on a card plays that section.
+ * card for each of its sections; a tap on a card plays that section; a written home section among
+ * the sources (HomeFeedSections.Section) draws itself.
  */
 public final class CompositeCallback implements Function3 {
     public final int kind;
@@ -34,7 +35,8 @@ public final class CompositeCallback implements Function3 {
     @Override
     public final Object invoke(Object a1, Object a2, Object a3) {
         if (this.kind == 5) {
-            ComposedPlaylist playlist = (ComposedPlaylist) a1;
+            // Handed the row, the playlist and its place (SectionItemLambda), as the row's artists are.
+            ComposedPlaylist playlist = (ComposedPlaylist) a2;
             if (playlist.playlistId != null) {
                 ((Function1) this.third).invoke(playlist.playlistId);
             } else if (playlist.appleMusicPlaylistId != null) {
@@ -42,6 +44,10 @@ public final class CompositeCallback implements Function3 {
                         playlist.artworkUrl, playlist.appleMusicPlaylistId);
             }
             return UnitValue.INSTANCE;
+        }
+        if (this.second instanceof HomeFeedSections.Section) {
+            // A written home section among the sources: it draws itself.
+            return ((HomeFeedSections.Section) this.second).invoke(a1, a2, a3);
         }
         ComposerImpl composer = (ComposerImpl) a2;
         int changed = (Integer) a3;

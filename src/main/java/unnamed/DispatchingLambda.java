@@ -194,20 +194,8 @@ public final class DispatchingLambda implements Function1 {
 				return UnitValue.INSTANCE;
 			}
 			case 5: {
-				ComposedRow composedRow = (ComposedRow) this.first;
-				Context context = (Context) this.second;
-				CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
-				SuspendFunction2 onClick = (SuspendFunction2) this.fourth;
-				SuspendFunction2 onMenuClick = (SuspendFunction2) this.fifth;
-				SectionBuilder sectionBuilder = (SectionBuilder) arg;
-				List list2 = composedRow.items;
-				ScopedIdFormatter idFormatter = new ScopedIdFormatter(composedRow, 2);
-				int count = list2.size();
-				ContentTypeMapper contentTypeMapper = new ContentTypeMapper(idFormatter, list2, 9);
-				ListElementAccessor listElementAccessor = new ListElementAccessor(list2, 6);
-				SongListLambda2 songListLambda22 = new SongListLambda2(list2, context, coroutineScope2, composedRow, onClick, onMenuClick);
-				sectionBuilder.addContent(count, contentTypeMapper, listElementAccessor, new ComposableLambda(songListLambda22, true, 2039820996));
-				return UnitValue.INSTANCE;
+				// Moved out whole as ComposedAlbumItems.
+				return new ComposedAlbumItems((ComposedRow) this.first, (Context) this.second, (CoroutineScope) this.third, this.fourth, this.fifth).invoke(arg);
 			}
 			case 6: {
 				List list3 = (List) this.first;

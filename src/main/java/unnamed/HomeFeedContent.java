@@ -54,6 +54,13 @@ public final class HomeFeedContent implements Function3 {
     public final Function2 onOpenCatalog;
     public final Function0 onOpenExplore;
     public final MutableState showDialog;
+    public final Function2 onOpenAlbum;
+    public final Function2 onOpenArtist;
+    public final Function2 onOpenCatalogPlaylist;
+    public final Function2 onOpenLibraryAlbum;
+    public final Function3 onOpenItem;
+    public final Function3 onOpenEditorial;
+    public final MutableState uiState;
 
     public HomeFeedContent(ListState listState, boolean canStream, Function0 onOpenGenreExplorer, long accentColor, Function0 onOpenSettings,
             Function2 titleForKey, Context context, SixArgFunction onOpenSource, CoroutineScope scope, Function2 onOpenAlbum,
@@ -90,12 +97,43 @@ public final class HomeFeedContent implements Function3 {
         this.onOpenCatalog = onOpenCatalog;
         this.onOpenExplore = onOpenExplore;
         this.showDialog = showDialog;
+        this.onOpenAlbum = onOpenAlbum;
+        this.onOpenArtist = onOpenArtist;
+        this.onOpenCatalogPlaylist = onOpenCatalogPlaylist;
+        this.onOpenLibraryAlbum = onOpenLibraryAlbum;
+        this.onOpenItem = onOpenItem;
+        this.onOpenEditorial = onOpenEditorial;
+        this.uiState = uiState;
     }
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
         LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), this.listState, null, null, null, null, false, null,
-                new HomeFeedSections(this, CatalogUtils.rememberCatalogs((Composer) composer)), (androidx.compose.runtime.Composer) composer, 0, 0);
+                list((Composer) composer), (androidx.compose.runtime.Composer) composer, 0, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The first commit's list over HomeScreen's values, in its order. Its four flags are values no file
+     * of this version holds: the feed is not hidden; "ready" is false, so with no composed feed the
+     * configured layout shows; the DJ flags leave ai_dj and radio_bottom out (onboarding done, not
+     * offline). Its sources are the home's, with the written sections (HomeFeedSections).
+     */
+    private HomeSectionsInvoker list(Composer composer) {
+        Object flagsValue = composer.rememberedValue();
+        if (flagsValue == ComposerEmpty.EMPTY) {
+            flagsValue = new Object[] {StateHelpers.mutableStateOf(Boolean.TRUE), StateHelpers.mutableStateOf(Boolean.FALSE),
+                    StateHelpers.mutableStateOf(Boolean.FALSE), StateHelpers.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(flagsValue);
+        }
+        Object[] flags = (Object[]) flagsValue;
+        return new HomeSectionsInvoker(this.canStream, this.orderedKeys, HomeFeedSections.withWrittenSections(this, this.sources), this.hiddenKeys,
+                this.allKeys, this.hasLocalFiles, CatalogUtils.rememberCatalogs(composer), this.onOpenGenreExplorer, this.onOpenSettings,
+                this.accentColor, this.context, this.scope, (SuspendFunction2) this.onOpenCatalogPlaylist, (SuspendFunction2) this.onOpenLibraryAlbum,
+                (SuspendFunction2) this.onOpenArtist, this.onAddCloud, (MutableState2) flags[0], (StateHolder3) flags[1], this.onOpenUmbraChat,
+                this.onOpenExplore, (StateHolder3) this.uiState, (StateHolder3) flags[2], (SuspendFunction2) this.titleForKey, this.onOpenSource,
+                this.onOpenTopSongs, this.onOpenReplay, (MutableState2) this.showDialog, (SuspendFunction2) this.onOpenAlbum, this.onOpenItem,
+                (StateHolder3) this.playlistsState, (StateHolder3) this.recentState, this.onOpenPlaylist, this.onOpenLocalMusic,
+                this.onOpenEditorial, (SuspendFunction2) this.onOpenCatalog, (StateHolder3) flags[3]);
     }
 }

@@ -5,108 +5,52 @@ import android.content.Context;
 import com.selralor.android.data.models.Playlist;
 import com.selralor.android.services.podcasts.PodcastShow;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
 /**
- * The home feed's list (HomeFeedContent's lazy column). The first commit's list items that are in
- * come first, as HomeSectionsInvoker (out) adds them: the large title (AudioPlaceholderContent 1,
- * its genre explorer and settings buttons) and, while nothing can stream, the cloud empty state
- * (CloudEmptyStateItem). Then the home layout's shown sections in its order, each with its sources
- * (the Discover blocks, HomeContentKt.addSectionItems) after the last shown section before them.
- * Written here because no file of this version draws their keys: your_playlists (its title and empty
- * state around the first commit's grid item, PlaylistGridSection), jump_back_in the playlists played
- * last, top_songs the first rows of the all-time top songs and a card to their page, your_shows the
- * followed shows (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt),
- * and replay and listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
- * Five keys are drawn as the invoker's configured layout draws them: editorial_playlists its explore button
- * (ExploreButtonItem), recently_played the grid of the playlists played last (PlaylistGridSection), and
- * while something can stream made_for_you its header (MadeForYouHeader), new_for_you and eclipse_stations
- * (SectionShortcut). The layout's other keys (ai_dj...: HomeSectionsInvoker's sections, out) draw nothing.
- * A "catalog:" key (a catalog added to Home) is the first commit's catalog shelf (CatalogUtils.addCatalogSection).
+ * The home sections that no file of this version draws (HomeSectionsInvoker, the first commit's home
+ * list, has no case for their keys): your_playlists (its title and empty state around the first
+ * commit's grid item, PlaylistGridSection), jump_back_in the playlists played last, top_songs the
+ * first rows of the all-time top songs and a card to their page, your_shows the followed shows
+ * (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt), and replay and
+ * listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
+ * They go to the invoker among the home's sources (HomeFeedContent), each anchored to its own key
+ * (SourceAnchors), so the list draws them in the layout's order.
  */
-public final class HomeFeedSections implements Function1 {
-    public final HomeFeedContent feed;
-    /** The home layout's catalogs, loaded (CatalogUtils.rememberCatalogs). */
-    public final List catalogShelves;
+public final class HomeFeedSections {
+    /** The keys the first commit's list draws itself in its configured layout. */
+    private static final java.util.Set<String> INVOKER_KEYS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "editorial_playlists", "new_for_you", "eclipse_stations", "made_for_you", "ai_dj", "recently_played"));
 
-    public HomeFeedSections(HomeFeedContent feed, List catalogShelves) {
-        this.feed = feed;
-        this.catalogShelves = catalogShelves;
+    private HomeFeedSections() {
     }
 
-    @Override
-    public final Object invoke(Object scope) {
-        SectionBuilder builder = (SectionBuilder) scope;
-        HomeFeedContent feed = this.feed;
-        // The first commit's list items (HomeSectionsInvoker's): the large title with the genre
-        // explorer button (while something can stream) and the settings button, then the cloud empty state.
-        builder.addSection("large_title", "large_title", new af1(new AudioPlaceholderContent(feed.canStream, feed.onOpenGenreExplorer,
-                feed.onOpenSettings, feed.accentColor, 1), true, -2095151183));
-        if (!feed.canStream) {
-            builder.addSection("empty_state", null, new af1(new CloudEmptyStateItem(feed.onAddCloud, 4), true, 683322316));
-        }
-        LinkedHashMap anchored = SourceAnchors.groupByAnchor(feed.sources, feed.hiddenKeys, feed.allKeys, CollectionUtils.toSet(feed.orderedKeys));
-        HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, null);
+    /** The home's sources, then a written section for each shown key the invoker does not draw. */
+    public static List withWrittenSections(HomeFeedContent feed, List sources) {
+        List all = new java.util.ArrayList(sources);
         for (Object key : feed.orderedKeys) {
-            if (((String) key).startsWith("catalog:")) {
-                // A catalog added to Home, as HomeSectionsInvoker draws a configured "catalog:" key: the
-                // shelf of that catalog id, titled through the layout; its title opens the catalog page,
-                // an item opens as on that page (ItemOpener, the screen's catalog item opener).
-                for (Object item : this.catalogShelves) {
-                    CatalogShelf shelf = (CatalogShelf) item;
-                    if (shelf.catalogId.equals(((String) key).substring("catalog:".length()))) {
-                        CatalogUtils.addCatalogSection(builder, shelf, (String) feed.titleForKey.invoke(key, shelf.title),
-                                new CatalogShelfOpen(feed.onOpenCatalog, shelf, 7), new ItemOpener(feed.context, feed.onOpenSource, 25));
-                        break;
-                    }
-                }
-                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
-                continue;
+            if (!INVOKER_KEYS.contains(key) && !((String) key).startsWith("catalog:")) {
+                all.add(new Section((String) key, feed));
             }
-            if (key.equals("editorial_playlists")) {
-                // As HomeSectionsInvoker's configured layout draws it: the explore button
-                // (ComposeContentFactory 5), which opens the explore playlists route.
-                builder.addSection("explore_button", "explore_button", new af1(new ExploreButtonItem(feed.onOpenExplore, 5), true, 1238977553));
-                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
-                continue;
-            }
-            if (key.equals("recently_played")) {
-                // As the invoker's configured layout: the grid of the playlists played last
-                // (PlaylistGridSection), shown when it holds any or the local files tile shows.
-                if (!((List) feed.recentState.getValue()).isEmpty() || feed.hasLocalFiles) {
-                    builder.addSection("recently_played", "recently_played", new af1(new PlaylistGridSection(feed.onOpenPlaylist, feed.hasLocalFiles,
-                            feed.onOpenLocalMusic, (StateHolder3) feed.recentState), true, 568499425));
-                }
-                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
-                continue;
-            }
-            if (key.equals("made_for_you") || key.equals("new_for_you") || key.equals("eclipse_stations")) {
-                // As the invoker's configured layout, while something can stream: the made-for-you
-                // header (ComposeScreenLambda4 1, MadeForYouHeader; its replay link while the layout
-                // shows replay), the discover tracks and the live jam stations (SectionShortcut 1, 2).
-                if (feed.canStream && key.equals("made_for_you")) {
-                    builder.addSection("made_for_you", "made_for_you", new af1(new MadeForYouHeader((SuspendFunction2) feed.titleForKey, feed.onOpenTopSongs,
-                            feed.orderedKeys.contains("replay"), feed.onOpenGenreExplorer, feed.onOpenReplay, (MutableState2) feed.showDialog), true, -1099492311));
-                } else if (feed.canStream && key.equals("new_for_you")) {
-                    builder.addSection("new_for_you", "new_for_you", new af1(new SectionShortcut(1, (SuspendFunction2) feed.titleForKey), true, -1241772152));
-                } else if (feed.canStream) {
-                    builder.addSection("eclipse_stations", "eclipse_stations", new af1(new SectionShortcut(2, (SuspendFunction2) feed.titleForKey), true, -1384051993));
-                }
-                HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
-                continue;
-            }
-            builder.addSection(key, null, new af1(new Section((String) key, feed), true, key.hashCode()));
-            HomeContentKt.addSectionItems(builder, feed.titleForKey, feed.context, feed.onOpenSource, anchored, (String) key);
         }
-        return UnitValue.INSTANCE;
+        return all;
     }
 
     /** One section of the feed, by its key: its title and its rows, or its empty state. */
-    public static final class Section implements Function3 {
+    public static final class Section implements Function3, SourceItem {
         public final String key;
         public final HomeFeedContent feed;
+
+        @Override
+        public String id() {
+            return this.key;
+        }
+
+        @Override
+        public String title() {
+            return this.key;
+        }
 
         public Section(String key, HomeFeedContent feed) {
             this.key = key;

@@ -597,42 +597,7 @@ public final class HomeScreenLambda implements Function3 {
             }
          case 14:
             {
-               Function0 onOpen = (Function0) second;
-               Context context = (Context) first;
-               ze4 scope = (ze4) o1;
-               ki1 composer = (ki1) o2;
-               int flags = (Integer) o3;
-               scope.getClass();
-               boolean shouldRender = (flags & 0x11) != 16;
-               int forceFlag = flags & 1;
-               qi1 impl = (qi1) composer;
-               if (impl.T(forceFlag, shouldRender)) {
-                  Object storeSlot = impl.Q();
-                  // The store instance is looked up once and reused for the life of this slot.
-                  if (storeSlot == empty) {
-                     storeSlot = PendingItemsStore.Companion.getInstance(context);
-                     impl.m0(storeSlot);
-                  }
-                  PendingItemsStore store = (PendingItemsStore) storeSlot;
-                  // Observing count makes a change in count recompute the empty check. hasItems is
-                  // not recomputed for other changes in the items.
-                  boolean countChanged = impl.e(((Number) y18.l(store.count, impl).getValue()).intValue());
-                  Object hasItems = impl.Q();
-                  if (countChanged || hasItems == empty) {
-                     hasItems = !store.getItems().isEmpty();
-                     impl.m0(hasItems);
-                  }
-                  if ((Boolean) hasItems) {
-                     impl.c0(256937222);
-                     HomeBanners.PendingItemsBanner(onOpen, impl, 0);
-                  } else {
-                     impl.c0(243551298);
-                  }
-                  impl.q(false);
-               } else {
-                  impl.W();
-               }
-               return unit;
+               return new PendingItemsBannerItem(second, first).invoke(o1, o2, o3);
             }
          case 15:
             {

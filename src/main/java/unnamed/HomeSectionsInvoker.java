@@ -141,7 +141,7 @@ public final class HomeSectionsInvoker implements Function1 {
         final Context appContext = this.appContext;
 
         // Built once and shared by every catalog section in both branches.
-        final ComposeLambda carouselLambda = new ComposeLambda(appContext, this.dataSource, this.stationFlow, this.mixFlow, this.artistFlow, 2);
+        final CatalogCarouselOpen carouselLambda = new CatalogCarouselOpen(appContext, this.dataSource, this.stationFlow, this.mixFlow, this.artistFlow);
 
         // Non-premium users get this extra section right after the title, ahead of any feed or
         // configured section.
@@ -240,7 +240,7 @@ public final class HomeSectionsInvoker implements Function1 {
                             // An empty list is shown only when showEmptyRecent is set; otherwise
                             // the section is left out.
                             if (!shownPlaylists.isEmpty() || this.showEmptyRecent) {
-                                ComposeScreenLambda4 recentSection = new ComposeScreenLambda4(shownPlaylists, appContext, row, this.parentBlock, this.showEmptyRecent, this.tracksFlow);
+                                ComposedRecentGrid recentSection = new ComposedRecentGrid(shownPlaylists, appContext, row, this.parentBlock, this.showEmptyRecent, this.tracksFlow);
                                 sectionBuilder.addSection("recently_played", "recently_played", new af1(recentSection, true, 1526119348));
                             }
                         } else if (!rowPlaylists.isEmpty()) {
@@ -249,14 +249,14 @@ public final class HomeSectionsInvoker implements Function1 {
                             // The explore button always follows editorial_playlists directly,
                             // ahead of any items anchored to that key.
                             if (key.equals("editorial_playlists")) {
-                                ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
+                                ExploreButtonItem exploreButton = new ExploreButtonItem(this.exploreFlow, 5);
                                 sectionBuilder.addSection("explore_button", "explore_button", new af1(exploreButton, true, 1238977553));
                             }
                         }
                         break;
                     case -1415163932:
                         if (kind.equals("albums") && !row.albums.isEmpty()) {
-                            ProfileSyncTask albumSection = new ProfileSyncTask(row, appContext, this.dataSource, this.albumCallback, this.mixFlow, 3);
+                            ComposedAlbumsSection albumSection = new ComposedAlbumsSection(row, appContext, this.dataSource, this.albumCallback, this.mixFlow);
                             sectionBuilder.addSection(key, kind, new af1(albumSection, true, 1949154302));
                         }
                         break;
@@ -268,17 +268,17 @@ public final class HomeSectionsInvoker implements Function1 {
                         // showUmbraChat; it does not depend on the row's content.
                         if (key.equals("ai_dj")) {
                             if (showUmbraChat) {
-                                HomeScreenLambda umbraChat = new HomeScreenLambda(this.editorialFlow, appContext, 14);
+                                PendingItemsBannerItem umbraChat = new PendingItemsBannerItem(this.editorialFlow, appContext);
                                 sectionBuilder.addSection("umbra_chat", "umbra_chat", new af1(umbraChat, true, 530265728));
                             }
                         } else if (key.equals("made_for_you") && isPremium) {
-                            ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(row, isModelPlaylist, this.madeForYouFlow, this.lastFlow, this.mixedFlow, this.shuffleState);
+                            ComposedMadeForYouHeader madeForYou = new ComposedMadeForYouHeader(row, isModelPlaylist, this.madeForYouFlow, this.lastFlow, this.mixedFlow, this.shuffleState);
                             sectionBuilder.addSection("made_for_you", "made_for_you", new af1(madeForYou, true, 1105879193));
                         }
                         break;
                     case -865716088:
                         if (kind.equals("tracks") && !row.tracks.isEmpty()) {
-                            ContentFunction3 trackSection = new ContentFunction3(1, row, appContext);
+                            ComposedRowSection trackSection = new ComposedRowSection(1, row, appContext);
                             sectionBuilder.addSection(key, kind, new af1(trackSection, true, 657683679));
                         }
                         break;
@@ -307,7 +307,7 @@ public final class HomeSectionsInvoker implements Function1 {
                                 CatalogShelf shelf = new CatalogShelf(catalogId, title, itemType, rowCatalogItems);
                                 if (!rowCatalogItems.isEmpty()) {
                                     MixedRowCatalogOpen openCatalog = new MixedRowCatalogOpen(this.catalogFlow, catalogId, row, 26);
-                                    ComposableLambda7 itemContent = new ComposableLambda7(appContext, row, carouselLambda, 12);
+                                    MixedRowItemOpen itemContent = new MixedRowItemOpen(appContext, row, carouselLambda);
                                     CatalogUtils.addCatalogSection(sectionBuilder, shelf, title, openCatalog, itemContent);
                                 }
                             }
@@ -315,7 +315,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         break;
                     case 103910410:
                         if (kind.equals("mixes") && !row.mixes.isEmpty()) {
-                            ContentFunction3 mixSection = new ContentFunction3(0, row, appContext);
+                            ComposedRowSection mixSection = new ComposedRowSection(0, row, appContext);
                             sectionBuilder.addSection(key, kind, new af1(mixSection, true, -633786944));
                         }
                         break;
@@ -351,7 +351,7 @@ public final class HomeSectionsInvoker implements Function1 {
                         // In the configured layout, editorial_playlists adds only the explore
                         // button; no playlist section is added.
                         if (sectionId.equals("editorial_playlists")) {
-                            ComposeContentFactory exploreButton = new ComposeContentFactory(this.exploreFlow, 5);
+                            ExploreButtonItem exploreButton = new ExploreButtonItem(this.exploreFlow, 5);
                             sectionBuilder.addSection("explore_button", "explore_button", new af1(exploreButton, true, 1238977553));
                         }
                         break;
@@ -369,13 +369,13 @@ public final class HomeSectionsInvoker implements Function1 {
                         break;
                     case 19122815:
                         if (sectionId.equals("made_for_you") && isPremium) {
-                            ComposeScreenLambda4 madeForYou = new ComposeScreenLambda4(this.libraryFlow, this.madeForYouFlow, isModelPlaylist, this.lastFlow, this.mixedFlow, this.shuffleState);
+                            MadeForYouHeader madeForYou = new MadeForYouHeader(this.libraryFlow, this.madeForYouFlow, isModelPlaylist, this.lastFlow, this.mixedFlow, this.shuffleState);
                             sectionBuilder.addSection("made_for_you", "made_for_you", new af1(madeForYou, true, -1099492311));
                         }
                         break;
                     case 92804093:
                         if (sectionId.equals("ai_dj") && showUmbraChat) {
-                            HomeScreenLambda umbraChat = new HomeScreenLambda(this.editorialFlow, appContext, 14);
+                            PendingItemsBannerItem umbraChat = new PendingItemsBannerItem(this.editorialFlow, appContext);
                             sectionBuilder.addSection("umbra_chat", "umbra_chat", new af1(umbraChat, true, 530265728));
                         }
                         break;

@@ -257,35 +257,8 @@ public final class ProfileSyncTask implements Function3 {
                 }
             case 3:
                 {
-                    ComposedRow row = (ComposedRow) first;
-                    Context context = (Context) second;
-                    CoroutineScope coroutineScope = (CoroutineScope) fifth;
-                    Function2 firstCallback = (Function2) third;
-                    Function2 secondCallback = (Function2) fourth;
-                    ze4 itemScope = (ze4) scope;
-                    ki1 composerArg = (ki1) composerObject;
-                    int flags = (Integer) changedObject;
-                    itemScope.getClass();
-                    boolean shouldCompose = (flags & 0x11) != 16;
-                    qi1 composer = (qi1) composerArg;
-                    if (composer.T(flags & 1, shouldCompose)) {
-                        String title = row.title;
-                        // Content is rebuilt when any of the five inputs changes. The two
-                        // callbacks are compared with g, the others with i.
-                        boolean changed = composer.i(row) | composer.i(context) | composer.i(coroutineScope)
-                                | composer.g(firstCallback) | composer.g(secondCallback);
-                        Object content = composer.Q();
-                        if (changed || content == empty) {
-                            DispatchingLambda lambda = new DispatchingLambda(row, context, coroutineScope, firstCallback,
-                                    secondCallback, 5);
-                            composer.m0(lambda);
-                            content = lambda;
-                        }
-                        SectionRows.section(title, null, null, (Function1) content, composer, 0, 14);
-                    } else {
-                        composer.W();
-                    }
-                    return unit;
+                    // Moved out whole as ComposedAlbumsSection.
+                    return new ComposedAlbumsSection((ComposedRow) first, (Context) second, (CoroutineScope) fifth, (SuspendFunction2) third, (SuspendFunction2) fourth).invoke(scope, composerObject, changedObject);
                 }
             case 4:
                 {

@@ -31,12 +31,12 @@ public final class SectionListLambda implements Function1 {
             items = row.playlists;
             // The item count comes from the list size taken at this moment, so the list must not
             // change length between this call and the lambdas reading it.
-            builder.addContent(items.size(), new ItemKeyLambda(new ScopedIdFormatter(row, 0), items, 11), new ListElementAccessor(items, 8), new ComposableLambda(new SectionItemLambda(items, action, row, 1), true, 2039820996));
+            builder.addContent(items.size(), new ItemKeyLambda(new ScopedIdFormatter(row, 0), items, 11), new ListElementAccessor(items, 8), new af1(new SectionItemLambda(items, action, row, 1), true, 2039820996));
             return unit;
          default:
             builder.getClass();
             items = row.artists;
-            builder.addContent(items.size(), new ItemKeyLambda(new ScopedIdFormatter(row, 1), items, 10), new ListElementAccessor(items, 7), new ComposableLambda(new SectionItemLambda(items, action, row, 0), true, 2039820996));
+            builder.addContent(items.size(), new ItemKeyLambda(new ScopedIdFormatter(row, 1), items, 10), new ListElementAccessor(items, 7), new af1(new SectionItemLambda(items, action, row, 0), true, 2039820996));
             return unit;
       }
    }

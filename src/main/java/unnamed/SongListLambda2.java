@@ -258,41 +258,8 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                 return new DiscoverTrackRow((List) this.first, (List) this.second, (DiscoverRepository) this.third, (DiscoverSection) this.sixth, (StateHolder3) this.fourth, (StateHolder3) this.fifth).invoke(obj, obj2, obj3, obj4);
             }
             case 3: {
-                ComposedRow composedRow = (ComposedRow) this.fourth;
-                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedFlags = ((Number) obj4).intValue();
-                int dirty;
-                if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) composer).changed(columnScopeReceiver) ? 4 : 2);
-                } else {
-                    dirty = changedFlags;
-                }
-                if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    AlbumRef2 albumRef2 = (AlbumRef2) ((List) this.first).get(index);
-                    composerImpl.startReplaceGroup(460842416);
-                    // ShowRefreshAction captures all seven values, so a change to any of them
-                    // replaces the remembered action.
-                    boolean changedAny = composerImpl.changedInstance((Context) this.third) | composerImpl.changedInstance((CoroutineScope) this.second) | composerImpl.changedInstance(composedRow) | composerImpl.changed(albumRef2)
-                            | (((dirty & 0x70) ^ 0x30) > 32 && composerImpl.changedInt(index) || (dirty & 0x30) == 32) | composerImpl.changed((SuspendFunction2) this.fifth)
-                            | composerImpl.changed((SuspendFunction2) this.sixth);
-                    Object onClick = composerImpl.rememberedValue();
-                    if (changedAny || onClick == empty) {
-                        ShowRefreshAction action = new ShowRefreshAction((Context) this.third, (CoroutineScope) this.second, composedRow, albumRef2, index, (SuspendFunction2) this.fifth, (SuspendFunction2) this.sixth);
-                        composerImpl.updateRememberedValue(action);
-                        onClick = action;
-                    }
-                    AppUiHelpers.ArticleSection(albumRef2, (Function0) onClick, composerImpl, 0);
-                    composerImpl.end(false);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                // Moved out whole as ComposedAlbumCard.
+                return new ComposedAlbumCard((List) this.first, (Context) this.third, (CoroutineScope) this.second, (ComposedRow) this.fourth, (SuspendFunction2) this.fifth, (SuspendFunction2) this.sixth).invoke(obj, obj2, obj3, obj4);
             }
             case 4: {
                 return new LocalSongRowContent(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth).invoke(obj, obj2, obj3, obj4);

@@ -8,7 +8,9 @@ import java.util.Set;
 /**
  * Places the home screen's sources among its sections: each source goes after the last shown
  * section that comes before it in the layout order (under the null key when none does); hidden
- * sources are left out. The home list adds a key's sources right after that key's section.
+ * sources are left out. A source whose id is itself a shown key (a written home section,
+ * HomeFeedSections) goes first under that key. The home list adds a key's sources right after that
+ * key's section.
  */
 public final class SourceAnchors {
     private SourceAnchors() {
@@ -24,6 +26,12 @@ public final class SourceAnchors {
         for (Object key : orderedKeys) {
             if (shownKeys.contains(key)) {
                 anchor = (String) key;
+                Object own = byId.get(key);
+                if (own != null) {
+                    List list = new ArrayList();
+                    list.add(own);
+                    anchored.put(anchor, list);
+                }
                 continue;
             }
             Object source = byId.get(key);

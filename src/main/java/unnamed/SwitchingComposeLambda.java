@@ -21,7 +21,7 @@ public final class SwitchingComposeLambda implements Function3 {
     public final Object invoke(Object a1, Object a2, Object a3) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Function3 content = this.content;
         ComposedRow state = this.state;
 
@@ -91,7 +91,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean changed = composer.changedInstance(content) | composer.changed(state) | composer.changedInstance(headerItem);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new SuspendAction(content, state, headerItem, 27);
+                        remembered = new FeaturedArtistOpen(content, state, headerItem, 27);
                         composer.updateRememberedValue(remembered);
                     }
                     AppUiHelpers.HeaderItem(headerItem, title, (Function0) remembered, composer, 0);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The composed feed's row section under the name ContentFunction3 calls it by (no file holds it): hands on to Sections. */
+public final class AppleMusicMatcher {
+    private AppleMusicMatcher() {
+    }
+
+    public static void SectionWithContent(String title, Object modifier, Object action, Function1 content, Composer composer, int changed,
+            int defaults) {
+        Sections.SectionWithContent(title, modifier, action, content, composer, changed, defaults);
+    }
+}
