@@ -9,22 +9,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The home screen's pull-to-refresh content (HomeContentKt.HomeScreen builds it with the list state
- * and everything it collected): a lazy column of the home feed, HomeFeedSections. The callbacks
- * are the ones CustomScreenDispatcher case 0 passes: settings, genre explorer, replay, top songs, local
- * music, explore playlists, umbra chat and cloud setup (NavActionLambda/CardLambda), artist, album,
- * library album, catalog and catalog playlist routes (ContentUriResolver 7, 8, 9, 5, 6).
- * HomeSectionsInvoker (36 values, the first commit's list) stays out (left-out.txt says on what);
- * its values are these, in its order: canStream, orderedKeys, sources, hiddenKeys, allKeys,
- * hasLocalFiles, quickActions (read as its catalog shelves), onOpenGenreExplorer, onOpenSettings,
- * accentColor, context, scope, onOpenCatalogPlaylist, onOpenLibraryAlbum, onOpenArtist, onAddCloud,
- * [onboarding done], [offline], onOpenUmbraChat, onOpenExplore, uiState (the composed feed),
- * [feed hidden], titleForKey, onOpenSource, onOpenTopSongs, onOpenReplay, showDialog, onOpenAlbum,
- * onOpenItem, playlistsState, recentState, onOpenPlaylist, onOpenLocalMusic, onOpenEditorial,
- * onOpenCatalog, [feed ready]; of its four flags HomeScreen collects two at most (cloudConnected,
- * libraryState: settingsState and playbackState are no flags). Its list items that are in (the large
- * title, the cloud empty state, the playlist grids, the explore button, the made_for_you header, new_for_you
- * and eclipse_stations) are drawn by HomeFeedSections; the invoker's catalog
- * shelves are the home layout's catalogs (CatalogUtils.rememberCatalogs, as CatalogUtils.kt loads them).
+ * and everything it collected): a lazy column of the first commit's home list, HomeSectionsInvoker.
+ * The callbacks are the ones CustomScreenDispatcher case 0 passes: settings, genre explorer, replay,
+ * top songs, local music, explore playlists, umbra chat and cloud setup (NavActionLambda/CardLambda),
+ * artist, album, library album, catalog and catalog playlist routes (ContentUriResolver 7, 8, 9, 5, 6).
+ * The invoker's 36 values are these, in its order: canStream, orderedKeys, sources (with the written
+ * sections, HomeFeedSections), hiddenKeys, allKeys, hasLocalFiles, the layout's catalog shelves
+ * (CatalogUtils.rememberCatalogs), onOpenGenreExplorer, onOpenSettings, accentColor, context, scope,
+ * onOpenCatalogPlaylist, onOpenLibraryAlbum, onOpenArtist, onAddCloud, [onboarding done], [offline],
+ * onOpenUmbraChat, onOpenExplore, uiState (the composed feed), [feed hidden], titleForKey,
+ * onOpenSource, onOpenTopSongs, onOpenReplay, showDialog, onOpenAlbum, onOpenItem, playlistsState,
+ * recentState, onOpenPlaylist, onOpenLocalMusic, onOpenEditorial, onOpenCatalog, [feed ready]. No
+ * value HomeScreen collects holds the four flags (list(...) says what they are).
  */
 public final class HomeFeedContent implements Function3 {
     public final ListState listState;
