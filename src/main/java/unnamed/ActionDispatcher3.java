@@ -103,78 +103,23 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                 }
             case 1:
                 {
-                    JSONObject object = (JSONObject) arg;
-                    object.getClass();
-                    ((ComposeApiClient) target).getClass();
-                    // A missing title makes the whole album entry null instead of an album with an
-                    // empty title.
-                    String title = ComposeApiClient.optStringOrNull("title", object);
-                    Boolean b;
-                    Boolean libraryFlag;
-                    // Absent explicit and library flags both default to false; the artist falls
-                    // back to whatever optString gives when the key is absent.
-                    return title != null ? new AlbumRef2(ComposeApiClient.optStringOrNull("appleMusicAlbumId", object), title, Objects.requireNonNull(object.optString("artist")), ComposeApiClient.optStringOrNull("artworkUrl", object), ComposeApiClient.optStringOrNull("releaseDate", object), ComposeApiClient.optIntOrNull("trackCount", object), ComposeApiClient.optStringOrNull("genre", object), (b = ComposeApiClient.optBooleanOrNull("explicit", object)) != null ? b.booleanValue() : false, (libraryFlag = ComposeApiClient.optBooleanOrNull("libraryAlbum", object)) != null ? libraryFlag.booleanValue() : defaultFlag, (ComposeApiClient.optStringOrNull("lastPlayedAt", object))) : null;
+                    // Moved out whole as ComposeApiClient.parseAlbum.
+                    return ((ComposeApiClient) target).parseAlbum((JSONObject) arg);
                 }
             case 2:
                 {
-                    JSONObject object = (JSONObject) arg;
-                    object.getClass();
-                    ((ComposeApiClient) target).getClass();
-                    String name = ComposeApiClient.optStringOrNull("name", object);
-                    // An artist without a name is dropped by returning null; every other field may
-                    // be null.
-                    return name != null ? new ComposedArtist(ComposeApiClient.optStringOrNull("appleMusicArtistId", object), name, ComposeApiClient.optStringOrNull("imageUrl", object), ComposeApiClient.optStringOrNull("genre", object)) : null;
+                    // Moved out whole as ComposeApiClient.parseArtist.
+                    return ((ComposeApiClient) target).parseArtist((JSONObject) arg);
                 }
             case 3:
                 {
-                    JSONObject object = (JSONObject) arg;
-                    object.getClass();
-                    ((ComposeApiClient) target).getClass();
-                    String name = ComposeApiClient.optStringOrNull("name", object);
-                    Boolean b;
-                    // A playlist with no name yields null; a missing favorites flag counts as
-                    // false.
-                    return name != null ? new ComposedPlaylist(ComposeApiClient.optStringOrNull("appleMusicPlaylistId", object), ComposeApiClient.optStringOrNull("playlistId", object), name, ComposeApiClient.optStringOrNull("curator", object), ComposeApiClient.optStringOrNull("description", object), ComposeApiClient.optStringOrNull("artworkUrl", object), (b = ComposeApiClient.optBooleanOrNull("isFavorites", object)) != null ? b.booleanValue() : defaultFlag, ComposeApiClient.optStringOrNull("kind", object), ComposeApiClient.optIntOrNull("trackCount", object)) : null;
+                    // Moved out whole as ComposeApiClient.parsePlaylist.
+                    return ((ComposeApiClient) target).parsePlaylist((JSONObject) arg);
                 }
             case 4:
                 {
-                    JSONObject object = (JSONObject) arg;
-                    object.getClass();
-                    ((ComposeApiClient) target).getClass();
-                    String name = ComposeApiClient.optStringOrNull("name", object);
-                    // Without a name, the method returns result, which is still null here.
-                    if (name != null) {
-                        StationRepository repository = StationRepository.instance;
-                        MutableTrackList tracks = StationRepository.parseTracks(object.optJSONArray("tracks"));
-                        String mixId = ComposeApiClient.optStringOrNull("mixId", object);
-                        MutableTrackList artists = ComposeApiClient.parseArtists(object.optJSONArray("artists"));
-                        String artworkUrl = ComposeApiClient.optStringOrNull("artworkUrl", object);
-                        // An explicit mix artwork URL wins; otherwise the first track artwork
-                        // found is used, and it stays null if no track has one.
-                        if (artworkUrl == null) {
-                            // Falls back to the first track that has artwork.
-                            ListIterator iterator = tracks.listIterator(0);
-                            while (true) {
-                                TextSelection textSelection = (TextSelection) iterator;
-                                if (!textSelection.hasNext()) {
-                                    break;
-                                }
-                                String trackArtwork = ((IdentityTrack) textSelection.next()).artworkUrl;
-                                if (trackArtwork != null) {
-                                    artwork = trackArtwork;
-                                    result = artwork;
-                                    break;
-                                }
-                            }
-                        } else {
-                            artwork = artworkUrl;
-                        }
-                        String decisionId = ComposeApiClient.optStringOrNull("decisionId", object);
-                        // Result is overwritten here, so the value stored during the artwork
-                        // search only matters if construction is skipped.
-                        result = new ComposedMix(mixId, name, artists, artwork, decisionId, tracks);
-                    }
-                    return result;
+                    // Moved out whole as ComposeApiClient.parseMix.
+                    return ((ComposeApiClient) target).parseMix((JSONObject) arg);
                 }
             case 5:
                 {

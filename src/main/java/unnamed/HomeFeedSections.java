@@ -26,8 +26,14 @@ public final class HomeFeedSections {
     private HomeFeedSections() {
     }
 
-    /** The home's sources, then a written section for each shown key the invoker does not draw. */
+    /**
+     * The home's sources, then a written section for each shown key the invoker does not draw; with a
+     * composed feed the list follows its rows and the layout's keys draw nothing, so none is added.
+     */
     public static List withWrittenSections(HomeFeedContent feed, List sources) {
+        if (feed.uiState.getValue() != null) {
+            return sources;
+        }
         List all = new java.util.ArrayList(sources);
         for (Object key : feed.orderedKeys) {
             if (!INVOKER_KEYS.contains(key) && !((String) key).startsWith("catalog:")) {

@@ -13,9 +13,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The home screen's state: the composed home feed when one was loaded, the user's playlists and the
- * ones played last, whether the library has loaded, and whether a pull-to-refresh runs. The
- * playlists come from PlaylistService; the order of the recent ones from PlaylistLastPlayed.
+ * The home screen's state: the composed home feed when one was loaded (ComposeApiClient.fetchHome, at
+ * each load after the playlists), the user's playlists and the ones played last, whether the library
+ * has loaded, and whether a pull-to-refresh runs. The playlists come from PlaylistService; the order
+ * of the recent ones from PlaylistLastPlayed.
  * HomeContentKt.HomeScreen takes it from the composition's view model store owner.
  */
 class HomeViewModel(application: Application) : ViewModel() {
@@ -42,7 +43,7 @@ class HomeViewModel(application: Application) : ViewModel() {
 
     init {
         updateRecent()
-        viewModelScope.launch(Dispatchers.IO) { load() }
+        viewModelScope.launch(Dispatchers.IO) { load(false) }
     }
 
     /** Pull-to-refresh: loads the playlists again and clears the flag when done. */
@@ -51,14 +52,14 @@ class HomeViewModel(application: Application) : ViewModel() {
         _isRefreshing.value = true
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                load()
+                load(true)
             } finally {
                 _isRefreshing.value = false
             }
         }
     }
 
-    private suspend fun load() {
+    private suspend fun load(forceRefresh: Boolean) {
         try {
             playlistService.fetchAllPlaylists()
         } catch (e: Exception) {
@@ -66,6 +67,8 @@ class HomeViewModel(application: Application) : ViewModel() {
         }
         updateRecent()
         _libraryState.value = true
+        // The composed home; none (null) leaves the configured sections.
+        _uiState.value = ComposeApiClient.getInstance(context).fetchHome(null, forceRefresh)
     }
 
     /** The eight playlists played last, the one played last first. */

@@ -20,6 +20,6 @@ public final class ItemKeyLambda implements Function1 {
     @Override
     public final Object invoke(Object index) {
         int i = ((Number) index).intValue();
-        return ((Function2) this.keyOf).invoke(i, this.items.get(i));
+        return ((kotlin.jvm.functions.Function2) this.keyOf).invoke(i, this.items.get(i));
     }
 }

@@ -67,6 +67,7 @@ object StationRepository {
 
     val jsonMediaType = "application/json".toMediaType()
 
+    @JvmStatic
     fun parseTracks(tracks: JSONArray?): MutableTrackList<IdentityTrack> {
         val out = AppUiHelpers.createBuffer<IdentityTrack>()
         // A null array yields an empty list rather than null, so callers never need a null check.
@@ -314,4 +315,7 @@ object StationRepository {
         return parseTracks(requestJson(context, pathSuffix, body)?.optJSONArray("tracks"))
     }
 
+    /** The repository under the name the composed home's mix parser reads it by (ComposeApiClient.parseMix). */
+    @JvmField
+    val instance: StationRepository = this
 }

@@ -152,6 +152,9 @@ public final class BackendServer implements AutoCloseable {
             handleBlend(exchange, method, parts[1], token);
         } else if (method.equals("GET") && path.equals("stations")) {
             send(exchange, 200, json.toJson(stationCatalog()));
+        } else if (method.equals("GET") && path.equals("compose/home")) {
+            Map<String, Object> home = composedHome();
+            send(exchange, home == null ? 404 : 200, home == null ? "{\"error\":\"no composed home\"}" : json.toJson(home));
         } else if (path.equals("stations/custom") || path.equals("station") || path.startsWith("station/")) {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
@@ -986,8 +989,27 @@ public final class BackendServer implements AutoCloseable {
     /**
      * The radio's station list (StationRepository.getStations, GET stations): the stations of the JSON
      * list in the file that the stations property names (-Dstations=FILE; key, name, description,
-     * category, kind, colors, icon each), read at each request; none without it.
+     * category, kind, colors, icon each), read at each request; none without it. The composed home
+     * (GET compose/home, ComposeApiClient.fetchHome) is the rows of the JSON object in the file that
+     * the home property names (-Dhome=FILE; its rows, storefront and policy version), for the day of
+     * the request; without it there is none (404), and the app shows its configured sections.
      */
+    private Map<String, Object> composedHome() throws IOException {
+        String file = System.getProperty("home", "");
+        if (file.isEmpty()) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Object> home = (Map<String, Object>) json.fromJson(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)),
+                StandardCharsets.UTF_8));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("day", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString());
+        answer.put("storefront", home.getOrDefault("storefront", "us"));
+        answer.put("policyVersion", home.getOrDefault("policyVersion", "1"));
+        answer.put("rows", home.getOrDefault("rows", Collections.emptyList()));
+        return answer;
+    }
+
     private Map<String, Object> stationCatalog() throws IOException {
         String file = System.getProperty("stations", "");
         Map<String, Object> answer = new LinkedHashMap<>();
