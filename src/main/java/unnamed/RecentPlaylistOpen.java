@@ -12,7 +12,7 @@ import java.util.List;
  * the listen tracker (the row's surface and key, its decision id, the tile's place) and opens the
  * playlist by its id. CaptureDispatcher's branch 7, moved out whole; the branch hands on.
  */
-public final class RecentPlaylistOpen implements kotlin.jvm.functions.Function1 {
+public final class RecentPlaylistOpen implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
