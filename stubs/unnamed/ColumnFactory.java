@@ -90,4 +90,9 @@ public final class ColumnFactory {
     public static MeasurePolicy a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** A column centred across (the compiled call hands the alignments only), as the lyrics panel's plain lines ask for it. */
+    public static MeasurePolicy columnMeasurePolicy(HorizontalAlignment alignment, VerticalAlignment vertical, Composer composer, int changed) {
+        return columnPolicy(Arrangements.top, alignment, composer, changed);
+    }
 }

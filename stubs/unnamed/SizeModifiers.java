@@ -30,4 +30,9 @@ public final class SizeModifiers {
     public static Modifier3 k(Modifier3 modifier, float min, float max, int defaults) {
         return g48.k(modifier, min, max, defaults);
     }
+
+    /** Modifier.fillMaxWidth(fraction), as the lyrics panel's plain lines call it (g48's). */
+    public static Modifier3 fill(Modifier3 modifier, float fraction) {
+        return g48.g(modifier, fraction);
+    }
 }

@@ -22,7 +22,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                ColumnScopeReceiver itemScope = (ColumnScopeReceiver) obj;
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -94,7 +94,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ItemScope itemScope = (ItemScope) obj;
+                ColumnScopeReceiver itemScope = (ColumnScopeReceiver) obj;
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int changedFlags = ((Number) obj4).intValue();

@@ -146,16 +146,14 @@ class k71(@JvmField val songs: List<*>, @JvmField val query: Any?, @JvmField val
 
 /** The album grid's cells, by kind: 18 a cell per (name, songs) folder; a tap opens it (the query holds its name). */
 class o2(@JvmField val items: List<*>, @JvmField val query: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
-    /** Kind 7, the lyrics panel's plain lyrics (LyricsPanelContent): the text, a line a row. */
+    /** Kind 7, the lyrics panel's plain lyrics (LyricsPanelContent), handed on to the first commit's PlainLyricsList. */
     constructor(text: String, lyrics: Any?, kind: Int) : this(text.lines(), lyrics, kind)
 
     override fun invoke(grid: Any?): Any? {
         if (kind == 7) {
-            (grid as SectionBuilder).addContent(items.size, null, null, { _: Any?, index: Any?, rc: Any?, _: Any? ->
-                Texts.text(items[index as Int] as String, null, ColorKt.withAlpha(ColorKt.WHITE, 0.85f), TextUnits.sp(18), null,
-                    FontWeight.Normal, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, rc as Composer, 0, 0, 0)
-                kotlin.Unit
-            } as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
+            // The first commit's plain lyrics list (PlainLyricsList): with translations a row a line, else the text.
+            val lyrics = query as ViewStateHolder2
+            PlainLyricsList(lyrics.translations, lyrics.data).invoke(grid)
         }
         if (kind == 18) {
             (grid as SectionBuilder).addContent(items.size, null, null, { _: Any?, index: Any?, rc: Any?, _: Any? ->

@@ -213,4 +213,7 @@ public final class ColorValue {
 
    /** Text on the jam colour (the jam sheet's Start button): white. */
    public static final long foreground = ColorKt.WHITE;
+
+   /** Text on the lyrics panel (its plain lyrics, PlainLyricsText): white. */
+   public static final long FOREGROUND = ColorKt.WHITE;
 }

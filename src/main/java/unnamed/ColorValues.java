@@ -40,4 +40,7 @@ public final class ColorValues {
     public static final long surfaceColor = ThemeColors2.colorBase;
     public static final long mutedColor = ColorKt.BLACK;
     public static final long fallbackColor = ColorKt.TRANSPARENT;
+
+    /** The lyrics panel's plain lines' text colour: white. */
+    public static final long DEFAULT = ColorKt.WHITE;
 }

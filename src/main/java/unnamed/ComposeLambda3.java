@@ -112,29 +112,7 @@ public final class ComposeLambda3 implements Function3 {
             return accepted;
          }
          case 2: {
-            LyricsLines lines = (LyricsLines) owner;
-            ColumnScopeReceiver scope = (ColumnScopeReceiver) first;
-            UiComposer composer = (UiComposer) second;
-            int changed = (Integer) third;
-            scope.getClass();
-            // Renders when either bit 0 or bit 4 of changed is set, that is unless the masked
-            // value is exactly 16; bit 0 also forces execution.
-            boolean shouldRender = (changed & 0x11) != 16 ? true : rejected;
-            int forceFlag = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRender)) {
-               String text = lines.text;
-               // A null text is shown as an empty string.
-               String display = text == null ? "" : text;
-               long color = ColorValue.withAlpha(ColorValue.FOREGROUND, 0.8F);
-               long fontSize = ComposeHelpers2.packInt(18);
-               long lineHeight = ComposeHelpers2.packInt(28);
-               TextComponents.text(display, null, color, fontSize, null, null, null, 0L, null, new TextCharMapping(5), lineHeight, 0, false, 0, 0, null, impl,
-                  24960, 48, 259050);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return unit;
+            return new PlainLyricsText(owner).invoke(first, second, third);
          }
          case 3: {
             return new OverlayIconButton((Context) owner).invoke(first, second, third);

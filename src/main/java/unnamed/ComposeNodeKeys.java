@@ -82,4 +82,7 @@ public final class ComposeNodeKeys {
 
     /** The node's reuse action (applyOnDeactivated), under the name the artist page's loading row reads. */
     public static final Function1<UiNode, Unit> InitBlock = applyOnDeactivated;
+
+    /** The node's update action (applyOnDeactivated), under the name the lyrics panel's plain lines read. */
+    public static final Function1<UiNode, Unit> onUpdate = applyOnDeactivated;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The locals of the current composition (the runtime's CompositionLocalMap), as a composer hands
  * them out under every name the files give them; reads go to the runtime's map.
  */
-public final class CompositionLocal implements PersistentCompositionLocalMap, LocalScopeMap {
+public final class CompositionLocal implements PersistentCompositionLocalMap, LocalScopeMap, HashMapPolyfill {
     public static final CompositionLocal EMPTY = new CompositionLocal(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
 
     public final androidx.compose.runtime.CompositionLocalMap map;

@@ -128,26 +128,7 @@ public final class DispatchLambda3 implements Function1 {
                 listHolder.items(size2, itemKey, contentType, new ComposableLambda(itemFn, true, -1117249557));
                 return UnitValue.INSTANCE;
             case 7:
-                LazyListScope scope = (LazyListScope) obj;
-                Map map3 = (Map) this.p1;
-                LyricsResult lyricsResult = (LyricsResult) this.p2;
-                scope.getClass();
-                // An empty map shows a single fallback item instead of per-line items; null lyrics
-                // are treated as empty text and split into lines.
-                if (map3.isEmpty()) {
-                    LazyListScope.item(scope, null, new ComposableLambda(new ComposeLambda3(2, lyricsResult), true, 2047121806), 3);
-                } else {
-                    String lyrics = lyricsResult.lyrics;
-                    if (lyrics == null) {
-                        lyrics = "";
-                    }
-                    List lines = StringUtils2.lines(lyrics);
-                    int size3 = lines.size();
-                    ItemProvider lineType = new ItemProvider(lines, 20);
-                    ComposableLambda lineContent = new ComposableLambda(new ArtistNameContent(lines, map3, 0), true, 802480018);
-                    scope.items(size3, null, lineType, lineContent);
-                }
-                return UnitValue.INSTANCE;
+                return new PlainLyricsList(this.p1, this.p2).invoke(obj);
             case 8:
                 LyricsSettings settings = (LyricsSettings) this.p1;
                 Song song = (Song) this.p2;

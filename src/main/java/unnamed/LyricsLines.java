@@ -15,6 +15,9 @@ public class LyricsLines {
    public final String sourceLabel;
    /** The synced lines under the name the player's lyrics views read them by. */
    public final List lines;
+   /** The plain text under the names the lyrics panel's plain lyrics (PlainLyricsList, PlainLyricsText) read it by. */
+   public final String lyrics;
+   public final String text;
 
    @Override
    public final String toString() {
@@ -69,6 +72,8 @@ public class LyricsLines {
       this.hasWordByWord = hasWordByWord;
       this.sourceLabel = sourceLabel;
       this.lines = syncedLines;
+      this.lyrics = plainText;
+      this.text = plainText;
    }
 
    // Bits 0x10 and 0x20 of defaultsMask select the defaults for hasWordByWord and sourceLabel.

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 class LyricsPanelTest {
     private val server = LyricsServer.start(0).apply {
         add("Lumen", "Harbor Lights", "[length:3:20]\n[00:12.50]Ships at the pier\n[00:15.25]Lanterns in rain\n[00:40.00]Home by the sea")
+        add("Lumen", "Tide Song", "Salt on the window\nGulls over the bay")
     }
     private val player = AudioPlayer.cache.get(RuntimeEnvironment.getApplication())
 
@@ -76,5 +77,28 @@ class LyricsPanelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(12.5, player.positionFlow.value, 0.01)
         assertTrue(idleUntil(view, "Ships at the pier [tap] [bold]\n").contains("Ships at the pier [tap] [bold]\n"))
+    }
+
+    @Test
+    fun plainLyricsShowAsTheFirstCommitsText() {
+        val context = RuntimeEnvironment.getApplication()
+        System.setProperty("eclipse.lrclib.url", server.baseUrl())
+        SecureStorage.getInstance(context).prefs.edit().remove("auth_token").commit()
+        LyricsSettings.provider.getInstance(context).prefs.edit().putString("enabled_providers", "LRCLIB").commit()
+        val song = Song(id = "lp2", title = "Tide Song", artist = "Lumen", duration = 0, streamURL = "file:///lp2.mp3")
+        val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
+        ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
+            OverlayHost.player(0, composer as Composer, { Unit }, null)
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
+        AudioPlayer.startPlayback(player, listOf(song), 0, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "Tide Song")
+        tapIcon(view, "Lyrics")
+
+        // Without translations the plain lyrics are one text (PlainLyricsText), not a row a line.
+        val screen = idleUntil(view, "Gulls over the bay")
+        assertTrue(screen, screen.contains("Salt on the window\nGulls over the bay") && screen.contains("Lyrics from"))
     }
 }
