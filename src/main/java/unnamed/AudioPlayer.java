@@ -675,4 +675,9 @@ public final class AudioPlayer {
      */
     public final StateFlow<com.selralor.android.data.models.addon.AddonVideoInfo> displayState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow<Boolean> videoAvailable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Plays the song from its start, as the queue sheet's row tap (QueueRowPlay) calls it once the queue is moved there. */
+    public final void play2(Song song) {
+        play(song, 0L);
+    }
 }

@@ -156,33 +156,9 @@ public final class SongActionTask implements Function0 {
             }
 
             return unit;
-         case 8: {
-            QueueManager queue = (QueueManager) first;
-            List songs = (List) ((MutableState2) third).getValue();
-            Song song = (Song) fourth;
-            int index = 0;
-            Iterator iterator = songs.iterator();
-            // position of the song in the list, matched by id
-            while (true) {
-               if (!iterator.hasNext()) {
-                  index = -1;
-                  break;
-               }
-               if (ObjectUtils.areEqual(((Song) iterator.next()).getId(), song.getId())) {
-                  break;
-               }
-               index++;
-            }
-
-            // A song not found in the list leaves the queue and playback untouched.
-            if (index >= 0) {
-               queue.clearUpNext();
-               queue.playAt(index);
-               ((AudioPlayer) second).play2(song);
-            }
-
-            return unit;
-         }
+         case 8:
+            // The queue sheet row's tap, moved out whole.
+            return new QueueRowPlay(first, second, third, fourth).invoke();
          case 9: {
             Provider3 provider = (Provider3) third;
             Function1 openArtist = (Function1) second;

@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * The content of a queue sheet song row (QueueRowBody's swipe box): the song's row (QueueSheet.SongInfoRow),
  * its dot on the song that plays next (the first of up next, else the first queued after the playing one).
- * A tap plays the song now: an up-next song is taken out of up next (QueueSongRemoval), a queued one moves
- * the queue to it (QueueManager.advanceToSong). Beside the song: on a queued row its remove button (QueueRowRemoveIcon;
+ * A tap plays the song now: an up-next song is taken out of up next (QueueSongRemoval); a queued one is the
+ * first commit's tap, QueueRowPlay (up next cleared, the queue moved to it). Beside the song: on a queued row its remove button (QueueRowRemoveIcon;
  * a tap takes the song out of the queue, QueueSongRemoval), and the drag handle (QueueRowDragHandle), the first
  * commit's row controls. No file holds it; written from its caller.
  */
@@ -42,12 +42,8 @@ public final class SongSheetBody implements kotlin.jvm.functions.Function3 {
         List upcoming = queue.upcoming();
         Song next = !pending.isEmpty() ? (Song) pending.get(0) : upcoming.isEmpty() ? null : (Song) upcoming.get(0);
         boolean playsNext = next != null && next.getId().equals(song.getId());
-        Function0 onClick = () -> {
-            if (upNextRow) {
-                new QueueSongRemoval(true, queue, upNext, song, songs).invoke();
-            } else {
-                queue.advanceToSong(song);
-            }
+        Function0 onClick = !upNextRow ? new QueueRowPlay(queue, player, songs, song) : () -> {
+            new QueueSongRemoval(true, queue, upNext, song, songs).invoke();
             player.play(song, 0L);
             return kotlin.Unit.INSTANCE;
         };
