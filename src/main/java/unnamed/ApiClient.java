@@ -106,4 +106,15 @@ public final class ApiClient {
             return false;
         }
     }
+
+    /**
+     * Runs a request on the app's HTTP client (ApiRequests') and answers the body of a successful
+     * reply, else null (ModeratorStatusSync's account check).
+     */
+    public static String execute(okhttp3.Request request) throws java.io.IOException {
+        try (okhttp3.Response response = ApiRequests.Companion.getHttpClient().newCall(request).execute()) {
+            okhttp3.ResponseBody body = response.body();
+            return response.isSuccessful() && body != null ? body.string() : null;
+        }
+    }
 }

@@ -68,4 +68,9 @@ class ModeratorStatusSync(
             }
         }
     }
+
+    /** The start-up refresh's step (StartupRefresher): branch 0, the moderator flag checked off the caller's thread. */
+    constructor(context: Context) : this(0, context)
+
+    suspend fun refreshIfNeeded() = invoke()
 }

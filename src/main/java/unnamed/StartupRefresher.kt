@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the startup refresh steps one after another; a failing step does not stop the rest.
@@ -8,7 +11,7 @@ import android.content.Context
 object StartupRefresher {
 
     @JvmField
-    val scope = CoroutineRunner.createScope(Log2.combine(ContextProvider.newJob(), Dispatchers2.background))
+    val scope = CoroutineRunner.createScope(ContextProvider.newJob() + Dispatchers2.IO)
 
     @JvmField
     @Volatile
@@ -16,7 +19,7 @@ object StartupRefresher {
 
     @JvmStatic
     fun start(context: Context, force: Boolean) {
-        CoroutineRunner.launch(scope) {
+        scope.launch {
             refreshSuspend(context, force)
         }
     }
@@ -33,12 +36,12 @@ object StartupRefresher {
 
             // 1) Settings
             runCatching {
-                SettingsStore.getInstance(app).pullSettings()
+                SettingsSyncService.instance(app).pullSettings()
             }
 
             // 2) Sync on its own dispatcher
             runCatching {
-                CoroutineRunner.withContext(SyncDispatchers.worker) {
+                withContext(Dispatchers.IO) {
                     ModeratorStatusSync(app).refreshIfNeeded()
                 }
             }
@@ -47,6 +50,6 @@ object StartupRefresher {
         // 3) and 4) run on every call
         runCatching { PlayerStore.getInstance(app).syncAll(force = force) }
         // Steps 3 and 4 both receive force, leaving any throttling to their own stores.
-        runCatching { AudioProfiles.getInstance(app).refresh(force) }
+        runCatching { AudioProfiles.getInstance(app).syncProfiles(force) }
     }
 }

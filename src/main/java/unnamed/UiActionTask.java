@@ -36,11 +36,9 @@ public final class UiActionTask implements NoArgFunction {
                 StartupRefresher.start(context, true);
                 return unitValue;
             }
-            case 2: {
-                StartupRefresher startupRefresher2 = StartupRefresher.INSTANCE;
-                StartupRefresher.start(context, true);
-                return unitValue;
-            }
+            case 2:
+                // Moved out whole as StartupSyncAction.
+                return new StartupSyncAction(context).invoke();
             case 3:
                 return ScreenLayoutF.fromContext(context);
             case 4:
