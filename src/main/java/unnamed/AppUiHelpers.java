@@ -90,4 +90,9 @@ public final class AppUiHelpers {
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** Copies a stream to another to its end (Kotlin's InputStream.copyTo) and answers the bytes copied. */
+    public static long copyStream(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

@@ -109,7 +109,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                 case 2: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    return invokeUpdaterSuspend((UpdateService) input, (ReleaseInfo) context);
+                    return UpdateApkDownload.invokeUpdaterSuspend((UpdateService) input, (UpdateInfo) context);
                 }
                 default: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -120,98 +120,6 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    private static Object invokeUpdaterSuspend(UpdateService updater, ReleaseInfo release) throws Throwable {
-        File output = new File(updater.context.getCacheDir(), ConcatUtils.concatThree("Eclipse-", release.version, ".apk"));
-        output.delete();
-
-        String url = release.downloadUrl;
-        Log.d("UpdateService", "Downloading APK: ".concat(url));
-
-        var clientBuilder = updater.executor.newBuilder();
-        var client = clientBuilder.timeout(5L, TimeUnit.MINUTES).build();
-        var builder = new Request.Builder();
-        builder.url(url);
-        var request = builder.build();
-        var call = client.newCall(request);
-
-        Response response = call.execute();
-        if (!response.isSuccessful()) {
-            throw new Exception(ConcatUtils.concatIntAndString(response.code(), "Download failed: HTTP "));
-        }
-        ResponseBody body2 = response.body();
-        if (body2 != null) {
-            InputStream body3 = body2.byteStream();
-            if (body3 != null) {
-                try {
-                    FileOutputStream fos = new FileOutputStream(output);
-                    long copied;
-                    try {
-                        copied = AppUiHelpers.copyStream(body3, fos);
-                    } catch (Throwable e) {
-                        CloseableKt.closeFinally(fos, e);
-                        throw e;
-                    }
-                    fos.close();
-                    Long copiedLong = copied;
-                } catch (Throwable e) {
-                    CloseableKt.closeFinally(body3, e);
-                    throw e;
-                }
-                body3.close();
-            }
-        }
-
-        Log.d("UpdateService", "APK downloaded: " + output.length() + " bytes");
-
-        if (output.length() < 100000) {
-            throw new Exception("Downloaded file too small (" + output.length() + " bytes), likely not an APK");
-        }
-
-        String expectedSha256 = release.sha256;
-        if (expectedSha256 == null) {
-            return output;
-        }
-
-        MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        FileInputStream input = new FileInputStream(output);
-        try {
-            byte[] buffer = new byte[65536];
-            while (true) {
-                int read = (int) input.read(buffer);
-                if (read < 0) {
-                    break;
-                }
-                digest.update(buffer, 0, read);
-            }
-        } catch (Throwable e) {
-            CloseableKt.closeFinally(input, e);
-            throw e;
-        }
-        input.close();
-        byte[] hashed = digest.digest();
-        StringBuilder hex = new StringBuilder();
-        ((Appendable) hex).append((CharSequence) "");
-        int index = 0;
-        int i = 0;
-        while (i < hashed.length) {
-            Byte b = Byte.valueOf(hashed[i]);
-            int index2 = index + 1;
-            if (index > 0) {
-                ((Appendable) hex).append((CharSequence) "");
-            }
-            ((Appendable) hex).append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{b}, 1)));
-            i++;
-            index = index2;
-        }
-        ((Appendable) hex).append((CharSequence) "");
-        String string = hex.toString();
-        if (!string.equals(expectedSha256)) {
-            output.delete();
-            throw new Exception("Downloaded update does not match its checksum");
-        }
-        return output;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable value) throws T {

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 
-class UpdateService(private val context: Context) {
+class UpdateService(@JvmField val context: Context) {
     private val _availableUpdate = MutableStateFlow<UpdateInfo?>(null)
     @JvmField
     val availableUpdateFlow: StateFlow<UpdateInfo?> = _availableUpdate.asStateFlow()
@@ -29,7 +29,7 @@ class UpdateService(private val context: Context) {
     @JvmField
     val downloadingFlow: StateFlow<Boolean> = _isDownloading.asStateFlow()
     
-    private val executor = OkHttpClient.Builder()
+    @JvmField val executor = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(15, TimeUnit.SECONDS)
         .build()
@@ -170,28 +170,11 @@ class UpdateService(private val context: Context) {
         return null
     }
 
-    /** Downloads the release's APK into the cache and checks its size and, if given, its SHA-256. */
-    private fun downloadUpdate(update: UpdateInfo): File {
-        val output = File(context.cacheDir, "Eclipse-${update.version}.apk")
-        output.delete()
-        Log.d("UpdateService", "Downloading APK: ${update.downloadUrl}")
-        val client = executor.newBuilder().readTimeout(5, TimeUnit.MINUTES).build()
-        client.newCall(Request.Builder().url(update.downloadUrl).build()).execute().use { response ->
-            if (!response.isSuccessful) throw Exception("Download failed: HTTP " + response.code)
-            response.body?.byteStream()?.use { input -> output.outputStream().use { input.copyTo(it) } }
-        }
-        Log.d("UpdateService", "APK downloaded: ${output.length()} bytes")
-        if (output.length() < 100000) {
-            throw Exception("Downloaded file too small (${output.length()} bytes), likely not an APK")
-        }
-        val expected = update.sha256 ?: return output
-        val digest = MessageDigest.getInstance("SHA-256").digest(output.readBytes())
-        if (digest.joinToString("") { String.format("%02x", it) } != expected) {
-            output.delete()
-            throw Exception("Downloaded update does not match its checksum")
-        }
-        return output
-    }
+    /**
+     * Downloads the release's APK into the cache and checks its size and, if given, its SHA-256: the
+     * first commit's RemoteFetchSuspend 2, moved out whole as UpdateApkDownload.
+     */
+    private fun downloadUpdate(update: UpdateInfo): File = UpdateApkDownload.invokeUpdaterSuspend(this, update) as File
 
     companion object instance {
         private const val DEFAULT_SERVER = "https://updates.sample-app.example"
