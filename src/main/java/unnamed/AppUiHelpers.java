@@ -117,4 +117,9 @@ public final class AppUiHelpers {
     public static void ArticleSection(AlbumRef2 album, Function0 onClick, Composer composer, int changed) {
         Sections.card(album.title, album.artist, onClick, composer);
     }
+
+    /** Copies a stream to another to its end (Kotlin's InputStream.copyTo) and answers the bytes copied. */
+    public static long copyStream(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }
