@@ -33,7 +33,7 @@ class ModeratorStatusSync(
                     // A failed request yields null, and the check is then skipped rather than
                     // treating the user as a non-moderator.
                     val responseString = runCatching {
-                        val request = ApiRequests.createRequest(context, "https://api.player.example/api/user/me")
+                        val request = ApiRequests.createRequest(context, ApiClient.BASE_URL + "/user/me")
                         request.get()
                         ApiClient.execute(request.build())
                     }.getOrNull()
