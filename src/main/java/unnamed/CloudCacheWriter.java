@@ -467,4 +467,18 @@ public final class CloudCacheWriter {
     public final void write(CloudStorageConnection connection) {
         addConnection(connection);
     }
+
+    /** The names the sync of every connection (CloudUploadsTask) calls: busy is the syncing flow, connections the connections flow. */
+    public final MutableStateFlow getBusy() {
+        return syncingFlow;
+    }
+
+    public final MutableStateFlow getConnections() {
+        return connectionsFlow;
+    }
+
+    /** One connection's song sync under the name that the sync of every connection calls it by. */
+    public final Object runCloudOperation(String connectionId, Continuation continuation) {
+        return refreshConnectionSongs(connectionId, continuation);
+    }
 }

@@ -61,15 +61,13 @@ class za0(@JvmField val color: Long, @JvmField val onWebDav: Function0<*>, @JvmF
     }
 }
 
-/** A connection's Sync (kind 0, the header button; 1, pull to refresh): syncs each connection's songs in turn. */
+/**
+ * A connection's Sync (kind 0, the header button; 1, pull to refresh): the first commit's RefreshLambda, which syncs
+ * each connection's songs in turn (CloudUploadsTask).
+ */
 class x61(@JvmField val scope: CoroutineScope, @JvmField val cloud: CloudCacheWriter, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            for (connection in cloud.connectionsFlow.value as List<com.selralor.android.services.cloud.CloudStorageConnection>) {
-                cloud.refreshConnectionSongs(connection.id)
-            }
-        }
+        scope.launch { RefreshLambda(kind, cloud).invoke() }
         return kotlin.Unit
     }
 }

@@ -55,17 +55,20 @@ class b71(@JvmField val color: Long, @JvmField val scope: CoroutineScope, @JvmFi
         SourceType.WEBDAV, selectedFolder.holder<String?>().value, url.holder<String>().value.trim().trimEnd('/'),
         username.holder<String>().value.trim())
 
-    /** Lists the folders under path (its own entry left out) into folders; a failure becomes the error line. */
-    private fun load(path: String, then: () -> Unit) {
+    /**
+     * Lists the folders under path into folders (the first commit's folder list, WebDavFolderList); on Connect (check)
+     * the server must first answer the root's listing, else its failure becomes the error line.
+     */
+    private fun load(path: String, check: Boolean, then: () -> Unit) {
         val provider = WebDavProvider(connection(), password.holder<String>().value)
         scope.launch {
             try {
-                val entries = withContext(Dispatchers.IO) {
-                    DirectoryListingLambda.invokeProviderSuspend(provider.getBaseUrl() + path.trimEnd('/'), provider) as List<*>
+                if (check) {
+                    withContext(Dispatchers.IO) { DirectoryListingLambda.invokeProviderSuspend(provider.baseUrl(), provider) }
                 }
-                folders.holder<List<l36>>().value = entries.map { it as RemoteEntry }
-                    .filter { it.isDirectory && it.href.trimEnd('/') != path.trimEnd('/') }
-                    .map { l36(it.href, it.name) }
+                @Suppress("UNCHECKED_CAST")
+                val found = WebDavFolderList(path, provider).listWebDavFolders(null) as List<WebDavEntryItem>
+                folders.holder<List<l36>>().value = found.map { l36(it.path, it.name) }
                 errorMessage.holder<String?>().value = null
                 loginError.holder<Boolean>().value = false
                 then()
@@ -92,7 +95,7 @@ class b71(@JvmField val color: Long, @JvmField val scope: CoroutineScope, @JvmFi
                         return@Runnable
                     }
                     connectionId.holder<String?>().value = UUID.randomUUID().toString()
-                    load("/") {
+                    load("/", true) {
                         step.holder<WebDavStep>().value = WebDavStep.FOLDER
                         browsingMode.holder<Boolean>().value = true
                     }
@@ -105,12 +108,12 @@ class b71(@JvmField val color: Long, @JvmField val scope: CoroutineScope, @JvmFi
                 if (stack.size > 1) {
                     CloudUi.textButton("\u2190 Up", ThemeColors2.textSecondary, Runnable {
                         val up = stack.dropLast(1)
-                        load(up.last().q as String) { pathStack.holder<List<l36>>().value = up }
+                        load(up.last().q as String, false) { pathStack.holder<List<l36>>().value = up }
                     }, c)
                 }
                 for (folder in folders.holder<List<l36>>().value) {
                     CloudUi.item(c, folder.r as String, folder.q as String) {
-                        load(folder.q as String) { pathStack.holder<List<l36>>().value = stack + folder }
+                        load(folder.q as String, false) { pathStack.holder<List<l36>>().value = stack + folder }
                     }
                 }
                 CloudUi.textButton("Use this folder", color, Runnable {

@@ -27,7 +27,7 @@ class MediaStateCollector(
             5 -> collectStreamKey(value)
             6 -> collectQueueCount(value)
             7 -> clearPlaylistState(value)
-            8 -> listWebDavFolders(value)
+            8 -> WebDavFolderList(secondArg, thirdArg).listWebDavFolders(value)
             else -> scanWebDavDirectory(value)
         }
     }
@@ -132,29 +132,6 @@ class MediaStateCollector(
         (secondArg as MutableState2<Any?>).setValue(null)
 
         return Unit
-    }
-
-    private suspend fun listWebDavFolders(value: Any?): Any? = run {
-        val provider = thirdArg as WebDavProvider
-        try {
-            val rawPath: String? = secondArg as String?
-            val path = rawPath ?: "/"
-            val baseUrl = provider.baseUrl()
-            // Leading slashes are trimmed so the path joins the base URL with one separator; a
-            // null path becomes "/" and trims to empty.
-            val targetUrl = baseUrl + path.trimLeading('/')
-            val result = CoroutineRunner.runOn(
-                context = IoDispatcher.instance,
-                block = RemoteFetchSuspend(targetUrl, provider, null, 3)
-            )
-            val entries = result as List<WebDavEntry>
-            // The listed folder itself is dropped, leaving only its subdirectories.
-            entries.filter { it.isDirectory && it.path != path }
-                .map { WebDavEntryItem(it.path, it.displayName, true) }
-        } catch (e: Exception) {
-            Log.e("WebDAVProvider", "Failed to list folders", e)
-            emptyList()
-        }
     }
 
     private suspend fun scanWebDavDirectory(value: Any?): Any? = run {

@@ -13,4 +13,13 @@ public final class RemoteEntry {
         this.name = name;
         this.isDirectory = isDirectory;
     }
+
+    /** The folder list's names of href and name (WebDavEntry's path and displayName). */
+    public String getPath() {
+        return href;
+    }
+
+    public String getDisplayName() {
+        return name;
+    }
 }

@@ -186,7 +186,7 @@ class SuspendTaskContinuation(
                 Unit
             }
             25 -> runRefreshSettings(target as CloudSettingsRepository)
-            26 -> runCloudUploads(target as CloudStorageManager)
+            26 -> CloudUploadsTask(target).invoke()
             27 -> runDeleteAddon(argument as CommunityAddonManager, target as String)
             28 -> runCollectProgress(target as ProgressTask)
             else -> {
@@ -307,20 +307,6 @@ class SuspendTaskContinuation(
         }.exceptionOrNull()
         if (error != null) {
             LogHelper.log("refresh failed: ", error.message, "CloudSettings")
-        }
-        return Unit
-    }
-
-    private suspend fun runCloudUploads(manager: CloudStorageManager): Any {
-        // The finally block clears busy even when an operation throws or the coroutine is
-        // cancelled.
-        manager.busy.value = true
-        try {
-            for (connection in manager.connections.value as List<*>) {
-                manager.runCloudOperation((connection as CloudStorageConnection).id)
-            }
-        } finally {
-            manager.busy.value = false
         }
         return Unit
     }

@@ -90,17 +90,8 @@ public final class SwitchLambda4 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ConnectionRemoval conn = (ConnectionRemoval) this.captured;
-                Composer composer2 = (Composer) p1;
-                int changed = (Integer) p2;
-                boolean skip = (changed & 3) != 2;
-                ComposerImpl c = (ComposerImpl) composer2;
-                if (c.shouldExecute(changed & 1, skip)) {
-                    Button.render(ConcatUtils.concatThree("Remove \"", conn.name, "\"? This will remove all synced tracks from this connection."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                } else {
-                    c.skipCurrentGroup();
-                }
-                return UnitValue.INSTANCE;
+                // The cloud connection dialog's message, moved out whole.
+                return new ConnectionRemovalMessage(this.captured).invoke(p1, p2);
             }
             case 7: {
                 Frame frame = (Frame) this.captured;

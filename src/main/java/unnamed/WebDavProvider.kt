@@ -59,6 +59,9 @@ class WebDavProvider(
         return connection.serverURL?.trimEnd('/') ?: ""
     }
 
+    /** The base URL with one trailing slash, to which the folder list joins a path without its leading slash. */
+    fun baseUrl(): String = getBaseUrl() + "/"
+
 
     /**
      * Recursively collects audio files under path into destination. Depth starts at the caller's

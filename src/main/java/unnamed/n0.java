@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A dialog's title, by kind: 6 the cloud connection dialog's (the connection's name). */
+/**
+ * SwitchLambda4 under the bundled copy's short name (kind, captured), with the one kind that the build's files create:
+ * 6 the cloud connection dialog's message, SwitchLambda4's case 6 (moved out whole as ConnectionRemovalMessage).
+ */
 public final class n0 implements Function2 {
     public final int kind;
     public final Object value;
@@ -13,8 +16,7 @@ public final class n0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.kind == 6) {
-            Texts.text(((CloudConnectionRow) this.value).name, null, ThemeColors2.textPrimary, TextUnits.sp(18), null, FontWeight.SemiBold, null,
-                    0L, null, null, 0L, 2, false, 1, 0, null, (Composer) composer, 0, 0, 0);
+            return new ConnectionRemovalMessage(this.value).invoke(composer, changed);
         }
         return kotlin.Unit.INSTANCE;
     }

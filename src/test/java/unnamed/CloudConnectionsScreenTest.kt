@@ -122,13 +122,28 @@ class CloudConnectionsScreenTest {
         EclipseLauncher.tap(view, "Servers")
         text = waitFor(view, "Home NAS")
 
-        // The row's menu opens the connection's dialog; Remove takes it and its songs out.
+        // The row's menu opens the connection's dialog (its message SwitchLambda4 6); Remove takes it and its songs out.
         EclipseLauncher.tap(view, "\u22EE")
-        text = waitFor(view, "Remove")
+        text = waitFor(view, "\"Home NAS\"? This will remove all synced tracks from this connection.")
         EclipseLauncher.tap(view, "Remove")
         text = waitFor(view, "No connections")
         assertTrue((cloud.connectionsFlow.value as List<*>).isEmpty())
         assertTrue((cloud.cachedSongsFlow.value as List<*>).isEmpty())
+    }
+
+    /** The details' Sync is the first commit's RefreshLambda: each connection's songs synced in turn. */
+    @Test
+    fun syncsTheConnectionsFromTheDetails() {
+        val cloud = cloud()
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("cloud_password_loft", "pw")
+        cloud.addConnection(CloudStorageConnection("loft", "Loft", SourceType.WEBDAV, "/music/", "$base/", "me"))
+        val view = screen()
+        waitFor(view, "Loft")
+        EclipseLauncher.tap(view, "Loft")
+        waitFor(view, "Sync")
+        EclipseLauncher.tap(view, "Sync")
+        waitFor(view, "one")
+        assertEquals(listOf("one"), (cloud.cachedSongsFlow.value as List<Song>).map { it.title })
     }
 
     /** The artists tab groups by primary artist (before "feat."), named by its most frequent spelling, names in order ignoring case. */
