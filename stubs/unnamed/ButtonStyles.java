@@ -12,4 +12,7 @@ public final class ButtonStyles {
 
     /** Material3's ButtonDefaults.ContentPadding (24 by 8), as JamUiKt reads it. */
     public static final Insets CONTENT_PADDING = new Insets(24.0F, 8.0F, 24.0F, 8.0F);
+
+    /** Material3's ButtonDefaults.ContentPadding under the name the Jellyfin sheet reads it by. */
+    public static final ContentPadding defaultPadding = new ContentPadding(24.0F, 8.0F, 24.0F, 8.0F);
 }

@@ -1,4 +1,5 @@
-// landscapist's CoilImage (ImageComposables.coilImage) under the name image of Components, as SongDetailScreen calls it.
+// landscapist's CoilImage (ImageComposables.coilImage) under the name image of Components, as SongDetailScreen calls it;
+// Material3's OutlinedTextField (outlinedTextField) and the library icon, as the Jellyfin sheet calls them.
 package unnamed;
 
 public final class Components {
@@ -9,5 +10,24 @@ public final class Components {
             Object onImageStateChanged, Object failure, Composer composer, int changed, int changed1, int defaults) {
         ImageComposables.coilImage(model, modifier, imageLoader, component, options, onImageStateChanged, failure, composer,
                 changed, changed1, defaults);
+    }
+
+    /** Material3's OutlinedTextField, as the Jellyfin sheet calls it: handed on to xe2.d (the label, the placeholder while empty, the field). */
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier3 modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, TextFieldColors colors, Composer composer,
+            int changed, int changed1, int defaults) {
+        xe2.d(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, null, (ki1) composer, changed, changed1, defaults);
+    }
+
+    private static ImageVector library;
+
+    /** Material's Icons.Filled.LibraryMusic, the Jellyfin sheet's library rows: placeholder art, one solid shape. */
+    public static ImageVector libraryIcon() {
+        if (library == null) {
+            library = PlayerControlIcons.shape("Filled.LibraryMusic", 4.0f, 4.0f, 18.0f, 4.0f, 18.0f, 18.0f, 4.0f, 18.0f);
+        }
+        return library;
     }
 }

@@ -51,4 +51,11 @@ public final class ComposableLambdas {
                 null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The Jellyfin sheet's fixed slot contents (the app's composable singletons R8 put here): JellyfinSheetLabels. */
+    public static final af1 serverUrlLabel = new af1(new JellyfinSheetLabels(0), false, -1101);
+    public static final af1 serverUrlPlaceholder = new af1(new JellyfinSheetLabels(1), false, -1102);
+    public static final af1 usernameLabel = new af1(new JellyfinSheetLabels(2), false, -1103);
+    public static final af1 passwordLabel = new af1(new JellyfinSheetLabels(3), false, -1104);
+    public static final af1 saveButtonContent = new af1(new JellyfinSheetLabels(4), false, -1105);
 }

@@ -3,10 +3,11 @@
 // side); drawing and clipping by it are the renderer's.
 package unnamed;
 
-public class CornerShape implements TimelineSource {
+public class CornerShape extends RoundedShape implements TimelineSource {
     public final float radius;
 
     public CornerShape(float radius) {
+        super(radius);
         this.radius = radius;
     }
 

@@ -2,7 +2,7 @@
 // by a radius in dp. Its outline is CornerShape's rounded bounds; drawing it is the renderer's work.
 package unnamed;
 
-public final class RoundedShape implements TimelineSource {
+public class RoundedShape implements TimelineSource {
     public final float radius;
 
     public RoundedShape(float radius) {

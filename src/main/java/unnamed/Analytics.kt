@@ -18,4 +18,8 @@ object Analytics {
 
     @JvmStatic
     fun post(message: String, status: EventStatus) = log(message, status)
+
+    /** Kotlin's Result.throwOnFailure (ResultKt's), under the name the Jellyfin connection save calls it by. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
 }

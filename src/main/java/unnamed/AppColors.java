@@ -28,4 +28,7 @@ public final class AppColors {
 
     /** The folder picker's sheet and dialog container (Material's surface): the sheets' background. */
     public static final long SURFACE = ContentColors.SHEET_BACKGROUND;
+
+    /** The accent of the Jellyfin sheet's icon tiles, fields and buttons (ThemeColors2's). */
+    public static final long accent = ThemeColors2.colorAccent;
 }

@@ -481,4 +481,9 @@ public final class CloudCacheWriter {
     public final Object runCloudOperation(String connectionId, Continuation continuation) {
         return refreshConnectionSongs(connectionId, continuation);
     }
+
+    /** addConnection under the name the Jellyfin connection save calls it by. */
+    public final void saveConnection(CloudStorageConnection connection) {
+        addConnection(connection);
+    }
 }

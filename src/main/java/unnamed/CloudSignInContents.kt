@@ -4,6 +4,7 @@ import android.content.Context
 import com.selralor.android.services.cloud.CloudStorageConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,8 +16,8 @@ import java.util.UUID
 /*
  * The cloud screen's sign-in sheets, written from their call sites (no file of the tree holds
  * them): WebDAV (b71: address and credentials, then the music folder), Plex (z61, which hands on
- * to the first commit's PlexConnectionScreen), Jellyfin (ServerLoginScreen: address, user and
- * password, then its music library), the title bar (ComposeContentRenderer) and the server check
+ * to the first commit's PlexConnectionScreen), Jellyfin (ServerLoginScreen, which hands on to the first commit's
+ * LibrarySelectionContent), the title bar (ComposeContentRenderer) and the server check
  * lp0. Each adds the connection to CloudCacheWriter and starts its first song sync.
  */
 
@@ -150,8 +151,9 @@ class z61(@JvmField val scope: CoroutineScope, @JvmField val context: Context, @
 }
 
 /**
- * Jellyfin's sign-in sheet: the server's address, user and password (Sign In authenticates by
- * name), then its music libraries; a tap adds the connection with the session's token.
+ * Jellyfin's sign-in sheet: its content is the first commit's LibrarySelectionContent (the server's address, user and
+ * password; Connect signs in, then its music libraries; Save adds the connection and syncs it), with the sheet's states.
+ * Its scope outlives the sheet, as Save closes it while the new connection's first sync runs.
  */
 object ServerLoginScreen {
     @JvmStatic
@@ -160,74 +162,12 @@ object ServerLoginScreen {
         (c as ComposerImpl).startReplaceGroup(-1284412071)
         val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val cloud = CloudUi.remember(c) { CloudCacheWriter.LOCK.getInstance(context) } as CloudCacheWriter
-        val scope = CloudUi.remember(c) { zq0.H(c) } as CoroutineScope
-        val color = (c.consume(wz8.a) as fa1).a
-        val url = CloudUi.state(c, "")
-        val user = CloudUi.state(c, "")
-        val password = CloudUi.state(c, "")
-        val error = CloudUi.state<String?>(c, null)
-        val session = CloudUi.state<CloudStorageConnection?>(c, null)
-        val libraries = CloudUi.state<List<l36>>(c, emptyList())
-        sn4.a({ onDismiss.invoke() }, null, null, null, null, false, false, { _: Any?, sc: Any?, _: Any? ->
-            val s = sc as Composer
-            CloudUi.column(s) {
-                CloudUi.text(s, "Jellyfin", 18, bold = true)
-                val signedIn = session.value
-                if (signedIn == null) {
-                    CloudUi.field(s, "Server URL", url.value) { url.value = it }
-                    CloudUi.field(s, "Username", user.value) { user.value = it }
-                    CloudUi.field(s, "Password", password.value) { password.value = it }
-                    errorText(s, error.value)
-                    CloudUi.textButton("Sign In", color, Runnable {
-                        scope.launch {
-                            try {
-                                val (connection, found) = withContext(Dispatchers.IO) { signIn(url.value.trim().trimEnd('/'), user.value.trim(), password.value) }
-                                libraries.value = found
-                                session.value = connection
-                                error.value = null
-                            } catch (e: Exception) {
-                                error.value = "Sign-in failed: " + (e.message ?: e.javaClass.simpleName)
-                            }
-                        }
-                    }, s)
-                } else {
-                    CloudUi.text(s, "Choose a music library", 14, ThemeColors2.textSecondary)
-                    for (library in libraries.value) {
-                        CloudUi.item(s, library.r as String, null) {
-                            signedIn.jellyfinLibraryId = library.q as String
-                            signedIn.jellyfinLibraryName = library.r as String
-                            addAndSync(cloud, signedIn.copy(name = "Jellyfin - " + library.r), onDismiss)
-                        }
-                    }
-                }
-            }
-            kotlin.Unit
-        }, c as ki1, 6, 126)
+        val scope = CloudUi.remember(c) { CoroutineScope(SupervisorJob() + Dispatchers.Main) } as CoroutineScope
+        val content = LibrarySelectionContent(scope, cloud, onDismiss, CloudUi.state(c, false), CloudUi.state(c, ""), CloudUi.state<String?>(c, null),
+            CloudUi.state(c, ""), CloudUi.state(c, ""), CloudUi.state(c, false), CloudUi.state<JellyfinSession?>(c, null),
+            CloudUi.state<Any?>(c, null), CloudUi.state<List<MusicLibrary>>(c, emptyList()), CloudUi.state<MusicLibrary?>(c, null))
+        sn4.a({ onDismiss.invoke() }, null, null, null, null, false, false, content, c as ki1, 6, 126)
         c.endReplaceGroup()
-    }
-
-    /** POST /Users/AuthenticateByName, then the user's views whose collection type is music. */
-    private fun signIn(url: String, user: String, password: String): Pair<CloudStorageConnection, List<l36>> {
-        val connection = CloudStorageConnection(UUID.randomUUID().toString(), "Jellyfin", SourceType.JELLYFIN, null, url, user)
-        val provider = JellyfinMediaProvider(connection)
-        val body = JSONObject().put("Username", user).put("Pw", password).toString().toRequestBody("application/json".toMediaType())
-        val auth = provider.httpClient.newCall(Request.Builder().url("$url/Users/AuthenticateByName").post(body)
-            .header("Authorization", JellyfinMediaProvider.buildAuthHeader(provider)).build()).execute().use { response ->
-            if (!response.isSuccessful) throw Exception("HTTP " + response.code)
-            JSONObject(response.body!!.string())
-        }
-        connection.jellyfinToken = auth.getString("AccessToken")
-        connection.jellyfinUserId = auth.getJSONObject("User").getString("Id")
-        connection.jellyfinServerName = auth.optString("ServerId").ifEmpty { null }
-        val views = provider.httpClient.newCall(Request.Builder().url(url + "/Users/" + connection.jellyfinUserId + "/Views")
-            .header("Authorization", JellyfinMediaProvider.buildAuthHeader(provider)).build()).execute().use { response ->
-            if (!response.isSuccessful) throw Exception("HTTP " + response.code)
-            JSONObject(response.body!!.string()).optJSONArray("Items")
-        }
-        val libraries = (0 until (views?.length() ?: 0)).map { views!!.getJSONObject(it) }
-            .filter { it.optString("CollectionType") == "music" }
-            .map { l36(it.getString("Id"), it.optString("Name", "Music")) }
-        return connection to libraries
     }
 }
 

@@ -103,4 +103,7 @@ public final class ColorKt {
 
     /** The content colour on the app's dark surfaces (an outlined button's text and border). */
     public static final long baseColor = WHITE;
+
+    /** Compose's Color stability marker, as the Jellyfin sheet reads it before a colour constant (no value of its own). */
+    public static final int STABLE = 0;
 }

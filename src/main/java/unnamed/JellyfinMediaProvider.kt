@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.json.JSONObject
-import java.util.UUID
 
 /**
  * A Jellyfin server as a cloud source. The token and user id come from the saved connection;
@@ -28,10 +27,8 @@ class JellyfinMediaProvider(@JvmField val connection: CloudStorageConnection) : 
     @JvmField
     var callback: ((Int, Int, List<CloudAudioFile>) -> Unit)? = null
 
-    /** Created and stored on the connection on first use. */
-    val deviceId: String by lazy {
-        connection.deviceId ?: UUID.randomUUID().toString().also { connection.deviceId = it }
-    }
+    /** Created and stored on the connection on first use (the first commit's JellyfinDeviceId, LazyValueSupplier's variant 0). */
+    val deviceId: String by lazy { JellyfinDeviceId(this).invoke() as String }
 
     fun getBaseUrl(): String = connection.serverURL?.trimEnd('/') ?: ""
 
@@ -49,16 +46,9 @@ class JellyfinMediaProvider(@JvmField val connection: CloudStorageConnection) : 
         }
     }
 
-    /** True only for a 2xx reply from /System/Info; failures are logged and give false. */
+    /** True only for a 2xx reply from /System/Info; failures are logged and give false (the first commit's JellyfinRequestCoroutine 1). */
     suspend fun testConnection(): Boolean = withContext(Dispatchers.IO) {
-        try {
-            val request = Request.Builder().url(getBaseUrl() + "/System/Info").get()
-                .header("Authorization", buildAuthHeader(this@JellyfinMediaProvider)).build()
-            httpClient.newCall(request).execute().use { it.isSuccessful }
-        } catch (e: Exception) {
-            Log.w("JellyfinProvider", "Connection test failed: " + e.message)
-            false
-        }
+        JellyfinRequestCoroutine(this@JellyfinMediaProvider, null, 1).invokeSuspend(Unit) as Boolean
     }
 
     /**

@@ -110,7 +110,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                                     string.getClass();
                                     String string2 = jSONObject2.getString("Name");
                                     string2.getClass();
-                                    arrayList3.add(new LibraryItem(string, string2, false));
+                                    arrayList3.add(new MusicLibrary(string, string2, false));
                                 }
                                 // Logs the view count next to the kept count, for example "5
                                 // views, 2 music libraries".

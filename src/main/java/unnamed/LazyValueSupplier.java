@@ -28,14 +28,8 @@ public final class LazyValueSupplier implements Function0 {
       Object payload = this.payload;
       switch (this.variant) {
             case 0:
-               // Creates and stores a device id on first use.
-               CloudStorageConnection connection = ((JellyfinMediaProvider) payload).connection;
-               String deviceId = connection.getDeviceId();
-               if (deviceId == null) {
-                  deviceId = UUID.randomUUID().toString();
-                  connection.setDeviceId(deviceId);
-               }
-               return deviceId;
+               // The Jellyfin provider's device id, moved out whole.
+               return new JellyfinDeviceId(payload).invoke();
             case 1:
                DisappearingItemsNode animationNode = ((AnimationHolder) payload).node;
                if (animationNode != null) {

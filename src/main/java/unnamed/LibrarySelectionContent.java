@@ -56,7 +56,7 @@ public final class LibrarySelectionContent implements Function3 {
             Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = Alignment.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -86,7 +86,7 @@ public final class LibrarySelectionContent implements Function3 {
             // Header row: icon box followed by title and subtitle
             Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
             // Flag 48 tells the row policy its arrangement and alignment arguments are static.
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -103,7 +103,7 @@ public final class LibrarySelectionContent implements Function3 {
             Modifier3 boxSize = Background.size(modifier, 44.0F);
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
-            Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
+            Modifier3 boxModifier = Background.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
@@ -123,7 +123,7 @@ public final class LibrarySelectionContent implements Function3 {
             // the header row, so the order must match the opens.
             composerImpl.end(true);
             SpacerComponent.spacer(composerImpl, Background.width(modifier, 12.0F));
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap textLocalMap = composerImpl.getCurrentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -183,7 +183,7 @@ public final class LibrarySelectionContent implements Function3 {
                 MutableState username = this.$username$delegate;
                 // Emits a 12 spacer and then reads the username, keeping the spacer before the
                 // field in slot order.
-                String user = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, username);
+                String user = (String) SpacerComponent.spacerThenValue(modifier, 12.0F, composerImpl, username);
                 Modifier3 userModifier = Background.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors userColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
                 RoundedShape userShape = RoundedShapes.of(12.0F);
@@ -195,7 +195,7 @@ public final class LibrarySelectionContent implements Function3 {
                 Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambdas.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
                         userColors, composerImpl, 1573296, 12582912, 1966008);
                 MutableState password = this.$password$delegate;
-                String pass = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, password);
+                String pass = (String) SpacerComponent.spacerThenValue(modifier, 12.0F, composerImpl, password);
                 PasswordMask mask = new PasswordMask();
                 Modifier3 passModifier = Background.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors passColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
@@ -215,7 +215,7 @@ public final class LibrarySelectionContent implements Function3 {
                 if (error == null) {
                     composerImpl.startReplaceGroup(-59446364);
                 } else {
-                    ComposeHelpers.startGroupWithSpacer(composerImpl, -59446363, modifier, 8.0F, composerImpl);
+                    SpacerComponent.startGroupWithSpacer(composerImpl, -59446363, modifier, 8.0F, composerImpl);
                     TextComponent.text(error, null, ThemeColors.error, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 24960, 0, 262122);
                 }
@@ -247,7 +247,7 @@ public final class LibrarySelectionContent implements Function3 {
                         0, null, composerImpl, 1597830, 0, 262058);
                 // An empty library list shows a message instead of rows, yet the save button still
                 // follows, disabled with nothing selected.
-                boolean noLibraries = ((List) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, libraries)).isEmpty();
+                boolean noLibraries = ((List) SpacerComponent.spacerThenValue(modifier, 12.0F, composerImpl, libraries)).isEmpty();
                 MutableState selectedLibrary = this.$selectedLibrary$delegate;
                 if (noLibraries) {
                     composerImpl.startReplaceGroup(-54547123);
@@ -277,8 +277,8 @@ public final class LibrarySelectionContent implements Function3 {
                             int backgroundStable = ColorKt.STABLE;
                             itemBackground = ColorKt.TRANSPARENT;
                         }
-                        Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(UiHelpers.background(clickableItem, itemBackground, RoundedShapes.of(10.0F)), 16.0F, 14.0F);
-                        RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+                        Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(Background.background(clickableItem, itemBackground, RoundedShapes.of(10.0F)), 16.0F, 14.0F);
+                        MeasurePolicy itemPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
                         int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap itemLocalMap = composerImpl.getCurrentLocalMap();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
@@ -302,14 +302,14 @@ public final class LibrarySelectionContent implements Function3 {
                         int nameStable = ColorKt.STABLE;
                         long nameColor = ColorKt.WHITE;
                         long nameSize = TextUnits.sp(15);
-                        TextComponent.text(libraryName, new LayoutWeight(1.0F, true), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComponent.text(libraryName, new WeightElement(1.0F, true), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24960, 0, 262120);
                         MusicLibrary current = (MusicLibrary) selectedLibrary.getValue();
                         // The check icon is shown only for the selected row; the empty group keeps
                         // the slot structure the same for every row.
                         if (ObjectUtils.areEqual(current != null ? current.id : null, library.id)) {
                             composerImpl.startReplaceGroup(1707040811);
-                            IconComponent.icon(UiHelpers.checkIcon(), null, Background.size(modifier, 20.0F), iconTint, composerImpl, 3504, 0);
+                            IconComponent.icon(LayoutExtras.checkIcon(), null, Background.size(modifier, 20.0F), iconTint, composerImpl, 3504, 0);
                         } else {
                             composerImpl.startReplaceGroup(1695195122);
                         }
@@ -328,7 +328,7 @@ public final class LibrarySelectionContent implements Function3 {
                 boolean saveInputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(client) | composerImpl.changed(onDone);
                 Object onSave = composerImpl.rememberedValue();
                 if (saveInputsChanged || onSave == empty) {
-                    ActionLambda action = new ActionLambda(14, selectedLibrary, sessionState, scope, client, onDone, serverUrl);
+                    JellyfinSaveAction action = new JellyfinSaveAction(14, selectedLibrary, sessionState, scope, client, onDone, serverUrl);
                     composerImpl.updateRememberedValue(action);
                     onSave = action;
                 }

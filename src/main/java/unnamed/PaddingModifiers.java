@@ -142,4 +142,9 @@ public final class PaddingModifiers {
     public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
     }
+
+    /** padding(start, top, end, bottom) with the defaults bits (1 start, 2 top, 4 end, 8 bottom) left at zero, as the Jellyfin sheet calls it. */
+    public static Modifier3 paddingDefault(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
 }

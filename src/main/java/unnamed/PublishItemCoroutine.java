@@ -43,7 +43,8 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
             case 0:
                 return new PublishItemCoroutine((Context) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (List) this.sixth, continuation, 0);
             case 1:
-                return new PublishItemCoroutine((JellyfinSession) this.first, (LibraryItem) this.second, (CloudCacheWriter) this.third, (CoroutineScope) this.fourth, (Function0) this.fifth, (MutableState2) this.sixth, continuation, 1);
+                // The Jellyfin connection save, moved out whole.
+                return new JellyfinConnectionSave(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, continuation, 1);
             case 2:
                 return new PublishItemCoroutine((NavTransitionState) this.first, (QueueController) this.second, (BackStackEntry) this.third, (EntryProgressMap) this.fourth, (StateHolder3) this.fifth, (ComposeBackStackNavigator) this.sixth, continuation, 2);
             default: {
@@ -71,36 +72,8 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     return CommunityApi.publish((Context) this.first, kind, itemId, title, description, iterable);
                 }
                 case 1: {
-                    CloudCacheWriter k = (CloudCacheWriter) this.third;
-                    LibraryItem t = (LibraryItem) this.second;
-                    String libraryId = t.id;
-                    JellyfinSession session = (JellyfinSession) this.first;
-                    String serverName = session.serverName;
-                    Analytics.throwOnFailure(obj);
-                    try {
-                        String s = UUID.randomUUID().toString();
-                        CloudProvider provider = CloudProvider.JELLYFIN;
-                        CloudStorageConnection connection = new CloudStorageConnection(s, serverName, provider, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, 65528, null);
-                        StateHolder3 urlState = (MutableState2) this.sixth;
-                        String url = StringUtils2.trimEnd(StringUtils2.trim((String) urlState.getValue()).toString(), '/');
-                        connection.setServerURL(!StringsKt.startsWith(url, "http", false) ? "https://".concat(url) : url);
-                        connection.setJellyfinToken(session.token);
-                        connection.setJellyfinUserId(session.userId);
-                        connection.setJellyfinLibraryId(libraryId);
-                        connection.setJellyfinLibraryName(t.name);
-                        connection.setJellyfinServerName(serverName);
-                        connection.setSelectedFolderPath(libraryId);
-                        // The connection is saved before the background sync launches, so the
-                        // launched work sees it stored.
-                        k.saveConnection(connection);
-                        CoroutineRunner.launch((CoroutineScope) this.fourth, null, null, new CloudConnectionLambda(k, connection, null, 2), 3);
-                        AppLog.show("Connected to ".concat(serverName), LogLevel.SUCCESS);
-                        ((Function0) this.fifth).invoke();
-                    } catch (Exception e) {
-                        AppLog.show(ConcatUtils.concat("Failed to save: ", e.getMessage()), LogLevel.ERROR);
-                    }
-                    return Unit.INSTANCE;
+                    // The Jellyfin connection save, moved out whole.
+                    return new JellyfinConnectionSave(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, null, 1).invokeSuspend(obj);
                 }
                 case 2: {
                     Analytics.throwOnFailure(obj);
@@ -211,8 +184,8 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                 // Only mode 0 returns the body's result, the parsed item; the others return Unit.
                 return ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                // The Jellyfin connection save, moved out whole.
+                return new JellyfinConnectionSave(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, null, 1).invoke(obj, obj2);
             case 2:
                 ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;

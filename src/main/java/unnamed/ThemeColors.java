@@ -48,4 +48,7 @@ public abstract class ThemeColors {
     public static final long inactive = ThemeColors2.textTertiary;
     /** The shape the playlist sheets' backgrounds are drawn in when they are not clipped: Compose's RectangleShape. */
     public static final TimelineSource SURFACE = BackgroundModifier.RECTANGLE;
+    /** The Jellyfin sheet's subtitle and error colours. */
+    public static final long secondaryText = ThemeColors2.textSecondary;
+    public static final long error = ThemeColors2.colorError;
 }

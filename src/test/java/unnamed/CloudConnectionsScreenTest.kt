@@ -44,6 +44,11 @@ class CloudConnectionsScreenTest {
             ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
             ex.responseBody.use { if (ok) it.write(body) }
         }
+        server.createContext("/jf/System/Info/Public") { ex ->
+            val body = "{\"ServerName\":\"Basement\",\"Id\":\"srv\"}".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
         server.createContext("/jf/Users/u1/Views") { ex ->
             val ok = ex.requestHeaders.getFirst("Authorization")?.contains("Token=\"tok1\"") == true
             val body = "{\"Items\":[{\"Id\":\"lib9\",\"Name\":\"Music\",\"CollectionType\":\"music\"},{\"Id\":\"m2\",\"Name\":\"Films\",\"CollectionType\":\"movies\"}]}".toByteArray()
@@ -188,6 +193,7 @@ class CloudConnectionsScreenTest {
         assertEquals(listOf("one"), (cloud.cachedSongsFlow.value as List<Song>).map { it.title })
     }
 
+    /** The Jellyfin sheet is the first commit's LibrarySelectionContent: Connect signs in and lists the music libraries, Save adds one. */
     @Test
     fun signsInToJellyfinAndAddsItsMusicLibrary() {
         val cloud = cloud()
@@ -196,18 +202,20 @@ class CloudConnectionsScreenTest {
         EclipseLauncher.tap(view, "+")
         waitFor(view, "Jellyfin")
         EclipseLauncher.tap(view, "Jellyfin")
-        waitFor(view, "Sign In")
+        waitFor(view, "Connect to your Jellyfin server")
         EclipseLauncher.type(view, "Server URL", "$base/jf")
         EclipseLauncher.type(view, "Username", "ann")
         EclipseLauncher.type(view, "Password", "secret")
-        EclipseLauncher.tap(view, "Sign In")
-        val text = waitFor(view, "Choose a music library")
+        EclipseLauncher.tap(view, "Connect")
+        var text = waitFor(view, "Select Music Library")
         assertFalse(text, text.contains("Films"))
         EclipseLauncher.tap(view, "Music")
-        waitFor(view, "Jellyfin - Music")
+        EclipseLauncher.tap(view, "Save")
+        text = waitFor(view, "Basement")
         val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
-        assertEquals(listOf(SourceType.JELLYFIN, "tok1", "u1", "lib9"),
-            listOf(connection.type, connection.jellyfinToken, connection.jellyfinUserId, connection.jellyfinLibraryId))
+        assertEquals(listOf(SourceType.JELLYFIN, "$base/jf", "tok1", "u1", "lib9", "Music"),
+            listOf(connection.type, connection.serverURL, connection.jellyfinToken, connection.jellyfinUserId, connection.jellyfinLibraryId,
+                connection.jellyfinLibraryName))
     }
 
     @Test
