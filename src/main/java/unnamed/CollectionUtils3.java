@@ -105,4 +105,9 @@ public final class CollectionUtils3 {
     public static List withItem(Object item, Collection items) {
         return CollectionsKt.plus(items, item);
     }
+
+    /** Kotlin's takeLast (the last count items), as the Jellyfin scan calls it. */
+    public static List takeLast(int count, List items) {
+        return CollectionsKt.takeLast(items, count);
+    }
 }

@@ -5,13 +5,12 @@ import android.util.Log
 import com.selralor.android.services.cloud.CloudStorageConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Request
-import org.json.JSONObject
 
 /**
  * A Jellyfin server as a cloud source. The token and user id come from the saved connection;
  * requests carry them in a MediaBrowser Authorization header, and the files are the Audio items
- * of the chosen library, read in pages of 500.
+ * of the chosen library, read in pages of 500. Its bodies are the first commit's: the connection test and the
+ * library list (JellyfinRequestCoroutine), the scan (JellyfinAudioScan) and the device id (JellyfinDeviceId).
  */
 class JellyfinMediaProvider(@JvmField val connection: CloudStorageConnection) : CloudProvider {
 
@@ -52,69 +51,12 @@ class JellyfinMediaProvider(@JvmField val connection: CloudStorageConnection) : 
     }
 
     /**
-     * The Audio items below the library [folderPath] (or the connection's library when it is
-     * empty). Any failure, also on a later page, gives an empty list.
+     * The Audio items below the library [folderPath] (or the connection's library when it is empty), read in pages of
+     * 500: the first commit's scan, JellyfinAudioScan. Any failure, also on a later page, gives an empty list.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun listAudioFiles(folderPath: String): List<CloudAudioFile> = withContext(Dispatchers.IO) {
-        try {
-            val user = userId ?: throw Exception("Not authenticated")
-            val libraryId = folderPath.ifEmpty { connection.jellyfinLibraryId }
-                ?: throw Exception("No library selected")
-            val files = ArrayList<CloudAudioFile>()
-            var startIndex = 0
-            do {
-                val url = getBaseUrl() + "/Users/" + user + "/Items?ParentId=" + libraryId +
-                    "&IncludeItemTypes=Audio&Recursive=true&Fields=Album,AlbumArtist,Artists,AlbumId,RunTimeTicks,ImageTags" +
-                    "&Limit=500&StartIndex=" + startIndex + "&SortBy=Album,SortName&SortOrder=Ascending"
-                val request = Request.Builder().url(url).get().header("Authorization", buildAuthHeader(this@JellyfinMediaProvider)).build()
-                val json = httpClient.newCall(request).execute().use { response ->
-                    if (!response.isSuccessful) throw Exception("Scan failed (" + response.code + ")")
-                    response.body?.string() ?: "{}"
-                }
-                val page = JSONObject(json)
-                val total = page.optInt("TotalRecordCount", 0)
-                val items = page.optJSONArray("Items")
-                if (items == null || items.length() == 0) break
-                for (i in 0 until items.length()) {
-                    val item = items.getJSONObject(i)
-                    val id = item.getString("Id")
-                    // The track's own primary image, else its album's, else none.
-                    val albumId = item.optString("AlbumId", "")
-                    val artworkUrl = when {
-                        item.optJSONObject("ImageTags")?.has("Primary") == true ->
-                            getBaseUrl() + "/Items/" + id + "/Images/Primary?maxWidth=500&quality=90"
-                        albumId.isNotEmpty() -> getBaseUrl() + "/Items/" + albumId + "/Images/Primary?maxWidth=500&quality=90"
-                        else -> null
-                    }
-                    // The album artist, else the first of the artists; an empty name is stored as
-                    // no artist.
-                    var artist = item.optString("AlbumArtist", "")
-                    if (artist.isEmpty()) {
-                        artist = item.optJSONArray("Artists")?.optString(0) ?: "Unknown Artist"
-                    }
-                    // Ticks are 100 ns units.
-                    val ticks = item.optLong("RunTimeTicks", 0L)
-                    val index = item.optInt("IndexNumber", 0)
-                    files.add(
-                        CloudAudioFile(
-                            id, item.getString("Name"), item.optString("Path", ""), 0L, "mp3",
-                            artist.ifEmpty { null }, item.optString("Album", "").ifEmpty { null },
-                            if (ticks > 0L) (ticks / 10_000_000L).toInt() else 0,
-                            if (index > 0) index else null,
-                            artworkUrl,
-                        )
-                    )
-                }
-                // Advances by the items actually returned, not by the page size.
-                startIndex += items.length()
-                callback?.invoke(files.size, total, files.takeLast(items.length()))
-            } while (startIndex < total)
-            Log.d("JellyfinProvider", "scanForAudioFiles: total " + files.size + " files scanned")
-            files
-        } catch (e: Exception) {
-            Log.e("JellyfinProvider", "Failed to scan for audio", e)
-            emptyList()
-        }
+        JellyfinAudioScan(this@JellyfinMediaProvider, folderPath).scanForAudioFiles(Unit) as List<CloudAudioFile>
     }
 
     /** The item's file as stored, with the token as a query parameter. */

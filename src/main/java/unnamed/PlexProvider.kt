@@ -115,7 +115,15 @@ class PlexProvider(@JvmField val context: Context, @JvmField val config: CloudSt
     /** The URL that last answered, else the saved server URL without a trailing '/', else "". */
     private fun baseUrl(): String = serverUrl ?: config.serverURL?.trimEnd('/') ?: ""
 
+    /** The music sections of the server (the first commit's listFolders, PlexFolderList): MusicLibrary (key, title). */
+    @Suppress("UNCHECKED_CAST")
+    fun listFolders(): List<MusicLibrary> = PlexFolderList(this, null, 14).invokeSuspend(Unit) as List<MusicLibrary>
+
     companion object {
+        /** fetch under the static form the library list calls it by. */
+        @JvmStatic
+        fun fetch(provider: PlexProvider, path: String): String? = provider.fetch(path)
+
         /** The client id that every Plex request names, kept across launches in "plex_prefs". */
         @JvmField
         var clientId: String? = null

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /*
  * The Plex sheet's (PlexConnectionScreen's) actions and lists, which no file holds; written from
@@ -54,8 +53,8 @@ class PlexSignInAction(
 
 /**
  * The server step's Continue: the library step opens loading, then lists the chosen server's music
- * libraries (its sections of type artist, asked at its addresses in order with its token); one alone
- * is chosen at once.
+ * libraries (the first commit's PlexProvider.listFolders, PlexFolderList: its sections of type artist, asked at its
+ * addresses in order with its token); one alone is chosen at once.
  */
 class ConnectScreenLambda(
     @JvmField val scope: CoroutineScope, @JvmField val selectedServer: MutableState2<*>, @JvmField val isLoadingLibraries: MutableState2<*>,
@@ -71,11 +70,7 @@ class ConnectScreenLambda(
             val libraries = withContext(Dispatchers.IO) {
                 val provider = PlexProvider(context, CloudStorageConnection("plex", server.name, SourceType.PLEX, null, server.path, null,
                     server.token, null, server.folders))
-                val body = provider.fetch("/library/sections")
-                val directories = body?.let { JSONObject(it).optJSONObject("MediaContainer")?.optJSONArray("Directory") }
-                (0 until (directories?.length() ?: 0)).map { directories!!.getJSONObject(it) }
-                    .filter { it.optString("type") == "artist" }
-                    .map { CloudEndpoint(it.getString("key"), it.optString("title", "Music")) }
+                provider.listFolders().map { CloudEndpoint(it.id, it.name) }
             }
             libraryList.of<List<CloudEndpoint>>().value = libraries
             if (libraries.size == 1) {

@@ -93,7 +93,8 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
          case 13:
             return new SuspendTask((PlaylistService)this.payload, completion, 13);
          case 14:
-            return new SuspendTask((PlexProvider)this.payload, completion, 14);
+            // The Plex provider's library list, moved out whole.
+            return new PlexFolderList(this.payload, completion, 14);
          case 15:
             return new SuspendTask((PodcastShow)this.payload, completion, 15);
          case 16:
@@ -153,7 +154,8 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
             ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          case 14:
-            return ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+            // The Plex provider's library list, moved out whole.
+            return new PlexFolderList(this.payload, null, 14).invoke(scope, continuation);
          case 15:
             return ((SuspendTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
          case 16:
@@ -566,58 +568,8 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
             return UnitValue.INSTANCE;
          }
          case 14: {
-            PlexProvider provider = (PlexProvider)this.payload;
-            // The result stays an empty list on any failure, so callers never get null here.
-            Object folders = EmptyList.emptyList;
-            ResultKt.throwOnFailure(result);
-
-            try {
-               String body = PlexProvider.fetch(provider, "/library/sections");
-               // A null body means every candidate URL failed.
-               if (body == null) {
-                  Log.e("PlexProvider", "listFolders failed: all " + provider.candidateUrls().size() + " candidate URL(s) failed");
-               } else {
-                  Log.d("PlexProvider", "listFolders: body=".concat(StringUtils2.take(500, body)));
-                  JSONObject container = new JSONObject(body).optJSONObject("MediaContainer");
-                  if (container != null) {
-                     JSONArray directories = container.optJSONArray("Directory");
-                     if (directories != null) {
-                        IntRange range = RangesKt.until(0, directories.length());
-                        ArrayList sections = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
-                        Iterator iterator = range.iterator();
-                        while (((IntRangeIterator)iterator).hasNextValue) {
-                           sections.add(directories.getJSONObject(((IntIterator)iterator).nextInt()));
-                        }
-
-                        // only music sections are listed as folders
-                        ArrayList artistSections = new ArrayList<>();
-                        for (Object section : sections) {
-                           // Sections whose type is "artist" count as music libraries; other
-                           // section types are dropped.
-                           if (ObjectUtils.areEqual(((JSONObject)section).optString("type"), "artist")) {
-                              artistSections.add(section);
-                           }
-                        }
-
-                        ArrayList libraries = new ArrayList<>(CollectionSizes.sizeOrDefault(artistSections, 10));
-                        for (JSONObject section : (ArrayList<JSONObject>)artistSections) {
-                           // getString throws when key or title is missing, which is caught below
-                           // and leaves the result empty.
-                           String key = section.getString("key");
-                           String title = section.getString("title");
-                           libraries.add(new LibraryItem(key, title, true));
-                        }
-
-                        Log.d("PlexProvider", "listFolders: " + directories.length() + " sections, " + libraries.size() + " music libraries");
-                        folders = libraries;
-                     }
-                  }
-               }
-            } catch (Exception e) {
-               Log.e("PlexProvider", "Failed to list folders", e);
-            }
-
-            return folders;
+            // The Plex provider's library list, moved out whole.
+            return new PlexFolderList(this.payload, null, 14).invokeSuspend(result);
          }
          case 15: {
             ResultKt.throwOnFailure(result);
