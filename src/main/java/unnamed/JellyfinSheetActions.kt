@@ -36,17 +36,20 @@ class FieldChangeLambda(@JvmField val kind: Int, @JvmField val field: Any?, @Jvm
     }
 }
 
-/** A list row's pick (kind 9, the Jellyfin library picker): the item becomes the selection. */
+/** A list row's pick, by kind (the build's files create kind 9 alone, the Jellyfin library picker): the item becomes the selection. */
 class ItemSelectLambda(@JvmField val item: Any?, @JvmField val selection: Any?, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        selection.state<Any?>().value = item
+        if (kind == 9) {
+            selection.state<Any?>().value = item
+        }
         return Unit
     }
 }
 
-/** A button's label (kind 15, the Jellyfin sheet's Connect): "Connecting…" while the sign-in runs. */
+/** A content slot, by kind (the build's files create kind 15 alone: the Jellyfin sheet's Connect label, "Connecting…" while the sign-in runs). */
 class ContentLambda(@JvmField val kind: Int, @JvmField val busy: Any?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind != 15) return Unit
         val text = if (busy.state<Boolean>().value) "Connecting\u2026" else "Connect"
         Texts.text(text, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
             composer as Composer, 0, 0, 0)
