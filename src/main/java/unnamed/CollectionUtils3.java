@@ -110,4 +110,9 @@ public final class CollectionUtils3 {
     public static Object firstElement(List items) {
         return first(items);
     }
+
+    /** Kotlin's takeLast (the last count items), as the Jellyfin scan calls it. */
+    public static List takeLast(int count, List items) {
+        return CollectionsKt.takeLast(items, count);
+    }
 }

@@ -44,6 +44,11 @@ class CloudConnectionsScreenTest {
             ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
             ex.responseBody.use { if (ok) it.write(body) }
         }
+        server.createContext("/jf/System/Info/Public") { ex ->
+            val body = "{\"ServerName\":\"Basement\",\"Id\":\"srv\"}".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
         server.createContext("/jf/Users/u1/Views") { ex ->
             val ok = ex.requestHeaders.getFirst("Authorization")?.contains("Token=\"tok1\"") == true
             val body = "{\"Items\":[{\"Id\":\"lib9\",\"Name\":\"Music\",\"CollectionType\":\"music\"},{\"Id\":\"m2\",\"Name\":\"Films\",\"CollectionType\":\"movies\"}]}".toByteArray()
@@ -122,13 +127,28 @@ class CloudConnectionsScreenTest {
         EclipseLauncher.tap(view, "Servers")
         text = waitFor(view, "Home NAS")
 
-        // The row's menu opens the connection's dialog; Remove takes it and its songs out.
+        // The row's menu opens the connection's dialog (its message SwitchLambda4 6); Remove takes it and its songs out.
         EclipseLauncher.tap(view, "\u22EE")
-        text = waitFor(view, "Remove")
+        text = waitFor(view, "\"Home NAS\"? This will remove all synced tracks from this connection.")
         EclipseLauncher.tap(view, "Remove")
         text = waitFor(view, "No connections")
         assertTrue((cloud.connectionsFlow.value as List<*>).isEmpty())
         assertTrue((cloud.cachedSongsFlow.value as List<*>).isEmpty())
+    }
+
+    /** The details' Sync is the first commit's RefreshLambda: each connection's songs synced in turn. */
+    @Test
+    fun syncsTheConnectionsFromTheDetails() {
+        val cloud = cloud()
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("cloud_password_loft", "pw")
+        cloud.addConnection(CloudStorageConnection("loft", "Loft", SourceType.WEBDAV, "/music/", "$base/", "me"))
+        val view = screen()
+        waitFor(view, "Loft")
+        EclipseLauncher.tap(view, "Loft")
+        waitFor(view, "Sync")
+        EclipseLauncher.tap(view, "Sync")
+        waitFor(view, "one")
+        assertEquals(listOf("one"), (cloud.cachedSongsFlow.value as List<Song>).map { it.title })
     }
 
     /** The artists tab groups by primary artist (before "feat."), named by its most frequent spelling, names in order ignoring case. */
@@ -173,6 +193,7 @@ class CloudConnectionsScreenTest {
         assertEquals(listOf("one"), (cloud.cachedSongsFlow.value as List<Song>).map { it.title })
     }
 
+    /** The Jellyfin sheet is the first commit's LibrarySelectionContent: Connect signs in and lists the music libraries, Save adds one. */
     @Test
     fun signsInToJellyfinAndAddsItsMusicLibrary() {
         val cloud = cloud()
@@ -181,18 +202,20 @@ class CloudConnectionsScreenTest {
         EclipseLauncher.tap(view, "+")
         waitFor(view, "Jellyfin")
         EclipseLauncher.tap(view, "Jellyfin")
-        waitFor(view, "Sign In")
+        waitFor(view, "Connect to your Jellyfin server")
         EclipseLauncher.type(view, "Server URL", "$base/jf")
         EclipseLauncher.type(view, "Username", "ann")
         EclipseLauncher.type(view, "Password", "secret")
-        EclipseLauncher.tap(view, "Sign In")
-        val text = waitFor(view, "Choose a music library")
+        EclipseLauncher.tap(view, "Connect")
+        var text = waitFor(view, "Select Music Library")
         assertFalse(text, text.contains("Films"))
         EclipseLauncher.tap(view, "Music")
-        waitFor(view, "Jellyfin - Music")
+        EclipseLauncher.tap(view, "Save")
+        text = waitFor(view, "Basement")
         val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
-        assertEquals(listOf(SourceType.JELLYFIN, "tok1", "u1", "lib9"),
-            listOf(connection.type, connection.jellyfinToken, connection.jellyfinUserId, connection.jellyfinLibraryId))
+        assertEquals(listOf(SourceType.JELLYFIN, "$base/jf", "tok1", "u1", "lib9", "Music"),
+            listOf(connection.type, connection.serverURL, connection.jellyfinToken, connection.jellyfinUserId, connection.jellyfinLibraryId,
+                connection.jellyfinLibraryName))
     }
 
     @Test
