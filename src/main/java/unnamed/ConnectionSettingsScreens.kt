@@ -10,9 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
-import okhttp3.RequestBody
-import org.json.JSONObject
 
 /**
  * The connection and addon settings pages, written from their routes (no file of the tree holds
@@ -304,9 +301,9 @@ object ConnectionSettingsScreens {
             } else {
                 for (card in loaded) {
                     val actions = ArrayList<Pair<String, () -> Unit>>()
-                    actions.add((if (card.liked) "Unlike" else "Like") to { post(scope, context, card, "/like", cards, error) })
+                    actions.add((if (card.liked) "Unlike" else "Like") to { post(scope, context, card, 6, cards, error) })
                     if (!card.added) {
-                        actions.add("Add" to { post(scope, context, card, "/add", cards, error) })
+                        actions.add("Add" to { post(scope, context, card, 3, cards, error) })
                     }
                     row(list, card.title, "by " + card.author.name + " \u2022 \u2665 " + card.likeCount + " \u2022 " + card.addCount + " adds", null, actions)
                 }
@@ -318,17 +315,22 @@ object ConnectionSettingsScreens {
         impl.endReplaceGroup()
     }
 
-    /** POSTs an item action (like, add) and reloads that item into the list, as the community's action coroutines do. */
-    private fun post(scope: CoroutineScope, context: Context, card: CommunityCard, action: String,
+    /**
+     * An item action through the first commit's requests (RemoteApiCoroutine: label 6 likes or unlikes,
+     * answering liked and the like count; label 3 adds it to the library, answering the add count), then
+     * the item's card in the list takes the answer.
+     */
+    private fun post(scope: CoroutineScope, context: Context, card: CommunityCard, label: Int,
             cards: MutableValue<List<CommunityCard>?>, error: MutableValue<String?>) {
         scope.launch {
             try {
-                val updated = withContext(Dispatchers.IO) {
-                    val request = CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items/" + card.id + action)
-                    request.method("POST", RequestBody.create(null as MediaType?, ""))
-                    CommunityApi.readResponse(request.build())
-                    CommunityApi.parseItem(JSONObject(CommunityApi.readResponse(
-                        CommunityApi.buildRequest(context, ApiClient.BASE_URL + "/community/items/" + card.id).build())))
+                val answer = withContext(Dispatchers.IO) { RemoteApiCoroutine(context, card.id, null, label).invoke(this, null) }
+                val updated = if (answer is CommunityAddResult) {
+                    // Mask bits keep the card's like count, featured, status and liked.
+                    CommunityCard.copy(card, 0, answer.addCount, false, null, false, true, 64 or 256 or 512 or 16384)
+                } else {
+                    val liked = answer as Pair3
+                    CommunityCard.copy(card, liked.second as Int, 0, false, null, liked.first as Boolean, false, 128 or 256 or 512 or 32768)
                 }
                 cards.value = cards.value?.map { if (it.id == card.id) updated else it }
             } catch (e: Exception) {

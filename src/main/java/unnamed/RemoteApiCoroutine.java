@@ -95,13 +95,13 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                 case 3: {
                     // The POST carries an empty body with no media type.
                     RequestBody requestBodyCreate = RequestBody.create("", (MediaType) null);
-                    Request.Builder requestBuilderBuildRequest = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/add");
+                    Request.Builder requestBuilderBuildRequest = CommunityApi.buildRequest(this.context, ApiClient.BASE_URL + "/community/items/" + this.input + "/add");
                     requestBuilderBuildRequest.method("POST", requestBodyCreate);
                     JSONObject jSONObject3 = new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest.build()));
                     String libraryId = jSONObject3.optString("libraryId");
                     // Missing numeric or boolean fields in the reply default to 0 and false
                     // through optInt and optBoolean.
-                    return new CommunityAddResult(libraryId, jSONObject3.optInt("addCount"), ComposeUtils.getJsonString(libraryId, jSONObject3, "kind"), jSONObject3.optBoolean("existing"));
+                    return new CommunityAddResult(libraryId, jSONObject3.optInt("addCount"), jSONObject3.optString("kind"), jSONObject3.optBoolean("existing"));
                 }
                 case 4:
                     // The community item's removal, moved out whole as CommunityApi.deleteItem.
@@ -111,7 +111,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     return CommunityApi.getItem(this.context, this.input);
                 case 6: {
                     RequestBody requestBodyCreate2 = RequestBody.create("", (MediaType) null);
-                    Request.Builder requestBuilderBuildRequest4 = CommunityApi.buildRequest(this.context, "https://api.service.example/api/community/items/" + this.input + "/like");
+                    Request.Builder requestBuilderBuildRequest4 = CommunityApi.buildRequest(this.context, ApiClient.BASE_URL + "/community/items/" + this.input + "/like");
                     requestBuilderBuildRequest4.method("POST", requestBodyCreate2);
                     JSONObject jSONObject4 = new JSONObject(CommunityApi.readResponse(requestBuilderBuildRequest4.build()));
                     return new Pair3(Boolean.valueOf(jSONObject4.optBoolean("liked")), Integer.valueOf(jSONObject4.optInt("likeCount")));
@@ -126,7 +126,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                             requestBuilder22.addHeader("Authorization", "Bearer ".concat(string3));
                             requestBuilder22.get();
                             Request requestBuild4 = requestBuilder22.build();
-                            HttpClient httpClient4 = StationRepository.httpClient;
+                            okhttp3.OkHttpClient httpClient4 = StationRepository.INSTANCE.getHttpClient();
                             httpClient4.getClass();
                             Response httpResponseExecute3 = httpClient4.newCall(requestBuild4).execute();
                             JSONObject info;
