@@ -137,43 +137,13 @@ public final class ControlBarContent implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    // The final argument 262142 is a bit mask paired with the 6 before it; callers
-                    // that also pass a color or text size use a different mask, such as 262122 or
-                    // 262126, so copying a call must keep each number matched to its arguments.
-                    ShapeFactory.text("Reset Home?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeLayoutDialogPieces(7).invoke(composerArg, changedArg);
             }
             case 8: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("Row heading", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeLayoutDialogPieces(8).invoke(composerArg, changedArg);
             }
             case 9: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("Leave empty for the original name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeLayoutDialogPieces(9).invoke(composerArg, changedArg);
             }
             case 10: {
                 return new HomeRowMoveIcon(10).invoke(composerArg, changedArg);
@@ -182,40 +152,13 @@ public final class ControlBarContent implements SuspendFunction2 {
                 return new HomeRowMoveIcon(11).invoke(composerArg, changedArg);
             }
             case 12: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    IconKt.icon(MapUtils.renameIcon(), "Rename", null, ColorKt.foreground, composer, 3120, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeLayoutDialogPieces(12).invoke(composerArg, changedArg);
             }
             case 13: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    IconKt.icon(UiHelpers.getCloseIcon(), "Remove", null, ThemeColors2.colorAccent, composer, 3120, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeLayoutDialogPieces(13).invoke(composerArg, changedArg);
             }
             case 14: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("It comes off your Home on every device. You can add it again from its link or the community page.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new HomeLayoutDialogPieces(14).invoke(composerArg, changedArg);
             }
             case 15: {
                 Composer composer = (Composer)composerArg;

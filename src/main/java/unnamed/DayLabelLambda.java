@@ -36,21 +36,7 @@ public final class DayLabelLambda implements Function2 {
                 return unitValue;
             }
             case 1: {
-                ComposeContext composer2 = (ComposeContext) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if ((intValue2 & 3) != 2) {
-                    changed = true;
-                }
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
-                if (composerImpl2.shouldRender(intValue2 & 1, changed)) {
-                    // The catalog sentence is added only for a positive count, with singular
-                    // wording for exactly one.
-                    String message = value > 0 ? ComposeUtils.concatThree("Your row order, hidden rows and renames go back to default. This also removes ", value == 1 ? "1 catalog" : NumberStrings.concatIntString(value, " catalogs"), " from Home - you can add them again from their link or the community page.") : "Your row order, hidden rows and renames go back to default.";
-                    Button.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
-                } else {
-                    composerImpl2.skipRest();
-                }
-                return unitValue;
+                return new HomeResetText(value).invoke(obj, obj2);
             }
             case 2: {
                 ComposeContext composer3 = (ComposeContext) obj;

@@ -73,4 +73,14 @@ public final class MapUtils {
     public static ImageVector getDownloadIcon() {
         return DownloadIcons.getDownloadForOfflineIcon();
     }
+
+    /** The home layout page's Rename icon (HomeLayoutDialogPieces 12; in no file): the Edit placeholder (edit()). */
+    public static ImageVector renameIcon() {
+        return edit();
+    }
+
+    /** A mutable copy of the map in its order (Kotlin's toMutableMap), as the home layout page's rename builds its titles. */
+    public static java.util.LinkedHashMap copyOf(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

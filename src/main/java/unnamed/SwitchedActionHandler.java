@@ -140,33 +140,9 @@ public final class SwitchedActionHandler implements Function0 {
       case 6:
          // The equalizer screen's rename confirm, moved out whole.
          return new ProfileRenameAction(first, second, third, fourth).invoke();
-      case 7: {
-         HomeLayout layout = (HomeLayout) first;
-         Row row = (Row) second;
-         StateHolder3 titleState = (MutableState2) fourth;
-         MutableState2 editState = (MutableState2) third;
-         String key = row.key;
-         String value = (String) titleState.getValue();
-         ChangeSnapshot snapshot = (ChangeSnapshot) layout.layoutState.getValue();
-         String trimmed;
-         String title;
-         // Titles are trimmed and cut to 60 characters; an empty or null result removes the row's
-         // override, restoring the default title.
-         if (value != null && (trimmed = StringUtils2.trim(value).toString()) != null) {
-            title = StringUtils2.take(60, trimmed);
-         } else {
-            title = null;
-         }
-         LinkedHashMap overrides = MapUtils.copyOf(snapshot.overrides);
-         if (title != null && title.length() != 0) {
-            overrides.put(key, title);
-         } else {
-            overrides.remove(key);
-         }
-         layout.applyState(ChangeSnapshot.copy$default(snapshot, null, null, overrides, 3));
-         editState.setValue(null);
-         return unit;
-      }
+      case 7:
+         // The home layout page's row rename, moved out whole.
+         return new HomeRowRename(first, second, third, fourth).invoke();
       case 8: {
          Float from = (Float) first;
          AnimatedFloatState state = (AnimatedFloatState) second;

@@ -44,9 +44,55 @@ public class HomeLayoutPageTest {
                 ((HomeLayoutState) layout.layoutState.getValue()).order.subList(0, 3));
     }
 
+    /** Rename asks for the row's heading (the first commit's dialog and HomeRowRename); Reset Home asks first, then puts the default back. */
+    @Test
+    public void renameARowThenResetHome() {
+        Context context = RuntimeEnvironment.getApplication();
+        HomeLayout layout = HomeLayout.getInstance(context);
+        layout.applyState(new HomeLayoutState());
+        CompositionHostView view = page(context);
+        tapIcon(view, "Rename");
+        EclipseLauncher.type(view, "Leave empty for the original name", "  Morning mix ");
+        assertTrue(EclipseLauncher.screen(view).contains("Row heading"));
+        EclipseLauncher.tap(view, "Save");
+        assertEquals("Morning mix", ((HomeLayoutState) layout.layoutState.getValue()).titles.get("recently_played"));
+        String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Morning mix") && !screen.contains("Row heading"));
+        EclipseLauncher.tap(view, "Reset Home");
+        screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("Reset Home?") && screen.contains("Your row order, hidden rows and renames go back to default."));
+        EclipseLauncher.tap(view, "Reset");
+        assertEquals(new HomeLayoutState(), layout.layoutState.getValue());
+    }
+
+    /** A catalog on Home has Remove: the first commit's text, then its key leaves the layout. */
+    @Test
+    public void removeTakesACatalogOffHome() {
+        Context context = RuntimeEnvironment.getApplication();
+        HomeLayout layout = HomeLayout.getInstance(context);
+        layout.applyState(new HomeLayoutState(Arrays.asList("catalog:jazz", "ai_dj"), Arrays.asList("catalog:jazz"),
+                java.util.Collections.singletonMap("catalog:jazz", "Jazz shelf")));
+        CompositionHostView view = page(context);
+        tapIcon(view, "Remove");
+        String screen = EclipseLauncher.screen(view);
+        assertTrue(screen, screen.contains("It comes off your Home on every device."));
+        EclipseLauncher.tap(view, "Remove");
+        HomeLayoutState state = (HomeLayoutState) layout.layoutState.getValue();
+        assertEquals(Arrays.asList("ai_dj"), state.order);
+        assertTrue(state.hidden.isEmpty() && state.titles.isEmpty());
+    }
+
+    private static CompositionHostView page(Context context) {
+        return new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            SampleUtils.sampleScreen(() -> Unit.INSTANCE, 0L, (Composer) composer, 0, 2);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Taps the button whose icon has the description: the nearest node above the icon that takes a tap. */
     private static void tapIcon(CompositionHostView view, String description) {
         find(view, CompositionHostView.NodeTree.ROOT, null, description).onClick.invoke();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static Surfaces.ClickElement find(CompositionHostView view, Object node, Surfaces.ClickElement click, String description) {
