@@ -69,4 +69,9 @@ public class Placement {
     public static Modifier3 composedModifier(Composer composer, Modifier3 modifier) {
         return wrapWithLayout(composer, modifier);
     }
+
+    /** The same, under the name a Discover card's why-this sheet calls it by. */
+    public static Modifier3 foldIn(Composer composer, Modifier3 modifier) {
+        return wrapWithLayout(composer, modifier);
+    }
 }

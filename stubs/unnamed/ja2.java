@@ -14,4 +14,9 @@ public final class ja2 {
         }
         return icon;
     }
+
+    /** z: Material's Filled.Help, the "why this" card's and a Discover signal's icon (questionmark.circle): placeholder art, one solid shape. */
+    public static do3 z() {
+        return PlayerControlIcons.shape("Filled.Help", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
+    }
 }

@@ -19,4 +19,9 @@ public final class k92 {
         }
         return gIcon;
     }
+
+    /** K: Material's Filled.Science, a Discover signal's icon (atom): placeholder art, one solid shape. */
+    public static do3 K() {
+        return PlayerControlIcons.shape("Filled.Science", 9.0f, 3.0f, 15.0f, 3.0f, 20.0f, 21.0f, 4.0f, 21.0f);
+    }
 }

@@ -29,4 +29,9 @@ public final class s20 {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, UiComposerImpl.runtime(composer), 0, 0);
     }
+
+    /** A Discover signal's icon (Updater.iconForSignal, under this short name): SignalIcons.iconForSignal. */
+    public static do3 l(com.selralor.android.features.discovery.DiscoverSignal signal) {
+        return SignalIcons.iconForSignal(signal);
+    }
 }

@@ -41,4 +41,14 @@ public final class xe2 {
     public static ImageVector T() {
         return AppIcons.settingsIcon();
     }
+
+    /** N: Material's Filled.PhoneIphone, a Discover signal's icon (applelogo): placeholder art, one solid shape. */
+    public static do3 N() {
+        return PlayerControlIcons.shape("Filled.PhoneIphone", 5.0f, 2.0f, 19.0f, 2.0f, 19.0f, 22.0f, 5.0f, 22.0f);
+    }
+
+    /** Q: Material's Filled.People, a Discover signal's icon (person.2): placeholder art, one solid shape. */
+    public static do3 Q() {
+        return PlayerControlIcons.shape("Filled.People", 2.0f, 19.0f, 4.0f, 12.0f, 12.0f, 12.0f, 14.0f, 19.0f);
+    }
 }

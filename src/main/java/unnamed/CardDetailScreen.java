@@ -70,4 +70,15 @@ public final class CardDetailScreen {
             Object content, Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
+
+    /** A Discover section page's "why this" card (ComposerHelper.DiscoverReasonsCard, moved out whole as DiscoverReasonsCards). */
+    public static void itemList(java.util.ArrayList signals, long accentColor, Modifier3 modifier, Function0 onClick, Composer composer, int changed) {
+        DiscoverReasonsCards.DiscoverReasonsCard(signals, accentColor, modifier, onClick, (ki1) composer, changed);
+    }
+
+    /** A Discover section page's empty track list: ContentSwitchLambda 13 (NoTracksMessage). */
+    public static final Function3 emptySection = new ComposableLambdaImpl(new NoTracksMessage(), false, -1916474880);
+
+    /** A Discover section page's "Tracks" title: ContentSwitchLambda 14 (TracksSectionTitle). */
+    public static final Function3 tracksHeader = new ComposableLambdaImpl(new TracksSectionTitle(), false, 1353960385);
 }

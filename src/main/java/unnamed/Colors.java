@@ -25,4 +25,12 @@ public abstract class Colors {
         new BezierCurve(0.3f, 0, 1f, 1f);
         new BezierCurve(0, 0, 0, 1f);
     }
+
+    /** RoundedCornerShape(radius.dp), as a Discover card's why-this sheet clips its icon tiles (RoundedShapes.rounded). */
+    public static CornerShape roundedCorner(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+
+    /** RoundedCornerShape(8.dp), the same sheet's section icon tile. */
+    public static final CornerShape RoundedCornerShape8dp = RoundedShapes.rounded(8.0f);
 }

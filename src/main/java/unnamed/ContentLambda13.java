@@ -152,29 +152,8 @@ public final class ContentLambda13 implements Function3 {
             return unit;
          }
          case 2: {
-            CardListState state = (CardListState) second;
-            MutableState2 selection = (MutableState2) first;
-            int changed = (Integer) arg3;
-            boolean changedParams = (changed & 0x11) != 16;
-            Composer composer = (Composer) arg2;
-            if (composer.shouldExecute(changed & 1, changedParams)) {
-               ArrayList items = state.items;
-               Modifier3 listModifier = AppHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
-               Object remembered = composer.rememberedValue();
-               // Nothing is compared here, so the setter is created once and kept for the life of
-               // this slot; it captures only selection.
-               if (remembered == empty) {
-                  remembered = new StateSetterLambda(3, selection);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               Function0 onSelect = (Function0) remembered;
-               CardDetailScreen.itemList(items, this.bits, listModifier, onSelect, composer, 3456);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
+            // The Discover section page's "why this" card, moved out whole: DiscoverWhyThisCard holds it.
+            return new DiscoverWhyThisCard(second, bits, first).invoke(arg1, arg2, arg3);
          }
          case 3: {
             return new ResultDispatcher(second, first, this.bits, 3).invoke(arg1, arg2, arg3);

@@ -37,7 +37,7 @@ public final class DiscoverCardContent implements Function3 {
                 // marks unchanged inputs. Only in that unchanged, unforced case is the group
                 // skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Button.text(text, null, this.color, ComposeHelpers.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                    Button.text(text, null, this.color, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                 } else {
                     // Skipping keeps the output of the previous composition, so this branch must
                     // emit nothing.
@@ -51,7 +51,7 @@ public final class DiscoverCardContent implements Function3 {
                 int intValue2 = (Integer) changedObject;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Button.text(statsPeriod.getDisplayName(), null, this.color, ComposeHelpers.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 262122);
+                    Button.text(statsPeriod.getDisplayName(), null, this.color, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 262122);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -106,9 +106,9 @@ public final class DiscoverCardContent implements Function3 {
                     // Full width, with 20 horizontal padding, 4 on top and 24 on the bottom. The
                     // trailing mask arguments mark which padding values are left at their
                     // defaults.
-                    Modifier3 cardPadding = AppHelpers.padding(AppHelpers.paddingSymmetric(BoxModifiers.matchBox(Background.fillMaxWidth(empty, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 24.0f, 5);
-                    SpacedArrangement cardSpacing = new SpacedArrangement(18.0f, true, new ContentLambda(11));
-                    Shape shape = Alignments.RoundedCorner12Dp;
+                    Modifier3 cardPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(BoxModifiers.matchBox(Background.fillMaxWidth(empty, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 24.0f, 5);
+                    SpacedArrangement cardSpacing = new SpacedArrangement(18.0f, true, new AlignmentLambda(11));
+                    HorizontalAlignment shape = Alignment.START;
                     // The outer column spaces its children 18 units apart. The 12-unit rounded
                     // shape is reused below for the inner text and signal columns.
                     MeasurePolicy cardColumn = Theme.column(cardSpacing, shape, composerImpl4, 6);
@@ -129,7 +129,7 @@ public final class DiscoverCardContent implements Function3 {
                     NodeUpdater.init(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn2);
                     // Header row: section icon box, then title column, with 12 units between them.
-                    ButtonRow headerRow = RowLayoutFactory.row(new SpacedArrangement(12.0f, true, new ContentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl4, 54);
+                    ButtonRow headerRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn3 = Placement.foldIn(composerImpl4, empty);
@@ -141,7 +141,7 @@ public final class DiscoverCardContent implements Function3 {
                     }
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, headerRow);
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap3);
-                    ComposeUtils.setTwoNodes(hashCode3, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.setKeyHash(composerImpl4, hashCode3, ComposeNodeKeys.setCompositeKeyHash); NodeUpdater.init(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn3);
                     Modifier3 iconClip = ObjectUtils.clip(Background.size(empty, 44.0f), Colors.RoundedCornerShape8dp);
                     long color = this.color;
@@ -160,19 +160,19 @@ public final class DiscoverCardContent implements Function3 {
                     }
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, boxPolicy2);
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap4);
-                    ComposeUtils.setTwoNodes(hashCode4, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.setKeyHash(composerImpl4, hashCode4, ComposeNodeKeys.setCompositeKeyHash); NodeUpdater.init(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn4);
-                    DiscoverSection section = discoverCardData.section;
+                    DiscoverySection section = discoverCardData.section;
                     ArrayList signals = discoverCardData.signals;
                     ImageVector sectionIcon;
                     // Every listed section yields an icon. Both DAILY_DROP and BECAUSE_YOURE_INTO
                     // use the daily icon.
                     switch (section) {
                         case DAILY_DROP:
-                            sectionIcon = AppHelpers.dailyIcon();
+                            sectionIcon = DiscoverIcons.dailyIcon();
                             break;
                         case BECAUSE_YOURE_INTO:
-                            sectionIcon = AppHelpers.dailyIcon();
+                            sectionIcon = DiscoverIcons.dailyIcon();
                             break;
                         case FRESH_FOR_YOU:
                             sectionIcon = DiscoverIcons.freshIcon();
@@ -206,7 +206,7 @@ public final class DiscoverCardContent implements Function3 {
                     // Closes the icon box. The text column is then opened as its sibling inside
                     // the header row.
                     composerImpl4.end(true);
-                    MeasurePolicy textColumn = Theme.column(new SpacedArrangement(2.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
+                    MeasurePolicy textColumn = Theme.column(new SpacedArrangement(2.0f, true, new AlignmentLambda(11)), shape, composerImpl4, 6);
                     int hashCode5 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn5 = Placement.foldIn(composerImpl4, empty);
@@ -218,14 +218,14 @@ public final class DiscoverCardContent implements Function3 {
                     }
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, textColumn);
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap5);
-                    ComposeUtils.setTwoNodes(hashCode5, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.setKeyHash(composerImpl4, hashCode5, ComposeNodeKeys.setCompositeKeyHash); NodeUpdater.init(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn5);
                     // The title is capped at two lines. The section's default title always follows
                     // it as a muted subtitle.
-                    Button.text(discoverCardData.title, null, ThemeColors.colorAccent, ComposeHelpers.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composerImpl4, 1597824, 24576, 245674);
+                    Button.text(discoverCardData.title, null, ThemeColors.colorAccent, TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composerImpl4, 1597824, 24576, 245674);
                     String defaultTitle = discoverCardData.section.getDefaultTitle();
                     long mutedColor = ThemeColors.colorMuted;
-                    Button.text(defaultTitle, null, mutedColor, ComposeHelpers.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
+                    Button.text(defaultTitle, null, mutedColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
                     // These two ends close the text column first and then the header row, in that
                     // order.
                     composerImpl4.end(true);
@@ -235,8 +235,8 @@ public final class DiscoverCardContent implements Function3 {
                     // reusing it.
                     if (!signals.isEmpty()) {
                         composerImpl4.startReplaceableGroup(219844743);
-                        Modifier3 signalsPadding = AppHelpers.paddingAll(SizeHelpers.surface(Background.fillMaxWidth(empty, 1.0f), 12.0f), 14.0f);
-                        MeasurePolicy signalsColumn = Theme.column(new SpacedArrangement(10.0f, true, new ContentLambda(11)), shape, composerImpl4, 6);
+                        Modifier3 signalsPadding = PaddingHelpers.paddingAll(SizeHelpers.surface(Background.fillMaxWidth(empty, 1.0f), 12.0f), 14.0f);
+                        MeasurePolicy signalsColumn = Theme.column(new SpacedArrangement(10.0f, true, new AlignmentLambda(11)), shape, composerImpl4, 6);
                         int hashCode6 = Long.hashCode(composerImpl4.compositeKeyHash);
                         CompositionLocal currentCompositionLocalMap6 = composerImpl4.currentCompositionLocalMap();
                         Modifier3 foldIn6 = Placement.foldIn(composerImpl4, signalsPadding);
@@ -248,9 +248,9 @@ public final class DiscoverCardContent implements Function3 {
                         }
                         NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, signalsColumn);
                         NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap6);
-                        ComposeUtils.setTwoNodes(hashCode6, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.setKeyHash(composerImpl4, hashCode6, ComposeNodeKeys.setCompositeKeyHash); NodeUpdater.init(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
                         NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn6);
-                        Button.text("WHY THIS", null, ThemeColors.colorBright, ComposeHelpers.getSp(11), null, FontWeight.SemiBold, null, ComposeHelpers.getSp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl4, 102261126, 0, 261802);
+                        Button.text("WHY THIS", null, ThemeColors.colorBright, TextUnits.sp(11), null, FontWeight.SemiBold, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl4, 102261126, 0, 261802);
                         // Inner group around the per-signal loop. The number of rows may change
                         // between compositions, so GroupCloser closes this group, the signals
                         // column and the outer group together.
@@ -258,7 +258,7 @@ public final class DiscoverCardContent implements Function3 {
                         // Each signal adds one row holding an icon (picked by signalIcon from the
                         // signal) and its label. Rows appear in list order.
                         for (DiscoverSignal discoverSignal : (ArrayList<DiscoverSignal>) signals) {
-                            ButtonRow signalRow = RowLayoutFactory.row(new SpacedArrangement(8.0f, true, new ContentLambda(11)), Alignment.START, composerImpl4, 54);
+                            ButtonRow signalRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl4, 54);
                             int hashCode7 = Long.hashCode(composerImpl4.compositeKeyHash);
                             CompositionLocal currentCompositionLocalMap7 = composerImpl4.currentCompositionLocalMap();
                             Modifier3 foldIn7 = Placement.foldIn(composerImpl4, empty);
@@ -277,19 +277,19 @@ public final class DiscoverCardContent implements Function3 {
                             NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn7);
                             // The 14-unit icon gets 2 units of top padding to line up with the
                             // 13sp label, since the row aligns to Start.
-                            IconKt.icon(Updater.signalIcon(discoverSignal), null, AppHelpers.padding(Background.size(empty, 14.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), color, composerImpl4, 432, 0);
-                            Button.text(discoverSignal.getLabel(), null, ThemeColors.colorAccent, ComposeHelpers.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
+                            IconKt.icon((ImageVector) SignalIcons.iconForSignal(discoverSignal), null, PaddingModifiers.padding(Background.size(empty, 14.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), color, composerImpl4, 432, 0);
+                            Button.text(discoverSignal.getLabel(), null, ThemeColors.colorAccent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
                             composerImpl4.end(true);
                         }
                         GroupCloser.close(composerImpl4, false, true, false);
                     } else {
                         composerImpl4.startReplaceableGroup(221342539);
-                        Button.text("No specific signals were recorded for this card.", null, mutedColor, ComposeHelpers.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24966, 0, 262122);
+                        Button.text("No specific signals were recorded for this card.", null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24966, 0, 262122);
                         composerImpl4.end(false);
                     }
                     // This footer is drawn whether or not there are signals. The final end then
                     // closes the outer card column.
-                    Button.text("Adjust which signals feed your Discovery in Settings → Discovery Settings.", null, ThemeColors.colorBright, ComposeHelpers.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24966, 0, 262122);
+                    Button.text("Adjust which signals feed your Discovery in Settings → Discovery Settings.", null, ThemeColors.colorBright, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24966, 0, 262122);
                     composerImpl4.end(true);
                 } else {
                     composerImpl4.skipToGroupEnd();

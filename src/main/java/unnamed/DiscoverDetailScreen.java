@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.selralor.android.data.models.Song;
-
 import java.util.List;
 
 /**
  * A Discover section's page (route content_discovery_detail/{cardId}, the card id being the
- * section's id): the back button, then the first commit's header (DiscoverPageHeader: the section's
- * art, title, block title and "Discovery · N songs", Play and Shuffle) and numbered track rows
- * (DiscoverTrackRow), a tap on one playing the section from there. The page reads the section from
+ * section's id): the back button, then the first commit's list of the page (HomeSectionRenderer kind 0:
+ * the header DiscoverPageHeader, the section's art, title, block title and "Discovery · N songs", Play
+ * and Shuffle; the "why this" card of its signals; "Tracks" and the numbered track rows DiscoverTrackRow,
+ * a tap on one playing the section from there), and the card's "why this" sheet (DiscoverCardContent)
+ * while its tap has it open. The page reads the section from
  * the loaded feed (DiscoverRepository.findSection) and reports it opened once; a section the feed no
  * longer has shows only the back button.
  */
@@ -45,8 +45,16 @@ public final class DiscoverDetailScreen {
             AudioPlayer player = AudioPlayer.cache.get(context);
             StateHolder3 currentSong = MusicUiComposables.rememberLiveState(player.currentSong, impl);
             StateHolder3 playbackState = MusicUiComposables.rememberLiveState(player.playbackState, impl);
+            // Whether the "why this" sheet shows: the card's tap sets it, the sheet's dismissal clears it.
+            Object expanded = impl.rememberedValue();
+            if (expanded == ComposerEmpty.EMPTY) {
+                expanded = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(expanded);
+            }
+            MutableValue expandedState = (MutableValue) expanded;
             Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
-                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> content(section, repository, onBack, currentSong, playbackState, impl));
+                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+                    () -> content(section, repository, onBack, currentSong, playbackState, expandedState, impl));
         } else {
             impl.skipToGroupEnd();
         }
@@ -57,23 +65,25 @@ public final class DiscoverDetailScreen {
     }
 
     private static void content(DiscoverSection section, DiscoverRepository repository, Function0 onBack, StateHolder3 currentSong,
-            StateHolder3 playbackState, ComposerImpl impl) {
+            StateHolder3 playbackState, MutableValue expanded, ComposerImpl impl) {
         IconButtons.iconButton(onBack, null, true, null, null, ComposableLambda3.composableLambda(-1151302475, new SwitchContent(4, false), impl), impl,
                 0, 30);
         if (section == null) {
             return;
         }
         List songs = section.content.songs;
-        // The header is the first commit's (DiscoverPageHeader: art, title, block title, song count,
-        // Play and Shuffle) in the content colour; its state slot is read by nothing here.
-        new DiscoverPageHeader(section, songs, ((fa1) impl.k(wz8.a)).a, repository, null).invoke(ColumnScopeReceiver.INSTANCE, impl, 0);
-        // The songs are the first commit's numbered track rows (DiscoverTrackRow), marked current
-        // and playing from the player's state.
-        DiscoverTrackRow row = new DiscoverTrackRow(songs, songs, repository, section, currentSong, playbackState);
-        for (int index = 0; index < songs.size(); index++) {
-            impl.startMovableGroup(1531062021, ((Song) songs.get(index)).getId());
-            row.invoke(ColumnScopeReceiver.INSTANCE, index, impl, 0);
-            impl.endMovableGroup();
+        long color = ((fa1) impl.k(wz8.a)).a;
+        // The page's list is the first commit's (HomeSectionRenderer kind 0): its header (DiscoverPageHeader), its
+        // "why this" card when the section has signals (ContentLambda13 2, DiscoverWhyThisCard), "Tracks" and the
+        // numbered track rows (DiscoverTrackRow), marked current and playing from the player's state.
+        LazyLists.lazyColumn(ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                new HomeSectionRenderer(section, songs, color, repository, null, expanded, (MutableValue) currentSong,
+                        (MutableValue) playbackState), impl, 0, 0);
+        if ((Boolean) expanded.getValue()) {
+            // The card's "why this" sheet (DiscoverCardContent): the section's kind and title, its signals.
+            DiscoverCardContent sheet = new DiscoverCardContent(new DiscoverCardData(section.type, section.title, section.reasons), color, 3);
+            BottomSheets.sheet(new StateToggleLambda(22, expanded), null, null, null, null, false, false,
+                    new ComposableLambdaImpl(sheet, true, -1574423458), impl, 0, 0);
         }
     }
 

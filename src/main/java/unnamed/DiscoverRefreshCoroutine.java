@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.selralor.android.core.network.DateAdapter;
 import com.selralor.android.data.models.Song;
+import com.selralor.android.features.discovery.DiscoverSignal;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -116,7 +117,8 @@ public final class DiscoverRefreshCoroutine extends SuspendLambdaBase implements
                 }
                 sections.add(new DiscoverSection(section.getString("id"), type, section.optString("title"),
                         optText(section, "subtitle"), optText(section, "imageUrl"), new SectionContents(sectionSongs),
-                        optText(section, "algorithm"), section.has("rank") ? section.optInt("rank") : null, optText(section, "seedId")));
+                        optText(section, "algorithm"), section.has("rank") ? section.optInt("rank") : null, optText(section, "seedId"),
+                        parseSignals(section.optJSONArray("signals"))));
             }
             if (!sections.isEmpty()) {
                 groups.add(new DiscoverGroup(type, sections));
@@ -140,6 +142,16 @@ public final class DiscoverRefreshCoroutine extends SuspendLambdaBase implements
             }
         }
         return arranged;
+    }
+
+    /** A section's signals ({"label", "icon"}), in their order; none when the section names none. */
+    static ArrayList parseSignals(JSONArray array) throws Exception {
+        ArrayList signals = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject signal = array.getJSONObject(i);
+            signals.add(new DiscoverSignal(signal.getString("label"), optText(signal, "icon")));
+        }
+        return signals;
     }
 
     private static String optText(JSONObject json, String key) {

@@ -42,32 +42,32 @@ public final class HomeSectionRenderer implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    HeroData hero = (HeroData) first;
+                    DiscoverSection hero = (DiscoverSection) first;
                     List tracks = (List) second;
                     MutableState2 expandedState = (MutableState2) third;
-                    LazyListScope listScope = (LazyListScope) argument;
+                    SectionBuilder listScope = (SectionBuilder) argument;
                     long accentColor = this.accentColor;
                     DiscoverRepository repository = this.repository;
                     // This case reads loadingState, sectionsState and actionState from the fields.
                     // The kind-0 constructor must set all three.
-                    PageRenderer heroSection = new PageRenderer(hero, tracks, accentColor, repository, this.loadingState);
-                    LazyListScope.addSection(listScope, "hero", new ComposableLambda(heroSection, true, -1038583401), 2);
+                    DiscoverPageHeader heroSection = new DiscoverPageHeader(hero, tracks, accentColor, repository, this.loadingState);
+                    SectionBuilder.addSectionWithDefaults(listScope, "hero", new ComposableLambdaImpl(heroSection, true, -1038583401), 2);
                     if (!hero.reasons.isEmpty()) {
                         ResultDispatcher whyThis = new ResultDispatcher(hero, accentColor, expandedState, 2);
-                        LazyListScope.addSection(listScope, "why_this", new ComposableLambda(whyThis, true, 1403730396), 2);
+                        SectionBuilder.addSectionWithDefaults(listScope, "why_this", new ComposableLambdaImpl(whyThis, true, 1403730396), 2);
                     }
                     // An empty track list shows a single empty section instead of the header and
                     // rows.
                     if (tracks.isEmpty()) {
-                        LazyListScope.addSection(listScope, "empty", CardDetailScreen.emptySection, 2);
+                        SectionBuilder.addSectionWithDefaults(listScope, "empty", CardDetailScreen.emptySection, 2);
                     } else {
-                        LazyListScope.addSection(listScope, "tracks_header", CardDetailScreen.tracksHeader, 2);
-                        JsonMapperFunction keySelector = new JsonMapperFunction(20);
+                        SectionBuilder.addSectionWithDefaults(listScope, "tracks_header", CardDetailScreen.tracksHeader, 2);
+                        SongIdKey keySelector = new SongIdKey();
                         int size = tracks.size();
                         LazyItemProvider2 keyProvider = new LazyItemProvider2(keySelector, tracks, 27);
                         LazyItemKeyProvider typeProvider = new LazyItemKeyProvider(tracks, 27);
-                        CatalogRenderer row = new CatalogRenderer(tracks, tracks, repository, hero, sectionsState, this.actionState);
-                        listScope.addContent(size, keyProvider, typeProvider, new ComposableLambda(row, true, 2039820996));
+                        DiscoverTrackRow row = new DiscoverTrackRow(tracks, tracks, repository, hero, sectionsState, this.actionState);
+                        listScope.addContent(size, keyProvider, typeProvider, new ComposableLambdaImpl(row, true, 2039820996));
                     }
                     return unit;
                 }
@@ -81,7 +81,7 @@ public final class HomeSectionRenderer implements Function1 {
     /**
      * Kind 0. The first, second and third slots hold hero, tracks and expandedState for case 0.
      */
-    public HomeSectionRenderer(HeroData hero, List tracks, long accentColor, DiscoverRepository repository, MutableState2 loadingState, MutableState2 expandedState, MutableState2 sectionsState, MutableState2 actionState) {
+    public HomeSectionRenderer(DiscoverSection hero, List tracks, long accentColor, DiscoverRepository repository, MutableState2 loadingState, MutableState2 expandedState, MutableState2 sectionsState, MutableState2 actionState) {
         kind = 0;
         this.first = hero;
         this.second = tracks;

@@ -97,8 +97,8 @@ public final class MultiFunction implements Function1 {
                 Canvas2.drawRect(drawScope, Mutex.verticalGradient(new Pair3[]{new Pair3(Float.valueOf(0.0f), new ColorKt(ColorKt.TRANSPARENT)), new Pair3(Float.valueOf(0.06f), new ColorKt(ColorKt.BLACK)), new Pair3(Float.valueOf(0.9f), new ColorKt(ColorKt.BLACK)), new Pair3(Float.valueOf(1.0f), new ColorKt(ColorKt.TRANSPARENT))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
                 return UnitValue.INSTANCE;
             case 19:
-                Song song = (Song) obj;
-                return song.getId();
+                // Moved out whole as SongIdKey (a song list's item key).
+                return new SongIdKey().invoke(obj);
             case 20:
                 PodcastEpisode podcastEpisode = (PodcastEpisode) obj;
                 return podcastEpisode.getId();

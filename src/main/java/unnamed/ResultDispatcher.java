@@ -17,8 +17,17 @@ public final class ResultDispatcher implements Function3 {
       this.kind = kind;
    }
 
+   /** The shape a Discover section page's list makes kind 2 in (ContentLambda13's): the section, the accent, the sheet's state. */
+   public ResultDispatcher(Object second, long bits, Object first, int kind) {
+      this(second, first, bits, kind);
+   }
+
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      if (this.kind == 2) {
+         // ContentLambda13's case 2 under this name: the page's "why this" card.
+         return new DiscoverWhyThisCard(this.second, this.bits, this.first).invoke(arg1, arg2, arg3);
+      }
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       MarkerObject empty = ComposerEmpty.EMPTY;

@@ -354,44 +354,9 @@ public final class Updater {
         }
     }
 
+    /** A Discover signal's icon, moved out whole: SignalIcons holds it. */
     public static final do3 iconForSignal(DiscoverSignal signal) {
-        Intrinsics.checkNotNullParameter(signal, "signal");
-        String icon = signal.getIcon();
-        // Names match exactly and case-sensitively. Null or unmatched names fall back to q18.G(),
-        // and "wand.and.stars" and "sparkles" share r15.r().
-        if (icon != null) {
-            switch (icon) {
-                case "applelogo":
-                    return xe2.N();
-                case "clock.arrow.circlepath":
-                    return xa2.D();
-                case "wand.and.stars":
-                    return r15.r();
-                case "heart.text.square":
-                    return je2.a0();
-                case "atom":
-                    return k92.K();
-                case "dice":
-                    return w46.m();
-                case "burst":
-                    return t92.D();
-                case "globe":
-                    return u05.E();
-                case "music.mic":
-                    return t92.C();
-                case "person.2":
-                    return xe2.Q();
-                case "diamond":
-                    return CoroutineRunner.getDiamondIcon();
-                case "questionmark.circle":
-                    return ja2.z();
-                case "sparkles":
-                    return r15.r();
-                default:
-                    break;
-            }
-        }
-        return q18.G();
+        return SignalIcons.iconForSignal(signal);
     }
 
     public static final void recordCompositionValue(ki1 composer, Integer num, Function2 setter) {

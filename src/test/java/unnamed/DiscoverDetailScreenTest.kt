@@ -5,6 +5,7 @@ import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.Song
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A Discover section's page (content_discovery_detail/{cardId}, NavDestinationContent 4:
- * CardDetailScreen.render): the first commit's header (DiscoverPageHeader: title, block title, song
- * count, Play) and numbered track rows (DiscoverTrackRow) from the loaded feed; Play plays the section,
+ * CardDetailScreen.render): the first commit's list (HomeSectionRenderer kind 0): the header
+ * (DiscoverPageHeader: title, block title, song count, Play), "Tracks" and the numbered track rows
+ * (DiscoverTrackRow) from the loaded feed, no "why this" card without signals; Play plays the section,
  * a row plays it from that song.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +34,7 @@ class DiscoverDetailScreenTest {
         val repository = DiscoverRepository.getInstance(app)
         val songs = (1..2).map { Song(id = "d$it", title = "Track $it", artist = "Artist $it", duration = 60, streamURL = "file:///d$it.mp3") }
         val section = DiscoverSection("quiet-1", DiscoverySection.QUIET_RETURNS, "Back again", "Songs you loved last spring", null,
-            SectionContents(songs), null, null, null)
+            SectionContents(songs), null, null, null, arrayListOf<Any>())
         repository.sectionsState.value = listOf(DiscoverGroup(DiscoverySection.QUIET_RETURNS, arrayListOf(section)))
         val view = CompositionHostView(app, { composer: Any?, _: Any? ->
             CardDetailScreen.render("quiet-1", Function0<Any?> { null }, composer as Composer, 0)
@@ -40,9 +42,11 @@ class DiscoverDetailScreenTest {
         })
         ShadowLooper.idleMainLooper()
         val screen = EclipseLauncher.screen(view)
-        for (text in listOf("Back again", "Quiet Returns", "Discovery \u00b7 2 songs", "Play", "Shuffle", "Track 1", "Artist 2")) {
+        for (text in listOf("Back again", "Quiet Returns", "Discovery \u00b7 2 songs", "Play", "Shuffle", "Tracks", "Track 1", "Artist 2")) {
             assertTrue(screen, screen.contains(text))
         }
+        // A section with no signals has no "why this" card.
+        assertFalse(screen, screen.contains("WHY THIS"))
         val lines = screen.lines().map { it.trim().removeSuffix(" [tap]") }
         assertTrue(screen, lines.containsAll(listOf("1", "2")))
         EclipseLauncher.tap(view, "Play")

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
  * DiscoverScreen.discoverScreen): the header and the loaded section groups; Customize runs the
  * first action, Surprise me plays from the sections, a section card opens its section, a refresh that
  * fails keeps the sections shown, and with no sections the empty state shows. From the start, the
- * songs that AudioPlayer played come back from the backend stand-in as sections, and a card opens its page.
+ * songs that AudioPlayer played come back from the backend stand-in as sections, and a card opens its page,
+ * whose "why this" card opens its sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,7 +42,7 @@ class DiscoverTabTest {
         val repository = DiscoverRepository.getInstance(app)
         val songs = listOf(Song(id = "s1", title = "Song 1", artist = "A", duration = 60, streamURL = "file:///s1.mp3"))
         val section = DiscoverSection("gems-1", DiscoverySection.HIDDEN_GEMS, "Deep cuts", "From artists you play", null,
-            SectionContents(songs), null, null, null)
+            SectionContents(songs), null, null, null, arrayListOf<Any>())
         repository.sectionsState.value = listOf(DiscoverGroup(DiscoverySection.HIDDEN_GEMS, arrayListOf(section)))
         var customized = 0
         var opened: Any? = null
@@ -119,6 +120,15 @@ class DiscoverTabTest {
             for (text in listOf("Quill Harbor", "Discovery \u00b7 3 songs", "Tidewater 1", "Tidewater 3")) {
                 assertTrue(screen, screen.contains(text))
             }
+            // The page's "why this" card lists the signals the backend gave; its tap opens the why-this sheet.
+            for (text in listOf("WHY THIS", "You played Quill Harbor", "No. 1 of your most played artists")) {
+                assertTrue(screen, screen.contains(text))
+            }
+            assertFalse(screen, screen.contains("Adjust which signals feed your Discovery"))
+            EclipseLauncher.tap(activity, "No. 1 of your most played artists")
+            shadowOf(Looper.getMainLooper()).idle()
+            screen = EclipseLauncher.screen(activity)
+            assertTrue(screen, screen.contains("Adjust which signals feed your Discovery in Settings \u2192 Discovery Settings."))
         } finally {
             controller.pause().stop().destroy()
         }

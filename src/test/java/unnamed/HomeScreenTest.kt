@@ -64,7 +64,7 @@ class HomeScreenTest {
     fun showsTheLayoutsSectionsAndTheDiscoverBlocks() {
         val app = RuntimeEnvironment.getApplication()
         val gem = Song(id = "home-gem-1", title = "Gem One", artist = "An Artist", duration = 60, streamURL = "file:///gem1.mp3")
-        val section = DiscoverSection("s1", DiscoverySection.HIDDEN_GEMS, "Rare finds", null, null, SectionContents(listOf(gem)), null, null, null)
+        val section = DiscoverSection("s1", DiscoverySection.HIDDEN_GEMS, "Rare finds", null, null, SectionContents(listOf(gem)), null, null, null, arrayListOf<Any>())
         DiscoverRepository.getInstance(app).sectionsState.value = listOf(DiscoverGroup(DiscoverySection.HIDDEN_GEMS, arrayListOf(section)))
         withLayout(app, HomeLayoutState()) {
             val view = compose(app)

@@ -2,7 +2,8 @@
 // computed from the listen events the app sent (events/batch; only "play" events count). It holds no
 // catalogue, so every section draws from the songs played so far: One Artist Deep, per most played
 // artist (three at most), that artist's songs; Hidden Gems, the songs played once of artists played
-// more; Quiet Returns, the songs played longest ago first. With no plays there are no groups.
+// more; Quiet Returns, the songs played longest ago first. With no plays there are no groups. Each section's
+// signals say why, from the same counts.
 // Also the radio's discover tracks (GET discover?limit=N): the songs played so far, first heard last first.
 package com.selralor.android.backend;
 
@@ -18,7 +19,7 @@ final class DiscoverSections {
     private DiscoverSections() {
     }
 
-    /** {"groups": [{"type", "sections": [{"id", "title", "subtitle", "imageUrl", "algorithm", "rank", "seedId", "songs"}]}]}. */
+    /** {"groups": [{"type", "sections": [{"id", "title", "subtitle", "imageUrl", "algorithm", "rank", "seedId", "songs", "signals"}]}]}. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> groups(Collection<Map<String, Object>> events) {
         // Per song (in the order last played, oldest first) its Song JSON and play count; per artist its plays and songs.
@@ -55,7 +56,9 @@ final class DiscoverSections {
             keys.sort(Comparator.comparing(songPlays::get).reversed());
             int plays = artistPlays.get(artist);
             deep.add(section("artist-" + artist.toLowerCase().replaceAll("[^a-z0-9]+", "-"), artist, plays + (plays == 1 ? " play" : " plays"),
-                    "most_played_artist", deep.size() + 1, artist, keys, songs));
+                    "most_played_artist", deep.size() + 1, artist, keys, songs,
+                    signal("You played " + artist + " " + plays + (plays == 1 ? " time" : " times"), "music.mic"),
+                    signal("No. " + (deep.size() + 1) + " of your most played artists", "sparkles")));
         }
         group(groups, "oneArtistDeep", deep);
         List<String> gems = new ArrayList<>();
@@ -67,14 +70,16 @@ final class DiscoverSections {
         List<Object> hidden = new ArrayList<>();
         if (!gems.isEmpty()) {
             hidden.add(section("hidden-gems", "Hidden Gems", "Songs you played once by artists you play more",
-                    "played_once", 1, null, gems, songs));
+                    "played_once", 1, null, gems, songs,
+                    signal(gems.size() + (gems.size() == 1 ? " song" : " songs") + " you played only once", "diamond")));
         }
         group(groups, "hiddenGems", hidden);
         List<Object> quiet = new ArrayList<>();
         if (!songs.isEmpty()) {
             List<String> keys = new ArrayList<>(songs.keySet());
             quiet.add(section("quiet-returns", "Not played in a while", "Songs you played, longest ago first",
-                    "least_recent", 1, null, keys.subList(0, Math.min(20, keys.size())), songs));
+                    "least_recent", 1, null, keys.subList(0, Math.min(20, keys.size())), songs,
+                    signal("Played longest ago of your " + keys.size() + (keys.size() == 1 ? " song" : " songs"), "clock.arrow.circlepath")));
         }
         group(groups, "quietReturns", quiet);
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -83,7 +88,7 @@ final class DiscoverSections {
     }
 
     private static Map<String, Object> section(String id, String title, String subtitle, String algorithm, int rank,
-            String seedId, List<String> keys, Map<String, Map<String, Object>> songs) {
+            String seedId, List<String> keys, Map<String, Map<String, Object>> songs, Object... signals) {
         Map<String, Object> section = new LinkedHashMap<>();
         section.put("id", id);
         section.put("title", title);
@@ -97,7 +102,16 @@ final class DiscoverSections {
             list.add(songs.get(key));
         }
         section.put("songs", list);
+        section.put("signals", new ArrayList<>(List.of(signals)));
         return section;
+    }
+
+    /** One of a section's signals, why it was chosen: {"label", "icon"}. */
+    private static Map<String, Object> signal(String label, String icon) {
+        Map<String, Object> signal = new LinkedHashMap<>();
+        signal.put("label", label);
+        signal.put("icon", icon);
+        return signal;
     }
 
     private static void group(List<Object> groups, String type, List<Object> sections) {

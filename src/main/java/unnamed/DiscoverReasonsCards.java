@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.selralor.android.features.discovery.DiscoverSignal;
+
+import java.util.ArrayList;
+
+/**
+ * A Discover section page's "why this" card (ComposerHelper.DiscoverReasonsCard, moved out whole; that
+ * member hands on to it).
+ */
+public final class DiscoverReasonsCards {
+    private DiscoverReasonsCards() {
+    }
+
+    /**
+     * Clickable "WHY THIS" card with one icon and label row per DiscoverSignal. An empty list
+     * shows only the header.
+     */
+    public static final void DiscoverReasonsCard(ArrayList signals, long accentColor, Modifier3 modifier, Function0 onClick,
+            ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-1374567436);
+        int dirty = changed | (composer.i(signals) ? 4 : 2) | (composer.f(accentColor) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier3 cardModifier = r15.y(zq0.E(s83.a(g48.g(modifier, 1.0F), 14.0F), false, null, onClick, 15), 14.0F);
+            mb1 cardPolicy = kb1.a(new x20(10.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            Modifier3 materialized = cw3.z(composer, cardModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, cardPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            s20.s(composer, setModifier, materialized);
+            hh7 headerPolicy = gh7.a(new x20(6.0F, true, new AlignmentLambda(11)), vq0.C, composer, 54);
+            int headerHash = Long.hashCode(composer.T);
+            f76 headerLocals = composer.m();
+            jh5 base = jh5.q;
+            Modifier3 headerMaterialized = cw3.z(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, headerPolicy);
+            s20.s(composer, setLocals, headerLocals);
+            rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, headerMaterialized);
+            do3 headerIcon = ja2.z();
+            Modifier3 headerIconModifier = g48.p(base, 11.0F);
+            // The accent lane (bits 4 to 6) moves up to bits 10 to 12 for im3.a, and the same
+            // flags serve every signal icon.
+            int iconFlags = dirty << 6 & 0x1c00 | 0x1b0;
+            im3.a(headerIcon, null, headerIconModifier, accentColor, composer, iconFlags, 0);
+            sy8.b("WHY THIS", null, ResourceIds2.textMuted, gz7.p(10), null, d03.z, null, gz7.p(1), null, null, 0L, 0,
+                    false, 0, 0, null, composer, 102261126, 0, 261802);
+            composer.q(true);
+            composer.c0(1875656492);
+            for (DiscoverSignal signal : (ArrayList<DiscoverSignal>) signals) {
+                hh7 signalPolicy = gh7.a(new x20(8.0F, true, new AlignmentLambda(11)), vq0.B, composer, 54);
+                int signalHash = Long.hashCode(composer.T);
+                f76 signalLocals = composer.m();
+                Modifier3 signalMaterialized = cw3.z(composer, base);
+                kotlin.jvm.functions.Function0 signalNodeFactory = ci1.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(signalNodeFactory);
+                } else {
+                    composer.p0();
+                }
+                s20.s(composer, ci1.f, signalPolicy);
+                s20.s(composer, ci1.e, signalLocals);
+                s20.m(composer, signalHash, ci1.g);
+                s20.o(composer, ci1.h);
+                s20.s(composer, ci1.d, signalMaterialized);
+                im3.a(s20.l(signal), null, r15.C(g48.p(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
+                        composer, iconFlags, 0);
+                sy8.b(signal.getLabel(), null, ResourceIds2.textPrimary, gz7.p(13), null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new bd(signals, accentColor, modifier, onClick, changed, 4);
+        }
+    }
+}
