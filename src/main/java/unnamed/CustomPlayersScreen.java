@@ -16,7 +16,9 @@ import kotlin.Unit;
  * header and one row per player of PlayerStore: a tap uses it (CustomPlayerAction 10: it becomes the
  * selected player and the player style CUSTOM), "Edit" opens it in the canvas editor (CustomPlayerAction 6,
  * onOpenCanvas with the CanvasTemplate), "Delete" asks first (CustomPlayerAction 7) and removes it
- * (CustomPlayerAction 8). The card's New Player opens a dialog whose Create makes a new player: the
+ * (CustomPlayerAction 8). Under the first commit's "Built-in Players" header (PlayerMenuLabels)
+ * the built-in players of PlayerTemplates: a tap makes a player of that layout (the store's
+ * duplicatePlayer: its limit, fresh ids) and opens it in the editor. The card's New Player opens a dialog whose Create makes a new player: the
  * codec's default document under the name "New Player", taken
  * in through the store's import (its limit, a free name, fresh ids) and opened in the editor; an
  * import reads a player file (PlayerStoreLambda, as PlayerStyleScreen's does). No file
@@ -71,6 +73,24 @@ public final class CustomPlayersScreen {
                 SectionBuilder list = (SectionBuilder) builder;
                 list.addSection("actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) ->
                         new CustomPlayersCard(importLauncher, community, context, newPlayerDialog, accent).invoke(ColumnScopeReceiver.INSTANCE, c, 0));
+                // The built-in players (PlayerTemplates) under the first commit's header: a tap makes
+                // a new player of that layout through the store (its limit) and opens it in the editor.
+                list.addSection("builtins", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) ->
+                        new PlayerMenuLabels(1).invoke(scope, c, 0));
+                list.addContent(PlayerTemplates.templates.size(), (kotlin.jvm.functions.Function1<Object, Object>) i ->
+                        "builtin-" + ((PlayerTemplate) PlayerTemplates.templates.get((Integer) i)).id, null,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, flags) -> {
+                            PlayerTemplate template = (PlayerTemplate) PlayerTemplates.templates.get((Integer) i);
+                            templateRow(template, () -> {
+                                try {
+                                    onOpenCanvas.invoke(store.duplicatePlayer(template.canvas(), null));
+                                } catch (Exception e) {
+                                    errorState.setValue(e.getMessage() == null ? "Could not create a player." : e.getMessage());
+                                }
+                                return Unit.INSTANCE;
+                            }, (Composer) c);
+                            return Unit.INSTANCE;
+                        });
                 list.addSection("header", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                     Texts.text("PLAYERS (" + players.size() + "/" + store.maxPlayers() + ")", null, ObjectUtils.color(0x80FFFFFFL), TextUnits.sp(12),
                             null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
@@ -153,6 +173,17 @@ public final class CustomPlayersScreen {
                     TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             AudioProfilesScreen.textButton("Edit", accent, onEdit).invoke(composer, 0);
             AudioProfilesScreen.textButton("Delete", accent, onDelete).invoke(composer, 0);
+        });
+    }
+
+    /** A built-in player: its name and description; a tap makes a player of it. */
+    private static void templateRow(PlayerTemplate template, kotlin.jvm.functions.Function0 onCreate, Composer composer) {
+        Modifier3 row = BaseScope.clickable(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 4.0F, 6.0F),
+                true, null, onCreate, 6);
+        Nodes.emit(composer, Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0), row, () -> {
+            Texts.text(template.name, null, ColorKt.WHITE, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            Texts.text(template.description, null, ObjectUtils.color(0x80FFFFFFL), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
+                    null, composer, 0, 0, 0);
         });
     }
 

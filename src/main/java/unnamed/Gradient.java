@@ -40,4 +40,7 @@ public final class Gradient {
     public String toString() {
         return "Gradient(" + "start=" + start + ", end=" + end + ", angleDegrees=" + angleDegrees + ")";
     }
+
+    /** The built-in players' gradient where their background type draws none: the codec's default. */
+    public static final Gradient NONE = DEFAULT;
 }

@@ -7,6 +7,11 @@ public final class MarqueeSpec {
     public final double gap;
     public final int startDelayMs;
 
+    /** The codec's defaults (on, speed 40, gap 48, 1.2 s delay), as the Glow player's title has it. */
+    public MarqueeSpec() {
+        this(true, 40.0d, 48.0d, 1200);
+    }
+
     public MarqueeSpec(boolean enabled, double speed, double gap, int startDelayMs) {
         this.enabled = enabled;
         this.speed = speed;

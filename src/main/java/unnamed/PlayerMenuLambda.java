@@ -27,22 +27,7 @@ public final class PlayerMenuLambda implements Function3 {
                 CardDetailScreen.show(composer, 0);
                 return unit;
             case 1:
-                UiComposerImpl composer1 = (UiComposerImpl) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                // The value is 16 only when bit 4 is set and bit 0 clear, so any other combination
-                // sets z and lets the body run rather than skip.
-                z = ((intValue2 & 17) != 16) ? true : z;
-                // Only bit 0 of the flags is passed through, together with z, to decide whether
-                // this group executes or is skipped.
-                int i2 = intValue2 & 1;
-                if (composer1.shouldExecute(i2, z)) {
-                    Button.text("Built-in Players", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0, null, null, 0L, 0, false, 0, 0, null, composer1, 1597830, 0, 262058);
-                } else {
-                    // When the composer decides nothing changed, the group's previous output is
-                    // kept by skipping to its end instead of emitting it again.
-                    composer1.skipToGroupEnd();
-                }
-                return unit;
+                return new PlayerMenuLabels(this.classId).invoke(obj, obj2, obj3);
             case 2:
                 UiComposerImpl composer2 = (UiComposerImpl) obj2;
                 int intValue3 = ((Integer) obj3).intValue();

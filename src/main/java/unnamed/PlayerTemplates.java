@@ -11,15 +11,15 @@ public final class PlayerTemplates {
      * it.
      */
     public static final List templates = AppUiHelpers.asListOf(new PlayerTemplate[]{
-            new PlayerTemplate("blank", "Blank Canvas", "Empty - build your player from scratch", new SpotifyNavStateProvider(5)),
-            new PlayerTemplate("eclipse", "Eclipse", "The stock player - full-bleed artwork", new SpotifyNavStateProvider(6)),
-            new PlayerTemplate("applemusic", "Apple Music", "Soft blur, rounded artwork, volume slider", new SpotifyNavStateProvider(7)),
-            new PlayerTemplate("spotify", "Spotify", "Color-wash gradient, bold title, circled play", new SpotifyNavStateProvider(8)),
-            new PlayerTemplate("tidal", "Tidal", "Minimal dark, sharp corners, light type", new SpotifyNavStateProvider(9)),
-            new PlayerTemplate("compact", "Compact", "Small artwork row, full transport", new SpotifyNavStateProvider(10)),
-            new PlayerTemplate("glow", "Glow", "Palette halo, mesh backdrop, shimmer badge", new SpotifyNavStateProvider(11)),
-            new PlayerTemplate("scroll", "Scroll", "Tall page - lyrics, up next and artist cards below", new SpotifyNavStateProvider(12)),
-            new PlayerTemplate("apple-music-v2", "Apple Music V2", "Full-bleed cover, lyrics and queue in place", new SpotifyNavStateProvider(13)),
+            new PlayerTemplate("blank", "Blank Canvas", "Empty - build your player from scratch", new PlayerTemplateLayouts(5)),
+            new PlayerTemplate("eclipse", "Eclipse", "The stock player - full-bleed artwork", new PlayerTemplateLayouts(6)),
+            new PlayerTemplate("applemusic", "Apple Music", "Soft blur, rounded artwork, volume slider", new PlayerTemplateLayouts(7)),
+            new PlayerTemplate("spotify", "Spotify", "Color-wash gradient, bold title, circled play", new PlayerTemplateLayouts(8)),
+            new PlayerTemplate("tidal", "Tidal", "Minimal dark, sharp corners, light type", new PlayerTemplateLayouts(9)),
+            new PlayerTemplate("compact", "Compact", "Small artwork row, full transport", new PlayerTemplateLayouts(10)),
+            new PlayerTemplate("glow", "Glow", "Palette halo, mesh backdrop, shimmer badge", new PlayerTemplateLayouts(11)),
+            new PlayerTemplate("scroll", "Scroll", "Tall page - lyrics, up next and artist cards below", new PlayerTemplateLayouts(12)),
+            new PlayerTemplate("apple-music-v2", "Apple Music V2", "Full-bleed cover, lyrics and queue in place", new PlayerTemplateLayouts(13)),
     });
 
     /**
@@ -73,5 +73,13 @@ public final class PlayerTemplates {
         // A missing appearance becomes an empty one before copying, so the corner radius always
         // applies.
         return new CanvasLayer(control, new ColorBuilder(x, y, width, effectiveHeight, locked && effectiveHeight == ((double) 0) ? new AspectRatio(1.0d, 1.0d) : AspectRatioFree.INSTANCE, 16), LayerAppearance.copy(base == null ? new LayerAppearance(null, null, null, 2047) : base, corner, null, null, null, null, null, null, false, 0.0d, null, null, 2046), label, null, null, null, -59);
+    }
+
+    /** The layouts' name of the instance. */
+    public static final PlayerTemplates INSTANCE = instance;
+
+    /** The layouts' name of createTextItem (its defaults form: the flags are createTextItem's). */
+    public static CanvasLayer createTextItem_default(PlayerTemplates $this, PlayerControl2 control, double x, double y, double width, double height, double radius, LayerAppearance appearance, TextConfig text, int iter) {
+        return createTextItem($this, control, x, y, width, height, radius, appearance, text, iter);
     }
 }

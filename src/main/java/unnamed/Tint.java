@@ -40,4 +40,7 @@ public final class Tint {
     public String toString() {
         return "Tint(" + "color=" + color + ", radius=" + radius + ", offsetX=" + offsetX + ", offsetY=" + offsetY + ")";
     }
+
+    /** The codec's shadow for a shadow object without fields: black, radius 12, 6 down (the built-in players' artwork). */
+    public static final Tint DEFAULT = new Tint(ColorValue.BLACK, 12.0d, 0.0d, 6.0d);
 }
