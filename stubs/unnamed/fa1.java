@@ -46,4 +46,7 @@ public class fa1 {
     public static String j(long color) {
         return ColorKt.describe(color);
     }
+
+    /** h: Color.Red as the canvas editor's mask marks read it. */
+    public static final long h = ColorKt.fromArgb(0xFFFF0000);
 }

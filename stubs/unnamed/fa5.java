@@ -34,4 +34,12 @@ public final class fa5 {
         path.i(dx2, dy2);
         path.c();
     }
+
+    /** d: a new icon path that starts with moveTo and one relative line (PathBuilder's moveTo, lineToRelative). */
+    public static w56 d(float x, float y, float dx, float dy) {
+        w56 path = new w56();
+        path.j(x, y);
+        path.i(dx, dy);
+        return path;
+    }
 }

@@ -29,4 +29,7 @@ public final class gi0 {
                 262142);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** P: the cache of Material Icons' Filled.Camera, which its one caller builds. */
+    public static do3 P;
 }

@@ -37,4 +37,11 @@ public final class rp0 {
         s20.s(composer2, ci1.e, locals);
         return keyHash;
     }
+
+    /** x: a path part's close, then moveTo and one relative line. */
+    public static void x(w56 path, float x, float y, float dx, float dy) {
+        path.c();
+        path.j(x, y);
+        path.i(dx, dy);
+    }
 }

@@ -29,4 +29,9 @@ public final class wx6 {
             Object content, ki1 composer, int changed, int defaults) {
         ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (Composer) composer, changed, defaults);
     }
+
+    /** C: Material Icons' Filled.Delete (CardDetailScreen's). */
+    public static do3 C() {
+        return CardDetailScreen.delete();
+    }
 }

@@ -41,4 +41,9 @@ public final class xe2 {
     public static ImageVector T() {
         return AppIcons.settingsIcon();
     }
+
+    /** R: Icons.Filled.StarBorder (PlayerControlIcons' placeholder). */
+    public static do3 R() {
+        return PlayerControlIcons.getStarBorder();
+    }
 }

@@ -8,4 +8,9 @@ public final class y92 {
     public static do3 y() {
         return PlayerControlIcons.getQueueIcon();
     }
+
+    /** A: Material Icons' Filled.ExpandLess, TabScreens' placeholder. */
+    public static do3 A() {
+        return TabScreens.collapseIcon();
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,9 +13,11 @@ import kotlin.Unit;
 /**
  * The canvas editor (content_settings_canvas_editor/{canvasId}, NavScreenContent 27, which finds the
  * canvas among PlayerStore's canvases and passes it): the back button and the canvas's name, a name
- * field with "Save Name", the "LAYERS (n)" header and one row per layer (its name, or its kind, and a
- * switch that shows or hides it). Each edit is a new CanvasTemplate (CanvasTemplate.copy for the name,
- * replaceLayer with the layer's copy for its visibility) that the store's updatePlayer saves; the
+ * field with "Save Name", the "LAYERS (n)" header and one row per layer, top layer first: the first
+ * commit's PageListItem (its star pins the layer, a tap on its name selects it for the "Layer name"
+ * field, then Mask, Visible, Delete, Move up/down). Each edit is a new CanvasTemplate (CanvasTemplate.copy
+ * for the name, the pins and the layers' order, replaceLayer with the layer's copy for its name, mask
+ * and visibility) that the store's updatePlayer saves; the
  * route then passes the saved canvas. A refused edit shows the store's message. No file holds the
  * editor's body; it is written from its route, the store and the canvas's own copy members.
  */
@@ -48,6 +52,25 @@ public final class CanvasScreens {
         }
         MutableState2 errorState = (MutableState2) errorValue;
         List<CanvasLayer> layers = (List<CanvasLayer>) template.layers;
+        // The layer selected for renaming (its id) and its name field.
+        Object selectedValue = impl.rememberedValue();
+        if (otherCanvas || selectedValue == ComposerEmpty.EMPTY) {
+            selectedValue = MusicUiComposables.mutableStateOf(null);
+            impl.updateRememberedValue(selectedValue);
+        }
+        MutableState2 selectedState = (MutableState2) selectedValue;
+        Object layerNameValue = impl.rememberedValue();
+        if (layerNameValue == ComposerEmpty.EMPTY) {
+            layerNameValue = MusicUiComposables.mutableStateOf("");
+            impl.updateRememberedValue(layerNameValue);
+        }
+        MutableState2 layerNameState = (MutableState2) layerNameValue;
+        // The layers with their indices in the canvas's order, listed top layer (the last) first.
+        ArrayList indexed = new ArrayList();
+        for (int i = 0; i < layers.size(); i++) {
+            indexed.add(new cq3(i, layers.get(i)));
+        }
+        l15 pages = new l15(indexed);
 
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         Modifier3 root = ComposableLambda3.systemBarsPadding(BackgroundModifier.background(Background.fillMaxSize(base, 1.0F),
@@ -75,11 +98,77 @@ public final class CanvasScreens {
                             null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                     return Unit.INSTANCE;
                 });
-                list.addContent(layers.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> layers.get((Integer) i).layerId, null,
-                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, flags) -> {
-                            layerRow(store, template, layers.get((Integer) i), accent, errorState, (Composer) c);
+                // The first commit's layer rows (PageListItem), top layer first: the star pins a layer, a tap on its
+                // name selects it for renaming, then its mask, visibility, delete and move up/down.
+                list.addContent(pages.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> ((CanvasLayer) ((cq3) pages.get((Integer) i)).b).layerId,
+                        null, new PageListItem(pages, new HashSet(template.pinnedLayerIds), accent, (Function1) id -> {
+                            ArrayList pinned = new ArrayList(template.pinnedLayerIds);
+                            if (!pinned.remove(id)) {
+                                pinned.add(id);
+                            }
+                            save(store, CanvasTemplate.copy(template, null, null, null, null, 0.0, 0.0, null, null, null, 0.0, pinned, null, null, null, null,
+                                    0x3FFFF & ~2048), errorState);
                             return Unit.INSTANCE;
-                        });
+                        }, (Function1) id -> {
+                            CanvasLayer layer = template.findLayer((String) id);
+                            selectedState.setValue(id);
+                            layerNameState.setValue(layer == null || layer.name == null ? "" : layer.name);
+                            return Unit.INSTANCE;
+                        }, (Function1) id -> {
+                            CanvasLayer layer = template.findLayer((String) id);
+                            save(store, template.replaceLayer(CanvasLayer.copy$default(layer, null, null, null, null, null, null, null, false, !layer.masksLayerBelow,
+                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, null, null, null, null, null, null, null, null, ~4096, -1)), errorState);
+                            return Unit.INSTANCE;
+                        }, (Function1) id -> {
+                            // Every field of the layer is kept but visible (flag bit 1024 clear).
+                            CanvasLayer layer = template.findLayer((String) id);
+                            save(store, template.replaceLayer(CanvasLayer.copy$default(layer, null, null, null, null, null, null, null, !layer.visible, false,
+                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, null, null, null, null, null, null, null, null, ~1024, -1)), errorState);
+                            return Unit.INSTANCE;
+                        }, (Function1) id -> {
+                            ArrayList kept = new ArrayList();
+                            for (CanvasLayer layer : layers) {
+                                if (!layer.layerId.equals(id)) {
+                                    kept.add(layer);
+                                }
+                            }
+                            ArrayList pinned = new ArrayList(template.pinnedLayerIds);
+                            pinned.remove(id);
+                            save(store, CanvasTemplate.copy(template, null, null, null, kept, 0.0, 0.0, null, null, null, 0.0, pinned, null, null, null, null,
+                                    0x3FFFF & ~16 & ~2048), errorState);
+                            return Unit.INSTANCE;
+                        }, (Function2) (index, step) -> {
+                            // A step of 1 moves the layer up (later in the canvas's list, drawn above), -1 down.
+                            int from = (Integer) index;
+                            int to = from + (Integer) step;
+                            if (to >= 0 && to < layers.size()) {
+                                ArrayList moved = new ArrayList(layers);
+                                moved.add(to, moved.remove(from));
+                                save(store, CanvasTemplate.copy(template, null, null, null, moved, 0.0, 0.0, null, null, null, 0.0, null, null, null, null, null,
+                                        0x3FFFF & ~16), errorState);
+                            }
+                            return Unit.INSTANCE;
+                        }));
+                // The selected layer's name, saved through the layer's copy.
+                list.addSection("layer", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    String selectedId = (String) selectedState.getValue();
+                    CanvasLayer selected = selectedId == null ? null : template.findLayer(selectedId);
+                    if (selected != null) {
+                        AudioProfileEditor.ActionButton((String) layerNameState.getValue(), "Layer name", 1, (Function1) value -> {
+                            layerNameState.setValue(value);
+                            return Unit.INSTANCE;
+                        }, (Composer) c, 0, 0);
+                        AudioProfilesScreen.actionRow("Save Layer Name", accent, () -> {
+                            save(store, template.replaceLayer(CanvasLayer.copy$default(selected, null, (String) layerNameState.getValue(), null, null, null, null, null,
+                                    false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~4, -1)), errorState);
+                            return Unit.INSTANCE;
+                        }, (Composer) c);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             };
             LazyLists.lazyColumn(PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F), null, null,
@@ -104,23 +193,6 @@ public final class CanvasScreens {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /** A layer: its name (its kind when it has none) and the switch that shows or hides it. */
-    private static void layerRow(PlayerStore store, CanvasTemplate template, CanvasLayer layer, long accent, MutableState2 errorState, Composer composer) {
-        Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 4.0F, 8.0F);
-        String label = layer.name != null && layer.name.length() > 0 ? layer.name : String.valueOf(layer.kind);
-        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(Arrangements.start, Alignment.CENTER_VERTICALLY, composer, 48), row, () -> {
-            Texts.text(label, new WeightElement(1.0F, true), ColorKt.WHITE, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, composer, 0, 0, 0);
-            // Every field of the layer is kept but visible (flag bit 1024 clear).
-            Switches.switchControl(layer.visible, (Function1) checked -> {
-                save(store, template.replaceLayer(CanvasLayer.copy$default(layer, null, null, null, null, null, null, null, (Boolean) checked, false,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, ~1024, -1)), errorState);
-                return Unit.INSTANCE;
-            }, null, false, Switches.colors(0L, accent, 0L, 0L, 0L, 0L, composer, 65533), composer, 0, 92);
-        });
     }
 
     /** Saves the edited canvas through the store; its refusal's message goes to the dialog. */

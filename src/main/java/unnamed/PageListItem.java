@@ -151,7 +151,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             long maskFont = gz7.p(9);
             d03 maskWeightBold = d03.y;
             long maskTint = fa1.h;
-            qh3 maskRoundShape = in0.n0;
+            TimelineSource maskRoundShape = in0.n0;
             Modifier3 maskBadgePaddedMod = r15.z(du9.g(dw3.n(fillMax,
                     yg7.a), fa1.c(maskTint, 0.15f), maskRoundShape), 5.0f, 2.0f);
             sy8.b("MASK", maskBadgePaddedMod, maskTint, maskFont, null, maskWeightBold, null, 0L, null, null,

@@ -337,4 +337,9 @@ public enum PlayerControl2 {
                 return false;
         }
     }
+
+    /** The kind's icon in the canvas editor's layer list: placeholder art (PlayerControlIcons) while PlayerControlIcon, the real one, is out. */
+    public final ImageVector getIcon() {
+        return PlayerControlIcons.kindIcon(this);
+    }
 }

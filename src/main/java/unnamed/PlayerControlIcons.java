@@ -205,4 +205,11 @@ public final class PlayerControlIcons {
         }
         return volumeUpIcon;
     }
+
+    private static final java.util.EnumMap<PlayerControl2, ImageVector> kindIcons = new java.util.EnumMap<>(PlayerControl2.class);
+
+    /** A canvas layer kind's icon: one square, named after the kind (PlayerControl2.getIcon). */
+    public static ImageVector kindIcon(PlayerControl2 kind) {
+        return kindIcons.computeIfAbsent(kind, k -> shape("Canvas." + k.name(), 5.0f, 5.0f, 19.0f, 5.0f, 19.0f, 19.0f, 5.0f, 19.0f));
+    }
 }

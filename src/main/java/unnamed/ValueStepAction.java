@@ -26,4 +26,9 @@ public final class ValueStepAction implements Function0 {
                 return UnitValue.INSTANCE;
         }
     }
+
+    /** The canvas editor's move (PageListItem), a plain two-argument function. */
+    public ValueStepAction(int i, int i2, Function2 function2) {
+        this(i, i2, function2 instanceof SuspendFunction2 ? (SuspendFunction2) function2 : (SuspendFunction2) function2::invoke);
+    }
 }
