@@ -757,66 +757,7 @@ public final class EditActionHandler implements Invokable {
                 return new PlayerStoreLambda(firstArg, secondArg, thirdArg, 13).invoke(obj);
             }
             case 14: {
-                Context context = (Context) firstArg;
-                Playlist playlist = (Playlist) secondArg;
-                ObservableState coverState = (ObservableState) thirdArg;
-                Uri uri2 = (Uri) obj;
-                if (uri2 != null) {
-                    Exception error;
-                    saving: {
-                        InputStream inputStreamOpenInputStream2;
-                        File file;
-                        FileOutputStream fileOutputStream;
-                        try {
-                            inputStreamOpenInputStream2 = context.getContentResolver().openInputStream(uri2);
-                            if (inputStreamOpenInputStream2 == null) {
-                                // A null stream returns quietly, before the covers directory is
-                                // touched.
-                                return unit;
-                            }
-                            // The result of mkdirs() is ignored. A failure there shows up when the
-                            // FileOutputStream is opened.
-                            File coversDir = new File(context.getFilesDir(), "playlist_covers");
-                            coversDir.mkdirs();
-                            // There is one cover file per playlist id, so a new pick overwrites
-                            // the previous cover.
-                            file = new File(coversDir, playlist.getId() + ".jpg");
-                            fileOutputStream = new FileOutputStream(file);
-                        } catch (Exception e5) {
-                            error = e5;
-                            break saving;
-                        }
-                        try {
-                            Alignment2.copyStream(inputStreamOpenInputStream2, fileOutputStream);
-                        } catch (Throwable th3) {
-                            try {
-                                throw th3;
-                            } catch (Throwable th4) {
-                                try {
-                                    Closeables.closeSuppressing(fileOutputStream, th3);
-                                    throw th4;
-                                } catch (Exception e6) {
-                                    error = e6;
-                                    break saving;
-                                }
-                            }
-                        }
-                        try {
-                            fileOutputStream.close();
-                            inputStreamOpenInputStream2.close();
-                            String coverUri = file.toURI().toString();
-                            // coverState receives a file: URI string. It is set only after both
-                            // streams close without error.
-                            coverState.setValue(coverUri);
-                            return unit;
-                        } catch (Exception e7) {
-                            error = e7;
-                        }
-                    }
-                    // Failures are only logged; coverState keeps its previous value.
-                    Log.e("EditPlaylistSheet", "Failed to save cover photo", error);
-                }
-                return unit;
+                return new CoverPickedHandler((Context) firstArg, (Playlist) secondArg, (MutableState2) thirdArg, 14).invoke(obj);
             }
             case 15: {
                 ObservableState draggingState = (ObservableState) firstArg;
