@@ -76,4 +76,8 @@ public final class Texts {
     public static final long tint = ThemeColors2.colorAccent;
     /** The search field's hint colour, the theme's muted colour. */
     public static final long colorMuted = ThemeColors2.colorMuted;
+
+    /** The dialog labels' colours: a dismiss label in the theme's accent text, a confirm label in its highlight. */
+    public static final long accentColor = ThemeColors2.colorAccent;
+    public static final long primaryColor = ThemeColors2.colorHighlight;
 }

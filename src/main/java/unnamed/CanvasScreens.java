@@ -16,8 +16,8 @@ import kotlin.Unit;
  * field with "Save Name", the "LAYERS (n)" header and one row per layer, top layer first: the first
  * commit's PageListItem (its star pins the layer, a tap on its name selects it for the "Layer name"
  * field, then Mask, Visible, Delete, Move up/down). Each edit is a new CanvasTemplate (CanvasTemplate.copy
- * for the name, the pins and the layers' order, replaceLayer with the layer's copy for its name, mask
- * and visibility) that the store's updatePlayer saves; the
+ * for the name, the pins and the layers' order, replaceLayer with the layer's copy for its name, and
+ * the first commit's CanvasLayerToggle for its mask and visibility) that the store's updatePlayer saves; the
  * route then passes the saved canvas. A refused edit shows the store's message. No file holds the
  * editor's body; it is written from its route, the store and the canvas's own copy members.
  */
@@ -115,17 +115,11 @@ public final class CanvasScreens {
                             layerNameState.setValue(layer == null || layer.name == null ? "" : layer.name);
                             return Unit.INSTANCE;
                         }, (Function1) id -> {
-                            CanvasLayer layer = template.findLayer((String) id);
-                            save(store, template.replaceLayer(CanvasLayer.copy$default(layer, null, null, null, null, null, null, null, false, !layer.masksLayerBelow,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, ~4096, -1)), errorState);
+                            // The first commit's toggles: the layer's copy with its mask (23) or visibility (24) flipped.
+                            save(store, template.replaceLayer((CanvasLayer) new CanvasLayerToggle(23).invoke(template.findLayer((String) id))), errorState);
                             return Unit.INSTANCE;
                         }, (Function1) id -> {
-                            // Every field of the layer is kept but visible (flag bit 1024 clear).
-                            CanvasLayer layer = template.findLayer((String) id);
-                            save(store, template.replaceLayer(CanvasLayer.copy$default(layer, null, null, null, null, null, null, null, !layer.visible, false,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, ~1024, -1)), errorState);
+                            save(store, template.replaceLayer((CanvasLayer) new CanvasLayerToggle(24).invoke(template.findLayer((String) id))), errorState);
                             return Unit.INSTANCE;
                         }, (Function1) id -> {
                             ArrayList kept = new ArrayList();

@@ -16,7 +16,8 @@ import kotlin.Unit;
  * header and one row per player of PlayerStore: a tap uses it (CustomPlayerAction 10: it becomes the
  * selected player and the player style CUSTOM), "Edit" opens it in the canvas editor (CustomPlayerAction 6,
  * onOpenCanvas with the CanvasTemplate), "Delete" asks first (CustomPlayerAction 7) and removes it
- * (CustomPlayerAction 8). Under the first commit's "Built-in Players" header (PlayerMenuLabels)
+ * (CustomPlayerAction 8). The New Player dialog's Create and Cancel are the first commit's labels
+ * (PlayerDialogLabels). Under the first commit's "Built-in Players" header (PlayerMenuLabels)
  * the built-in players of PlayerTemplates: a tap makes a player of that layout (the store's
  * duplicatePlayer: its limit, fresh ids) and opens it in the editor. The card's New Player opens a dialog whose Create makes a new player: the
  * codec's default document under the name "New Player", taken
@@ -126,7 +127,7 @@ public final class CustomPlayersScreen {
                 }
                 return Unit.INSTANCE;
             };
-            ModalKt.alertDialog(dismiss, AudioProfilesScreen.textButton("Create", accent, create), null, AudioProfilesScreen.textButton("Cancel", accent, dismiss),
+            ModalKt.alertDialog(dismiss, labelButton(1, create), null, labelButton(0, dismiss),
                     null, AudioProfilesScreen.label("New Player"), null,
                     0L, 0L, 0L, 0L, null, impl, 0, 0);
         }
@@ -185,6 +186,15 @@ public final class CustomPlayersScreen {
             Texts.text(template.description, null, ObjectUtils.color(0x80FFFFFFL), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                     null, composer, 0, 0, 0);
         });
+    }
+
+    /** A dialog's text button with the first commit's label (PlayerDialogLabels: 0 Cancel, 1 Create). */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> labelButton(int label, kotlin.jvm.functions.Function0 onClick) {
+        return (c, flags) -> {
+            ButtonComposables.textButton(onClick, null, false, null, null, null, new af1(new PlayerDialogLabels(label), false, 1907446 + label),
+                    (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
     }
 
     /** An action of CustomPlayerAction, run on a tap. */

@@ -227,18 +227,8 @@ public final class PreviewStateMapper implements Function1 {
                 // elements keep their order.
                 return CanvasTemplate.copy$default(canvasTemplate, null, null, null, CollectionUtils3.concat(elements, arrayList), 0.0d, 0.0d, null, null, null, 0.0d, null, null, null, null, null, 262127);
             case 23:
-                CanvasLayer canvasLayer11 = (CanvasLayer) obj;
-                canvasLayer11.getClass();
-                // Only bit 12 is cleared, so just masksLayerBelow is flipped; the false given for
-                // visible is ignored.
-                copy$default = CanvasLayer.copy$default(canvasLayer11, null, null, null, null, null, null, null, false, !canvasLayer11.masksLayerBelow, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -4097, 32767);
-                return copy$default;
             case 24:
-                CanvasLayer canvasLayer12 = (CanvasLayer) obj;
-                canvasLayer12.getClass();
-                // Only bit 10 is cleared, so just visibility is flipped.
-                copy$default = CanvasLayer.copy$default(canvasLayer12, null, null, null, null, null, null, null, !canvasLayer12.visible, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1025, 32767);
-                return copy$default;
+                return new CanvasLayerToggle(this.$arity).invoke(obj);
             case 25:
                 ItemSlot itemSlot = (ItemSlot) obj;
                 itemSlot.getClass();

@@ -89,5 +89,7 @@ public class CanvasEditorScreenTest {
         CanvasTemplate left = stored.invoke();
         assertEquals(1, left.layers.size());
         assertEquals(PlayerControl2.PLAY_PAUSE, left.layers.get(0).kind);
+        // The store is the process's one: the player goes again, for the tests after this one.
+        new CustomPlayerAction(store, left, MusicUiComposables.mutableStateOf(null), 8).adjust();
     }
 }
