@@ -51,4 +51,9 @@ public final class xe2 {
     public static do3 Q() {
         return PlayerControlIcons.shape("Filled.People", 2.0f, 19.0f, 4.0f, 12.0f, 12.0f, 12.0f, 14.0f, 19.0f);
     }
+
+    /** R: Icons.Filled.StarBorder (PlayerControlIcons' placeholder). */
+    public static do3 R() {
+        return PlayerControlIcons.getStarBorder();
+    }
 }
