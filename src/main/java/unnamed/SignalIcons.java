@@ -49,14 +49,6 @@ public final class SignalIcons {
                     break;
             }
         }
-        return fallbackIcon();
-    }
-
-    /**
-     * The icon of a signal that names none (q18.G in the first commit; q18 is another part's short-name stand-in):
-     * Material's Filled.Insights, placeholder art, one solid shape.
-     */
-    static do3 fallbackIcon() {
-        return PlayerControlIcons.shape("Filled.Insights", 3.0f, 19.0f, 9.0f, 11.0f, 13.0f, 15.0f, 21.0f, 5.0f, 21.0f, 19.0f);
+        return q18.G();
     }
 }
