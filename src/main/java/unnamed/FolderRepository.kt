@@ -8,7 +8,9 @@ import com.selralor.android.services.PinEntryRequest
 import com.selralor.android.services.OrganizationResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,6 +27,10 @@ class FolderRepository(context: Context) {
     @JvmField val moshi: Moshi = CommonHelpers.buildMoshi(Moshi.Builder())
     @JvmField val organizationAdapter: JsonAdapter<OrganizationResponse> = moshi.adapter(OrganizationResponse::class.java)
     @JvmField val client: HttpClient = HttpClient(HttpClientBuilder())
+    /** The client under the name the organization refresh (OrganizationCacheRefresher) reads. */
+    @JvmField val httpClient: HttpClient = client
+    /** Where the refresh is launched (OrganizationCacheRefresher variant 1). */
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val mediaType: MediaType = "application/json; charset=utf-8".toMediaType()
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences("library_org", Context.MODE_PRIVATE)
     private val storage = SecureStorage.getInstance(context)
@@ -43,6 +49,12 @@ class FolderRepository(context: Context) {
         } catch (e: Exception) {
             CommonHelpers.logWarning("cache read failed: ", e.message, "LibraryOrgService")
         }
+    }
+
+    /** The server's folders and pins replace the ones held (the refresh, OrganizationCacheRefresher). */
+    fun applyOrganization(organization: OrganizationResponse) {
+        foldersState.updateState(null, organization.folders)
+        pinsState.updateState(null, organization.pins)
     }
 
     /** Creates a folder by name; the server's folder is appended to the list, or null on failure. */
@@ -131,6 +143,13 @@ class FolderRepository(context: Context) {
             val token = repository.storage.prefs.getString("auth_token", null) ?: ""
             return Request.Builder().url(url).addHeader("Authorization", "Bearer $token")
         }
+
+        /** authorizedRequest and apiUrl under the names the refresh calls. */
+        @JvmStatic
+        fun newRequestBuilder(repository: FolderRepository, url: String): Request.Builder = authorizedRequest(repository, url)
+
+        @JvmStatic
+        fun resolveUrl(repository: FolderRepository, path: String): String = apiUrl(repository, path)
 
         @JvmStatic
         fun apiUrl(repository: FolderRepository, path: String): String = ApiClient.BASE_URL + "/" + path

@@ -75,8 +75,12 @@ public final class LibraryFolderMenu {
         };
     }
 
-    /** The library's folders, read so that the tab recomposes when one is made, renamed or removed. */
+    /** The library's folders (refreshed from the server when the tab shows), read so that the tab recomposes when one is made, renamed or removed. */
     static List<OrgFolder> folders(ComposerImpl composerImpl, Context context) {
+        // Shown, the tab refreshes them from the server once (the first commit's OrganizationCacheRefresher variant 1,
+        // which launches the refresh on the repository's scope; it writes the cache the next start reads).
+        FolderRepository repository = FolderRepository.Companion.getInstance(context);
+        EffectHelpers.LaunchedEffect(composerImpl, new OrganizationCacheRefresher(repository, null, 1), kotlin.Unit.INSTANCE);
         return (List<OrgFolder>) MusicUiComposables.rememberLiveState(FolderRepository.Companion.getInstance(context).foldersState, composerImpl).getValue();
     }
 

@@ -52,17 +52,17 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
                     // The relative path is resolved against the repository's base URL before the
                     // request is built.
                     Request.Builder builder = FolderRepository.newRequestBuilder(folderRepository, FolderRepository.resolveUrl(folderRepository, "library/organization"));
-                    builder.e();
-                    Request request = builder.b();
+                    builder.get();
+                    Request request = builder.build();
                     httpClient.getClass();
                     // The call runs synchronously on the calling thread; the response must be
                     // closed on every path.
-                    Response response = httpClient.newCall(request).e();
+                    Response response = httpClient.newCall(request).execute();
                     try {
                         // Non-success status, an empty body or JSON that parses to null all yield
                         // false without touching the cache.
-                        if (response.c()) {
-                            ResponseBody body = response.w();
+                        if (response.isSuccessful()) {
+                            ResponseBody body = response.body();
                             String string = body != null ? body.string() : null;
                             if (string != null) {
                                 OrganizationResponse organizationResponse = (OrganizationResponse) jsonAdapter.fromJson(string);
@@ -90,7 +90,7 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            Closeables.u(response, th);
+                            Closeables.closeWithCause(response, th);
                             throw th2;
                         }
                     }
@@ -104,7 +104,7 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Fire-and-forget launch; this branch returns before the launched job finishes.
-                CoroutineRunner.launch(folderRepository.scope, null, null, new ScrollRequest(folderRepository, null, 11), 3);
+                CoroutineRunner.launch(folderRepository.scope, null, null, new FolderRefreshRequest(folderRepository, null), 3);
                 return UnitValue.INSTANCE;
         }
     }

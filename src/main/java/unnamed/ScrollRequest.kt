@@ -398,28 +398,8 @@ class ScrollRequest : SuspendLambdaBase, Function2<Any?, Continuation<Any?>, Any
                 }
                 return outcome
             }
-            11 -> {
-                val suspended = COROUTINE_SUSPENDED
-                var outcome: Any? = Unit
-                val label = state
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val t = target as FolderRepository
-                    state = 1
-                    val defaultDispatcher = DispatcherRegistry.DEFAULT
-                    if (Coroutines.withContext(BackgroundDispatcher.INSTANCE, FolderBlock(t, null, 0), this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
+            // Moved out whole as FolderRefreshRequest (the library organization's refresh).
+            11 -> return FolderRefreshRequest(target as FolderRepository, completion).invokeSuspend(resumed)
             12 -> {
                 val t = target as PlaybackService2
                 val suspended = COROUTINE_SUSPENDED

@@ -159,6 +159,12 @@ public final class BackendServer implements AutoCloseable {
             handleStations(exchange, method, parts);
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
+        } else if (method.equals("GET") && path.equals("library/organization")) {
+            // The library's organization as the app refreshes it (FolderRepository): {folders, pins}.
+            Map<String, Object> organization = new LinkedHashMap<>();
+            organization.put("folders", new ArrayList<>(folders.values()));
+            organization.put("pins", new ArrayList<>(pins));
+            send(exchange, 200, json.toJson(organization));
         } else if (method.equals("PUT") && path.equals("library/pins")) {
             send(exchange, 200, json.toJson(setPins(body(exchange))));
         } else if (parts[0].equals("library") && parts.length <= 2) {
