@@ -74,7 +74,8 @@ public final class MyLibraryScreens {
                     menuOpen.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }, 0), 16.0F, 12.0F), () -> {
-                    IconViews.icon(AddIcons.addIcon(), null, Background.size(ModifierCompanion.INSTANCE, 22.0F), Texts.textPrimary, composerImpl, 0, 0);
+                    // The first commit's Add Playlist icon (NavigationContent 14, moved out whole as AddPlaylistIcon).
+                    new AddPlaylistIcon(Texts.textPrimary).invoke(UiComposerImpl.of(UiComposerImpl.runtime(composerImpl)), 0);
                     Texts.text("Add", null, Texts.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                             0, 0, 262142);
                 });

@@ -148,19 +148,9 @@ public final class NavigationContent implements Function2 {
                 }
                 break;
             }
-            case 14: {
-                int changed = (Integer) changedArg;
-                boolean condition = (changed & 3) != 2;
-                int group = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composerArg;
-                boolean shouldRender = impl.shouldExecute(group, condition);
-                if (shouldRender) {
-                    IconRenderer.drawIcon(AppUtils.addIcon(), "Add Playlist", null, this.argument, impl, 48, 4);
-                } else {
-                    impl.handleFailedScopeInvalidation();
-                }
-                break;
-            }
+            case 14:
+                // Moved out whole as AddPlaylistIcon (the library tab's Add button's icon).
+                return new AddPlaylistIcon(this.argument).invoke(composerArg, changedArg);
             case 15: {
                 int changed = (Integer) changedArg;
                 boolean condition = (changed & 3) != 2;

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The library tab (tab_library, as its route composes it): its Add button opens the add menu
- * (LibraryAddMenu), and the menu's Smart Playlist row closes the menu and opens the smart playlist sheet.
+ * (LibraryAddMenu; its icon is the first commit's, described "Add Playlist"), and the menu's Smart Playlist row closes the menu and opens the smart playlist sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -40,7 +40,8 @@ public class LibraryAddMenuTest {
                     return Unit.INSTANCE;
                 });
         shadowOf(Looper.getMainLooper()).idle();
-        EclipseLauncher.tap(tab, "Add");
+        // The Add button holds the first commit's Add Playlist icon (AddPlaylistIcon).
+        addButton(tab, CompositionHostView.NodeTree.ROOT, null).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         String menu = EclipseLauncher.screen(tab);
         assertTrue(menu, menu.contains("Smart Playlist") && menu.contains("Import playlist") && menu.contains("Jam"));
@@ -90,5 +91,21 @@ public class LibraryAddMenuTest {
         }
         assertTrue(served, served.contains("Dawn Drive"));
         tab.dispose();
+    }
+
+    /** The click of the node above the icon described "Add Playlist". */
+    private static kotlin.jvm.functions.Function0 addButton(CompositionHostView tab, Object node, kotlin.jvm.functions.Function0 click) {
+        for (Object child : tab.tree.childrenOf(node)) {
+            java.util.List<Modifier3> elements = new java.util.ArrayList<>();
+            ((UiNode) child).modifier.foldIn(null, (acc, e) -> elements.add(e));
+            kotlin.jvm.functions.Function0 here = click;
+            for (Modifier3 e : elements) {
+                if (e instanceof Surfaces.ClickElement) here = ((Surfaces.ClickElement) e).onClick;
+                if (e instanceof IconComposables.IconElement && "Add Playlist".equals(((IconComposables.IconElement) e).contentDescription)) return here;
+            }
+            kotlin.jvm.functions.Function0 found = addButton(tab, child, here);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
