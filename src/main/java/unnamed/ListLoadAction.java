@@ -37,10 +37,8 @@ public final class ListLoadAction implements Function1 {
                 }
                 return unitValue;
             case 2:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
-                lazyListScope2.getClass();
-                lazyListScope2.items(list.size(), new KeyedItems(new KeyFactory(18), list, 20), new ListElementAccessor(list, 18), new ComposableLambda(new LibraryListContent(list, function1, 2), true, 802480018));
-                return unitValue;
+                // Moved out whole as LocalArtistsList (the local music artists list).
+                return new LocalArtistsList(list, function1).invoke(obj);
             case 3:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
                 lazyListScope3.getClass();

@@ -52,7 +52,7 @@ public final class LocalMusicScreens {
         LocalMusicRepository repository = repository(c);
         MusicUiComposables.rememberLiveState(repository.getSongs(), c).getValue();
         List<LocalMusicLibrary.ArtistEntry> artists = repository.getArtists();
-        // The rows are the first commit's (LocalArtistRow, LibraryListContent's kind 2); a row's tap hands on its artist's name.
+        // The list is the first commit's (LocalArtistsList, ListLoadAction's case 2, over its rows LocalArtistRow); a row's tap hands on its artist's name.
         Function1 onRowClick = entry -> onArtistClick.invoke(((LocalMusicLibrary.ArtistEntry) entry).getArtist());
         column(c);
         PodcastComponents.PodcastHeader("Artists", onBack, c, 0);
@@ -61,7 +61,7 @@ public final class LocalMusicScreens {
         } else {
             LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
                     (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                        ((SectionBuilder) scope).addContent(artists.size(), null, null, new af1(new LocalArtistRow(artists, onRowClick, 2), true, -1311823557));
+                        new LocalArtistsList(artists, onRowClick).invoke(scope);
                         return Unit.INSTANCE;
                     }, c, 0, 510);
         }
