@@ -18,4 +18,10 @@ object Analytics {
 
     @JvmStatic
     fun post(message: String, status: EventStatus) = log(message, status)
+
+    /** A failure that is only logged (not shown): a warning under the tag, the prefix and the error's message. */
+    @JvmStatic
+    fun logFailure(prefix: String, message: String?, tag: String) {
+        android.util.Log.w(tag, prefix + message)
+    }
 }

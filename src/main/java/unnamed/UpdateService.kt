@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.UiModeManager
 import android.content.Context
+import android.content.res.Configuration
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -21,7 +23,7 @@ import okhttp3.Request
 import org.json.JSONObject
 
 class UpdateService(@JvmField val context: Context) {
-    private val _availableUpdate = MutableStateFlow<UpdateInfo?>(null)
+    private val _availableUpdate = unnamed.MutableStateFlow<UpdateInfo?>(null)
     @JvmField
     val availableUpdateFlow: StateFlow<UpdateInfo?> = _availableUpdate.asStateFlow()
     
@@ -34,7 +36,7 @@ class UpdateService(@JvmField val context: Context) {
         .readTimeout(15, TimeUnit.SECONDS)
         .build()
     
-    private val prefs: SharedPreferences = context.getSharedPreferences("update_service_prefs", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences("update_service_prefs", Context.MODE_PRIVATE)
     
     suspend fun checkForUpdate(interactive: Boolean): UpdateInfo? = withContext(Dispatchers.IO) {
         requestUpdate(interactive)
@@ -112,69 +114,26 @@ class UpdateService(@JvmField val context: Context) {
     }
     
     /**
-     * Asks the update server for its manifest. Unless [interactive], a check within 24 hours of the
-     * last complete one returns the current state without a network call, and a version the user
-     * skipped is not offered. The server's base URL is the "update_server_url" setting.
+     * Asks the update server for its manifest: the first commit's update check (BackgroundSyncCoroutine's
+     * last kind, moved out whole as UpdateManifestCheck). The server's base URL is the "update_server_url" setting.
      */
-    private fun requestUpdate(interactive: Boolean): UpdateInfo? {
-        if (!interactive && System.currentTimeMillis() - prefs.getLong("last_check_time", 0L) < 86400000L) {
-            Log.d("UpdateService", "Skipping update check - checked recently")
-            return _availableUpdate.value
-        }
-        try {
-            val base = prefs.getString("update_server_url", null) ?: DEFAULT_SERVER
-            val request = Request.Builder().url("$base/android/latest.json")
-                .header("Accept", "application/json").header("Cache-Control", "no-cache").build()
-            executor.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) {
-                    Log.w("UpdateService", "Manifest returned " + response.code)
-                    return null
-                }
-                val json = JSONObject(response.body?.string() ?: return null)
-                val versionName = json.optString("versionName", "").removePrefix("v")
-                val versionCode = json.optInt("versionCode", -1)
-                val apkUrl = json.optString("apkUrl", "")
-                val notes = json.optString("releaseNotes", "Bug fixes and improvements.")
-                // Any hash that is not exactly 64 characters, including an empty one, is dropped.
-                val sha256 = json.optString("sha256", "").lowercase(Locale.ROOT).takeIf { it.length == 64 }
-                if (versionName.isEmpty() || apkUrl.isEmpty() || versionCode < 0) {
-                    Log.w("UpdateService", "Manifest missing required fields")
-                    return null
-                }
-                // If the package lookup fails the local version stays 0, so any remote code above
-                // 0 counts as newer.
-                val localVersion = try {
-                    context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
-                } catch (e: Exception) {
-                    0
-                }
-                Log.d("UpdateService", "Version check: local=$localVersion, remote=$versionCode ($versionName)")
-                prefs.edit().putLong("last_check_time", System.currentTimeMillis()).apply()
-                if (versionCode <= localVersion) {
-                    Log.d("UpdateService", "App is up to date")
-                    _availableUpdate.value = null
-                    return null
-                }
-                if (!interactive && versionName == prefs.getString("skipped_version", null)) {
-                    Log.d("UpdateService", "User skipped version $versionName")
-                    return null
-                }
-                val info = UpdateInfo(versionName, notes, apkUrl, sha256)
-                _availableUpdate.value = info
-                Log.d("UpdateService", "Update available: $versionName")
-                return info
-            }
-        } catch (e: Exception) {
-            Log.w("UpdateService", "Update check failed: " + e.message)
-        }
-        return null
-    }
+    private fun requestUpdate(interactive: Boolean): UpdateInfo? = UpdateManifestCheck.check(this, interactive)
 
     /**
      * Downloads the release's APK into the cache and checks its size and, if given, its SHA-256: the
      * first commit's RemoteFetchSuspend 2, moved out whole as UpdateApkDownload.
      */
     private fun downloadUpdate(update: UpdateInfo): File = UpdateApkDownload.invokeUpdaterSuspend(this, update) as File
+
+    /** The names the update check (UpdateManifestCheck) reads: the update state, the HTTP client and the server's base URL. */
+    val updateState: unnamed.MutableStateFlow<UpdateInfo?> get() = _availableUpdate
+    val client: OkHttpClient get() = executor
+    val serverUrl: String get() = prefs.getString("update_server_url", null) ?: DEFAULT_SERVER
+
+    /** Whether the app runs on a TV, whose release the update check asks for. */
+    val isTv: StateFlow<Boolean> = MutableStateFlow(
+        (context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager)?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+    )
 
     companion object instance {
         private const val DEFAULT_SERVER = "https://updates.sample-app.example"
