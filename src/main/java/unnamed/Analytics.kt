@@ -22,4 +22,10 @@ object Analytics {
     /** Kotlin's Result.throwOnFailure (ResultKt's), under the name the Jellyfin connection save calls it by. */
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
+
+    /** A failure that is only logged (not shown): a warning under the tag, the prefix and the error's message. */
+    @JvmStatic
+    fun logFailure(prefix: String, message: String?, tag: String) {
+        android.util.Log.w(tag, prefix + message)
+    }
 }
