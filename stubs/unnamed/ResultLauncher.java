@@ -1,41 +1,27 @@
-// Stands in for androidx.activity.compose's ManagedActivityResultLauncher (an AAR): launch starts the
-// contract's intent; the result comes back through onResult(resultCode, data). One made over a registered
-// launcher (CoroutineRunner.rememberActivityResultLauncher) launches through it, whose result reaches its callback.
+// Stands in for androidx.activity.compose's ManagedActivityResultLauncher (an AAR): it launches through a
+// launcher registered in the activity's result registry (CoroutineRunner.rememberActivityResultLauncher),
+// whose result reaches its callback; onResult hands a contract's result to the callback directly.
 package unnamed;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 public final class ResultLauncher {
-    final Context context;
     final PickContentContract contract;
     final Action1 callback;
     final ActivityResultHandle handle;
 
-    ResultLauncher(Context context, PickContentContract contract, Action1 callback) {
-        this.context = context;
-        this.contract = contract;
-        this.callback = callback;
-        this.handle = null;
+    public ResultLauncher(ActivityResultHandle handle) {
+        this(handle, null, null);
     }
 
-    public ResultLauncher(ActivityResultHandle handle) {
-        this.context = null;
-        this.contract = null;
-        this.callback = null;
+    ResultLauncher(ActivityResultHandle handle, PickContentContract contract, Action1 callback) {
+        this.contract = contract;
+        this.callback = callback;
         this.handle = handle;
     }
 
     public void launch(Object input) {
-        if (handle != null) {
-            handle.launch(input);
-            return;
-        }
-        Intent intent = contract.createIntent(input);
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 0);
-        }
+        handle.launch(input);
     }
 
     /** The activity's result for this launcher: the contract's value goes to the callback. */

@@ -24,7 +24,7 @@ class PlaylistCoverPickTest {
         val photo = File.createTempFile("cover", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val cover = MusicUiComposables.mutableStateOf<Any?>("")
         val handler = CoverPickedHandler(app, Playlist(id = "cover-pick", name = "Night Drive", songs = emptyList(), songCount = 0), cover, 14)
-        ResultLauncher(app, PickContentContract(3, false), handler).onResult(-1, Intent().setData(Uri.fromFile(photo)))
+        handler.invoke(PickContentContract(3, false).parseResult(Intent().setData(Uri.fromFile(photo)), -1))
 
         val saved = File(File(app.filesDir, "playlist_covers"), "cover-pick.jpg")
         assertEquals(listOf<Byte>(1, 2, 3, 4), saved.readBytes().toList())

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +44,8 @@ class PlaylistPagesTest {
     }
 
     private fun host(content: (Composer) -> Unit): CompositionHostView {
-        val view = CompositionHostView(app, { composer: Any?, _: Any? -> content(composer as Composer); Unit })
+        // In an activity, whose result registry the edit sheet's cover picker registers in.
+        val view = CompositionHostView(Robolectric.buildActivity(AppController::class.java).setup().get(), { composer: Any?, _: Any? -> content(composer as Composer); Unit })
         shadowOf(Looper.getMainLooper()).idle()
         return view
     }

@@ -25,13 +25,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The supporter page (content_settings_supporter), composed as NavScreenContent's case 29 calls it
- * (MediaScreens.mediaScreen), against the backend stand-in: a supporter's page shows the badge, frames
+ * (MediaScreens.mediaScreen; in an activity, whose result registry its pickers register in), against the backend stand-in: a supporter's page shows the badge, frames
  * and name style, and Save sends the edited style; an unpaid account gets the perks card, and the
  * server refuses its change.
  */
@@ -91,7 +92,7 @@ public class SupporterPageTest {
 
     @Test
     public void supporterEditsTheNameStyleAndSavesIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = Robolectric.buildActivity(AppController.class).setup().get();
         grantSupporter("supporter-page-member");
         CompositionHostView view = page(context, "supporter-page-member");
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
@@ -133,7 +134,7 @@ public class SupporterPageTest {
                 + "\"specialThemes\":[{\"id\":\"winter\",\"name\":\"Winter Theme\",\"help\":\"Snow on your player\"}]}").getBytes("UTF-8"));
         System.setProperty("cosmetics", catalog.getPath());
         try {
-            Context context = RuntimeEnvironment.getApplication();
+            Context context = Robolectric.buildActivity(AppController.class).setup().get();
             grantSupporter("supporter-page-picker");
             CompositionHostView view = page(context, "supporter-page-picker");
             CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
@@ -175,7 +176,7 @@ public class SupporterPageTest {
                 "{\"frames\":[],\"appIcons\":[{\"id\":\"eclipse-gold\",\"name\":\"Gold Icon\",\"previewUrl\":\"\"}]}".getBytes("UTF-8"));
         System.setProperty("cosmetics", catalog.getPath());
         try {
-            Context context = RuntimeEnvironment.getApplication();
+            Context context = Robolectric.buildActivity(AppController.class).setup().get();
             grantSupporter("supporter-icon-picker");
             CompositionHostView view = page(context, "supporter-icon-picker");
             android.content.pm.PackageManager packages = context.getPackageManager();
@@ -224,7 +225,7 @@ public class SupporterPageTest {
 
     @Test
     public void unpaidAccountGetsThePerksCardAndItsStyleIsRefused() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = Robolectric.buildActivity(AppController.class).setup().get();
         CompositionHostView view = page(context, "supporter-page-listener");
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
         await(() -> EclipseLauncher.screen(view).contains("Supporter perks"));

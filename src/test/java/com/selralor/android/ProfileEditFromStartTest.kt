@@ -21,7 +21,6 @@ import android.net.Uri
 import java.io.File
 import unnamed.CompositionHostView
 import unnamed.ListenerLambda
-import unnamed.ResultLauncher
 import unnamed.Surfaces
 import unnamed.MusicSyncService
 import unnamed.PendingNavigation
@@ -85,14 +84,14 @@ class ProfileEditFromStartTest {
         }
     }
 
-    /** The avatar's tap: its click (ListenerLambda) holds the photo picker's launcher. */
-    private fun picker(tree: CompositionHostView.NodeTree, node: Any): ResultLauncher? {
+    /** The avatar's tap: its click (ListenerLambda) launches the photo picker. */
+    private fun avatarTap(tree: CompositionHostView.NodeTree, node: Any): ListenerLambda? {
         for (child in tree.childrenOf(node)) {
-            var found: ResultLauncher? = null
+            var found: ListenerLambda? = null
             (child as UiNode).modifier.foldIn(null) { _, e ->
-                if (found == null) found = ((e as? Surfaces.ClickElement)?.onClick as? ListenerLambda)?.launcher; null
+                if (found == null) found = (e as? Surfaces.ClickElement)?.onClick as? ListenerLambda; null
             }
-            found = found ?: picker(tree, child)
+            found = found ?: avatarTap(tree, child)
             if (found != null) return found
         }
         return null
@@ -106,7 +105,11 @@ class ProfileEditFromStartTest {
             EclipseLauncher.settle(activity) { it.contains("Edit profile") }
             val photo = File(activity.cacheDir, "picked.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            picker(EclipseLauncher.hostOf(activity).tree, CompositionHostView.NodeTree.ROOT)!!.onResult(-1, Intent().setData(Uri.fromFile(photo)))
+            avatarTap(EclipseLauncher.hostOf(activity).tree, CompositionHostView.NodeTree.ROOT)!!.invoke()
+            // The picker comes back as the activity's result, through its result registry.
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertTrue(started.intent.action, started.intent.action == Intent.ACTION_GET_CONTENT)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             var screen = EclipseLauncher.settle(activity) { it.contains("Crop [tap]") }
             assertTrue(screen, screen.contains("Cancel [tap]") && screen.contains("Crop [tap]") && !screen.contains("Remove photo"))
             EclipseLauncher.tap(activity, "Crop")
