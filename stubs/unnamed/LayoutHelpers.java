@@ -57,4 +57,10 @@ public final class LayoutHelpers {
     public static Object spacerThenValue(Modifier3 modifier, float height, Composer composer, MutableState state) {
         return SpacerHelpers.spacerThenValue(modifier, height, composer, state);
     }
+
+    /** The key hash set and the node's init (NodeUpdates'), as the lyrics source rows call it. */
+    public static void updateHashAndInit(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer initComposer,
+            kotlin.jvm.functions.Function1 initialize) {
+        NodeUpdates.setKeyHashAndInitialize(keyHash, composer, setKeyHash, initComposer, initialize);
+    }
 }

@@ -64,4 +64,7 @@ public class FontWeight implements Comparable<FontWeight>, d03 {
 
     /** The weight of the now-playing header's album name (NowPlayingHeader): SemiBold, as the labels. */
     public static final FontWeight titleWeight = SemiBold;
+
+    /** The weight of a lyrics source row's name. */
+    public static final FontWeight LABEL = Medium;
 }

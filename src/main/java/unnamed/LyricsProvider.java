@@ -12,4 +12,20 @@ public enum LyricsProvider {
     public static java.util.List<LyricsProvider> getEntries() {
         return java.util.Arrays.asList(values());
     }
+
+    /** The source's name on the lyrics settings' source list (LyricsSource's labels; BETTER_LYRICS by its name). */
+    public final String getDisplayName() {
+        switch (this) {
+            case MUSIXMATCH:
+                return "Musixmatch";
+            case LRCLIB:
+                return "LRCLIB";
+            case KUGOU:
+                return "KuGou";
+            case LYRICS_PLUS:
+                return "Lyrics+";
+            default:
+                return "Better Lyrics";
+        }
+    }
 }

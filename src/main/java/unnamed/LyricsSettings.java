@@ -139,4 +139,12 @@ public final class LyricsSettings {
    public final boolean readSecondFlag() {
       return false;
    }
+
+   /**
+    * Saves the enabled sources (the lyrics source list's switches) as the comma-joined names that
+    * getEnabledProviders reads.
+    */
+   public final void setEnabledProviders(List<LyricsProvider> providers) {
+      this.prefs.edit().putString("enabled_providers", CollectionUtils3.joinToString(providers, ",", null, null, provider -> ((LyricsProvider) provider).name(), 30)).apply();
+   }
 }

@@ -7,12 +7,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The lyrics settings page's list content (LanguageSettings.TranslationSettings hands it to the
  * lazy column). It holds the page's states; the sections it adds:
+ * - the sources (firstState, their order; secondState, the enabled ones): a header, then a row per
+ *   source (the first commit's LyricsSourceRow): move up or down, its switch.
  * - the animation style (appearanceState, LyricsSettings' animationStyle): a row per
  *   LyricsLayoutStyle, the chosen one marked; a tap saves the style (EnumSelectAction kind 1).
  * - romanization (RomanizationSection): the Auto-Romanize switch, saved to LyricsSettings.
  * - translation (TranslationSettingsContent): the provider rows, the chosen provider's key field
  *   and the target language rows, over the provider, key, job and language states.
- * The provider and display sections that the other states serve stay out with their files.
+ * The display section that the flag states serve stays out with its file.
  */
 public final class LyricsSettingsItems implements Function1 {
     public final MutableState2 appearanceState;
@@ -57,6 +59,11 @@ public final class LyricsSettingsItems implements Function1 {
     @Override
     public final Object invoke(Object listScope) {
         SectionBuilder list = (SectionBuilder) listScope;
+        // The sources, in their order (firstState), each with its move buttons and switch (enabled: secondState).
+        java.util.List sources = (java.util.List) this.firstState.getValue();
+        list.addSection("sources", null, ComposableLambda3.wrap(-1386042338, new StyleSection(this, 2)));
+        list.addContent(sources.size(), null, null, new af1(new LyricsSourceRow(sources, this.contentColor, this.lyricsSettings, this.secondState,
+                this.firstState), true, 802480018));
         list.addSection("animation_style", null, ComposableLambda3.wrap(-1386042339, new StyleSection(this, 0)));
         list.addSection("romanization", null, ComposableLambda3.wrap(-52079382, new RomanizationSection(this.lyricsSettings, this.contentColor, this.autoRomanizeState, 0)));
         list.addSection("translation", null, ComposableLambda3.wrap(1242339465, new TranslationSettingsContent(this.contentColor, this.lyricsSettings, this.coroutineScope,
@@ -64,7 +71,7 @@ public final class LyricsSettingsItems implements Function1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The animation style section: kind 0 the titled card, kind 1 its rows. */
+    /** The animation style section: kind 0 the titled card, kind 1 its rows; kind 2 the sources' header. */
     static final class StyleSection implements Function3 {
         final LyricsSettingsItems items;
         final int kind;
@@ -77,6 +84,11 @@ public final class LyricsSettingsItems implements Function1 {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (this.kind == 2) {
+                Texts.text("Sources", PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 4.0F), ThemeColors2.secondaryText, TextUnits.sp(13),
+                        null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind == 0) {
                 LanguageSettings.SectionTitle("Animation", ComposableLambda3.composableLambda(-1386042340, new StyleSection(this.items, 1), composerImpl), composerImpl, 54);
                 return kotlin.Unit.INSTANCE;

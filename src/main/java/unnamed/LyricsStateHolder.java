@@ -39,4 +39,13 @@ public final class LyricsStateHolder {
             return holder;
         }
     }
+
+    /** After the source list saves a move or a switch: the holder's flows read the settings again. */
+    static void reload(LyricsSettings settings) {
+        LyricsStateHolder holder = instance;
+        if (holder != null) {
+            holder.firstState.setValue(settings.getProviderOrder());
+            holder.secondState.setValue(settings.getEnabledProviders());
+        }
+    }
 }

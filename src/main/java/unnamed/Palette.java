@@ -26,4 +26,10 @@ public final class Palette {
     public static final long gradientEnd = ThemeColors2.colorSecondary;
     /** The muted text colour, as the supporter page's frame groups read it. */
     public static final long textMuted = ThemeColors2.colorMuted;
+
+    /** The lyrics source rows' text colours: an enabled source's name, and the dimmed one (off, descriptions). */
+    public static final long TEXT = ThemeColors2.textPrimary;
+    public static final long TEXT_DIM = ThemeColors2.colorMuted;
+    /** The track of a switch that is off (the outline colour). */
+    public static final long SWITCH_TRACK = ThemeColors2.colorOutline;
 }

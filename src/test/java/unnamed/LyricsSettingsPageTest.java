@@ -21,8 +21,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * The lyrics settings page (LanguageSettings.TranslationSettings, the content_settings_lyrics
- * route's screen): its title bar, animation style rows and Auto-Romanize switch; a tap on a style
- * and the switch save them in LyricsSettings, and the back button runs onBack. Its translation
+ * route's screen): its title bar, lyrics sources, animation style rows and Auto-Romanize switch; a tap
+ * on a style and the switch save them in LyricsSettings, and the back button runs onBack. The sources'
+ * rows (the first commit's LyricsSourceRow), opened from the start: Move down and a switch save the
+ * order and the enabled sources. Its translation
  * section (TranslationSettingsContent): a provider row shows its key field and the languages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,15 +74,17 @@ public class LyricsSettingsPageTest {
         return null;
     }
 
-    private static Switches.SwitchElement switchOf(CompositionHostView view) {
+    /** The first switch on the page (first is true) or the last one. */
+    private static Switches.SwitchElement switchOf(CompositionHostView view, boolean first) {
+        Switches.SwitchElement found = null;
         for (List<Modifier3> node : nodes(view)) {
             for (Modifier3 element : node) {
-                if (element instanceof Switches.SwitchElement) {
-                    return (Switches.SwitchElement) element;
+                if (element instanceof Switches.SwitchElement && (found == null || !first)) {
+                    found = (Switches.SwitchElement) element;
                 }
             }
         }
-        return null;
+        return found;
     }
 
     @Test
@@ -89,6 +93,9 @@ public class LyricsSettingsPageTest {
         LyricsSettings settings = LyricsSettings.provider.getInstance(context);
         settings.setAnimationStyle(LyricsLayoutStyle.APPLE_MUSIC);
         settings.prefs.edit().putBoolean("auto_romanize", false).putString("translation_provider", "off").commit();
+        settings.setProviderOrder(new ArrayList<>(LyricsProvider.getEntries()));
+        settings.setEnabledProviders(LyricsProvider.getEntries());
+        LyricsStateHolder.reload(settings);
         int[] backs = {0};
         CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             LanguageSettings.TranslationSettings(() -> {
@@ -98,7 +105,8 @@ public class LyricsSettingsPageTest {
             return Unit.INSTANCE;
         });
 
-        assertEquals(List.of("Lyrics Appearance", "Animation", "Default", "Apple Music", "Karaoke", "Romanization", "Auto-Romanize",
+        assertEquals(List.of("Lyrics Appearance", "Sources", "Musixmatch", "Word-by-word karaoke, best coverage", "LRCLIB", "Community lyrics database",
+                "KuGou", "Chinese lyrics service", "Lyrics+", "Multi-source aggregator", "Better Lyrics", "Word-by-word timing (TTML)", "Animation", "Default", "Apple Music", "Karaoke", "Romanization", "Auto-Romanize",
                 "Convert Japanese, Chinese, Korean, and Cyrillic to Latin characters", "Translation", "Off", "DeepL", "AI model"),
                 texts(nodes(view)));
         clickOf(view, "Karaoke").onClick.invoke();
@@ -106,15 +114,69 @@ public class LyricsSettingsPageTest {
         assertEquals("KARAOKE", settings.prefs.getString("animation_style", null));
         assertTrue(texts(nodes(view)).contains("Karaoke"));
 
-        Switches.SwitchElement romanize = switchOf(view);
+        Switches.SwitchElement romanize = switchOf(view, false);
         assertFalse(romanize.checked);
         romanize.onCheckedChange.invoke(true);
         assertTrue(settings.autoRomanize.getValue().equals(Boolean.TRUE));
         assertTrue(settings.prefs.getBoolean("auto_romanize", false));
-        assertTrue(switchOf(view).checked);
+        assertTrue(switchOf(view, false).checked);
 
         clickOf(view, "Lyrics Appearance").onClick.invoke();
         assertEquals(1, backs[0]);
+    }
+
+    /** Taps the button whose icon has the description: the nearest node above the first such icon that takes a tap. */
+    private static Surfaces.ClickElement iconClick(CompositionHostView view, Object node, Surfaces.ClickElement click, String description) {
+        for (Object child : view.tree.childrenOf(node)) {
+            List<Modifier3> elements = new ArrayList<>();
+            ((UiNode) child).modifier.foldIn(null, (acc, e) -> elements.add(e));
+            Surfaces.ClickElement here = click;
+            for (Modifier3 e : elements) {
+                if (e instanceof Surfaces.ClickElement) {
+                    here = (Surfaces.ClickElement) e;
+                }
+                if (e instanceof IconComposables.IconElement && description.equals(((IconComposables.IconElement) e).contentDescription)) {
+                    return here;
+                }
+            }
+            Surfaces.ClickElement found = iconClick(view, child, here, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sourcesFromTheStartMoveDownAndSwitchOff() {
+        Context context = RuntimeEnvironment.getApplication();
+        LyricsSettings settings = LyricsSettings.provider.getInstance(context);
+        settings.setProviderOrder(new ArrayList<>(LyricsProvider.getEntries()));
+        settings.setEnabledProviders(LyricsProvider.getEntries());
+        LyricsStateHolder.reload(settings);
+        org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = com.selralor.android.EclipseLauncher.open("");
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            PendingNavigation.pendingRoute.setValue("content_settings_lyrics");
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            CompositionHostView view = com.selralor.android.EclipseLauncher.hostOf(controller.get());
+            List<String> shown = texts(nodes(view));
+            assertTrue(shown.toString(), shown.containsAll(List.of("Sources", "Musixmatch", "Community lyrics database", "Word-by-word timing (TTML)")));
+
+            iconClick(view, CompositionHostView.NodeTree.ROOT, null, "Move down").onClick.invoke();
+            assertEquals(List.of(LyricsProvider.LRCLIB, LyricsProvider.MUSIXMATCH, LyricsProvider.KUGOU), settings.getProviderOrder().subList(0, 3));
+            shown = texts(nodes(view));
+            assertTrue(shown.toString(), shown.indexOf("LRCLIB") < shown.indexOf("Musixmatch"));
+
+            // The first row's switch is now LRCLIB's.
+            switchOf(view, true).onCheckedChange.invoke(false);
+            assertFalse(settings.getEnabledProviders().contains(LyricsProvider.LRCLIB));
+            assertFalse(switchOf(view, true).checked);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** The key that the backend's vault holds for the provider under the token, once the upload has come (up to 5 s). */
