@@ -82,13 +82,9 @@ public final class ActionFunction implements Action {
                 return new CustomPlayerAction(second, third, first, n).adjust();
             case 11:
                 return new EpisodePlayAction(second, third, first).invoke();
-            case 12: {
-                MutableState2 mutableState2 = (MutableState2) third;
-                InstalledAddon addon = (InstalledAddon) second;
-                mutableState2.setValue(addon.getId());
-                ((MutableState2) first).setValue(addon.getId());
-                return unit;
-            }
+            case 12:
+                // An installed addon row's tap, moved out whole.
+                return new AddonSelectAction(second, third, first).adjust();
             case 13: {
                 DiscoverRepository repository = (DiscoverRepository) second;
                 SelectionEvent event = (SelectionEvent) third;

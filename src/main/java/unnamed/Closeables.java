@@ -26,4 +26,9 @@ public final class Closeables {
     public static void closeWithCause(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The focus requester modifier (FocusModifiers.focusRequester), as the installed addon rows call it: the selected row's. */
+    public static Modifier3 tint(Modifier3 modifier, QueueState requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
 }

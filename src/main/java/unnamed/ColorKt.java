@@ -103,4 +103,7 @@ public final class ColorKt {
 
     /** The content colour on the app's dark surfaces (an outlined button's text and border). */
     public static final long baseColor = WHITE;
+
+    /** The content colour (white) under the name the player style page's built-in player row reads it by. */
+    public static final long contentColor = foreground;
 }

@@ -71,4 +71,19 @@ public abstract class ComposableLambda3 {
                 (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The addon rename pane's section label, a setting's help line and a setting's editor (AddonSettingEditor's). */
+    public static final void sectionLabel(String label, Composer composer, int changed) {
+        AddonSettingEditor.sectionLabel(label, composer);
+    }
+
+    public static final void helpText(String help, Composer composer, int changed) {
+        AddonSettingEditor.helpText(help, composer);
+    }
+
+    public static final void settingFieldEditor(com.selralor.android.data.models.addon.InstalledAddon addon,
+            com.selralor.android.data.models.addon.AddonSettingField field, Boolean cellular, AddonPrefs prefs, long accent, String networkLabel,
+            kotlin.jvm.functions.Function0 onChange, Composer composer, int changed) {
+        AddonSettingEditor.editor(addon, field, cellular, accent, networkLabel, onChange, composer);
+    }
 }

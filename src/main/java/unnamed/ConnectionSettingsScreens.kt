@@ -26,7 +26,11 @@ import org.json.JSONObject
  */
 object ConnectionSettingsScreens {
 
-    /** The installed addons: each with its kind and version; enable or disable, remove, move up in the playback order. */
+    /**
+     * The installed addons: each the first commit's row (InstalledAddonRow: its name in Eclipse with its kind, its version, Off)
+     * under its actions (enable or disable, move up in the playback order, remove); a row's tap selects the addon, whose rename
+     * pane (the first commit's AddonRenamePane: its name in Eclipse and its settings) follows the list.
+     */
     @JvmStatic
     fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<*>, composer: Composer) {
         val impl = composer as ComposerImpl
@@ -38,10 +42,20 @@ object ConnectionSettingsScreens {
         val addons = MusicUiComposables.rememberLiveState(manager.getInstalledAddonsFlow(), impl).value as List<InstalledAddon>
         @Suppress("UNCHECKED_CAST")
         val order = MusicUiComposables.rememberLiveState(streamModeManager.playbackAddonOrderObservable, impl).value as List<String>
+        // The first commit's rows (InstalledAddonRow): a tap selects the addon (both states take its id) for its rename pane.
+        val selectedState = remember(impl) { MusicUiComposables.mutableStateOf<Any?>(null) } as MutableValue<Any?>
+        val focusState = remember(impl) { MusicUiComposables.mutableStateOf<Any?>(null) } as MutableValue<Any?>
+        val requester = remember(impl) { QueueState() } as QueueState
+        val counter = remember(impl) { CounterState(0) } as CounterState
+        val accent = ThemeColors2.colorAccent
+        val selectedId = selectedState.value as String?
+        val selectedIndex = addons.indexOfFirst { it.id == selectedId }
+        val rows = InstalledAddonRow(addons, selectedIndex, selectedId, requester, AddonPrefs.INSTANCE, selectedState, focusState)
         page(impl, "Addons", onBack) { list ->
-            for (addon in addons) {
-                val name = if (addon.isCommunity) addon.manifest.name
-                    else addon.manifest.name + " - " + (if (addon.manifest.isAddonStore) "Store" else if (addon.manifest.canStream) "Music" else "Addon")
+            for ((index, addon) in addons.withIndex()) {
+                list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
+                    rows.invoke(ColumnScopeReceiver.INSTANCE, index, c, 0)
+                } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
                 val actions = ArrayList<Pair<String, () -> Unit>>()
                 actions.add((if (addon.isEnabled) "Disable" else "Enable") to { manager.setEnabled(addon.id, !addon.isEnabled) })
                 // Streaming addons are ordered in the playback order, non-community ones under "mymusic" (as uninstall reads it).
@@ -55,10 +69,22 @@ object ConnectionSettingsScreens {
                     })
                 }
                 actions.add("Remove" to { manager.uninstall(addon.id) })
-                row(list, name, "Version " + addon.manifest.version + if (addon.isEnabled) "" else " \u2022 Off", null, actions)
+                row(list, null, null, null, actions)
             }
             if (addons.isEmpty()) {
                 row(list, null, "No addons installed", null, emptyList())
+            }
+            // The selected addon's rename pane (the first commit's AddonRenamePane), its name state made anew for each addon.
+            val selected = if (selectedIndex >= 0) addons[selectedIndex] else null
+            if (selected != null) {
+                list.addSection("rename", null, { _: Any?, c: Any?, _: Any? ->
+                    val pane = c as ComposerImpl
+                    pane.startMovableGroup(-1611791450, selected.id)
+                    val nameState = remember(pane) { MusicUiComposables.mutableStateOf<Any?>(AddonPrefs.getDisplayName(selected)) }
+                    AddonRenamePane(selected, AddonPrefs.INSTANCE, nameState, counter, accent).invoke(LayoutWeight.INSTANCE, pane, 0)
+                    pane.end(false)
+                    kotlin.Unit
+                } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
             }
         }
         impl.endReplaceGroup()

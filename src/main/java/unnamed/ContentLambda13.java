@@ -265,80 +265,9 @@ public final class ContentLambda13 implements Function3 {
 
             return unit;
          }
-         case 8: {
-            PlayerStore store = (PlayerStore) second;
-            StateHolder3 playerState = (StateHolder3) first;
-            int changed = (Integer) arg3;
-            boolean changedParams = (changed & 0x11) != 16;
-            Composer composer = (Composer) arg2;
-            if (composer.shouldExecute(changed & 1, changedParams)) {
-               Modifier3 clipped = ObjectUtils.clip(Background.fillMaxWidth(companion, 1.0F), CornerShapes.roundedDp(14.0F));
-               long contentColor = ColorKt.contentColor;
-               Modifier3 backgroundModifier = BackgroundModifier.background(clipped, ColorKt.withAlpha(contentColor, 0.05F), Resources2.rectangleShape);
-               boolean invalid = composer.changedInstance(store);
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new LazyValueSupplier(11, store);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               Modifier3 rowModifier = AppHelpers.paddingSymmetric(Click.clickable(backgroundModifier, false, null, (Function0) remembered, 15), 14.0F, 14.0F);
-               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
-               ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-               composer.startReusableNode();
-               // Row node with an icon and a text column; two end(true) calls below close the
-               // column and then the row.
-               if (composer.inserting) {
-                  composer.createNode(factory);
-               } else {
-                  composer.useNode();
-               }
-
-               kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-               NodeUpdater.set(composer, setPolicy, rowPolicy);
-               kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-               NodeUpdater.set(composer, setLocals, localMap);
-               Integer boxedHash = keyHash;
-               kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-               NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-               kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
-               NodeUpdater.reconcile(composer, applyNode);
-               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-               NodeUpdater.set(composer, setModifier, materialized);
-               // A null player value shows the selected icon in the accent color; any other value
-               // shows the unselected icon dimmed to 30% alpha.
-               IconKt.icon((String) playerState.getValue() == null ? CheckedIcons.getSelectedIcon() : UncheckedIcons.getUnselectedIcon(), null, null,
-                     (String) playerState.getValue() != null ? ColorKt.withAlpha(contentColor, 0.3F) : bits, composer, 48, 4);
-               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
-               composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(factory);
-               } else {
-                  composer.useNode();
-               }
-
-               NodeUpdater.set(composer, setPolicy, columnPolicy);
-               NodeUpdater.set(composer, setLocals, columnLocals);
-               ComposeUtils.setHashAndRun(columnKeyHash, composer, setHash, composer, applyNode);
-               NodeUpdater.set(composer, setModifier, columnModifier);
-               Button.text("Eclipse Default", null, contentColor, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-               long captionSize = ComposeHelpers2.packInt(12);
-               Button.text("The built-in player", null, ColorKt.withAlpha(contentColor, 0.4F), captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-               composer.end(true);
-               composer.end(true);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
+         case 8:
+            // Moved out whole as DefaultPlayerRow (the player style page's built-in player row).
+            return new DefaultPlayerRow(second, first, bits).invoke(arg1, arg2, arg3);
          case 9: {
             return new ReplayFooterItem((Function1) first, (MutableState2) second, bits).invoke(arg1, arg2, arg3);
          }

@@ -45,50 +45,9 @@ public final class ItemRenderer implements kotlin.jvm.functions.Function4 {
         Object onItemClick = this.onItemClick;
         switch (i) {
             case 0:
-                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
-                int num = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedInt = ((Number) obj4).intValue();
-                int dirty = changedInt;
-                if ((changedInt & 6) == 0) {
-                    dirty = changedInt | (((ComposerImpl) composer).changed(columnScopeReceiver) ? 4 : 2);
-                }
-                if ((changedInt & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(num) ? 32 : 16;
-                }
-                if (((ComposerImpl) composer).shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    InstalledAddon installedAddon = (InstalledAddon) addons.get(num);
-                    ((ComposerImpl) composer).startReplaceableGroup(1723532242);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean changed = composerImpl.changed(installedAddon) | composerImpl.changed(selectedIndex);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    Object empty = emptyVal;
-                    if (changed || rememberedValue == empty) {
-                        ContentFactory contentFactory = (ContentFactory) actions;
-                        contentFactory.getClass();
-                        rememberedValue = ContentFactory.displayName(installedAddon);
-                        rememberedValue.getClass();
-                        if (!installedAddon.isCommunity()) {
-                            rememberedValue = CommonHelpers.concatThree((String) rememberedValue, " - ", installedAddon.getManifest().isAddonStore() ? "Store" : installedAddon.getManifest().getCanStream() ? "Music" : "Addon");
-                        }
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    String str = (String) rememberedValue;
-                    String concatTwo = ConcatUtils.concatTwo("Version ", installedAddon.getManifest().getVersion());
-                    Modifier3 modifier3 = ObjectUtils.areEqual(installedAddon.getId(), (String) context) ? Closeables.tint(defaultModifier, modifier) : defaultModifier;
-                    String str2 = installedAddon.isEnabled() ? "" : "Off";
-                    boolean modulesEqual = composerImpl.changedInstance(installedAddon);
-                    Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (modulesEqual || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionFunction(installedAddon, (MutableState2) onItemClick, (MutableState2) onItemLongClick, 12);
-                        composerImpl.updateRememberedValue(rememberedValue2);
-                    }
-                    SortOrderPreference.Row(str, concatTwo, modifier3, null, str2, false, 0.0f, (Function0) rememberedValue2, (Composer) composer, 0, 232);
-                    composerImpl.endGroup(false);
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return unit;
+                // Moved out whole as InstalledAddonRow (the addon management page's row of an installed addon).
+                return new InstalledAddonRow(addons, selectedIndex, (String) context, modifier, (AddonPrefs) actions, (MutableState2) onItemClick,
+                        (MutableState2) onItemLongClick).invoke(obj, obj2, obj3, obj4);
             default:
                 ColumnScopeReceiver columnScopeReceiver2 = (ColumnScopeReceiver) obj;
                 int num2 = ((Number) obj2).intValue();

@@ -85,4 +85,9 @@ public final class NodeUpdater {
     public static void setKeyHash(Composer composer, Function2 setter, Object value) {
         set(composer, setter, value);
     }
+
+    /** setKeyHash with the key hash before the setter, as the addon rename pane calls it. */
+    public static void set(Composer composer, int keyHash, Function2 setter) {
+        setKeyHash(composer, keyHash, setter);
+    }
 }

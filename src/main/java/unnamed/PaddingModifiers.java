@@ -142,4 +142,17 @@ public final class PaddingModifiers {
     public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
     }
+
+    /** AppHelpers' padding from each edge with a defaults mask, scroll state and vertical scroll, as the addon rename pane calls them. */
+    public static Modifier3 paddingFromEdgesWithDefaults(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ScrollModifiers.ScrollState rememberLocalState(Object composer) {
+        return rememberScrollState((androidx.compose.runtime.Composer) composer);
+    }
+
+    public static Modifier3 withLocalState(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
 }

@@ -9,7 +9,8 @@ import kotlin.Unit;
 /**
  * The player style screen's grid content: one card per player layout (PlayerLayoutOption: its
  * preview, the selected one marked); a tap stores the layout (CustomPlayerAction 9), and the custom
- * layout also opens the custom player dialog. Then the custom players: "CUSTOM PLAYERS", each saved
+ * layout also opens the custom player dialog. Then the custom players: "CUSTOM PLAYERS", the built-in
+ * player (the first commit's DefaultPlayerRow: "Eclipse Default", a tap uses no custom player), each saved
  * player (the one in use marked; a tap uses it, CustomPlayerAction 10), "Import Player" (the file picker,
  * whose result PlayerStoreLambda takes in) and "Manage Players" (onCustom, the custom players screen).
  */
@@ -57,6 +58,8 @@ public final class PlayerContentLambda implements Function1<Object, Object> {
             Composer composer = (Composer) c;
             Texts.text("CUSTOM PLAYERS", null, ColorKt.withAlpha(ColorKt.WHITE, 0.5F), TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            // The built-in player, the first commit's row (DefaultPlayerRow): marked while no custom player is in use; a tap leaves it.
+            new DefaultPlayerRow(this.store, this.customIdState, this.accent).invoke(ColumnScopeReceiver.INSTANCE, composer, 0);
             for (CanvasTemplate player : players) {
                 boolean inUse = this.layout == PlayerStyle.CUSTOM && player.id.equals(this.customIdState.getValue());
                 AudioProfilesScreen.actionRow(inUse ? player.name + " (in use)" : player.name, inUse ? this.accent : ColorKt.WHITE,

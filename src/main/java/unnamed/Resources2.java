@@ -48,4 +48,7 @@ public final class Resources2 {
 
     /** The shared default edge shape that ConfigDefaults reads: the plain rectangle (EdgeShape kind 2). */
     public static final EdgeShape defaultEdgeShape = rectangle;
+
+    /** Compose UI's RectangleShape under the name the player style page's built-in player row reads it by. */
+    public static final TimelineSource rectangleShape = BackgroundModifier.RECTANGLE;
 }

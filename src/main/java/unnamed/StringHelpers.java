@@ -19,4 +19,9 @@ public final class StringHelpers {
     public static Character firstOrNull(CharSequence s) {
         return kotlin.text.StringsKt.firstOrNull(s);
     }
+
+    /** Two strings joined, as the addon rename pane's version label calls it. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

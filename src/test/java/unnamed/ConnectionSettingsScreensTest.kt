@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.backend.TestBackend
+import com.selralor.android.data.models.addon.AddonSettingField
 import com.selralor.android.data.models.addon.EclipseAddonManifest
 import com.selralor.android.data.models.addon.InstalledAddon
 import com.sun.net.httpserver.HttpServer
@@ -108,6 +109,52 @@ class ConnectionSettingsScreensTest {
         EclipseLauncher.tap(view, "Remove")
         assertEquals(null, manager.findInstalledAddon("alpha"))
         manager.uninstall("beta")
+    }
+
+    /** From the start: the addon management route's row (the first commit's InstalledAddonRow) selects its addon's rename pane (AddonRenamePane). */
+    @Test
+    fun addonRowOpensItsRenamePaneFromTheStart() {
+        val context = RuntimeEnvironment.getApplication()
+        // The application's start gives the addon preferences their context (EclipseApplication).
+        AddonPrefs.init(context)
+        val manager = CommunityAddonManager.getInstance(context)
+        manager.clearAll()
+        val quality = AddonSettingField("quality", "text", "Quality", "Stream quality", null, null, true, null, null, null, null, null)
+        val gamma = InstalledAddon("gamma", "https://gamma.example/", EclipseAddonManifest("gamma", "Gamma", "4", null, null, listOf("stream"),
+            settings = listOf(quality)), true, 0L, true, false)
+        manager.saveAddon(gamma, false)
+        val controller = EclipseLauncher.open("")!!
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            PendingNavigation.pendingRoute.value = "content_settings_addon_management"
+            for (i in 0 until 10) shadowOf(Looper.getMainLooper()).idle()
+            val view = EclipseLauncher.hostOf(controller.get())
+            assertTrue(EclipseLauncher.screen(view), EclipseLauncher.screen(view).contains("Version 4"))
+            assertFalse(EclipseLauncher.screen(view).contains("Name in Eclipse"))
+
+            EclipseLauncher.tap(view, "Gamma")
+            var screen = EclipseLauncher.screen(view)
+            assertTrue(screen, screen.contains("Name in Eclipse") && screen.contains("v4") && screen.contains("Stream quality")
+                && screen.contains("Wi-Fi") && screen.contains("Cellular"))
+            EclipseLauncher.type(view, "Cellular", "low")
+            assertEquals("low", AddonPrefs.getSetting(gamma, quality, true))
+            assertEquals("", AddonPrefs.getSetting(gamma, quality, false))
+            // The name field (the pane's first field) stores the addon's name in Eclipse.
+            fun field(node: Any): TextFieldComposables.FieldElement? {
+                for (child in view.tree.childrenOf(node)) {
+                    var found: TextFieldComposables.FieldElement? = null
+                    (child as UiNode).modifier.foldIn(null) { acc, element -> if (found == null && element is TextFieldComposables.FieldElement) found = element; acc }
+                    (found ?: field(child))?.let { return it }
+                }
+                return null
+            }
+            field(CompositionHostView.NodeTree.ROOT)!!.onValueChange.invoke("My Gamma")
+            assertEquals("My Gamma", AddonPrefs.getDisplayName(gamma))
+            AddonPrefs.setDisplayName(gamma, "")
+        } finally {
+            controller.pause().stop().destroy()
+            manager.uninstall("gamma")
+        }
     }
 
     @Test

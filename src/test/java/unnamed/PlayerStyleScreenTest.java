@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The player style route (content_settings_player_style, NavScreenContent 25, PlayerStyleScreen.content):
- * the layouts and the custom players' rows show, a tap on a layout stores it, and "Manage Players"
- * opens the custom players.
+ * the layouts and the custom players' rows show, a tap on a layout stores it, "Manage Players"
+ * opens the custom players, and "Eclipse Default" (the first commit's DefaultPlayerRow) leaves the custom player in use.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -24,6 +24,8 @@ public class PlayerStyleScreenTest {
     @Test
     public void showsTheLayoutsAndStoresThePick() {
         AppController context = Robolectric.buildActivity(AppController.class).setup().get();
+        PlayerStore store = PlayerStore.companion.getInstance(context);
+        store.setActiveId("style-test-player");
         int[] custom = {0};
         CompositionHostView view = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             PlayerStyleScreen.content((Function0<Object>) () -> Unit.INSTANCE, (Function0<Object>) () -> {
@@ -46,5 +48,10 @@ public class PlayerStyleScreenTest {
 
         EclipseLauncher.tap(view, "Manage Players");
         assertEquals(1, custom[0]);
+
+        // The first commit's built-in player row: its tap leaves the custom player.
+        assertTrue(screen, screen.contains("Eclipse Default") && screen.contains("The built-in player"));
+        EclipseLauncher.tap(view, "Eclipse Default");
+        assertEquals(null, store.getActiveIdFlow().getValue());
     }
 }
