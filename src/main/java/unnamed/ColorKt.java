@@ -106,4 +106,7 @@ public final class ColorKt {
 
     /** Compose's Color stability marker, as the Jellyfin sheet reads it before a colour constant (no value of its own). */
     public static final int STABLE = 0;
+
+    /** The content colour (white) under the name the player style page's built-in player row reads it by. */
+    public static final long contentColor = foreground;
 }
