@@ -72,25 +72,8 @@ public final class CoroutineTask2 implements Function0 {
                 // The playlist options sheet's Share, moved out whole.
                 return new PlaylistShareAction(coroutineScope, mutableState, (PlaylistService) obj6, (Playlist) obj4, (ShareService) obj5, (Context) obj3, (Function0) obj2, (MutableState) obj).invoke();
             case 3:
-                MutableState mutableState7 = (MutableState) obj;
-                MutableState mutableState8 = (MutableState) obj3;
-                Context context4 = (Context) obj6;
-                Function0 function04 = (Function0) obj4;
-                AnimatedValue animatedValue = (AnimatedValue) obj5;
-                MutableState mutableState9 = (MutableState) obj2;
-                // Blank text after trimming ends the call with no launch and no state change.
-                String string = StringUtils2.trim((String) mutableState.getValue()).toString();
-                if (string.length() != 0) {
-                    String string2 = StringUtils2.trim((String) mutableState7.getValue()).toString();
-                    if (string2.length() == 0) {
-                        // Falls back to the start of the text when no title was entered
-                        string2 = StringUtils2.take(40, string);
-                    }
-                    // The busy flag is set just before the launch, and only when there is text.
-                    mutableState8.setValue(Boolean.TRUE);
-                    CoroutineRunner.launch(coroutineScope, null, null, new MultiActionCoroutine(context4, string, string2, function04, animatedValue, mutableState9, mutableState8, null, 17), 3);
-                }
-                return unitValue;
+                // The AI playlist sheet's Create, moved out whole.
+                return new AiPlaylistCreateClick(coroutineScope, mutableState, (MutableState) obj, (MutableState) obj3, (Context) obj6, (Function0) obj4, (AnimatedValue) obj5, (MutableState) obj2).invoke();
             default:
                 Context context3 = (Context) obj6;
                 String str5 = (String) obj5;

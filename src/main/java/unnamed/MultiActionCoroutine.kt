@@ -152,7 +152,7 @@ class MultiActionCoroutine(
         14 -> loadStations(scope)
         15 -> createSongShareLink()
         16 -> observeSnapshotReads(scope)
-        17 -> createAiPlaylist()
+        17 -> AiPlaylistCreateJob(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg).invoke(null)
         18 -> loadPlaylistTracks()
         19 -> previewVoice()
         20 -> saveAsPlaylist()
@@ -713,41 +713,6 @@ class MultiActionCoroutine(
         } finally {
             snapshot.dispose()
         }
-    }
-
-    private suspend fun createAiPlaylist(): Any? {
-        val notes = secondArg as String
-        val slider = seventhArg as CountSlider
-        try {
-            val context = firstArg as Context
-            val prompt = thirdArg as String
-            val generated = SharedObjects.aiPlaylists.generate(
-                context, prompt, slider.currentValue().toInt(), true, notes
-            ) as GeneratedPlaylist
-            val info = PromptInfo(
-                prompt,
-                slider.currentValue().toInt(),
-                GenerationMode.standard,
-                (fourthArg as MutableValue<Boolean>).value,
-                Date(),
-                generated.explanation
-            )
-            val remoteId = generated.remoteId
-            if (remoteId == null) {
-                Analytics.log("Couldn't create playlist", EventStatus.ERROR)
-            } else {
-                val repository = PlaylistService.getInstance(context)
-                // A generated name of zero length falls back to the prompt text.
-                val name = if (generated.name.length == 0) prompt else generated.name
-                repository.savePlaylist(remoteId, notes, name, generated.tracks, PlaylistOrigin.AI_PROMPTED, info)
-                Analytics.log("AI playlist created", EventStatus.SUCCESS)
-                (sixthArg as () -> Unit)()
-            }
-        } catch (e: Exception) {
-            Analytics.log(e.message ?: "Couldn't create playlist", EventStatus.ERROR)
-        }
-        (fifthArg as MutableValue<Boolean>).value = false
-        return Unit
     }
 
     private suspend fun loadPlaylistTracks(): Any? {

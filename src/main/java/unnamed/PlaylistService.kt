@@ -505,4 +505,17 @@ class PlaylistService(val context: Context) {
      * which another account joins by opening it, as the collaborators sheet's Invite shares it.
      */
     suspend fun createShareLink(playlistId: String): String? = collabPlaylistUrl(playlistId)
+
+    /**
+     * Keeps a made playlist in the library under [id] (AiPlaylistCreateJob): its songs, the origin's kind, and for a
+     * prompted one the time it was made; it is stored at once.
+     */
+    fun savePlaylist(id: String, description: String?, name: String, songs: List<Song>, origin: PlaylistOrigin, info: PromptInfo?): Playlist {
+        val playlist = Playlist(id = id, name = name, description = description)
+            .copy(songs = songs, songCount = songs.size, kind = origin.kind)
+        if (info != null) playlist.promptedConfig = PromptedConfig(RefreshRules.NEVER, info.createdAt)
+        upsertPlaylist(playlist)
+        persistPlaylists()
+        return playlist
+    }
 }

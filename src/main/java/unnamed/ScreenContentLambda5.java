@@ -9,8 +9,8 @@ import java.util.List;
  * The AI playlist sheet's content (PromptIdeasSheet.DescriptionSuggestions shows it; in no file, written
  * from the states that the sheet hands it, over PlaylistComposables' own rows as the smart playlist form
  * uses them): the header with Cancel (off while generating), the description field, the sheet's ideas as
- * chips that fill it, the length slider, an optional name, Save to Library, and Create, which runs
- * AiPlaylistGenerateJob with what the sheet holds. The name's other shapes (LazyHomeSections',
+ * chips that fill it, the length slider, an optional name, Save to Library, and Create, the first commit's
+ * AiPlaylistCreateClick over what the sheet holds. The name's other shapes (LazyHomeSections',
  * ComposeHelpers2's, both out) are other cases in no file, not written.
  */
 public final class ScreenContentLambda5 implements Function3 {
@@ -64,12 +64,9 @@ public final class ScreenContentLambda5 implements Function3 {
             PlaylistComposables.textField("Name (optional)", (String) name.getValue(), new StateUpdater3(15, name), 0, false, composerImpl, 0x186, 0x18);
             PlaylistComposables.toggleRow("Save to Library", "Off: play it now", (Boolean) save.getValue(), new StateUpdater3(12, save), composerImpl, 0xC36);
             String description = StringUtils2.trim((String) prompt.getValue()).toString();
-            PlaylistComposables.createButton(!description.isEmpty(), busy, (Function0) () -> {
-                generating.setValue(Boolean.TRUE);
-                CoroutineRunner.launch(scope, null, null, new AiPlaylistGenerateJob(context, description, (int) length.getFloatValue(),
-                        (Boolean) save.getValue(), StringUtils2.trim((String) name.getValue()).toString(), generating, onDismiss), 3);
-                return UnitValue.INSTANCE;
-            }, composerImpl, 6);
+            // Create is the first commit's AiPlaylistCreateClick (CoroutineTask2's kind 3, moved out whole).
+            PlaylistComposables.createButton(!description.isEmpty(), busy, new AiPlaylistCreateClick(scope, (MutableState) prompt, (MutableState) name,
+                    (MutableState) generating, context, onDismiss, length, (MutableState) save), composerImpl, 6);
         });
         return UnitValue.INSTANCE;
     }

@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The add menu's AI playlist sheet (PromptIdeasSheet, its content ScreenContentLambda5), composed as the
- * library tab hands it its dismiss callback: an idea chip fills the description, Create asks the app's AI
+ * library tab hands it its dismiss callback: an idea chip fills the description, Create (AiPlaylistCreateClick, its job
+ * AiPlaylistCreateJob: the first commit's) asks the app's AI
  * playlist call, and the backend stand-in's playlist (the songs played so far, those matching the
  * description first) is kept in the library under the given name.
  */
