@@ -195,44 +195,7 @@ public final class ComposeLambda3 implements Function3 {
             return unit;
          }
          case 8: {
-            SwipeState swipe = (SwipeState) owner;
-            SizeAdjuster scope = (SizeAdjuster) first;
-            UiComposer composer = (UiComposer) second;
-            int changed = (Integer) third;
-            scope.getClass();
-            boolean shouldRender = (changed & 0x11) != 16;
-            int forceFlag = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRender)) {
-               // The background fades to the warning color only while the swipe targets
-               // EndToStart, and is clear otherwise.
-               StateHolder3 color = AnimateAsState.animateColor((SwipeDirection) ((DerivedValue) swipe.dismissState.targetValue).getValue() == SwipeDirection.EndToStart ? ColorValue.withAlpha(ThemeColors2.colorWarning, 0.8F) : ColorValue.CLEAR,
-                  null, "swipe_bg", impl, 384, 10);
-               Modifier3 modifier = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillMaxSize(root, 1.0F), ((ColorValue) color.getValue()).value, Resources2.RECT_SHAPE), 0.0F, 0.0F, 20.0F, 0.0F,
-                  11);
-               MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
-               int hashCode = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
-               ComposeState.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-               impl.startReusableNode();
-               if (impl.inserting) {
-                  impl.createNode(factory);
-               } else {
-                  impl.useNode();
-               }
-               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
-               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
-               NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
-               NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
-               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
-               IconViews.icon(CardDetailScreen.deleteIcon(), "Remove", null, ColorValue.FOREGROUND, impl, 3120, 4);
-               impl.end(true);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return unit;
+            return new QueueSwipeBackground(owner).invoke(first, second, third);
          }
          case 9: {
             ArrayList list = (ArrayList) owner;

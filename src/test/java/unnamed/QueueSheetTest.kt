@@ -62,8 +62,13 @@ class QueueSheetTest {
         var screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Queued Song 2") && screen.contains("Queued Artist 3"))
 
-        // The third song's row swiped from the end: the swipe box's check removes it from the queue.
-        elements(view).filterIsInstance<SwipeToDismissBoxes.SwipeElement>()[1].state.settle(SwipeSheetState.END_TO_START)
+        // Mid-swipe from the end, the row uncovers its swipe background: the "Remove" icon.
+        val swipe = elements(view).filterIsInstance<SwipeToDismissBoxes.SwipeElement>()[1].state
+        swipe.currentValue.setValue(SwipeSheetState.END_TO_START)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(elements(view).filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == "Remove" })
+        // The swipe's end: the swipe box's check removes the third song from the queue.
+        swipe.settle(SwipeSheetState.END_TO_START)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(songs[0], songs[1]), QueueManager.getInstance(activity).queueFlow.value)
         screen = EclipseLauncher.screen(view)
