@@ -11,4 +11,8 @@ public final class ArrayUtils {
     public static <T> List<T> asList(T[] items) {
         return ArraysKt.asList(items);
     }
+
+    public static <T> List<T> sortedWith(T[] items, java.util.Comparator<? super T> comparator) {
+        return ArraysKt.sortedWith(items, comparator);
+    }
 }

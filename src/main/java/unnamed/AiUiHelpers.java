@@ -93,4 +93,9 @@ public final class AiUiHelpers {
                 ColorKt.WHITE, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** Kotlin's InputStream.copyTo(out) with its default buffer, as AnimatedArtworkCache calls it. */
+    public static long copyStream(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

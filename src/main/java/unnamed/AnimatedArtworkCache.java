@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 public final class AnimatedArtworkCache {
 
     public static volatile AnimatedArtworkCache instance;
-    public static final TaskExecutor mutex = new TaskExecutor(6);
+    public static final Object mutex = new Object();
 
     public final File cacheDir;
     public final SharedPreferences prefs;
@@ -95,7 +95,7 @@ public final class AnimatedArtworkCache {
         // A stored index outside the enum's range falls back to MEDIUM instead of throwing.
         int qualityIndex = context.getSharedPreferences("eclipse_settings", 0).getInt("AnimatedArtworkQuality", ArtworkQuality.MEDIUM.ordinal());
         EnumEntries entries = ArtworkQuality.getEntries();
-        ArtworkQuality quality = (ArtworkQuality) (qualityIndex >= 0 && qualityIndex < ((AbstractCollection2) entries).size() ? ((IndexedList) entries).get(qualityIndex) : ArtworkQuality.MEDIUM);
+        ArtworkQuality quality = (ArtworkQuality) (qualityIndex >= 0 && qualityIndex < entries.size() ? entries.get(qualityIndex) : ArtworkQuality.MEDIUM);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(playlistUrl);
         Request request = requestBuilder.build();
@@ -122,11 +122,11 @@ public final class AnimatedArtworkCache {
                             pattern.getClass();
                             Matcher matcher = pattern.matcher(line);
                             matcher.getClass();
-                            RegexMatchResult match = ComponentEditorScreens.findMatchAt(matcher, 0, line);
+                            java.util.regex.MatchResult match = matcher.find(0) ? matcher.toMatchResult() : null;
                             String bandwidthText;
                             Integer parsed;
                             int bandwidth;
-                            if (match != null && (bandwidthText = (String) ((MatchGroupsView) match.groups()).get(1)) != null
+                            if (match != null && (bandwidthText = match.group(1)) != null
                                     && (parsed = StringUtils.toIntOrNull(bandwidthText)) != null) {
                                 bandwidth = parsed;
                             } else {
@@ -390,5 +390,15 @@ public final class AnimatedArtworkCache {
         Set set = CollectionUtils3.toSet(destination);
         // apply() writes asynchronously, so an immediate process death can lose this update.
         this.prefs.edit().putStringSet("video_source_url_map", set).apply();
+    }
+
+    /** The one cache of the app (the players' picker asks for it by this name), made on first use. */
+    public static AnimatedArtworkCache instance(Context context) {
+        synchronized (mutex) {
+            if (instance == null) {
+                instance = new AnimatedArtworkCache(context.getApplicationContext());
+            }
+            return instance;
+        }
     }
 }

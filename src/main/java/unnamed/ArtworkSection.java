@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * first commit's (SwitchLambda 1, moved out as AnimatedArtworkToggle), and its quality (ArtworkQuality,
  * "AnimatedArtworkQuality" of the settings, as AnimatedArtworkCache reads it); Music Videos and their
  * quality (StreamModeManager's musicVideosEnabled and musicVideoQuality, with the keys it loads them by).
+ * The animated covers' cache shows its size, and its Clear is the first commit's (AnimatedArtworkCacheClear).
  */
 public final class ArtworkSection implements Function3 {
     @Override
@@ -30,6 +31,13 @@ public final class ArtworkSection implements Function3 {
             composerImpl.updateRememberedValue(slot);
         }
         MutableValue artworkQuality = (MutableValue) slot;
+        AnimatedArtworkCache cache = AnimatedArtworkCache.instance(context);
+        Object sizeSlot = composerImpl.rememberedValue();
+        if (sizeSlot == ComposerEmpty.EMPTY) {
+            sizeSlot = MutableValue.of(SizeFormatter.format(cache.getCacheSize()));
+            composerImpl.updateRememberedValue(sizeSlot);
+        }
+        MutableValue cacheSize = (MutableValue) sizeSlot;
         ArtworkQuality chosen = ArtworkQuality.values()[(Integer) artworkQuality.getValue()];
         Function1 onAnimated = new AnimatedArtworkToggle(manager, pageScope, context);
         Object[] animatedRows = {"Animated Covers", new Object[] {"Animated Artwork", animated ? "On" : "Off", (kotlin.jvm.functions.Function0) () -> onAnimated.invoke(!animated)},
@@ -41,6 +49,9 @@ public final class ArtworkSection implements Function3 {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        // The cache's size with its Clear, the first commit's (MultiActionLambda 8, moved out as AnimatedArtworkCacheClear).
+        animatedRows = java.util.Arrays.copyOf(animatedRows, 4);
+        animatedRows[3] = new Object[] {"Animated Artwork Cache", (String) cacheSize.getValue(), null, "Clear", new AnimatedArtworkCacheClear(cache, cacheSize)};
         Object[] videoRows = {"Videos", new Object[] {"Music Videos", videos ? "On" : "Off", (kotlin.jvm.functions.Function0) () -> {
             manager.musicVideosEnabled.updateState(null, !videos);
             manager.preferences.edit().putBoolean("streamMode_musicVideos", !videos).apply();

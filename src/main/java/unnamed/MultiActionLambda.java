@@ -78,25 +78,7 @@ public final class MultiActionLambda implements Function0 {
                 ((CoroutineSequence) second).offer(first);
                 return unit;
             case 8:
-                AnimatedArtworkCache animatedArtworkCache = (AnimatedArtworkCache) second;
-                MutableState2 sizeState = (MutableState2) first;
-                // listFiles returns null when the directory is missing or unreadable, so the loop
-                // is skipped, and the map is still cleared and saved.
-                File[] listFiles = animatedArtworkCache.cacheDir.listFiles();
-                if (listFiles != null) {
-                    for (File file : listFiles) {
-                        file.delete();
-                    }
-                }
-                // The path map is cleared only after the files are deleted, so a saved map never
-                // points at files that are already gone.
-                animatedArtworkCache.pathMap.clear();
-                animatedArtworkCache.savePathMap();
-                Log.d("AnimatedArtworkCache", "Cache cleared");
-                // The size is read again after clearing, so the shown value reflects whatever
-                // could not be deleted.
-                sizeState.setValue(SizeFormatter.format(animatedArtworkCache.getCacheSize()));
-                return unit;
+                return new AnimatedArtworkCacheClear(second, first).invoke();
             case 9:
                 ((MutableState2) second).setValue(Boolean.FALSE);
                 CounterState counterState = (CounterState) first;

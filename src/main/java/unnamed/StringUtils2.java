@@ -155,4 +155,9 @@ public final class StringUtils2 {
     public static boolean matchesIgnoreCase(String str, String other, boolean ignoreCase) {
         return ignoreCase ? str.equalsIgnoreCase(other) : str.equals(other);
     }
+
+    /** Kotlin's lastIndexOf(string) with the defaults mask first (6: from the end, case-sensitive). */
+    public static int indexOf(int defaults, CharSequence str, String other) {
+        return StringsKt.lastIndexOf(str, other, StringsKt.getLastIndex(str), false);
+    }
 }

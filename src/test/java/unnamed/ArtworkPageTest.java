@@ -21,13 +21,16 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ArtworkPageTest {
     @Test
-    public void animatedArtworkAndMusicVideoSettingsAreChosenOnThePage() {
+    public void animatedArtworkAndMusicVideoSettingsAreChosenOnThePage() throws Exception {
         ActivityController<? extends Activity> controller = EclipseLauncher.open("");
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         try {
             EclipseLauncher.tap(activity, "Library");
             EclipseLauncher.tap(activity, "Settings");
+            java.io.File cached = new java.io.File(new java.io.File(activity.getCacheDir(), "AnimatedArtworkCache"), "cover-test.mp4");
+            cached.getParentFile().mkdirs();
+            java.nio.file.Files.write(cached.toPath(), new byte[2048]);
             EclipseLauncher.tap(activity, "Appearance");
             EclipseLauncher.tap(activity, "Artwork & Video");
             StreamModeManager manager = StreamModeManager.getInstance(activity);
@@ -50,6 +53,12 @@ public class ArtworkPageTest {
             EclipseLauncher.tap(activity, "480p");
             assertEquals(480, manager.musicVideoQuality.getValue());
             assertEquals(480, manager.preferences.getInt("streamMode_musicVideoQuality", 0));
+
+            // The animated covers' cache shows its size; Clear (MultiActionLambda 8) deletes its files and shows what is left.
+            assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("2.0 KB"));
+            EclipseLauncher.tap(activity, "Clear");
+            assertTrue(!cached.exists());
+            assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("0 B"));
         } finally {
             // Its page is left, so that its composition follows no later test's states.
             controller.pause().stop().destroy();
