@@ -28,7 +28,7 @@ public class ArtworkPageTest {
         try {
             EclipseLauncher.tap(activity, "Library");
             EclipseLauncher.tap(activity, "Settings");
-            java.io.File cached = new java.io.File(new java.io.File(activity.getCacheDir(), "AnimatedArtworkCache"), "cover-test.mp4");
+            java.io.File cached = new java.io.File(AnimatedArtworkCache.instance(activity).cacheDir, "cover-test.mp4");
             cached.getParentFile().mkdirs();
             java.nio.file.Files.write(cached.toPath(), new byte[2048]);
             EclipseLauncher.tap(activity, "Appearance");
