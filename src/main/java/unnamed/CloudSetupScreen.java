@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * The cloud addon setup page's connect form and success card (content_settings_cloud_addon_setup),
  * moved out of ComposerHelper whole; its members there hand on here. ComposerHelper.CloudScreen,
@@ -224,6 +226,118 @@ public final class CloudSetupScreen {
         w37 scope = composer.u();
         if (scope != null) {
             scope.d = new m61(icon, iconColor, title, subtitle, checked, accentColor, onToggle, changed);
+        }
+    }
+
+    /**
+     * Row showing a title and the current label. Tapping it opens a menu of (value, label)
+     * options; qc gets the options, selected and onSelect.
+     */
+    public static final void DropdownSettingRow(do3 icon, long iconColor, String title, String selectedLabel,
+            ArrayList options, Object selected, long accentColor, Function1 onSelect, ki1 parentComposer, int changed) {
+        qi1 composer = (qi1) parentComposer;
+        composer.e0(-699027921);
+        int dirty;
+        if ((changed & 0x180) == 0) {
+            dirty = (composer.g(title) ? 256 : 128) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(selectedLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(options) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            // For selected, bit 0x40000 of changed picks composer.i over composer.g for the
+            // comparison.
+            dirty |= ((0x40000 & changed) == 0 ? composer.g(selected) : composer.i(selected)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(accentColor) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.i(onSelect) ? 8388608 : 4194304;
+        }
+        // 0x492481 keeps bit 0 and the 2-bit of the title, label, options, selected, accent and
+        // onSelect lanes. All six must read 2, with bit 0 clear, for the row to be skipped.
+        if (composer.T(dirty & 1, (0x492481 & dirty) != 4793472)) {
+            Object cachedExpanded = composer.Q();
+            i2a empty = ji1.a;
+            if (cachedExpanded == empty) {
+                cachedExpanded = y18.s(Boolean.FALSE);
+                composer.m0(cachedExpanded);
+            }
+            en5 expandedState = (en5) cachedExpanded;
+            jh5 base = jh5.q;
+            Modifier3 rowModifier = g48.g(base, 1.0F);
+            Object cachedOnOpen = composer.Q();
+            if (cachedOnOpen == empty) {
+                cachedOnOpen = new xy(18, expandedState);
+                composer.m0(cachedOnOpen);
+            }
+            Modifier3 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
+            wk0 centerVertically = vq0.C;
+            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f76 locals = composer.m();
+            Modifier3 materialized = cw3.z(composer, clickableModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            b2 setPolicy = ci1.f;
+            s20.s(composer, setPolicy, rowPolicy);
+            b2 setLocals = ci1.e;
+            s20.s(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            b2 setKeyHash = ci1.g;
+            s20.m(composer, keyHashValue, setKeyHash);
+            jl applyKeyHash = ci1.h;
+            s20.o(composer, applyKeyHash);
+            b2 setModifier = ci1.d;
+            od4 weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
+            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            f76 textLocals = composer.m();
+            Modifier3 textMaterialized = cw3.z(composer, weightModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            s20.s(composer, setPolicy, textPolicy);
+            s20.s(composer, setLocals, textLocals);
+            rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
+            s20.s(composer, setModifier, textMaterialized);
+            sy8.b(title, null, ResourceIds2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            long mutedColor = ResourceIds2.textMuted;
+            sy8.b(selectedLabel, null, mutedColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
+            composer.q(true);
+            im3.a(m80.K(), null, g48.p(base, 14.0F), mutedColor, composer, 3504, 0);
+            boolean expanded = (Boolean) expandedState.getValue();
+            Object cachedOnDismiss = composer.Q();
+            if (cachedOnDismiss == empty) {
+                cachedOnDismiss = new xy(19, expandedState);
+                composer.m0(cachedOnDismiss);
+            }
+            dh2.a(expanded, (Function0) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
+                    gi0.Q(-1225971561, new qc(options, onSelect, selected, accentColor, expandedState, 4), composer),
+                    composer, 12582960, 1916);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        w37 scope = composer.u();
+        if (scope != null) {
+            scope.d = new o61(icon, iconColor, title, selectedLabel, options, selected, accentColor, onSelect, changed);
         }
     }
 }

@@ -147,10 +147,12 @@ object ConnectionSettingsScreens {
         toggleRow(list, k92.I(), dw3.e(4294720580L), "Apple Music", if (enabled) "Apple Music streaming enabled" else "Enable Apple Music streaming",
             enabled) { manager.setAppleMusicEnabled(it) }
         if (enabled) {
-            row(list, "WiFi Quality", wifi.displayName, null,
-                StreamKeyHolder.values().filter { it != wifi }.map { it.displayName to { manager.setAppleMusicWifiQuality(it, true) } })
-            row(list, "Cellular Quality", cellular.displayName, null,
-                StreamKeyHolder.values().filter { it != cellular }.map { it.displayName to { manager.setAppleMusicCellularQuality(it, true) } })
+            dropdownRow(list, "WiFi Quality", wifi.displayName, StreamKeyHolder.values().map { l36(it, it.displayName) }, wifi) {
+                manager.setAppleMusicWifiQuality(it as StreamKeyHolder, true)
+            }
+            dropdownRow(list, "Cellular Quality", cellular.displayName, StreamKeyHolder.values().map { l36(it, it.displayName) }, cellular) {
+                manager.setAppleMusicCellularQuality(it as StreamKeyHolder, true)
+            }
         }
     }
 
@@ -215,10 +217,12 @@ object ConnectionSettingsScreens {
                 toggleRow(list, null, dw3.e(4278228616L), "Tidal Streaming", if (tidalEnabled) "Tidal streaming enabled" else "Enable Tidal streaming",
                     tidalEnabled) { manager.setStreamModeEnabled(it) }
                 if (tidalEnabled) {
-                    row(list, "WiFi Quality", tidalWifi.displayName, null,
-                        TidalQuality.values().filter { it != tidalWifi }.map { it.shortName to { manager.setWifiQuality(it, true) } })
-                    row(list, "Cellular Quality", tidalCellular.displayName, null,
-                        TidalQuality.values().filter { it != tidalCellular }.map { it.shortName to { manager.setCellularQuality(it, true) } })
+                    dropdownRow(list, "WiFi Quality", tidalWifi.displayName, TidalQuality.values().map { l36(it, it.displayName) }, tidalWifi) {
+                        manager.setWifiQuality(it as TidalQuality, true)
+                    }
+                    dropdownRow(list, "Cellular Quality", tidalCellular.displayName, TidalQuality.values().map { l36(it, it.displayName) }, tidalCellular) {
+                        manager.setCellularQuality(it as TidalQuality, true)
+                    }
                 }
                 appleMusicRows(list, manager, appleEnabled, appleWifi, appleCellular)
             } else {
@@ -369,6 +373,15 @@ object ConnectionSettingsScreens {
         list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
             CloudSetupScreen.ToggleSettingRow(icon, iconColor, title, subtitle, checked, ThemeColors2.colorAccent,
                 Function1<Any?, Any?> { value -> onToggle(value as Boolean); Unit }, c as ki1, 0)
+            Unit
+        } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
+    }
+
+    /** A quality row: the first commit's (ComposerHelper.DropdownSettingRow, moved out as CloudSetupScreen's); a tap opens its menu of options. */
+    private fun dropdownRow(list: SectionBuilder, title: String, selectedLabel: String, options: List<l36>, selected: Any, onSelect: (Any?) -> Unit) {
+        list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
+            CloudSetupScreen.DropdownSettingRow(null, 0L, title, selectedLabel, java.util.ArrayList(options), selected, ThemeColors2.colorAccent,
+                Function1<Any?, Any?> { value -> onSelect(value); Unit }, c as ki1, 0)
             Unit
         } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
     }

@@ -142,6 +142,7 @@ class ConnectionSettingsScreensTest {
         val context = RuntimeEnvironment.getApplication()
         val streamModeManager = StreamModeManager.getInstance(context)
         streamModeManager.setAppleMusicEnabled(false)
+        streamModeManager.setAppleMusicCellularQuality(streamModeManager.appleMusicWifiQuality.value as StreamKeyHolder, true)
         var manage = 0
         val view = compose { AddonScreens.addonManagerScreen(Function0 { kotlin.Unit }, Function0 { manage++; kotlin.Unit }, it, 0, 0) }
         assertTrue(EclipseLauncher.screen(view).contains("Enable Apple Music streaming"))
@@ -151,7 +152,10 @@ class ConnectionSettingsScreensTest {
         assertEquals(true, streamModeManager.appleMusicEnabled.value)
         val screen = waitFor(view, "WiFi Quality")
         assertTrue(screen, screen.contains("Apple Music streaming enabled") && screen.contains("Cellular Quality"))
+        // The quality row (the first commit's DropdownSettingRow) opens its menu; an item picks the quality.
         val other = StreamKeyHolder.values().first { it != streamModeManager.appleMusicWifiQuality.value }
+        assertFalse(screen, screen.contains(other.displayName))
+        EclipseLauncher.tap(view, "WiFi Quality")
         EclipseLauncher.tap(view, other.displayName)
         assertEquals(other, streamModeManager.appleMusicWifiQuality.value)
         EclipseLauncher.tap(view, "Manage Addons")
