@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selralor.android.data.models.Song;
-import com.selralor.android.data.models.addon.EclipseAddonAlbum;
 import com.selralor.android.data.models.addon.EclipseAddonAlbumDetail;
 import com.selralor.android.data.models.addon.EclipseAddonArtistDetail;
 import com.selralor.android.data.models.addon.EclipseAddonPlaylistDetail;
@@ -19,8 +18,9 @@ import java.util.List;
  * content_addon_album and content_addon_artist; no file holds their bodies, only their restart
  * blocks ActionRowBinder, ComposeLambda2 and ParamLambda). Each loads its entry from the addon
  * with AddonDetailLoader while the texts the route carried show, then shows the entry's texts and
- * tracks; a track plays the page's tracks from there. The artist page lists the artist's albums,
- * each opening its album page (onAlbumClick with the addon id, album id, title, artist and cover).
+ * tracks; a track plays the page's tracks from there. Once its entry loads, the artist page is the
+ * first commit's list ArtistAddonContent (header, songs, albums; an album opens its page through
+ * onAlbumClick with the album id, title, artist and cover).
  */
 public final class AddonEntryScreens {
     private static final int KIND_ALBUM = 0;
@@ -92,22 +92,18 @@ public final class AddonEntryScreens {
             String genres = detail != null && detail.getGenres() != null && !detail.getGenres().isEmpty()
                     ? String.join(", ", detail.getGenres()) : null;
             List albums = detail != null && detail.getAlbums() != null ? detail.getAlbums() : Collections.emptyList();
+            kotlinx.coroutines.CoroutineScope scope = EffectHelpers.rememberCoroutineScope(impl);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            AudioPlayer player = AudioPlayer.cache.get(context);
             Nodes.emit(impl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, impl, 0),
                     Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-                        header(onBack, shownName, genres, detail != null ? detail.getBio() : null, page, impl);
-                        tracks(page, impl);
-                        if (!albums.isEmpty()) {
-                            section("Albums", impl);
-                        }
-                        for (Object item : albums) {
-                            EclipseAddonAlbum album = (EclipseAddonAlbum) item;
-                            impl.startMovableGroup(-589144617, album.getId());
-                            String albumArtist = album.getArtist() != null ? album.getArtist() : shownName;
-                            String albumCover = album.getEffectiveArtworkURL();
-                            Surfaces.card(new OpenAlbum(onAlbumClick, addonId, album.getId(), album.getTitle(), albumArtist, albumCover), row(), true, null,
-                                    null, null, ComposableLambda3.composableLambda(1919238210, new Line(album.getTitle(),
-                                            album.getYear() != null ? String.valueOf(album.getYear()) : null), impl), impl, 0, 0);
-                            impl.endMovableGroup();
+                        if (detail == null) {
+                            header(onBack, shownName, genres, null, page, impl);
+                        } else {
+                            // The first commit's artist list: its header (AddonArtistHeader), the songs' rows, then the albums' rows.
+                            LazyLists.lazyColumn(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
+                                    new ArtistAddonContent(albums, detail, addonId, page.addon, onBack::invoke, scope, player, name, context, page.tracks,
+                                            onAlbumClick), impl, 0, 0);
                         }
                     });
         } else {
@@ -186,11 +182,6 @@ public final class AddonEntryScreens {
         }
     }
 
-    private static void section(String title, ComposerImpl impl) {
-        Texts.text(title, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 8.0F), ThemeColors2.primaryText, TextUnits.sp(18),
-                null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262056);
-    }
-
     private static void tracks(Page page, ComposerImpl impl) {
         List songs = (List) page.tracks.getValue();
         for (int index = 0; index < songs.size(); index++) {
@@ -243,31 +234,6 @@ public final class AddonEntryScreens {
         @Override
         public final Object invoke() {
             AudioPlayer.cache.get(this.context).playQueue(this.songs, this.index);
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** An album's tap on the artist page: opens the album's page. */
-    public static final class OpenAlbum implements Function0 {
-        public final kotlin.jvm.functions.Function4 onAlbumClick;
-        public final String addonId;
-        public final String albumId;
-        public final String title;
-        public final String artist;
-        public final String cover;
-
-        public OpenAlbum(kotlin.jvm.functions.Function4 onAlbumClick, String addonId, String albumId, String title, String artist, String cover) {
-            this.onAlbumClick = onAlbumClick;
-            this.addonId = addonId;
-            this.albumId = albumId;
-            this.title = title;
-            this.artist = artist;
-            this.cover = cover;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.onAlbumClick.invoke(this.albumId, this.title, this.artist, this.cover);
             return UnitValue.INSTANCE;
         }
     }

@@ -53,26 +53,26 @@ public final class ArtistAddonContent implements Action1 {
         MutableState2 state = this.state;
         
         // The header always comes first, even when both lists below are empty.
-        ComposableFunction headerContent = new ComposableFunction(this.artistDetail, this.addonId, this.installedAddon, this.onAction, cs, audioPlayer, this.title, this.context, state);
-        SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new ComposableBlock(headerContent, true, 1454229095), 3);
+        AddonArtistHeader headerContent = new AddonArtistHeader(this.artistDetail, this.addonId, this.installedAddon, this.onAction, cs, audioPlayer, this.title, this.context, state);
+        SectionBuilder.addSectionWithDefaults(sectionBuilder, null, new af1(headerContent, true, 1454229095), 3);
         
         // The state list is read again on the next line, so an empty list adds neither the songs
         // header nor any rows.
         if (!((List) state.getValue()).isEmpty()) {
             SectionBuilder.addSectionWithDefaults(sectionBuilder, null, ArtistSectionHeaders.songsHeader, 3);
             List list = (List) state.getValue();
-            ContentLambda8 keySelector = new ContentLambda8(4);
+            SongItemKey keySelector = new SongItemKey();
             
             // Key and type lambdas share the same list snapshot as the row content, so keys, types
             // and rows stay aligned by index.
             ItemKeyLambda contentFunc = new ItemKeyLambda(keySelector, list, 3);
-            ItemTypeLambda typeFunc = new ItemTypeLambda(list, 3);
-            SongListItemContent2 composableFunc = new SongListItemContent2(list, cs, audioPlayer, state, 1);
+            LazyItemKeyProvider typeFunc = new LazyItemKeyProvider(list, 3);
+            AddonArtistSongRow composableFunc = new AddonArtistSongRow(list, cs, audioPlayer, state, 1);
             int size = list.size();
             
             // Adds one row per element of the state list; size 0 is never reached here because of
             // the empty check above.
-            sectionBuilder.addContent(size, contentFunc, typeFunc, new ComposableBlock(composableFunc, true, 2039820996));
+            sectionBuilder.addContent(size, contentFunc, typeFunc, new af1(composableFunc, true, 2039820996));
         }
         
         List items = this.items;
@@ -84,8 +84,8 @@ public final class ArtistAddonContent implements Action1 {
             
             int idx = 0;
             // The composable starts at index 0 and receives the whole list plus the artist detail.
-            ArtistAlbumsComposable composable = new ArtistAlbumsComposable(items, this.content, this.artistDetail, idx);
-            SectionBuilder.addContentWithDefaults(sectionBuilder, size, null, new ComposableBlock(composable, true, 1530406850), 6);
+            AddonArtistAlbumRow composable = new AddonArtistAlbumRow(items, this.content, this.artistDetail);
+            SectionBuilder.addContentWithDefaults(sectionBuilder, size, null, new af1(composable, true, 1530406850), 6);
         }
         
         return UnitValue.INSTANCE;

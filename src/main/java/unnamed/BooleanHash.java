@@ -61,4 +61,10 @@ public final class BooleanHash {
     public static void endWithSpacer(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
         NodeUpdates.endWithSpacer(composer, isNode, modifier, height, spacerComposer);
     }
+
+    /** Closes the current group (a node when isNode), then gives the weight modifier of the row's next child, as the addon artist's album rows call it. */
+    public static WeightElement endNodeWithWeight(Composer composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerImpl) composer).end(isNode);
+        return new WeightElement(weight, fill);
+    }
 }

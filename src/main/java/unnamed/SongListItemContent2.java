@@ -42,40 +42,7 @@ public final class SongListItemContent2 implements Function4 {
                 return new AddonAlbumSongRow(list, this.scope, this.player, this.expandedState, 0).invoke(obj, obj2, obj3, obj4);
             }
             case 1: {
-                ColumnScopeReceiver columnScopeReceiver2 = (ColumnScopeReceiver) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int changed2 = ((Number) obj4).intValue();
-                int dirty2;
-                if ((changed2 & 6) == 0) {
-                    dirty2 = changed2 | (!((ComposerImpl) composer2).changed(columnScopeReceiver2) ? 2 : 4);
-                } else {
-                    dirty2 = changed2;
-                }
-                if ((changed2 & 48) == 0) {
-                    dirty2 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
-                }
-                boolean parametersChanged2 = (dirty2 & 147) != 146;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(dirty2 & 1, parametersChanged2)) {
-                    Song song2 = (Song) list.get(intValue3);
-                    composerImpl2.startReplaceGroup(1238393134);
-                    CoroutineScope coroutineScope2 = this.scope;
-                    boolean scopeChanged2 = composerImpl2.changedInstance(coroutineScope2);
-                    AudioPlayer audioPlayer2 = this.player;
-                    boolean invalid2 = scopeChanged2 | composerImpl2.changedInstance(audioPlayer2) | ((dirty2 & 112 ^ 48) > 32 && composerImpl2.changed(intValue3) || (dirty2 & 48) == 32);
-                    Object remembered2 = composerImpl2.rememberedValue();
-                    if (invalid2 || remembered2 == emptyMarker) {
-                        SongClickAction action2 = new SongClickAction(coroutineScope2, audioPlayer2, intValue3, this.expandedState, 1);
-                        composerImpl2.updateRememberedValue(action2);
-                        remembered2 = action2;
-                    }
-                    SongInfoResolver.drawSongMenu(song2, false, false, false, true, false, false, null, null, null, false, null, (Function0) remembered2, null, null, null, null, false, composerImpl2, Song.$stable | 24576, 0, 520174);
-                    composerImpl2.end(false);
-                } else {
-                    composerImpl2.skipToGroupEnd();
-                }
-                return unit;
+                return new AddonArtistSongRow(list, this.scope, this.player, this.expandedState, 1).invoke(obj, obj2, obj3, obj4);
             }
             case 2: {
                 ColumnScopeReceiver columnScopeReceiver3 = (ColumnScopeReceiver) obj;

@@ -59,20 +59,7 @@ public final class SuspendAction implements Function0 {
             // The AI provider page's "Set" (the typed model for the provider), moved out whole.
             return new ModelSetAction(first, second, third, type).invoke();
          case 1: {
-            kotlin.jvm.functions.Function4 onAlbum = (kotlin.jvm.functions.Function4) first;
-            EclipseAddonAlbum album = (EclipseAddonAlbum) second;
-            EclipseAddonArtistDetail detail = (EclipseAddonArtistDetail) third;
-            String id = album.getId();
-            String title = album.getTitle();
-            String artist = album.getArtist();
-            String artworkUrl = album.getEffectiveArtworkURL();
-            String imageUrl = artworkUrl;
-            if (artworkUrl == null) {
-               imageUrl = detail.getEffectiveImageURL();
-            }
-
-            onAlbum.openAlbum(id, title, artist, imageUrl);
-            return unit;
+            return new AddonArtistAlbumOpen(first, second, third).invoke();
          }
          case 2: {
             String mode = (String) first;

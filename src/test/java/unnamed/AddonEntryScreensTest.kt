@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * An installed addon's album page (content_addon_album, NavScreenContent 2: CatalogEntryScreens.albumScreen)
  * against an addon on this machine: the route's title while it loads, then the first commit's album list
- * (AddonAlbumList: its header with the addon's name and track count, then the songs' rows); a row plays the album from it. The artist page (content_addon_artist, NavScreenContent 4) lists the
+ * (AddonAlbumList: its header with the addon's name and track count, then the songs' rows); a row plays the album from it. The artist page (content_addon_artist, NavScreenContent 4) is the first commit's list ArtistAddonContent: its header, Songs, Albums; it lists the
  * artist's albums, and one opens its album page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class AddonEntryScreensTest {
         }
         server.createContext("/artist/") { ex ->
             val bytes = ("""{"id":"ar1","name":"Ada","genres":["Folk"],"bio":"Sings at dawn.",""" +
-                """"topTracks":[{"id":"t3","title":"Noon","artist":"Ada"}],"albums":[{"id":"al1","title":"Blue Hours","year":2019}]}""")
+                """"topTracks":[{"id":"t3","title":"Noon","artist":"Ada"}],"albums":[{"id":"al1","title":"Blue Hours","artist":"Ada","year":2019}]}""")
                 .toByteArray()
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
@@ -91,7 +91,7 @@ class AddonEntryScreensTest {
             Unit
         })
         val screen = screenWith(view, "Blue Hours")
-        for (text in listOf("Ada", "Folk", "Sings at dawn.", "Noon", "Albums", "Blue Hours", "2019")) {
+        for (text in listOf("Ada", "Folk", "Mine", "1 tracks", "Sings at dawn.", "Songs", "Noon", "Albums", "Blue Hours")) {
             assertTrue(screen, screen.contains(text))
         }
         EclipseLauncher.tap(view, "Blue Hours")
