@@ -133,13 +133,13 @@ class LibraryRoutesTest {
         assertTrue(EclipseLauncher.screen(view).contains("Gone Song"))
         tapIcon(view, "More options")
         EclipseLauncher.tap(view, "Remove from Library")
+        // The page recomposes from the library's flow a frame after the removal lands.
         for (i in 0 until 100) {
-            if (repository.libraryFlow.value.isEmpty()) break
+            if (repository.libraryFlow.value.isEmpty() && !EclipseLauncher.screen(view).contains("Gone Song")) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(repository.libraryFlow.value.isEmpty())
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!EclipseLauncher.screen(view).contains("Gone Song"))
         view.dispose()
         // The server's copy lost it too: a fresh install's refresh brings nothing back.
