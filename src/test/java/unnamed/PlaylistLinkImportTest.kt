@@ -40,6 +40,7 @@ class PlaylistLinkImportTest {
         EclipseLauncher.tap(activity, "Library")
         EclipseLauncher.tap(activity, "Add")
         EclipseLauncher.tap(activity, "Import playlist")
+        settle(activity) { it.contains("https://open.spotify.com/playlist/…") }
         EclipseLauncher.type(activity, "https://open.spotify.com/playlist/…", link)
         EclipseLauncher.tap(activity, "Import")
         val screen = settle(activity) { !it.contains("Import a playlist") && it.contains(name) }
