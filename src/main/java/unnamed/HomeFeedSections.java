@@ -12,7 +12,7 @@ import java.util.Set;
  * The home sections that no file of this version draws (HomeSectionsInvoker, the first commit's home
  * list, has no case for their keys): your_playlists (its title and empty state around the first
  * commit's grid item, PlaylistGridSection), jump_back_in the playlists played last, top_songs the
- * first rows of the all-time top songs and a card to their page, your_shows the followed shows
+ * first commit's section (HomeTopSongsSection) over the all-time top songs and a card to their page, your_shows the followed shows
  * (PodcastCallbacks' follows, title and author), radio the DJ card (DjCardKt), and replay and
  * listening_stats the shortcut cards (QuickActions). Each section without data shows its empty state.
  * They go to the invoker among the home's sources (HomeFeedContent), each anchored to its own key
@@ -107,8 +107,7 @@ public final class HomeFeedSections {
                     break;
                 }
                 case "top_songs":
-                    title(feed, key, composer);
-                    topSongs(feed, composer);
+                    topSongs(feed, scope, composer);
                     card("See all", "Your most played, ever", feed.onOpenTopSongs, composer);
                     break;
                 case "your_shows": {
@@ -145,10 +144,11 @@ public final class HomeFeedSections {
         }
 
         /**
-         * The all-time top songs as the top songs page loads them (TopTracksLoad), the first five as
-         * its rows (a tap plays the list from the row); its empty state once the load gave none.
+         * The all-time top songs as the top songs page loads them (TopTracksLoad), drawn by the first
+         * commit's section (HomeTopSongsSection: its title, the first five rows); the empty state once
+         * the load gave none.
          */
-        private static void topSongs(HomeFeedContent feed, ComposerImpl composer) {
+        private static void topSongs(HomeFeedContent feed, Object scope, ComposerImpl composer) {
             Object tracksValue = composer.rememberedValue();
             if (tracksValue == ComposerEmpty.EMPTY) {
                 tracksValue = StateHelpers.mutableStateOf(java.util.Collections.emptyList());
@@ -167,26 +167,9 @@ public final class HomeFeedSections {
                 composer.updateRememberedValue(loadValue);
             }
             EffectHelpers.LaunchedEffect(composer, (kotlin.jvm.functions.Function2) loadValue, kotlin.Unit.INSTANCE);
-            Object formatValue = composer.rememberedValue();
-            if (formatValue == ComposerEmpty.EMPTY) {
-                formatValue = java.text.NumberFormat.getIntegerInstance();
-                composer.updateRememberedValue(formatValue);
-            }
-            AudioPlayer player = AudioPlayer.getInstance(feed.context);
-            MutableState currentSong = StateHelpers.collectAsState(player.currentSong, composer);
-            List items = (List) tracks.getValue();
-            if (items.isEmpty()) {
-                if (!(Boolean) loading.getValue()) {
-                    empty("No top songs yet", composer);
-                }
-                return;
-            }
-            SummaryItemContent rows = new SummaryItemContent(items, feed.scope, feed.context, player, currentSong, tracks,
-                    (java.text.NumberFormat) formatValue, feed.accentColor);
-            for (int i = 0; i < Math.min(5, items.size()); i++) {
-                composer.startMovableGroup(469228093, i);
-                rows.invoke(null, i, composer, 0);
-                composer.endMovableGroup();
+            new HomeTopSongsSection(feed.titleForKey, tracks).invoke(scope, composer, 0);
+            if (((List) tracks.getValue()).isEmpty() && !(Boolean) loading.getValue()) {
+                empty("No top songs yet", composer);
             }
         }
 

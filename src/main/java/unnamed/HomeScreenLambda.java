@@ -320,29 +320,6 @@ public final class HomeScreenLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   /**
-    * Body for switchId 28: the top songs section with a text from the lookup, falling back to
-    * "Your top songs".
-    */
-   private final Object composeTopSongs(Object o1, Object o2, Object o3) {
-      Function2 stringLookup = (Function2) this.secondArg;
-      zk8 songsState = (en5) this.firstArg;
-      ze4 scope = (ze4) o1;
-      ki1 composer = (ki1) o2;
-      int flags = (Integer) o3;
-      scope.getClass();
-      boolean shouldRender = (flags & 0x11) != 16;
-      int forceFlag = flags & 1;
-      qi1 impl = (qi1) composer;
-      if (impl.T(forceFlag, shouldRender)) {
-         TopSongsSection.SectionDivider(impl, 0);
-         TopSongsSection.SongList((String) stringLookup.invoke("top_songs", "Your top songs"), (List) songsState.getValue(), null, impl, 0, 4);
-      } else {
-         impl.W();
-      }
-      return Unit.INSTANCE;
-   }
-
    @Override
    public final Object invoke(Object o1, Object o2, Object o3) {
       int switchId = this.switchId;
@@ -836,7 +813,7 @@ public final class HomeScreenLambda implements Function3 {
          case 27:
             return composeListenMoreHint(o1, o2, o3);
          case 28:
-            return composeTopSongs(o1, o2, o3);
+            return new HomeTopSongsSection(this.secondArg, this.firstArg).invoke(o1, o2, o3);
          default:
             {
                TabNavigationState navigationState = (TabNavigationState) second;

@@ -146,6 +146,35 @@ class HomeScreenTest {
         }
     }
 
+    /** Your top songs is the first commit's section (HomeTopSongsSection): the all-time top songs in order, a row plays the list from there. */
+    @Test
+    fun yourTopSongsShowsTheTopTracksAndARowPlaysThem() {
+        val app = RuntimeEnvironment.getApplication()
+        // The run's cached list (the backend stand-in's ranking so far) is put back after.
+        val before = TrackCache.cachedTopTracks
+        TrackCache.cachedTopTracks = listOf(TopTrack("Home Anthem", "Home Band", null, null, null, null, 200, 7, 0L),
+            TopTrack("Home Ballad", "Home Band", null, null, null, null, 200, 3, 0L))
+        try {
+            withLayout(app, HomeLayoutState()) {
+                val view = compose(app)
+                var screen = ""
+                repeat(300) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    screen = EclipseLauncher.screen(view)
+                    if (screen.contains("Home Ballad")) return@repeat
+                    Thread.sleep(10)
+                }
+                assertTrue(screen, screen.indexOf("Your top songs") < screen.indexOf("Home Anthem"))
+                assertTrue(screen, screen.indexOf("Home Anthem") < screen.indexOf("Home Ballad") && screen.contains("7 plays"))
+                EclipseLauncher.tap(view, "Home Ballad")
+                assertEquals("Home Ballad", AudioPlayer.getInstance(app).currentSong.value?.title)
+            }
+        } finally {
+            TrackCache.cachedTopTracks = before
+            AudioPlayer.cache.get(app).release()
+        }
+    }
+
     /** Your shows lists the shows followed in the podcast library (PodcastCallbacks' follows). */
     @Test
     fun yourShowsListsTheFollowedShows() {
