@@ -48,10 +48,10 @@ class SongOptionsMenuTest {
         AudioPlayer.cache.get(app).release()
     }
 
-    private fun screenWith(activity: android.app.Activity, text: String): String {
+    private fun screenWith(activity: android.app.Activity, vararg texts: String): String {
         var screen = EclipseLauncher.screen(activity)
         for (i in 0 until 100) {
-            if (screen.contains(text)) break
+            if (texts.all { screen.contains(it) }) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
             screen = EclipseLauncher.screen(activity)
@@ -79,7 +79,8 @@ class SongOptionsMenuTest {
     private fun openAlbumMenu(activity: android.app.Activity): String {
         ShadowLooper.idleMainLooper()
         PendingNavigation.pendingRoute.value = "content_tidal_album/210?provider=applemusic&title=Lowlands&artist=&cover="
-        screenWith(activity, "Harbor")
+        // The album's song and its artist: another page (the home's feed) may show a "Harbor" too.
+        screenWith(activity, "Harbor", "Iris Vale")
         tapIcon(activity, "More options")
         return screenWith(activity, "Add to Playlist")
     }
