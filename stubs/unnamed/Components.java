@@ -21,13 +21,8 @@ public final class Components {
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, null, (ki1) composer, changed, changed1, defaults);
     }
 
-    private static ImageVector library;
-
-    /** Material's Icons.Filled.LibraryMusic, the Jellyfin sheet's library rows: placeholder art, one solid shape. */
+    /** Material's Icons.Filled.LibraryMusic, the Jellyfin sheet's library rows: ScreenLayoutF's placeholder. */
     public static ImageVector libraryIcon() {
-        if (library == null) {
-            library = PlayerControlIcons.shape("Filled.LibraryMusic", 4.0f, 4.0f, 18.0f, 4.0f, 18.0f, 18.0f, 4.0f, 18.0f);
-        }
-        return library;
+        return ScreenLayoutF.getFilledLibraryMusic();
     }
 }

@@ -17,8 +17,8 @@ public final class DiscoverIcons {
         return PlayerControlIcons.shape("Filled.NewReleases", 12.0f, 1.0f, 23.0f, 12.0f, 12.0f, 23.0f, 1.0f, 12.0f);
     }
 
-    /** Filled.Person: One Artist Deep. */
+    /** Filled.Person: One Artist Deep (tg2's placeholder). */
     public static ImageVector oneArtistIcon() {
-        return PlayerControlIcons.shape("Filled.Person", 8.0f, 4.0f, 16.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
+        return tg2.T();
     }
 }

@@ -82,8 +82,8 @@ public final class t92 {
         return PlayerControlIcons.shape("Filled.Flare", 12.0f, 2.0f, 14.0f, 10.0f, 22.0f, 12.0f, 14.0f, 14.0f, 12.0f, 22.0f, 10.0f, 14.0f, 2.0f, 12.0f, 10.0f, 10.0f);
     }
 
-    /** C: Material's Filled.Mic, a Discover signal's icon (music.mic): placeholder art, one solid shape. */
+    /** C: Material's Filled.Mic, a Discover signal's icon (music.mic): MicIcons' placeholder. */
     public static do3 C() {
-        return PlayerControlIcons.shape("Filled.Mic", 9.0f, 2.0f, 15.0f, 2.0f, 15.0f, 14.0f, 9.0f, 14.0f);
+        return MicIcons.getMicFillIcon();
     }
 }

@@ -17,8 +17,8 @@ public final class u05 {
         return map;
     }
 
-    /** E: Material's Filled.Public, a Discover signal's icon (globe): placeholder art, one solid shape. */
+    /** E: Material's Filled.Public, a Discover signal's icon (globe): MapsAndIcons' placeholder. */
     public static do3 E() {
-        return PlayerControlIcons.shape("Filled.Public", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
+        return MapsAndIcons.getGlobeIcon();
     }
 }

@@ -13,8 +13,8 @@ public final class xa2 {
         return PlayerControlIcons.shape("Filled.Image", 3.0f, 19.0f, 9.0f, 11.0f, 13.0f, 16.0f, 16.0f, 12.0f, 21.0f, 19.0f);
     }
 
-    /** D: Material's Filled.History, a Discover signal's icon (clock.arrow.circlepath): placeholder art, one solid shape. */
+    /** D: Material's Filled.History, a Discover signal's icon (clock.arrow.circlepath): HistoryIcons' placeholder. */
     public static do3 D() {
-        return PlayerControlIcons.shape("Filled.History", 12.0f, 3.0f, 21.0f, 12.0f, 12.0f, 21.0f, 3.0f, 12.0f);
+        return HistoryIcons.timeMachineIcon();
     }
 }

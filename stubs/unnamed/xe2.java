@@ -47,9 +47,9 @@ public final class xe2 {
         return PlayerControlIcons.shape("Filled.PhoneIphone", 5.0f, 2.0f, 19.0f, 2.0f, 19.0f, 22.0f, 5.0f, 22.0f);
     }
 
-    /** Q: Material's Filled.People, a Discover signal's icon (person.2): placeholder art, one solid shape. */
+    /** Q: Material's Filled.People, a Discover signal's icon (person.2): AlbumScreens' placeholder. */
     public static do3 Q() {
-        return PlayerControlIcons.shape("Filled.People", 2.0f, 19.0f, 4.0f, 12.0f, 12.0f, 12.0f, 14.0f, 19.0f);
+        return AlbumScreens.people();
     }
 
     /** R: Icons.Filled.StarBorder (PlayerControlIcons' placeholder). */

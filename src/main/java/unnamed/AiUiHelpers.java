@@ -94,8 +94,8 @@ public final class AiUiHelpers {
         return kotlin.Unit.INSTANCE;
     };
 
-    /** Kotlin's InputStream.copyTo(out) with its default buffer, as AnimatedArtworkCache calls it. */
+    /** AppUiHelpers.copyStream (Kotlin's InputStream.copyTo) under the name AnimatedArtworkCache calls it by. */
     public static long copyStream(java.io.InputStream in, java.io.OutputStream out) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+        return AppUiHelpers.copyStream(in, out);
     }
 }
