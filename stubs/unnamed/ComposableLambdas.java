@@ -52,10 +52,13 @@ public final class ComposableLambdas {
         return kotlin.Unit.INSTANCE;
     });
 
-    /** The Jellyfin sheet's fixed slot contents (the app's composable singletons R8 put here): JellyfinSheetLabels. */
-    public static final af1 serverUrlLabel = new af1(new JellyfinSheetLabels(0), false, -1101);
-    public static final af1 serverUrlPlaceholder = new af1(new JellyfinSheetLabels(1), false, -1102);
-    public static final af1 usernameLabel = new af1(new JellyfinSheetLabels(2), false, -1103);
+    /**
+     * The Jellyfin sheet's fixed slot contents (the app's composable singletons R8 put here): the first commit's
+     * ServerSignInLabels (ControlBarContent 27, 28, 29), the rest JellyfinSheetLabels.
+     */
+    public static final af1 serverUrlLabel = new af1(new ServerSignInLabels(27), false, -1101);
+    public static final af1 serverUrlPlaceholder = new af1(new ServerSignInLabels(28), false, -1102);
+    public static final af1 usernameLabel = new af1(new ServerSignInLabels(29), false, -1103);
     public static final af1 passwordLabel = new af1(new JellyfinSheetLabels(3), false, -1104);
     public static final af1 saveButtonContent = new af1(new JellyfinSheetLabels(4), false, -1105);
 }

@@ -325,41 +325,13 @@ public final class ControlBarContent implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new ServerSignInLabels(27).invoke(composerArg, changedArg);
             }
             case 28: {
-                Composer composer = (Composer)composerArg;
-                n = (Integer)changedArg;
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    // Draws an empty string, yet still takes up a text slot in the layout.
-                    ShapeFactory.text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new ServerSignInLabels(28).invoke(composerArg, changedArg);
             }
             default: {
-                Composer composer = (Composer)composerArg;
-                n = (Integer)changedArg;
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new ServerSignInLabels(n).invoke(composerArg, changedArg);
             }
         }
     }

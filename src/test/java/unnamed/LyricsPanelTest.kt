@@ -101,4 +101,27 @@ class LyricsPanelTest {
         val screen = idleUntil(view, "Gulls over the bay")
         assertTrue(screen, screen.contains("Salt on the window\nGulls over the bay") && screen.contains("Lyrics from"))
     }
+
+    @Test
+    fun aSongWithNoLyricsShowsTheFirstCommitsMessage() {
+        val context = RuntimeEnvironment.getApplication()
+        System.setProperty("eclipse.lrclib.url", server.baseUrl())
+        SecureStorage.getInstance(context).prefs.edit().remove("auth_token").commit()
+        LyricsSettings.provider.getInstance(context).prefs.edit().putString("enabled_providers", "LRCLIB").commit()
+        val song = Song(id = "lp3", title = "Quiet Harbour", artist = "Lumen", duration = 0, streamURL = "file:///lp3.mp3")
+        val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
+        ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
+            OverlayHost.player(0, composer as Composer, { Unit }, null)
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
+        AudioPlayer.startPlayback(player, listOf(song), 0, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "Quiet Harbour")
+        tapIcon(view, "Lyrics")
+
+        // No source knows the song: the panel's last branch (PlayerScreens' LyricsPanel, moved out) draws its message.
+        val screen = idleUntil(view, "No lyrics available")
+        assertTrue(screen, screen.contains("No lyrics available"))
+    }
 }
