@@ -45,10 +45,6 @@ public final class ButtonContents {
     /** The jam sheet's Join button. */
     public static final af1 JOIN_CONTENT = new af1(new Label("Join"), false, -1090321604);
 
-    /** The jam sheet's ID field placeholder. */
-    public static final af1 JAM_ID_PLACEHOLDER = new af1((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-        Texts.text("Jam ID", null, ColorConstants.hintText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (Composer) composer, 0, 0, 0);
-        return kotlin.Unit.INSTANCE;
-    }, false, -1090321605);
+    /** The jam sheet's ID field placeholder: the first commit's JamTexts 23. */
+    public static final af1 JAM_ID_PLACEHOLDER = new af1(new JamTexts(23), false, -1090321605);
 }

@@ -274,40 +274,13 @@ public final class ControlBarContent implements SuspendFunction2 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer)composerArg;
-                n = ((Integer)changedArg).intValue();
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("Jam ID or link", null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new JamTexts(23).invoke(composerArg, changedArg);
             }
             case 24: {
-                Composer composer = (Composer)composerArg;
-                n = (Integer)changedArg;
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("End Jam?", null, ColorKt.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new JamTexts(24).invoke(composerArg, changedArg);
             }
             case 25: {
-                Composer composer = (Composer)composerArg;
-                n = (Integer)changedArg;
-                boolean skip = (n & 3) == 2;
-                n &= 1;
-                if (composer.shouldExecute(n, true ^ skip)) {
-                    ShapeFactory.text("This will end the Jam for everyone.", null, ThemeColors2.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new JamTexts(25).invoke(composerArg, changedArg);
             }
             case 26: {
                 Composer composer = (Composer)composerArg;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The pieces of the jam sheet's leave confirmation (JamSheetUi.JamSheet's alert dialog), which stand in no file of this
- * version under the names JamSheet's lines gave them (ComposeLambda7 13, ComposeContentLambda 24, SuspendLambdaAdapter 27
- * and AppHelpers' dialog title and text are other classes there): kind 0 the confirm button (Leave: JamManager.leave,
- * the dialog closes and the sheet is dismissed), 1 the dismiss button (Cancel), 2 the title, 3 the text; as actions,
- * kind 4 leaves and kind 5 closes the dialog.
+ * The buttons of the jam sheet's leave confirmation (JamSheetUi.JamSheet's alert dialog; its title and text are the
+ * first commit's JamTexts 24, 25), which stand in no file of this version under the names JamSheet's lines gave them
+ * (ComposeLambda7 13, ComposeContentLambda 24, SuspendLambdaAdapter 27 are other classes there): kind 0 the confirm
+ * button (Leave: JamManager.leave, the dialog closes and the sheet is dismissed), 1 the dismiss button (Cancel); as
+ * actions, kind 4 leaves and kind 5 closes the dialog.
  */
 public final class JamLeaveDialog implements Function0<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final JamManager jamManager;
@@ -31,30 +31,17 @@ public final class JamLeaveDialog implements Function0<Object>, kotlin.jvm.funct
         return UnitValue.INSTANCE;
     }
 
-    /** The dialog's slots. */
+    /** The dialog's buttons. */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        switch (this.kind) {
-            case 0:
-            case 1:
-                String label = this.kind == 0 ? "Leave" : "Cancel";
-                ButtonComposables.textButton(new JamLeaveDialog(this.jamManager, this.onDismiss, this.showConfirmDialog, this.kind == 0 ? 4 : 5),
-                        null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                            Texts.text(label, null, this.kind == 0 ? ColorKt.fromArgb(0xFFFF5A5F) : ColorKt.WHITE, TextUnits.sp(14), null,
-                                    FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-                            return UnitValue.INSTANCE;
-                        }, composer, 0, 0);
-                break;
-            case 2:
-                Texts.text("Leave the jam?", null, ColorKt.WHITE, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
-                        1, 0, null, composer, 0, 0, 0);
-                break;
-            default:
-                Texts.text("You will stop listening along with the others.", null, ColorKt.withAlpha(ColorKt.WHITE, 0.7F), TextUnits.sp(14),
-                        null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-                break;
-        }
+        String label = this.kind == 0 ? "Leave" : "Cancel";
+        ButtonComposables.textButton(new JamLeaveDialog(this.jamManager, this.onDismiss, this.showConfirmDialog, this.kind == 0 ? 4 : 5),
+                null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                    Texts.text(label, null, this.kind == 0 ? ColorKt.fromArgb(0xFFFF5A5F) : ColorKt.WHITE, TextUnits.sp(14), null,
+                            FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -49,5 +49,9 @@ class JamPillTest {
         EclipseLauncher.tap(view, "2 listening")
         val sheet = EclipseLauncher.screen(view)
         assertTrue(sheet, sheet.contains("Ada") && sheet.contains("Ben"))
+        // Leave asks first: the confirmation's title and text are the first commit's (JamTexts).
+        EclipseLauncher.tap(view, "Leave")
+        val dialog = EclipseLauncher.screen(view)
+        assertTrue(dialog, dialog.contains("End Jam?") && dialog.contains("This will end the Jam for everyone."))
     }
 }

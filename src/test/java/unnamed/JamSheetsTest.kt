@@ -108,7 +108,7 @@ class JamSheetsTest {
         tapLast(view) { it is IconComposables.IconElement && it.contentDescription == "Devices" }
         EclipseLauncher.tap(view, "Join")
         val screen = EclipseLauncher.screen(view)
-        assertTrue(screen, screen.contains("Start a Jam") && screen.contains("Or join with a Jam ID:"))
+        assertTrue(screen, screen.contains("Start a Jam") && screen.contains("Or join with a Jam ID:") && screen.contains("Jam ID or link"))
         return view
     }
 
