@@ -146,16 +146,7 @@ public final class DispatchLambda3 implements Function1 {
             case 9:
                 return new AutoRomanizeToggle(this.p1, this.p2).invoke(obj);
             case 10:
-                ArrayList anchors = (ArrayList) this.p1;
-                Function1 onSelect = (Function1) this.p2;
-                Integer num = (Integer) obj;
-                num.intValue();
-                // An out-of-range index yields null and selects nothing.
-                ECGAnchor anchor = (ECGAnchor) EnumEntries.getOrNull(num.intValue(), anchors);
-                if (anchor != null) {
-                    onSelect.invoke(anchor);
-                }
-                return UnitValue.INSTANCE;
+                return new TabIndexSelect(this.p1, this.p2).invoke(obj);
             case 11:
                 Function1 onSelect2 = (Function1) this.p2;
                 ECGAnchor anchor2 = (ECGAnchor) this.p1;

@@ -356,7 +356,7 @@ public abstract class MainTabBarScreen {
             if (selectInvalid || indexSelectHandler == empty) {
                 // This maps a segment index back to its tab through the non-search list before
                 // calling onTabSelected.
-                indexSelectHandler = new SegmentTabSelect(nonSearch, onTabSelected);
+                indexSelectHandler = new TabIndexSelect(nonSearch, onTabSelected);
                 composerImpl.updateRememberedValue(indexSelectHandler);
             }
             ShimmerControls.ShimmerTabs(selectedIndexProvider, (Function1) indexSelectHandler, nonSearch.size(), colorStyle,
