@@ -47,4 +47,11 @@ public final class ButtonContents {
 
     /** The jam sheet's ID field placeholder: the first commit's JamTexts 23. */
     public static final af1 JAM_ID_PLACEHOLDER = new af1(new JamTexts(23), false, -1090321605);
+
+    /** The jam sheet's leave confirmation's dismiss label (JamDismissButton's content; no file holds it). */
+    public static final af1 primary = new af1((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        Texts.text("Cancel", null, ColorKt.WHITE, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1090321606);
 }

@@ -478,22 +478,8 @@ public final class ComposeContentLambda implements TwoArgLambda
                 }
                 return unit;
             }
-            case 24: {
-                final ComposeScopeImpl composer = (ComposeScopeImpl)first;
-                final int changed = (Integer)second;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == empty) {
-                        rememberedValue = new StateActionLambda(28, state);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.useState4((NoArgLambda)rememberedValue, null, false, null, null, null, ButtonContents.primary, composer, 805306374, 510);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 24:
+                return new JamDismissButton(state).invoke(first, second);
             case 25:
                 return new JamLinkIcon(state).invoke(first, second);
             case 26: {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The buttons of the jam sheet's leave confirmation (JamSheetUi.JamSheet's alert dialog; its title and text are the
- * first commit's JamTexts 24, 25), which stand in no file of this version under the names JamSheet's lines gave them
- * (ComposeLambda7 13, ComposeContentLambda 24, SuspendLambdaAdapter 27 are other classes there): kind 0 the confirm
- * button (Leave: JamManager.leave, the dialog closes and the sheet is dismissed), 1 the dismiss button (Cancel); as
- * actions, kind 4 leaves and kind 5 closes the dialog.
+ * The confirm button of the jam sheet's leave confirmation (JamSheetUi.JamSheet's alert dialog; its title, text and
+ * dismiss button are the first commit's JamTexts 24, 25 and JamDismissButton), which stands in no file of this version
+ * under the name JamSheet's line gave it (ComposeLambda7 13 is another class there), and the dialog's actions: kind 0
+ * the button (Leave: JamManager.leave, the dialog closes and the sheet is dismissed); as actions, kind 4 leaves and
+ * kind 5 closes the dialog.
  */
 public final class JamLeaveDialog implements Function0<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final JamManager jamManager;
@@ -31,14 +31,13 @@ public final class JamLeaveDialog implements Function0<Object>, kotlin.jvm.funct
         return UnitValue.INSTANCE;
     }
 
-    /** The dialog's buttons. */
+    /** The confirm button. */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        String label = this.kind == 0 ? "Leave" : "Cancel";
-        ButtonComposables.textButton(new JamLeaveDialog(this.jamManager, this.onDismiss, this.showConfirmDialog, this.kind == 0 ? 4 : 5),
+        ButtonComposables.textButton(new JamLeaveDialog(this.jamManager, this.onDismiss, this.showConfirmDialog, 4),
                 null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                    Texts.text(label, null, this.kind == 0 ? ColorKt.fromArgb(0xFFFF5A5F) : ColorKt.WHITE, TextUnits.sp(14), null,
+                    Texts.text("Leave", null, ColorKt.fromArgb(0xFFFF5A5F), TextUnits.sp(14), null,
                             FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                     return UnitValue.INSTANCE;
                 }, composer, 0, 0);

@@ -68,7 +68,7 @@ public abstract class JamSheetUi {
             }
 
             Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambda3.composableLambda(1475841310, new JamLeaveDialog(jamManager, onDismiss, showConfirmDialog, 0), composerImpl), null,
-                  ComposableLambda3.composableLambda(-666019168, new JamLeaveDialog(jamManager, onDismiss, showConfirmDialog, 1), composerImpl), new JamTexts(24), new JamTexts(25), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
+                  ComposableLambda3.composableLambda(-666019168, new JamDismissButton((MutableState2) showConfirmDialog), composerImpl), new JamTexts(24), new JamTexts(25), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
                   16020);
          } else {
             composerImpl.startReplaceGroup(-905885551);

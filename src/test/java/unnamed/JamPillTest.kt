@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The navigation scaffold's jam pill shows the jam's listeners' initials in their frames; a tap opens the jam sheet listing them. */
+/** The navigation scaffold's jam pill shows the jam's listeners' initials in their frames; a tap opens the jam sheet listing them, whose Leave asks first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JamPillTest {
@@ -53,5 +53,10 @@ class JamPillTest {
         EclipseLauncher.tap(view, "Leave")
         val dialog = EclipseLauncher.screen(view)
         assertTrue(dialog, dialog.contains("End Jam?") && dialog.contains("This will end the Jam for everyone."))
+        // Its dismiss button (JamDismissButton) closes it; the jam goes on.
+        EclipseLauncher.tap(view, "Cancel")
+        shadowOf(Looper.getMainLooper()).idle()
+        val after = EclipseLauncher.screen(view)
+        assertTrue(after, !after.contains("End Jam?") && after.contains("Ada") && jam.jamIdState.value == "j1")
     }
 }
