@@ -42,4 +42,19 @@ public final class fa5 {
         path.i(dx, dy);
         return path;
     }
+
+    /** w: a new icon path that starts with moveTo and one line (PathBuilder's moveTo, lineTo). */
+    public static w56 w(float x, float y, float x2, float y2) {
+        w56 path = new w56();
+        path.j(x, y);
+        path.h(x2, y2);
+        return path;
+    }
+
+    /** z: a close, then a new part begun with moveTo and one line (close, moveTo, lineTo). */
+    public static void z(w56 path, float x, float y, float x2, float y2) {
+        path.c();
+        path.j(x, y);
+        path.h(x2, y2);
+    }
 }

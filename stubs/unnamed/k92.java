@@ -24,4 +24,7 @@ public final class k92 {
     public static do3 K() {
         return PlayerControlIcons.shape("Filled.Science", 9.0f, 3.0f, 15.0f, 3.0f, 20.0f, 21.0f, 4.0f, 21.0f);
     }
+
+    /** b: the cache of Filled.Hd, which the streaming settings' Video Quality row builds once and keeps here. */
+    public static do3 b;
 }

@@ -42,4 +42,18 @@ public final class q03 {
         composer.c0(key);
         Spacers.spacer(g48.i(modifier, height), composer, 6);
     }
+
+    /** u: a line, a relative vertical line and a close (lineTo, verticalLineToRelative, close). */
+    public static void u(w56 path, float x, float y, float dy) {
+        path.h(x, y);
+        path.n(dy);
+        path.c();
+    }
+
+    /** B: a new part begun with moveTo, then a relative horizontal and a relative vertical line. */
+    public static void B(w56 path, float x, float y, float dx, float dy) {
+        path.j(x, y);
+        path.g(dx);
+        path.n(dy);
+    }
 }

@@ -43,4 +43,9 @@ public final class zq0 {
     public static void h(Object key, Function1 effect, Object composer) {
         EffectsKt.DisposableEffect(key, effect, UiComposerImpl.runtime(composer), 0);
     }
+
+    /** O: Material's Filled.SignalCellularAlt, the quality rows' cellular icon (SettingsIcons.stream, placeholder art). */
+    public static do3 O() {
+        return SettingsIcons.stream();
+    }
 }

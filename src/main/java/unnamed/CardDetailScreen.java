@@ -19,11 +19,12 @@ public final class CardDetailScreen {
     }
 
     /**
-     * content_settings_cloud_addon_setup/{connected}: the Cloud page (ComposerHelper.CloudScreen's);
-     * bit 4 of defaults leaves onConnected a no-op.
+     * content_settings_cloud_addon_setup/{connected}: the Cloud page, the first commit's
+     * ComposerHelper.CloudScreen (moved out as CloudStreamingScreen's); bit 4 of defaults leaves
+     * onConnected a no-op.
      */
     public static void connectionCard(boolean connected, Function0 onBack, Function0 onConnected, Composer composer, int changed, int defaults) {
-        ConnectionSettingsScreens.CloudScreen(connected, onBack, (defaults & 4) != 0 ? null : onConnected, composer);
+        CloudStreamingScreen.CloudScreen(connected, onBack, onConnected, (ki1) composer, changed, defaults);
     }
 
     /** Material3's TextButton under the name the colour editor's buttons call it by (ButtonComposables.textButton). */

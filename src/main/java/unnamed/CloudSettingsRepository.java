@@ -118,6 +118,7 @@ public final class CloudSettingsRepository {
         List<AddonSettingField> schemaList = partySchema instanceof FailureResult ? null : (List<AddonSettingField>) partySchema;
         this.schemaFlow = new MutableStateFlow(schemaList != null ? schemaList : kotlin.collections.CollectionsKt.emptyList());
         this.schemaState = new ReadOnlyStateFlow(schemaFlow);
+        this.fieldsFlow = this.schemaState;
 
         Object valuesResult;
         try {
@@ -343,5 +344,13 @@ public final class CloudSettingsRepository {
             CommonHelpers.logWarning("PUT settings failed: ", e.getMessage(), TAG);
             return Boolean.FALSE;
         }
+    }
+
+    /** The schema's fields under the name the cloud page's streaming settings read them by. */
+    public final ReadOnlyStateFlow fieldsFlow;
+
+    /** findSetting under the name the streaming settings call it by. */
+    public final AddonSettingField findField(String key) {
+        return findSetting(key);
     }
 }

@@ -5,8 +5,7 @@ import java.util.ArrayList;
 /**
  * The cloud addon setup page's connect form and success card (content_settings_cloud_addon_setup),
  * moved out of ComposerHelper whole; its members there hand on here. ComposerHelper.CloudScreen,
- * the page around them, stays out; the route's page (ConnectionSettingsScreens.CloudScreen) draws
- * them.
+ * the page around them, is CloudStreamingScreen's; it and the written Apple Music page draw them.
  */
 public final class CloudSetupScreen {
     private CloudSetupScreen() {

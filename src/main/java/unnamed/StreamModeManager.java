@@ -170,6 +170,14 @@ public final class StreamModeManager {
 
         // Load preferences from SharedPreferences
         loadPreferences();
+        this.tidalEnabledFlow = this.streamModeEnabledObservable;
+        this.tidalWifiQualityFlow = this.wifiQualityObservable;
+        this.tidalCellularQualityFlow = this.cellularQualityObservable;
+        this.appleMusicEnabledFlow = this.appleMusicEnabledObservable;
+        this.appleWifiQualityFlow = this.appleMusicWifiQualityObservable;
+        this.appleCellularQualityFlow = this.appleMusicCellularQualityObservable;
+        this.musicVideosEnabledFlow = this.musicVideosObservable;
+        this.videoQualityFlow = this.musicVideoQualityObservable;
     }
     
     /**
@@ -791,4 +799,19 @@ public final class StreamModeManager {
     public static StreamModeManager instance(Context context) {
         return getInstance(context);
     }
+
+    /**
+     * The flows under the names the cloud page's streaming settings read them by (Tidal is stream
+     * mode; its quality, Apple Music's, the music videos and their quality).
+     */
+    public final ReadOnlyStateFlow tidalEnabledFlow;
+    public final ReadOnlyStateFlow tidalWifiQualityFlow;
+    public final ReadOnlyStateFlow tidalCellularQualityFlow;
+    public final ReadOnlyStateFlow appleMusicEnabledFlow;
+    public final ReadOnlyStateFlow appleWifiQualityFlow;
+    public final ReadOnlyStateFlow appleCellularQualityFlow;
+    public final ReadOnlyStateFlow musicVideosEnabledFlow;
+    public final ReadOnlyStateFlow videoQualityFlow;
+    /** The music video qualities under the name the streaming settings read them by. */
+    public static final List videoQualities = musicVideoQualities;
 }

@@ -41,4 +41,26 @@ public enum TidalQuality {
     public final String getValue() {
         return this.value;
     }
+
+    /** The enum's companion object, which the streaming settings touch before reading the Atmos flag. */
+    public static final Object Companion = new Object();
+
+    /**
+     * Whether this device has a Dolby Atmos (E-AC-3 JOC) decoder, looked up once: the streaming
+     * settings offer DOLBY_ATMOS only then.
+     */
+    public static final kotlin.Lazy atmosDecodable$delegate = kotlin.LazyKt.lazy(TidalQuality::hasAtmosDecoder);
+
+    private static Boolean hasAtmosDecoder() {
+        for (android.media.MediaCodecInfo info : new android.media.MediaCodecList(android.media.MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            if (!info.isEncoder()) {
+                for (String type : info.getSupportedTypes()) {
+                    if (type.equalsIgnoreCase("audio/eac3-joc")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -243,7 +243,7 @@ class ConnectionSettingsScreensTest {
         assertTrue(screen, screen.contains("Unlike"))
     }
 
-    /** From the start: the route draws the first commit's connect form and success card (CloudSetupScreen); Connect installs, Done goes back. */
+    /** From the start: the route draws the first commit's cloud page (CloudStreamingScreen) with its connect form and success card; Connect installs, Done goes back. */
     @Test
     fun cloudConnectsFromTheManifestUrlThenShowsStreaming() {
         val context = RuntimeEnvironment.getApplication()
@@ -271,7 +271,9 @@ class ConnectionSettingsScreensTest {
 
         val view = compose { CardDetailScreen.connectionCard(true, Function0 { kotlin.Unit }, null, it, 0, 4) }
         val screen = EclipseLauncher.screen(view)
-        assertTrue(screen, screen.contains("Tidal streaming enabled") && screen.contains("WiFi Quality") && screen.contains("Enable Apple Music streaming"))
+        // The first commit's streaming settings (CloudStreamingScreen): Connected, the Tidal card with its music videos, the Apple Music card.
+        assertTrue(screen, screen.contains("Connected") && screen.contains("Tidal streaming enabled") && screen.contains("WiFi Quality")
+            && screen.contains("Music Videos") && screen.contains("Enable Apple Music streaming"))
         // The first commit's switch row: the Tidal switch, on, turns streaming off.
         val tidal = firstSwitch(view)
         assertTrue(tidal.checked)
