@@ -31,4 +31,8 @@ public final class AppColors {
 
     /** The accent of the Jellyfin sheet's icon tiles, fields and buttons (ThemeColors2's). */
     public static final long accent = ThemeColors2.colorAccent;
+
+    /** A song's artwork without a picture (SongInfoResolver.songArtwork): a dark box, the note on it muted. */
+    public static final long PLACEHOLDER_BACKGROUND = ThemeColors2.colorSecondary;
+    public static final long PLACEHOLDER_ICON = ThemeColors2.colorMuted;
 }

@@ -39,4 +39,9 @@ public final class AppIcons {
         }
         return genreIcon;
     }
+
+    /** The note icon of a song's artwork without a picture (SongInfoResolver.songArtwork): the placeholder screen's. */
+    public static ImageVector musicNote() {
+        return PlaceholderScreen.getMusicNote();
+    }
 }

@@ -221,4 +221,9 @@ public final class Background {
     public static Modifier3 background(Modifier3 modifier, long color, TimelineSource shape) {
         return BackgroundModifier.background(modifier, color, shape);
     }
+
+    /** fillMaxWidth under the name the song row (PlaylistCollaboratorRow) calls it by. */
+    public static Modifier3 alpha(Modifier3 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

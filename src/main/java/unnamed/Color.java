@@ -23,4 +23,11 @@ public final class Color {
     public static String j(long color) {
         return ColorKt.describe(color);
     }
+
+    /** Black, and a colour with another alpha, as the song artwork's overlay names them (b, c). */
+    public static final long b = ColorKt.BLACK;
+
+    public static long c(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
 }

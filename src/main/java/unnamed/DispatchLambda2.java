@@ -794,25 +794,8 @@ public final class DispatchLambda2 implements Function2 {
                     return measureScope.c0(totalWidth, layoutHeight, hj2.q, placement);
                 }
             case 18:
-                {
-                    fa1 tint = (fa1) first;
-                    Fallback fallback = (Fallback) second;
-                    ha2 size = (ha2) third;
-                    ki1 composer = (ki1) arg0;
-                    int changed = (Integer) arg1;
-                    int shouldRender = (changed & 3) != 2 ? 1 : index;
-                    int forceFlag = changed & 1;
-                    qi1 composerImpl = (qi1) composer;
-                    if (composerImpl.T(forceFlag, shouldRender != 0)) {
-                        do3 moreVertIcon = MediaUiHelpers.createMoreVertIcon();
-                        // An explicit tint or size overrides the fallback defaults.
-                        long color = tint != null ? tint.a : fallback.iconColor;
-                        im3.a(moreVertIcon, "More options", g48.p(modifier, size != null ? size.q : fallback.iconSize), color, composerImpl, 48, 0);
-                    } else {
-                        composerImpl.W();
-                    }
-                    return unitValue;
-                }
+                // The song row's More icon, moved out whole.
+                return new MoreIconContent(first, second, third).invoke(arg0, arg1);
             case 19:
                 {
                     ConnectManager connectManager = (ConnectManager) first;

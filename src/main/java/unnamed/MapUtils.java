@@ -83,4 +83,9 @@ public final class MapUtils {
     public static java.util.LinkedHashMap copyOf(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
     }
+
+    /** The song row's Downloaded icon (PlaylistCollaboratorRow): the download icon above. */
+    public static ImageVector downloadIcon() {
+        return getDownloadIcon();
+    }
 }

@@ -87,4 +87,9 @@ public final class MediaUiHelpers {
     public static ImageVector createDragHandleIcon() {
         return AiProviderIcons.dragHandle();
     }
+
+    /** The More (vertical dots) icon, as the song row's More button draws it (MoreIconContent). */
+    public static ImageVector createMoreVertIcon() {
+        return NavigationIcons.more();
+    }
 }

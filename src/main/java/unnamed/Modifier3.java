@@ -21,4 +21,9 @@ public interface Modifier3 {
     default Modifier3 c(Modifier3 other) {
         return then(other);
     }
+
+    /** then under the name the song row (PlaylistCollaboratorRow) chains its modifiers by. */
+    default Modifier3 clickable(Modifier3 other) {
+        return then(other);
+    }
 }

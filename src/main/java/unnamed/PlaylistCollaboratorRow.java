@@ -131,7 +131,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
                impl.updateRememberedValue(rememberedValue);
             }
 
-            offsetModifier = ComposableLambda3.drawWith(modifier, (Function1)rememberedValue);
+            offsetModifier = DrawModifiers.drawBehind(modifier, (Callback1)rememberedValue);
             impl.endGroup(false);
          } else {
             // Even an empty branch opens and closes a group, so group keys stay aligned between
@@ -146,9 +146,9 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Sizing sizing = this.sizing;
          float verticalPadding = sizing.verticalPadding;
          float textSpacing = sizing.textSpacing;
-         Modifier3 paddedModifier = AppHelpers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
+         Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
          Modifier3 resolved = ModifierMaterializer.materialize(impl, paddedModifier);
@@ -167,7 +167,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Integer hash = compositeKeyHash;
          kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(impl, hash, setCompositeKeyHash);
-         InitKey initNode = ThemeDefaults.initNode;
+         kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.init(impl, initNode);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(impl, setModifier, resolved);
@@ -196,17 +196,17 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
 
             NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(impl, setLocalMap, boxLocalMap);
-            NodeHashUpdater.update(boxHash, impl, setCompositeKeyHash, impl, initNode);
+            NodeUpdater.updateCompositeKeyHash(boxHash, impl, setCompositeKeyHash, impl, initNode);
             NodeUpdater.set(impl, setModifier, boxResolved);
             if (showProgressBar) {
                impl.startReplaceGroup(-307448949);
-               BuildConfig.loadingIndicator(enabled, tint, 0.0F, 14.0F, 0.0F, impl, 3072, 20);
+               PlaybackIndicators.bars(enabled, tint, 0.0F, 14.0F, 0.0F, impl, 3072, 20);
                impl.endGroup(false);
             } else {
                Integer badgeCount = this.badgeCount;
                if (badgeCount != null) {
                   impl.startReplaceGroup(-307293856);
-                  TextComposables.text(String.valueOf(badgeCount), null, ThemeColors2.mutedText, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 0,
+                  TextComposables.text(String.valueOf(badgeCount), null, ThemeColors2.mutedText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, impl, 24960, 0, 262122);
                } else {
                   impl.startReplaceGroup(-315255958);
@@ -222,7 +222,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          }
 
          Function3 leadingContent = this.leadingContent;
-         ColumnScopeReceiver scope = ColumnScopeReceiver.INSTANCE;
+         RowScopeInstance scope = RowScopeInstance.INSTANCE;
          // Caller-supplied leading content replaces the default artwork, which is drawn only when
          // sizing gives an artwork size.
          if (leadingContent != null) {
@@ -250,11 +250,11 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
                      break;
                   default:
                      impl.startReplaceGroup(-724310093);
-                     SettingsUi.ImageContent(
+                     ImageComposables.asyncImage(
                         primaryText,
                         null,
-                        ObjectUtils.combine(Background.size(modifier, artworkSizeValue), CornerShapes.allCornersDp(sizing.cornerRadius)),
-                        EmptyContent.INSTANCE,
+                        ObjectUtils.clip(Background.size(modifier, artworkSizeValue), RoundedShapes.rounded(sizing.cornerRadius)),
+                        ContentScales.crop,
                         impl,
                         1572912,
                         4024
@@ -272,8 +272,8 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          // The text column takes the remaining row width, with fill set, so the trailing items
          // keep their own sizes.
          Modifier3 columnModifier = scope.weight(modifier, 1.0F, true);
-         ColumnMeasurePolicy columnPolicy = Theme.column(
-            FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
+         MeasurePolicy columnPolicy = Theme.column(
+            FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new AlignmentLambda(11)) : AiUiHelpers.centerAlignment,
             Alignment.START,
             impl,
             0
@@ -290,9 +290,9 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
 
          NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
          NodeUpdater.set(impl, setLocalMap, columnLocalMap);
-         NodeHashUpdater.update(columnHash, impl, setCompositeKeyHash, impl, initNode);
+         NodeUpdater.updateCompositeKeyHash(columnHash, impl, setCompositeKeyHash, impl, initNode);
          NodeUpdater.set(impl, setModifier, columnResolved);
-         RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+         MeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
          Modifier3 titleRowResolved = ModifierMaterializer.materialize(impl, modifier);
@@ -305,11 +305,11 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
 
          NodeUpdater.set(impl, setMeasurePolicy, titleRowPolicy);
          NodeUpdater.set(impl, setLocalMap, titleRowLocalMap);
-         NodeHashUpdater.update(titleRowHash, impl, setCompositeKeyHash, impl, initNode);
+         NodeUpdater.updateCompositeKeyHash(titleRowHash, impl, setCompositeKeyHash, impl, initNode);
          NodeUpdater.set(impl, setModifier, titleRowResolved);
          // While progress is shown, the title takes the tint color.
          long titleColor = !showProgressBar ? ThemeColors2.defaultText : tint;
-         long titleSize = ComposeHelpers2.sp(sizing.titleFontSize);
+         long titleSize = TextUnits.sp(sizing.titleFontSize);
          FontWeight weight = FontWeight.Normal;
          Modifier3 titleModifier = scope.weight(modifier, 1.0F, false);
          TextComposables.text(this.caption, titleModifier, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1572864, 24960, 241576);
@@ -344,7 +344,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.endGroup(false);
          } else {
             impl.startReplaceGroup(-719069216);
-            RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
+            MeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
             int subtitleRowHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap subtitleRowLocalMap = impl.currentCompositionLocalMap();
             Modifier3 subtitleRowResolved = ModifierMaterializer.materialize(impl, modifier);
@@ -357,12 +357,12 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
 
             NodeUpdater.set(impl, setMeasurePolicy, subtitleRowPolicy);
             NodeUpdater.set(impl, setLocalMap, subtitleRowLocalMap);
-            NodeHashUpdater.update(subtitleRowHash, impl, setCompositeKeyHash, impl, initNode);
+            NodeUpdater.updateCompositeKeyHash(subtitleRowHash, impl, setCompositeKeyHash, impl, initNode);
             NodeUpdater.set(impl, setModifier, subtitleRowResolved);
             if (secondaryText != null) {
                impl.startReplaceGroup(-1664293496);
                long subtitleColor = ThemeColors2.secondaryText;
-               long subtitleSize = ComposeHelpers2.sp(13);
+               long subtitleSize = TextUnits.sp(13);
                TextComposables.text(secondaryText, scope.weight(modifier, 1.0F, false), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                   impl, 24960, 24960, 241640);
             } else {
@@ -380,7 +380,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.endGroup(false);
             if (showDownloadBadge) {
                impl.startReplaceGroup(-1663273534);
-               Image downloadIcon = MapUtils.downloadIcon();
+               ImageVector downloadIcon = MapUtils.downloadIcon();
                long iconTint = ThemeColors2.iconTint;
                IconKt.icon(downloadIcon, "Downloaded", Background.size(modifier, 14.0F), iconTint, impl, 3504, 0);
             } else {
@@ -398,7 +398,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          PlaylistCollaborator collaborator = this.collaborator;
          if (collaborator != null) {
             impl.startReplaceGroup(1462076569);
-            Avatar.render(collaborator.getDisplayName(), collaborator.getAvatarUrl(), 18.0F, collaborator.getIdentity(), impl, 384, 0);
+            JamPill.UserAvatar(collaborator.getDisplayName(), collaborator.getAvatarUrl(), 18, ColorKt.WHITE, collaborator.getIdentity(), impl, 384);
          } else {
             impl.startReplaceGroup(1449609299);
          }
@@ -408,7 +408,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          // A track count of zero or less shows no label.
          if (trackCount > 0) {
             impl.startReplaceGroup(1462362172);
-            TextComposables.text(ComposeHelpers.formatDuration(trackCount), null, ThemeColors2.mutedText, ComposeHelpers2.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            TextComposables.text(DurationFormat.formatDuration(trackCount), null, ThemeColors2.mutedText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                24960, 0, 262122);
          } else {
             impl.startReplaceGroup(1449609299);
@@ -427,8 +427,8 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Function0 contentSlot = this.contentSlot;
          if (contentSlot != null) {
             impl.startReplaceGroup(1462653479);
-            ActionScope.invoke(contentSlot, Background.size(modifier, 32.0F), false, null, null,
-               ComposableLambda3.composableLambda(-1683477475, new DispatchLambda2(this.shape, sizing, this.spacing, 18), impl), impl, 1572912, 60);
+            IconButtons.iconButton(contentSlot, Background.size(modifier, 32.0F), false, null, null,
+               ComposableLambda3.composableLambda(-1683477475, new MoreIconContent(this.shape, sizing, this.spacing), impl), impl, 1572912, 60);
          } else {
             impl.startReplaceGroup(1449609299);
          }

@@ -85,14 +85,14 @@ public abstract class SongInfoResolver {
                 }
                 animating = defaultAnimating != 0 ? false : animating;
                 if ((defaults & 0x20) != 0) {
-                    color = ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
+                    color = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
                     dirty &= ~0x70000;
                 }
             }
             composerImpl.endDefaults();
             // Outer box: sized and clipped to the corner radius
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = ClipModifiers.clip(Background.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
+            Modifier3 boxModifier = ObjectUtils.clip(Background.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
             BoxAlignment center = Alignment.CENTER;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -120,18 +120,18 @@ public abstract class SongInfoResolver {
             // goes out.
             if (coverUrl != null && coverUrl.length() != 0) {
                 composerImpl.startReplaceGroup(-684647394);
-                int sizePx = ((ScreenDensity) composerImpl.consume(UiLocals.DENSITY)).roundToPx(size);
+                int sizePx = ((ColorScheme2) composerImpl.consume(ContentLocals.LocalDensity)).toRoundedPx(size);
                 Modifier3 fillModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
                 long sizePxLong = sizePx;
                 // width and height packed into one long
-                ArtworkRequest request = new ArtworkRequest(null, ScaleModes.CROP, null, 0.0F, sizePxLong << 32 | sizePxLong & 0xffffffffL, 90);
-                ArtworkLoader loader = ArtworkLoaders.remember(LoaderKeys.ARTWORK, composerImpl);
+                ImageOptions request = new ImageOptions(null, ScaleModes.CROP, null, 0.0F, sizePxLong << 32 | sizePxLong & 0xffffffffL, 90);
+                LazyListState loader = ListStates.rememberListState(ScreenLambdas.artworkSource, composerImpl);
                 // The URL slot reads 4 only when coverUrl changed. The image source lambda is
                 // rebuilt then, or on first composition.
                 boolean urlChanged = (dirty & 0xe) == 4;
                 Object remembered = composerImpl.rememberedValue();
                 if (urlChanged || remembered == ComposerCompanion.EMPTY) {
-                    remembered = new LazyUriSupplier(coverUrl, 4);
+                    remembered = new UrlSupplier(coverUrl);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.composableLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
@@ -139,7 +139,7 @@ public abstract class SongInfoResolver {
             } else {
                 // Placeholder box with a note icon
                 composerImpl.startReplaceGroup(-683001883);
-                Modifier3 placeholderModifier = BackgroundModifiers.background(Background.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, AppShapes.RECTANGLE);
+                Modifier3 placeholderModifier = BackgroundModifiers.background(Background.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, BasicShapes.RECTANGLE);
                 MeasurePolicy placeholderPolicy = BoxPolicies.measurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public abstract class SongInfoResolver {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, placeholderPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, placeholderLocals);
-                NodeKeyHashes.update(placeholderKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
+                NodeUpdater.updateCompositeKeyHash(placeholderKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
                 NodeUpdater.set(composerImpl, setModifier, placeholderMaterialized);
                 ImageVector noteIcon = AppIcons.musicNote();
                 long iconTint = AppColors.PLACEHOLDER_ICON;
@@ -179,7 +179,7 @@ public abstract class SongInfoResolver {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, overlayPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, overlayLocals);
-                NodeKeyHashes.update(overlayKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
+                NodeUpdater.updateCompositeKeyHash(overlayKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
                 NodeUpdater.set(composerImpl, setModifier, overlayMaterialized);
                 // Shifting by 12 moves the animating and color slots into the first two parameter
                 // slots of the bars call.
@@ -210,5 +210,11 @@ public abstract class SongInfoResolver {
             Function0 onEdit, List actions, boolean includeSong, PlaylistCollaborator collaborator, Function0 onClick, Function1 onAction, Modifier3 modifier, SongVariant variant,
             Integer position, boolean emphasized, Composer composer, int changed, int changed1, int defaults) {
         SongListRow.songListItem(song, isCurrent, isPlaying, reserved, showOptions, canRemove, canEdit, onRemove, onEdit, actions, includeSong, collaborator, onClick, onAction, modifier, variant, position, emphasized, composer, changed, changed1, defaults);
+    }
+
+    /** songArtwork under the name the song row (PlaylistCollaboratorRow) calls it by. */
+    public static final void drawSongArtwork(String coverUrl, float size, float cornerRadius, boolean showOverlay, boolean animating, long color,
+            Composer composer, int changed, int defaults) {
+        songArtwork(coverUrl, size, cornerRadius, showOverlay, animating, color, composer, changed, defaults);
     }
 }

@@ -4,9 +4,10 @@ import com.selralor.android.data.models.PlaylistCollaborator;
 import com.selralor.android.data.models.Song;
 
 /**
- * The song row that every song list ends in: the number (numbered and popular rows), the caller's
- * leading content, the title over the subtitle (artist), and a menu button when the row has
- * options; a tap on the row runs onClick. The current song's title takes the tint.
+ * The song row that every song list ends in: the first commit's row content, PlaylistCollaboratorRow
+ * (status box, artwork, title with the explicit mark, subtitle with the Downloaded icon, collaborator,
+ * duration and the More button), sized by the row's variant (Sizing), under the caller's modifier.
+ * The current song's title takes the tint and shows the playing bars; a tap on the row runs onClick.
  */
 public final class SongItemComposable {
     private SongItemComposable() {
@@ -18,41 +19,34 @@ public final class SongItemComposable {
             kotlin.jvm.functions.Function0 onMore, Object startContent, Object endContent, Object trailingContent, Object colors,
             boolean showDivider, Object leadingContent, Object menuContent, Composer composer, int changed, int changed1, int changed2,
             int defaults) {
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
-        Modifier3 rowModifier = EffectHelpers.clickable(modifier != null ? modifier : base, true, null, onClick, 0);
-        MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)),
-                Alignment.CENTER_VERTICALLY, composer, 54);
-        Nodes.emit(composer, rowPolicy, rowModifier, () -> {
-            // A numbered or popular row shows its number in front; a plain list row shows none.
-            composer.startReplaceGroup(-1419543219);
-            if (variant != SongVariant.List && position != null) {
-                Texts.text(String.valueOf(position), null, ThemeColors2.colorMuted, TextUnits.sp(14), null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, composer, 0, 0, 0);
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1419543218);
-            if (leadingContent != null) {
-                ((kotlin.jvm.functions.Function3) leadingContent).invoke(ColumnScopeReceiver.INSTANCE, composer, 6);
-            }
-            composer.endReplaceGroup();
-            Nodes.emit(composer, Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), Alignment.START,
-                    composer, 0), new WeightElement(1.0F, true), () -> {
-                Texts.text(title, null, isCurrent ? tint : ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L,
-                        2, false, 1, 0, null, composer, 0, 0, 0);
-                composer.startReplaceGroup(-1419543217);
-                if (subtitle != null) {
-                    Texts.text(subtitle, null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1,
-                            0, null, composer, 0, 0, 0);
-                }
-                composer.endReplaceGroup();
-            });
-            composer.startReplaceGroup(-1419543216);
-            if (onMore != null) {
-                IconComposables.Icon(null, "More options", EffectHelpers.clickable(base, true, null, onMore, 0), ThemeColors2.colorBright,
-                        composer, 0, 0);
-            }
-            composer.endReplaceGroup();
-        });
+        Sizing sizing = Sizing.of(variant);
+        // The row's own More icon tint and size are left to the sizing: no caller gives them.
+        PlaylistCollaboratorRow row = new PlaylistCollaboratorRow(tint, showDivider, sizing.textStart(), function0(onClick), sizing,
+                function3(leadingContent), collaborator, duration, function3(trailingContent), function0(onMore), isCurrent, isPlaying,
+                position, variant, artworkUrl, subtitle, function3(startContent), downloaded, title, explicit, function3(endContent), null,
+                null);
+        Nodes.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                () -> ComposableLambda3.composableLambda(-1419543219, row, composer).invoke(composer, 1));
+    }
+
+    /** A song's explicit mark after its title (PlaylistCollaboratorRow): an "E" on a small rounded box. */
+    public static final void placeholder(Composer composer, int changed) {
+        Modifier3 box = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ModifierCompanion.INSTANCE,
+                ThemeColors2.colorMuted, RoundedShapes.rounded(2.0F)), 4.0F, 1.0F);
+        Nodes.emit(composer, box, () -> Texts.text("E", null, ThemeColors2.colorPrimary, TextUnits.sp(10), null, FontWeight.Bold, null, 0L, null,
+                null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
+    }
+
+    private static Function0 function0(kotlin.jvm.functions.Function0 block) {
+        return block == null || block instanceof Function0 ? (Function0) block : block::invoke;
+    }
+
+    private static Function3 function3(Object content) {
+        if (content == null || content instanceof Function3) {
+            return (Function3) content;
+        }
+        kotlin.jvm.functions.Function3 block = (kotlin.jvm.functions.Function3) content;
+        return block::invoke;
     }
 
     public static final void c(String title, SongVariant variant, Modifier3 modifier, String subtitle, String artworkUrl,

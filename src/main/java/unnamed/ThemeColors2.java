@@ -102,4 +102,10 @@ public abstract class ThemeColors2 {
 
    /** The edit-profile sheet's name field indicator: the muted emphasis. */
    public static final long fieldIndicator = colorMuted;
+
+   /** A song row's title (PlaylistCollaboratorRow): the primary text. */
+   public static final long defaultText = textPrimary;
+
+   /** A song row's Downloaded mark (PlaylistCollaboratorRow): the highlight, told apart from the subtitle. */
+   public static final long iconTint = colorHighlight;
 }

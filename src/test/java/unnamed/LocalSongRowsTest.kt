@@ -62,7 +62,7 @@ class LocalSongRowsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val shown = mutableListOf<String>().also { texts(view.tree, CompositionHostView.NodeTree.ROOT, it) }
-        assertEquals(listOf("Song a", "Amy", "Song b", "Amy"), shown)
+        assertEquals(listOf("Song a", "Amy", "1:00", "Song b", "Amy", "1:00"), shown)
         clickOf(view.tree, CompositionHostView.NodeTree.ROOT, "Song b")!!.onClick.invoke()
         assertEquals("local:b", player.currentSong.value?.id)
         assertTrue(PlaylistLastPlayed.getLastPlayed(context).has("local:files"))
