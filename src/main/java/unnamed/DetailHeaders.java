@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * The detail pages' header pieces as the collection header (CollectionHeaderContent) and its actions
- * (CollectionPlayContent) call them. The tree's own are DetailComponents.DetailHeader, joinNonBlank,
- * PlayShuffleRow and ColumnSection (out: the header's palette state, info block and image component
- * are in no file); these draw the same slots plainly: the artwork (the placeholder slot without an
- * image), the title, subtitle and details lines, the title accessory in a row, then the actions.
+ * (CollectionPlayContent) call them. The tree's own are DetailComponents.DetailHeader, joinNonBlank
+ * and ColumnSection (out: the header's palette state, info block and image component are in no
+ * file); these draw the same slots plainly: the artwork (the placeholder slot without an image),
+ * the title, subtitle and details lines, the title accessory in a row, then the actions.
+ * actionButtons hands on to the first commit's PlayShuffleRow.
  */
 public final class DetailHeaders {
     private DetailHeaders() {
@@ -57,10 +58,10 @@ public final class DetailHeaders {
         return joined.toString();
     }
 
-    /** DetailComponents.PlayShuffleRow: Play and Shuffle, as the playlist header draws them (PlaylistHeaderButtons). */
+    /** DetailComponents.PlayShuffleRow: the first commit's Play and Shuffle row (PlayShuffleRow, moved out whole). */
     public static void actionButtons(Function0 onPlay, Function0 onShuffle, Modifier3 modifier, String playLabel, String shuffleLabel,
             boolean enabled, Composer composer, int changed, int defaults) {
-        new PlaylistHeaderButtons(MutableValue.of(onPlay), MutableValue.of(onShuffle)).invoke(RowScopeInstance.INSTANCE, composer, 0);
+        PlayShuffleRow.PlayShuffleRow(onPlay, onShuffle, modifier, playLabel, shuffleLabel, enabled, composer, changed, defaults);
     }
 
     /** DetailComponents.ColumnSection: the content in a row, 20 apart, 12 below what is above it. */
