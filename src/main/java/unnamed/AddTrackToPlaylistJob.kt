@@ -19,7 +19,7 @@ class AddTrackToPlaylistJob(
     suspend operator fun invoke(): Boolean {
         with(service) {
         val context = this.context
-        val playlists = this.playlistsState
+        val playlists = this.playlistsFlow
         return try {
             // The stored user id acts as the sign-in check, so with no id nothing is sent and the
             // call returns false.
@@ -55,15 +55,15 @@ class AddTrackToPlaylistJob(
             // Attribution applies only to playlists known to be collaborative; a playlist missing
             // from the cached list counts as not collaborative.
             val addCurrentUser = if (isCollaborative) {
-                AuthManager.instance(context).currentUserFlow.value
+                AuthManager.getInstance(context).currentUser.value
             } else null
 
             val track = SyncMapper.toSyncPlaylistTrack(song).let { base ->
                 if (addCurrentUser != null) {
                     base.copy(
-                        userId = addCurrentUser.id,
-                        userName = addCurrentUser.name.ifEmpty { addCurrentUser.email },
-                        userAvatar = addCurrentUser.avatarURL
+                        addedByUserId = addCurrentUser.id,
+                        addedByDisplayName = addCurrentUser.name.ifEmpty { addCurrentUser.email },
+                        addedByAvatarUrl = addCurrentUser.avatarURL
                     )
                 } else base
             }
@@ -101,11 +101,11 @@ class AddTrackToPlaylistJob(
                                 val trackKey = "${song.title}|${song.artist}".lowercase()
                                 p.trackAttribution + (trackKey to PlaylistCollaborator(
                                     id = addCurrentUser.id,
-                                    name = addCurrentUser.name.ifEmpty { addCurrentUser.email },
-                                    picture = addCurrentUser.avatarURL,
-                                    subscription = addCurrentUser.supporter,
-                                    supporterFrameId = addCurrentUser.supporterFrame,
-                                    supporterNameStyleId = addCurrentUser.supporterNameStyle
+                                    displayName = addCurrentUser.name.ifEmpty { addCurrentUser.email },
+                                    avatarUrl = addCurrentUser.avatarURL,
+                                    supporter = addCurrentUser.supporter,
+                                    supporterFrame = addCurrentUser.supporterFrame,
+                                    supporterNameStyle = addCurrentUser.supporterNameStyle
                                 ))
                             } else p.trackAttribution
                         )

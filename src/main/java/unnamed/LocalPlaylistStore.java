@@ -186,4 +186,9 @@ public final class LocalPlaylistStore {
         Integer next = ((Number) version.getValue()).intValue() + 1;
         version.setValue(next);
     }
+
+    /** addTrack under the name the add-to-playlist job calls it by. */
+    public final void addSong(String playlistId, String songId) {
+        addTrack(playlistId, songId);
+    }
 }

@@ -518,4 +518,33 @@ class PlaylistService(val context: Context) {
         persistPlaylists()
         return playlist
     }
+
+    /** The secure store of the signed-in user's id and token (userPrefs), as the add-to-playlist job reads it. */
+    val securePrefs: SecureStorage get() = userPrefs
+
+    /** The device's own playlist tracks (settingsStore), where the add-to-playlist job keeps a local song. */
+    val localStore: LocalPlaylistStore get() = settingsStore
+
+    /** The songs that the user added to each playlist (userAddedTrackIds), by playlist id. */
+    val pendingAdds: MutableMap<String, MutableSet<String>> get() = userAddedTrackIds
+
+    /** Starts a fetch of the playlists in the background (fetchAllPlaylists); the caller doesn't wait for it. */
+    fun refreshPlaylists() {
+        scope.launch { fetchAllPlaylists() }
+    }
+
+    /** Saves the songs added per playlist with the generated configs. */
+    fun savePendingAdds() = persistGeneratedConfigs()
+
+    /** Marks a local change, so a fetch in flight is discarded, and saves the playlists. */
+    fun notifyChanged() {
+        bumpVersion()
+        persistPlaylists()
+    }
+
+    fun buildPlaylistUrl(path: String): String = apiUrl(path)
+
+    fun buildCollaboratorUrl(path: String): String = collabPlaylistUrl(path)
+
+    fun requestBuilder(url: String): Request.Builder = authorizedRequest(url)
 }

@@ -106,7 +106,7 @@ public final class SongOptionsSheet {
         return () -> option.invoke();
     }
 
-    /** The playlist picker of a song menu: the user's playlists; choosing one adds the song at its end. */
+    /** The playlist picker of a song menu: the user's playlists; choosing one adds the song at its end (AddTrackToPlaylistJob). */
     public static final void playlistPicker(Song song, Object modifier, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed,
             int defaults) {
         PlaylistService service = PlaylistService.Companion.getInstance(
@@ -117,13 +117,11 @@ public final class SongOptionsSheet {
             Texts.text("Add to playlist", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, 0, 0, 0);
             for (com.selralor.android.data.models.Playlist playlist : playlists) {
+                // The first commit's AddTrackToPlaylistJob adds the song (on the server, or on the device for a local song).
                 kotlin.jvm.functions.Function0 add = () -> {
-                    java.util.List<Song> songs = new java.util.ArrayList<>(playlist.getSongs() != null ? playlist.getSongs() : java.util.Collections.emptyList());
-                    songs.add(song);
-                    playlist.setSongs(songs);
-                    playlist.setSongCount(songs.size());
-                    service.upsertPlaylist(playlist);
-                    service.persistPlaylists();
+                    AddTrackToPlaylistJob job = new AddTrackToPlaylistJob(service, song, playlist.getId());
+                    kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation));
                     return UnitValue.INSTANCE;
                 };
                 option(playlist.getName(), add, onDismiss, composer, playlist.getId().hashCode());

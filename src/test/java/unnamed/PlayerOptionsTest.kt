@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import com.selralor.android.EclipseLauncher
-import com.selralor.android.data.models.Playlist
+import kotlinx.coroutines.runBlocking
 import com.selralor.android.data.models.Song
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class PlayerOptionsTest {
     @After
     fun release() {
         HomeScreen.factory.getInstance(app).hidePlayer()
-        service.playlistsFlow.value = service.playlistsFlow.value.filter { it.id != "options-list" }
+        SecureStorage.getInstance(app).run { remove("user_id"); remove("auth_token") }
         player.release()
     }
 
@@ -36,7 +36,14 @@ class PlayerOptionsTest {
     fun optionsAddThePlayingSongToAPlaylistAndShowItsDetails() {
         val song = Song(id = "o1", title = "Options Song", artist = "Options Artist", album = "Options Album", duration = 60,
             streamURL = "file:///o1.mp3")
-        service.upsertPlaylist(Playlist(id = "options-list", name = "Options Mix", songs = emptyList()))
+        // A signed-in user (AddTrackToPlaylistJob sends only then) with a playlist on the backend.
+        val signup = service.httpClient.newCall(okhttp3.Request.Builder().url(ApiClient.BASE_URL + "/auth/mobile/signup").post(okhttp3.RequestBody
+            .create(null, """{"email":"player-options@example.test","name":"Options","password":"p"}""")).build()).execute().use { it.body!!.string() }
+        SecureStorage.getInstance(app).apply {
+            putString("auth_token", Regex("\"token\":\"([^\"]+)").find(signup)!!.groupValues[1])
+            putString("user_id", Regex("\"id\":\"([^\"]+)").find(signup)!!.groupValues[1])
+        }
+        val playlist = runBlocking { service.createPlaylist("Options Mix") }
         val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
         ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
             OverlayHost.player(0, composer as Composer, { Unit }, null)
@@ -50,7 +57,9 @@ class PlayerOptionsTest {
         tapIcon(view, "Output")
         EclipseLauncher.tap(view, "Add to playlist")
         EclipseLauncher.tap(view, "Options Mix")
-        assertEquals(listOf("o1"), service.playlistsFlow.value.single { it.id == "options-list" }.songs!!.map { it.id })
+        fun songs() = service.playlistsFlow.value.single { it.id == playlist.id }.songs?.map { it.id }
+        for (i in 0 until 250) if (songs().isNullOrEmpty()) Thread.sleep(20)
+        assertEquals(listOf("o1"), songs())
         assertTrue(!EclipseLauncher.screen(view).contains("Options Mix"))
 
         tapIcon(view, "Output")

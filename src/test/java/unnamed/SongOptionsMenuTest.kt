@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.selralor.android.EclipseLauncher
-import com.selralor.android.data.models.Playlist
+import kotlinx.coroutines.runBlocking
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -87,22 +87,35 @@ class SongOptionsMenuTest {
 
     @Test
     fun albumRowMenuAddsTheSongToAPlaylist() {
+        // A signed-in user (the first commit's AddTrackToPlaylistJob sends only then) with a playlist on the backend.
+        val service = PlaylistService.getInstance(app)
+        val signup = service.httpClient.newCall(okhttp3.Request.Builder().url(ApiClient.BASE_URL + "/auth/mobile/signup").post(okhttp3.RequestBody
+            .create(null, """{"email":"song-menu-add@example.test","name":"Menu","password":"p"}""")).build()).execute().use { it.body!!.string() }
+        SecureStorage.getInstance(app).apply {
+            putString("auth_token", Regex("\"token\":\"([^\"]+)").find(signup)!!.groupValues[1])
+            putString("user_id", Regex("\"id\":\"([^\"]+)").find(signup)!!.groupValues[1])
+        }
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
             val screen = openAlbumMenu(activity)
-            // The user's playlists, set once the service has loaded its own at the start.
-            val service = PlaylistService.getInstance(app)
-            service.playlistsFlow.value = listOf(Playlist(id = "pm31", name = "Night Drive", songs = emptyList(), songCount = 0))
+            val playlist = runBlocking { service.createPlaylist("Night Drive") }
             for (text in listOf("Play", "Play Next", "Add to Queue", "Add to Playlist", "Go to Album", "Go to Artist")) {
                 assertTrue(screen, screen.contains(text))
             }
             EclipseLauncher.tap(activity, "Add to Playlist")
             screenWith(activity, "Night Drive")
             EclipseLauncher.tap(activity, "Night Drive")
-            assertEquals(listOf("applemusic:311"), service.playlistsFlow.value.first { it.id == "pm31" }.songs?.map { it.id })
+            fun songs() = service.playlistsFlow.value.first { it.id == playlist.id }.songs?.map { it.id }
+            for (i in 0 until 250) if (songs().isNullOrEmpty()) Thread.sleep(20)
+            assertEquals(listOf("applemusic:311"), songs())
+            // The backend holds the track too.
+            val stored = service.httpClient.newCall(service.authorizedRequest(service.apiUrl("playlists/${playlist.id}")).build()).execute()
+                .use { it.body!!.string() }
+            assertTrue(stored, stored.contains("Harbor"))
         } finally {
             controller.pause().stop().destroy()
+            SecureStorage.getInstance(app).run { remove("user_id"); remove("auth_token") }
         }
     }
 
