@@ -30,4 +30,7 @@ public final class ContentColors {
     public static final float horizontalPadding = AppTheme.horizontalPadding;
     public static final long titleColor = ThemeColors2.textPrimary;
     public static final long subtitleColor = ThemeColors2.textSecondary;
+
+    /** The sheets' side padding (the app's, AppTheme's), as the add-to-playlist sheet's Done takes it. */
+    public static final float SCREEN_PADDING = AppTheme.horizontalPadding;
 }

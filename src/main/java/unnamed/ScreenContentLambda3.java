@@ -260,80 +260,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                PlaylistService playlistRepository = (PlaylistService) first;
-                Song song = (Song) third;
-                CoroutineScope taskScope = (CoroutineScope) fourth;
-                ObservableValue selection = (ObservableValue) second;
-                ArrayList arrayList = (ArrayList) sixth;
-                Action onDone = (Action) fifth;
-                MutableValue extraState = (MutableValue) seventh;
-                int intValue = (Integer) obj3;
-                boolean active = (intValue & 0x11) != 16;
-                ComposeContextImpl composer = (ComposeContextImpl) obj2;
-                if (composer.shouldExecute(intValue & 1, active)) {
-                    // Header box, full width and 44 tall, that holds the centered title and the
-                    // end-aligned Done text.
-                    Modifier3 headerModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    CompositionLocal locals = composer.currentLocals();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
-                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
-                    composer.startReusableNode();
-                    // A node is created only while inserting. On recomposition the existing node
-                    // is reused, and the setters below refresh it.
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    // The measure policy, locals, key hash, setup and modifier are always applied
-                    // in this same order after the node is opened, and every node in this class
-                    // repeats that order.
-                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
-                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    long titleSize = TextUnits.sp(16);
-                    FontWeight bold = FontWeight.Bold;
-                    long primary = ContentColors.TEXT_PRIMARY;
-                    BoxAlignment center = Alignment.CENTER;
-                    BoxContent box = BoxContent.INSTANCE;
-                    Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-                    long doneSize = TextUnits.sp(15);
-                    FontWeight semiBold = FontWeight.SemiBold;
-                    long accent = ContentColors.ACCENT;
-                    // Done gets end padding equal to the screen padding and calls onDone when
-                    // clicked.
-                    Texts.text("Done", ClickableModifier.clickable(Paddings.paddingEach(box.align(modifier,
-                                    Alignment.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
-                                    null, onDone, 15),
-                            accent, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                            1597446, 0, 262056);
-                    // Closes the header box node; the list below sits outside it.
-                    composer.endGroup(true);
-                    Modifier3 listModifier = Background.fillMaxWidth(modifier, 1.0F);
-                    // state and extraState are not among the checked keys, so the list content is
-                    // not rebuilt when only those objects change.
-                    boolean changed = composer.changedInstance(playlistRepository) | composer.changedInstance(song)
-                            | composer.changedInstance(taskScope) | composer.changed(selection)
-                            | composer.changedInstance(arrayList);
-                    Object listContent = composer.rememberedValue();
-                    if (changed || listContent == empty) {
-                        listContent = new PlaylistListContent(arrayList, this.state, extraState, playlistRepository,
-                                song, taskScope, selection);
-                        composer.updateRememberedValue(listContent);
-                    }
-                    // The remembered content fills the lazy column; it receives the playlists,
-                    // both states, the repository, song, scope and selection.
-                    LazyLists.column(listModifier, null, null, null, null, null, false, null,
-                            (ValueAction) listContent, composer, 6, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // Moved out whole as AddToPlaylistSheet.
+                return new AddToPlaylistSheet((PlaylistService) first, (Song) third, (CoroutineScope) fourth, (MutableValue) second,
+                        (ArrayList) sixth, (Action) fifth, state, (MutableValue) seventh).invoke(obj, obj2, obj3);
             }
             case 2: {
                 ObservableValue listeners = state;

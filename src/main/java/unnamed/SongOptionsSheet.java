@@ -106,41 +106,27 @@ public final class SongOptionsSheet {
         return () -> option.invoke();
     }
 
-    /** The playlist picker of a song menu: the user's playlists; choosing one adds the song at its end (AddTrackToPlaylistJob). */
+    /**
+     * The playlist picker of a song menu: the first commit's add-to-playlist sheet (AddToPlaylistSheet, ScreenContentLambda3 1)
+     * over the user's playlists, in a column; a row adds the song (AddTrackToPlaylistJob), Done closes it.
+     */
     public static final void playlistPicker(Song song, Object modifier, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed,
             int defaults) {
         PlaylistService service = PlaylistService.Companion.getInstance(
                 (android.content.Context) UiComposerImpl.runtime(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
         java.util.List<com.selralor.android.data.models.Playlist> playlists = service.getPlaylistsState().getValue();
-        Nodes.emit(composer, Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 0),
-                ModifierCompanion.INSTANCE, () -> {
-            Texts.text("Add to playlist", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, composer, 0, 0, 0);
-            for (com.selralor.android.data.models.Playlist playlist : playlists) {
-                // The first commit's AddTrackToPlaylistJob adds the song (on the server, or on the device for a local song).
-                kotlin.jvm.functions.Function0 add = () -> {
-                    AddTrackToPlaylistJob job = new AddTrackToPlaylistJob(service, song, playlist.getId());
-                    kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation));
-                    return UnitValue.INSTANCE;
-                };
-                option(playlist.getName(), add, onDismiss, composer, playlist.getId().hashCode());
-            }
-        });
-    }
-
-    /** One option, shown only when it has an action. */
-    private static void option(String label, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
-            int key) {
-        composer.startReplaceGroup(key);
-        if (action != null) {
-            kotlin.jvm.functions.Function0 choose = () -> {
-                action.invoke();
-                return onDismiss.invoke();
-            };
-            Texts.text(label, EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, choose, 0), ThemeColors2.colorBase,
-                    TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.startReplaceGroup(1186354010);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = MutableValue.of(new java.util.HashSet<String>());
+            composer.updateRememberedValue(remembered);
         }
+        MutableValue selection = (MutableValue) remembered;
+        Action onDone = onDismiss::invoke;
+        AddToPlaylistSheet sheet = new AddToPlaylistSheet(service, song, service.scope, selection, new java.util.ArrayList<>(playlists), onDone,
+                MutableValue.of(null), MutableValue.of(null));
+        Nodes.emit(composer, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0), ModifierCompanion.INSTANCE,
+                () -> sheet.invoke(ColumnScopeReceiver.INSTANCE, composer, 1));
         composer.endReplaceGroup();
     }
 }

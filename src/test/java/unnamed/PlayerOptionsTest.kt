@@ -60,6 +60,9 @@ class PlayerOptionsTest {
         fun songs() = service.playlistsFlow.value.single { it.id == playlist.id }.songs?.map { it.id }
         for (i in 0 until 250) if (songs().isNullOrEmpty()) Thread.sleep(20)
         assertEquals(listOf("o1"), songs())
+        // The first commit's sheet (AddToPlaylistSheet) marks the playlist and closes on Done.
+        assertTrue(EclipseLauncher.screen(view).contains("Added"))
+        EclipseLauncher.tap(view, "Done")
         assertTrue(!EclipseLauncher.screen(view).contains("Options Mix"))
 
         tapIcon(view, "Output")
