@@ -25,50 +25,7 @@ public abstract class DetailComponents {
     }
 
     public static final void ColumnSection(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(615410350);
-        // Or-ing 6 marks slot 0 (modifier) as static. Only the content slot and bit 0 can cause a
-        // rerun.
-        int dirty = changed | 6;
-        // Each argument owns a 3-bit slot in dirty, starting at bit 1. Bit 0 forces a run. A slot
-        // reads 2 when the argument is unchanged, 4 when it changed and 6 when it is static. The
-        // test keeps bit 0 and the lowest bit of each slot: 2 and 6 set that bit, 4 clears it.
-        // With mask 0x13 (bits 0, 1 and 4), the body is skipped only when the result is exactly
-        // 18, meaning both slots are unchanged or static and nothing forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 paddedModifier = AppHelpers.paddingDefault(Background.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            // A node is created only while inserting. On later compositions the existing node is
-            // reused, and each setter below pushes its value to that node.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
-            composerImpl.end(true);
-            modifier = companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            // On invalidation the restart block calls this function again with the same arguments
-            // and the caller's original changed bits.
-            scope.block = new ColumnSectionContent(modifier, content, changed, 0);
-        }
+        DetailSections.ColumnSection(modifier, content, composer, changed);
     }
 
     public static final void PlaceholderIcon(IconVector icon, Composer composer, int changed, int defaults) {
@@ -1195,14 +1152,7 @@ public abstract class DetailComponents {
      * "12 songs") gives "Album · 12 songs".
      */
     public static final String joinNonBlank(String... values) {
-        values.getClass();
-        ArrayList list = new ArrayList<>();
-        for (String value : values) {
-            if (value != null && !StringUtils2.isBlank(value)) {
-                list.add(value);
-            }
-        }
-        return CollectionUtils3.joinToString(list, " \u00b7 ", null, null, new JoinTransform(6), 30);
+        return DetailSections.joinNonBlank(values);
     }
 
     /**

@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The detail pages' header pieces as the collection header (CollectionHeaderContent) and its actions
- * (CollectionPlayContent) call them. The tree's own are DetailComponents.DetailHeader, joinNonBlank
- * and ColumnSection (out: the header's palette state, info block and image component are in no
- * file); these draw the same slots plainly: the artwork (the placeholder slot without an image),
- * the title, subtitle and details lines, the title accessory in a row, then the actions.
- * actionButtons hands on to the first commit's PlayShuffleRow.
+ * (CollectionPlayContent) call them. The tree's own header is DetailComponents.DetailHeader (out:
+ * its palette state, info block and image component are in no file); header draws the same slots
+ * plainly: the artwork (the placeholder slot without an image), the title, subtitle and details
+ * lines, the title accessory in a row, then the actions. The others hand on to the first commit's
+ * PlayShuffleRow, ColumnSection and joinNonBlank, moved out of DetailComponents.
  */
 public final class DetailHeaders {
     private DetailHeaders() {
@@ -47,15 +47,9 @@ public final class DetailHeaders {
         impl.endReplaceGroup();
     }
 
-    /** DetailComponents.joinNonBlank: the non-blank parts joined by " · ". */
+    /** DetailComponents.joinNonBlank: the first commit's (DetailSections, moved out whole), the non-blank parts joined by " \u00b7 ". */
     public static String joinParts(String... parts) {
-        StringBuilder joined = new StringBuilder();
-        for (String part : parts) {
-            if (part != null && !part.trim().isEmpty()) {
-                joined.append(joined.length() > 0 ? " \u00b7 " : "").append(part);
-            }
-        }
-        return joined.toString();
+        return DetailSections.joinNonBlank(parts);
     }
 
     /** DetailComponents.PlayShuffleRow: the first commit's Play and Shuffle row (PlayShuffleRow, moved out whole). */
@@ -64,15 +58,8 @@ public final class DetailHeaders {
         PlayShuffleRow.PlayShuffleRow(onPlay, onShuffle, modifier, playLabel, shuffleLabel, enabled, composer, changed, defaults);
     }
 
-    /** DetailComponents.ColumnSection: the content in a row, 20 apart, 12 below what is above it. */
+    /** DetailComponents.ColumnSection: the first commit's icon row (DetailSections, moved out whole). */
     public static void section(Modifier3 modifier, Function3 content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        Nodes.emit(impl, RowLayoutFactory.rowPolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
-                impl, 54), PaddingModifiers.padding(Background.fillMaxWidth(companionOr(modifier), 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                () -> content.invoke(RowScopeInstance.INSTANCE, impl, 54));
-    }
-
-    private static Modifier3 companionOr(Modifier3 modifier) {
-        return modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        DetailSections.ColumnSection(modifier, content, composer, changed);
     }
 }
