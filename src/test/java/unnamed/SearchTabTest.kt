@@ -103,7 +103,7 @@ class SearchTabTest {
             assertEquals("applemusic:301", AudioPlayer.getInstance(app).currentSong.value?.id)
 
             EclipseLauncher.tap(activity, "Static Album")
-            assertEquals(listOf("Static Album [bold]", "Tuner \u00b7 Local Radio", "0 tracks", "Play [tap] [bold]", "Shuffle [tap] [bold]"),
+            assertEquals(listOf("Static Album [bold]", "Tuner \u00b7 Local Radio", "0 tracks", "Play [tap]", "Shuffle [tap]"),
                 screenOnceItShows(activity, "0 tracks"))
             EclipseLauncher.tap(activity, "Search")
             assertEquals(results, screenOnceItShows(activity, "Static Album"))
