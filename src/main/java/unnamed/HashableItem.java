@@ -103,4 +103,12 @@ public final class HashableItem {
         copy.brush = brush;
         return copy;
     }
+
+    /** copy under the name the detail pages' caption style calls it by (DetailSections.captionStyle). */
+    public static HashableItem create(HashableItem style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object shadow, Object drawStyle, int textAlign, long lineHeight, Object platformStyle,
+            Object lineHeightStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, drawStyle, textAlign, lineHeight,
+                platformStyle, lineHeightStyle, mask);
+    }
 }

@@ -12,7 +12,7 @@ public final class TracksSectionTitle implements Function3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    QueueRows.SectionTitle("Tracks", composer, 6);
+                    DetailSections.SectionTitle("Tracks", null, null, composer, 6, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * A Discover section's page (content_discovery_detail/{cardId}, NavDestinationContent 4:
  * CardDetailScreen.render): the first commit's list (HomeSectionRenderer kind 0): the header
- * (DiscoverPageHeader: title, block title, song count, Play), "Tracks" and the numbered track rows
+ * (DiscoverPageHeader: title, block title, song count, Play), "TRACKS" (the first commit's section title) and the numbered track rows
  * (DiscoverTrackRow) from the loaded feed, no "why this" card without signals; Play plays the section,
  * a row plays it from that song.
  */
@@ -42,7 +42,7 @@ class DiscoverDetailScreenTest {
         })
         ShadowLooper.idleMainLooper()
         val screen = EclipseLauncher.screen(view)
-        for (text in listOf("Back again", "Quiet Returns", "Discovery \u00b7 2 songs", "Play", "Shuffle", "Tracks", "Track 1", "Artist 2")) {
+        for (text in listOf("Back again", "Quiet Returns", "Discovery \u00b7 2 songs", "Play", "Shuffle", "TRACKS", "Track 1", "Artist 2")) {
             assertTrue(screen, screen.contains(text))
         }
         // A section with no signals has no "why this" card.
