@@ -25,50 +25,7 @@ public abstract class DetailComponents {
     }
 
     public static final void ColumnSection(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(615410350);
-        // Or-ing 6 marks slot 0 (modifier) as static. Only the content slot and bit 0 can cause a
-        // rerun.
-        int dirty = changed | 6;
-        // Each argument owns a 3-bit slot in dirty, starting at bit 1. Bit 0 forces a run. A slot
-        // reads 2 when the argument is unchanged, 4 when it changed and 6 when it is static. The
-        // test keeps bit 0 and the lowest bit of each slot: 2 and 6 set that bit, 4 clears it.
-        // With mask 0x13 (bits 0, 1 and 4), the body is skipped only when the result is exactly
-        // 18, meaning both slots are unchanged or static and nothing forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 paddedModifier = AppHelpers.paddingDefault(Background.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            // A node is created only while inserting. On later compositions the existing node is
-            // reused, and each setter below pushes its value to that node.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
-            composerImpl.end(true);
-            modifier = companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            // On invalidation the restart block calls this function again with the same arguments
-            // and the caller's original changed bits.
-            scope.block = new ColumnSectionContent(modifier, content, changed, 0);
-        }
+        DetailSections.ColumnSection(modifier, content, composer, changed);
     }
 
     public static final void PlaceholderIcon(IconVector icon, Composer composer, int changed, int defaults) {
@@ -939,179 +896,14 @@ public abstract class DetailComponents {
         }
     }
 
-    /**
-     * A 48-high button rounded by 12, with a 22 icon, an 8 gap and the label, both in the current
-     * content color. The glass theme gives a 14% white fill with a 0.5 border at 12% white.
-     * Otherwise the fill is 10% white. label and onClick must be non-null.
-     */
     public static final void ActionButton(int changed, Composer composer, Function0 onClick, IconVector icon, Modifier3 modifier,
             String label, boolean enabled) {
-        RectShape rectangle = Resources2.edgeShape;
-        label.getClass();
-        onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1741815944);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(label) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
-        }
-        // 9362 is 0x2492 (mask 0x2493 without bit 0): all five argument slots must be unchanged or
-        // static to skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long contentColor = ((ComposeColor) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
-            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            Modifier3 clipped = ObjectUtils.clipToShape(Background.height(modifier, 48.0F), shape);
-            Object themeStyle = composerImpl.consume(ThemeStyleLocals.LocalThemeStyle);
-            ThemeStyle glass = ThemeStyle.Glass;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 background;
-            if (themeStyle == glass) {
-                long white = ComposeColor.white;
-                background = Resources2.border(CommonUtils.background(companion, ComposeColor.copyWithAlpha(white, 0.14F), rectangle), 0.5F, ComposeColor.copyWithAlpha(white, 0.12F), CornerShapes.rounded(12.0F));
-            } else {
-                background = CommonUtils.background(companion, ComposeColor.copyWithAlpha(ComposeColor.white, 0.1F), rectangle);
-            }
-            Modifier3 clickable = ComposeHelpers.clickable(clipped.then(background), enabled, null, onClick, 14);
-            // The test equals 16384 only when the enabled slot (bits 13-15) reads 4. The semantics
-            // block is then rebuilt around the new enabled value.
-            int enabledChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object semanticsBlock = composerImpl.rememberedValue();
-            if (enabledChanged != 0 || semanticsBlock == ComposerCompanion.EMPTY) {
-                semanticsBlock = new StateTransformer(16, enabled);
-                composerImpl.updateRememberedValue(semanticsBlock);
-            }
-            Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Alignment.CENTER_VERTICALLY, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            // The icon slot is forwarded. 0x1b0 marks the description and modifier slots as
-            // static.
-            IconButton.drawIcon(icon, null, Background.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
-            Spacers.spacer(composerImpl, Background.width(companion, 8.0F));
-            // The label slot (bits 4-6) shifted right 3 becomes the text call's first slot.
-            SuspendTaskLabel.text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, PlaceholderUtils.labelStyle, composerImpl, dirty >> 3 & 0xe,
-                    12582912, 131066);
-            composerImpl.end(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ActionButtonContent(changed, onClick, icon, modifier, label, enabled);
-        }
+        PlayShuffleRow.ActionButton(changed, composer, onClick, icon, modifier, label, enabled);
     }
 
-    /**
-     * Play and Shuffle buttons with equal weight, 12 apart. enabled defaults to true (defaults bit
-     * 0x20). onPlay and onShuffle must be non-null.
-     */
     public static final void PlayShuffleRow(Function0 onPlay, Function0 onShuffle, Modifier3 modifier, String playLabel,
             String shuffleLabel, boolean enabled, Composer composer, int changed, int defaults) {
-        onPlay.getClass();
-        onShuffle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1502533424);
-        int dirtyBase = changed | (composerImpl.changedInstance(onPlay) ? 4 : 2) | (composerImpl.changedInstance(onShuffle) ? 32 : 16);
-        int dirtyPartial = dirtyBase | 0x6d80;
-        int enabledDefault = defaults & 0x20;
-        int dirty;
-        if (enabledDefault != 0) {
-            // 0x6d80 marks slots 2 to 4 (modifier and both labels) as static. 0x30000 adds enabled
-            // as static when it was defaulted.
-            dirty = dirtyBase | 0x36d80;
-        } else {
-            dirty = dirtyPartial | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
-        }
-        String resolvedShuffleLabel;
-        Modifier3 resolvedModifier;
-        String resolvedPlayLabel;
-        // 74898 is 0x12492 (mask 0x12493 without bit 0), which covers slots 0 to 5.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            float weight = 1.0F;
-            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            IconVector playIcon = PlayIcons.play();
-            if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
-            }
-            WeightModifier playWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            int enabledFlags = dirty >> 3 & 0xe000;
-            // The flags are remapped into ActionButton's slots. onPlay's slot (bits 1-3) is
-            // shifted left 6 to bits 7-9, which is ActionButton's onClick slot. enabled's slot
-            // (bits 16-18) is shifted right 3 to bits 13-15, ActionButton's enabled slot. 0x30
-            // marks the literal label as static. The modifier slot stays 0, so ActionButton
-            // compares the new weight modifier itself.
-            ActionButton(0x30 | dirty << 6 & 0x380 | enabledFlags, composerImpl, onPlay, playIcon, playWeight, "Play", enabled);
-            IconVector shuffleIcon = ShuffleIcons.shuffle();
-            if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
-            }
-            // onShuffle's slot (bits 4-6) is shifted left 3 to bits 7-9, ActionButton's onClick
-            // slot. The enabled and label bits are the same as for the play button.
-            ActionButton(0x30 | dirty << 3 & 0x380 | enabledFlags, composerImpl, onShuffle, shuffleIcon, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
-                    "Shuffle", enabled);
-            composerImpl.end(true);
-            resolvedShuffleLabel = "Shuffle";
-            resolvedModifier = companion;
-            resolvedPlayLabel = "Play";
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedModifier = modifier;
-            resolvedPlayLabel = playLabel;
-            resolvedShuffleLabel = shuffleLabel;
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new PlayShuffleRowContent(onPlay, onShuffle, resolvedModifier, resolvedPlayLabel, resolvedShuffleLabel, enabled, changed, defaults);
-        }
+        PlayShuffleRow.PlayShuffleRow(onPlay, onShuffle, modifier, playLabel, shuffleLabel, enabled, composer, changed, defaults);
     }
 
     /**
@@ -1284,75 +1076,7 @@ public abstract class DetailComponents {
      * trailing content. trailing defaults to null (defaults bit 4).
      */
     public static final void SectionTitle(String title, Modifier3 modifier, Function3 trailing, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1850188239);
-        // 0x30 marks the modifier slot as static. The title slot keeps whatever the caller passed.
-        int dirty = changed | 0x30;
-        int trailingDefault = defaults & 4;
-        Function3 resolvedTrailing;
-        if (trailingDefault != 0) {
-            dirty = changed | 0x1b0;
-            resolvedTrailing = trailing;
-        } else if ((changed & 0x180) == 0) {
-            resolvedTrailing = trailing;
-            dirty |= composerImpl.changedInstance(trailing) ? 256 : 128;
-        } else {
-            resolvedTrailing = trailing;
-        }
-        Modifier3 resolvedModifier;
-        // Mask 0x93 covers bit 0 plus the slots of title and trailing. 146 is 0x92.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            if (trailingDefault != 0) {
-                resolvedTrailing = null;
-            }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 padded = AppHelpers.padding(Background.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F, 8.0F, 4.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            // Locale.ROOT makes the uppercasing the same on every device locale. Under a Turkish
-            // locale, for instance, "i" would otherwise become a dotted capital.
-            String upperTitle = title.toUpperCase(Locale.ROOT);
-            upperTitle.getClass();
-            HashableItem style = captionStyle();
-            long mutedColor = ThemeColors2.mutedText;
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            SuspendTaskLabel.text(upperTitle, rowScope.weight(companion, 1.0F, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
-                    131064);
-            if (resolvedTrailing == null) {
-                composerImpl.startReplaceGroup(-457479584);
-            } else {
-                composerImpl.startReplaceGroup(-1123136063);
-                // The trailing slot (bits 7-9) shifted right 3 becomes bits 4-6 of the trailing
-                // lambda. The 6 marks the row scope as static.
-                resolvedTrailing.invoke(rowScope, composerImpl, dirty >> 3 & 0x70 | 6);
-            }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            resolvedModifier = companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedModifier = modifier;
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ThemedContentHolder(title, resolvedModifier, resolvedTrailing, changed, defaults, 1);
-        }
+        DetailSections.SectionTitle(title, modifier, trailing, composer, changed, defaults);
     }
 
     /**
@@ -1360,21 +1084,14 @@ public abstract class DetailComponents {
      * "12 songs") gives "Album · 12 songs".
      */
     public static final String joinNonBlank(String... values) {
-        values.getClass();
-        ArrayList list = new ArrayList<>();
-        for (String value : values) {
-            if (value != null && !StringUtils2.isBlank(value)) {
-                list.add(value);
-            }
-        }
-        return CollectionUtils3.joinToString(list, " \u00b7 ", null, null, new JoinTransform(6), 30);
+        return DetailSections.joinNonBlank(values);
     }
 
     /**
      * Medium-weight caption text built on captionBase, with a packed 0.5 text-unit value.
      */
     public static final HashableItem captionStyle() {
-        return HashableItem.create(PlaceholderUtils.captionBase, 0L, 0L, StyleWeight.medium, null, TextUnits.sp(0.5), null, null, 0, 0L, null, null, 16777083);
+        return DetailSections.captionStyle();
     }
 
     /**
