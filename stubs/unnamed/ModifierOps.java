@@ -39,4 +39,12 @@ public final class ModifierOps {
     public static ScrollModifiers.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** The per-side padding and horizontal scroll under the names the search results call them by. */
+    public static Modifier3 paddingEach(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+    public static Modifier3 horizontalScroll(Modifier3 modifier, ScrollModifiers.ScrollState state, boolean enabled, boolean reverseScrolling) {
+        return ScrollModifiers.horizontalScroll(modifier, state, enabled, reverseScrolling);
+    }
 }

@@ -39,4 +39,9 @@ public final class AppIcons {
         }
         return genreIcon;
     }
+
+    /** closeIcon under the name the search's recent searches call it by. */
+    public static final ImageVector close() {
+        return closeIcon();
+    }
 }

@@ -33,4 +33,9 @@ public final class ArtistImageLoader {
     public static void textBox(String url, float size, float cornerRadius, Modifier3 modifier, Composer composer, int changed, int defaults) {
         AsyncImage(url, size, cornerRadius, modifier, composer, changed, defaults);
     }
+
+    /** The cover under the name the search results' cards and rows call it by. */
+    public static void image(String url, float size, float cornerRadius, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        AsyncImage(url, size, cornerRadius, modifier, composer, changed, defaults);
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Uses the artist and title of the last song to find related tracks
  * through the Apple Music catalog.
  */
-class AutoplayService private constructor(private val context: Context) {
+class AutoplayService private constructor(val context: Context) {
 
     private val appleMusicCatalog = AppleMusicCatalog.get(context)
     private val streamModeManager = StreamModeManager.getInstance(context)

@@ -238,6 +238,19 @@ class CastManager(@JvmField val context: Context) {
         }
     }
 
+    /** Whether a cast session is playing (the search plays its songs there then). */
+    fun isConnected(): Boolean = castingState.value
+
+    /** The cast device's name, while a session has one. */
+    fun deviceName(): String? = sessionState.value as? String
+
+    /** Casts the songs, the first from its start; false when no session is connected. */
+    fun castQueue(songs: List<Song>): Boolean {
+        if (!isConnected() || songs.isEmpty()) return false
+        scope.launch { castSong(songs[0], 0L) }
+        return true
+    }
+
     companion object instance {
         @Volatile
         private var INSTANCE: CastManager? = null

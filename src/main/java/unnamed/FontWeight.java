@@ -67,4 +67,7 @@ public class FontWeight implements Comparable<FontWeight>, d03 {
 
     /** The weight of a lyrics source row's name. */
     public static final FontWeight LABEL = Medium;
+
+    /** The search results' card titles' weight (SearchResults' top result): the heaviest, Black. */
+    public static final FontWeight HEAVY = Black;
 }

@@ -90,4 +90,14 @@ public final class NodeUpdater {
     public static void set(Composer composer, int keyHash, Function2 setter) {
         setKeyHash(composer, keyHash, setter);
     }
+
+    /**
+     * A round play button (the search's top song card): Pause while playing, else Play, the icon half
+     * the button's size; a tap runs onClick.
+     */
+    public static void playButton(boolean playing, float size, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        IconViews.icon(playing ? PlayerControlIcons.getPauseIcon() : PlayerControlIcons.getPlayIcon(), playing ? "Pause" : "Play",
+                BaseScope.clickable(Backgrounds.background(Background.size(ModifierCompanion.INSTANCE, size), ThemeColors2.colorBase,
+                        RoundedShape.allCornersDp(size / 2.0F)), true, null, onClick, 0), ThemeColors2.colorPrimary, UiComposerImpl.of(UiComposerImpl.runtime(composer)), 0, 0);
+    }
 }

@@ -68,4 +68,10 @@ public final class NodeUpdates {
     public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer applyComposer, Function1 apply) {
         setKeyHashAndApply(keyHash, composer, setKeyHash, applyComposer, apply);
     }
+
+    /** Composes a section's content, then closes the group it opened (the search results' sections). */
+    public static void invokeAndEnd(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean node) {
+        content.invoke(composer, changed);
+        composer.endGroup(node);
+    }
 }

@@ -1339,4 +1339,9 @@ public final class QueueManager {
             offset++;
         }
     }
+
+    /** startPlayback under the name the search's play calls it by (the queue set, the song then played by the player). */
+    public final void setQueue(List songs, int startIndex, PlaybackOrigin source) {
+        startPlayback(songs, startIndex, source);
+    }
 }

@@ -29,7 +29,7 @@ public final class SearchResultsSection implements Lambda2 {
       // entries.
       int collapsedCount = 4;
       UnitValue unit = UnitValue.INSTANCE;
-      EmptyToken empty = EmptyMarker.VALUE;
+      Object empty = ComposerEmpty.EMPTY;
       int expandedCount = 30;
       boolean fallback = false;
       ActionSink actions = this.actions;
@@ -83,7 +83,7 @@ public final class SearchResultsSection implements Lambda2 {
                // A null year leaves the suffix empty, so the subtitle has no trailing separator.
                String yearSuffix = releaseYear != null ? " \u00b7 ".concat(releaseYear) : "";
                String title = album.getTitle();
-               String subtitle = AlbumUi.concatThree("Album \u00b7 ", album.getArtist(), yearSuffix);
+               String subtitle = ConcatUtils.concatThree("Album \u00b7 ", album.getArtist(), yearSuffix);
                String artworkURL = album.getArtworkURL();
                boolean explicit = ObjectUtils.areEqual(album.isExplicit(), Boolean.TRUE);
                boolean invalid = impl.changed(actions) | impl.changedInstance(album);
@@ -146,7 +146,7 @@ public final class SearchResultsSection implements Lambda2 {
             for (PodcastShow show : (List<PodcastShow>)CollectionUtils.take((List)items.getValue(),
                   (LibraryTab2)selectedTab.getValue() != LibraryTab2.PODCASTS ? 3 : expandedCount)) {
                String title = show.getTitle();
-               String subtitle = AlbumUi.concatTwo("Podcast \u00b7 ", show.getAuthor());
+               String subtitle = ConcatUtils.concatTwo("Podcast \u00b7 ", show.getAuthor());
                String artworkURL = show.getArtworkURL();
                boolean invalid = impl.changed(actions) | impl.changed(show);
                Object onClick = impl.rememberedValue();

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
-import com.selralor.android.data.models.SavedLibraryItem
+import com.selralor.android.data.models.CanonicalAlbum
+import com.selralor.android.data.models.CanonicalArtist
+import com.selralor.android.data.models.CanonicalTrack
 import com.selralor.android.data.models.applemusic.AMAlbumAttributes
 import com.selralor.android.data.models.applemusic.AMArtistAttributes
 import com.selralor.android.data.models.applemusic.AMPlaylistAttributes
@@ -9,80 +11,105 @@ import com.selralor.android.data.models.applemusic.AMResource
 import com.selralor.android.data.models.applemusic.AMSongAttributes
 import com.selralor.android.data.models.addon.EclipseAddonSearchResponse
 import com.selralor.android.data.models.addon.InstalledAddon
+import com.selralor.android.services.podcasts.PodcastShow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/**
- * One search's results by kind: the user's library's songs, the catalogue's songs, artists, albums and
- * playlists, and each searchable addon's answer (those that found anything).
- */
+/** What one source found, by kind, as the search tab's view model (SearchViewModel) shows it. */
 class SearchTabResults(
-    @JvmField val library: List<SavedLibraryItem>,
-    @JvmField val songs: List<AMResource<AMSongAttributes>>,
-    @JvmField val artists: List<AMResource<AMArtistAttributes>>,
-    @JvmField val albums: List<AMResource<AMAlbumAttributes>>,
-    @JvmField val playlists: List<AMResource<AMPlaylistAttributes>>,
-    @JvmField val addons: List<Pair<InstalledAddon, EclipseAddonSearchResponse>>,
-) {
-    fun isEmpty() = library.isEmpty() && songs.isEmpty() && artists.isEmpty() && albums.isEmpty() && playlists.isEmpty() &&
-        addons.isEmpty()
-}
+    @JvmField val tracks: List<CanonicalTrack>,
+    @JvmField val artists: List<CanonicalArtist>,
+    @JvmField val albums: List<CanonicalAlbum>,
+    @JvmField val playlists: List<Playlist>,
+)
 
 /**
- * The search tab's search and its recent searches. A query is searched 300 ms after the last keystroke
- * (the screen's effect is keyed on it, so a newer query cancels the wait), once it holds two characters
- * or more: first the user's library (MyLibraryRepository's songs whose title, artist or album holds the
- * query, case-insensitive), shown at once, then the shared catalogue (AppleMusicCatalog's song, artist,
- * album and playlist searches, 25 each), then each enabled addon that can search (CommunityAddonManager's
- * searchable addons, asked through runAddonRequest's search); a source that fails gives no results of its own. The recent
+ * The search tab's sources (SearchViewModel searches them) and its recent searches: the shared
+ * catalogue (AppleMusicCatalog's song, artist, album and playlist searches, 25 each), each enabled
+ * addon that can search (CommunityAddonManager's searchable addons, asked through runAddonRequest's
+ * search; its items' ids are "addon:ADDON:ID", as the results' rows open them) and the podcasts
+ * (PodcastUtils.searchPodcasts, iTunes'); a source that fails gives no results of its own. The recent
  * searches are kept, newest first and at most ten, under "recent_search_terms" of the "search_prefs"
  * preferences, as an ordered list (one term a line; MusicSession's "recent_searches" set keeps no order).
  */
 object SearchTabSearch {
     private const val LIMIT = 25
 
-    @JvmStatic
-    suspend fun search(context: Context, query: String, results: MutableState2<Any?>, searching: MutableState2<Any?>) {
-        val term = query.trim()
-        if (term.length < 2) {
-            results.value = null
-            searching.value = false
-            return
-        }
-        delay(300)
-        searching.value = true
-        try {
-            searchSources(context, term, results)
-        } finally {
-            // Also when a newer query cancels this search, so its spinner doesn't stay.
-            searching.value = false
-        }
-    }
-
-    private suspend fun searchSources(context: Context, term: String, results: MutableState2<Any?>) {
-        val needle = term.lowercase()
-        val library = MyLibraryRepository.getInstance(context).libraryState.value.filter {
-            it.title.lowercase().contains(needle) || it.artist.lowercase().contains(needle) ||
-                (it.album?.lowercase()?.contains(needle) ?: false)
-        }
-        results.value = SearchTabResults(library, emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
+    suspend fun searchCatalogue(context: Context, term: String): SearchTabResults {
         val catalog = AppleMusicCatalog.getInstance(context)
         // The companion's names for the catalogue's searches: songs, artists, albums, playlists.
         val songs = orNone { AppleMusicCatalog.fetchSimilarArtists(catalog, term, LIMIT) }
         val artists = orNone { AppleMusicCatalog.fetchPlaylistTracks(catalog, term, LIMIT) }
         val albums = orNone { AppleMusicCatalog.fetchAlbumsByArtist(catalog, term, LIMIT) }
         val playlists = orNone { AppleMusicCatalog.fetchTopSongs(catalog, term, LIMIT) }
-        results.value = SearchTabResults(library, songs, artists, albums, playlists, emptyList())
-        val addons = CommunityAddonManager.getInstance(context).getSearchableAddons().mapNotNull { addon ->
+        return SearchTabResults(
+            songs.map { song(it) },
+            artists.map { artist(it) },
+            albums.map { album(it) },
+            playlists.map { Playlist(it.id, it.attributes?.name ?: "", it.attributes?.curatorName, it.attributes?.artwork?.render(600)) },
+        )
+    }
+
+    private fun song(resource: AMResource<AMSongAttributes>): CanonicalTrack {
+        val attrs = resource.attributes
+        return CanonicalTrack(id = "applemusic:" + resource.id, title = attrs?.name ?: "", artist = attrs?.artistName ?: "", album = attrs?.albumName,
+            artworkURL = attrs?.artwork?.render(600), duration = attrs?.durationInMillis?.let { it / 1000.0 },
+            isExplicit = attrs?.contentRating.equals("explicit", ignoreCase = true), provider = "applemusic", providerID = resource.id, isrc = attrs?.isrc)
+    }
+
+    private fun artist(resource: AMResource<AMArtistAttributes>) = CanonicalArtist(id = "applemusic:" + resource.id,
+        name = resource.attributes?.name ?: "", imageURL = resource.attributes?.artwork?.render(500), provider = "applemusic", providerID = resource.id)
+
+    private fun album(resource: AMResource<AMAlbumAttributes>): CanonicalAlbum {
+        val attrs = resource.attributes
+        return CanonicalAlbum(id = "applemusic:" + resource.id, title = attrs?.name ?: "", artist = attrs?.artistName ?: "",
+            artworkURL = attrs?.artwork?.render(600), trackCount = attrs?.trackCount, provider = "applemusic", providerID = resource.id,
+            releaseDate = attrs?.releaseDate, isExplicit = attrs?.contentRating.equals("explicit", ignoreCase = true))
+    }
+
+    /** Each searchable addon's answer that found anything, in the order the addons are installed. */
+    suspend fun searchAddons(context: Context, term: String): List<SearchTabResults> =
+        CommunityAddonManager.getInstance(context).getSearchableAddons().mapNotNull { addon ->
             val found = orNone { listOf(withContext(Dispatchers.IO) { runAddonRequest(5, addon, term) as EclipseAddonSearchResponse }) }
                 .firstOrNull()
-            if (found == null || (found.tracks.isNullOrEmpty() && found.albums.isNullOrEmpty() && found.artists.isNullOrEmpty() &&
-                    found.playlists.isNullOrEmpty())) null else addon to found
+            if (found == null) null else addonResults(addon, found).takeIf {
+                it.tracks.isNotEmpty() || it.albums.isNotEmpty() || it.artists.isNotEmpty() || it.playlists.isNotEmpty()
+            }
         }
-        results.value = SearchTabResults(library, songs, artists, albums, playlists, addons)
+
+    private fun addonResults(addon: InstalledAddon, found: EclipseAddonSearchResponse): SearchTabResults {
+        val prefix = "addon:" + addon.id + ":"
+        return SearchTabResults(
+            // The track's stream stays with it as its previewURL, which TrackMapping plays.
+            found.tracks.orEmpty().map {
+                CanonicalTrack(id = prefix + it.id, title = it.title, artist = it.artist, album = it.album, artworkURL = it.effectiveArtworkURL,
+                    duration = it.duration?.toDouble(), previewURL = it.effectiveStreamURL, provider = addon.id, providerID = it.id, isrc = it.isrc)
+            },
+            found.artists.orEmpty().map {
+                CanonicalArtist(id = prefix + it.id, name = it.name, imageURL = it.effectiveArtworkURL, provider = addon.id, providerID = it.id)
+            },
+            found.albums.orEmpty().map {
+                CanonicalAlbum(id = prefix + it.id, title = it.title, artist = it.artist ?: "", artworkURL = it.effectiveArtworkURL,
+                    trackCount = it.effectiveTrackCount, provider = addon.id, providerID = it.id)
+            },
+            found.playlists.orEmpty().map { Playlist(prefix + it.id, it.title, it.creator, it.effectiveArtworkURL) },
+        )
     }
+
+    /** The addon and its item of an addon result's id ("addon:ADDON:ID"); null for another id. */
+    @JvmStatic
+    fun addonItem(id: String): Pair<String, String>? {
+        if (!id.startsWith("addon:")) return null
+        val rest = id.removePrefix("addon:")
+        val colon = rest.indexOf(':')
+        return if (colon <= 0) null else rest.substring(0, colon) to rest.substring(colon + 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchPodcasts(term: String): List<PodcastShow> =
+        orNone { suspendCoroutineUninterceptedOrReturn<Any?> { PodcastUtils.searchPodcasts(term, it, 0) } as List<PodcastShow> }
 
     private suspend fun <T> orNone(search: suspend () -> List<T>): List<T> = try {
         search()
@@ -104,6 +131,13 @@ object SearchTabSearch {
         val trimmed = term.trim()
         if (trimmed.isEmpty()) return recentSearches(context)
         val updated = (listOf(trimmed) + recentSearches(context).filter { it != trimmed }).take(10)
+        prefs(context).edit().putString("recent_search_terms", updated.joinToString("\n")).apply()
+        return updated
+    }
+
+    @JvmStatic
+    fun removeRecentSearch(context: Context, term: String): List<String> {
+        val updated = recentSearches(context).filter { it != term }
         prefs(context).edit().putString("recent_search_terms", updated.joinToString("\n")).apply()
         return updated
     }

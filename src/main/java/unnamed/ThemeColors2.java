@@ -102,4 +102,20 @@ public abstract class ThemeColors2 {
 
    /** The edit-profile sheet's name field indicator: the muted emphasis. */
    public static final long fieldIndicator = colorMuted;
+
+   /**
+    * The search results' measures and text styles (SearchResults' cards, rows and section titles):
+    * 16 dp from the screen's sides, 12 dp card corners on the card surface, 64 dp rows with 48 dp
+    * covers rounded by 6 dp; titles 15 sp medium, subtitles 13 sp in the secondary text colour,
+    * section titles 20 sp bold.
+    */
+   public static final float HORIZONTAL_PADDING = 16.0F;
+   public static final float CARD_RADIUS = 12.0F;
+   public static final long CARD_COLOR = surface;
+   public static final float ROW_HEIGHT = 64.0F;
+   public static final float ARTWORK_SIZE = 48.0F;
+   public static final float ARTWORK_RADIUS = 6.0F;
+   public static final HashableItem TITLE_STYLE = new HashableItem(textPrimary, TextUnits.sp(15), FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 16777208);
+   public static final HashableItem SUBTITLE_STYLE = new HashableItem(textSecondary, TextUnits.sp(13), null, null, 0L, null, 0, 0L, null, null, 16777212);
+   public static final HashableItem SECTION_TITLE_STYLE = new HashableItem(textPrimary, TextUnits.sp(20), FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 16777208);
 }

@@ -126,10 +126,20 @@ class VoiceSelectAction(val voiceId: String, val context: Context, val selectedV
     }
 }
 
-/** Kind 11: picks a Gemini voice (VoicePreferences.selectVoice, whose flow the list shows). */
-class SelectAction(val voices: VoicePreferences, val voice: VoiceInfo, val kind: Int) : Callback0 {
+/**
+ * Kind 11: picks a Gemini voice (first VoicePreferences, whose selectVoice's flow the list shows,
+ * second the VoiceInfo). The search results' (SearchResults): kind 1 selects a filter chip (first
+ * the filter, second its state), kind 2 opens a track's menu (first the track, second the menu's
+ * song, which gets the track's song).
+ */
+class SelectAction(val first: Any?, val second: Any?, val kind: Int) : Callback0 {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        voices.selectVoice(voice)
+        when (kind) {
+            1 -> (second as MutableValue<Any?>).value = first
+            2 -> (second as MutableValue<Any?>).value = TrackMapping.toSong(first as com.selralor.android.data.models.CanonicalTrack)
+            else -> (first as VoicePreferences).selectVoice(second as VoiceInfo)
+        }
         return UnitValue.INSTANCE
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Files
 
 /**
- * A signed-in user's catalogue search, as the search tab runs it (SearchTabSearch): AppleMusicTokenManager
+ * A signed-in user's catalogue search, as the search tab runs it (SearchTabSearch.searchCatalogue): AppleMusicTokenManager
  * gets the account's developer token from the backend stand-in, and AppleMusicCatalog asks the catalogue
  * (the eclipse.applemusic.url stand-in) directly with it; the proxy here knows no songs.
  */
@@ -44,11 +44,8 @@ class DevTokenSearchTest {
         System.setProperty("eclipse.applemusic.url", apple.baseUrl())
         System.setProperty("eclipse.catalog.url", proxy.baseUrl() + "/api")
         try {
-            val results: MutableState2<Any?> = MusicUiComposables.mutableStateOf(null)
-            val searching: MutableState2<Any?> = MusicUiComposables.mutableStateOf(false)
-            runBlocking { SearchTabSearch.search(app, "quasar", results, searching) }
-            val found = results.value as SearchTabResults
-            assertEquals(listOf("Quasar Lullaby"), found.songs.map { it.attributes?.name })
+            val found = runBlocking { SearchTabSearch.searchCatalogue(app, "quasar") }
+            assertEquals(listOf("Quasar Lullaby"), found.tracks.map { it.title })
             assertNotNull(tokens.cachedToken)
         } finally {
             System.clearProperty("eclipse.applemusic.url")

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
-import com.selralor.android.data.models.SavedLibraryItem
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,10 +19,12 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * The search tab as the program opens it (its tab in the main screen's bar; the graph's SearchTabContent): a
- * query typed into the field finds the user's library's song, the catalogue's results and an installed addon's
- * (both served on this machine); a catalogue song plays, an addon album opens its page, coming back shows the
- * search again, and the query is kept as a recent search, which the emptied field lists.
+ * The search tab as the program opens it (its tab in the main screen's bar; the graph's SearchTabContent), which
+ * shows the first commit's results page (SearchResults): a query typed into the field finds the catalogue's
+ * results and an installed addon's (both served on this machine) under the filter chips, the top result and the
+ * Songs, Artists and Albums sections; a chip shows its kind alone, the top song plays, an addon album opens its
+ * page, coming back shows the search again, and the query is kept as a recent search, which the emptied field
+ * lists until "Clear recent searches".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -61,11 +62,13 @@ class SearchTabTest {
         }
         server.start()
         System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+        System.setProperty("eclipse.itunes.url", "http://localhost:${server.address.port}/itunes")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("eclipse.catalog.url")
+        System.clearProperty("eclipse.itunes.url")
         server.stop(0)
     }
 
@@ -81,24 +84,28 @@ class SearchTabTest {
     }
 
     @Test
-    fun aQueryFindsTheLibraryTheCatalogueAndAnAddonAndItsResultsOpen() {
+    fun aQueryShowsTheResultsPageAndItsResultsOpen() {
         SearchTabSearch.clearRecentSearches(app)
-        MyLibraryRepository.getInstance(app).libraryState.value =
-            listOf(SavedLibraryItem(id = "s1", type = "song", title = "Neon Lights", artist = "Glow"))
         runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl("http://localhost:${server.address.port}/addon/manifest.json", false) }
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
             shadowOf(Looper.getMainLooper()).idle()
             EclipseLauncher.tap(activity, "Search")
-            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?",
-                "Find songs, artists, albums and playlists in your library and the catalogue."), screenOnceItShows(activity, "Find"))
+            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?"), screenOnceItShows(activity, "What"))
 
             EclipseLauncher.type(activity, "What do you want to listen to?", "neon")
-            val results = listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "In your library [bold]", "Neon Lights [tap]", "Glow [tap]",
-                "Songs [bold]", "Neon [tap]", "Nova Ray [tap]", "Artists [bold]", "Neon Band [tap]", "Albums [bold]", "Neon Nights [tap]",
-                "Nova Ray [tap]", "Local Radio [bold]", "Neon Static [tap]", "Tuner [tap]", "Static Album [tap]", "Tuner [tap]")
-            assertEquals(results, screenOnceItShows(activity, "Static Album"))
+            val chips = listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "Top [tap] [bold]", "Songs [tap]", "Artists [tap]",
+                "Albums [tap]", "Playlists [tap]", "Podcasts [tap]")
+            val results = chips + listOf("Neon [tap] [bold]", "Song \u00b7 Nova Ray [tap]", "Songs", "Neon [tap]", "Nova Ray [tap]",
+                "Neon Static [tap]", "Tuner [tap]", "Artists", "Neon Band [tap]", "Artist [tap]", "Albums", "Neon Nights [tap]",
+                "Album \u00b7 Nova Ray [tap]", "Static Album [tap]", "Album \u00b7 Tuner [tap]")
+            assertEquals(results, screenOnceItShows(activity, "Album \u00b7 Tuner"))
+            EclipseLauncher.tap(activity, "Albums")
+            assertEquals(chips.map { it.replace("Top [tap] [bold]", "Top [tap]").replace("Albums [tap]", "Albums [tap] [bold]") } +
+                listOf("Albums", "Neon Nights [tap]", "Album \u00b7 Nova Ray [tap]", "Static Album [tap]", "Album \u00b7 Tuner [tap]"),
+                screenOnceItShows(activity, "Albums [tap] [bold]"))
+            EclipseLauncher.tap(activity, "Top")
             EclipseLauncher.tap(activity, "Neon")
             assertEquals("applemusic:301", AudioPlayer.getInstance(app).currentSong.value?.id)
 
@@ -106,10 +113,12 @@ class SearchTabTest {
             assertEquals(listOf("Static Album [bold]", "Tuner \u00b7 Local Radio", "0 tracks", "Play [tap] [bold]", "Shuffle [tap] [bold]"),
                 screenOnceItShows(activity, "0 tracks"))
             EclipseLauncher.tap(activity, "Search")
-            assertEquals(results, screenOnceItShows(activity, "Static Album"))
+            assertEquals(results, screenOnceItShows(activity, "Album \u00b7 Tuner"))
             EclipseLauncher.tap(activity, "Clear")
-            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?", "Recent searches [bold]", "neon [tap]",
+            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?", "Recent searches", "neon [tap]",
                 "Clear recent searches [tap]"), screenOnceItShows(activity, "Recent"))
+            EclipseLauncher.tap(activity, "Clear recent searches")
+            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?"), screenOnceItShows(activity, "What"))
         } finally {
             controller.pause().stop().destroy()
         }
