@@ -44,4 +44,9 @@ public final class AppIcons {
     public static ImageVector musicNote() {
         return PlaceholderScreen.getMusicNote();
     }
+
+    /** closeIcon under the name the search's recent searches call it by. */
+    public static final ImageVector close() {
+        return closeIcon();
+    }
 }
