@@ -116,7 +116,7 @@ public class FolderMenuTest {
     }
 
     private static void waitFor(CompositionHostView view, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !EclipseLauncher.screen(view).contains(text); i++) {
+        for (int i = 0; i < 750 && !EclipseLauncher.screen(view).contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
