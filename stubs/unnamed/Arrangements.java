@@ -52,13 +52,8 @@ public final class Arrangements {
         return sendIcon;
     }
 
-    private static ImageVector cloudIcon;
-
-    /** The cloud station icon, placeholder art (no file holds it): a wide hexagon. */
+    /** The cloud station icon: Material's Filled.Cloud as the build draws it (r28.v's placeholder). */
     public static ImageVector getCloudIcon() {
-        if (cloudIcon == null) {
-            cloudIcon = PlayerControlIcons.shape("Filled.Cloud", 6.0f, 9.0f, 18.0f, 9.0f, 22.0f, 14.0f, 18.0f, 19.0f, 6.0f, 19.0f, 2.0f, 14.0f);
-        }
-        return cloudIcon;
+        return (ImageVector) r28.v();
     }
 }

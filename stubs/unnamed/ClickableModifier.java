@@ -25,14 +25,9 @@ public final class ClickableModifier {
         return EffectHelpers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    private static ImageVector listenIcon;
-
-    /** The listen icon of the jam's listener bar (JamPill.ListenerStack), as placeholder art: one solid shape. */
+    /** The listen icon of the jam's listener bar (JamPill.ListenerStack): Filled.Headphones, SettingsIcons' placeholder. */
     public static ImageVector listenIcon() {
-        if (listenIcon == null) {
-            listenIcon = PlayerControlIcons.shape("Filled.Headphones", 4.0f, 12.0f, 12.0f, 4.0f, 20.0f, 12.0f, 20.0f, 20.0f, 4.0f, 20.0f);
-        }
-        return listenIcon;
+        return SettingsIcons.listening();
     }
 
     /** LaunchedEffect, rememberCoroutineScope and the two-key LaunchedEffect under the names the Umbra chat calls them by. */

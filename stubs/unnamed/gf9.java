@@ -1,18 +1,13 @@
-// Material's icon Filled.Check under the bundled copy's short name (gf9.A): placeholder art, a check mark,
-// one solid shape (the icons library is not in the build).
+// Material's icon Filled.Check under the bundled copy's short name (gf9.A): the app's check mark (CheckIcons; the icons
+// library is not in the build).
 package unnamed;
 
 public final class gf9 {
-    private static ImageVector icon;
-
     private gf9() {
     }
 
     public static do3 A() {
-        if (icon == null) {
-            icon = PlayerControlIcons.shape("Filled.Check", 3.0f, 13.0f, 5.0f, 11.0f, 9.0f, 15.0f, 19.0f, 5.0f, 21.0f, 7.0f, 9.0f, 19.0f);
-        }
-        return icon;
+        return CheckIcons.getCheckIcon();
     }
 
     /** B: Material's Filled.Cloud, the cloud screen's empty-state icon: the build's placeholder cloud (r28.v). */

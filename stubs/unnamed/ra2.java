@@ -1,19 +1,14 @@
-// Material's icon Filled.Extension under the bundled copy's short name (ra2.n): placeholder art, a square,
-// one solid shape (the icons library is not in the build).
+// Material's icon Filled.Extension under the bundled copy's short name (ra2.n): the settings' Addons icon
+// (DurationMeasure.icon's placeholder; the icons library is not in the build).
 // Also the lyrics panel's B, E and F (the app's, handed on to LyricsPanelState): the lyrics time, a flag, reduced motion.
 package unnamed;
 
 public final class ra2 {
-    private static ImageVector icon;
-
     private ra2() {
     }
 
     public static do3 n() {
-        if (icon == null) {
-            icon = PlayerControlIcons.shape("Filled.Extension", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
-        }
-        return icon;
+        return DurationMeasure.icon();
     }
 
     private static ImageVector queueIcon;

@@ -66,15 +66,9 @@ public final class t92 {
         return (Crossfader) state;
     }
 
-    private static ImageVector pin;
-
-    /** Material's icon Filled.PushPin (E): placeholder art, one solid shape (a pin head on a stem). */
+    /** Material's icon Filled.PushPin (E): the playlist sheet's Pin icon (Checks.pin's placeholder). */
     public static do3 E() {
-        if (pin == null) {
-            pin = PlayerControlIcons.shape("Filled.PushPin", 8.0f, 3.0f, 16.0f, 3.0f, 16.0f, 11.0f, 13.0f, 13.0f, 13.0f, 21.0f, 11.0f, 21.0f,
-                    11.0f, 13.0f, 8.0f, 11.0f);
-        }
-        return pin;
+        return Checks.pin();
     }
 
     /** D: Material's Filled.Flare, a Discover signal's icon (burst): placeholder art, one solid shape. */

@@ -183,6 +183,15 @@ object ComposeContentRenderer {
     }
 }
 
+/** The Jellyfin server's public info (GET /System/Info/Public) by the given client; null where it does not answer. */
+fun serverPublicInfo(url: String, client: okhttp3.OkHttpClient): JSONObject? = try {
+    client.newCall(Request.Builder().url(url.trimEnd('/') + "/System/Info/Public").build()).execute().use {
+        if (it.isSuccessful) JSONObject(it.body!!.string()) else null
+    }
+} catch (e: Exception) {
+    null
+}
+
 /**
  * The server check (kind 1): the server at the URL answers its public info (/System/Info/Public);
  * its id goes to serverId, reachable to isLoggedIn, and its folder list starts empty.
@@ -192,15 +201,7 @@ class lp0(@JvmField val inputUrl: String, @JvmField val isLoggedIn: Any?, @JvmFi
     override fun invoke(scope: Any?, completion: Any?): Any? {
         if (kind == 1) {
             (scope as CoroutineScope).launch {
-                val info = withContext(Dispatchers.IO) {
-                    try {
-                        HttpClient().newCall(Request.Builder().url(inputUrl.trimEnd('/') + "/System/Info/Public").build()).execute().use {
-                            if (it.isSuccessful) JSONObject(it.body!!.string()) else null
-                        }
-                    } catch (e: Exception) {
-                        null
-                    }
-                }
+                val info = withContext(Dispatchers.IO) { serverPublicInfo(inputUrl, HttpClient()) }
                 serverId.holder<String?>().value = info?.optString("Id")
                 isLoggedIn.holder<Boolean>().value = info != null
                 folders.holder<List<l36>>().value = emptyList()

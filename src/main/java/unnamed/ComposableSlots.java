@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * A fixed icon as composable content (kind 7: the Discover header's settings button). No icon of
- * the tree draws a gear, so it shows a plain placeholder shape.
+ * the tree draws a gear, so it shows the app's placeholder (AppIcons.settingsIcon).
  */
 public final class ComposableSlots implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private static ImageVector settingsIcon;
     public final int kind;
 
     public ComposableSlots(int kind) {
@@ -17,10 +16,7 @@ public final class ComposableSlots implements kotlin.jvm.functions.Function2<Obj
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (settingsIcon == null) {
-                settingsIcon = PlayerControlIcons.shape("Filled.Settings", 6.0f, 6.0f, 18.0f, 6.0f, 18.0f, 18.0f, 6.0f, 18.0f);
-            }
-            IconComposables.Icon(settingsIcon, "Settings", Background.size(ModifierCompanion.INSTANCE, 20.0F), ThemeColors2.colorBase, composer, 432, 0);
+            IconComposables.Icon(AppIcons.settingsIcon(), "Settings", Background.size(ModifierCompanion.INSTANCE, 20.0F), ThemeColors2.colorBase, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -88,17 +88,11 @@ class ConnectAction(@JvmField val scope: CoroutineScope, @JvmField val serverUrl
         return Unit
     }
 
-    /** The server's name (its public info), POST /Users/AuthenticateByName, then the user's music libraries. */
+    /** The server's name (its public info, the server check's serverPublicInfo), POST /Users/AuthenticateByName, then the user's music libraries. */
     private suspend fun signIn(url: String, user: String, pass: String): Pair<JellyfinSession, List<MusicLibrary>> {
         val connection = CloudStorageConnection(UUID.randomUUID().toString(), "Jellyfin", SourceType.JELLYFIN, null, url, user)
         val provider = JellyfinMediaProvider(connection)
-        val serverName = try {
-            provider.httpClient.newCall(Request.Builder().url("$url/System/Info/Public").build()).execute().use { response ->
-                if (response.isSuccessful) JSONObject(response.body!!.string()).optString("ServerName") else ""
-            }
-        } catch (e: Exception) {
-            ""
-        }.ifEmpty { "Jellyfin" }
+        val serverName = serverPublicInfo(url, provider.httpClient)?.optString("ServerName").orEmpty().ifEmpty { "Jellyfin" }
         val body = JSONObject().put("Username", user).put("Pw", pass).toString().toRequestBody("application/json".toMediaType())
         val auth = provider.httpClient.newCall(Request.Builder().url("$url/Users/AuthenticateByName").post(body)
             .header("Authorization", JellyfinMediaProvider.buildAuthHeader(provider)).build()).execute().use { response ->

@@ -9,7 +9,6 @@ public final class NavigationIcons {
     private static ImageVector moreIcon;
     private static ImageVector chevronRightIcon;
     private static ImageVector followIcon;
-    private static ImageVector followingIcon;
 
     private NavigationIcons() {
     }
@@ -47,11 +46,8 @@ public final class NavigationIcons {
         return followIcon;
     }
 
-    /** A check mark (Following). */
+    /** A check mark (Following): the app's Filled.Check (CheckIcons). */
     public static final ImageVector following() {
-        if (followingIcon == null) {
-            followingIcon = PlayerControlIcons.shape("Filled.Check", 3.0f, 13.0f, 6.0f, 10.0f, 9.0f, 13.0f, 18.0f, 4.0f, 21.0f, 7.0f, 9.0f, 19.0f);
-        }
-        return followingIcon;
+        return CheckIcons.getCheckIcon();
     }
 }

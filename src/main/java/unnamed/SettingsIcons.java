@@ -15,7 +15,6 @@ public final class SettingsIcons {
     private static ImageVector audio;
     private static ImageVector more;
     private static ImageVector listening;
-    private static ImageVector personalize;
     private static ImageVector bluetooth;
     private static ImageVector bitPerfect;
 
@@ -77,10 +76,9 @@ public final class SettingsIcons {
                         20.0f, 17.0f, 12.0f, 12.0f, 7.0f, 7.0f, 12.0f, 7.0f, 20.0f));
     }
 
-    /** A pentagon. */
+    /** Filled.Palette, as the Appearance section draws it. */
     public static ImageVector personalize() {
-        return personalize != null ? personalize
-                : (personalize = PlayerControlIcons.shape("Filled.Palette", 12.0f, 3.0f, 21.0f, 10.0f, 17.0f, 21.0f, 7.0f, 21.0f, 3.0f, 10.0f));
+        return appearance();
     }
 
     /** The Bluetooth rune, as one crossing line. */

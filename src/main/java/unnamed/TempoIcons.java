@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Placeholder art: the icons that PlayerStyle.CUSTOM and PlayerStyle.SPOTIFY show, drawn as one
- * solid diamond and one solid hexagon until the real artwork is in the tree (the palette's real path
+ * solid diamond and SettingsIcons' palette until the real artwork is in the tree (the palette's real path
  * is PlaylistScreens.getPaletteIcon, in a screen file that stays out of the build).
  */
 public final class TempoIcons {
@@ -33,27 +33,9 @@ public final class TempoIcons {
         return built;
     }
 
-    private static ImageVector paletteIcon;
-
+    /** Filled.Palette (PlayerStyle.SPOTIFY): the settings' Appearance icon (SettingsIcons). */
     public static final ImageVector getPaletteIcon() {
-        ImageVector icon = TempoIcons.paletteIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(7.5f, 4.0f);
-        path.lineTo(16.5f, 4.0f);
-        path.lineTo(21.0f, 12.0f);
-        path.lineTo(16.5f, 20.0f);
-        path.lineTo(7.5f, 20.0f);
-        path.lineTo(3.0f, 12.0f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-        ImageVector built = builder.build();
-        paletteIcon = built;
-        return built;
+        return SettingsIcons.appearance();
     }
 
     /** The equaliser icon, placeholder art (PlayerIcons). */
