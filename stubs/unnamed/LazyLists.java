@@ -168,13 +168,8 @@ public final class LazyLists {
         }
     }
 
-    private static ImageVector musicMicIcon;
-
-    /** The music-mic station icon, placeholder art (no file holds it): a tall bar. */
+    /** The music-mic station icon: Material's Filled.Mic, the mic station's placeholder (MicIcons). */
     public static ImageVector getMusicMicIcon() {
-        if (musicMicIcon == null) {
-            musicMicIcon = PlayerControlIcons.shape("Filled.Mic", 9.0f, 3.0f, 15.0f, 3.0f, 15.0f, 21.0f, 9.0f, 21.0f);
-        }
-        return musicMicIcon;
+        return MicIcons.getMicFillIcon();
     }
 }

@@ -11,14 +11,9 @@ public final class ra2 {
         return DurationMeasure.icon();
     }
 
-    private static ImageVector queueIcon;
-
-    /** w: Filled.QueueMusic, placeholder art: a square, one solid shape. */
+    /** w: Filled.QueueMusic, the now-playing screen's queue placeholder (PlayerControlIcons.getQueueIcon). */
     public static do3 w() {
-        if (queueIcon == null) {
-            queueIcon = PlayerControlIcons.shape("Filled.QueueMusic", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
-        }
-        return queueIcon;
+        return PlayerControlIcons.getQueueIcon();
     }
 
     /** B: the lyrics time that follows the player (LyricsPanelState.rememberPosition). */

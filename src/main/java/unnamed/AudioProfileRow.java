@@ -272,22 +272,9 @@ public final class AudioProfileRow implements kotlin.jvm.functions.Function4 {
     /** The edit button's content: the chevron, half bright. */
     public static final af1 editIcon = new af1(new EditIcon(), false, -1930771186);
 
-    private static ImageVector unselected;
-
-    /** The mark of a profile that is not the active one (the outlined radio button): a plain placeholder shape. */
+    /** The mark of a profile that is not the active one (the outlined radio button): UncheckedIcons' placeholder. */
     public static final ImageVector unselectedIcon() {
-        if (unselected == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            PathBuilder path = new PathBuilder();
-            path.moveTo(12.0f, 2.0f);
-            path.lineTo(22.0f, 12.0f);
-            path.lineTo(12.0f, 22.0f);
-            path.lineTo(2.0f, 12.0f);
-            path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(ColorKt.BLACK), null, 1.0f, 0, 2, 1.0f, 14336);
-            unselected = builder.build();
-        }
-        return unselected;
+        return UncheckedIcons.getUnselectedIcon();
     }
 
     static final class EditIcon implements kotlin.jvm.functions.Function2 {

@@ -8,7 +8,6 @@ public final class NavigationIcons {
     private static ImageVector backIcon;
     private static ImageVector moreIcon;
     private static ImageVector chevronRightIcon;
-    private static ImageVector followIcon;
 
     private NavigationIcons() {
     }
@@ -37,13 +36,9 @@ public final class NavigationIcons {
         return chevronRightIcon;
     }
 
-    /** A plus sign (Follow). */
+    /** A plus sign (Follow): the app's Filled.Add (AddIcons). */
     public static final ImageVector follow() {
-        if (followIcon == null) {
-            followIcon = PlayerControlIcons.shape("Filled.Add", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 10.0f, 20.0f, 10.0f, 20.0f, 14.0f, 14.0f, 14.0f,
-                    14.0f, 20.0f, 10.0f, 20.0f, 10.0f, 14.0f, 4.0f, 14.0f, 4.0f, 10.0f, 10.0f, 10.0f);
-        }
-        return followIcon;
+        return AddIcons.addIcon();
     }
 
     /** A check mark (Following): the app's Filled.Check (CheckIcons). */

@@ -86,14 +86,9 @@ public final class PlaceholderScreen {
         return getMusicNote();
     }
 
-    private static ImageVector linkIcon;
-
-    /** The import page's link icon (PlaceholderScreenKt.getLink is in a file that stays out): placeholder art, one solid shape (a chain link bar). */
+    /** The import page's link icon (PlaceholderScreenKt.getLink is in a file that stays out): AiProviderIcons' placeholder. */
     public static ImageVector linkIcon() {
-        if (linkIcon == null) {
-            linkIcon = PlayerControlIcons.shape("Filled.Link", 3.0f, 10.0f, 21.0f, 10.0f, 21.0f, 14.0f, 3.0f, 14.0f);
-        }
-        return linkIcon;
+        return AiProviderIcons.link();
     }
 
     /** The music note under the name the playlists page's row shows it by where a playlist has no cover. */

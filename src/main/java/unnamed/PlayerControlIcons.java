@@ -129,7 +129,6 @@ public final class PlayerControlIcons {
     }
 
     private static ImageVector repeatOneIcon;
-    private static ImageVector autoplayIcon;
     private static ImageVector automixIcon;
     private static ImageVector autoAwesomeIcon;
 
@@ -141,12 +140,9 @@ public final class PlayerControlIcons {
         return repeatOneIcon;
     }
 
-    /** A wide triangle pointing right (the queue sheet's autoplay button). */
+    /** Filled.AllInclusive (the queue sheet's autoplay button): the first commit's CoroutineRunner.getAllInclusiveIcon. */
     public static final ImageVector getAutoplayIcon() {
-        if (autoplayIcon == null) {
-            autoplayIcon = shape("Filled.AllInclusive", 3.0f, 7.0f, 21.0f, 12.0f, 3.0f, 17.0f);
-        }
-        return autoplayIcon;
+        return CoroutineRunner.getAllInclusiveIcon();
     }
 
     /** A diamond (the queue sheet's automix button). */

@@ -8,7 +8,6 @@ package unnamed;
 public final class SettingsIcons {
     private static ImageVector playback;
     private static ImageVector performance;
-    private static ImageVector volumeUp;
     private static ImageVector fastForward;
     private static ImageVector autoplay;
     private static ImageVector libraryAdd;
@@ -32,10 +31,9 @@ public final class SettingsIcons {
                 : (performance = PlayerControlIcons.shape("Filled.Speed", 13.0f, 2.0f, 5.0f, 14.0f, 11.0f, 14.0f, 10.0f, 22.0f, 19.0f, 10.0f, 13.0f, 10.0f));
     }
 
-    /** A speaker. */
+    /** A speaker: the volume slider's (PlayerControlIcons). */
     public static ImageVector volumeUp() {
-        return volumeUp != null ? volumeUp
-                : (volumeUp = PlayerControlIcons.shape("Filled.VolumeUp", 3.0f, 9.0f, 7.0f, 9.0f, 12.0f, 4.0f, 12.0f, 20.0f, 7.0f, 15.0f, 3.0f, 15.0f));
+        return PlayerControlIcons.getVolumeUpIcon();
     }
 
     /** Two arrowheads pointing right. */
