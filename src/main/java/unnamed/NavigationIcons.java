@@ -8,8 +8,6 @@ public final class NavigationIcons {
     private static ImageVector backIcon;
     private static ImageVector moreIcon;
     private static ImageVector chevronRightIcon;
-    private static ImageVector followIcon;
-    private static ImageVector followingIcon;
 
     private NavigationIcons() {
     }
@@ -38,20 +36,13 @@ public final class NavigationIcons {
         return chevronRightIcon;
     }
 
-    /** A plus sign (Follow). */
+    /** A plus sign (Follow): the app's Filled.Add (AddIcons). */
     public static final ImageVector follow() {
-        if (followIcon == null) {
-            followIcon = PlayerControlIcons.shape("Filled.Add", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 10.0f, 20.0f, 10.0f, 20.0f, 14.0f, 14.0f, 14.0f,
-                    14.0f, 20.0f, 10.0f, 20.0f, 10.0f, 14.0f, 4.0f, 14.0f, 4.0f, 10.0f, 10.0f, 10.0f);
-        }
-        return followIcon;
+        return AddIcons.addIcon();
     }
 
-    /** A check mark (Following). */
+    /** A check mark (Following): the app's Filled.Check (CheckIcons). */
     public static final ImageVector following() {
-        if (followingIcon == null) {
-            followingIcon = PlayerControlIcons.shape("Filled.Check", 3.0f, 13.0f, 6.0f, 10.0f, 9.0f, 13.0f, 18.0f, 4.0f, 21.0f, 7.0f, 9.0f, 19.0f);
-        }
-        return followingIcon;
+        return CheckIcons.getCheckIcon();
     }
 }

@@ -8,14 +8,12 @@ package unnamed;
 public final class SettingsIcons {
     private static ImageVector playback;
     private static ImageVector performance;
-    private static ImageVector volumeUp;
     private static ImageVector fastForward;
     private static ImageVector autoplay;
     private static ImageVector libraryAdd;
     private static ImageVector audio;
     private static ImageVector more;
     private static ImageVector listening;
-    private static ImageVector personalize;
     private static ImageVector bluetooth;
     private static ImageVector bitPerfect;
 
@@ -33,10 +31,9 @@ public final class SettingsIcons {
                 : (performance = PlayerControlIcons.shape("Filled.Speed", 13.0f, 2.0f, 5.0f, 14.0f, 11.0f, 14.0f, 10.0f, 22.0f, 19.0f, 10.0f, 13.0f, 10.0f));
     }
 
-    /** A speaker. */
+    /** A speaker: the volume slider's (PlayerControlIcons). */
     public static ImageVector volumeUp() {
-        return volumeUp != null ? volumeUp
-                : (volumeUp = PlayerControlIcons.shape("Filled.VolumeUp", 3.0f, 9.0f, 7.0f, 9.0f, 12.0f, 4.0f, 12.0f, 20.0f, 7.0f, 15.0f, 3.0f, 15.0f));
+        return PlayerControlIcons.getVolumeUpIcon();
     }
 
     /** Two arrowheads pointing right. */
@@ -77,10 +74,9 @@ public final class SettingsIcons {
                         20.0f, 17.0f, 12.0f, 12.0f, 7.0f, 7.0f, 12.0f, 7.0f, 20.0f));
     }
 
-    /** A pentagon. */
+    /** Filled.Palette, as the Appearance section draws it. */
     public static ImageVector personalize() {
-        return personalize != null ? personalize
-                : (personalize = PlayerControlIcons.shape("Filled.Palette", 12.0f, 3.0f, 21.0f, 10.0f, 17.0f, 21.0f, 7.0f, 21.0f, 3.0f, 10.0f));
+        return appearance();
     }
 
     /** The Bluetooth rune, as one crossing line. */
