@@ -74,4 +74,10 @@ public class Placement {
     public static Modifier3 foldIn(Composer composer, Modifier3 modifier) {
         return wrapWithLayout(composer, modifier);
     }
+
+    /** A lazy list's spacer item (the app's composable singleton) under the name the Fix Match candidates end their rows with: 8 dp of space. */
+    public static final Function3 DEFAULT = (scope, composer, changed) -> {
+        Spacers.spacer((Composer) composer, Background.height(ModifierCompanion.INSTANCE, 8.0F));
+        return UnitValue.INSTANCE;
+    };
 }

@@ -67,4 +67,9 @@ public final class BooleanHash {
         ((ComposerImpl) composer).end(isNode);
         return new WeightElement(weight, fill);
     }
+
+    /** endWithSpacer under the name the Fix Match sheet's Reset to Automatic row calls it by. */
+    public static void Spacer(qi1 composer, boolean isNode, Modifier3 modifier, float height, Composer spacerComposer) {
+        endWithSpacer(composer, isNode, modifier, height, spacerComposer);
+    }
 }

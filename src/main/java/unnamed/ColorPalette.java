@@ -25,4 +25,7 @@ public final class ColorPalette {
 
     /** The edit-profile sheet's camera icon on the accent badge: black, as on the accent buttons. */
     public static final long onAccent = ColorKt.BLACK;
+
+    /** The accent under the name the Fix Match sheet's Reset to Automatic row tints its icon and text with. */
+    public static final long PRIMARY = accent;
 }

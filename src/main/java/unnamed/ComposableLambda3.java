@@ -86,4 +86,12 @@ public abstract class ComposableLambda3 {
             kotlin.jvm.functions.Function0 onChange, Composer composer, int changed) {
         AddonSettingEditor.editor(addon, field, cellular, accent, networkLabel, onChange, composer);
     }
+
+    /**
+     * The sheet's bottom inset as padding (the Fix Match sheet's): zero in this build, as no window
+     * draws insets here, so the modifier as is.
+     */
+    public static final Modifier3 insetsPadding(Modifier3 modifier) {
+        return modifier;
+    }
 }

@@ -13,4 +13,9 @@ public final class IconsA {
     public static void show(Modifier3 modifier, Composer composer, int changed) {
         ConnectionBanner.show(modifier, composer, changed);
     }
+
+    /** The Fix Match sheet's No versions found icon: the music note placeholder. */
+    public static ImageVector emptyIcon() {
+        return PlaceholderScreen.getMusicNote();
+    }
 }

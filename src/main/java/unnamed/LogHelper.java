@@ -15,4 +15,9 @@ public final class LogHelper {
     public static void log(String prefix, String detail, String tag) {
         logConcat(prefix, detail, tag);
     }
+
+    /** A failure logged under the tag: the message's parts in order. */
+    public static void logFailure(String prefix, String subject, String middle, String detail, String tag) {
+        Log.e(tag, prefix + subject + middle + detail);
+    }
 }

@@ -99,7 +99,7 @@ public final class ManualSongMatchStore {
                 CommonHelpers.logWarning("Could not read stored matches: ", exMessage, "ManualMatchStore");
             }
         }
-        this.matchesState = CollectionUtils2.wrapState(matches);
+        this.matchesState = new MutableStateFlow(matches);
         this.matchesFlow = new ReadOnlyStateFlow(this.matchesState);
     }
 
@@ -146,4 +146,34 @@ public final class ManualSongMatchStore {
     public static volatile ManualSongMatchStore instance;
 
     public static final ListenConfig Companion = new ListenConfig(22);
+
+    /** The app's one store. */
+    public static ManualSongMatchStore getInstance(Context context) {
+        ManualSongMatchStore store = instance;
+        if (store == null) {
+            synchronized (ManualSongMatchStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = new ManualSongMatchStore(context.getApplicationContext());
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    /** The matches by song id (matchesState, as the match code reads it). */
+    public final MutableStateFlow<Map<String, MatchRecord>> getMatches() {
+        return this.matchesState;
+    }
+
+    /** A song's manual match, or null. */
+    public final MatchRecord matchFor(String songId) {
+        return (MatchRecord) ((Map) this.matchesState.getValue()).get(songId);
+    }
+
+    /** saveMatches under the name the match code calls it by. */
+    public final void persist(Map matches) {
+        saveMatches(matches);
+    }
 }

@@ -37,7 +37,7 @@ public final class PlaybackCleanupTask implements Function0 {
                     SongRepository repo = this.args;
                     // Without a repository nothing is saved and the follow-up action does not run.
                     if (repo != null) {
-                        Colors2.saveMatch(
+                        SongMatches.saveMatch(
                                 this.context, this.str, repo, this.header);
                         // Runs only after saveMatch returns. If saveMatch throws, the follow-up
                         // action is skipped.
@@ -49,7 +49,7 @@ public final class PlaybackCleanupTask implements Function0 {
                 {
                     SongRepository repo = this.args;
                     if (repo != null) {
-                        Colors2.saveMatch(
+                        SongMatches.saveMatch(
                                 this.context, this.str, repo, this.header);
                         this.trailer.invoke();
                     }

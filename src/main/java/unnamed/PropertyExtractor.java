@@ -17,6 +17,9 @@ public final class PropertyExtractor implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 0:
+                // The Fix Match sheet's candidate rows' key (FixMatchCandidates): the candidate's id.
+                return ((SearchCandidate) value).getId();
             case 7:
                 // The saved library's artist rows' key (PlaylistNavigationBlock 0): the artist's name.
                 return ((ArtistSummary2) value).getName();

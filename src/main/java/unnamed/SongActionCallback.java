@@ -34,23 +34,7 @@ public final class SongActionCallback implements Function1 {
         SongActionController controller;
         switch (i) {
             case 0:
-                LazyListScope LazyColumn = (LazyListScope) obj;
-                LazyColumn.getClass();
-                LazyListScope.addSectionWithDefaults(LazyColumn, null, new ComposableLambda(new ResultsLabelRenderer(this.action, 0), true, -1689782953), 3);
-                List uiSongs = (List) songsState.getValue();
-                PropertyExtractor extractor = new PropertyExtractor(0);
-                int size = uiSongs.size();
-                ItemAdapter adapter = new ItemAdapter(extractor, uiSongs, 23);
-                ListElementAccessor accessor = new ListElementAccessor(uiSongs, 24);
-                SongSectionLambda section = new SongSectionLambda(uiSongs, this.controller, this.action, this.context, this.song, this.callback, 0);
-                LazyColumn.addContent(size, adapter, accessor, new ComposableLambda(section, true, 802480018));
-                LazyListScope.addSectionWithDefaults(LazyColumn, null, Placement.DEFAULT, 3);
-                controller = this.controller;
-                if (controller != null) {
-                    SongHeaderLambda header = new SongHeaderLambda(this.context, this.song, this.callback, 0);
-                    LazyListScope.addSectionWithDefaults(LazyColumn, null, new ComposableLambda(header, true, 678976732), 3);
-                }
-                return unit;
+                return new FixMatchCandidates(this.controller, this.action, songsState, this.context, this.song, this.callback).invoke(obj);
             default:
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
                 LazyColumn2.getClass();

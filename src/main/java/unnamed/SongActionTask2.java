@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selralor.android.data.models.Song;
 
-public final class SongActionTask2 implements Function0 {
+public final class SongActionTask2 implements Invokable0 {
     public final int $id;
     public final Context $context;
     public final Song $song;
@@ -23,11 +23,11 @@ public final class SongActionTask2 implements Function0 {
         // callback sees the reverted song.
         switch (this.$id) {
             case 0:
-                Colors2.revertToAutomaticMatch(this.$context, this.$song);
+                SongMatches.revertToAutomaticMatch(this.$context, this.$song);
                 this.$onComplete.invoke();
                 return UnitValue.INSTANCE;
             default:
-                Colors2.revertToAutomaticMatch(this.$context, this.$song);
+                SongMatches.revertToAutomaticMatch(this.$context, this.$song);
                 this.$onComplete.invoke();
                 return UnitValue.INSTANCE;
         }

@@ -12,7 +12,8 @@ import com.selralor.android.data.models.Song;
  * it draws the first commit's menu, SongOptionsMenu (the song's info block over Play, Play Next, Add
  * to Queue, Add to Playlist, the favourite, Go to Album and Artist, Share, Remove from Playlist or
  * Library, Save Offline or Remove Download, and the end of a radio or DJ session), with the options its caller gives. Add to Playlist
- * gives way to the playlist picker (playlistPicker), as the episode menu's does.
+ * gives way to the playlist picker (playlistPicker), as the episode menu's does; Fix Match (Change Match once the song has a manual
+ * match), for a song that an addon or Tidal can search (SongMatches.resolveSongSource), to the Fix Match sheet (fixMatch).
  */
 public final class SongOptionsSheet {
     private SongOptionsSheet() {
@@ -34,9 +35,27 @@ public final class SongOptionsSheet {
             composer.updateRememberedValue(remembered);
         }
         MutableValue<Boolean> picking = (MutableValue<Boolean>) remembered;
+        Object rememberedFixing = composer.rememberedValue();
+        if (rememberedFixing == ComposerEmpty.EMPTY) {
+            rememberedFixing = MutableValue.of(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedFixing);
+        }
+        MutableValue<Boolean> fixing = (MutableValue<Boolean>) rememberedFixing;
+        // A song that a source can search for has Fix Match (Change Match once it has a manual match).
+        SongRepository source = SongMatches.resolveSongSource(context, song);
+        MatchRecord match = ManualSongMatchStore.getInstance(context).matchFor(song.getId());
         if (picking.getValue()) {
             playlistPicker(song, null, onDismiss, composer, 384, 2);
+        } else if (fixing.getValue() && source != null) {
+            composer.startReplaceGroup(-1851305181);
+            fixMatch(context, song, source, match, onDismiss, composer);
+            composer.endReplaceGroup();
         } else {
+            composer.startReplaceGroup(-1851305182);
+            kotlin.jvm.functions.Function0 onFixMatch = source == null ? null : () -> {
+                fixing.setValue(true);
+                return UnitValue.INSTANCE;
+            };
             PlaylistService service = PlaylistService.Companion.getInstance(context);
             kotlin.jvm.functions.Function0 onAddToPlaylist = () -> {
                 picking.setValue(true);
@@ -45,11 +64,12 @@ public final class SongOptionsSheet {
             // Save Offline or, for a downloaded song, Remove Download: the first commit's OfflineSongAction 0 and 1.
             OfflineDownloadManager downloads = OfflineDownloadManager.getInstance(context);
             boolean downloaded = downloads.isDownloaded(song);
-            menu(song, onDismiss, service.contains(song), showPlay, false, false, onPlay, new EpisodeMenuAction(context, song, 2),
-                    new EpisodeMenuAction(context, song, 3), onAddToPlaylist, new ServiceSongAction(null, service, song, 2), null, null, null, null,
+            menu(song, onDismiss, service.contains(song), showPlay, false, match != null, onPlay, new EpisodeMenuAction(context, song, 2),
+                    new EpisodeMenuAction(context, song, 3), onAddToPlaylist, new ServiceSongAction(null, service, song, 2), null, onFixMatch, null, null,
                     downloaded ? null : new OfflineSongAction(onDismiss::invoke, downloads, song),
                     downloaded ? new OfflineSongAction(downloads, song, onDismiss::invoke) : null,
                     showRemovePlaylist, onRemoveFromPlaylist, null, onRemoveFromLibrary, showRemoveLibrary, null, isDjSession, composer);
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
     }
@@ -96,6 +116,31 @@ public final class SongOptionsSheet {
                 action(onRemoveFromCloud), isDjSession, AiDjController.Companion.getInstance(context), RadioService.Companion.getInstance(context),
                 djActive);
         content.invoke(LayoutWeight.INSTANCE, UiComposerImpl.of(UiComposerImpl.runtime(composer)), 1);
+    }
+
+    /**
+     * The song's Fix Match sheet in the menu's place (the first commit's, FixMatchSheet): its source is
+     * searched once as it opens (SongMatches.loadCandidates); picking a candidate saves it as the song's
+     * match, Reset to Automatic drops the match, and either, like Done, closes the sheet.
+     */
+    private static void fixMatch(Context context, Song song, SongRepository source, MatchRecord match, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer) {
+        MutableValue results = remember(composer, java.util.Collections.emptyList());
+        MutableValue searching = remember(composer, Boolean.TRUE);
+        EffectHelpers.LaunchedEffect(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                SongMatches.loadCandidates(context, song, source, results, searching, (kotlin.coroutines.Continuation) continuation), song.getId());
+        Callback done = () -> onDismiss.invoke();
+        new FixMatchSheet(source, results, match, context, song, done, ColorPalette.accent, searching)
+                .invoke(LayoutWeight.INSTANCE, UiComposerImpl.of(UiComposerImpl.runtime(composer)), 1);
+    }
+
+    private static MutableValue remember(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = MutableValue.of(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableValue) slot;
     }
 
     /** A caller's option in the menu's form (Invokable0); none stays none. */

@@ -102,4 +102,7 @@ public abstract class ThemeColors2 {
 
    /** The edit-profile sheet's name field indicator: the muted emphasis. */
    public static final long fieldIndicator = colorMuted;
+
+   /** The divider colour under the name the Fix Match sheet draws its header's divider in. */
+   public static final long divider = dividerColor;
 }

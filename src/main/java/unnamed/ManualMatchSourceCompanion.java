@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ManualMatchSource's companion (Kotlin's enum companion, which holds nothing here). */
+public final class ManualMatchSourceCompanion {
+}

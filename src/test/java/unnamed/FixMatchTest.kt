@@ -1,0 +1,127 @@
+package unnamed
+
+import android.app.Application
+import com.selralor.android.EclipseLauncher
+import com.selralor.android.data.models.addon.EclipseAddonManifest
+import com.selralor.android.data.models.addon.InstalledAddon
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A song's menu (SongOptionsMenu in SongOptionsSheet) from the start, on an addon artist page's song:
+ * Fix Match opens the first commit's Fix Match sheet (FixMatchSheet) with the addon's candidates under
+ * its header (From <addon>); picking one saves it as the song's manual match (the toast Match updated; kept in
+ * ManualSongMatchStore's preferences), the menu then says Change Match, and Reset to Automatic drops it
+ * ("Reverted to automatic").
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FixMatchTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        server.createContext("/artist/") { ex ->
+            send(ex, """{"id":"fm1","name":"Orla Finch","topTracks":[{"id":"fx7","title":"Tidewater","artist":"Orla Finch","duration":200}],"albums":[]}""")
+        }
+        // The addon's search: two versions of the song.
+        server.createContext("/search") { ex ->
+            send(ex, """{"tracks":[{"id":"fv1","title":"Tidewater","artist":"Orla Finch","album":"Shore Sessions","duration":201,"format":"FLAC"},""" +
+                """{"id":"fv2","title":"Tidewater (Live)","artist":"Orla Finch","duration":260}]}""")
+        }
+        server.start()
+    }
+
+    private fun send(ex: com.sun.net.httpserver.HttpExchange, body: String) {
+        val bytes = body.toByteArray()
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        AudioPlayer.cache.get(app).release()
+    }
+
+    private fun screenWith(activity: android.app.Activity, text: String): String {
+        var screen = EclipseLauncher.screen(activity)
+        for (i in 0 until 150) {
+            if (screen.contains(text)) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            screen = EclipseLauncher.screen(activity)
+        }
+        return screen
+    }
+
+    /** Taps the first button whose icon has the description. */
+    private fun tapIcon(activity: android.app.Activity, description: String) {
+        val view = EclipseLauncher.hostOf(activity)
+        fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
+                val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+                if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return here
+                find(child, here)?.let { return it }
+            }
+            return null
+        }
+        find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun openSongMenu(activity: android.app.Activity, option: String): String {
+        screenWith(activity, "Tidewater")
+        tapIcon(activity, "More options")
+        return screenWith(activity, option)
+    }
+
+    @Test
+    fun fixMatchSavesThePickedVersionAndResetRevertsIt() {
+        CommunityAddonManager.getInstance(app).saveAddon(InstalledAddon("fmaddon", "http://localhost:${server.address.port}",
+            EclipseAddonManifest("", "Finch Finder", "1", resources = listOf("search"))), false)
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            ShadowLooper.idleMainLooper()
+            PendingNavigation.pendingRoute.value = "content_addon_artist/fmaddon/fm1?name=Orla+Finch&cover="
+            var screen = openSongMenu(activity, "Fix Match")
+            assertTrue(screen, screen.contains("Fix Match"))
+            EclipseLauncher.tap(activity, "Fix Match")
+            screen = screenWith(activity, "Tidewater (Live)")
+            for (text in listOf("FROM FINCH FINDER", "Shore Sessions", "Tidewater (Live)", "Done")) {
+                assertTrue(screen, screen.contains(text))
+            }
+            EclipseLauncher.tap(activity, "Tidewater (Live)")
+            val store = ManualSongMatchStore.getInstance(app)
+            assertEquals("fv2", store.matchFor("addon:fmaddon:fx7")?.trackId)
+            screen = screenWith(activity, "Match updated")
+            assertTrue(screen, screen.contains("Match updated"))
+            // Kept in the store's preferences: a new store reads it back.
+            assertEquals(ManualMatchSource.ADDON, ManualSongMatchStore(app).matchFor("addon:fmaddon:fx7")?.source)
+
+            screen = openSongMenu(activity, "Change Match")
+            EclipseLauncher.tap(activity, "Change Match")
+            screenWith(activity, "Reset to Automatic")
+            EclipseLauncher.tap(activity, "Reset to Automatic")
+            assertNull(store.matchFor("addon:fmaddon:fx7"))
+            screen = screenWith(activity, "Reverted to automatic")
+            assertTrue(screen, screen.contains("Reverted to automatic"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
