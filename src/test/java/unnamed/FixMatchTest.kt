@@ -124,4 +124,15 @@ class FixMatchTest {
             controller.pause().stop().destroy()
         }
     }
+
+    @Test
+    fun candidatesRankTheSameRecordingFirst() {
+        val song = com.selralor.android.data.models.Song(id = "addon:fmaddon:fx8", title = "Saltmarsh", artist = "Orla Finch", duration = 180,
+            isrc = "GBXYZ2400001")
+        val sameIsrc = SearchCandidate("a", "Saltmarsh - 2024 Mix", "Someone Else", null, null, 240, null, "gbxyz2400001")
+        val sameTitle = SearchCandidate("b", "Saltmarsh", "Orla Finch", null, null, 181, null, null)
+        val cover = SearchCandidate("c", "Mudflats", "Orla Finch", null, null, 300, null, null)
+        // The ISRC wins whatever else differs; then the title, artist and length.
+        assertEquals(listOf("a", "b", "c"), listOf(cover, sameTitle, sameIsrc).sortedByDescending { SongMatches.scoreCandidate(it, song) }.map { it.id })
+    }
 }
