@@ -14,8 +14,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Stands in for media3's ExoPlayer, the device's audio output: it decodes and plays nothing. It
  * holds one media item (a uri and its length), keeps the play position on the system clock while
- * playing, and reports the item's natural end on its looper, which is what the app's player
- * logic reacts to. It is the session's player too (media3's Player, PlayerControl here): it holds
+ * playing, and reports to its listeners (media3's Player.Listener, the app's AudioPlayerListener) what
+ * media3 reports: the item change, READY when prepared, the play-when-ready and is-playing changes,
+ * the item's natural end (ENDED, on its looper), and, on its looper, an error for an item whose uri
+ * no media3 data source reads (a scheme other than file, content, http(s), asset, android.resource,
+ * rawresource or data). It is the session's player too (media3's Player, PlayerControl here): it holds
  * the current item's metadata that the media notification shows, and the calls it has no use for
  * (playlists, video, tracks, device volume) do nothing.
  */
@@ -26,10 +29,8 @@ public final class ExoPlaybackHolder implements ExoPlayer {
     public static final int STATE_ENDED = 4;
 
     public final Handler handler;
-    /** Called on the player's looper when the current item plays to its end. */
-    public Runnable endListener;
-    /** Called when a prepared item is ready to play (media3's STATE_READY), before prepare returns. */
-    public Runnable readyListener;
+    private final List<PlayerEventListener> eventListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private boolean reportedPlaying;
     private String uri;
     private long durationMs;
     private long basePositionMs;
@@ -53,15 +54,53 @@ public final class ExoPlaybackHolder implements ExoPlayer {
         this.basePositionMs = 0L;
         this.startedAtMs = SystemClock.elapsedRealtime();
         this.state = STATE_IDLE;
+        reportIsPlaying();
+        // media3's PLAYLIST_CHANGED (3): the item is replaced by another.
+        for (PlayerEventListener listener : eventListeners) {
+            listener.onMediaItemTransition(3, null);
+        }
     }
 
     public final void prepare() {
         checkNotReleased();
         if (uri != null) {
+            String scheme = android.net.Uri.parse(uri).getScheme();
+            if (scheme != null && !READABLE_SCHEMES.contains(scheme.toLowerCase(java.util.Locale.ROOT))) {
+                String failed = uri;
+                PlaybackError error = new PlaybackError("Source error", new java.io.IOException("Unsupported URI scheme: " + scheme), 2000);
+                handler.post(() -> {
+                    if (failed.equals(this.uri) && state == STATE_IDLE) {
+                        for (PlayerEventListener listener : eventListeners) {
+                            listener.onPlayerError(error);
+                        }
+                    }
+                });
+                return;
+            }
             state = STATE_READY;
             schedule();
-            if (readyListener != null) {
-                readyListener.run();
+            for (PlayerEventListener listener : eventListeners) {
+                listener.onPlaybackStateChanged(STATE_READY);
+            }
+            reportIsPlaying();
+        }
+    }
+
+    private static final java.util.Set<String> READABLE_SCHEMES = new java.util.HashSet<>(java.util.Arrays.asList(
+            "file", "content", "http", "https", "asset", "android.resource", "rawresource", "data"));
+
+    /** media3's addListener for the app's player listener, which the events above go to. */
+    public final void addListener(PlayerEventListener listener) {
+        eventListeners.add(listener);
+    }
+
+    /** Tells the listeners when isPlaying changes from what they were told last. */
+    private void reportIsPlaying() {
+        boolean playing = isPlaying();
+        if (playing != reportedPlaying) {
+            reportedPlaying = playing;
+            for (PlayerEventListener listener : eventListeners) {
+                listener.onIsPlayingChanged(playing);
             }
         }
     }
@@ -79,8 +118,16 @@ public final class ExoPlaybackHolder implements ExoPlayer {
         checkNotReleased();
         basePositionMs = getCurrentPosition();
         startedAtMs = SystemClock.elapsedRealtime();
+        boolean changed = this.playWhenReady != playWhenReady;
         this.playWhenReady = playWhenReady;
         schedule();
+        if (changed) {
+            // media3's PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST (1).
+            for (PlayerEventListener listener : eventListeners) {
+                listener.onPlayWhenReadyChanged(1, playWhenReady);
+            }
+        }
+        reportIsPlaying();
     }
 
     public final void seekTo(long positionMs) {
@@ -91,6 +138,7 @@ public final class ExoPlaybackHolder implements ExoPlayer {
             state = STATE_READY;
         }
         schedule();
+        reportIsPlaying();
     }
 
     public final void stop() {
@@ -98,6 +146,7 @@ public final class ExoPlaybackHolder implements ExoPlayer {
         basePositionMs = getCurrentPosition();
         playWhenReady = false;
         state = STATE_IDLE;
+        reportIsPlaying();
     }
 
     @Override
@@ -512,10 +561,10 @@ public final class ExoPlaybackHolder implements ExoPlayer {
         basePositionMs = durationMs;
         startedAtMs = SystemClock.elapsedRealtime();
         state = STATE_ENDED;
-        Runnable listener = endListener;
-        if (listener != null) {
-            listener.run();
+        for (PlayerEventListener listener : eventListeners) {
+            listener.onPlaybackStateChanged(STATE_ENDED);
         }
+        reportIsPlaying();
     }
 
     private void checkNotReleased() {

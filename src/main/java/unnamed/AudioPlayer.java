@@ -52,7 +52,7 @@ public final class AudioPlayer {
     public PlaybackOrigin source;
     public final MutableStateFlow<Integer> _currentIndex = StateFlowKt.MutableStateFlow(-1);
     public final StateFlow<Integer> currentIndex = FlowKt.asStateFlow(_currentIndex);
-    public final MutableStateFlow<Song> _currentSong = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Song> _currentSong = new MutableFlowState<>(null);
     public final StateFlow<Song> currentSong = FlowKt.asStateFlow(_currentSong);
     /** The playing song's audio format as its source gives it ("FLAC 24-bit 96kHz"...), null when unknown; the quality badge reads it. */
     public final MutableStateFlow<String> _audioFormat = StateFlowKt.MutableStateFlow(null);
@@ -82,25 +82,93 @@ public final class AudioPlayer {
     public Function0<Unit> onPauseListener;
     public Function0<Unit> onPlayListener;
     public Function1<Double, Unit> onSeekListener;
-    /** The crossfade into the next song, when one is set up; this output plays one song at a time. */
-    public Crossfade crossfadeController;
+    /** The crossfade into the next song (the player listener's end handling and the progress loop read it). */
+    public final Crossfade crossfadeController;
 
-    /** A crossfade that can be called off, going back to plain single-song playback. */
-    public interface Crossfade {
-        void bail(String reason);
+    /**
+     * The crossfade into the next song as the player listener and the progress loop read it: its phase
+     * (state), the next song waiting on the standby player (pendingSong, pendingUri) and the fade's
+     * length and start. The first commit's CrossfadeController (out) is what arms a fade near a song's
+     * end; no file of the build does, so this one stays idle (CrossfadeIdle) unless a phase is set, and
+     * a bail takes it back there.
+     */
+    public static class Crossfade {
+        public volatile CrossfadeState state = CrossfadeIdle.INSTANCE;
+        public Song pendingSong;
+        public android.net.Uri pendingUri;
+        /** The fade's length in seconds, its start (System.currentTimeMillis) and the standby's position then. */
+        public double fadeLength;
+        public long fadeStartTime;
+        public long fadeStartPosition;
+        public final CrossfadeHost playerHost;
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        public Crossfade(CrossfadeHost playerHost) {
+            this.playerHost = playerHost;
+        }
+
+        /** Calls the crossfade off: the standby player stops and the song playing keeps the volume. */
+        public void bail(String reason) {
+            if (state instanceof CrossfadeIdle && pendingSong == null) {
+                return;
+            }
+            Log.d("AudioPlayer", "Crossfade bail: " + reason + " (was " + state + ")");
+            AudioPlayer player = (AudioPlayer) playerHost.receiver;
+            player.secondaryPlayer.stop();
+            player.player.setVolume(player.volumeFlow.getValue());
+            pendingSong = null;
+            pendingUri = null;
+            state = CrossfadeIdle.INSTANCE;
+        }
+
+        /** The volumes elapsed seconds into the fade: equal power, the song playing down, the standby up. */
+        public void applyFadeVolumes(double elapsed) {
+            AudioPlayer player = (AudioPlayer) playerHost.receiver;
+            double progress = fadeLength <= 0 ? 1.0 : Math.max(0.0, Math.min(1.0, elapsed / fadeLength));
+            float volume = player.volumeFlow.getValue();
+            player.player.setVolume((float) (volume * Math.cos(progress * Math.PI / 2.0)));
+            player.secondaryPlayer.setVolume((float) (volume * Math.sin(progress * Math.PI / 2.0)));
+        }
+
+        /** The standby's song becomes the one playing, from where the standby got to; the crossfade is idle again. */
+        public void promote(Song song, android.net.Uri uri, String primarySongId) {
+            AudioPlayer player = (AudioPlayer) playerHost.receiver;
+            long position = player.secondaryPlayer.getCurrentPosition();
+            pendingSong = null;
+            pendingUri = null;
+            state = CrossfadeIdle.INSTANCE;
+            player.secondaryPlayer.stop();
+            player.player.setVolume(player.volumeFlow.getValue());
+            player.play(song, position);
+        }
 
         /** The main-thread handler that the progress loop posts a crossfade step to from other threads. */
-        default Handler getHandler() {
-            return new Handler(Looper.getMainLooper());
+        public Handler getHandler() {
+            return handler;
         }
 
         /** The crossfade's phase; CrossfadeIdle while none runs. */
-        default Object getPhase() {
-            return CrossfadeIdle.INSTANCE;
+        public Object getPhase() {
+            return state;
         }
 
-        /** One step of a running crossfade, each progress tick; an idle one has none to take. */
-        default void update() {
+        /** One step of a running crossfade, each progress tick; none arms here (CrossfadeController, out, does). */
+        public void update() {
+        }
+    }
+
+    /** The player a crossfade works on (receiver) and the song it fades into, the next one in play order. */
+    public static final class CrossfadeHost {
+        public final Object receiver;
+
+        public CrossfadeHost(AudioPlayer receiver) {
+            this.receiver = receiver;
+        }
+
+        public Song currentSong() {
+            AudioPlayer player = (AudioPlayer) receiver;
+            Integer next = player.peekNextIndex();
+            return next != null ? (Song) ((List) player._queue.getValue()).get(next) : null;
         }
     }
 
@@ -116,13 +184,11 @@ public final class AudioPlayer {
     public AudioPlayer(Context context) {
         this.context = context;
         this.player = new ExoPlaybackHolder(Looper.getMainLooper());
-        // A song that plays to its end closes its listen and moves the queue on as a natural end.
-        this.player.endListener = () -> {
-            endListen("natural");
-            skipNext(true);
-        };
-        // A prepared item that is ready runs the first commit's READY handling (its resume seek).
-        this.player.readyListener = () -> new PlayerReadyHandler(this).onReady();
+        this.secondaryPlayer = new ExoPlaybackHolder(Looper.getMainLooper());
+        this.crossfadeController = new Crossfade(new CrossfadeHost(this));
+        // The first commit's player listener takes the output's events: READY (its resume seek), the
+        // switch to playing (the progress loop), a natural end (the queue moves on), errors (recovery).
+        this.player.addListener(new AudioPlayerListener(this));
     }
 
     public static void init(Context context) {
@@ -362,13 +428,14 @@ public final class AudioPlayer {
         _currentSong.setValue(song);
         _audioFormat.setValue(song != null ? song.getFormat() : null);
         // The listen tracker opens the song's listen (closing the one before as replaced).
-        MediaSessionManager2 listens = MediaSessionManager2.companion.get(context);
-        listens.startListen(song, "play", true, listens.contextFor(song));
+        // An automatic move (autoAdvanceReason, as a natural end sets it) opens the listen under its reason.
+        String reason = autoAdvanceReason;
+        autoAdvanceReason = null;
+        beginListen(song, reason != null ? reason : "play", reason == null);
         _playbackState.setValue(LoadingStatus.INSTANCE);
         load(song, song.getDuration(), 0L);
         player.play();
         _playbackState.setValue(PlayingStatus.INSTANCE);
-        startTicking();
         Log.d("AudioPlayer", "Playing " + song.getTitle() + " (" + (index + 1) + "/" + ((List) _queue.getValue()).size() + ")");
     }
 
@@ -378,7 +445,9 @@ public final class AudioPlayer {
         // A new item, as the first commit's item transition marks it: its first READY may seek.
         seekPending = true;
         player.setMediaItem(song.getStreamURL(), durationSeconds * 1000L);
-        player.mediaMetadata = new MediaMetadata2(song.getTitle());
+        // The item change cleared the format text; the song's own format is shown until the stream's comes.
+        _audioFormat.setValue(song.getFormat());
+        updateMediaSession(song);
         player.seekTo(positionMs);
         player.prepare();
         _durationFlow.setValue((double) durationSeconds);
@@ -421,11 +490,6 @@ public final class AudioPlayer {
         _positionFlow.setValue(player.getCurrentPosition() / 1000.0);
     }
 
-    /** Playback starts: the progress loop publishes the position once a second while playing. */
-    private void startTicking() {
-        onIsPlayingChanged();
-    }
-
     /** Plays the one song as the queue (the podcast rows play an episode alone this way). */
     public final void play(Song song) {
         playQueue(java.util.Collections.singletonList(song), 0);
@@ -447,14 +511,12 @@ public final class AudioPlayer {
         if (player.getPlaybackState() == ExoPlaybackHolder.STATE_READY) {
             player.play();
             _playbackState.setValue(PlayingStatus.INSTANCE);
-            startTicking();
         } else if (index >= 0 && ((List) _queue.getValue()).get(index) == song) {
             startSong(index);
         } else {
             load(song, song.getDuration(), 0L);
             player.play();
             _playbackState.setValue(PlayingStatus.INSTANCE);
-            startTicking();
         }
         if (onPlayListener != null) {
             onPlayListener.invoke();
@@ -585,7 +647,7 @@ public final class AudioPlayer {
 
     /*
      * The player's progress loop (PlaybackProgressLoop), which the first commit's player listener
-     * (AudioPlayerListener.onIsPlayingChanged, out) launches on each switch to playing, and the names
+     * (AudioPlayerListener.onIsPlayingChanged) launches on each switch to playing, and the names
      * it reads the player by.
      */
     public final CoroutineScope2 scope = new CoroutineScope2(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
@@ -607,17 +669,9 @@ public final class AudioPlayer {
         return context.getSharedPreferences("audio_player_prefs", Context.MODE_PRIVATE);
     }
 
-    /** A switch to playing cancels the running loop first, so two never run at once. */
-    private void onIsPlayingChanged() {
-        if (metadataJob != null) {
-            metadataJob.cancel(null);
-        }
-        metadataJob = CoroutineRunner.launch(scope, null, null, new PlaybackProgressLoop(this, null), 3);
-    }
-
-    /** The crossfade that plays into the next song: the jam's controller when one is set, else an idle one. */
+    /** The crossfade that plays into the next song. */
     public final Crossfade getCrossfade() {
-        return crossfadeController != null ? crossfadeController : reason -> { };
+        return crossfadeController;
     }
 
     /** A crossfade between two songs is under way. */
@@ -649,7 +703,7 @@ public final class AudioPlayer {
     public final MutableFlowState playStateState = (MutableFlowState) _playbackState;
     public final MutableFlowState positionState = (MutableFlowState) _positionFlow;
     public final MutableFlowState durationState = (MutableFlowState) _durationFlow;
-    public final MutableStateFlow<Song> songState = _currentSong;
+    public final MutableFlowState<Song> songState = (MutableFlowState<Song>) _currentSong;
     /** Set at each item change; the item's first READY takes its resume seek and clears it. */
     public boolean seekPending;
     /** The error recovery's counters (AudioPlayerRecoveryTask, out), back at their start once a song is READY. */
@@ -659,8 +713,24 @@ public final class AudioPlayer {
     public boolean fallbackAttempted;
     public long retryBackoffMs = 3000L;
 
-    /** The transition's wake and Wi-Fi locks are taken by the first commit's ENDED handling (out), so this player holds none to release. */
+    /** The wake and Wi-Fi locks that the player listener takes at a natural end while the next song loads. */
+    public android.os.PowerManager.WakeLock wakeLock;
+    public android.net.wifi.WifiManager.WifiLock wifiLock;
+
+    /** Lets go of the transition's locks, once the next song is READY (or after 30 s, AudioPlayerTask). */
     public final void releaseWakeLocks() {
+        if (wakeLock != null) {
+            if (wakeLock.isHeld()) {
+                wakeLock.release();
+            }
+            wakeLock = null;
+        }
+        if (wifiLock != null) {
+            if (wifiLock.isHeld()) {
+                wifiLock.release();
+            }
+            wifiLock = null;
+        }
     }
 
     /** Stops playback, as the settings' sign-out (SignOutAction) calls it. */
@@ -679,5 +749,140 @@ public final class AudioPlayer {
     /** Plays the song from its start, as the queue sheet's row tap (QueueRowPlay) calls it once the queue is moved there. */
     public final void play2(Song song) {
         play(song, 0L);
+    }
+
+    /*
+     * The members that the first commit's player listener (AudioPlayerListener) calls.
+     */
+
+    /** The standby output that a crossfade plays the next song on. */
+    public final ExoPlaybackHolder secondaryPlayer;
+    /** The audio-format text as the listener clears it at an item change and sets it from the stream's format. */
+    public final MutableStateFlow<String> sleepEndState = _audioFormat;
+    /** Why the next song starts ("auto_next" at a natural end); the listen it opens takes it, then it is cleared. */
+    public String autoAdvanceReason;
+    /** The repeat mode as the listener compares it (RepeatMode). */
+    public final RepeatState repeatState = new RepeatState();
+
+    public final class RepeatState {
+        public RepeatMode getValue() {
+            return RepeatMode.valueOf(((RepeatMode2) _repeatMode.getValue()).name());
+        }
+    }
+
+    /** Songs that played to their end, the latest first (50 at most). */
+    public final HistoryRecorder historyRecorder = new HistoryRecorder();
+
+    public static final class HistoryRecorder {
+        public final MutableStateFlow<List<Song>> finished = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+        public void onSongFinished(Song song) {
+            ArrayList<Song> songs = new ArrayList<>();
+            songs.add(song);
+            for (Song earlier : finished.getValue()) {
+                if (songs.size() < 50) {
+                    songs.add(earlier);
+                }
+            }
+            finished.setValue(Collections.unmodifiableList(songs));
+        }
+    }
+
+    /**
+     * The next song after a natural end (the queue's, or the jam's source); a DJ session
+     * (suspendRepeat) moves on under repeat one too.
+     */
+    public final void next(boolean suspendRepeat) {
+        skipNext(!(suspendRepeat && _repeatMode.getValue() == RepeatMode2.ONE));
+    }
+
+    /** Opens the song's listen (closing the one before as replaced) for the reason; manual when the user started it. */
+    public final void beginListen(Song song, String reason, boolean manual) {
+        MediaSessionManager2 listens = MediaSessionManager2.companion.get(context);
+        listens.startListen(song, reason, manual, listens.contextFor(song));
+    }
+
+    /** The media session shows the song (its title in the media notification). */
+    public final void updateMediaSession(Song song) {
+        player.mediaMetadata = new MediaMetadata2(song.getTitle());
+    }
+
+    /** Deletes the song's file from the FLAC download cache (a file named by its id, any extension) once it has played. */
+    public final void deleteCachedFile(Song song) {
+        File[] files = ((File) downloadDirLazy.getValue()).listFiles();
+        if (files == null || song.getId() == null) {
+            return;
+        }
+        for (File file : files) {
+            String name = file.getName();
+            int dot = name.lastIndexOf('.');
+            if ((dot < 0 ? name : name.substring(0, dot)).equals(song.getId()) && !file.delete()) {
+                Log.w("AudioPlayer", "Couldn't delete cached file " + name);
+            }
+        }
+    }
+
+    /** The queue's current song (QueueManager's, which the queue sheet edits), null when it has none. */
+    public final Song resolveCurrentSong(boolean refresh, boolean allowCached) {
+        return (Song) QueueManager.getInstance(context).currentSong.getValue();
+    }
+
+    /** The jam's queue source as the end handling runs it: the source's next song plays. Null without a source. */
+    public final Action0 queueSourceAction() {
+        return queueSource == null ? null : () -> {
+            skipNext(true);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Failures in a row after which playback stops with the error shown. */
+    public static final int MAX_CONSECUTIVE_FAILURES = 5;
+
+    /**
+     * Recovers from a player error (the listener hands each one here): the song is tried once more
+     * from where it stopped after retryBackoffMs (3 s, doubling up to 30 s), and if it fails again the
+     * queue moves on past it; after five failures in a row playback stops with the error shown. A song
+     * that gets READY resets the counters (PlayerReadyHandler).
+     */
+    public static void recoverFromError(AudioPlayer audioPlayer, String message) {
+        audioPlayer.consecutiveFailures++;
+        audioPlayer.releaseWakeLocks();
+        Song song = (Song) audioPlayer._currentSong.getValue();
+        Log.w("AudioPlayer", message + " (failure " + audioPlayer.consecutiveFailures + ")");
+        if (song == null) {
+            return;
+        }
+        if (audioPlayer.consecutiveFailures >= MAX_CONSECUTIVE_FAILURES) {
+            audioPlayer.player.stop();
+            audioPlayer._playbackState.setValue(new PlaybackStatus.Error(message));
+            return;
+        }
+        if (!audioPlayer.recoveryRetried) {
+            audioPlayer.recoveryRetried = true;
+            long positionMs = audioPlayer.player.getCurrentPosition();
+            long delayMs = audioPlayer.retryBackoffMs;
+            audioPlayer.retryBackoffMs = Math.min(delayMs * 2, 30_000L);
+            audioPlayer.ticker.postDelayed(() -> {
+                if (audioPlayer._currentSong.getValue() == song && !audioPlayer.player.isReleased()) {
+                    Log.d("AudioPlayer", "Retrying '" + song.getTitle() + "' after an error");
+                    audioPlayer.load(song, song.getDuration(), positionMs);
+                    audioPlayer.player.play();
+                }
+            }, delayMs);
+            return;
+        }
+        audioPlayer.recoveryRetried = false;
+        Log.d("AudioPlayer", "Skipping '" + song.getTitle() + "' after a failed retry");
+        audioPlayer.skipNext(false);
+    }
+
+    /** The audio-format text of a stream's format: its sample rate ("44.1kHz"), and its channels when not stereo. */
+    public static String describeAudioFormat(AudioFormat2 format) {
+        if (format == null || format.sampleRate <= 0) {
+            return null;
+        }
+        double khz = format.sampleRate / 1000.0;
+        String rate = (khz == Math.floor(khz) ? String.valueOf((long) khz) : String.valueOf(khz)) + "kHz";
+        return format.channelLayout > 0 && format.channelLayout != 2 ? rate + " " + format.channelLayout + "ch" : rate;
     }
 }

@@ -15,10 +15,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Relays player events to the AudioPlayer it wraps; it keeps no state of its own.
  */
-public final class AudioPlayerListener implements EventListener {
+public final class AudioPlayerListener implements PlayerEventListener {
     public final AudioPlayer audioPlayer;
 
     public AudioPlayerListener(AudioPlayer audioPlayer) {
@@ -31,18 +33,18 @@ public final class AudioPlayerListener implements EventListener {
         // so two never run at once; a switch to paused leaves the running job alone.
         if (isPlaying) {
             AudioPlayer audioPlayer = this.audioPlayer;
-            CoroutineJob metadataJob = audioPlayer.metadataJob;
+            Job metadataJob = audioPlayer.metadataJob;
             if (metadataJob != null) {
                 metadataJob.cancel(null);
             }
-            audioPlayer.metadataJob = CoroutineLauncher.launch(audioPlayer.scope, null, null, new CoroutineTask(audioPlayer, null, 14), 3);
+            audioPlayer.metadataJob = CoroutineRunner.launch(audioPlayer.scope, null, null, new PlaybackProgressLoop(audioPlayer, null), 3);
             PlaybackServiceCompanion companion = PlaybackService.Companion;
             PlaybackUpdates.fireUpdateCallbacks();
         }
     }
 
     @Override
-    public final void onPlayerError(PlayerError error) {
+    public final void onPlayerError(PlaybackError error) {
         // The code and message are logged before recovery runs, so the log keeps them even if
         // recovery throws.
         Log.e("AudioPlayer", ">>>PLAYER_ERROR<<< code=" + error.errorCode + ", msg=" + error.getMessage());
@@ -74,7 +76,7 @@ public final class AudioPlayerListener implements EventListener {
                 if (reason != 3) {
                     if (reason != 4) {
                         if (reason != 5) {
-                            reasonName = TextFormat.wrapInt(reason, "UNKNOWN(", ")");
+                            reasonName = ConcatUtils.concatIntStringString(reason, "UNKNOWN(", ")");
                         } else {
                             reasonName = "END_OF_MEDIA_ITEM";
                         }
@@ -112,7 +114,7 @@ public final class AudioPlayerListener implements EventListener {
         // Only focus loss (2) or becoming noisy (3) while pausing stops the crossfade. A pause the
         // user asked for leaves it running.
         if (!playWhenReady && (reason == 2 || reason == 3)) {
-            CrossfadeController crossfade = audioPlayer.crossfadeController;
+            AudioPlayer.Crossfade crossfade = audioPlayer.crossfadeController;
             if (crossfade == null) {
                 // The crossfade controller is set up late, so reaching this point before it exists
                 // throws.
@@ -129,7 +131,7 @@ public final class AudioPlayerListener implements EventListener {
      * to a resume point.
      */
     @Override
-    public final void onMediaItemTransition(int reason, MediaItemInfo mediaItem) {
+    public final void onMediaItemTransition(int reason, MediaItem2 mediaItem) {
         this.audioPlayer.sleepEndState.setValue(null);
         AudioPlayer audioPlayer = this.audioPlayer;
         audioPlayer.seekPending = true;
@@ -137,17 +139,17 @@ public final class AudioPlayerListener implements EventListener {
         // when a queued song is waiting in currentSong, and that field is cleared so the same
         // change is not handled twice.
         if (reason == 1) {
-            Song song = audioPlayer.currentSong;
+            Song song = audioPlayer.preQueuedSong;
             if (song != null) {
                 AudioPlayer transitioning = this.audioPlayer;
-                transitioning.currentSong = null;
+                transitioning.preQueuedSong = null;
                 PodcastCallbacksCompanion callbacks = PodcastCallbacks.Companion;
                 MutableFlowState durationState = transitioning.durationState;
                 Context context = transitioning.context;
                 MutableFlowState songState = transitioning.songState;
                 Song previous = (Song) songState.getValue();
                 Log.d("AudioPlayer",
-                        StringConcat.join("Gapless transition: '", previous != null ? previous.getTitle() : null, "' \u2192 '",
+                        String.join("", "Gapless transition: '", previous != null ? previous.getTitle() : null, "' \u2192 '",
                         song.getTitle(), "'"));
                 if (previous != null) {
                     // Whatever was played is reported as at least the song's listed duration. For
@@ -169,7 +171,7 @@ public final class AudioPlayerListener implements EventListener {
                     transitioning.historyRecorder.onSongFinished(previous);
                 }
                 // Prefer the controller's copy of the same song when it has one
-                Song resolved = PlayerController.Companion.getInstance(context).resolveCurrentSong(false, true);
+                Song resolved = AudioPlayer.getInstance(context).resolveCurrentSong(false, true);
                 // The id must match, so a different song from the controller never replaces the
                 // one queued for the transition.
                 if (KotlinIntrinsics.areEqual(resolved != null ? resolved.getId() : null, song.getId())) {
@@ -224,7 +226,7 @@ public final class AudioPlayerListener implements EventListener {
                             Song ended = (Song) audioPlayer.songState.getValue();
                             CommonHelpers.logDebug("Song ended naturally: '", ended != null ? ended.getTitle() : null,
                                     "' - advancing to next", "AudioPlayer");
-                            CrossfadeController crossfade = audioPlayer.crossfadeController;
+                            AudioPlayer.Crossfade crossfade = audioPlayer.crossfadeController;
                             if (crossfade == null) {
                                 KotlinIntrinsics.throwUninitialized("crossfade");
                                 throw null;
@@ -327,11 +329,11 @@ public final class AudioPlayerListener implements EventListener {
                             // Advance order: an external queue source comes first, then an active
                             // DJ session (which overrides repeat), then repeat ONE, then a normal
                             // next().
-                            Action0 queueSource = audioPlayer.queueSource;
+                            Action0 queueSource = audioPlayer.queueSourceAction();
                             if (queueSource != null) {
                                 Log.d("AudioPlayer", "Jam override: sending track_ended to server");
                                 queueSource.invoke();
-                            } else if ((Boolean) AiDjController.Companion.getInstance(audioPlayer.context).djSession.activeFlow.getValue()) {
+                            } else if ((Boolean) AiDjController.Companion.getInstance(audioPlayer.context).isActive().getValue()) {
                                 Log.d("AudioPlayer", "Calling next() for auto-advance (DJ session - repeat suspended)");
                                 audioPlayer.autoAdvanceReason = "auto_next";
                                 audioPlayer.next(true);
@@ -370,7 +372,7 @@ public final class AudioPlayerListener implements EventListener {
                                             }
                                         }
                                     }
-                                    serverQueue.enqueueCommands(ListUtils.listOf(command), ImmutableEmptyList.INSTANCE, false);
+                                    serverQueue.enqueueCommands(ListUtils.listOf(command), java.util.Collections.emptyList(), false);
                                 }
                             } else {
                                 Log.d("AudioPlayer", "Calling next() for auto-advance");
@@ -402,7 +404,7 @@ public final class AudioPlayerListener implements EventListener {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(AudioFormatInfo audioFormat) {
+    public final void onAudioInputFormatChanged(AudioFormat2 audioFormat) {
         // The text shown in the audio-format state comes from the format of the new stream.
         audioPlayer.sleepEndState.setValue(AudioPlayer.describeAudioFormat(audioFormat));
     }

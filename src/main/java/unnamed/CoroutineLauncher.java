@@ -59,4 +59,9 @@ public final class CoroutineLauncher implements Function1 {
         this.scope = coroutineScope;
         this.handler = audioPlayer;
     }
+
+    /** Launches the block on the scope, as CoroutineRunner.launch does (the player listener calls it by this name). */
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineRunner.launch(scope, context, start, block, defaults);
+    }
 }

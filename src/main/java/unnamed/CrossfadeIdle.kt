@@ -1,4 +1,4 @@
 package unnamed
 
 /** The crossfade's phase while no crossfade runs (CrossfadeController calls it IdleState). */
-object CrossfadeIdle
+object CrossfadeIdle : CrossfadeState

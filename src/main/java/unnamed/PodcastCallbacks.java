@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selralor.android.data.models.Song;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -182,5 +183,19 @@ public final class PodcastCallbacks {
         followsState.getClass();
         followsState.updateState(null, updated);
         this.prefs.edit().putString("podcast_follows_v1", this.followsAdapter.toJson(updated)).apply();
+    }
+
+    /**
+     * A song stopped playing after playedSeconds of its durationSeconds (the player reports its end
+     * this way); a podcast episode that ended (completed) is saved as finished, another keeps where it
+     * stopped. Other songs keep no progress.
+     */
+    public final void trackPlayEnd(Song song, int playedSeconds, int durationSeconds, boolean completed) {
+        saveProgress(song.getId(), completed ? durationSeconds : playedSeconds, durationSeconds);
+    }
+
+    /** A song starts from its beginning (the next one, or a repeat): an episode's progress starts again at 0. */
+    public final void trackPlayStart(Song song) {
+        saveProgress(song.getId(), 0.0, song.getDuration());
     }
 }

@@ -679,4 +679,7 @@ public final class PlaybackService extends MediaLibraryService {
         bridge.refreshCustomLayout();
         impl.dispatchToControllers(new LayoutUpdateTask(immutableLayout));
     }
+
+    /** The service's companion, as the player listener reads it when playback starts. */
+    public static final unnamed.PlaybackServiceCompanion Companion = new unnamed.PlaybackServiceCompanion();
 }

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Application
+import com.selralor.android.data.models.Song
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPowerManager
+
+/** The first commit's player listener (AudioPlayerListener) as the audio output reports to it: a natural end, errors. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AudioPlayerListenerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val player = AudioPlayer.cache.get(app)
+
+    @After
+    fun release() = player.release()
+
+    private fun song(id: String, stream: String) = Song(id = id, title = "Song $id", artist = "A", duration = 30, streamURL = stream)
+
+    @Test
+    fun aNaturalEndStartsTheNextSongAsAnAutomaticListenUnderATransitionWakeLock() {
+        player.playQueue(listOf(song("end1", "file:///end1.mp3"), song("end2", "file:///end2.mp3")), 0)
+        val listens = MediaSessionManager2.companion.get(app)
+        assertEquals("play", listens.openListen?.startReason)
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        assertEquals("end2", player.currentSong.value?.id)
+        assertEquals("auto_next", listens.openListen?.startReason)
+        assertEquals(false, listens.openListen?.manual)
+        // The device stayed awake while the next song loaded; its READY let go of the lock.
+        val lock = ShadowPowerManager.getLatestWakeLock()
+        assertEquals("Eclipse:TrackTransition", shadowOf(lock).tag)
+        assertFalse(lock.isHeld)
+    }
+
+    @Test
+    fun aSongThatFailsIsTriedOnceMoreThenSkipped() {
+        player.playQueue(listOf(song("bad1", "unplayable:bad1"), song("ok1", "file:///ok1.mp3")), 0)
+        ShadowLooper.idleMainLooper()
+        assertEquals("bad1", player.currentSong.value?.id)
+        assertEquals(1, player.consecutiveFailures)
+        // The retry after 3 s fails too, so the queue moves on; the next song's READY resets the count.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals("ok1", player.currentSong.value?.id)
+        assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
+        assertEquals(0, player.consecutiveFailures)
+    }
+
+    @Test
+    fun fiveFailuresInARowStopPlaybackWithTheError() {
+        player.playQueue((1..5).map { song("fail$it", "unplayable:fail$it") }, 0)
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        val status = player.playbackState.value
+        assertTrue(status.toString(), status is PlaybackStatus.Error)
+        assertEquals("Playback error: Source error", (status as PlaybackStatus.Error).message)
+        assertEquals("fail3", player.currentSong.value?.id)
+        assertFalse(player.player.isPlaying)
+    }
+}
