@@ -1,24 +1,24 @@
 package unnamed;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import com.selralor.android.core.audio.PlaybackService;
 
 /**
- * The callbacks told when playback starts (the player listener fires them on each switch to
- * playing). Each runs in turn; one that throws is logged and the others still run.
+ * What the player listener tells the playback service on each switch to playing: the running
+ * service rebuilds its notification's custom buttons for the song that plays (favorite and library
+ * follow it), as PlaybackUtils.updateCustomActions (out, a grab-bag) does for the service's companion.
  */
 public final class PlaybackUpdates {
-    public static final List<Runnable> updateCallbacks = new CopyOnWriteArrayList<>();
-
     private PlaybackUpdates() {
     }
 
     public static void fireUpdateCallbacks() {
-        for (Runnable callback : updateCallbacks) {
+        PlaybackService service = PlaybackService.activeService;
+        MediaSessionHandle session = PlaybackService.sessionWrapper;
+        if (service != null && session != null) {
             try {
-                callback.run();
+                service.updateCustomActions(session);
             } catch (Exception e) {
-                CommonHelpers.logWarning("Playback update callback failed: ", e.getMessage(), "AudioPlayer");
+                CommonHelpers.logWarning("Failed to update custom actions: ", e.getMessage(), "PlaybackService");
             }
         }
     }
