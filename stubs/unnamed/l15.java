@@ -21,4 +21,9 @@ public final class l15 extends AbstractList {
     public int size() {
         return source.size();
     }
+
+    /** The size under the name the first commit's layer list (CanvasLayerRows) reads it by. */
+    public int size2() {
+        return size();
+    }
 }

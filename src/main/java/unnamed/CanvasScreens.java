@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The canvas editor (content_settings_canvas_editor/{canvasId}, NavScreenContent 27, which finds the
  * canvas among PlayerStore's canvases and passes it): the back button and the canvas's name, a name
  * field with "Save Name", the "LAYERS (n)" header and one row per layer, top layer first: the first
- * commit's PageListItem (its star pins the layer, a tap on its name selects it for the "Layer name"
+ * commit's layer list CanvasLayerRows, its PageListItem rows (its star pins the layer, a tap on its name selects it for the "Layer name"
  * field, then Mask, Visible, Delete, Move up/down). Each edit is a new CanvasTemplate (CanvasTemplate.copy
  * for the name, the pins and the layers' order, replaceLayer with the layer's copy for its name, and
  * the first commit's CanvasLayerToggle for its mask and visibility) that the store's updatePlayer saves; the
@@ -98,10 +98,9 @@ public final class CanvasScreens {
                             null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                     return Unit.INSTANCE;
                 });
-                // The first commit's layer rows (PageListItem), top layer first: the star pins a layer, a tap on its
-                // name selects it for renaming, then its mask, visibility, delete and move up/down.
-                list.addContent(pages.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> ((CanvasLayer) ((cq3) pages.get((Integer) i)).b).layerId,
-                        null, new PageListItem(pages, new HashSet(template.pinnedLayerIds), accent, (Function1) id -> {
+                // The first commit's layer list (CanvasLayerRows: PageListItem rows), top layer first: the star pins a layer,
+                // a tap on its name selects it for renaming, then its mask, visibility, delete and move up/down.
+                new CanvasLayerRows(pages, new HashSet(template.pinnedLayerIds), accent, (Function1) id -> {
                             ArrayList pinned = new ArrayList(template.pinnedLayerIds);
                             if (!pinned.remove(id)) {
                                 pinned.add(id);
@@ -144,7 +143,7 @@ public final class CanvasScreens {
                                         0x3FFFF & ~16), errorState);
                             }
                             return Unit.INSTANCE;
-                        }));
+                        }).invoke(list);
                 // The selected layer's name, saved through the layer's copy.
                 list.addSection("layer", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                     String selectedId = (String) selectedState.getValue();

@@ -230,9 +230,7 @@ public final class PreviewStateMapper implements Function1 {
             case 24:
                 return new CanvasLayerToggle(this.$arity).invoke(obj);
             case 25:
-                ItemSlot itemSlot = (ItemSlot) obj;
-                itemSlot.getClass();
-                return ((CanvasLayer) itemSlot.item).layerId;
+                return new CanvasLayerKey(this.$arity).invoke(obj);
             case 26:
                 Canvas2 canvas2 = (Canvas2) obj;
                 canvas2.getClass();

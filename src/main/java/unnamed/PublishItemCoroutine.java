@@ -47,13 +47,9 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                 return new JellyfinConnectionSave(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, continuation, 1);
             case 2:
                 return new PublishItemCoroutine((NavTransitionState) this.first, (QueueController) this.second, (BackStackEntry) this.third, (EntryProgressMap) this.fourth, (StateHolder3) this.fifth, (ComposeBackStackNavigator) this.sixth, continuation, 2);
-            default: {
-                // Mode 3 is built through its own constructor; the scope argument is kept in
-                // second so invokeSuspend can launch prefetch work on it.
-                PublishItemCoroutine coroutine = new PublishItemCoroutine((TidalTrack) this.third, (AudioPlayer) this.fourth, (Context) this.first, (MutableState2) this.fifth, (TidalService) this.sixth, continuation);
-                coroutine.second = obj;
-                return coroutine;
-            }
+            default:
+                // The Tidal track list's play, moved out whole.
+                return new TidalTracksPlay((TidalTrack) this.third, (AudioPlayer) this.fourth, (Context) this.first, (MutableState2) this.fifth, (TidalService) this.sixth, null).create(obj, continuation);
         }
     }
 
@@ -143,32 +139,10 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     return Unit.INSTANCE;
                 }
                 default: {
-                    CoroutineScope scope = (CoroutineScope) this.second;
-                    Analytics.throwOnFailure(obj);
-                    StateHolder3 tracksState = (MutableState2) this.fifth;
-                    Iterable value = (List) tracksState.getValue();
-                    TidalService t2 = (TidalService) this.sixth;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
-                    for (TidalTrack tidalTrack : (Iterable<TidalTrack>) value) {
-                        arrayList3.add(TidalService.toQueueItem(t2, tidalTrack));
-                    }
-                    // The queue starts at the tapped track; indexOf gives -1 if it is no longer in
-                    // the list.
-                    int indexOf = ((List) tracksState.getValue()).indexOf((TidalTrack) this.third);
-                    AudioPlayer.startPlayback((AudioPlayer) this.fourth, arrayList3, indexOf, 4);
-                    StreamQuality streamQuality = AppSettings.instance.get((Context) this.first).getStreamQuality();
-                    // Up to 8 tracks after the start index are prefetched; with index -1 this
-                    // starts from the first track.
-                    Iterable iterable5 = CollectionUtils3.take(CollectionUtils3.drop((List) tracksState.getValue(), indexOf + 1), 8);
-                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
-                    for (TidalTrack tidalTrack2 : (Iterable<TidalTrack>) iterable5) {
-                        arrayList4.add(Integer.valueOf(tidalTrack2.getId()));
-                    }
-                    // No prefetch job is launched when no tracks follow.
-                    if (!arrayList4.isEmpty()) {
-                        CoroutineRunner.launch(scope, null, null, new TidalTracksBlock(t2, arrayList4, streamQuality, null, 2), 3);
-                    }
-                    return Unit.INSTANCE;
+                    // The Tidal track list's play, moved out whole.
+                    TidalTracksPlay coroutine = new TidalTracksPlay((TidalTrack) this.third, (AudioPlayer) this.fourth, (Context) this.first, (MutableState2) this.fifth, (TidalService) this.sixth, null);
+                    coroutine.second = this.second;
+                    return coroutine.invokeSuspend(obj);
                 }
             }
         } catch (Throwable thrown) {
@@ -190,8 +164,8 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                 ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((PublishItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                // The Tidal track list's play, moved out whole.
+                return new TidalTracksPlay((TidalTrack) this.third, (AudioPlayer) this.fourth, (Context) this.first, (MutableState2) this.fifth, (TidalService) this.sixth, null).invoke(obj, obj2);
         }
     }
 

@@ -125,24 +125,8 @@ public final class ReplaySectionsLoader implements Function1 {
          // Match groups: one item per group, keyed via the mapper, with the selection set and six
          // actions passed down to each item.
          case 1: {
-            MatchGroupsView groups = (MatchGroupsView)first;
-            Set set = (Set)second;
-            Function1 firstAction = (Function1)fifth;
-            Function1 secondAction = (Function1)seventh;
-            Function1 thirdAction = (Function1)third;
-            Function1 fourthAction = (Function1)fourth;
-            Function1 fifthAction = (Function1)sixth;
-            ItemAction sixthAction = (ItemAction)eighth;
-            SectionBuilder lazy = (SectionBuilder)obj;
-            PreviewStateMapper mapper = new PreviewStateMapper(25);
-            int count = groups.size2();
-            GroupLambda keys = new GroupLambda(mapper, groups, 29);
-            GroupIndexLambda contentTypes = new GroupIndexLambda(5, groups);
-            PageListItem itemContent = new PageListItem(
-               groups, set, this.color, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction
-            );
-            lazy.addContent(count, keys, contentTypes, new ComposableLambda(itemContent, true, 802480018));
-            return unit;
+            // The canvas editor's layer list, moved out whole.
+            return new CanvasLayerRows((List)first, second, this.color, fifth, seventh, third, fourth, sixth, eighth).invoke(obj);
          }
          // Order matters here: a warning header, the built-in sources, a header for custom
          // entries, the custom entries themselves, then a footer.

@@ -4,14 +4,12 @@ import android.content.Context;
 
 import com.selralor.android.services.tidal.TidalTrack;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A Tidal album track's tap (TidalTrackRows): plays the album's tracks, as songs, from the tapped
- * one. Written from its caller (no file holds it); the player resolves each song's stream as it plays.
+ * A Tidal album track's tap (TidalTrackRows): launches the first commit's TidalTracksPlay on the
+ * page's scope (the album's tracks, as songs, from the tapped one; the next tracks' streams warmed).
+ * Written from its caller (no file holds it).
  */
 public final class TrackClickLambda implements Callback0 {
     public final CoroutineScope scope;
@@ -32,12 +30,7 @@ public final class TrackClickLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        List tracks = (List) this.tracksState.getValue();
-        List songs = new ArrayList();
-        for (Object each : tracks) {
-            songs.add(TidalService.toSong(this.service, (TidalTrack) each));
-        }
-        this.player.playQueue(songs, Math.max(0, tracks.indexOf(this.track)));
+        CoroutineRunner.launch(this.scope, null, null, new TidalTracksPlay(this.track, this.player, this.context, this.tracksState, this.service, null), 3);
         return UnitValue.INSTANCE;
     }
 }

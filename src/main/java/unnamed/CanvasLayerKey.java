@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The canvas editor's layer row key (CanvasLayerRows): the id of the layer that a row of the
+ * reversed, indexed layer list holds (ItemSlot there is Kotlin's IndexedValue, cq3 here). It stood as
+ * kind 25 of the PreviewStateMapper grab-bag, moved out whole; that case hands on here.
+ */
+public final class CanvasLayerKey implements Function1 {
+    public final int $arity;
+
+    public CanvasLayerKey(int i) {
+        this.$arity = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        cq3 itemSlot = (cq3) obj;
+        itemSlot.getClass();
+        return ((CanvasLayer) itemSlot.b).layerId;
+    }
+}
