@@ -324,18 +324,61 @@ object ConnectionSettingsScreens {
             }
             true
         }
+        // The opened item (its menu's card, CommunityEditResult's edited card), its menu, its details and its delete
+        // confirmation (ToolbarContent's states); a moderator's menu has the moderation items.
+        @Suppress("UNCHECKED_CAST")
+        val opened = remember(impl) { MusicUiComposables.mutableStateOf<CommunityCard?>(null) } as MutableValue<CommunityCard?>
+        @Suppress("UNCHECKED_CAST")
+        val menuOpen = remember(impl) { MusicUiComposables.mutableStateOf(false) } as MutableValue<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val details = remember(impl) { MusicUiComposables.mutableStateOf(false) } as MutableValue<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val confirmDelete = remember(impl) { MusicUiComposables.mutableStateOf(false) } as MutableValue<Boolean>
+        val user = MusicUiComposables.rememberLiveState(AuthManager.getInstance(context).currentUser, impl).value as com.selralor.android.data.models.User?
+        val moderator = user?.isModerator == true
+        val onError = Function1<Any?, Any?> { message -> error.value = message as String?; kotlin.Unit }
         val loaded = cards.value
         page(impl, "Community", onBack) { list ->
             if (loaded == null) {
                 row(list, null, error.value ?: "Loading\u2026", null, emptyList())
             } else {
+                if (error.value != null) {
+                    row(list, null, error.value, null, emptyList())
+                }
                 for (card in loaded) {
-                    val actions = ArrayList<Pair<String, () -> Unit>>()
-                    actions.add((if (card.liked) "Unlike" else "Like") to { post(scope, context, card, 6, cards, error) })
-                    if (!card.added) {
-                        actions.add("Add" to { post(scope, context, card, 3, cards, error) })
+                    // Each card is the first commit's (CommunityUi's, restarted by SwitchLambda6): the opened card with
+                    // its details drawn whole, a hidden one in a line; a tap opens the item's menu.
+                    val like = Function0 { post(scope, context, card, 6, cards, error); kotlin.Unit }
+                    val add = Function0 { post(scope, context, card, 3, cards, error); kotlin.Unit }
+                    val open = Function0 {
+                        opened.value = card
+                        details.value = false
+                        confirmDelete.value = false
+                        menuOpen.value = true
+                        kotlin.Unit
                     }
-                    row(list, card.title, "by " + card.author.name + " \u2022 \u2665 " + card.likeCount + " \u2022 " + card.addCount + " adds", null, actions)
+                    val isOpened = opened.value?.id == card.id
+                    list.addSection(null, null, { _: Any?, c: Any?, _: Any? ->
+                        val composerC = c as Composer
+                        if (isOpened && details.value) {
+                            CommunityUi.DetailedItemCard(card, ThemeColors2.colorAccent, open, like, add, composerC, 0)
+                        } else if (card.status == "hidden") {
+                            CommunityUi.CompactItemCard(card, ThemeColors2.colorAccent, open, like, add, composerC, 0)
+                        } else {
+                            CommunityUi.ItemCard(card, ThemeColors2.colorAccent, open, like, add, composerC, 0)
+                        }
+                        if (isOpened) {
+                            CommunityUi.ItemMenu(moderator, scope, context, card, opened, CommunityEditResult(card, cards, opened), onError,
+                                menuOpen, details, confirmDelete, composerC)
+                        }
+                        kotlin.Unit
+                    } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
+                    if (isOpened && confirmDelete.value) {
+                        // The menu's Delete asks first; the item's removal (RemoteApiCoroutine 4) drops it from the list.
+                        row(list, null, "Delete \u201c" + card.title + "\u201d?", null, listOf(
+                            "Delete" to { remove(scope, context, card, cards, opened, error) },
+                            "Cancel" to { confirmDelete.value = false }))
+                    }
                 }
                 if (loaded.isEmpty()) {
                     row(list, null, "Nothing here yet", null, emptyList())
@@ -363,6 +406,19 @@ object ConnectionSettingsScreens {
                     CommunityCard.copy(card, liked.second as Int, 0, false, null, liked.first as Boolean, false, 128 or 256 or 512 or 32768)
                 }
                 cards.value = cards.value?.map { if (it.id == card.id) updated else it }
+            } catch (e: Exception) {
+                error.value = e.message
+            }
+        }
+    }
+
+    /** The item's removal (RemoteApiCoroutine 4), then CommunityEditResult's null: the list and the opened card lose it. */
+    private fun remove(scope: CoroutineScope, context: Context, card: CommunityCard, cards: MutableValue<List<CommunityCard>?>,
+            opened: MutableValue<CommunityCard?>, error: MutableValue<String?>) {
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) { RemoteApiCoroutine(context, card.id, null, 4).invoke(this, null) }
+                CommunityEditResult(card, cards, opened).invoke(null)
             } catch (e: Exception) {
                 error.value = e.message
             }

@@ -137,7 +137,7 @@ class MultiActionCoroutine(
     override suspend fun invoke(scope: Any?): Any? = when (kind) {
         0 -> ProviderKeySaveTask(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg, null, 0).invoke(scope)
         1 -> submitForm()
-        2 -> moderateItem()
+        2 -> ItemModerationJob(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg).invoke(null)
         3 -> followPlaylist()
         4 -> executeImageRequest()
         5 -> loadImage()
@@ -173,39 +173,6 @@ class MultiActionCoroutine(
             thirdArg as String,
             secondArg as String
         )
-        return Unit
-    }
-
-    private suspend fun moderateItem(): Any? {
-        val action = thirdArg as String
-        val context = secondArg as Context
-        val item = fifthArg as ModeratedItem
-        // runCatching also catches CancellationException, so a cancelled moderation call is
-        // reported through onError rather than rethrown.
-        val outcome = runCatching {
-            Tasks.runOn(BackgroundDispatcher.instance, ModerationTask(context, item.id, action, null, 1))
-            Unit
-        }
-        val onUpdated = sixthArg as (ModeratedItem) -> Unit
-        val current = fourthArg as MutableValue<ModeratedItem>
-        outcome.onSuccess {
-            // An unknown action leaves the item unchanged, but it is still written back and passed
-            // to onUpdated.
-            val updated = when (action) {
-                "feature" -> current.value.copy(featured = true)
-                "unhide" -> current.value.copy(visibility = "visible")
-                "hide" -> current.value.copy(visibility = "hidden")
-                "unfeature" -> current.value.copy(featured = false)
-                else -> current.value
-            }
-            current.value = updated
-            onUpdated(updated)
-        }
-        val onError = seventhArg as (String) -> Unit
-        val failure = outcome.exceptionOrNull()
-        if (failure != null) {
-            onError(failure.message ?: "Couldn't moderate this item.")
-        }
         return Unit
     }
 

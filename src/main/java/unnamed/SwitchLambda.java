@@ -146,28 +146,9 @@ public final class SwitchLambda implements Function1 {
                 listBuilder.items(size, itemKeyLambda, contentTypeLambda, new ComposableLambda(itemContent, true, -1117249557));
                 return Unit.INSTANCE;
             }
-            case 7: {
-                MutableState2 cardsState = (MutableState2) this.signature;
-                CommunityCard communityCard = (CommunityCard) this.referenceManager;
-                MutableState2 editedState = (MutableState2) this.sourceSet;
-                CommunityCard updatedCard = (CommunityCard) obj;
-                // A null result means the card was deleted: every card with the same id is
-                // dropped, and the edited card is cleared.
-                if (updatedCard == null) {
-                    Iterable iterable = (List) cardsState.getValue();
-                    ArrayList arrayList = new ArrayList();
-                    for (Object card : iterable) {
-                        if (!((CommunityCard) card).id.equals(communityCard.id)) {
-                            arrayList.add(card);
-                        }
-                    }
-                    cardsState.setValue(arrayList);
-                    editedState.setValue(null);
-                } else {
-                    CommunityUi.replaceItem(cardsState, editedState, updatedCard);
-                }
-                return Unit.INSTANCE;
-            }
+            case 7:
+                // A community card's edit result, moved out whole.
+                return new CommunityEditResult(this.referenceManager, this.signature, this.sourceSet).invoke(obj);
             case 8: {
                 ObservedSource source = (ObservedSource) this.referenceManager;
                 ObserverRegistry registry = (ObserverRegistry) this.sourceSet;

@@ -57,12 +57,12 @@ public final class ToolbarContent implements Function3 {
         // When execution is not required the whole group is skipped and the remembered actions
         // stay as they are.
         if ($composer.shouldExecute(forceFlag, hasChanged)) {
-            Function1 lambda = Log2.firstIconSlot;
+            Function1 lambda = ToolbarSlots.firstIconSlot;
             // Created only while the slot still holds the EMPTY marker, so this action keeps the
             // sheet and host states from its first run.
             Object object = $composer.rememberedValue();
             MutableState2 snackbarState = $sheetState;
-            EmptyMarker emptyMarker = RememberMarkers.EMPTY;
+            MarkerObject emptyMarker = RememberMarkers.EMPTY;
             if (object == emptyMarker) {
                 object = new StateUpdateAction(25, snackbarState, $hostState);
                 $composer.updateRememberedValue(object);
@@ -76,12 +76,12 @@ public final class ToolbarContent implements Function3 {
                 Object object2 = $composer.rememberedValue();
                 if (object2 == emptyMarker) {
                     // Remembered once with no keys, so it is never rebuilt on later passes.
-                    object2 = new IndexedAction(19);
+                    object2 = ToolbarSlots.noAction;
                     $composer.updateRememberedValue(object2);
                 }
 
                 Buttons.Button(
-                        Log2.secondIconSlot,
+                        ToolbarSlots.secondIconSlot,
                         (Function0) object2,
                         null,
                         null,
@@ -106,7 +106,7 @@ public final class ToolbarContent implements Function3 {
                     // Each branch has its own group key, so switching branches does not reuse the
                     // other branch's remembered action.
                     $composer.startReplaceGroup(-1518947861);
-                    Function1 lambda2 = Log2.hiddenIconSlot;
+                    Function1 lambda2 = ToolbarSlots.hiddenIconSlot;
                     // Uses | rather than || so every check runs on each pass, even once one has
                     // already reported a change.
                     boolean changed = $composer.changedInstance(callbacks)
@@ -126,7 +126,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1518943854);
-                    Function1 lambda3 = Log2.shownIconSlot;
+                    Function1 lambda3 = ToolbarSlots.shownIconSlot;
                     boolean changed2 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -146,7 +146,7 @@ public final class ToolbarContent implements Function3 {
                 // vary independently.
                 if (((CommunityCard) uiStateHolder.getValue()).featured) {
                     $composer.startReplaceGroup(-1518939187);
-                    Function1 lambda4 = Log2.featuredIconSlot;
+                    Function1 lambda4 = ToolbarSlots.featuredIconSlot;
                     boolean changed3 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -162,7 +162,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1518935127);
-                    Function1 lambda5 = Log2.unfeaturedIconSlot;
+                    Function1 lambda5 = ToolbarSlots.unfeaturedIconSlot;
                     boolean changed4 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -178,7 +178,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 }
 
-                Function1 lambda6 = Log2.lastIconSlot;
+                Function1 lambda6 = ToolbarSlots.lastIconSlot;
                 Object object7 = $composer.rememberedValue();
                 if (object7 == emptyMarker) {
                     // Remembered once like the first button's action, so the dismiss state

@@ -818,7 +818,7 @@ public final class BackendServer implements AutoCloseable {
      * The community (CommunityApi): POST community/items publishes an item (kind, itemId, title,
      * description, tags) for the token; GET community/items lists them, those of one kind with
      * ?kind=; GET community/items/ID answers one, PATCH updates the token's own; POST .../like toggles the token's like, POST
-     * .../add adds it to the token's library once; DELETE removes it. Items come back with their
+     * .../add adds it to the token's library once, POST .../moderate features, unfeatures, hides or unhides it; DELETE removes it. Items come back with their
      * counts and whether this token liked, added or published them.
      */
     private void handleCommunity(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
@@ -868,6 +868,18 @@ public final class BackendServer implements AutoCloseable {
         } else if (parts.length == 3 && method.equals("DELETE")) {
             communityItems.remove(parts[2]);
             send(exchange, 200, "{}");
+        } else if (parts.length == 4 && method.equals("POST") && parts[3].equals("moderate")) {
+            // A moderator's action (ModerationTask): feature or unfeature sets the featured flag, hide or unhide the status.
+            Object action = body(exchange).get("action");
+            if ("feature".equals(action) || "unfeature".equals(action)) {
+                item.put("featured", action.equals("feature"));
+            } else if ("hide".equals(action) || "unhide".equals(action)) {
+                item.put("status", action.equals("hide") ? "hidden" : "visible");
+            } else {
+                send(exchange, 400, "{\"detail\":\"unknown action\"}");
+                return;
+            }
+            send(exchange, 200, json.toJson(communityItem(item, who)));
         } else if (parts.length == 4 && method.equals("POST") && parts[3].equals("like")) {
             if (!likes.remove(who)) likes.add(who);
             Map<String, Object> answer = new LinkedHashMap<>();
