@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /*
  * The jam screen's (JamScreen.kt) small pieces that no file holds, under the short names its
@@ -90,12 +93,24 @@ class i1(private val model: JamViewModel, private val onBack: d43, private val a
     }
 }
 
-/** The header's label button (kind 1): shares the jam's link. */
+/**
+ * The header's label button (kind 1): shares the jam through the first commit's jam share (SampleJob.shareJam, moved
+ * out as JamShareJob): a link that says who invites and what is playing (the jam's link when none is made) goes to
+ * the share sheet.
+ */
 class uz(private val label: en5<*>, private val context: Context, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val link = label.value as String? ?: return Unit
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val jam = JamManager.getInstance(context)
+        val track = jam.currentTrack.value
+        val host = jam.hostName.value ?: jam.participants.value.firstOrNull()?.name ?: "Someone"
+        val code = jam.jamIdState.value ?: link.substringAfterLast('/')
+        CoroutineScope(Dispatchers.Main).launch {
+            val shared = JamShareJob().shareJam(ShareCardRenderer(), track?.coverUrl ?: "", host, code, track?.title ?: "Nothing playing",
+                track?.artist ?: "", ShareService(context), code.hashCode(), link)
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared.first)
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
         return Unit
     }
 }
