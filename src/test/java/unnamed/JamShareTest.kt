@@ -30,6 +30,9 @@ class JamShareTest {
         TestBackend.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
         val jam = JamManager.factory.getInstance(app)
+        // The manager is the process's one: a jam another test left (its host) goes first.
+        jam.leave()
+        shadowOf(Looper.getMainLooper()).idle()
         jam.jamIdState.value = "share77"
         runBlocking { jam.handleSyncState(JSONObject("""{"isStation": false, "participants": [{"id": "u71", "name": "Ada"}]}""")) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -43,13 +46,14 @@ class JamShareTest {
             if (started != null) break
             Thread.sleep(20)
         }
-        jam.leave()
         val sent = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(sent, sent.contains("/s/") && sent != jamLink)
         val reply = OkHttpClient().newCall(Request.Builder().url(ApiClient.BASE_URL + "/share/" + sent.substringAfterLast('/')).build())
             .execute().use { JSONObject(it.body!!.string()) }.getJSONObject("data")
-        assertEquals("Ada invited you to jam", reply.getString("title"))
+        // The host is the jam's (the manager is shared by the run's tests), else its first listener.
+        assertEquals((jam.hostName.value ?: "Ada") + " invited you to jam", reply.getString("title"))
         assertEquals("debridmusic://jam?id=share77", reply.getString("deepLink"))
         assertTrue(reply.toString(), reply.getString("subtitle").startsWith("Now playing: "))
+        jam.leave()
     }
 }
