@@ -35,4 +35,20 @@ public final class SizeModifiers {
     public static Modifier3 fill(Modifier3 modifier, float fraction) {
         return g48.g(modifier, fraction);
     }
+
+    /** Modifier.widthIn(max) as the detail header bounds its artwork: mask bit 1 leaves min unset. */
+    public static Modifier3 widthIn(Modifier3 modifier, float max, int defaults) {
+        return modifier.then(new WidthInElement(Float.NaN, max));
+    }
+
+    /** A width bounded in dp (NaN: unbounded on that side). */
+    public static final class WidthInElement implements Modifier3 {
+        public final float min;
+        public final float max;
+
+        public WidthInElement(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+    }
 }

@@ -27,4 +27,9 @@ public final class SpacerHelpers {
         composer.startReplaceGroup(key);
         Spacers.spacer(Background.height(modifier, height), composer, 0);
     }
+
+    /** groupSpacer under the name the detail header's info lines call it by. */
+    public static void startGroupWithSpacer(ComposerImpl composer, int key, Modifier3 modifier, float height, Object composerAgain) {
+        groupSpacer(composer, key, modifier, height, composerAgain);
+    }
 }

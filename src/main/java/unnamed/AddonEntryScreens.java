@@ -150,7 +150,7 @@ public final class AddonEntryScreens {
             return UnitValue.INSTANCE;
         };
         DetailHeaders.header(artwork, title, modifier, DetailHeaders.joinParts(artist, source), DetailHeaders.joinParts(trackCount, description), null,
-                0.0F, false, CatalogEntryScreens.topBar, null, null, null, actions, impl, 0, 0, 0);
+                0.0F, false, CatalogEntryScreens.topBar, null, null, null, actions, impl, 0, 0, 0x1DC0);
     }
 
     private static Modifier3 row() {

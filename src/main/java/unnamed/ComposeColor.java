@@ -19,4 +19,7 @@ public final class ComposeColor {
     public ComposeColor(long value) {
         this.value = value;
     }
+
+    /** The Color companion that the detail header reads before its fixed colours (a marker, unused). */
+    public static final int marker = 0;
 }

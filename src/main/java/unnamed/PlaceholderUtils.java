@@ -14,4 +14,12 @@ public final class PlaceholderUtils {
 
     private PlaceholderUtils() {
     }
+
+    /** The base of the detail header's title (DetailInfoLines sets its 30 sp, weight and line height). */
+    public static final HashableItem titleBase = new HashableItem(0L, TextUnits.sp(30), FontWeight.Bold, null, 0L, null,
+            HashableItem.ALIGN_UNSPECIFIED, 0L, null, null, 0x1ffff9);
+
+    /** The detail header's subtitle, 15 sp. */
+    public static final HashableItem bodyStyle = new HashableItem(0L, TextUnits.sp(15), null, null, 0L, null,
+            HashableItem.ALIGN_UNSPECIFIED, 0L, null, null, 0x1ffffd);
 }

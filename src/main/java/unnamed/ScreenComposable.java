@@ -7,14 +7,14 @@ import kotlin.Unit;
  */
 public final class ScreenComposable implements Function2 {
 
-    public final ComposeScope shape;
+    public final ColumnScopeReceiver shape;
     public final int changedBits;
     public final Function3 leadingContent;
     public final Function3 trailingContent;
     public final DetailPaletteState style;
     public final long timestamp;
 
-    public ScreenComposable(String str, String str2, String str3, Function3 function3, Function3 function32, DetailPaletteState detailPaletteState, SeekableStream seekableStream, long j, ComposeScope composeScope, int i) {
+    public ScreenComposable(String str, String str2, String str3, Function3 function3, Function3 function32, DetailPaletteState detailPaletteState, MutableValue seekableStream, long j, ColumnScopeReceiver composeScope, int i) {
         this.leadingContent = function3;
         this.trailingContent = function32;
         this.style = detailPaletteState;
@@ -30,16 +30,16 @@ public final class ScreenComposable implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
-    public final SeekableStream colors;
+    public final MutableValue colors;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeScope composeScope = this.shape;
+        ColumnScopeReceiver composeScope = this.shape;
         String str = this.primaryText;
         // Sets the lowest bit before mixing, e.g. stored 6 becomes 7
-        DetailComponents.DetailInfoLines(str, this.secondaryText, this.tertiaryText, this.leadingContent, this.trailingContent, this.style, this.colors, this.timestamp, composeScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        DetailHeader.DetailInfoLines(str, this.secondaryText, this.tertiaryText, this.leadingContent, this.trailingContent, this.style, this.colors, this.timestamp, composeScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

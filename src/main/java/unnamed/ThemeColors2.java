@@ -124,4 +124,7 @@ public abstract class ThemeColors2 {
    public static final HashableItem TITLE_STYLE = new HashableItem(textPrimary, TextUnits.sp(15), FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 16777208);
    public static final HashableItem SUBTITLE_STYLE = new HashableItem(textSecondary, TextUnits.sp(13), null, null, 0L, null, 0, 0L, null, null, 16777212);
    public static final HashableItem SECTION_TITLE_STYLE = new HashableItem(textPrimary, TextUnits.sp(20), FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 16777208);
+
+   /** The detail header's scrim tint where no artwork palette is loaded (the raised surface). */
+   public static final long fallbackTint = surface;
 }

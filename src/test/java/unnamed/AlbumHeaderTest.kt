@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The album page's header is the first commit's collection header (CollectionHeaderContent, with its quality badge
  * and Play/Shuffle row): opened from the start against a catalogue on this machine, it shows the album's title,
- * artist, "Album · N songs", its length and LOSSLESS, and its Play plays the album from the first track.
+ * artist, "Album · N songs", its length and LOSSLESS, and its Play plays the album from the first track. The header
+ * is the first commit's DetailHeader: its artwork is the cover, cropped, through its image component.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,13 +50,25 @@ class AlbumHeaderTest {
         AudioPlayer.cache.get(app).release()
     }
 
+    private fun artwork(view: CompositionHostView): ImageComposables.ImageElement? {
+        var found: ImageComposables.ImageElement? = null
+        fun walk(node: Any) {
+            for (child in view.tree.childrenOf(node)) {
+                (child as UiNode).modifier.foldIn(null) { _, e -> if (e is ImageComposables.ImageElement && found == null) found = e; null }
+                walk(child)
+            }
+        }
+        walk(CompositionHostView.NodeTree.ROOT)
+        return found
+    }
+
     @Test
     fun albumHeaderShowsTheAlbumAndPlaysIt() {
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
             ShadowLooper.idleMainLooper()
-            PendingNavigation.pendingRoute.value = "content_tidal_album/700?provider=applemusic&title=Harbor%20Lights&artist=&cover="
+            PendingNavigation.pendingRoute.value = "content_tidal_album/700?provider=applemusic&title=Harbor%20Lights&artist=&cover=" + "http://localhost:${server.address.port}/covers/700.jpg"
             var screen = EclipseLauncher.screen(activity)
             for (i in 0 until 100) {
                 if (screen.contains("Album · 3 songs")) break
@@ -66,6 +79,10 @@ class AlbumHeaderTest {
             println(screen)
             assertTrue(screen, Regex("""Harbor Lights[\s\S]*Lumen Vale[\s\S]*Album · 3 songs[\s\S]*30 min[\s\S]*LOSSLESS[\s\S]*Play[\s\S]*Shuffle[\s\S]*Dock""")
                 .containsMatchIn(screen))
+            val art = artwork(EclipseLauncher.hostOf(activity))
+            assertEquals("http://localhost:${server.address.port}/covers/700.jpg", art?.model)
+            assertEquals(ContentScales.crop, art?.contentScale)
+            assertTrue(art?.placeholder is ImageComponent)
             EclipseLauncher.tap(activity, "Play")
             ShadowLooper.idleMainLooper()
             val player = AudioPlayer.cache.get(app)
