@@ -480,7 +480,8 @@ public final class DetailHeader {
                 positionValue = new ThemeLambda(tracker, palette, 20);
                 composerImpl.updateRememberedValue(positionValue);
             }
-            Texts.text(title, Layout2.onPositioned(fullWidth, (Function1) positionValue), titleColor, 0L, null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 3, 0, titleStyle, composerImpl,
+            // Texts.text (the text stand-in) reads no style, so the title style's heavy weight is handed as its fontWeight.
+            Texts.text(title, Layout2.onPositioned(fullWidth, (Function1) positionValue), titleColor, 0L, null, titleStyle.fontWeight, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 3, 0, titleStyle, composerImpl,
                     dirty & 0xe | 0x180, 24960, 109560);
             // A blank subtitle gets an empty group, so no 6 gap is left.
             if (subtitle != null && !StringUtils2.isBlank(subtitle)) {
