@@ -127,4 +127,7 @@ public abstract class ThemeColors2 {
 
    /** The divider colour under the name the Fix Match sheet draws its header's divider in. */
    public static final long divider = dividerColor;
+
+   /** The detail header's scrim tint where no artwork palette is loaded (the raised surface). */
+   public static final long fallbackTint = surface;
 }
