@@ -369,4 +369,16 @@ public final class AddonClient {
         // dispatcher local above is not used.
         return kotlinx.coroutines.BuildersKt.withContext(Dispatchers2.DEFAULT, new AddonTask(url, addon, null, 5), continuation);
     }
+
+    /** The addon's track id of an ISRC (runAddonRequest2), waited for; null when the addon has none. */
+    public static String resolveIsrc(InstalledAddon addon, String isrc) throws InterruptedException {
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AddonClientRequestKt.runAddonRequest2(addon, isrc, continuation));
+    }
+
+    /** The addon's search for the query (runAddonRequest's search), waited for. */
+    public static com.selralor.android.data.models.addon.EclipseAddonSearchResponse mintAccessTokenBlocking(InstalledAddon addon, String query) throws InterruptedException {
+        return (com.selralor.android.data.models.addon.EclipseAddonSearchResponse) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AddonClientRequestKt.runAddonRequest(5, addon, query, continuation));
+    }
 }

@@ -442,9 +442,20 @@ public final class AudioPlayer {
     /** Hands the song's stream to the audio output, ready at the position. */
     private void load(Song song, int durationSeconds, long positionMs) {
         PodcastProgressTracker.getInstance(context).startSong(song);
+        // The stream is the one the resolver chain (AudioStreamResolver) finds, else the song's own;
+        // one found over the network loads when it comes, if the song is still the current one.
+        AudioStreamSourcesKt.resolveStream(this, song, uri -> {
+            if (_currentSong.getValue() == song && !player.isReleased()) {
+                load(song, uri != null ? uri : song.getStreamURL(), durationSeconds, positionMs);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void load(Song song, String streamUri, int durationSeconds, long positionMs) {
         // A new item, as the first commit's item transition marks it: its first READY may seek.
         seekPending = true;
-        player.setMediaItem(song.getStreamURL(), durationSeconds * 1000L);
+        player.setMediaItem(streamUri, durationSeconds * 1000L);
         // The item change cleared the format text; the song's own format is shown until the stream's comes.
         _audioFormat.setValue(song.getFormat());
         updateMediaSession(song);

@@ -42,7 +42,7 @@ public final class StreamModeManager {
     
     // ==================== State Flows ====================
     
-    public final MutableStateFlow streamModeEnabled;
+    public final MutableStateFlow<Boolean> streamModeEnabled;
     public final ReadOnlyStateFlow streamModeEnabledObservable;
     
     public final MutableStateFlow wifiQuality;
@@ -78,7 +78,7 @@ public final class StreamModeManager {
     public final MutableStateFlow playbackAddonOrder;
     public final ReadOnlyStateFlow playbackAddonOrderObservable;
 
-    public final MutableStateFlow defaultPlaybackAddon;
+    public final MutableStateFlow<String> defaultPlaybackAddon;
     public final ReadOnlyStateFlow defaultPlaybackAddonObservable;
 
     // Metadata provider (Spotify or Apple Music)
@@ -814,4 +814,9 @@ public final class StreamModeManager {
     public final ReadOnlyStateFlow videoQualityFlow;
     /** The music video qualities under the name the streaming settings read them by. */
     public static final List videoQualities = musicVideoQualities;
+
+    /** The playback order's source ids, first tried first, as the stream resolver reads it. */
+    public final List<String> getPlaybackOrder() {
+        return (List<String>) this.playbackAddonOrder.getValue();
+    }
 }

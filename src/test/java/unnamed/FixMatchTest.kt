@@ -91,6 +91,8 @@ class FixMatchTest {
 
     @Test
     fun fixMatchSavesThePickedVersionAndResetRevertsIt() {
+        // The store of this test's app (an earlier test's player may have made one over its own app).
+        ManualSongMatchStore.instance = null
         CommunityAddonManager.getInstance(app).saveAddon(InstalledAddon("fmaddon", "http://localhost:${server.address.port}",
             EclipseAddonManifest("", "Finch Finder", "1", resources = listOf("search"))), false)
         val controller = EclipseLauncher.open("")!!
