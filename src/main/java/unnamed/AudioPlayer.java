@@ -113,6 +113,11 @@ public final class AudioPlayer {
                 return;
             }
             Log.d("AudioPlayer", "Crossfade bail: " + reason + " (was " + state + ")");
+            reset();
+        }
+
+        /** Back to idle: the standby player stops, the song playing has the volume again, no song waits. */
+        private void reset() {
             AudioPlayer player = (AudioPlayer) playerHost.receiver;
             player.secondaryPlayer.stop();
             player.player.setVolume(player.volumeFlow.getValue());
@@ -134,11 +139,7 @@ public final class AudioPlayer {
         public void promote(Song song, android.net.Uri uri, String primarySongId) {
             AudioPlayer player = (AudioPlayer) playerHost.receiver;
             long position = player.secondaryPlayer.getCurrentPosition();
-            pendingSong = null;
-            pendingUri = null;
-            state = CrossfadeIdle.INSTANCE;
-            player.secondaryPlayer.stop();
-            player.player.setVolume(player.volumeFlow.getValue());
+            reset();
             player.play(song, position);
         }
 
