@@ -8,13 +8,13 @@ import com.selralor.android.services.OrgFolder
  */
 class UpdateFolderContinuation(
     private val folder: OrgFolder,
-    private val currentlyOrganizingTrackId: String,
+    private val currentlyOrganizingTrackId: String?,
     private val folderRepository: FolderRepository,
     private val token: String,
     private val onDone: () -> Unit
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The shape OrgFolderTask launches; both modes run the same update. */
-    constructor(folder: OrgFolder, currentlyOrganizingTrackId: String, folderRepository: FolderRepository, token: String,
+    constructor(folder: OrgFolder, currentlyOrganizingTrackId: String?, folderRepository: FolderRepository, token: String,
         onDone: () -> Unit, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
         this(folder, currentlyOrganizingTrackId, folderRepository, token, onDone)
 

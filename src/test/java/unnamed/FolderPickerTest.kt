@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 /**
  * The playlist options sheet's Add to Folder opens the folder picker (PlaylistFolderSheet): New Folder makes a folder with
  * the playlist in it through FolderRepository and the backend; the row then reads Move to Folder, and the picker lists the
- * folder, whose tap takes the playlist out again.
+ * folder, whose tap takes the playlist out again and, with the playlist in no folder, puts it back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -57,6 +57,13 @@ class FolderPickerTest {
         assertTrue(picker, picker.contains("Night Owls") && picker.contains("1 playlist"))
         EclipseLauncher.tap(page, "Night Owls")
         waitUntil { folders.value.single { it.name == "Night Owls" }.playlistIds.isEmpty() }
+
+        // In no folder now, the picker's folder takes it in again.
+        EclipseLauncher.tap(page, "More")
+        EclipseLauncher.tap(page, "Add to Folder")
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(page, "Night Owls")
+        waitUntil { folders.value.single { it.name == "Night Owls" }.playlistIds == listOf("fp-1") }
         page.dispose()
     }
 }
