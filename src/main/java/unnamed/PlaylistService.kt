@@ -414,8 +414,15 @@ class PlaylistService(val context: Context) {
         fun get(context: Context): PlaylistService = getInstance(context)
     }
 
-    /** Deletes the playlist on the server (DELETE playlists/{id}); on success it leaves the local list too. */
+    /**
+     * Deletes the playlist on the server (DELETE playlists/{id}); on success it leaves the local list too. Signed out
+     * (isLocalOnly), the playlist is on this device only and leaves the local list at once.
+     */
     suspend fun deletePlaylist(playlistId: String): Boolean = withContext(Dispatchers.IO) {
+        if (isLocalOnly()) {
+            dropLocal(playlistId)
+            return@withContext true
+        }
         try {
             val ok = httpClient.newCall(authorizedRequest(apiUrl("playlists/$playlistId")).delete().build()).execute().use { it.isSuccessful }
             if (ok) dropLocal(playlistId)

@@ -72,6 +72,16 @@ class PlaylistServerTest {
     }
 
     @Test
+    fun signedOutAPlaylistKeptOnTheDeviceIsDeleted() {
+        for (key in listOf("user_id", "auth_token")) SecureStorage.getInstance(app).remove(key)
+        val service = PlaylistService.getInstance(app)
+        val created = runBlocking { service.createPlaylist("Device Mix") }
+        assertTrue(deleteAsThePageDoes(service, created.id))
+        assertEquals("Playlist deleted" to EventStatus.SUCCESS, Analytics.currentMessage.value)
+        assertFalse(service.playlistsState.value.any { it.id == created.id })
+    }
+
+    @Test
     fun aDeleteThatTheServerRefusesKeepsTheLocalCopy() {
         val owner = "playlists-" + UUID.randomUUID()
         signIn(owner)
