@@ -10,13 +10,14 @@ import java.util.Set;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The add-to-playlist sheet's list (AddToPlaylistSheet, which builds it as PlaylistListContent over
  * the playlists, two states, the service, the song, a scope and the selection; no file holds that
  * shape, and the build's PlaylistListContent is the playlist page's): a row per playlist, its name and
- * song count; a tap adds the song (the first commit's AddTrackToPlaylistJob, in the scope) and puts
- * the playlist in the selection, whose rows say Added. Written from its caller.
+ * song count; a tap adds the song (the first commit's AddTrackToPlaylistJob, in the scope) and, when the job
+ * stored it, puts the playlist in the selection, whose rows say Added. Written from its caller.
  */
 public final class PlaylistPickerList implements kotlin.jvm.functions.Function1 {
     public final List playlists;
@@ -54,11 +55,17 @@ public final class PlaylistPickerList implements kotlin.jvm.functions.Function1 
         kotlin.jvm.functions.Function0 add = () -> {
             if (!added) {
                 AddTrackToPlaylistJob job = new AddTrackToPlaylistJob(service, song, playlist.getId());
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                Deferred result = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (s, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation));
-                Set<String> next = new HashSet<>(chosen);
-                next.add(playlist.getId());
-                selection.setValue(next);
+                // The row says Added only when the job stored the song (signed out, it adds nothing).
+                result.invokeOnCompletion(cause -> {
+                    if (cause == null && Boolean.TRUE.equals(result.getCompleted())) {
+                        Set<String> next = selection.getValue() instanceof Set ? new HashSet<>((Set<String>) selection.getValue()) : new HashSet<>();
+                        next.add(playlist.getId());
+                        selection.setValue(next);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             return UnitValue.INSTANCE;
         };

@@ -60,7 +60,8 @@ class PlayerOptionsTest {
         fun songs() = service.playlistsFlow.value.single { it.id == playlist.id }.songs?.map { it.id }
         for (i in 0 until 250) if (songs().isNullOrEmpty()) Thread.sleep(20)
         assertEquals(listOf("o1"), songs())
-        // The first commit's sheet (AddToPlaylistSheet) marks the playlist and closes on Done.
+        // The first commit's sheet (AddToPlaylistSheet) marks the playlist once the add is done, and closes on Done.
+        for (i in 0 until 100) if (EclipseLauncher.screen(view).contains("Added")) break else { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         assertTrue(EclipseLauncher.screen(view).contains("Added"))
         EclipseLauncher.tap(view, "Done")
         assertTrue(!EclipseLauncher.screen(view).contains("Options Mix"))
