@@ -111,8 +111,12 @@ public final class OfflineDownloadManager {
      * offline key or stream, or whose copy fails, stays as it was; false then.
      */
     public final boolean saveOffline(Song song) {
+        return saveOffline(song, song.getStreamURL());
+    }
+
+    /** Saves the song for offline play from the stream (Save Offline's, which the player's resolver finds). */
+    public final boolean saveOffline(Song song, String stream) {
         String key = song.getOfflineKey();
-        String stream = song.getStreamURL();
         if (key == null || stream == null) {
             return false;
         }

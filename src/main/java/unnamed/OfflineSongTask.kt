@@ -5,7 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A song's Save Offline task, which OfflineSongAction 0 launches on the download manager's scope (in no file; written
- * from that call): the song is saved for offline play (OfflineDownloadManager.saveOffline).
+ * from that call): the song's stream is the one the player would play (AudioStreamResolver: its own, its addon's,
+ * Tidal's, ...), saved for offline play (OfflineDownloadManager.saveOffline); a song with none, or whose copy fails,
+ * gets the app's message that it can't be downloaded.
  */
 class OfflineSongTask(
     @JvmField val manager: OfflineDownloadManager,
@@ -14,6 +16,13 @@ class OfflineSongTask(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.saveOffline(song)
+        val stream = try {
+            AudioStreamResolver(song, AudioPlayer.getInstance(manager.context)).resolveStreamUrl()?.toString()
+        } catch (e: Exception) {
+            null
+        }
+        if (stream == null || !manager.saveOffline(song, stream)) {
+            Analytics.log("These songs can't be downloaded", EventStatus.ERROR)
+        }
     }
 }
