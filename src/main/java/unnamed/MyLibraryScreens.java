@@ -71,6 +71,10 @@ public final class MyLibraryScreens {
                 });
                 Nodes.emit(composerImpl, RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY,
                         composerImpl, 54), PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                    // The menu opens in place of a sheet that one of its rows opened before.
+                    for (Object sheet : new Object[] {addMenu.subtitle, addMenu.title, addMenu.state, addMenu.extra}) {
+                        ((MutableState2) sheet).setValue(Boolean.FALSE);
+                    }
                     menuOpen.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }, 0), 16.0F, 12.0F), () -> {

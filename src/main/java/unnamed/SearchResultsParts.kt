@@ -313,6 +313,10 @@ class ConnectSettings private constructor(context: Context) {
 
 /** A song's menu options as the search's sheet takes them (SongMenus.actions there). */
 class SongMenuActions(val context: Context, val scope: CoroutineScope, val song: Song, val onAddToPlaylist: Callback0) {
+    /** Add to Library or, for a saved song, Remove from Library (MyLibraryRepository). */
+    val library: MyLibraryRepository get() = MyLibraryRepository.getInstance(context)
+    val onToggleLibrary: Callback0 get() = SongLibraryAction(library, song)
+
     companion object {
         @JvmStatic
         fun actions(context: Context, scope: CoroutineScope, song: Song, onAddToPlaylist: Callback0, onGoToAlbum: Any?, onGoToArtist: Any?,
@@ -323,15 +327,18 @@ class SongMenuActions(val context: Context, val scope: CoroutineScope, val song:
 object SongSheets {
     /**
      * A song's menu sheet: the build's song menu (SongOptionsSheet.songOptions) with Play, Play Next,
-     * Add to Queue and the options' Add to Playlist.
+     * Add to Queue and the options' Add to Playlist and Add to Library.
      */
     @JvmStatic
     fun songSheet(title: String, artist: String, coverUrl: String?, showRemove: Boolean, song: Song, actions: SongMenuActions, onDismiss: Callback0,
                   composer: Composer, changed: Int, defaults: Int) {
         val context = actions.context
         val queue = QueueManager.getInstance(context)
-        SongOptionsSheet.songOptions(song, onDismiss, false, true, false, false, { AudioPlayer.getInstance(context).play(song); UnitValue.INSTANCE },
-            { queue.playNext(song); UnitValue.INSTANCE }, { queue.addToQueue(song); UnitValue.INSTANCE }, actions.onAddToPlaylist, null, null,
+        // Add to Playlist gives way to the playlist sheet: the menu closes as the sheet opens.
+        val onAddToPlaylist = Callback0 { actions.onAddToPlaylist.invoke(); onDismiss.invoke() }
+        SongOptionsSheet.songOptions(song, onDismiss, false, true, actions.library.containsSong(song), false,
+            { AudioPlayer.getInstance(context).play(song); UnitValue.INSTANCE },
+            { queue.playNext(song); UnitValue.INSTANCE }, { queue.addToQueue(song); UnitValue.INSTANCE }, onAddToPlaylist, null, actions.onToggleLibrary,
             null, null, null, null, null, false, null, null, null, false, null, composer, 0, 0, 0)
     }
 }

@@ -21,8 +21,8 @@ public final class SongOptionsSheet {
 
     /**
      * The song rows' sheet: Play, Remove from Playlist and Remove from Library as the row allows, the
-     * queue options (QueueManager), Add to Playlist (the picker in the sheet's place) and the favourite
-     * (the liked songs) for every song; the last flag is a radio session's.
+     * queue options (QueueManager), Add to Playlist (the picker in the sheet's place), the favourite
+     * (the liked songs) and Add to Library for every song; the last flag is a radio session's.
      */
     public static final void sheet(Song song, kotlin.jvm.functions.Function0 onDismiss, boolean showPlay, boolean showRemovePlaylist,
             boolean showRemoveLibrary, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onRemoveFromPlaylist,
@@ -64,8 +64,11 @@ public final class SongOptionsSheet {
             // Save Offline or, for a downloaded song, Remove Download: the first commit's OfflineSongAction 0 and 1.
             OfflineDownloadManager downloads = OfflineDownloadManager.getInstance(context);
             boolean downloaded = downloads.isDownloaded(song);
-            menu(song, onDismiss, service.contains(song), showPlay, false, match != null, onPlay, new EpisodeMenuAction(context, song, 2),
-                    new EpisodeMenuAction(context, song, 3), onAddToPlaylist, new ServiceSongAction(null, service, song, 2), null, onFixMatch, null, null,
+            // Add to Library, or Remove from Library for a saved song (MyLibraryRepository); a saved song's row has its own Remove.
+            MyLibraryRepository library = MyLibraryRepository.Companion.getInstance(context);
+            menu(song, onDismiss, service.contains(song), showPlay, library.containsSong(song), match != null, onPlay, new EpisodeMenuAction(context, song, 2),
+                    new EpisodeMenuAction(context, song, 3), onAddToPlaylist, new ServiceSongAction(null, service, song, 2),
+                    showRemoveLibrary ? null : new SongLibraryAction(library, song), onFixMatch, null, null,
                     downloaded ? null : new OfflineSongAction(onDismiss::invoke, downloads, song),
                     downloaded ? new OfflineSongAction(downloads, song, onDismiss::invoke) : null,
                     showRemovePlaylist, onRemoveFromPlaylist, null, onRemoveFromLibrary, showRemoveLibrary, null, isDjSession, composer);

@@ -68,6 +68,18 @@ class LibraryRoutesTest {
         view.dispose()
     }
 
+    /** The Add menu opens in place of a sheet that one of its rows opened: Blend, then AI Playlist, leaves the AI sheet alone. */
+    @Test
+    fun addMenuSheetsOpenOneAtATime() {
+        val view = host { c ->
+            ComponentEditorScreens.showConnections({}, {}, {}, { _: Any? -> }, {}, { _: Any? -> }, {}, {}, c, 0)
+        }
+        for (text in listOf("Add", "Blend", "Add", "AI Playlist")) EclipseLauncher.tap(view, text)
+        val screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Describe your playlist") && !screen.contains("Create a Blend"))
+        view.dispose()
+    }
+
     @Test
     fun likedSongsRowOpensTheFavoritesPage() {
         val title = "Liked " + UUID.randomUUID().toString().take(6)

@@ -123,4 +123,60 @@ class SearchTabTest {
             controller.pause().stop().destroy()
         }
     }
+
+    /** Taps the first control whose icon has the description (the top song's More). */
+    private fun tapIcon(activity: Activity, description: String) {
+        val view = EclipseLauncher.hostOf(activity)
+        fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
+                val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+                if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return here
+                find(child, here)?.let { return it }
+            }
+            return null
+        }
+        find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The top song's menu (More): Add to Library saves the song in My Library (on the backend too), and Add to Playlist
+     * gives way to the playlist sheet, whose Done leaves the results with neither open.
+     */
+    @Test
+    fun theSongMenuAddsToTheLibraryAndClosesForThePlaylistSheet() {
+        val service = PlaylistService.getInstance(app)
+        val signup = service.httpClient.newCall(okhttp3.Request.Builder().url(ApiClient.BASE_URL + "/auth/mobile/signup").post(okhttp3.RequestBody
+            .create(null, """{"email":"search-menu@example.test","name":"Menu","password":"p"}""")).build()).execute().use { it.body!!.string() }
+        SecureStorage.getInstance(app).putString("auth_token", Regex("\"token\":\"([^\"]+)").find(signup)!!.groupValues[1])
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            EclipseLauncher.tap(activity, "Search")
+            EclipseLauncher.type(activity, "What do you want to listen to?", "neon")
+            screenOnceItShows(activity, "Song \u00b7 Nova Ray")
+            tapIcon(activity, "More")
+            EclipseLauncher.tap(activity, "Add to Library")
+            val library = MyLibraryRepository.getInstance(app)
+            for (i in 0 until 250) if (library.libraryState.value.none { it.id.startsWith("lib-") }) Thread.sleep(20)
+            assertEquals(listOf("Neon"), library.libraryState.value.map { it.title })
+            val stored = service.httpClient.newCall(service.authorizedRequest(service.apiUrl("library")).build()).execute().use { it.body!!.string() }
+            assertEquals(stored, true, stored.contains("Neon"))
+
+            tapIcon(activity, "More")
+            assertEquals(true, screenOnceItShows(activity, "Remove from Library").contains("Remove from Library [tap]"))
+            EclipseLauncher.tap(activity, "Add to Playlist")
+            val picker = screenOnceItShows(activity, "Add to playlist")
+            assertEquals(picker.toString(), false, picker.any { it.startsWith("Add to Queue") })
+            EclipseLauncher.tap(activity, "Done")
+            val after = screenOnceItShows(activity, "Song \u00b7 Nova Ray")
+            assertEquals(after.toString(), false, after.any { it.startsWith("Add to") || it.startsWith("Done") })
+        } finally {
+            controller.pause().stop().destroy()
+            SecureStorage.getInstance(app).remove("auth_token")
+        }
+    }
 }

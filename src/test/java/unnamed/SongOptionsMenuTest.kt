@@ -100,7 +100,7 @@ class SongOptionsMenuTest {
         try {
             val screen = openAlbumMenu(activity)
             val playlist = runBlocking { service.createPlaylist("Night Drive") }
-            for (text in listOf("Play", "Play Next", "Add to Queue", "Add to Playlist", "Go to Album", "Go to Artist")) {
+            for (text in listOf("Play", "Play Next", "Add to Queue", "Add to Playlist", "Add to Library", "Go to Album", "Go to Artist")) {
                 assertTrue(screen, screen.contains(text))
             }
             EclipseLauncher.tap(activity, "Add to Playlist")
