@@ -8,6 +8,7 @@ import com.selralor.android.data.models.Playlist;
 import com.selralor.android.data.models.SavedLibraryItem;
 import com.selralor.android.data.models.Song;
 import com.selralor.android.services.OrgFolder;
+import com.selralor.android.services.OrgPin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,8 @@ public final class MyLibraryScreens {
 
     /**
      * The library tab: rows that open the saved songs, albums and artists, the playlists, downloads,
-     * local music, cloud, podcasts and settings pages, then the liked songs and the user's playlists. Its Add button opens
+     * local music, cloud, podcasts and settings pages, then the pinned playlists and folders, the other folders, the liked
+     * songs and the user's other playlists. Its Add button opens
      * the add menu (LibraryAddMenu) in a sheet, and the menu's Smart Playlist row the smart playlist
      * sheet (PlaylistComposables.FilterPanel), its AI Playlist row the AI playlist sheet (PromptIdeasSheet), its
      * Blend row the blend sheet (BlendSheet); its Playlist and Folder rows a name dialog each (nameDialog).
@@ -52,6 +54,18 @@ public final class MyLibraryScreens {
         // The folder whose menu is open (LibraryFolderMenu), and the folders its rows list.
         MutableState2 folderMenu = LibraryFolderMenu.remember(composerImpl, null);
         List<OrgFolder> folders = LibraryFolderMenu.folders(composerImpl, context);
+        // The pinned playlists and folders (the playlist and folder menus' Pin), which come first, in their pins' order.
+        List<OrgPin> pins = new ArrayList<>((List<OrgPin>) MusicUiComposables.rememberLiveState(FolderRepository.Companion.getInstance(context).pinsState,
+                composerImpl).getValue());
+        pins.sort(java.util.Comparator.comparingInt(OrgPin::getPosition));
+        List<Object> pinned = new ArrayList<>();
+        for (OrgPin pin : pins) {
+            for (Object each : pin.getItemType().equals("folder") ? folders : pin.getItemType().equals("playlist") ? playlists : List.of()) {
+                if (pin.getItemId().equals(each instanceof OrgFolder ? ((OrgFolder) each).getId() : ((Playlist) each).getId())) {
+                    pinned.add(each);
+                }
+            }
+        }
         // What the first commit's list (HomeSectionsProvider) counts and shows: the saved library, the cloud's songs, the
         // podcasts switch and the followed shows, the downloaded songs' keys, the local music switch and its songs.
         long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
@@ -93,11 +107,18 @@ public final class MyLibraryScreens {
                                 cloudSongs.size() + (cloudSongs.size() == 1 ? " song" : " songs"), onCloud::invoke, podcastsOn,
                                 onPodcasts::invoke, shows, onDownloads::invoke, downloaded, localOn, onLocalMusic::invoke, localSongs).invoke(list);
                         item(list, "Settings", null, onSettings);
-                        LibraryFolderMenu.rows(list, folders, folderMenu);
+                        for (Object each : pinned) {
+                            if (each instanceof OrgFolder) {
+                                LibraryFolderMenu.rows(list, List.of((OrgFolder) each), folderMenu);
+                            } else {
+                                playlistRows(list, List.of((Playlist) each), onPlaylistClick);
+                            }
+                        }
+                        LibraryFolderMenu.rows(list, unpinned(folders, pinned), folderMenu);
                         // The liked songs' row (ScreenLambda 23's "Liked Songs"); its tap is the first commit's
                         // SettingsItemClick 11 (FavoritesClickAction), which opens the favorites playlist page.
                         item(list, "Liked Songs", null, new FavoritesClickAction(onPlaylistClick));
-                        playlistRows(list, playlists, onPlaylistClick);
+                        playlistRows(list, unpinned(playlists, pinned), onPlaylistClick);
                         return kotlin.Unit.INSTANCE;
                     }, composerImpl, 0, 0);
             // The menu's rows take the sheet's column scope, which the app names LayoutWeight.
@@ -444,6 +465,12 @@ public final class MyLibraryScreens {
     private static String tabLabel(LibraryTab tab) {
         String name = tab.name();
         return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    private static <T> List<T> unpinned(List<T> items, List<Object> pinned) {
+        List<T> rest = new ArrayList<>(items);
+        rest.removeAll(pinned);
+        return rest;
     }
 
     private static MutableState2 shown() {

@@ -80,6 +80,31 @@ class LibraryRoutesTest {
         view.dispose()
     }
 
+    /** Pinned playlists and folders (FolderRepository's pins, kept on the backend) come first on the tab, in their pins' order. */
+    @Test
+    fun pinnedPlaylistsAndFoldersComeFirst() {
+        TestBackend.ensureStarted()
+        SecureStorage.getInstance(app).putString("auth_token", "library-pins")
+        val folders = FolderRepository.getInstance(app)
+        runBlocking { folders.createFolder("Alpha Folder") }
+        val beta = runBlocking { folders.createFolder("Beta Folder") }!!
+        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "pin-road", name = "Road Songs", songs = emptyList()),
+            Playlist(id = "pin-sea", name = "Sea Songs", songs = emptyList()))
+        runBlocking { folders.togglePin("playlist", "pin-sea"); folders.togglePin("folder", beta.id) }
+        val view = host { c -> ComponentEditorScreens.showConnections({}, {}, {}, { _: Any? -> }, {}, { _: Any? -> }, {}, {}, c, 0) }
+        var screen = ""
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            screen = EclipseLauncher.screen(view)
+            if (screen.contains("Alpha Folder")) break
+            Thread.sleep(20)
+        }
+        val order = listOf("Sea Songs", "Beta Folder", "Alpha Folder", "Liked Songs", "Road Songs").map { screen.indexOf(it) }
+        assertTrue(screen, order.none { it < 0 } && order.sorted() == order)
+        view.dispose()
+        SecureStorage.getInstance(app).remove("auth_token")
+    }
+
     @Test
     fun likedSongsRowOpensTheFavoritesPage() {
         val title = "Liked " + UUID.randomUUID().toString().take(6)
