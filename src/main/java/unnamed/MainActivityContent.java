@@ -56,6 +56,8 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
             }
             c.endReplaceGroup();
             PlaylistShareHost.show(activity, c);
+            // A collab invite's token (MainActivity hands it to StatusHolder) opens the invite sheet.
+            CollabInviteSheet.show(activity, c);
             // A jam link's id (MainActivity sets JamManager's jamIdState) asks "Join Jam?" (JamJoinSheets.ShareSheet) while
             // no jam is held; closing it drops the id, Join joins that jam.
             JamManager jam = JamManager.Companion.getInstance(activity);

@@ -6,7 +6,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.Context
 import android.util.Log
 import com.selralor.android.core.network.DateAdapter
+import com.selralor.android.data.models.CollabInvitePreview
 import com.selralor.android.data.models.Playlist
+import com.selralor.android.data.models.addon.CreatePlaylistResponse
 import com.selralor.android.data.models.PlaylistCollaborator
 import com.selralor.android.data.models.Song
 import com.selralor.android.data.models.playlist.RefreshScheduleJsonAdapter
@@ -501,10 +503,58 @@ class PlaylistService(val context: Context) {
         withContext(Dispatchers.IO) { RemoveTrackFromPlaylistJob(0, this@PlaylistService, playlistId, userId).run() }
 
     /**
-     * The link that invites collaborators (the options sheet's Send Collab Invite): the playlist's collaboration URL,
-     * which another account joins by opening it, as the collaborators sheet's Invite shares it.
+     * The link that invites collaborators (the options sheet's Send Collab Invite): the invite link of createInviteLink,
+     * as the collaborators sheet's Invite shares it.
      */
-    suspend fun createShareLink(playlistId: String): String? = collabPlaylistUrl(playlistId)
+    suspend fun createShareLink(playlistId: String): String? = createInviteLink(playlistId)
+
+    /**
+     * A new invite to the playlist (POST collab/{id}/invite answers its token) as the link that MainActivity routes to
+     * the invite sheet: /s/collab/TOKEN on the share host. None when the backend refuses.
+     */
+    suspend fun createInviteLink(playlistId: String): String? = withContext(Dispatchers.IO) {
+        try {
+            httpClient.newCall(authorizedRequest(collabPlaylistUrl("$playlistId/invite"))
+                .method("POST", "{}".toRequestBody("application/json".toMediaType())).build()).execute().use { response ->
+                val token = response.body?.string()?.takeIf { response.isSuccessful }?.let { JSONObject(it).optString("token") }
+                if (token.isNullOrEmpty()) null else "https://share.example/s/collab/$token"
+            }
+        } catch (e: Exception) {
+            Log.e("PlaylistService", "createInviteLink failed: ${e.message}")
+            null
+        }
+    }
+
+    /** What an invite's token opens (GET collab/invite/{token}): the playlist and who invited; none for an unknown token. */
+    suspend fun previewInvite(token: String): CollabInvitePreview? = withContext(Dispatchers.IO) {
+        try {
+            httpClient.newCall(authorizedRequest(collabPlaylistUrl("invite/$token")).build()).execute().use { response ->
+                response.body?.string()?.takeIf { response.isSuccessful }?.let { moshi.adapter(CollabInvitePreview::class.java).fromJson(it) }
+            }
+        } catch (e: Exception) {
+            Log.e("PlaylistService", "previewInvite failed: ${e.message}")
+            null
+        }
+    }
+
+    /**
+     * Joins the invite's playlist (POST collab/invite/{token}/join answers it), which the library then keeps among the
+     * joined collaborative playlists; false when the backend refuses.
+     */
+    suspend fun joinInvite(token: String): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val synced = httpClient.newCall(authorizedRequest(collabPlaylistUrl("invite/$token/join"))
+                .method("POST", "{}".toRequestBody("application/json".toMediaType())).build()).execute().use { response ->
+                response.body?.string()?.takeIf { response.isSuccessful }?.let { moshi.adapter(CreatePlaylistResponse::class.java).fromJson(it)?.playlist }
+            } ?: return@withContext false
+            upsertPlaylist(SyncMapper.toPlaylist(synced))
+            persistPlaylists()
+            true
+        } catch (e: Exception) {
+            Log.e("PlaylistService", "joinInvite failed: ${e.message}")
+            false
+        }
+    }
 
     /**
      * Keeps a made playlist in the library under [id] (AiPlaylistCreateJob): its songs, the origin's kind, and for a

@@ -85,6 +85,55 @@ class PlaylistCollaboratorsTest {
         view.dispose()
     }
 
+    /**
+     * The collaborators sheet's Invite shares a /s/collab/TOKEN link; another account that opens it gets the invite sheet,
+     * which previews the playlist from the backend, and its Join joins it, after which the library tab lists the playlist.
+     */
+    @Test
+    fun anInviteLinkOpensTheInviteSheetWhoseJoinJoinsThePlaylist() {
+        TestBackend.ensureStarted()
+        val owner = signUp("invite-owner@example.test", "Ines")
+        val memberSignup = call("POST", "auth/mobile/signup", null, """{"email":"invite-member@example.test","name":"Milo","password":"p"}""")
+        val member = Regex("\"token\":\"([^\"]+)").find(memberSignup)!!.groupValues[1]
+        val id = Regex("\"playlistId\":\"([^\"]+)").find(call("POST", "playlists", owner, """{"name":"Road Trip","tracks":[{"id":"t1","filename":"harbor.mp3","trackTitle":"Harbor","artistName":"Iris Vale"}]}"""))!!.groupValues[1]
+        SecureStorage.getInstance(app).putString("auth_token", owner)
+        PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = id, name = "Road Trip", songs = emptyList(), ownerDisplayName = "Ines", isCollaborative = true))
+        val view = CompositionHostView(app, { c: Any?, _: Any? -> PlaylistDetailScreen.PlaylistScreen(id, { Unit }, null, c as Composer, 0, 4); Unit })
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "More")
+        EclipseLauncher.tap(view, "Collaborators")
+        EclipseLauncher.tap(view, "Invite")
+        var shared: android.content.Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shared = shadowOf(app).nextStartedActivity
+            if (shared != null) break
+            Thread.sleep(20)
+        }
+        view.dispose()
+        val text = (shared!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        val link = Regex("https://share\\.example/s/collab/\\w+").find(text)!!.value
+
+        SecureStorage.getInstance(app).putString("auth_token", member)
+        SecureStorage.getInstance(app).putString("user_id", Regex("\"id\":\"([^\"]+)").find(memberSignup)!!.groupValues[1])
+        PlaylistService.getInstance(app).playlistsFlow.value = emptyList()
+        val controller = EclipseLauncher.open(link)!!
+        val activity = controller.get()
+        try {
+            var screen = EclipseLauncher.settle(activity) { it.contains("invited you") }
+            assertTrue(screen, screen.contains("Collaborate on Road Trip") && screen.contains("Ines invited you \u00b7 1 song"))
+            EclipseLauncher.tap(activity, "Join")
+            screen = EclipseLauncher.settle(activity) { !it.contains("invited you") }
+            assertTrue(screen, !screen.contains("Collaborate on"))
+            assertTrue(call("GET", "playlists/collab/$id/collaborators", owner).contains("Milo"))
+            EclipseLauncher.tap(activity, "Library")
+            screen = EclipseLauncher.settle(activity) { it.contains("Road Trip") }
+            assertTrue(screen, screen.contains("Road Trip"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
     private fun settle(view: CompositionHostView, until: (String) -> Boolean): String {
         var screen = ""
         for (i in 0 until 100) {

@@ -66,6 +66,8 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> jams = new LinkedHashMap<>();
     /** The playlists by id, as they were sent, each with the token that made it ("owner") and those that joined it ("members"). */
     private final Map<String, Map<String, Object>> playlists = new LinkedHashMap<>();
+    /** The collaboration invites by token: the playlist's id ("playlistId") and the token that made it ("inviter"). */
+    private final Map<String, Map<String, Object>> collabInvites = new LinkedHashMap<>();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -169,6 +171,8 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 200, json.toJson(setPins(body(exchange))));
         } else if (parts[0].equals("library") && parts.length <= 2) {
             handleLibrary(exchange, method, parts, token);
+        } else if (parts[0].equals("playlists") && parts.length >= 4 && parts[1].equals("collab") && (parts[2].equals("invite") || parts[3].equals("invite"))) {
+            handleCollabInvite(exchange, method, parts, token == null ? "" : token);
         } else if (parts[0].equals("playlists") || path.equals("favorites")) {
             handlePlaylists(exchange, method, parts, token == null ? "" : token);
         } else if (path.startsWith("settings")) {
@@ -621,7 +625,7 @@ public final class BackendServer implements AutoCloseable {
      * is_public; an empty one clears it); DELETE playlists/ID deletes it; POST and DELETE
      * playlists/ID/tracks add tracks ({tracks}) or take them out by id ({trackIds}); GET favorites
      * answers the liked songs' playlist's tracks. GET playlists/collab/ID answers the playlist, and a
-     * token other than its owner's that opens it (the invite link, ShareHandler) joins it; POST
+     * token other than its owner's that opens it joins it (an invite, below, joins the same way); POST
      * playlists/collab/ID/leave leaves it, and .../tracks/add and .../tracks/remove ({track_ids})
      * change its tracks; GET .../collaborators lists those that joined ({id, display_name}), and the
      * owner's DELETE .../collaborators/USER_ID takes one out. Only the owner may change or delete a playlist, and those that joined may
@@ -727,6 +731,59 @@ public final class BackendServer implements AutoCloseable {
             playlist.put("updatedAt", Instant.now().toString());
         }
         answer.put("trackCount", tracks.size());
+        send(exchange, 200, json.toJson(answer));
+    }
+
+    /**
+     * Collaboration invites (PlaylistService's invite link and sheet): the owner's POST playlists/collab/ID/invite makes
+     * one and answers its token; GET playlists/collab/invite/TOKEN previews it (CollabInvitePreview: the playlist's id,
+     * name, cover_url, owner_id and track_count, and inviter_name) and a signed-in POST .../invite/TOKEN/join makes the
+     * caller one that joined, answering the playlist. An unknown token or playlist, or another's invite call, is 404.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleCollabInvite(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        boolean create = parts[3].equals("invite");
+        Map<String, Object> invite = create ? null : collabInvites.get(parts[3]);
+        Map<String, Object> playlist = playlists.get(create ? parts[2] : invite != null ? (String) invite.get("playlistId") : "");
+        if (playlist == null || create && (parts.length != 4 || !method.equals("POST") || !token.equals(playlist.get("owner")))) {
+            send(exchange, 404, "{\"success\":false,\"message\":\"invite not found\"}");
+            return;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", true);
+        int trackCount = ((List<?>) playlist.get("tracks")).size();
+        if (create) {
+            String made = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("playlistId", playlist.get("id"));
+            record.put("inviter", token);
+            collabInvites.put(made, record);
+            answer.put("token", made);
+        } else if (parts.length == 4 && method.equals("GET")) {
+            Map<String, Object> preview = new LinkedHashMap<>();
+            preview.put("id", playlist.get("id"));
+            preview.put("name", playlist.get("name"));
+            preview.put("cover_url", playlist.get("coverUrl"));
+            preview.put("owner_id", idOf(accountOf((String) playlist.get("owner"))));
+            preview.put("track_count", trackCount);
+            Map<String, Object> inviter = accountOf((String) invite.get("inviter"));
+            answer.put("playlist", preview);
+            answer.put("inviter_name", inviter == null ? null : inviter.get("name") != null ? inviter.get("name") : inviter.get("email"));
+            answer.put("track_count", trackCount);
+        } else if (parts.length == 5 && parts[4].equals("join") && method.equals("POST")) {
+            if (token.isEmpty()) {
+                send(exchange, 401, "{\"success\":false,\"error\":\"unauthorized\"}");
+                return;
+            }
+            List<String> members = (List<String>) playlist.get("members");
+            if (!token.equals(playlist.get("owner")) && !members.contains(token)) {
+                members.add(token);
+            }
+            answer.put("playlist", playlistView(playlist, true));
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
         send(exchange, 200, json.toJson(answer));
     }
 
