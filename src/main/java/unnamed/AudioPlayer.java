@@ -273,7 +273,18 @@ public final class AudioPlayer {
         if (!(natural && _repeatMode.getValue() == RepeatMode2.ONE) && !((List) program.upNext.getValue()).isEmpty()) {
             Song upNext = program.advance(true, natural);
             if (upNext != null) {
-                play(upNext, 0L);
+                // It plays right after the current song and the queue keeps its index, to go on from
+                // there (play(song, 0) would move the queue to where the song also stands in it).
+                _currentSong.setValue(upNext);
+                String reason = autoAdvanceReason;
+                autoAdvanceReason = null;
+                beginListen(upNext, reason != null ? reason : "play", reason == null);
+                load(upNext, upNext.getDuration(), 0L);
+                player.play();
+                _playbackState.setValue(PlayingStatus.INSTANCE);
+                if (onPlayListener != null) {
+                    onPlayListener.invoke();
+                }
                 return;
             }
         }

@@ -175,6 +175,22 @@ class AudioPlayerTest {
     }
 
     @Test
+    fun aLaterSongOfTheQueuePutUpNextPlaysAfterTheCurrentOneAndTheQueueGoesOnFromThere() {
+        val queue = QueueManager.getInstance(RuntimeEnvironment.getApplication())
+        try {
+            AudioPlayer.startPlayback(player, songs, 0, 4)
+            queue.playNext(songs[2])
+            play(60)
+            assertEquals("s3", current())
+            assertEquals(0, player.currentIndex.value)
+            play(180)
+            assertEquals("s2", current())
+        } finally {
+            queue.clearQueue()
+        }
+    }
+
+    @Test
     fun withShuffleOnTheSheetListsTheSongsInTheOrderTheyPlay() {
         val queue = QueueManager.getInstance(RuntimeEnvironment.getApplication())
         val many = (1..6).map { Song(id = "m$it", title = "Song $it", artist = "A", duration = 60, streamURL = "file:///m$it.mp3") }
