@@ -56,6 +56,10 @@ class JamManager(private val context: Context) {
     @JvmField
     val jamIdState = _jamId
 
+    /** A jam link's id that MainActivity sets: the join it asks for ("Join Jam?"), apart from the jam held (jamIdState). */
+    @JvmField
+    val pendingJamId = unnamed.MutableStateFlow<String?>(null)
+
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 

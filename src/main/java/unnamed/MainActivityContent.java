@@ -56,15 +56,15 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
             }
             c.endReplaceGroup();
             PlaylistShareHost.show(activity, c);
-            // A jam link's id (MainActivity sets JamManager's jamIdState) asks "Join Jam?" (JamJoinSheets.ShareSheet) while
+            // A jam link's id (MainActivity sets JamManager's pendingJamId, apart from the jam held) asks "Join Jam?" (JamJoinSheets.ShareSheet) while
             // no jam is held; closing it drops the id, Join joins that jam.
             JamManager jam = JamManager.Companion.getInstance(activity);
-            String jamId = (String) MusicUiComposables.rememberLiveState(jam.jamIdState, c).getValue();
+            String jamId = (String) MusicUiComposables.rememberLiveState(jam.pendingJamId, c).getValue();
             boolean inJam = (Boolean) MusicUiComposables.rememberLiveState(jam.isActive(), c).getValue();
             c.startReplaceGroup(-1391874046);
             if (jamId != null && !inJam) {
                 JamJoinSheets.ShareSheet(jamId, (Action0) () -> {
-                    jam.jamIdState.setValue(null);
+                    jam.pendingJamId.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }, c, 0);
             }

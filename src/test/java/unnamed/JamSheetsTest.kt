@@ -150,5 +150,8 @@ class JamSheetsTest {
         assertTrue(jam.isActive.value)
         assertEquals(listOf("Finn", "Mia"), jam.participants.value.map { it.name })
         assertTrue(EclipseLauncher.screen(view), !EclipseLauncher.screen(view).contains("Join Jam?"))
+        // Closing the sheet dropped the link's id, not the jam joined.
+        assertEquals(null, jam.pendingJamId.value)
+        assertEquals(id, jam.jamIdState.value)
     }
 }

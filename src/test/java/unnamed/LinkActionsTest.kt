@@ -51,7 +51,7 @@ class LinkActionsTest {
     }
 
     private fun jamId(): String? =
-        JamManager.stringHelper.get(RuntimeEnvironment.getApplication()).jamIdState.value
+        JamManager.stringHelper.get(RuntimeEnvironment.getApplication()).pendingJamId.value
 
     @Test
     fun eachLinkFormReachesItsAction() {

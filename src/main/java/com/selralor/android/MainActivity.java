@@ -186,7 +186,7 @@ public final class MainActivity extends AppController {
                 String jamId = uri.getQueryParameter("id");
                 if (jamId != null) {
                     Log.d("MainActivity", "Jam deep link: ".concat(jamId));
-                    MutableStateFlow jamIdState = jamManagers.get(this).jamIdState;
+                    MutableStateFlow jamIdState = jamManagers.get(this).pendingJamId;
                     jamIdState.setValue(null, jamId);
                     return;
                 }
@@ -254,7 +254,7 @@ public final class MainActivity extends AppController {
                             String jamId = pathSegments.get(1);
                             if (jamId.length() > 0) {
                                 Log.d("MainActivity", "Jam universal link (short form): ".concat(jamId));
-                                MutableStateFlow jamIdState = jamManagers.get(this).jamIdState;
+                                MutableStateFlow jamIdState = jamManagers.get(this).pendingJamId;
                                 jamIdState.setValue(null, jamId);
                                 return;
                             }
@@ -292,7 +292,7 @@ public final class MainActivity extends AppController {
                     if (jamId != null) {
                         if (jamId.length() > 0) {
                             Log.d("MainActivity", "Jam universal link: ".concat(jamId));
-                            MutableStateFlow jamIdState = jamManagers.get(this).jamIdState;
+                            MutableStateFlow jamIdState = jamManagers.get(this).pendingJamId;
                             jamIdState.setValue(null, jamId);
                             return;
                         }
