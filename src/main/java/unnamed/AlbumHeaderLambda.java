@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The artist page list's header (AlbumSectionsContent's first item): the artist's image (a plain
- * square while there is none) and name, and Play, which plays the artist's songs from the first.
+ * square while there is none) and name, Play, which plays the artist's songs from the first, and the
+ * row of their download and Artist Radio (ArtistRadioRow, over the handed-in RadioService).
  * Written from its caller; no file holds it (the caller hands in the page's other states and
  * services too, which this header leaves alone).
  */
@@ -91,6 +92,10 @@ public final class AlbumHeaderLambda implements Function3 {
                     ComposableLambda3.composableLambda(-1526011182, new AddonEntryScreens.Line("Play", null), composer), composer, 0, 0);
         }
         composer.endReplaceGroup();
+        // The first commit's download and Artist Radio row (ScreenContent 2, moved out as ArtistRadioRow) under the name.
+        DetailHeaders.section(null, ComposableLambda3.composableLambda(-1526011183, new ArtistRadioRow(this.songs, this.radioService,
+                MusicUiComposables.mutableStateOf(name != null ? name : ""), MusicUiComposables.rememberLiveState(this.radioService.loadingState,
+                composer), this.accentColor), composer), composer, 48);
         return UnitValue.INSTANCE;
     }
 }

@@ -242,59 +242,8 @@ public final class ScreenContent implements Function3 {
                 return unitValue;
             }
             case 2: {
-                List list2 = (List) first;
-                RadioService radioService = (RadioService) second;
-                StateHolder3 mutableState2 = (MutableState2) third;
-                StateHolder3 stateHolder3 = (StateHolder3) fourthArg;
-                SizeAdjuster sizeAdjuster = (SizeAdjuster) o1;
-                Composer composer4 = (Composer) o2;
-                int intValue11 = ((Integer) o3).intValue();
-                sizeAdjuster.getClass();
-                boolean changed6 = (intValue11 & 17) != 16;
-                ComposerImpl composer5 = (ComposerImpl) composer4;
-                if (!composer5.shouldExecute(intValue11 & 1, changed6)) {
-                    composer5.skipToGroupEnd();
-                    return unitValue;
-                }
-                // An empty list shows no download button; the group key is still opened so the
-                // groups stay balanced.
-                if (list2.isEmpty()) {
-                    composer5.startReplaceableGroup(659803374);
-                } else {
-                    composer5.startReplaceableGroup(679980592);
-                    DetailComponents.DownloadButton(list2, null, "songs", composer5, 384, 2);
-                }
-                composer5.endGroup(false);
-                // The radio entry appears only when the state string is non-empty.
-                if (((String) mutableState2.getValue()).length() > 0) {
-                    composer5.startReplaceableGroup(680188974);
-                    IconGraphic radioIcon = ArtistIcons.radioIcon();
-                    boolean changed7 = composer5.changedInstance(radioService) | composer5.changedInstance(list2);
-                    Object rememberedValue7 = composer5.rememberedValue();
-                    if (changed7 || rememberedValue7 == composerEmpty) {
-                        rememberedValue7 = new SuspendAction(radioService, list2, mutableState2, 6);
-                        composer5.updateRememberedValue(rememberedValue7);
-                    }
-                    Function0 onRadio = (Function0) rememberedValue7;
-                    // The entry is enabled while the flag is false; when it is true a trailing
-                    // item is shown instead.
-                    boolean z = true ^ ((Boolean) stateHolder3.getValue()).booleanValue();
-                    af1 trailing;
-                    if (((Boolean) stateHolder3.getValue()).booleanValue()) {
-                        composer5.startReplaceableGroup(680598949);
-                        trailing = ComposableLambda3.composableLambda(1545900740, new ScreenContentLambda4(colorValue, 3), composer5);
-                        composer5.endGroup(false);
-                    } else {
-                        composer5.startReplaceableGroup(681044201);
-                        composer5.endGroup(false);
-                        trailing = null;
-                    }
-                    DetailComponents.ArtworkImage(radioIcon, "Artist Radio", onRadio, null, 0L, z, 0.0f, 0.0f, trailing, composer5, 48, 216);
-                } else {
-                    composer5.startReplaceableGroup(659803374);
-                }
-                composer5.endGroup(false);
-                return unitValue;
+                // Moved out whole as ArtistRadioRow (an artist page's download and Artist Radio row).
+                return new ArtistRadioRow(first, second, third, fourthArg, colorValue).invoke(o1, o2, o3);
             }
             case 3: {
                 return new EqualizerContent((AudioPayload) first, colorValue, (MutableState2) third, (MutableState2) second, (AudioProfiles) fourthArg).invoke(o1, o2, o3);

@@ -113,10 +113,8 @@ public final class SuspendAction implements Function0 {
             return new TidalAlbumOpen(first, second, third, type).invoke();
          }
          case 6: {
-            RadioService radio = (RadioService) first;
-            List seeds = (List) second;
-            radio.playArtistRadio((String) ((MutableState2) third).getValue(), seeds);
-            return unit;
+            // Moved out whole as ArtistRadioStart (Artist Radio's tap).
+            return new ArtistRadioStart(first, second, third).invoke();
          }
          case 7: {
             Releasable releasable = (Releasable) first;

@@ -2,9 +2,14 @@ package unnamed
 
 import android.app.Application
 import com.selralor.android.EclipseLauncher
+import com.selralor.android.backend.TestBackend
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +109,48 @@ class CatalogDetailScreensTest {
             EclipseLauncher.tap(activity, "Fall")
             assertEquals("applemusic:302", AudioPlayer.cache.get(app).currentSong.value?.id)
         } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theArtistPagesArtistRadioStartsTheArtistsStation() {
+        // The backend's stations play the songs listened to so far: one of the artist's, one of another's.
+        TestBackend.ensureStarted()
+        for ((title, artist) in listOf("Undertow" to "Nova Ray", "Brine" to "Kelp Choir")) {
+            val body = """{"platform":"android","events":[{"eventId":"radio-$title","kind":"play","surface":"player",""" +
+                """"startedAt":"2026-12-03T10:00:00Z","playingMs":180000,"track":{"title":"$title","artist":"$artist","durationMs":200000}}]}"""
+            OkHttpClient().newCall(Request.Builder().url(ApiClient.BASE_URL + "/events/batch")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        val radio = RadioService.getInstance(app)
+        try {
+            ShadowLooper.idleMainLooper()
+            PendingNavigation.pendingRoute.value = "content_artist/100?provider=applemusic"
+            waitFor(activity, "Skyline")
+            // The header's row (the first commit's ScreenContent 2, ArtistRadioRow): its Artist Radio icon button.
+            fun find(tree: CompositionHostView.NodeTree, node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
+                for (child in tree.childrenOf(node)) {
+                    val elements = ArrayList<Modifier3>()
+                    (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
+                    val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
+                    if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == "Artist Radio" }) return here
+                    find(tree, child, here)?.let { return it }
+                }
+                return null
+            }
+            find(EclipseLauncher.hostOf(activity).tree, CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+            for (i in 0 until 300) {
+                if (radio.loadingFlow.value == false) break
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals("Nova Ray Radio", (radio.stationFlow.value as Command).title)
+            assertEquals(listOf("Undertow"), (radio.queue.queue.value as List<*>).map { (it as com.selralor.android.data.models.Song).title })
+        } finally {
+            radio.reset()
             controller.pause().stop().destroy()
         }
     }
