@@ -369,7 +369,7 @@ public final class SongOptionsMenu implements Invokable3 {
                     boolean invalid = composerImpl.changed(album) | composerImpl.changed(artist) | composerImpl.changed(onDismiss);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ActionWithArgs(album, artist, onDismiss, 12);
+                        onClick = new ActionWithArgs(album, artist, song, this.$context, onDismiss, 12);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     MenuComponentsKt.DrawLabeledIcon(albumIcon, "Go to Album", tint, (Invokable0) onClick, composerImpl, 432);
@@ -382,7 +382,7 @@ public final class SongOptionsMenu implements Invokable3 {
                     boolean invalid = composerImpl.changed(artist) | composerImpl.changed(onDismiss);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ActionWithArgs(artist, onDismiss, 15);
+                        onClick = new ActionWithArgs(artist, null, song, this.$context, onDismiss, 15);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     MenuComponentsKt.DrawLabeledIcon(artistIcon, "Go to Artist", tint, (Invokable0) onClick, composerImpl, 432);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * A song's menu (the first commit's SongOptionsMenu, in SongOptionsSheet) opened from the album page's
  * row from the start: it shows the song's options, and Add to Playlist puts the song in the chosen
- * playlist; Go to Artist opens the artist's library page.
+ * playlist; Go to Artist and Go to Album open the catalogue song's own artist and album pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,14 +27,40 @@ class SongOptionsMenuTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
+    private val harbor = """{"id":"311","type":"songs","attributes":{"name":"Harbor","artistName":"Iris Vale","albumName":"Lowlands",""" +
+        """"durationInMillis":90000,"trackNumber":1}}"""
+    private val lowlands = """{"id":"210","type":"albums","attributes":{"name":"Lowlands","artistName":"Iris Vale","trackCount":1},""" +
+        """"relationships":{"tracks":{"data":[$harbor]}}}"""
+
     init {
-        // A catalogue album (id 210) of one song by one artist.
+        // A catalogue artist (id 110) with one album (id 210) of one song, which the search finds.
         server.createContext("/api/applemusic/catalog/catalog/") { ex ->
-            val body = if (ex.requestURI.path.endsWith("albums/210")) """{"data":[{"id":"210","type":"albums","attributes":{"name":"Lowlands",""" +
-                """"artistName":"Iris Vale","trackCount":1},"relationships":{"tracks":{"data":[{"id":"311","type":"songs","attributes":""" +
-                """{"name":"Harbor","artistName":"Iris Vale","albumName":"Lowlands","durationInMillis":90000,"trackNumber":1}}]}}}]}""" else null
+            val body = when (ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')) {
+                "albums/210", "artists/110/albums" -> """{"data":[$lowlands]}"""
+                "artists/110" -> """{"data":[{"id":"110","type":"artists","attributes":{"name":"Iris Vale"}}]}"""
+                "artists/110/view/top-songs" -> """{"data":[$harbor]}"""
+                "search" -> if (ex.requestURI.query.orEmpty().contains("undertow", true)) null else """{"results":{"artists":{"data":[{"id":"110","type":"artists","attributes":{"name":"Iris Vale"}}]},""" +
+                    """"albums":{"data":[$lowlands]}}}"""
+                else -> null
+            }
             val bytes = body?.toByteArray() ?: ByteArray(0)
             ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        // A searchable addon ("tides") whose search finds its song, its artist and its album; its artist's page.
+        server.createContext("/addon/") { ex ->
+            val q = ex.requestURI.query.orEmpty().lowercase()
+            val body = when {
+                ex.requestURI.path.endsWith("manifest.json") -> """{"id":"tides","name":"Tides","version":"1","resources":["search"]}"""
+                ex.requestURI.path.endsWith("search") && q.contains("undertow") ->
+                    """{"tracks":[{"id":"a1","title":"Undertow","artist":"Tuner","album":"Static Album"}]}"""
+                ex.requestURI.path.endsWith("search") && q.contains("tuner") -> """{"artists":[{"id":"ar9","name":"Tuner"}]}"""
+                ex.requestURI.path.endsWith("artist/ar9") ->
+                    """{"id":"ar9","name":"Tuner","topTracks":[{"id":"a1","title":"Undertow","artist":"Tuner"}],"albums":[]}"""
+                else -> """{}"""
+            }
+            val bytes = body.toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -120,19 +146,51 @@ class SongOptionsMenuTest {
     }
 
     @Test
-    fun goToArtistOpensTheArtistsLibraryPage() {
+    fun goToArtistAndGoToAlbumOpenTheCatalogueSongsOwnPages() {
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
             openAlbumMenu(activity)
             EclipseLauncher.tap(activity, "Go to Artist")
-            ShadowLooper.idleMainLooper()
-            assertEquals(null, PendingNavigation.pendingRoute.value)
-            // The saved library's artist page: the artist's name over its song count.
-            val screen = screenWith(activity, " songs")
-            assertTrue(screen, Regex("""Iris Vale \[bold]\s+0 songs""").containsMatchIn(screen))
+            // The catalogue's artist page (content_artist), as the search's artist opens it, not the library's ("0 songs").
+            var screen = screenWith(activity, "Popular", "Albums")
+            assertTrue(screen, screen.contains("Iris Vale [bold]") && screen.contains("Harbor") && !screen.contains(" songs"))
+            tapIcon(activity, "More options")
+            screenWith(activity, "Go to Album")
+            EclipseLauncher.tap(activity, "Go to Album")
+            // The album page (content_tidal_album) in the artist page's place.
+            for (i in 0 until 100) if (EclipseLauncher.screen(activity).contains("Popular")) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            screen = screenWith(activity, "1 [tap]")
+            assertTrue(screen, Regex("""Lowlands[\s\S]*\b1 \[tap]\s+Harbor """).containsMatchIn(screen) && !screen.contains("Popular"))
         } finally {
             controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun anAddonSongsGoToArtistOpensTheAddonsArtistPage() {
+        runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl("http://localhost:${server.address.port}/addon/manifest.json", false) }
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            ShadowLooper.idleMainLooper()
+            EclipseLauncher.tap(activity, "Search")
+            EclipseLauncher.type(activity, "What do you want to listen to?", "undertow")
+            // The search waits for the typing to pause: the looper's clock moves on.
+            for (i in 0 until 500) if (!EclipseLauncher.screen(activity).contains("Song \u00b7 Tuner")) {
+                Thread.sleep(10)
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+            // The top result, the addon's song: its menu's Go to Artist.
+            tapIcon(activity, "More")
+            screenWith(activity, "Go to Artist")
+            EclipseLauncher.tap(activity, "Go to Artist")
+            // The addon's artist page (content_addon_artist), as the search's artist opens it: its header and Songs.
+            val screen = screenWith(activity, "Tides")
+            assertTrue(screen, Regex("""Tuner [\s\S]*Tides[\s\S]*Songs[\s\S]*Undertow""").containsMatchIn(screen) && !screen.contains("[field]"))
+        } finally {
+            controller.pause().stop().destroy()
+            CommunityAddonManager.getInstance(app).uninstall("tides")
         }
     }
 }
