@@ -890,9 +890,10 @@ fun playTrackAt(index: Int, player: PlayerController, scope: CoroutineScope, tra
         queue.setQueue(listOf(song), 0, QueueSource("search_radio_" + song.id, song.title + " Radio"))
         val autoplay = AutoplaySettings.get(context)
         // autoplayEnabled defaults to true when it has never been stored. The autoplay task is
-        // launched in scope before play() is called.
+        // launched before play() is called, on the player's scope, so leaving the Search tab
+        // (whose composition scope ends) doesn't cancel the radio.
         if (autoplay.context.getSharedPreferences("eclipse_settings", 0).getBoolean("autoplayEnabled", true)) {
-            Coroutines.launch(scope, null, null, AutoplayTask(autoplay, song, player, queue, null, 18), 3)
+            Coroutines.launch(player.scope, null, null, AutoplayTask(autoplay, song, player, queue, null, 18), 3)
         }
         player.play(song)
     }
