@@ -110,11 +110,14 @@ suspend fun TidalService.fetchByPath(isrc: String): Int? = searchTracks(10, isrc
 /** The cloud storage manager under its sync name (README "Cloud storage"). */
 typealias CloudStorageManager = CloudCacheWriter
 
-/** The song's file on its cloud connection, as the connection's provider streams it; null without one. */
+/**
+ * The song's file on its cloud connection, as the connection's provider streams it; null without one. The
+ * file's path is the one the sync kept (sourceUrl: a Plex part key), else its id (a WebDAV path).
+ */
 fun CloudCacheWriter.resolveStreamUrl(song: Song): String? {
     val provider = getStorageForConnection(resolveConnectionId(song) ?: return null) ?: return null
     val id = song.cloudItemId ?: return null
-    return provider.getDownloadUrl(CloudAudioFile(id, song.title, id, 0L, song.format ?: "", song.artist, song.album, song.duration, null, song.coverURL))
+    return provider.getDownloadUrl(CloudAudioFile(id, song.title, song.sourceUrl ?: id, 0L, song.format ?: "", song.artist, song.album, song.duration, null, song.coverURL))
 }
 
 /** Whether the Eclipse Music (Tidal) addon is installed, under the resolver's name. */

@@ -102,6 +102,8 @@ internal suspend fun CloudCacheWriter.syncCloudSongs(accountId: String) {
                             coverURL = file.artworkUrl,
                             fileSize = file.size,
                             cloudItemId = file.id,
+                            // The file's path on its server (a Plex part key), which its stream URL is built from.
+                            sourceUrl = file.path,
                             // Source
                             contentSource = ContentSourceType.CLOUD_STORAGE,
                             cloudStorageConnectionId = account.id,

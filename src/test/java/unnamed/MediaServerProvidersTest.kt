@@ -65,8 +65,8 @@ class MediaServerProvidersTest {
         // The sync stamped the connection, so this is a new provider: it streams from where it connects.
         val plex = cloud.getStorageForConnection("p1")!!
         plex.connect()
-        val file = CloudAudioFile("11", "Song", "/library/parts/5/file.flac", 1234L, "flac", null, null, 0, null, null)
-        assertEquals("$base/up/library/parts/5/file.flac?X-Plex-Token=tok", plex.getDownloadUrl(file))
+        // The synced song streams its part, as the player's resolver asks for it.
+        assertEquals("$base/up/library/parts/5/file.flac?X-Plex-Token=tok", cloud.resolveStreamUrl(song))
     }
 
     @Test
