@@ -1,5 +1,6 @@
 // Stands in for the Cast framework's CastContext, a device service this machine lacks: one context
-// per process, whose session manager holds the current cast session, if any; none connects here.
+// per process, whose session manager holds the current cast session, if any; none connects here. Its
+// options come, as the framework's do, from the provider that the manifest's meta-data names.
 package unnamed;
 
 import android.content.Context;
@@ -15,8 +16,34 @@ public final class CastContext {
         }
         if (instance == null) {
             instance = new CastContext();
+            instance.castOptions = readOptions(context);
         }
         return instance;
+    }
+
+    /** The options that the app gives, as the framework reads them: from the provider that the manifest names. */
+    public ey0 castOptions;
+
+    public static final String OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
+
+    private static ey0 readOptions(Context context) {
+        String name;
+        try {
+            android.os.Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            name = metaData != null ? metaData.getString(OPTIONS_PROVIDER_KEY) : null;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            name = null;
+        }
+        if (name == null) {
+            throw new IllegalStateException("The manifest names no " + OPTIONS_PROVIDER_KEY);
+        }
+        try {
+            vz5 provider = (vz5) Class.forName(name).getDeclaredConstructor().newInstance();
+            return provider.getCastOptions(context.getApplicationContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Failed to make the options provider " + name, e);
+        }
     }
 
     public static final class SessionManager {

@@ -1,0 +1,14 @@
+// Stands in for the Cast framework's options provider contract (Play services Cast, as the app's
+// bundled copy names it): the class that the manifest's OPTIONS_PROVIDER_CLASS_NAME meta-data names
+// implements it, and the framework's CastContext asks it for the options once.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface vz5 {
+    ey0 getCastOptions(Context context);
+
+    List<lw9> getAdditionalSessionProviders(Context context);
+}
