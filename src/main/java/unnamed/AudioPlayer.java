@@ -88,9 +88,13 @@ public final class AudioPlayer {
     /**
      * The crossfade into the next song as the player listener and the progress loop read it: its phase
      * (state), the next song waiting on the standby player (pendingSong, pendingUri) and the fade's
-     * length and start. The first commit's CrossfadeController (out) is what arms a fade near a song's
-     * end; no file of the build does, so this one stays idle (CrossfadeIdle) unless a phase is set, and
-     * a bail takes it back there.
+     * length and start. With a crossfade length saved in the Playback settings ("crossfadeDuration",
+     * whole seconds; 0 is off), each progress tick (update) arms it near a song's end: within
+     * PREPARE_AHEAD_S of the end the next song's stream is resolved and prepared, silent, on the standby
+     * player (StandbyReadyState); the length before the end (at most half the song) the standby starts
+     * and the two fade over each other (CrossfadingState); at the song's end the player listener
+     * promotes the standby's song. A skip, a changed queue or the setting turned off bails back to idle.
+     * The jam's source, repeat one and podcast episodes play without one.
      */
     public static class Crossfade {
         public volatile CrossfadeState state = CrossfadeIdle.INSTANCE;
@@ -102,6 +106,13 @@ public final class AudioPlayer {
         public long fadeStartPosition;
         public final CrossfadeHost playerHost;
         private final Handler handler = new Handler(Looper.getMainLooper());
+        /** Seconds before a song's end at which the next song is made ready on the standby player. */
+        public static final double PREPARE_AHEAD_S = 60.0;
+        /** The playing song's id when the next one was armed, and the arming's token (a late stream for an older arming is dropped). */
+        private String armedSongId;
+        private Object armToken;
+        /** A running fade's volume step, about every 50 ms. */
+        private final Runnable fadeStep = this::stepFade;
 
         public Crossfade(CrossfadeHost playerHost) {
             this.playerHost = playerHost;
@@ -119,10 +130,13 @@ public final class AudioPlayer {
         /** Back to idle: the standby player stops, the song playing has the volume again, no song waits. */
         private void reset() {
             AudioPlayer player = (AudioPlayer) playerHost.receiver;
+            handler.removeCallbacks(fadeStep);
             player.secondaryPlayer.stop();
             player.player.setVolume(player.volumeFlow.getValue());
             pendingSong = null;
             pendingUri = null;
+            armedSongId = null;
+            armToken = null;
             state = CrossfadeIdle.INSTANCE;
         }
 
@@ -135,12 +149,16 @@ public final class AudioPlayer {
             player.secondaryPlayer.setVolume((float) (volume * Math.sin(progress * Math.PI / 2.0)));
         }
 
-        /** The standby's song becomes the one playing, from where the standby got to; the crossfade is idle again. */
+        /**
+         * The standby's song becomes the one playing, as a natural end's next song (the queue moves on to it),
+         * with the standby's stream from where the standby got to; the crossfade is idle again.
+         */
         public void promote(Song song, android.net.Uri uri, String primarySongId) {
             AudioPlayer player = (AudioPlayer) playerHost.receiver;
             long position = player.secondaryPlayer.getCurrentPosition();
             reset();
-            player.play(song, position);
+            player.endListen("natural");
+            player.continueFrom(song, uri.toString(), position);
         }
 
         /** The main-thread handler that the progress loop posts a crossfade step to from other threads. */
@@ -153,8 +171,107 @@ public final class AudioPlayer {
             return state;
         }
 
-        /** One step of a running crossfade, each progress tick; none arms here (CrossfadeController, out, does). */
+        /** The crossfade length the Playback settings saved, in seconds; 0 when it is off. */
+        public int savedLength() {
+            AudioPlayer player = (AudioPlayer) playerHost.receiver;
+            return player.context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).getInt("crossfadeDuration", 0);
+        }
+
+        /** One step of the crossfade, each progress tick (on the main thread): it arms, readies and starts the fade. */
         public void update() {
+            AudioPlayer player = (AudioPlayer) playerHost.receiver;
+            Song current = (Song) player._currentSong.getValue();
+            int length = savedLength();
+            if (length <= 0 || current == null || player.queueSource != null || player._repeatMode.getValue() == RepeatMode2.ONE
+                    || current.getId().startsWith("podcast:")) {
+                bail("crossfade off for this song");
+                return;
+            }
+            if (state instanceof CrossfadingState) {
+                return;
+            }
+            Song next = playerHost.currentSong();
+            if (armedSongId != null && !armedSongId.equals(current.getId())) {
+                bail("song changed");
+            } else if (pendingSong != null && (next == null || !next.getId().equals(pendingSong.getId()))) {
+                bail("queue changed");
+            }
+            double duration = player.player.getDuration() / 1000.0;
+            if (duration <= 0 || next == null) {
+                return;
+            }
+            double remaining = duration - player.player.getCurrentPosition() / 1000.0;
+            double fade = Math.min(length, duration / 2.0);
+            if (pendingSong == null) {
+                if (remaining <= PREPARE_AHEAD_S) {
+                    arm(player, current, next);
+                }
+            } else if (state instanceof StandbyReadyState && remaining <= fade
+                    && player.secondaryPlayer.getPlaybackState() == ExoPlaybackHolder.STATE_READY) {
+                start(player, current, Math.max(0.05, Math.min(fade, remaining)));
+            }
+        }
+
+        /** Resolves the next song's stream and prepares it, silent, on the standby player. */
+        private void arm(AudioPlayer player, Song current, Song next) {
+            Object token = new Object();
+            armToken = token;
+            armedSongId = current.getId();
+            pendingSong = next;
+            Log.d("AudioPlayer", "Crossfade: preparing '" + next.getTitle() + "' after '" + current.getTitle() + "'");
+            AudioStreamSourcesKt.resolveStream(player, next, uri -> {
+                String stream = uri != null ? uri : next.getStreamURL();
+                if (armToken != token || player.secondaryPlayer.isReleased()) {
+                    return Unit.INSTANCE;
+                }
+                if (stream == null) {
+                    bail("no stream for '" + next.getTitle() + "'");
+                    return Unit.INSTANCE;
+                }
+                pendingUri = android.net.Uri.parse(stream);
+                player.secondaryPlayer.setVolume(0.0F);
+                player.secondaryPlayer.setMediaItem(stream, next.getDuration() * 1000L);
+                player.secondaryPlayer.prepare();
+                state = new StandbyReadyState(next.getId());
+                return Unit.INSTANCE;
+            });
+        }
+
+        /** Starts the standby player under the song playing and fades the two over the length, in seconds. */
+        private void start(AudioPlayer player, Song current, double length) {
+            fadeLength = length;
+            fadeStartTime = System.currentTimeMillis();
+            fadeStartPosition = player.secondaryPlayer.getCurrentPosition();
+            state = new CrossfadingState(current.getId(), null);
+            Log.d("AudioPlayer", "Crossfade: '" + current.getTitle() + "' -> '" + pendingSong.getTitle() + "' over "
+                    + String.format(java.util.Locale.ROOT, "%.1f", length) + "s");
+            applyFadeVolumes(0.0);
+            player.secondaryPlayer.setPlayWhenReady(true);
+            handler.post(fadeStep);
+        }
+
+        /**
+         * The fade's volumes at the standby's progress; the standby pauses and plays with the song playing. A
+         * skip, or a seek back out of the fade, calls it off.
+         */
+        private void stepFade() {
+            if (!(state instanceof CrossfadingState)) {
+                return;
+            }
+            AudioPlayer player = (AudioPlayer) playerHost.receiver;
+            Song current = (Song) player._currentSong.getValue();
+            long remainingMs = player.player.getDuration() - player.player.getCurrentPosition();
+            if (current == null || !current.getId().equals(((CrossfadingState) state).primarySongId)) {
+                bail("song changed during the fade");
+                return;
+            }
+            if (remainingMs > fadeLength * 1000.0 + 1000L) {
+                bail("seeked out of the fade");
+                return;
+            }
+            player.secondaryPlayer.setPlayWhenReady(player.player.isPlaying());
+            applyFadeVolumes((player.secondaryPlayer.getCurrentPosition() - fadeStartPosition) / 1000.0);
+            handler.postDelayed(fadeStep, 50L);
         }
     }
 
@@ -168,6 +285,11 @@ public final class AudioPlayer {
 
         public Song currentSong() {
             AudioPlayer player = (AudioPlayer) receiver;
+            // A song put up next plays before the queue goes on (skipNext).
+            List upNext = (List) QueueManager.getInstance(player.context).upNext.getValue();
+            if (!upNext.isEmpty()) {
+                return (Song) upNext.get(0);
+            }
             Integer next = player.peekNextIndex();
             return next != null ? (Song) ((List) player._queue.getValue()).get(next) : null;
         }
@@ -440,9 +562,32 @@ public final class AudioPlayer {
         Log.d("AudioPlayer", "Playing " + song.getTitle() + " (" + (index + 1) + "/" + ((List) _queue.getValue()).size() + ")");
     }
 
+    /** A crossfade's song whose stream and position the next load takes instead of resolving it again. */
+    private Song continuedSong;
+    private String continuedUri;
+    private long continuedPositionMs;
+
+    /**
+     * Moves on as a natural end does (an automatic listen, up next, the queue), the song that follows
+     * playing the stream that a crossfade already plays, from its position.
+     */
+    final void continueFrom(Song song, String uri, long positionMs) {
+        continuedSong = song;
+        continuedUri = uri;
+        continuedPositionMs = positionMs;
+        autoAdvanceReason = "auto_next";
+        skipNext(true);
+        continuedSong = null;
+    }
+
     /** Hands the song's stream to the audio output, ready at the position. */
     private void load(Song song, int durationSeconds, long positionMs) {
         PodcastProgressTracker.getInstance(context).startSong(song);
+        if (song.equals(continuedSong)) {
+            continuedSong = null;
+            load(song, continuedUri, durationSeconds, continuedPositionMs);
+            return;
+        }
         // The stream is the one the resolver chain (AudioStreamResolver) finds, else the song's own;
         // one found over the network loads when it comes, if the song is still the current one.
         AudioStreamSourcesKt.resolveStream(this, song, uri -> {

@@ -45,6 +45,32 @@ class AudioPlayerListenerTest {
     }
 
     @Test
+    fun withACrossfadeSavedTheNextSongFadesInUnderTheEndOfTheSongPlaying() {
+        app.getSharedPreferences("eclipse_settings", 0).edit().putInt("crossfadeDuration", 6).commit()
+        player.playQueue(listOf(song("x1", "file:///x1.mp3"), song("x2", "file:///x2.mp3")), 0)
+        // Within a minute of the end the next song waits, silent, on the standby output.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(StandbyReadyState::class.java, player.crossfade.phase.javaClass)
+        assertFalse(player.secondaryPlayer.isPlaying)
+        // Six seconds before the end (at 24 s) the two play over each other; halfway both are at equal power.
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        assertEquals(CrossfadingState::class.java, player.crossfade.phase.javaClass)
+        assertTrue(player.secondaryPlayer.isPlaying)
+        assertEquals(0.707f, player.player.volume, 0.03f)
+        assertEquals(0.707f, player.secondaryPlayer.volume, 0.03f)
+        // At the end the second song goes on from where the fade got to, as an automatic listen, at full volume.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals("x2", player.currentSong.value?.id)
+        assertEquals(1, player.currentIndex.value)
+        assertEquals(6000.0, player.player.currentPosition.toDouble(), 200.0)
+        assertEquals("auto_next", MediaSessionManager2.companion.get(app).openListen?.startReason)
+        assertSame(CrossfadeIdle, player.crossfade.phase)
+        assertFalse(player.secondaryPlayer.isPlaying)
+        assertEquals(1.0f, player.player.volume)
+        app.getSharedPreferences("eclipse_settings", 0).edit().remove("crossfadeDuration").commit()
+    }
+
+    @Test
     fun aSongThatFailsIsTriedOnceMoreThenSkipped() {
         player.playQueue(listOf(song("bad1", "unplayable:bad1"), song("ok1", "file:///ok1.mp3")), 0)
         ShadowLooper.idleMainLooper()
