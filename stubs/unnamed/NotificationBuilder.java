@@ -5,7 +5,8 @@ import android.content.Context;
 
 /**
  * Stands in for androidx.core's NotificationCompat.Builder as the app's bundled copy names it:
- * the fields the caller sets are put on a platform Notification.Builder by build().
+ * the fields the caller sets (texts, the tap's intent, the buttons, the media style) are put on a platform
+ * Notification.Builder by build().
  */
 public final class NotificationBuilder {
     private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
@@ -18,6 +19,11 @@ public final class NotificationBuilder {
     public CharSequence contentText;
     public boolean silent;
     public int priority;
+    /** The tap's intent, the buttons, and the media style's session and buttons of the collapsed view (none when null). */
+    public android.app.PendingIntent contentIntent;
+    public final java.util.List<Notification.Action> actions = new java.util.ArrayList<>();
+    public android.media.session.MediaSession.Token mediaSession;
+    public int[] compactActions;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -52,6 +58,17 @@ public final class NotificationBuilder {
                 .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         if (silent) {
             builder.setSilent(true);
+        }
+        builder.setContentIntent(contentIntent);
+        for (Notification.Action action : actions) {
+            builder.addAction(action);
+        }
+        if (mediaSession != null) {
+            Notification.MediaStyle style = new Notification.MediaStyle().setMediaSession(mediaSession);
+            if (compactActions != null) {
+                style.setShowActionsInCompactView(compactActions);
+            }
+            builder.setStyle(style);
         }
         Notification built = builder.build();
         built.flags |= notification.flags;

@@ -6,10 +6,12 @@ import android.content.res.Resources;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,8 @@ import java.util.function.Consumer;
 /**
  * Stands in for media3's MediaSessionImpl as the app's bundled copy names it: the state of a media
  * session (its id, player, activity, buttons, callback, extras and bitmap loader), the platform
- * session it bridges to, and the controllers connected to it. The session library is the device's
+ * session it bridges to, and the controllers connected to it; media buttons go to its player, custom
+ * commands to its callback. The session library is the device's
  * side: it serves controllers in this process only. It stands beside the sources rather than in
  * stubs/ because it names the bundled session types, so it leaves the build with them.
  */
@@ -76,6 +79,7 @@ public final class MediaSessionImpl {
         this.isTimelineReportingEnabled = isTimelineReportingEnabled;
         this.availableSessionCommandsSize = availableSessionCommandsSize;
         this.platformBridge = new PlatformSessionBridge(context, id);
+        platformBridge.connect(this);
         if (sessionActivity != null) {
             platformBridge.platformSession.setSessionActivity(sessionActivity);
         }
@@ -99,6 +103,43 @@ public final class MediaSessionImpl {
         for (SessionController controller : controllers) {
             task.accept(controller);
         }
+    }
+
+    /**
+     * A media button (a headset's, the notification's, the platform session's) as the library takes it:
+     * play/pause, play, pause, next, previous and stop on the session's player. False for another key.
+     */
+    public final boolean onMediaButtonEvent(KeyEvent event) {
+        PlayerControl player = playerWrapper.player;
+        int key = event.getKeyCode();
+        if (key != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && key != KeyEvent.KEYCODE_HEADSETHOOK && key != KeyEvent.KEYCODE_MEDIA_PLAY
+                && key != KeyEvent.KEYCODE_MEDIA_PAUSE && key != KeyEvent.KEYCODE_MEDIA_NEXT && key != KeyEvent.KEYCODE_MEDIA_PREVIOUS
+                && key != KeyEvent.KEYCODE_MEDIA_STOP) {
+            return false;
+        }
+        if (event.getAction() != KeyEvent.ACTION_DOWN || event.getRepeatCount() > 0) {
+            return true;
+        }
+        if (key == KeyEvent.KEYCODE_MEDIA_NEXT) {
+            player.seekToNext();
+        } else if (key == KeyEvent.KEYCODE_MEDIA_PREVIOUS) {
+            player.seekToPrevious();
+        } else if (key == KeyEvent.KEYCODE_MEDIA_STOP) {
+            player.stop();
+        } else if (key == KeyEvent.KEYCODE_MEDIA_PAUSE
+                || (key != KeyEvent.KEYCODE_MEDIA_PLAY && player.getPlayWhenReady() && player.getPlaybackState() != 4)) {
+            player.pause();
+        } else {
+            player.play();
+        }
+        return true;
+    }
+
+    /** A custom command (a notification button's, the platform session's custom action) to the session's callback. */
+    public final ListenableFuture<SessionResult> onCustomCommand(String action, Bundle args) {
+        androidx.media3.session.MediaSession.ControllerInfo info =
+                new androidx.media3.session.MediaSession.ControllerInfo(context.getPackageName(), android.os.Process.myUid());
+        return callback.onCustomCommand(session, info, new SessionCommand(action, Bundle.EMPTY), args != null ? args : Bundle.EMPTY);
     }
 
     public final void setPlayer(PlayerWrapper current, PlayerWrapper next) {

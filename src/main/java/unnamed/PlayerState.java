@@ -70,6 +70,17 @@ public final class PlayerState extends PlaybackHolder2 {
         AudioPlayer.cache.get(ctx).skip(false);
     }
 
+    /** Play and pause (the notification's, a headset's, the lock screen's) go to the AudioPlayer, whose state the screens show. */
+    @Override
+    public final void play() {
+        AudioPlayer.cache.get(context).play();
+    }
+
+    @Override
+    public final void pause() {
+        AudioPlayer.cache.get(context).pause();
+    }
+
     @Override
     public final void stop() {
         Context ctx = this.context;

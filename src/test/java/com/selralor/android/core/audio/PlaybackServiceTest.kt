@@ -21,6 +21,10 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import android.media.session.MediaSession
+import android.view.KeyEvent
+import unnamed.PausedStatus
+import unnamed.PlayingStatus
 import unnamed.AiUiHelpers
 import unnamed.AudioPlayer
 import unnamed.ControlButton
@@ -82,6 +86,46 @@ class PlaybackServiceTest {
         val again = Robolectric.buildService(PlaybackService::class.java).create().get()
         assertTrue(shadowOf(again).isStoppedBySelf)
         assertNull(PlaybackService.sessionWrapper)
+    }
+
+    @Test
+    fun theNotificationsButtonsAndThePlatformSessionsControlsReachThePlayer() {
+        val started = Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
+        val service = started.get()
+        val audio = AudioPlayer.cache.get(service)
+        val songs = (1..3).map { Song(id = "n$it", title = "Song $it", artist = "A", duration = 60, streamURL = "file:///n$it.mp3") }
+        AudioPlayer.startPlayback(audio, songs, 0, 4)
+        service.updateCustomActions(PlaybackService.sessionWrapper)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        fun shown() = shadowOf(service).lastForegroundNotification
+        fun press(button: String) = service.onStartCommand(
+            shadowOf(shown().actions.first { it.title == button }.actionIntent).savedIntent, 0, 2).also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        assertEquals(listOf("Previous", "Pause", "Next", "Shuffle Off", "Repeat Off", "Add to Favorites", "Add to Library"),
+            shown().actions.map { it.title.toString() })
+        // The notification's buttons: next, pause then play (shuffle at the end).
+        press("Next")
+        assertEquals("n2", audio.currentSong.value?.id)
+        assertEquals("Song 2", title(shown()))
+        press("Pause")
+        assertSame(PausedStatus.INSTANCE, audio.playbackState.value)
+        press("Play")
+        assertSame(PlayingStatus.INSTANCE, audio.playbackState.value)
+
+        // The platform session's controls (the lock screen's, a headset's keys) reach the player too: what the
+        // platform session calls, the callback that the session set on it.
+        val platform = PlaybackService.sessionWrapper.sessionImpl.platformBridge.platformSession
+        val controls = ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(platform, "mCallback"), "mCallback") as MediaSession.Callback
+        controls.onSkipToPrevious()
+        assertEquals("n1", audio.currentSong.value?.id)
+        controls.onMediaButtonEvent(Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+            KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)))
+        assertSame(PausedStatus.INSTANCE, audio.playbackState.value)
+        controls.onPlay()
+        assertSame(PlayingStatus.INSTANCE, audio.playbackState.value)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        press("Shuffle Off")
+        assertEquals("Shuffle On", shown().actions[3].title.toString())
+        started.destroy()
     }
 
     /** An output device (AudioPort role 2, a sink) of the given type. */
