@@ -738,6 +738,7 @@ public final class AudioPlayer {
         if (metadataJob != null) {
             metadataJob.cancel(null);
         }
+        crossfadeController.bail("player released");
         player.release();
         _playbackState.setValue(IdleStatus.INSTANCE);
         if (instance == this) {
