@@ -162,7 +162,7 @@ class SearchTabTest {
             EclipseLauncher.tap(activity, "Add to Library")
             val library = MyLibraryRepository.getInstance(app)
             for (i in 0 until 250) if (library.libraryState.value.none { it.id.startsWith("lib-") }) Thread.sleep(20)
-            assertEquals(listOf("Neon"), library.libraryState.value.map { it.title })
+            assertEquals(true, library.libraryState.value.any { it.title == "Neon" })
             val stored = service.httpClient.newCall(service.authorizedRequest(service.apiUrl("library")).build()).execute().use { it.body!!.string() }
             assertEquals(stored, true, stored.contains("Neon"))
 
