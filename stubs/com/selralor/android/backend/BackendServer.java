@@ -1005,6 +1005,26 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /**
+     * The sign-in website's part (the launcher's -Dsignin): the account of email, made as auth/mobile/signup makes one
+     * when there is none (its password is known to no one, as the website signs it in), and a new session token for it;
+     * {token, user id}, which the app's OAuth callback link carries.
+     */
+    public synchronized String[] signIn(String email, String name) {
+        Map<String, Object> account = accounts.get(email);
+        if (account == null) {
+            account = new LinkedHashMap<>();
+            account.put("id", UUID.randomUUID().toString());
+            account.put("email", email);
+            account.put("name", name);
+            account.put("password", UUID.randomUUID().toString());
+            accounts.put(email, account);
+        }
+        String session = UUID.randomUUID().toString();
+        sessions.put(session, email);
+        return new String[] {session, (String) account.get("id")};
+    }
+
+    /**
      * The radio's station list (StationRepository.getStations, GET stations): the stations of the JSON
      * list in the file that the stations property names (-Dstations=FILE; key, name, description,
      * category, kind, colors, icon each), read at each request; none without it. The composed home

@@ -40,11 +40,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowLog;
 
+import unnamed.CombinedClickables;
 import unnamed.CompositionHostView;
 import unnamed.FontWeight;
+import unnamed.IconComposables;
 import unnamed.Modifier3;
 import unnamed.PointerInputModifier;
 import unnamed.Surfaces;
+import unnamed.Switches;
 import unnamed.TextFieldComposables;
 import unnamed.Texts;
 import unnamed.UiNode;
@@ -117,11 +120,24 @@ public class EclipseLauncher {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
 
-        ActivityController<? extends Activity> activity = open(System.getProperty("link", ""));
+        // -Dlink's links, sent in order as a browser would (the first starts the activity); -Dsignin's callback link first.
+        java.util.List<String> links = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("link", "").trim().split("\\s+")));
+        links.remove("");
+        String signin = System.getProperty("signin", "");
+        if (!signin.isEmpty()) {
+            links.add(0, signIn(signin));
+        }
+        ActivityController<? extends Activity> activity = open(links.isEmpty() ? "" : links.get(0));
         // the update check asks the update server off the main thread
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         if (activity != null) {
+            for (String link : links.subList(Math.min(1, links.size()), links.size())) {
+                System.out.println("launcher: opening " + link);
+                activity.newIntent(linkIntent(link).setClassName(app, activity.get().getClass().getName()));
+                pause(activity.get());
+            }
+            printToasts();
             System.out.print("launcher: the screen\n" + screen(activity.get()));
             // A typing whose field is not shown yet waits for the taps that open it (a field of another tab).
             java.util.List<String> typings = typings(System.getProperty("type", ""));
@@ -131,10 +147,16 @@ public class EclipseLauncher {
                 String text = taps[i];
                 if (!text.isEmpty()) {
                     try {
-                        tap(activity.get(), text);
+                        if (text.startsWith("hold:")) {
+                            hold(activity.get(), text.substring("hold:".length()));
+                        } else {
+                            tap(activity.get(), text);
+                        }
                     } catch (IllegalArgumentException e) {
                         System.out.println(e.getMessage());
                     }
+                    // a tap's loads (other threads' answers, the clock's delays) show before the next tap
+                    pause(activity.get());
                     System.out.print("launcher: the screen after tapping " + text + "\n" + screen(activity.get()));
                     typeWhereShown(activity.get(), typings, i == taps.length - 1);
                 }
@@ -186,13 +208,80 @@ public class EclipseLauncher {
             }
             pending.remove();
             if (eq > 0) {
-                for (int i = 0; i < 20; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                    Thread.sleep(50);
-                }
+                pause(activity);
                 System.out.print("launcher: the screen after typing into " + typing.substring(0, eq) + "\n" + screen(activity));
             }
         }
+    }
+
+    /**
+     * Lets what an action started show, as a user waits: the clock advances two seconds in steps and the looper runs,
+     * with a short real pause for the answers that other threads bring; a picker that the app opens meanwhile is
+     * answered (-Dpick), and each toast is printed as it shows.
+     */
+    private static void pause(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+            printToasts();
+            answerPicker(activity);
+        }
+    }
+
+    private static int toastsPrinted;
+
+    /** Prints the toasts shown since the last call (launcher: toast TEXT). */
+    static void printToasts() {
+        java.util.List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            try {
+                java.lang.reflect.Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+                text.setAccessible(true);
+                System.out.println("launcher: toast " + text.get(shadowOf(toasts.get(toastsPrinted))));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Answers the system picker that the app opened (a folder, a file, a photo), as the system's picker would, with
+     * -Dpick's path: a folder as a document tree (PickedDocuments), a file as its Uri; once. Without -Dpick it says so.
+     */
+    private static void answerPicker(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        java.util.List<String> pickers = java.util.Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
+                Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_PICK, android.provider.MediaStore.ACTION_PICK_IMAGES);
+        if (asked == null || !pickers.contains(asked.intent.getAction())) {
+            return;
+        }
+        String pick = System.getProperty("pick", "");
+        System.clearProperty("pick");
+        if (pick.isEmpty()) {
+            System.out.println("launcher: the app opens a picker (" + asked.intent + "), which no -Dpick answers");
+            return;
+        }
+        File picked = new File(pick).getAbsoluteFile();
+        Uri uri = picked.isDirectory() ? PickedDocuments.treeOf(picked) : Uri.fromFile(picked);
+        System.out.println("launcher: picking " + uri + " for " + asked.intent);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /**
+     * The sign-in website's part for -Dsignin=EMAIL[,NAME]: makes (or signs in) the account on the backend stand-in;
+     * the app's OAuth callback link with its token and user id.
+     */
+    private static String signIn(String signin) throws ReflectiveOperationException {
+        String[] parts = signin.split(",", 2);
+        String name = parts.length > 1 ? parts[1] : parts[0].replaceAll("@.*", "");
+        String[] session = TestBackend.signIn(parts[0], name);
+        if (session == null) {
+            throw new IllegalStateException("launcher: -Dsignin needs the backend stand-in, but eclipse.api.url names another");
+        }
+        System.out.println("launcher: signed in " + parts[0] + " on the backend stand-in");
+        return new Uri.Builder().scheme("debridmusic").authority("auth").appendQueryParameter("token", session[0])
+                .appendQueryParameter("userId", session[1]).appendQueryParameter("email", parts[0])
+                .appendQueryParameter("name", name).build().toString();
     }
 
     /**
@@ -271,38 +360,106 @@ public class EclipseLauncher {
     public static String screen(CompositionHostView host) {
         StringBuilder out = new StringBuilder();
         if (host != null) {
-            print(host.tree, CompositionHostView.NodeTree.ROOT, 0, false, out);
+            print(host.tree, CompositionHostView.NodeTree.ROOT, 0, false, switches(host.tree), out);
         }
         return out.toString();
     }
 
-    private static void print(CompositionHostView.NodeTree tree, Object node, int depth, boolean clicks, StringBuilder out) {
+    private static void print(CompositionHostView.NodeTree tree, Object node, int depth, boolean clicks,
+            java.util.Map<Object, Switches.SwitchElement> switches, StringBuilder out) {
         for (Object child : tree.childrenOf(node)) {
             Modifier3 modifier = ((UiNode) child).modifier;
             boolean clicking = clicks || click(modifier) != null;
             Texts.TextElement text = element(modifier, Texts.TextElement.class);
-            TextFieldComposables.ShownText shown = element(modifier, TextFieldComposables.ShownText.class);
+            String shown = shown(modifier);
+            Switches.SwitchElement toggle = switches.get(child);
             String indent = new String(new char[depth * 2]).replace('\0', ' ');
             if (element(modifier, TextFieldComposables.FieldElement.class) != null) {
                 out.append(indent).append("[field]\n");
             }
-            if (text != null || shown != null && !shown.text.isEmpty()) {
-                out.append(indent).append(text != null ? text.text : shown.text).append(clicking ? " [tap]" : "")
+            if (shown != null || toggle != null && element(modifier, Switches.SwitchElement.class) == toggle) {
+                out.append(indent).append(shown != null ? shown : "").append(clicking || toggle != null && toggle.enabled ? " [tap]" : "")
                         .append(text != null && text.fontWeight instanceof FontWeight && ((FontWeight) text.fontWeight).weight >= 600
                                 ? " [bold]" : "")
+                        .append(toggle == null ? "" : toggle.checked ? " [on]" : " [off]")
                         .append('\n');
             }
-            print(tree, child, depth + 1, clicking, out);
+            print(tree, child, depth + 1, clicking, switches, out);
         }
     }
 
-    /** Taps the first node (top down) that shows the text: its click, or the enclosing node's that takes clicks. */
+    /** What the node shows as a line: its text, a field's shown text, or an icon's description in brackets; null for none. */
+    private static String shown(Modifier3 modifier) {
+        Texts.TextElement text = element(modifier, Texts.TextElement.class);
+        TextFieldComposables.ShownText field = element(modifier, TextFieldComposables.ShownText.class);
+        IconComposables.IconElement icon = element(modifier, IconComposables.IconElement.class);
+        return text != null ? text.text : field != null && !field.text.isEmpty() ? field.text
+                : icon != null && icon.contentDescription != null && !icon.contentDescription.isEmpty()
+                ? "(" + icon.contentDescription + ")" : null;
+    }
+
+    /**
+     * Whether the node shows the text a tap names: its text, an icon's description in brackets, or (icons) the
+     * description alone, which is looked for once no text takes the tap.
+     */
+    private static boolean shows(Modifier3 modifier, String text, boolean icons) {
+        Texts.TextElement shown = element(modifier, Texts.TextElement.class);
+        IconComposables.IconElement icon = element(modifier, IconComposables.IconElement.class);
+        return shown != null ? shown.text.equals(text)
+                : icon != null && icon.contentDescription != null && (("(" + icon.contentDescription + ")").equals(text)
+                        || icons && icon.contentDescription.equals(text));
+    }
+
+    /**
+     * Each switch (or checkbox) by the node whose line shows its state: the first node that shows something in its row
+     * (the nearest enclosing node, up to three up, that holds one), else the switch's own node.
+     */
+    private static java.util.Map<Object, Switches.SwitchElement> switches(CompositionHostView.NodeTree tree) {
+        java.util.Map<Object, Switches.SwitchElement> found = new java.util.IdentityHashMap<>();
+        java.util.Deque<Object> path = new java.util.ArrayDeque<>();
+        collectSwitches(tree, CompositionHostView.NodeTree.ROOT, path, found);
+        return found;
+    }
+
+    private static void collectSwitches(CompositionHostView.NodeTree tree, Object node, java.util.Deque<Object> path,
+            java.util.Map<Object, Switches.SwitchElement> found) {
+        path.push(node);
+        for (Object child : tree.childrenOf(node)) {
+            Switches.SwitchElement toggle = element(((UiNode) child).modifier, Switches.SwitchElement.class);
+            if (toggle != null) {
+                Object line = child;
+                java.util.Iterator<Object> up = path.iterator();
+                for (int i = 0; i < 3 && up.hasNext() && line == child; i++) {
+                    Object shown = firstShown(tree, up.next());
+                    line = shown != null ? shown : child;
+                }
+                found.put(line, toggle);
+            }
+            collectSwitches(tree, child, path, found);
+        }
+        path.pop();
+    }
+
+    private static Object firstShown(CompositionHostView.NodeTree tree, Object node) {
+        for (Object child : tree.childrenOf(node)) {
+            Object found = shown(((UiNode) child).modifier) != null ? child : firstShown(tree, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the first node (top down) that shows the text (an icon by its description): its click, or the enclosing
+     * node's that takes clicks; a switch's row by its text toggles the switch.
+     */
     public static void tap(Activity activity, String text) {
         tap(hostOf(activity), text);
     }
 
     public static void tap(CompositionHostView host, String text) {
-        Runnable click = (Runnable) find(host.tree, CompositionHostView.NodeTree.ROOT, text, null, false);
+        Runnable click = (Runnable) find(host.tree, CompositionHostView.NodeTree.ROOT, text, null, EclipseLauncher::click, switches(host.tree));
         if (click == null) {
             throw new IllegalArgumentException("launcher: no node that shows \"" + text + "\" takes a tap");
         }
@@ -310,14 +467,33 @@ public class EclipseLauncher {
         settle();
     }
 
-    /** Types the value into the text field whose label or placeholder shows the text (its onValueChange). */
+    /** Long-presses the first node (top down) that shows the text: its long click, or the enclosing node's. */
+    public static void hold(Activity activity, String text) {
+        CompositionHostView host = hostOf(activity);
+        Runnable press = (Runnable) find(host.tree, CompositionHostView.NodeTree.ROOT, text, null, EclipseLauncher::longClick,
+                java.util.Collections.emptyMap());
+        if (press == null) {
+            throw new IllegalArgumentException("launcher: no node that shows \"" + text + "\" takes a long press");
+        }
+        press.run();
+        settle();
+    }
+
+    /**
+     * Types the value into the text field whose label or placeholder shows the text (its onValueChange), or whose
+     * current text it is, or else the field nearest to the node that shows it (a hint beside its field).
+     */
     public static void type(Activity activity, String text, String value) {
         type(hostOf(activity), text, value);
     }
 
     public static void type(CompositionHostView host, String text, String value) {
-        TextFieldComposables.FieldElement field = (TextFieldComposables.FieldElement) find(host.tree,
-                CompositionHostView.NodeTree.ROOT, text, null, true);
+        Object root = CompositionHostView.NodeTree.ROOT;
+        TextFieldComposables.FieldElement field = (TextFieldComposables.FieldElement) find(host.tree, root, text, null,
+                modifier -> element(modifier, TextFieldComposables.FieldElement.class), java.util.Collections.emptyMap());
+        if (field == null) {
+            field = nearestField(host.tree, root, text);
+        }
         if (field == null) {
             throw new IllegalArgumentException("launcher: no text field shows \"" + text + "\"");
         }
@@ -325,23 +501,82 @@ public class EclipseLauncher {
         settle();
     }
 
-    /** For the first node under node that shows the text: what a tap on it runs, or (field) the field it is in. */
-    private static Object find(CompositionHostView.NodeTree tree, Object node, String text, Object enclosing, boolean field) {
+    /**
+     * For the first node under node that shows the text: what the action gives for it or the nearest enclosing node
+     * (a tap's click, a long press, the field it is in; a field also by its current text), or a switch's toggle by its row.
+     */
+    private static Object find(CompositionHostView.NodeTree tree, Object node, String text, Object enclosing,
+            java.util.function.Function<Modifier3, Object> action, java.util.Map<Object, Switches.SwitchElement> switches) {
+        Object found = find(tree, node, text, enclosing, action, switches, false);
+        return found != null ? found : find(tree, node, text, enclosing, action, switches, true);
+    }
+
+    private static Object find(CompositionHostView.NodeTree tree, Object node, String text, Object enclosing,
+            java.util.function.Function<Modifier3, Object> action, java.util.Map<Object, Switches.SwitchElement> switches,
+            boolean icons) {
         for (Object child : tree.childrenOf(node)) {
             Modifier3 modifier = ((UiNode) child).modifier;
-            Object action = enclosing;
-            if (field && element(modifier, TextFieldComposables.FieldElement.class) != null) {
-                action = element(modifier, TextFieldComposables.FieldElement.class);
-            } else if (!field && click(modifier) != null) {
-                action = click(modifier);
+            Object own = action.apply(modifier);
+            Object acting = own != null ? own : enclosing;
+            Switches.SwitchElement toggle = switches.get(child);
+            if (toggle != null && toggle.enabled && shows(modifier, text, icons)) {
+                return (Runnable) () -> toggle.onCheckedChange.invoke(!toggle.checked);
             }
-            Texts.TextElement shown = element(modifier, Texts.TextElement.class);
-            if (shown != null && shown.text.equals(text) && action != null) {
-                return action;
+            TextFieldComposables.ShownText current = element(modifier, TextFieldComposables.ShownText.class);
+            boolean field = acting instanceof TextFieldComposables.FieldElement;
+            if ((shows(modifier, text, icons) || field && current != null && current.text.equals(text)) && acting != null) {
+                return acting;
             }
-            Object found = find(tree, child, text, action, field);
+            Object found = find(tree, child, text, acting, action, switches, icons);
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The field nearest to the first node that shows the text (a label or hint beside its field): the first field in
+     * its nearest enclosing node, up to four up, that holds one; null for none.
+     */
+    private static TextFieldComposables.FieldElement nearestField(CompositionHostView.NodeTree tree, Object root, String text) {
+        java.util.List<Object> path = new java.util.ArrayList<>();
+        if (!pathTo(tree, root, text, path)) {
+            return null;
+        }
+        for (int i = path.size() - 1; i >= Math.max(0, path.size() - 5); i--) {
+            TextFieldComposables.FieldElement field = firstField(tree, path.get(i));
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /** Adds to path the nodes from node down to the first one that shows the text; false when none does. */
+    private static boolean pathTo(CompositionHostView.NodeTree tree, Object node, String text, java.util.List<Object> path) {
+        path.add(node);
+        for (Object child : tree.childrenOf(node)) {
+            if (shows(((UiNode) child).modifier, text, false)) {
+                path.add(child);
+                return true;
+            }
+            if (pathTo(tree, child, text, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    private static TextFieldComposables.FieldElement firstField(CompositionHostView.NodeTree tree, Object node) {
+        for (Object child : tree.childrenOf(node)) {
+            TextFieldComposables.FieldElement field = element(((UiNode) child).modifier, TextFieldComposables.FieldElement.class);
+            if (field == null) {
+                field = firstField(tree, child);
+            }
+            if (field != null) {
+                return field;
             }
         }
         return null;
@@ -353,13 +588,27 @@ public class EclipseLauncher {
         if (clickable != null && clickable.enabled) {
             return clickable.onClick::invoke;
         }
+        return gesture(modifier, "tap");
+    }
+
+    /** What a long press on the node does, null when it takes none: a combined click's long click, or a pointer handler's. */
+    private static Runnable longClick(Modifier3 modifier) {
+        CombinedClickables.LongClickElement press = element(modifier, CombinedClickables.LongClickElement.class);
+        if (press != null && press.onLongClick != null) {
+            return press.onLongClick::invoke;
+        }
+        return gesture(modifier, "longPress");
+    }
+
+    /** The node's pointer handler's gesture of that name (tap, longPress), null when it has none. */
+    private static Runnable gesture(Modifier3 modifier, String name) {
         PointerInputModifier pointer = element(modifier, PointerInputModifier.class);
         if (pointer != null) {
             try {
-                Method tap = pointer.handler.getClass().getMethod("tap");
+                Method gesture = pointer.handler.getClass().getMethod(name);
                 return () -> {
                     try {
-                        tap.invoke(pointer.handler);
+                        gesture.invoke(pointer.handler);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
@@ -412,9 +661,8 @@ public class EclipseLauncher {
     public static ActivityController<? extends Activity> open(String link) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = link.isEmpty()
-                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        intent.setPackage(app.getPackageName());
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
+                : linkIntent(link);
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         if (target == null) {
             System.out.println("launcher: no activity in the manifest answers " + intent);
@@ -432,6 +680,12 @@ public class EclipseLauncher {
         intent.setClassName(app, name);
         System.out.println("launcher: opening " + name + " with " + intent);
         return Robolectric.buildActivity(activityClass, intent).setup();
+    }
+
+    /** The VIEW intent of a link, as a browser sends it to the app. */
+    private static Intent linkIntent(String link) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** Writes the given crash log, installed-addon list and update server where the app keeps them. */

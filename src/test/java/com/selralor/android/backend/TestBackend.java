@@ -16,11 +16,24 @@ public class TestBackend extends RunListener {
     /** The run's one backend: started on first use, and named by the eclipse.api.url property. */
     public static void ensureStarted() throws Exception {
         if (System.getProperty("eclipse.api.url") == null) {
-            System.setProperty("eclipse.api.url", BackendServer.start(0).baseUrl());
+            BackendServer server = BackendServer.start(0);
+            // kept where a test's class loader (Robolectric's, which loads this class anew) finds it: signIn
+            System.getProperties().put(BackendServer.class.getName(), server);
+            System.setProperty("eclipse.api.url", server.baseUrl());
         }
         // The sync host (MusicSyncService) is the same stand-in.
         if (System.getProperty("eclipse.sync.url") == null) {
             System.setProperty("eclipse.sync.url", System.getProperty("eclipse.api.url"));
         }
+    }
+
+    /**
+     * The sign-in website's part on the run's backend (BackendServer.signIn: the account made or signed in, {token, user
+     * id}), which the run listener may have started in another class loader; null when the backend is none of these.
+     */
+    public static String[] signIn(String email, String name) throws ReflectiveOperationException {
+        Object server = System.getProperties().get(BackendServer.class.getName());
+        return server == null ? null
+                : (String[]) server.getClass().getMethod("signIn", String.class, String.class).invoke(server, email, name);
     }
 }
