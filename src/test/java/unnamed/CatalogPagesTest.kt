@@ -65,12 +65,12 @@ class CatalogPagesTest {
         val controller = EclipseLauncher.open("eclipse://catalog/$id")!!
         val activity = controller.get()
         try {
-            assertEquals(listOf("Catalog [bold]", "Highway [tap] [bold]", "The Drivers [tap]", "Night Drive [tap] [bold]"),
+            assertEquals(listOf("(Back) [tap]", "Catalog [bold]", "Highway [tap] [bold]", "The Drivers [tap]", "Night Drive [tap] [bold]"),
                 screenOnceItShows(activity, "Night Drive"))
             assertEquals(null, CatalogFlows.catalogFlow.value)
 
             EclipseLauncher.tap(activity, "Night Drive")
-            assertEquals(listOf("Night Drive [bold]", "Neon [tap] [bold]", "Glow [tap]", "Tunnel [tap] [bold]", "Echo [tap]"),
+            assertEquals(listOf("(Back) [tap]", "Night Drive [bold]", "Neon [tap] [bold]", "Glow [tap]", "Tunnel [tap] [bold]", "Echo [tap]"),
                 screenOnceItShows(activity, "Echo"))
             EclipseLauncher.tap(activity, "Tunnel")
             assertEquals("t3", AudioPlayer.getInstance(app).currentSong.value?.id)

@@ -97,7 +97,7 @@ class SearchTabTest {
             EclipseLauncher.type(activity, "What do you want to listen to?", "neon")
             val chips = listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "Top [tap] [bold]", "Songs [tap]", "Artists [tap]",
                 "Albums [tap]", "Playlists [tap]", "Podcasts [tap]")
-            val results = chips + listOf("Neon [tap] [bold]", "Song \u00b7 Nova Ray [tap]", "Songs", "Neon [tap]", "Nova Ray [tap]",
+            val results = chips + listOf("Neon [tap] [bold]", "Song \u00b7 Nova Ray [tap]", "(More) [tap]", "(Play) [tap]", "Songs", "Neon [tap]", "Nova Ray [tap]",
                 "Neon Static [tap]", "Tuner [tap]", "Artists", "Neon Band [tap]", "Artist [tap]", "Albums", "Neon Nights [tap]",
                 "Album \u00b7 Nova Ray [tap]", "Static Album [tap]", "Album \u00b7 Tuner [tap]")
             assertEquals(results, screenOnceItShows(activity, "Album \u00b7 Tuner"))
@@ -110,12 +110,12 @@ class SearchTabTest {
             assertEquals("applemusic:301", AudioPlayer.getInstance(app).currentSong.value?.id)
 
             EclipseLauncher.tap(activity, "Static Album")
-            assertEquals(listOf("Static Album [bold]", "Tuner \u00b7 Local Radio", "0 tracks", "Play [tap]", "Shuffle [tap]"),
+            assertEquals(listOf("(Back) [tap]", "Static Album [bold]", "Tuner \u00b7 Local Radio", "0 tracks", "Play [tap]", "Shuffle [tap]"),
                 screenOnceItShows(activity, "0 tracks"))
             EclipseLauncher.tap(activity, "Search")
-            assertEquals(results, screenOnceItShows(activity, "Album \u00b7 Tuner"))
+            assertEquals(results.map { it.replace("(Play) [tap]", "(Pause) [tap]") }, screenOnceItShows(activity, "Album \u00b7 Tuner"))
             EclipseLauncher.tap(activity, "Clear")
-            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?", "Recent searches", "neon [tap]",
+            assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?", "Recent searches", "neon [tap]", "(Remove) [tap]",
                 "Clear recent searches [tap]"), screenOnceItShows(activity, "Recent"))
             EclipseLauncher.tap(activity, "Clear recent searches")
             assertEquals(listOf("Search [bold]", "[field]", "What do you want to listen to?"), screenOnceItShows(activity, "What"))

@@ -103,6 +103,7 @@ public class EclipseLauncher {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        toastsPrinted = 0;
         // The backend and the update server are the stand-ins on this machine, pointed at by the
         // eclipse.api.url property and the update_server_url setting.
         TestBackend.ensureStarted();
