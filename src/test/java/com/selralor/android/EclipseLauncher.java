@@ -62,13 +62,20 @@ import unnamed.UiNode;
  * After the start settles it prints the screen, the texts of the activity's node tree (no renderer
  * draws them): one line a node that shows text, indented by its depth, marked [tap] where a tap
  * on it clicks (its node or an enclosing one takes clicks), [bold] where the text is semibold or
- * bolder (the selected tab), and [field] for a text field. -Dtype=TEXT=VALUE[,...] types VALUE into
- * the field whose label or placeholder shows TEXT, -Dtap=TEXT[,TEXT...] taps, in order, the first
- * node (top down) that shows TEXT; the screen is printed after each. A field that no tap has opened yet
- * is typed into after the tap that shows it; a comma ends a typing only after its '='.
+ * bolder (the selected tab), and [field] for a text field; an icon with a description is a line "(Description)",
+ * a switch's or checkbox's state [on]/[off] stands on its row's line. -Dtype=TEXT=VALUE[,...] types VALUE into
+ * the field whose label or placeholder shows TEXT (or whose text it is, or nearest to TEXT), -Dtap=TEXT[,TEXT...]
+ * taps, in order, the first node (top down) that shows TEXT (an icon by its description; a switch's row toggles
+ * it; hold:TEXT long-presses), each followed by a wait as a user's (the clock, the looper, a short real pause);
+ * the screen is printed after each, and each toast as it shows. A field that no tap has opened yet
+ * is typed into after the tap that shows it; a comma ends a typing only after its '='. -Dpick=PATH answers
+ * the next system picker that the app opens with that file or folder. -Dlink takes several links (spaces
+ * between), sent in order as a browser would; -Dsignin=EMAIL[,NAME] signs that account in on the backend
+ * stand-in and opens the app's OAuth callback link before them.
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
- * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
- *      [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,URL,TOKEN] [-Dtype=TEXT=VALUE[,...]] [-Dtap=TEXT[,TEXT...]]
+ * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink="URL ..."] [-Dsignin=EMAIL[,NAME]] [-Dcrashlog=FILE] [-Daddons=FILE]
+ *      [-Dupdate=VERSION] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,URL,TOKEN] [-Dtype=TEXT=VALUE[,...]]
+ *      [-Dtap=TEXT|hold:TEXT[,...]] [-Dpick=PATH]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
