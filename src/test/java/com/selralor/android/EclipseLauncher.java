@@ -110,7 +110,6 @@ public class EclipseLauncher {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        toastsPrinted = 0;
         // The backend and the update server are the stand-ins on this machine, pointed at by the
         // eclipse.api.url property and the update_server_url setting.
         TestBackend.ensureStarted();
@@ -128,6 +127,7 @@ public class EclipseLauncher {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
 
+        toastsPrinted = 0;
         // -Dlink's links, sent in order as a browser would (the first starts the activity); -Dsignin's callback link first.
         java.util.List<String> links = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("link", "").trim().split("\\s+")));
         links.remove("");
