@@ -2,8 +2,8 @@
 // and the destinations the graph's builder registers, each known by its route pattern
 // ("content_artist/{artistId}?provider={provider}"). A route opened on the controller is matched
 // against the patterns: the path's {name} parts and the query's name={name} parts fill the entry's
-// arguments by their declared types (strings where none is declared); a query argument left out
-// gets its default.
+// arguments by their declared types (strings where none is declared; a path part may be empty); a
+// query argument left out gets its default.
 package unnamed;
 
 import android.net.Uri;
@@ -41,7 +41,8 @@ public final class RouteBuilder extends bq5 {
             while (m.find()) {
                 if (m.group(1) != null) {
                     names.add(m.group(1));
-                    regex.append("([^/]+?)");
+                    // as the library's, a path argument may be empty ("content_editorial/Name//1")
+                    regex.append("([^/]*?)");
                 } else {
                     regex.append(Pattern.quote(m.group()));
                 }

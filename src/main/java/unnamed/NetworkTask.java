@@ -457,39 +457,7 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                 // Searches podcast episodes for the trimmed query, limited to 25 US-store results.
                 // An empty or all-whitespace query returns gj2.q without a request.
                 case 5:
-                    {
-                        Object episodes = gj2.q;
-                        hp1 state = hp1.COROUTINE_SUSPENDED;
-                        yg2.K(input);
-                        String term = um8.K0(this.query).toString();
-                        if (term.length() != 0) {
-                            String url = ConcatUtils.concatTwo("https://itunes.apple.com/search?media=podcast&entity=podcastEpisode&country=us&limit=25&term=", URLEncoder.encode(term, "UTF-8"));
-                            try {
-                                cx5 httpClient = PodcastUtils.httpClient;
-                                String json = PodcastUtils.fetchBody(url);
-                                if (json != null) {
-                                    ITunesPodcastResponse response = (ITunesPodcastResponse) PodcastUtils.moshi.adapter(ITunesPodcastResponse.class).fromJson(json);
-                                    if (response != null) {
-                                        Iterable results = response.getResults();
-                                        ArrayList list = new ArrayList<>();
-                                        for (ITunesPodcastItem item : (Iterable<ITunesPodcastItem>) results) {
-                                            cx5 unusedClient = PodcastUtils.httpClient;
-                                            // Items that toEpisode cannot map (a null result) are
-                                            // skipped rather than failing the whole search.
-                                            PodcastEpisode episode = PodcastUtils.toEpisode(item);
-                                            if (episode != null) {
-                                                list.add(episode);
-                                            }
-                                        }
-                                        episodes = list;
-                                    }
-                                }
-                            } catch (Exception e) {
-                                CommonHelpers.logWarning("searchEpisodes failed: ", e.getMessage(), "PodcastService");
-                            }
-                        }
-                        return episodes;
-                    }
+                    return new PodcastEpisodeSearch(null, this.query).invokeSuspend(input);
                 // Downloads artwork for the replay share card. It returns null for an empty URL, a
                 // missing body, a body that does not decode as an image, or any exception. The
                 // HTTP status is not checked, so the decoder decides whether an error page counts

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * searches. A query is searched 300 ms after the last change, once it holds two characters or more
  * (a shorter one, or the last one searched again, keeps what is shown; an empty one clears it):
  * SearchTabSearch's sources, the catalogue's results first, then each searchable addon's added to
- * them, then the podcasts. Episodes have no search in this build and stay empty. A recent search
+ * them, then the podcasts and their episodes (the iTunes episode search). A recent search
  * is kept when a result is opened (submitCurrentQuery) or a recent one is searched again.
  */
 class SearchViewModel(context: Context, private val scope: CoroutineScope, initialQuery: String) {
@@ -117,6 +117,7 @@ class SearchViewModel(context: Context, private val scope: CoroutineScope, initi
                 playlists.value = playlists.value + found.playlists
             }
             podcasts.value = SearchTabSearch.searchPodcasts(term)
+            episodes.value = SearchTabSearch.searchEpisodes(term)
         } finally {
             // Also when a newer query cancels this search, so its spinner doesn't stay.
             isSearching.value = false

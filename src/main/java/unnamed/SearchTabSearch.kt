@@ -11,6 +11,7 @@ import com.selralor.android.data.models.applemusic.AMResource
 import com.selralor.android.data.models.applemusic.AMSongAttributes
 import com.selralor.android.data.models.addon.EclipseAddonSearchResponse
 import com.selralor.android.data.models.addon.InstalledAddon
+import com.selralor.android.services.podcasts.PodcastEpisode
 import com.selralor.android.services.podcasts.PodcastShow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ class SearchTabResults(
  * catalogue (AppleMusicCatalog's song, artist, album and playlist searches, 25 each), each enabled
  * addon that can search (CommunityAddonManager's searchable addons, asked through runAddonRequest's
  * search; its items' ids are "addon:ADDON:ID", as the results' rows open them) and the podcasts
- * (PodcastUtils.searchPodcasts, iTunes'); a source that fails gives no results of its own. The recent
+ * (PodcastUtils.searchPodcasts, iTunes') with their episodes (PodcastEpisodeSearch); a source that fails gives no results of its own. The recent
  * searches are kept, newest first and at most ten, under "recent_search_terms" of the "search_prefs"
  * preferences, as an ordered list (one term a line; MusicSession's "recent_searches" set keeps no order).
  */
@@ -110,6 +111,11 @@ object SearchTabSearch {
     @Suppress("UNCHECKED_CAST")
     suspend fun searchPodcasts(term: String): List<PodcastShow> =
         orNone { suspendCoroutineUninterceptedOrReturn<Any?> { PodcastUtils.searchPodcasts(term, it, 0) } as List<PodcastShow> }
+
+    /** The episodes that the iTunes episode search finds (NetworkTask kind 5, PodcastEpisodeSearch), on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchEpisodes(term: String): List<PodcastEpisode> =
+        orNone { withContext(Dispatchers.IO) { PodcastEpisodeSearch(null, term).invokeSuspend(Unit) as List<PodcastEpisode> } }
 
     private suspend fun <T> orNone(search: suspend () -> List<T>): List<T> = try {
         search()

@@ -250,6 +250,9 @@ public final class CatalogServer implements AutoCloseable {
     private Map<String, Object> itunesSearch(Map<String, String> q) {
         String entity = q.getOrDefault("entity", "podcast".equals(q.get("media")) ? "podcast" : "song");
         String genreId = q.get("genreId");
+        if (entity.equals("podcastEpisode")) {
+            return itunesEpisodeSearch(q);
+        }
         List<Object> results = new ArrayList<>();
         if (entity.equals("podcast")) {
             for (Entry show : search(podcasts, q.get("term"), CatalogServer::songText, limit(q, 50))) {
@@ -271,6 +274,45 @@ public final class CatalogServer implements AutoCloseable {
                 }
             }
         }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("resultCount", results.size());
+        answer.put("results", results);
+        return answer;
+    }
+
+    /**
+     * The iTunes episode search (entity=podcastEpisode): the episodes of the file's podcasts ("episodes", each
+     * {"title", "url" (the audio), "duration" (seconds), "description", "guid"}) that share a word with the term in
+     * their title, description or show's title, those sharing the most first.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> itunesEpisodeSearch(Map<String, String> q) {
+        List<Map<String, Object>> episodes = new ArrayList<>();
+        for (Entry show : podcasts) {
+            Object list = show.fields.get("episodes");
+            for (Object item : list instanceof List ? (List<Object>) list : List.of()) {
+                Map<String, Object> episode = (Map<String, Object>) item;
+                Map<String, Object> found = new LinkedHashMap<>();
+                found.put("wrapperType", "podcastEpisode");
+                found.put("kind", "podcast-episode");
+                found.put("collectionId", Long.parseLong(show.id));
+                found.put("collectionName", show.text("title"));
+                found.put("artistName", show.text("artist"));
+                found.put("feedUrl", show.text("feedUrl"));
+                found.put("artworkUrl600", show.text("artwork"));
+                found.put("trackName", episode.get("title"));
+                found.put("episodeUrl", episode.get("url"));
+                found.put("episodeGuid", episode.get("guid"));
+                found.put("description", episode.get("description"));
+                Object duration = episode.get("duration");
+                found.put("trackTimeMillis", duration instanceof Number ? ((Number) duration).longValue() * 1000 : null);
+                found.put("episodeContentType", "audio");
+                found.values().removeIf(Objects::isNull);
+                episodes.add(found);
+            }
+        }
+        List<Object> results = new ArrayList<>(search(episodes, q.get("term"), e -> String.join(" ", Objects.toString(e.get("trackName"), ""),
+                Objects.toString(e.get("description"), ""), Objects.toString(e.get("collectionName"), "")), limit(q, 50)));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("resultCount", results.size());
         answer.put("results", results);
