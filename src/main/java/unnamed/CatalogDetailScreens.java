@@ -42,7 +42,7 @@ public final class CatalogDetailScreens {
             List songs = (List) page.tracks.getValue();
             // The first commit's list content: header, loading row, popular songs, description,
             // the catalogue's albums (a tap opens the album's page), Tidal albums, similar artists.
-            AlbumSectionsContent content = new AlbumSectionsContent(songs, true, (List) page.albums.getValue(), false, null, songs, null,
+            AlbumSectionsContent content = new AlbumSectionsContent(songs, true, (List) page.albums.getValue(), false, (ArtworkResult) page.similar.getValue(), songs, null,
                     (en5) page.title, (en5) page.image, (en5) page.loading, false, scope, player, context, TidalService.Companion.getInstance(context),
                     false, MusicDataRepository.Companion.getInstance(context), artistId, (en5) page.tidalAlbums, RadioService.Companion.getInstance(context),
                     (AnimatedFloat) page.following, accent, current, status, (en5) page.shareSong, (en5) page.menuSong, (en5) page.queueSong,
@@ -110,6 +110,7 @@ public final class CatalogDetailScreens {
         page.image.getValue();
         page.tracks.getValue();
         page.albums.getValue();
+        page.similar.getValue();
         return page;
     }
 
@@ -211,6 +212,8 @@ public final class CatalogDetailScreens {
         public final MutableState2 image;
         public final MutableState2 tracks = MusicUiComposables.mutableStateOf(Collections.emptyList());
         public final MutableState2 albums = MusicUiComposables.mutableStateOf(Collections.emptyList());
+        /** The artist's similar artists (an ArtworkResult) once loaded. */
+        public final MutableState2 similar = MusicUiComposables.mutableStateOf(null);
         /** The song whose menu button the album list's or the artist list's row pressed last. */
         public final MutableState2 menuSong = MusicUiComposables.mutableStateOf(null);
         /** The artist list's other states, which the catalogue leaves as they start: no description, Tidal albums or follow. */
@@ -224,7 +227,7 @@ public final class CatalogDetailScreens {
             this.kind = kind;
             this.image = MusicUiComposables.mutableStateOf(cover);
             this.loader = new CatalogPageLoader(repository, provider, id, title, artist, cover, this.loading, this.title, this.subtitle, this.image,
-                    this.tracks, this.albums);
+                    this.tracks, this.albums, this.similar);
         }
 
         @Override

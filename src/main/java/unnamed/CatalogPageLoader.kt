@@ -9,7 +9,7 @@ import com.selralor.android.data.models.Song
  * catalogue (MusicDataRepository), as the catalogue branches of ArtistDetailLoader2 and
  * AlbumDetailLoader do: an artist by id, or by name when the id is no number, with its top songs
  * and its albums (one per title, the one with most tracks; as catalogue albums, like
- * ArtistDetailLoader2's); an album (or "playlist_" id) with its tracks in disc and track order. Tracks become playable songs by the route's provider (mapTrack).
+ * ArtistDetailLoader2's) and its similar artists (the catalogue's view, as the page's similar artists row shows them); an album (or "playlist_" id) with its tracks in disc and track order. Tracks become playable songs by the route's provider (mapTrack).
  * The loading flag is cleared however the load ends.
  */
 class CatalogPageLoader(
@@ -25,6 +25,7 @@ class CatalogPageLoader(
     private val imageState: MutableState2<String?>,
     private val tracksState: MutableState2<List<Song>>,
     private val albumsState: MutableState2<List<CanonicalAlbum>>,
+    private val similarState: MutableState2<ArtworkResult?>,
 ) {
     suspend fun loadArtist() {
         loadingState.value = true
@@ -58,6 +59,9 @@ class CatalogPageLoader(
                         artworkURL = album.coverXl ?: album.coverBig, trackCount = album.nbTracks, provider = "applemusic",
                         providerID = album.id.toString(), releaseDate = album.releaseDate)
                 }
+            similarState.value = ArtworkResult(null, repository.getSimilarArtists(artistId).map {
+                SimilarArtist(it.id, it.attributes?.name ?: "", it.attributes?.artwork?.render(500), it.attributes?.genreNames?.firstOrNull(), null, null)
+            })
             if (titleState.value.isNullOrEmpty()) {
                 titleState.value = topTracks.firstOrNull()?.artist?.name ?: id
             }

@@ -77,6 +77,10 @@ class MusicDataRepository(val context: Context) {
     suspend fun getArtistAlbums(artistId: Long): List<DeezerAlbum> =
         AppleMusicCatalog.fetchSongsPage(catalog, artistId.toString(), 50).map(::toAlbum)
 
+    /** Up to ten artists like this one (the catalogue's similar-artists view). */
+    suspend fun getSimilarArtists(artistId: Long): List<AMResource<AMArtistAttributes>> =
+        AppleMusicCatalog.fetchAlbumsPage(catalog, artistId.toString(), 10)
+
     /** A playlist's tracks. */
     suspend fun loadTidalAlbum(playlistId: Long): List<SongData> =
         catalog.fetchPlaylist(playlistId.toString())?.relationships?.tracks?.data?.map(::toSong).orEmpty()

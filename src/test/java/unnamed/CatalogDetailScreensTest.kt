@@ -38,6 +38,7 @@ class CatalogDetailScreensTest {
                 "artists/100" -> """{"data":[{"id":"100","type":"artists","attributes":{"name":"Nova Ray"}}]}"""
                 "artists/100/view/top-songs" -> """{"data":[${song("302", "Fall", 2)},${song("301", "Rise", 1)}]}"""
                 "artists/100/albums", "albums/200" -> """{"data":[$album]}"""
+                "artists/100/view/similar-artists", "artists/101" -> """{"data":[{"id":"101","type":"artists","attributes":{"name":"Luma","genreNames":["Pop"]}}]}"""
                 else -> null
             }
             val bytes = body?.toByteArray() ?: ByteArray(0)
@@ -58,7 +59,8 @@ class CatalogDetailScreensTest {
     @Test
     fun artistPageFromTheNavHostShowsTheFirstCommitsSectionsAndOpensAnAlbum() {
         // The artist route opened from the start; its list is the first commit's (AlbumSectionsContent): the header with the
-        // artist's name, Popular (the top songs), Albums (the catalogue's, with their year); a tap on an album opens its page.
+        // artist's name, Popular (the top songs), Albums (the catalogue's, with their year), Similar Artists (the catalogue's
+        // view; a tap opens that artist's page); a tap on an album opens its page.
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
@@ -69,10 +71,16 @@ class CatalogDetailScreensTest {
                 assertTrue(screen, screen.contains(text))
             }
             assertTrue(screen, screen.indexOf("Nova Ray") < screen.indexOf("Popular") && screen.indexOf("Popular") < screen.indexOf("Albums"))
+            assertTrue(screen, screen.indexOf("Skyline") < screen.indexOf("Similar Artists") && screen.indexOf("Similar Artists") < screen.indexOf("Luma"))
             EclipseLauncher.tap(activity, "Skyline")
             screen = waitFor(activity, "1 [tap]")
             assertTrue(screen, Regex("""\b1 \[tap]\s+Rise [\s\S]*\b2 \[tap]\s+Fall """).containsMatchIn(screen))
             assertTrue(screen, !screen.contains("Popular"))
+            activity.onBackPressed()
+            waitFor(activity, "Luma")
+            EclipseLauncher.tap(activity, "Luma")
+            screen = waitFor(activity, "Luma [bold]")
+            assertTrue(screen, !screen.contains("Nova Ray"))
         } finally {
             controller.pause().stop().destroy()
         }
