@@ -102,6 +102,11 @@ public final class MusicSourcesContent implements Function3 {
                         localSubtitle = ((List) songs.getValue()).isEmpty() ? "Pick a folder" : ConcatUtils.concatThree(((List) songs.getValue()).size(), " ", ((List) songs.getValue()).size() == 1 ? "song" : "songs");
                     }
                     Navigator.settingsItem(localIcon, tint, "Local Music", localSubtitle, ((Boolean) localEnabled.getValue()).booleanValue() ? ObjectUtils.color(4280468830L) : ThemeColors.inactive, this.onLocalClick, composerImpl2, 384, 0);
+                    // The podcasts switch (SwitchFunction1 16): the library's Podcasts row shows while it is on.
+                    Navigator.itemDivider(composerImpl2, 0);
+                    boolean podcastsOn = Boolean.TRUE.equals(MusicUiComposables.rememberLiveState(PodcastSettings.enabledFlow, composerImpl2).getValue());
+                    Navigator.toggleRow(MicIcons.getMicFillIcon(), tint, "Podcasts", podcastsOn ? "Followed shows in your Library" : "Off", podcastsOn, tint, true,
+                            new PodcastsEnabledSwitch(), composerImpl2, 0, 0);
                     return obj4;
                 }
                 composerImpl2.skipToGroupEnd();

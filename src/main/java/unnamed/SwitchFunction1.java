@@ -113,26 +113,7 @@ public final class SwitchFunction1 implements Function1 {
                     String encode2 = URLEncoder.encode((String) entry.getValue(), "UTF-8");
                     return TextJoiner.join(encode, "=", encode2);
                 case 16:
-                    boolean booleanValue = ((Boolean) obj).booleanValue();
-                    MutableStateFlow enabledFlow = PodcastSettings.enabledFlow;
-                    enabledFlow.getClass();
-                    Boolean valueOf = Boolean.valueOf(booleanValue);
-                    // The flow is updated before the preference is written, so observers see the
-                    // new value even when prefs is null.
-                    enabledFlow.k(null, valueOf);
-                    SharedPreferences sharedPreferences = PodcastSettings.prefs;
-                    if (sharedPreferences != null) {
-                        SharedPreferences.Editor edit = sharedPreferences.edit();
-                        if (edit != null) {
-                            // Each step is null-checked, so a missing editor skips persistence
-                            // without an error.
-                            SharedPreferences.Editor putBoolean = edit.putBoolean("podcasts_enabled_v1", valueOf.booleanValue());
-                            if (putBoolean != null) {
-                                putBoolean.apply();
-                            }
-                        }
-                    }
-                    return unitValue;
+                    return new PodcastsEnabledSwitch().invoke(obj);
                 case 17:
                     return new QueueRowKey().invoke(obj);
                 case 18:

@@ -16,7 +16,8 @@ import unnamed.PodcastSettings
 import java.util.UUID
 
 /**
- * The podcast library (content_podcast_library), opened from the start through the library tab's Podcasts row, lists
+ * The podcast library (content_podcast_library), opened from the start through the library tab's Podcasts row (shown once
+ * the settings' Music Sources page turns podcasts on), lists
  * the followed shows under the first commit's "Followed Shows" header (PodcastLibraryHeaders, ScreenContent3's
  * kinds 0 to 3); a show's row opens its page.
  */
@@ -34,10 +35,10 @@ class PodcastLibraryFromStartTest {
         val activity = controller.get()
         try {
             shadowOf(Looper.getMainLooper()).idle()
-            // The library list shows its Podcasts row while podcasts are on.
-            PodcastSettings.enabledFlow.value = true
+            // The library list shows its Podcasts row while podcasts are on: the Music Sources page's Podcasts switch.
             EclipseLauncher.tap(activity, "Library")
-            EclipseLauncher.tap(activity, "Podcasts")
+            assertTrue(!EclipseLauncher.screen(activity).contains("Podcasts"))
+            for (tap in listOf("Settings", "Music Sources", "Podcasts", "Library", "Podcasts")) EclipseLauncher.tap(activity, tap)
             var screen = EclipseLauncher.screen(activity)
             assertTrue(screen, screen.indexOf("Followed Shows") in 0 until screen.indexOf("Show $tag"))
             EclipseLauncher.tap(activity, "Show $tag")
