@@ -120,8 +120,12 @@ public final class HomeFeedSections {
                     for (Object item : shows) {
                         PodcastShow show = (PodcastShow) item;
                         composer.startMovableGroup(1228426645, show.getId());
-                        CardText text = new CardText(show.getTitle(), show.getAuthor());
-                        text.invoke(null, composer, 0);
+                        // A tap opens the show's page as the library's shows do (the page reads the show from its holder).
+                        card(show.getTitle(), show.getAuthor(), (Function0) () -> {
+                            ComponentEditorScreens.podcastShow = show;
+                            PendingNavigation.pendingRoute.setValue("content_podcast_show");
+                            return UnitValue.INSTANCE;
+                        }, composer);
                         composer.endMovableGroup();
                     }
                     break;

@@ -175,7 +175,7 @@ class HomeScreenTest {
         }
     }
 
-    /** Your shows lists the shows followed in the podcast library (PodcastCallbacks' follows). */
+    /** Your shows lists the shows followed in the podcast library (PodcastCallbacks' follows); a tap opens the show's page. */
     @Test
     fun yourShowsListsTheFollowedShows() {
         val app = RuntimeEnvironment.getApplication()
@@ -188,8 +188,13 @@ class HomeScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 val screen = EclipseLauncher.screen(view)
                 assertTrue(screen, screen.indexOf("Your shows") < screen.indexOf("Home Show Hour") && screen.contains("Home Host"))
+                // A tap opens the show's page, as the library's rows do.
+                EclipseLauncher.tap(view, "Home Show Hour")
+                assertEquals("home-show-1", ComponentEditorScreens.podcastShow?.id)
+                assertEquals("content_podcast_show", PendingNavigation.pendingRoute.value)
             }
         } finally {
+            PendingNavigation.pendingRoute.value = null
             podcasts.toggleFollow(show)
         }
     }
