@@ -206,7 +206,15 @@ public final class CustomScreenDispatcher implements kotlin.jvm.functions.Functi
             value = new ContentNavigationAction(this.host, 16);
             composerImpl.updateRememberedValue(value);
         }
-        PodcastComponents.ShowDetailScreen(show, (Function0) value, composerImpl, 0);
+        // The show's producer opens its page on this navigator (ActionSinkLocals, as the search results open theirs).
+        androidx.compose.runtime.Composer runtime = UiComposerImpl.runtime(composerImpl);
+        Object onBack = value;
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ActionSinkLocals.LOCAL.provides(new ActionSink(this.host, () -> kotlin.Unit.INSTANCE)),
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(runtime, 0x5ea2c5, true,
+                        (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, flags) -> {
+                            PodcastComponents.ShowDetailScreen(show, (Function0) onBack, UiComposerImpl.of(c), 0);
+                            return kotlin.Unit.INSTANCE;
+                        }), runtime, 0);
         composerImpl.endGroup(false);
         return UnitValue.INSTANCE;
     }

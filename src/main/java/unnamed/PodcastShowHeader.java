@@ -7,7 +7,7 @@ import com.selralor.android.services.podcasts.PodcastShow;
 import java.util.List;
 
 /**
- * The podcast show screen's header: artwork, title and author, the Play pill (plays the episodes)
+ * The podcast show screen's header: artwork, title and author (a tap opens the producer page), the Play pill (plays the episodes)
  * and the Follow pill (PodcastCallbacks.toggleFollow; flag means the show is followed), then the
  * description. It stood as kind 0 of the PlaybackSourceContent grab-bag, which hands it on.
  */
@@ -87,7 +87,11 @@ public final class PodcastShowHeader implements Function3 {
             long authorColor = ColorKt.withAlpha(textColor, 0.7F);
             long authorSize = TextUnits.sp(14);
             d03 labelWeight = d03.w;
-            sy8.b(author, null, authorColor, authorSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            // The producer (the show's author) opens the producer page through the first commit's route builder (DeepLinkHandler 13)
+            // on the navigator that the show page's route hands down.
+            ActionSink sink = (ActionSink) composer.consume(ActionSinkLocals.LOCAL);
+            Modifier3 authorModifier = sink == null ? null : EffectHelpers.clickable(modifier, true, null, () -> new DeepLinkHandler(sink.controller, 13).invoke(author), 0);
+            sy8.b(author, authorModifier, authorColor, authorSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                   1597824, 0, 262058);
 
             // Row with the play and follow buttons

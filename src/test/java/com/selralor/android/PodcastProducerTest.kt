@@ -16,11 +16,13 @@ import unnamed.PlaybackStateRestorer
 import unnamed.QueueManager
 import unnamed.ComponentEditorScreens
 import unnamed.PendingNavigation
+import com.selralor.android.services.podcasts.PodcastShow
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
 /**
- * The producer page (content_podcast_producer/{producer}, NavScreenContent 3), opened from the start: it lists the
+ * The producer page (content_podcast_producer/{producer}, NavScreenContent 3), opened from the start by a show page's
+ * producer: it lists the
  * shows of the iTunes search (a server on this machine) whose author names the producer, and a show's row opens it;
  * its Play plays the first episode, and a show whose feed fails shows "No episodes found".
  */
@@ -60,7 +62,11 @@ class PodcastProducerTest {
         val activity = controller.get()
         try {
             shadowOf(Looper.getMainLooper()).idle()
-            PendingNavigation.pendingRoute.value = "content_podcast_producer/Night+Host"
+            // A show's page, whose producer (its author) opens the producer page.
+            ComponentEditorScreens.podcastShow = PodcastShow("10", "Late Talks", "Night Host", null, "http://localhost:${server.address.port}/gone")
+            PendingNavigation.pendingRoute.value = "content_podcast_show"
+            shadowOf(Looper.getMainLooper()).idle()
+            EclipseLauncher.tap(activity, "Night Host")
             var screen = ""
             for (i in 0 until 400) {
                 shadowOf(Looper.getMainLooper()).idle()
