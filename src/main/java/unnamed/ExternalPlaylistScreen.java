@@ -151,7 +151,7 @@ public final class ExternalPlaylistScreen {
             boolean loaderInvalid = contextOrRepositoryChanged | nameDirty == 4;
             Object loader = composerImpl.rememberedValue();
             if (loaderInvalid || loader == empty) {
-                loader = new ExternalTracksLoader(context, pendingServiceName, serviceName, isLoading, repository, tracks, null);
+                loader = new ExternalTracksLoader(context, pendingServiceName, serviceName, accentColor, isLoading, repository, tracks, null);
                 composerImpl.updateRememberedValue(loader);
             }
             EffectHelpers.launchEffect(composerImpl, (kotlin.jvm.functions.Function2) loader, effectKey);

@@ -6,16 +6,18 @@ import com.selralor.android.data.models.Song
 
 /**
  * The editorial page's tracks from the catalogue (AppleMusicCatalog, the client the home feed finds
- * its editorial playlists with): the playlist is found by its name (as the home feed resolves an
- * editorial seed) and its tracks are the catalogue playlist's (playlists/{id}).
+ * its editorial playlists with): the playlist is the one whose id the route carries (the seed's resolved
+ * catalogue playlist), found by its name only when the route has no id; its tracks are the catalogue
+ * playlist's (playlists/{id}). A seed the catalogue had no playlist for ("search_" id) has none.
  */
 class ExternalTrackRepository(val context: Context) {
     private val catalog get() = AppleMusicCatalog.getInstance(context)
 
-    /** The tracks of the catalogue playlist best matching name; none when the catalogue has none or fails. */
-    suspend fun loadTracks(name: String): List<ExternalTrack> {
-        val playlist = catalog.searchPlaylists(name, 1).firstOrNull() ?: return emptyList()
-        val tracks = catalog.fetchPlaylist(playlist.id)?.relationships?.tracks?.data.orEmpty()
+    /** The tracks of the catalogue playlist id, or without an id the one best matching name; none when the catalogue has none or fails. */
+    suspend fun loadTracks(name: String, id: String?): List<ExternalTrack> {
+        if (id != null && id.startsWith("search_")) return emptyList()
+        val playlistId = if (!id.isNullOrBlank()) id else catalog.searchPlaylists(name, 1).firstOrNull()?.id ?: return emptyList()
+        val tracks = catalog.fetchPlaylist(playlistId)?.relationships?.tracks?.data.orEmpty()
         return tracks.mapNotNull { resource ->
             val attributes = resource.attributes ?: return@mapNotNull null
             ExternalTrack(

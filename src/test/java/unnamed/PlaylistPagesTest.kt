@@ -100,7 +100,7 @@ class PlaylistPagesTest {
 
     @Test
     fun editorialPageLoadsTheCataloguePlaylistsTracks() {
-        // The catalogue proxy: the playlist found by name, and its tracks.
+        // The catalogue proxy: a playlist of the same name that a name search finds first, and the route's playlist (its id) with its tracks.
         val song = { id: String, name: String -> """{"id":"$id","type":"songs","attributes":{"name":"$name","artistName":"Nova","durationInMillis":180000}}""" }
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/api/applemusic/catalog/catalog/") { ex ->
@@ -108,7 +108,9 @@ class PlaylistPagesTest {
                 val query = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
                 val body = when {
                     path == "search" && query["types"] == "playlists" && query["term"] == "Chill Mix" ->
-                        """{"results":{"playlists":{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"}}]}}}"""
+                        """{"results":{"playlists":{"data":[{"id":"pl.8","type":"playlists","attributes":{"name":"Chill Mix"}}]}}}"""
+                    path == "playlists/pl.8" ->
+                        """{"data":[{"id":"pl.8","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("43", "Other Song")}]}}}]}"""
                     path == "playlists/pl.9" ->
                         """{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("41", "Slow Wave")},${song("42", "Low Light")}]}}}]}"""
                     else -> null
