@@ -42,7 +42,8 @@ class HomeViewModel(application: Application) : ViewModel() {
     @JvmField val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
     init {
-        updateRecent()
+        // Each recorded play (PlaylistLastPlayed) sorts the recent playlists again.
+        viewModelScope.launch { PlaylistLastPlayed.playCountState.collect { updateRecent() } }
         viewModelScope.launch(Dispatchers.IO) { load(false) }
     }
 

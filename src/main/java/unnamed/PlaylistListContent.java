@@ -77,11 +77,11 @@ public final class PlaylistListContent implements Action1 {
         int count = songs.size();
         // The header's states: its gradient's colour, whether Play and Shuffle show, and what they run.
         MutableValue<Object> onPlay = MutableValue.of((kotlin.jvm.functions.Function0) () -> {
-            AudioPlayer.startPlayback(player, songs, 0, 4);
+            play(songs, 0);
             return kotlin.Unit.INSTANCE;
         });
         MutableValue<Object> onShuffle = MutableValue.of((kotlin.jvm.functions.Function0) () -> {
-            AudioPlayer.startPlayback(player, AppUiHelpers.shuffled(songs), 0, 4);
+            play(AppUiHelpers.shuffled(songs), 0);
             return kotlin.Unit.INSTANCE;
         });
         // A playlist that no store holds yet shows the loading cover; its songs' total time follows the count.
@@ -128,7 +128,7 @@ public final class PlaylistListContent implements Action1 {
                             CoroutineRunner.launch(scope, null, null, new PlaylistTrackRemoval(repository, playlistId, song.getId()), 3);
                             return kotlin.Unit.INSTANCE;
                         }, null, null, true, null, () -> {
-                            AudioPlayer.startPlayback(player, songs, index, 4);
+                            play(songs, index);
                             return kotlin.Unit.INSTANCE;
                         }, null, null, SongVariant.Numbered, index + 1, false, (Composer) c, 0, 0, 27464);
                 return kotlin.Unit.INSTANCE;
@@ -141,5 +141,13 @@ public final class PlaylistListContent implements Action1 {
             });
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Plays songs from index; a playlist's play is recorded (PlaylistLastPlayed), so the home's Jump back in puts it first. */
+    private void play(List<Song> songs, int index) {
+        if (!isFavorites) {
+            PlaylistLastPlayed.recordPlayed(player.context, playlistId);
+        }
+        AudioPlayer.startPlayback(player, songs, index, 4);
     }
 }
