@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * (SettingsSectionContent: Personalize, Listening, More), whose rows open the pages; Back on a page
  * returns to the root. This class gives the list what its pages read: the signed-in account, the
  * settings and their states, the Last.fm connection, and the route actions their rows open (which
- * action goes to which row is read from the rows' own routes; AI DJ, Umbra Chat and Cloud have no
- * row in the list). The Account page's Sign Out button opens the sign-out dialog, shown here.
+ * action goes to which row is read from the rows' own routes; Umbra Chat and Cloud have no row in
+ * the list, AI DJ a row of its own at the end of the Integrations page). The Account page's Sign Out button opens the sign-out dialog, shown here.
  */
 public final class SettingsRootScreen {
     private SettingsRootScreen() {
@@ -80,8 +80,14 @@ public final class SettingsRootScreen {
                 : page == SettingsPage.Connections ? "Music Sources" : page == SettingsPage.Storage ? "Downloads & Storage" : page.name();
         // The dialog is a window of its own over the page (composed first, so the launcher finds its buttons before the page's).
         signOutDialog(composerImpl, signOutDialog, context, auth);
+        // The route's AI DJ action (content_settings_aidj, whose effect opens the AI models) has no row in the first commit's
+        // list: the Integrations page ends with it.
+        kotlin.jvm.functions.Function1 content = page != SettingsPage.Integrations ? list : listScope -> {
+            list.invoke(listScope);
+            return new Sections(new Object[][] {{"AI DJ", new Object[] {"AI DJ", "The DJ's models and voices", onAiDj}}}).invoke(listScope);
+        };
         composerImpl.startReplaceGroup(page.ordinal());
-        page(title, back, list, composerImpl);
+        page(title, back, content, composerImpl);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
     }

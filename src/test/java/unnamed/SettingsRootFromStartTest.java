@@ -58,6 +58,16 @@ public class SettingsRootFromStartTest {
     }
 
     @Test
+    public void integrationsAiDjRowOpensTheDjsPageTheAiModels() {
+        Activity activity = openSettings();
+        EclipseLauncher.tap(activity, "Integrations");
+        EclipseLauncher.tap(activity, "AI DJ");
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = EclipseLauncher.screen(activity);
+        assertTrue(screen, screen.contains("AI Models") && screen.contains("DJ VOICE"));
+    }
+
+    @Test
     public void signOutAsksThenStopsPlaybackAndEndsTheSession() {
         AuthManager auth = AuthManager.Companion.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
         auth.currentUser.setValue(new User("settings-u1", "grace@example.com", "Grace Hopper", null, null, null, false, null, null, false, null,
