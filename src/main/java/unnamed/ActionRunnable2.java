@@ -147,31 +147,8 @@ public final class ActionRunnable2 implements Function0 {
             }
 
             case 1: {
-                CoroutineScope scope = (CoroutineScope) first;
-                MutableState loading = (MutableState) second;
-                MutableState errorState = (MutableState) third;
-                LastFmService service = (LastFmService) fourth;
-
-                // Loading is set and the old error cleared before the launch, so the UI reflects
-                // the request at once.
-                loading.setValue(true);
-                errorState.setValue(null);
-
-                BuildersKt.launch(
-                        scope,
-                        null,
-                        null,
-                        new CacheRequest2(
-                                service,
-                                loading,
-                                errorState,
-                                null,
-                                7
-                        ),
-                        3
-                );
-
-                return Unit.INSTANCE;
+                // moved whole to LastFmConnectAction (the Last.fm sign-in page's Connect)
+                return new LastFmConnectAction((CoroutineScope) first, (MutableState) second, (MutableState) third, (LastFmService) fourth).invoke();
             }
 
             // ---------------------------------------------------------

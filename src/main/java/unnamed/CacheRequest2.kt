@@ -285,15 +285,8 @@ class CacheRequest2 private constructor(
                 return Unit
             }
             7 -> {
-                val service2 = firstArg as LastFmService
-                // The sign-in work runs on IO and yields a Boolean; the loading flag below is
-                // cleared whatever the outcome.
-                val works = withContext(Dispatchers.IO, LastFmWork(service2, null, 0))
-                (secondArg as MutableState<Any?>).value = false
-                if (!(works as Boolean)) {
-                    (thirdArg as MutableState<Any?>).value = "Could not start Last.fm sign-in"
-                }
-                return Unit
+                // moved whole to LastFmSignInTask (the Last.fm sign-in's work)
+                return coroutineScope { LastFmSignInTask(firstArg as LastFmService, secondArg as MutableState<Any?>, thirdArg as MutableState<Any?>).invoke(this) }
             }
             8 -> {
                 val service2 = firstArg as LastFmService

@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers;
  * button label and its confirmation dialog; the Scrobble after row opens the first commit's unit menu
  * (LastFmThresholdModes), which saves the settings;
  * content_settings_lastfm_login the Connect button (the first commit's label, LastFmConnectLabel), which opens
- * Last.fm's sign-in in the browser
- * (LastFmCoroutine 0; the eclipse://lastfm callback then refreshes the link). Both read
+ * Last.fm's sign-in in the browser (the first commit's LastFmConnectAction; the eclipse://lastfm callback then
+ * refreshes the link), or tells that it could not start. Both read
  * LastFmRepository's connected and user name states.
  */
 public final class LastFmScreens {
@@ -38,13 +38,15 @@ public final class LastFmScreens {
         // The disconnect dialog's state and whether a disconnect is running.
         Object slot = composerImpl.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableValue[] {MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE)};
+            slot = new MutableValue[] {MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE), MutableValue.of(Boolean.FALSE), MutableValue.of(null)};
             composerImpl.updateRememberedValue(slot);
         }
         MutableValue confirm = ((MutableValue[]) slot)[0];
         MutableValue disconnecting = ((MutableValue[]) slot)[1];
         // The threshold unit menu's state.
         MutableValue unitMenu = ((MutableValue[]) slot)[2];
+        // The Connect button's error while the account is not connected.
+        MutableValue connectError = ((MutableValue[]) slot)[3];
         long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
         disconnectDialog(confirm, call(scope, service, 1, disconnecting), composerImpl);
         boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
@@ -52,13 +54,13 @@ public final class LastFmScreens {
         LastFmSettings settings = (LastFmSettings) StateHelpers.collectAsState(service.getUserState(), composerImpl).getValue();
         Object[] account = connected
                 ? new Object[] {"Account", new Object[] {username != null ? "Connected as " + username : "Connected", null, null}}
-                : new Object[] {"Account", new Object[] {"Not connected", "Sign in on Last.fm to scrobble what you play", null}};
+                : notConnected("Account", connectError);
         // The Disconnect button: its label is the first commit's (LastFmDisconnectLabel); a tap asks first.
         Object[] disconnectButton = {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(() -> {
             confirm.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }, !Boolean.TRUE.equals(disconnecting.getValue()), new LastFmDisconnectLabel(disconnecting)).invoke(c, 0)};
-        Object[][] sections = !connected ? new Object[][] {account, connectButton(scope, service, disconnecting)} : settings == null ? new Object[][] {account, disconnectButton} : new Object[][] {account,
+        Object[][] sections = !connected ? new Object[][] {account, connectButton(scope, service, disconnecting, connectError)} : settings == null ? new Object[][] {account, disconnectButton} : new Object[][] {account,
                 disconnectButton,
                 {"Scrobbling",
                         new Object[] {"Scrobbling", settings.enabled ? "On" : "Off", null},
@@ -95,11 +97,16 @@ public final class LastFmScreens {
             composerImpl.updateRememberedValue(busyValue);
         }
         MutableValue busy = (MutableValue) busyValue;
+        Object errorValue = composerImpl.rememberedValue();
+        if (errorValue == ComposerEmpty.EMPTY) {
+            errorValue = MutableValue.of(null);
+            composerImpl.updateRememberedValue(errorValue);
+        }
+        MutableValue error = (MutableValue) errorValue;
         boolean connected = Boolean.TRUE.equals(StateHelpers.collectAsState(service.getConnectedState(), composerImpl).getValue());
         Object username = StateHelpers.collectAsState(service.getUsernameState(), composerImpl).getValue();
         Object[][] sections = connected ? new Object[][] {{"Scrobbling", new Object[] {username != null ? "Connected as " + username : "Connected", null, null}}}
-                : new Object[][] {{"Scrobbling", new Object[] {"Not connected", "Sign in on Last.fm to scrobble what you play", null}},
-                        connectButton(scope, service, busy)};
+                : new Object[][] {notConnected("Scrobbling", error), connectButton(scope, service, busy, error)};
         SettingsRootScreen.page("Last.fm", onBack, sections, composerImpl);
         composerImpl.endReplaceGroup();
     }
@@ -126,13 +133,19 @@ public final class LastFmScreens {
         composerImpl.endReplaceGroup();
     }
 
+    /** The section of an account not connected: what Connect does, then the error of the last Connect, if it failed. */
+    static Object[] notConnected(String title, MutableValue error) {
+        Object[] row = {"Not connected", "Sign in on Last.fm to scrobble what you play", null};
+        return error.getValue() == null ? new Object[] {title, row} : new Object[] {title, row, new Object[] {error.getValue(), null, null}};
+    }
+
     /**
      * The Connect button: its label is the first commit's (LastFmConnectLabel: "Opening Last.fm..." while busy); a tap
-     * opens Last.fm's sign-in (LastFmCoroutine 0).
+     * opens Last.fm's sign-in (the first commit's LastFmConnectAction), which sets error when it could not start.
      */
-    static Object[] connectButton(CoroutineScope scope, LastFmRepository service, MutableValue busy) {
-        return new Object[] {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(call(scope, service, 0, busy), !Boolean.TRUE.equals(busy.getValue()),
-                new LastFmConnectLabel(busy)).invoke(c, 0)};
+    static Object[] connectButton(CoroutineScope scope, LastFmRepository service, MutableValue busy, MutableValue error) {
+        return new Object[] {(kotlin.jvm.functions.Function3) (listScope, c, f) -> button(new LastFmConnectAction(scope, busy, error, service),
+                !Boolean.TRUE.equals(busy.getValue()), new LastFmConnectLabel(busy)).invoke(c, 0)};
     }
 
     /** A text button with the given content (a row scope's). */

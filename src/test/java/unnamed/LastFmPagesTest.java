@@ -55,6 +55,23 @@ public class LastFmPagesTest {
         assertTrue(login, login.contains(connected ? "Connected" : "Connect Last.fm [tap]"));
     }
 
+    /** Connect while signed out: the backend refuses the sign-in, and the page tells that it could not start. */
+    @Test
+    public void connectTellsWhenTheSignInCannotStart() throws Exception {
+        TestBackend.ensureStarted();
+        Context context = RuntimeEnvironment.getApplication();
+        SecureStorage.getInstance(context).remove("auth_token");
+        LastFmService.storeSession(LastFmService.getInstance(context), new ScrobbleStatus(false, null, null, false, null, null));
+        CompositionHostView login = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Ratio.detailScreen(() -> Unit.INSTANCE, 0L, (Composer) composer, 0, 2);
+            return Unit.INSTANCE;
+        });
+        EclipseLauncher.tap(login, "Connect Last.fm");
+        waitFor(() -> EclipseLauncher.screen(login).contains("Could not start Last.fm sign-in"));
+        String screen = EclipseLauncher.screen(login);
+        assertTrue(screen, screen.contains("Could not start Last.fm sign-in") && screen.contains("Connect Last.fm [tap]"));
+    }
+
     /** Runs the main looper until the condition holds, for at most five seconds. */
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
