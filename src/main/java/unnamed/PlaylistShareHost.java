@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * EventBusHolder opens the share-import sheet (PlaylistShareSheet) over the main screen, which PlaylistShareLoader
  * fills with the share; closing the sheet, or importing, takes the link off the bus. A track link opens the
  * track share sheet (TrackShareSheet, DiscoverContentRenderer's kind 6) the same way, filled by the loader's kind 1.
+ * A share not found closes as a loaded one does: with the sheets' Cancel under the not-found message.
  */
 public final class PlaylistShareHost {
     private PlaylistShareHost() {
@@ -37,7 +38,10 @@ public final class PlaylistShareHost {
             }
             PlaylistShareSheet sheet = (PlaylistShareSheet) remembered;
             Nodes.emit(c, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, c, 0), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
-                    () -> sheet.invoke(LayoutWeight.INSTANCE, c, 1));
+                    () -> {
+                        sheet.invoke(LayoutWeight.INSTANCE, c, 1);
+                        notFoundCancel(sheet.loading, sheet.shareData, (Callback0) sheet.onDismiss, c);
+                    });
             runtime.endMovableGroup();
         } else if (link != null && link.type == ShareLinkType.TRACK) {
             runtime.startMovableGroup(-1391874046, link);
@@ -58,8 +62,21 @@ public final class PlaylistShareHost {
             }
             TrackShareSheet sheet = (TrackShareSheet) remembered;
             Nodes.emit(c, Theme.columnMeasurePolicy(Arrangements.TOP, Alignment.START, c, 0), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
-                    () -> sheet.invoke(LayoutWeight.INSTANCE, c, 1));
+                    () -> {
+                        sheet.invoke(LayoutWeight.INSTANCE, c, 1);
+                        notFoundCancel(sheet.loadingState, sheet.shareState, sheet.onDismiss, c);
+                    });
             runtime.endMovableGroup();
+        }
+        c.endReplaceGroup();
+    }
+
+    /** Once the share has loaded and is not found, the loaded sheets' Cancel (ShareSheetContent.dismissContent), which takes the link off the bus. */
+    static void notFoundCancel(MutableState2 loading, MutableState2 share, Callback0 onDismiss, UiComposerImpl c) {
+        boolean notFound = !Boolean.TRUE.equals(loading.getValue()) && share.getValue() == null;
+        c.startReplaceGroup(notFound ? 1 : 0);
+        if (notFound) {
+            ButtonComposables.textButton(onDismiss, null, false, null, null, null, ShareSheetContent.dismissContent, c, 0, 4);
         }
         c.endReplaceGroup();
     }

@@ -50,4 +50,16 @@ class ShareImportTest {
             assertFalse(EclipseLauncher.screen(activity).contains("Rain Song"))
         }
     }
+
+    @Test
+    fun aShareNotFoundClosesWithCancel() {
+        val controller = EclipseLauncher.open("debridmusic://import?id=no-such-share&type=playlist")!!
+        controller.use {
+            val activity = controller.get()
+            waitFor { EclipseLauncher.screen(activity).contains("Shared playlist not found") }
+            assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Cancel [tap]"))
+            EclipseLauncher.tap(activity, "Cancel")
+            assertFalse(EclipseLauncher.screen(activity).contains("Shared playlist not found"))
+        }
+    }
 }
