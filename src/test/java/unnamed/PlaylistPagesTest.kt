@@ -135,4 +135,42 @@ class PlaylistPagesTest {
         assertEquals("Low Light", AudioPlayer.cache.get(app).currentSong.value?.title)
         view.dispose()
     }
+
+    /**
+     * An explore seed opened before it was resolved ("search_" and its query's hash) is resolved by its query: Pop Hits
+     * finds its playlist, Gospel Hits, which the catalogue has none for, shows none (not Pop Hits', which its name finds).
+     */
+    @Test
+    fun anUnresolvedSeedIsFoundByItsQueryNotItsName() {
+        val song = """{"id":"51","type":"songs","attributes":{"name":"Low Light","artistName":"Tide Pool","durationInMillis":190000}}"""
+        val popHits = """{"id":"pl.5","type":"playlists","attributes":{"name":"Pop Hits"}}"""
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/api/applemusic/catalog/catalog/") { ex ->
+                val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
+                val term = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }["term"].orEmpty()
+                val body = when (path) {
+                    "search" -> """{"results":{"playlists":{"data":[${if (term.lowercase().contains("hits")) popHits else ""}]}}}"""
+                    "playlists/pl.5" -> """{"data":[{"id":"pl.5","type":"playlists","attributes":{"name":"Pop Hits"},"relationships":{"tracks":{"data":[$song]}}}]}"""
+                    else -> null
+                }
+                val bytes = body?.toByteArray() ?: ByteArray(0)
+                ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+        System.setProperty("eclipse.catalog.url", "http://localhost:${server!!.address.port}/api")
+        for ((name, query) in listOf("Gospel Hits" to "gospel music playlist", "Pop Hits" to "pop hits playlist")) {
+            val view = host { c -> ExternalPlaylistScreen.ExternalServicePlaylistList(name, "", 4284907242L, "search_" + query.hashCode(), { Unit }, c, 0) }
+            var screen = EclipseLauncher.screen(view)
+            for (i in 0 until 50) {
+                if (!screen.contains("Loading")) break
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+                screen = EclipseLauncher.screen(view)
+            }
+            assertTrue(screen, !screen.contains("Loading") && screen.contains("Low Light") == (name == "Pop Hits"))
+            view.dispose()
+        }
+    }
 }
