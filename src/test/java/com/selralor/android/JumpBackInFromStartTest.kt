@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AudioPlayer
 import unnamed.PendingNavigation
 import unnamed.PlaylistService
 
@@ -29,6 +30,8 @@ class JumpBackInFromStartTest {
     @Test
     fun playingAPlaylistPutsItFirstInJumpBackIn() {
         val app = RuntimeEnvironment.getApplication()
+        // The player records the play in its context's settings: one of this test's application (not an earlier test's).
+        AudioPlayer.cache.get(app).release()
         val service = PlaylistService.getInstance(app)
         service.upsertPlaylist(Playlist(id = "jb-old", name = "Old Mix", createdAt = Date(1_000L), songCount = 1,
             songs = listOf(Song(id = "jb-1", title = "Quartz Line", artist = "Nova", duration = 200))))
