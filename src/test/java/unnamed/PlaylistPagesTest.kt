@@ -100,7 +100,7 @@ class PlaylistPagesTest {
 
     @Test
     fun editorialPageLoadsTheCataloguePlaylistsTracks() {
-        // The catalogue proxy: the playlist found by name, and its tracks.
+        // The catalogue proxy: a playlist of the same name that a name search finds first, and the route's playlist (its id) with its tracks.
         val song = { id: String, name: String -> """{"id":"$id","type":"songs","attributes":{"name":"$name","artistName":"Nova","durationInMillis":180000}}""" }
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/api/applemusic/catalog/catalog/") { ex ->
@@ -108,7 +108,9 @@ class PlaylistPagesTest {
                 val query = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
                 val body = when {
                     path == "search" && query["types"] == "playlists" && query["term"] == "Chill Mix" ->
-                        """{"results":{"playlists":{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"}}]}}}"""
+                        """{"results":{"playlists":{"data":[{"id":"pl.8","type":"playlists","attributes":{"name":"Chill Mix"}}]}}}"""
+                    path == "playlists/pl.8" ->
+                        """{"data":[{"id":"pl.8","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("43", "Other Song")}]}}}]}"""
                     path == "playlists/pl.9" ->
                         """{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("41", "Slow Wave")},${song("42", "Low Light")}]}}}]}"""
                     else -> null
@@ -132,5 +134,43 @@ class PlaylistPagesTest {
         EclipseLauncher.tap(view, "Low Light")
         assertEquals("Low Light", AudioPlayer.cache.get(app).currentSong.value?.title)
         view.dispose()
+    }
+
+    /**
+     * An explore seed opened before it was resolved ("search_" and its query's hash) is resolved by its query: Pop Hits
+     * finds its playlist, Gospel Hits, which the catalogue has none for, shows none (not Pop Hits', which its name finds).
+     */
+    @Test
+    fun anUnresolvedSeedIsFoundByItsQueryNotItsName() {
+        val song = """{"id":"51","type":"songs","attributes":{"name":"Low Light","artistName":"Tide Pool","durationInMillis":190000}}"""
+        val popHits = """{"id":"pl.5","type":"playlists","attributes":{"name":"Pop Hits"}}"""
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/api/applemusic/catalog/catalog/") { ex ->
+                val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
+                val term = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }["term"].orEmpty()
+                val body = when (path) {
+                    "search" -> """{"results":{"playlists":{"data":[${if (term.lowercase().contains("hits")) popHits else ""}]}}}"""
+                    "playlists/pl.5" -> """{"data":[{"id":"pl.5","type":"playlists","attributes":{"name":"Pop Hits"},"relationships":{"tracks":{"data":[$song]}}}]}"""
+                    else -> null
+                }
+                val bytes = body?.toByteArray() ?: ByteArray(0)
+                ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+        System.setProperty("eclipse.catalog.url", "http://localhost:${server!!.address.port}/api")
+        for ((name, query) in listOf("Gospel Hits" to "gospel music playlist", "Pop Hits" to "pop hits playlist")) {
+            val view = host { c -> ExternalPlaylistScreen.ExternalServicePlaylistList(name, "", 4284907242L, "search_" + query.hashCode(), { Unit }, c, 0) }
+            var screen = EclipseLauncher.screen(view)
+            for (i in 0 until 50) {
+                if (!screen.contains("Loading")) break
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+                screen = EclipseLauncher.screen(view)
+            }
+            assertTrue(screen, !screen.contains("Loading") && screen.contains("Low Light") == (name == "Pop Hits"))
+            view.dispose()
+        }
     }
 }
