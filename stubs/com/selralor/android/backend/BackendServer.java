@@ -83,6 +83,7 @@ public final class BackendServer implements AutoCloseable {
     public static BackendServer start(int port) throws IOException {
         BackendServer backend = new BackendServer(
                 HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        backend.seed(System.getProperty("backend", ""));
         backend.server.start();
         return backend;
     }
@@ -195,6 +196,12 @@ public final class BackendServer implements AutoCloseable {
             handleProfile(exchange, method, token);
         } else if (path.startsWith("user/avatar")) {
             handleAvatar(exchange, method, parts, token);
+        } else if (parts.length >= 4 && parts[0].equals("addons") && parts[2].equals("player") && parts[3].equals("canvas")) {
+            handleCanvas(exchange, method, parts, token);
+        } else if (parts[0].equals("audio-profiles")) {
+            handleAudioProfiles(exchange, method, parts, token);
+        } else if (method.equals("GET") && path.equals("ai/providers")) {
+            sendAiProviders(exchange, token);
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -629,6 +636,7 @@ public final class BackendServer implements AutoCloseable {
      */
     @SuppressWarnings("unchecked")
     private void handlePlaylists(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        claimSeeded(token);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("success", true);
         if (parts[0].equals("favorites") || parts.length == 1) {
@@ -1669,5 +1677,201 @@ public final class BackendServer implements AutoCloseable {
                 : "Here " + (songs.size() == 1 ? "is 1 song" : "are " + songs.size() + " songs") + " from what you've played.");
         answer.put("songs", songs);
         send(exchange, 200, json.toJson(answer));
+    }
+
+    /** Per bearer token: the audio profiles it uploaded, by id, as it sent them. */
+    private final Map<String, Map<String, Map<String, Object>>> audioProfiles = new LinkedHashMap<>();
+
+    /**
+     * The audio profiles' sync (AudioProfileApi): GET audio-profiles answers {profiles} of the token, PUT audio-profiles/ID
+     * keeps the profile sent unless the kept copy was updated later (409 with {profile}: the kept copy), DELETE removes
+     * it. No token is 401.
+     */
+    private void handleAudioProfiles(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        if (token == null || token.isEmpty()) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Map<String, Object>> own = audioProfiles.computeIfAbsent(token, k -> new LinkedHashMap<>());
+        if (parts.length == 1 && method.equals("GET")) {
+            send(exchange, 200, json.toJson(Collections.singletonMap("profiles", new ArrayList<>(own.values()))));
+        } else if (parts.length == 2 && method.equals("PUT")) {
+            Map<String, Object> profile = body(exchange);
+            Map<String, Object> kept = own.get(parts[1]);
+            if (kept != null && kept.get("updatedAt") instanceof Number && profile.get("updatedAt") instanceof Number
+                    && ((Number) kept.get("updatedAt")).longValue() > ((Number) profile.get("updatedAt")).longValue()) {
+                send(exchange, 409, json.toJson(Collections.singletonMap("profile", kept)));
+                return;
+            }
+            own.put(parts[1], profile);
+            send(exchange, 200, json.toJson(Collections.singletonMap("profile", profile)));
+        } else if (parts.length == 2 && method.equals("DELETE")) {
+            send(exchange, own.remove(parts[1]) != null ? 200 : 404, "{}");
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+        }
+    }
+
+    /**
+     * The AI providers' state (ApiTask, GET ai/providers): {providers: {name: true}, order: [name]} for the providers
+     * whose key the token's vault (user/credentials) holds, in the order they were sent. No token is 401.
+     */
+    private void sendAiProviders(HttpExchange exchange, String token) throws IOException {
+        if (token == null || token.isEmpty()) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Object> providers = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> key : credentials.getOrDefault(token, Collections.emptyMap()).entrySet()) {
+            if (key.getValue() instanceof String && !((String) key.getValue()).trim().isEmpty()) providers.put(key.getKey(), true);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("providers", providers);
+        answer.put("order", new ArrayList<>(providers.keySet()));
+        send(exchange, 200, json.toJson(answer));
+    }
+
+    /**
+     * The run's data (-Dbackend=FILE, a JSON object), as if other users and the account had used the service before:
+     * "shares" (track shares, as CreateShareRequest posts them) and "playlistShares" (CreatePlaylistShareRequest), each
+     * under its "id" when it has one; "catalogs" (public, another user's: id, name, items); and for "account" (an
+     * e-mail, made as a sign-up makes an account when there is none) its "listens" (title, artist, album, duration in
+     * seconds, "at" an ISO time, "kind" play by default) and "playlists" (name, tracks of title, artist, album,
+     * duration), which the account's first session takes (claimSeeded).
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized void seed(String file) throws IOException {
+        if (file.isEmpty()) return;
+        Map<String, Object> data = asMap(json.fromJson(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)),
+                StandardCharsets.UTF_8)));
+        for (String kind : new String[] {"shares", "playlistShares"}) {
+            for (Object item : (List<Object>) data.getOrDefault(kind, Collections.emptyList())) {
+                Map<String, Object> share = new LinkedHashMap<>(asMap(item));
+                share.putIfAbsent("id", UUID.randomUUID().toString().substring(0, 8));
+                share.put("createdAt", Instant.now().toString());
+                if (share.get("tracks") instanceof List) share.put("trackCount", ((List<?>) share.get("tracks")).size());
+                (kind.equals("shares") ? shares : playlistShares).put(String.valueOf(share.get("id")), share);
+            }
+        }
+        for (Object item : (List<Object>) data.getOrDefault("catalogs", Collections.emptyList())) {
+            Map<String, Object> catalog = new LinkedHashMap<>(asMap(item));
+            catalog.putIfAbsent("id", "catalog-" + (catalogs.size() + 1));
+            catalog.put("isPublic", true);
+            catalogs.put(String.valueOf(catalog.get("id")), catalog);
+            catalogAuthors.put(String.valueOf(catalog.get("id")), "seed:another user");
+        }
+        Object email = data.get("account");
+        if (email == null) return;
+        if (!accounts.containsKey(email.toString())) {
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("id", UUID.randomUUID().toString());
+            account.put("email", email.toString());
+            account.put("name", email.toString().split("@")[0]);
+            account.put("password", UUID.randomUUID().toString());
+            accounts.put(email.toString(), account);
+        }
+        for (Object item : (List<Object>) data.getOrDefault("listens", Collections.emptyList())) {
+            Map<String, Object> listen = asMap(item);
+            Map<String, Object> track = seedTrack(listen);
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("eventId", "seed-" + (listenEvents.size() + 1));
+            event.put("kind", listen.getOrDefault("kind", "play"));
+            event.put("track", track);
+            event.put("surface", "seed");
+            event.put("startedAt", listen.getOrDefault("at", Instant.now().toString()));
+            event.put("playingMs", track.get("durationMs"));
+            event.put("endReason", "completed");
+            listenEvents.put((String) event.get("eventId"), event);
+        }
+        for (Object item : (List<Object>) data.getOrDefault("playlists", Collections.emptyList())) {
+            Map<String, Object> seeded = asMap(item);
+            Map<String, Object> playlist = newPlaylist("seed:" + email, seeded.get("name"), false);
+            for (Object each : (List<Object>) seeded.getOrDefault("tracks", Collections.emptyList())) {
+                Map<String, Object> track = seedTrack(asMap(each));
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("id", "t-" + UUID.randomUUID().toString().substring(0, 8));
+                entry.put("filename", track.get("title"));
+                entry.put("trackTitle", track.get("title"));
+                entry.put("artistName", track.get("artist"));
+                entry.put("albumName", track.get("album"));
+                entry.put("duration", ((Number) track.get("durationMs")).doubleValue() / 1000);
+                ((List<Object>) playlist.get("tracks")).add(entry);
+            }
+        }
+    }
+
+    /** A seed entry's track as a listen event carries it: title, artist, album, durationMs (its duration, 180 s without). */
+    private static Map<String, Object> seedTrack(Map<String, Object> entry) {
+        Map<String, Object> track = new LinkedHashMap<>();
+        track.put("title", entry.get("title"));
+        track.put("artist", entry.get("artist"));
+        track.put("album", entry.get("album"));
+        track.put("durationMs", (entry.get("duration") instanceof Number ? ((Number) entry.get("duration")).longValue() : 180L) * 1000L);
+        return track;
+    }
+
+    /** The seeded playlists of the token's account become the token's (its first session takes them). */
+    private void claimSeeded(String token) {
+        Map<String, Object> account = accountOf(token);
+        if (account == null) return;
+        for (Map<String, Object> playlist : playlists.values()) {
+            if (("seed:" + account.get("email")).equals(playlist.get("owner"))) playlist.put("owner", token);
+        }
+    }
+
+    /** Per user id: the player canvases by id as they were saved (with their version), and the active one's id. */
+    private final Map<String, Map<String, Map<String, Object>>> canvases = new LinkedHashMap<>();
+    private final Map<String, Object> activeCanvas = new LinkedHashMap<>();
+
+    /**
+     * The player canvases (CanvasCloudClient, addons/USER/player/canvas, bearer token needed, else 401): GET lists them
+     * (isActive on the active one), POST keeps a new one, PUT .../ID saves one that is kept (404 for another) unless the
+     * version sent is not the kept one (409 {detail: {detail: stale, current}}), each save counting the version up;
+     * DELETE .../ID removes it; GET .../active answers {id}, PUT .../active {id} sets it.
+     */
+    private void handleCanvas(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        if (token == null || token.isEmpty()) {
+            send(exchange, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        Map<String, Map<String, Object>> own = canvases.computeIfAbsent(parts[1], k -> new LinkedHashMap<>());
+        String id = parts.length == 5 ? parts[4] : null;
+        if (id == null && method.equals("GET")) {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> canvas : own.values()) {
+                Map<String, Object> seen = new LinkedHashMap<>(canvas);
+                seen.put("isActive", canvas.get("id").equals(activeCanvas.get(parts[1])));
+                list.add(seen);
+            }
+            send(exchange, 200, json.toJson(list));
+        } else if ("active".equals(id) && method.equals("GET")) {
+            send(exchange, 200, json.toJson(Collections.singletonMap("id", activeCanvas.getOrDefault(parts[1], ""))));
+        } else if ("active".equals(id) && method.equals("PUT")) {
+            activeCanvas.put(parts[1], body(exchange).get("id"));
+            send(exchange, 200, "{}");
+        } else if (id == null && method.equals("POST") || id != null && method.equals("PUT")) {
+            Map<String, Object> canvas = new LinkedHashMap<>(body(exchange));
+            Map<String, Object> kept = own.get(id != null ? id : String.valueOf(canvas.get("id")));
+            if (id != null && kept == null) {
+                send(exchange, 404, "{\"error\":\"not found\"}");
+                return;
+            }
+            if (kept != null && (id == null || canvas.get("version") != null
+                    && ((Number) canvas.get("version")).intValue() != ((Number) kept.get("version")).intValue())) {
+                Map<String, Object> stale = new LinkedHashMap<>();
+                stale.put("detail", "stale");
+                stale.put("current", kept);
+                send(exchange, 409, json.toJson(Collections.singletonMap("detail", stale)));
+                return;
+            }
+            canvas.put("version", kept == null ? 1 : ((Number) kept.get("version")).intValue() + 1);
+            canvas.putIfAbsent("createdAt", kept == null ? Instant.now().toString() : kept.get("createdAt"));
+            own.put(String.valueOf(canvas.get("id")), canvas);
+            send(exchange, 200, json.toJson(canvas));
+        } else if (id != null && method.equals("DELETE")) {
+            send(exchange, own.remove(id) != null ? 200 : 404, "{}");
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+        }
     }
 }

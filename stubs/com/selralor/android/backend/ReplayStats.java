@@ -150,13 +150,14 @@ final class ReplayStats {
     }
 
     /**
-     * {"tracks": [...]} over all kept events: the taste API's all-time top tracks, most plays first,
+     * {"tracks": [...]} over the kept "play" events (an open or skip is no play): the taste API's all-time top tracks, most plays first,
      * each with title, artist, album, isrc, appleMusicTrackId, artworkUrl, durationS, playCount, playTimeMs.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> allTimeTopTracks(Collection<Map<String, Object>> events, int limit) {
         Map<String, Map<String, Object>> tracks = new LinkedHashMap<>();
         for (Map<String, Object> event : events) {
+            if (!"play".equals(event.get("kind"))) continue;
             Map<String, Object> track = track(event);
             Map<String, Object> t = count(tracks, track.get("title") + "|" + track.get("artist"), number(event.get("playingMs")));
             t.putIfAbsent("title", track.get("title"));
