@@ -4,9 +4,7 @@ import android.app.Application
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.addon.EclipseAddonManifest
 import com.selralor.android.data.models.addon.InstalledAddon
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.addon.AddonServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,34 +25,21 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class AddonEntryScreensTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        server.createContext("/album/") { ex ->
-            val bytes = ("""{"id":"al1","title":"Blue Hours","artist":"Ada","year":2019,"tracks":[""" +
-                """{"id":"t1","title":"Morning","artist":"Ada","duration":120},{"id":"t2","title":"Evening","artist":"Ada","duration":90}]}""")
-                .toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.createContext("/artist/") { ex ->
-            val bytes = ("""{"id":"ar1","name":"Ada","genres":["Folk"],"bio":"Sings at dawn.",""" +
-                """"topTracks":[{"id":"t3","title":"Noon","artist":"Ada"}],"albums":[{"id":"al1","title":"Blue Hours","artist":"Ada","year":2019}]}""")
-                .toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = AddonServer.start(0).apply {
+        load("""[{"manifest":{"id":"my","name":"Mine","version":"1"},"tracks":[
+            {"id":"t1","title":"Morning","artist":"Ada","album":"Blue Hours","albumId":"al1","year":2019,"duration":120},
+            {"id":"t2","title":"Evening","artist":"Ada","album":"Blue Hours","albumId":"al1","year":2019,"duration":90},
+            {"id":"t3","title":"Noon","artist":"Ada"}],"artists":[{"id":"ar1","name":"Ada","genres":["Folk"],"bio":"Sings at dawn."}]}]""")
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.close()
         AudioPlayer.cache.get(app).release()
     }
 
     private fun install() = CommunityAddonManager.getInstance(app)
-        .saveAddon(InstalledAddon("my", "http://localhost:${server.address.port}", EclipseAddonManifest("", "Mine", "1")), false)
+        .saveAddon(InstalledAddon("my", server.baseUrl() + "/my", EclipseAddonManifest("", "Mine", "1")), false)
 
     private fun screenWith(view: CompositionHostView, text: String): String {
         var screen = EclipseLauncher.screen(view)
@@ -91,7 +76,7 @@ class AddonEntryScreensTest {
             Unit
         })
         val screen = screenWith(view, "Blue Hours")
-        for (text in listOf("Ada", "Folk", "Mine", "1 tracks", "Sings at dawn.", "Songs", "Noon", "Albums", "Blue Hours")) {
+        for (text in listOf("Ada", "Folk", "Mine", "3 tracks", "Sings at dawn.", "Songs", "Noon", "Albums", "Blue Hours")) {
             assertTrue(screen, screen.contains(text))
         }
         EclipseLauncher.tap(view, "Blue Hours")

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
-import com.sun.net.httpserver.HttpServer
+import com.selralor.android.addon.AddonServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /**
  * The add community addon screen (NavScreenContent 22, CardDetailScreen.content): a URL typed and
@@ -23,20 +21,12 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AddonSetupScreenTest {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        server.createContext("/lyr/manifest.json") { ex ->
-            val bytes = """{"id":"lyr","name":"Lyrics Plus","version":"2.1","description":"Synced lyrics","resources":["search","stream"]}"""
-                .toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = AddonServer.start(0).apply {
+        load("""[{"manifest":{"id":"lyr","name":"Lyrics Plus","version":"2.1","description":"Synced lyrics","resources":["search","stream"]}}]""")
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.close()
 
     private fun waitFor(view: CompositionHostView, text: String): String {
         val end = System.currentTimeMillis() + 10_000
@@ -61,7 +51,7 @@ class AddonSetupScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(EclipseLauncher.screen(view).contains("Add Addon"))
 
-        EclipseLauncher.type(view, "https://example.com/addon/manifest.json", "http://localhost:${server.address.port}/lyr/manifest.json")
+        EclipseLauncher.type(view, "https://example.com/addon/manifest.json", server.baseUrl() + "/lyr/manifest.json")
         EclipseLauncher.tap(view, "Preview")
         val preview = waitFor(view, "Lyrics Plus")
         assertTrue(preview, preview.contains("v2.1") && preview.contains("Synced lyrics") && preview.contains("Search") &&
@@ -70,7 +60,7 @@ class AddonSetupScreenTest {
         EclipseLauncher.tap(view, "Install Addon")
         waitFor(view, "Installed successfully")
         val installed = CommunityAddonManager.getInstance(context).findInstalledAddon("lyr")!!
-        assertEquals("http://localhost:${server.address.port}/lyr/", installed.url)
+        assertEquals(server.baseUrl() + "/lyr/", installed.url)
         EclipseLauncher.tap(view, "Done")
         assertEquals(1, backs)
     }

@@ -4,9 +4,7 @@ import android.app.Application
 import com.selralor.android.data.models.Song
 import com.selralor.android.data.models.addon.EclipseAddonManifest
 import com.selralor.android.data.models.addon.InstalledAddon
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.addon.AddonServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,30 +19,24 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class AudioStreamResolverTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val player = AudioPlayer.cache.get(app)
-
-    init {
-        server.createContext("/stream/") { ex ->
-            val body = """{"url":"http://localhost:${server.address.port}/audio/${ex.requestURI.path.substringAfterLast('/')}.flac"}""".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.start()
+    private val server = AddonServer.start(0).apply {
+        load("""[{"manifest":{"id":"rsaddon","name":"Reed Streams","version":"1","resources":["stream"]},
+            "tracks":[{"id":"rt9","title":"Low Tide","artist":"Reed","duration":90}]}]""")
     }
+    private val player = AudioPlayer.cache.get(app)
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.close()
         player.release()
     }
 
     @Test
     fun addonSongPlaysTheStreamItsAddonServes() {
-        CommunityAddonManager.getInstance(app).saveAddon(InstalledAddon("rsaddon", "http://localhost:${server.address.port}",
+        CommunityAddonManager.getInstance(app).saveAddon(InstalledAddon("rsaddon", server.baseUrl() + "/rsaddon",
             EclipseAddonManifest("", "Reed Streams", "1", resources = listOf("stream"))), false)
         player.play(Song(id = "addon:rsaddon:rt9", title = "Low Tide", artist = "Reed", duration = 90))
-        val expected = "http://localhost:${server.address.port}/audio/rt9.flac"
+        val expected = server.baseUrl() + "/rsaddon/audio/rt9.wav"
         for (i in 0 until 150) {
             if (player.player.currentUri == expected) break
             Thread.sleep(20)

@@ -4,9 +4,7 @@ import android.app.Application
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.addon.EclipseAddonManifest
 import com.selralor.android.data.models.addon.InstalledAddon
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.addon.AddonServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,29 +27,18 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class FixMatchTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        server.createContext("/artist/") { ex ->
-            send(ex, """{"id":"fm1","name":"Orla Finch","topTracks":[{"id":"fx7","title":"Tidewater","artist":"Orla Finch","duration":200}],"albums":[]}""")
-        }
-        // The addon's search: two versions of the song.
-        server.createContext("/search") { ex ->
-            send(ex, """{"tracks":[{"id":"fv1","title":"Tidewater","artist":"Orla Finch","album":"Shore Sessions","duration":201,"format":"FLAC"},""" +
-                """{"id":"fv2","title":"Tidewater (Live)","artist":"Orla Finch","duration":260}]}""")
-        }
-        server.start()
-    }
-
-    private fun send(ex: com.sun.net.httpserver.HttpExchange, body: String) {
-        val bytes = body.toByteArray()
-        ex.sendResponseHeaders(200, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
+    // The addon: the artist's song, and two versions of it by the artist's band, which its search finds.
+    private val server = AddonServer.start(0).apply {
+        load("""[{"manifest":{"id":"fmaddon","name":"Finch Finder","version":"1","resources":["search"]},"tracks":[
+            {"id":"fx7","title":"Tidewater","artist":"Orla Finch","duration":200},
+            {"id":"fv1","title":"Tidewater","artist":"Orla Finch Band","album":"Shore Sessions","duration":201,"format":"FLAC"},
+            {"id":"fv2","title":"Tidewater (Live)","artist":"Orla Finch Band","duration":260}],
+            "artists":[{"id":"fm1","name":"Orla Finch"}]}]""")
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.close()
         AudioPlayer.cache.get(app).release()
     }
 
@@ -93,7 +80,7 @@ class FixMatchTest {
     fun fixMatchSavesThePickedVersionAndResetRevertsIt() {
         // The store of this test's app (an earlier test's player may have made one over its own app).
         ManualSongMatchStore.instance = null
-        CommunityAddonManager.getInstance(app).saveAddon(InstalledAddon("fmaddon", "http://localhost:${server.address.port}",
+        CommunityAddonManager.getInstance(app).saveAddon(InstalledAddon("fmaddon", server.baseUrl() + "/fmaddon",
             EclipseAddonManifest("", "Finch Finder", "1", resources = listOf("search"))), false)
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()

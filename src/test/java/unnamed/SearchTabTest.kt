@@ -48,25 +48,20 @@ class SearchTabTest {
             ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
-        // An addon that can search, on the same machine: its manifest and its search answer.
-        server.createContext("/addon/") { ex ->
-            val body = when {
-                ex.requestURI.path.endsWith("manifest.json") -> """{"id":"radio","name":"Local Radio","version":"1","resources":["search"]}"""
-                ex.requestURI.path.endsWith("search") && ex.requestURI.rawQuery.orEmpty().contains("q=neon") ->
-                    """{"tracks":[{"id":"a1","title":"Neon Static","artist":"Tuner"}],"albums":[{"id":"al1","title":"Static Album","artist":"Tuner"}]}"""
-                else -> """{}"""
-            }
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
         server.start()
         System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
         System.setProperty("eclipse.itunes.url", "http://localhost:${server.address.port}/itunes")
     }
 
+    // An addon that can search, on the same machine.
+    private val addons = com.selralor.android.addon.AddonServer.start(0).apply {
+        load("""[{"manifest":{"id":"radio","name":"Local Radio","version":"1","resources":["search"]},
+            "tracks":[{"id":"a1","title":"Neon Static","artist":"Tuner","album":"Static Neon","albumId":"al1"}]}]""")
+    }
+
     @After
     fun tearDown() {
+        addons.close()
         System.clearProperty("eclipse.catalog.url")
         System.clearProperty("eclipse.itunes.url")
         server.stop(0)
@@ -86,7 +81,7 @@ class SearchTabTest {
     @Test
     fun aQueryShowsTheResultsPageAndItsResultsOpen() {
         SearchTabSearch.clearRecentSearches(app)
-        runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl("http://localhost:${server.address.port}/addon/manifest.json", false) }
+        runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl(addons.baseUrl() + "/radio/manifest.json", false) }
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
@@ -99,19 +94,19 @@ class SearchTabTest {
                 "Albums [tap]", "Playlists [tap]", "Podcasts [tap]")
             val results = chips + listOf("Neon [tap] [bold]", "Song \u00b7 Nova Ray [tap]", "Songs", "Neon [tap]", "Nova Ray [tap]",
                 "Neon Static [tap]", "Tuner [tap]", "Artists", "Neon Band [tap]", "Artist [tap]", "Albums", "Neon Nights [tap]",
-                "Album \u00b7 Nova Ray [tap]", "Static Album [tap]", "Album \u00b7 Tuner [tap]")
+                "Album \u00b7 Nova Ray [tap]", "Static Neon [tap]", "Album \u00b7 Tuner [tap]")
             assertEquals(results, screenOnceItShows(activity, "Album \u00b7 Tuner"))
             EclipseLauncher.tap(activity, "Albums")
             assertEquals(chips.map { it.replace("Top [tap] [bold]", "Top [tap]").replace("Albums [tap]", "Albums [tap] [bold]") } +
-                listOf("Albums", "Neon Nights [tap]", "Album \u00b7 Nova Ray [tap]", "Static Album [tap]", "Album \u00b7 Tuner [tap]"),
+                listOf("Albums", "Neon Nights [tap]", "Album \u00b7 Nova Ray [tap]", "Static Neon [tap]", "Album \u00b7 Tuner [tap]"),
                 screenOnceItShows(activity, "Albums [tap] [bold]"))
             EclipseLauncher.tap(activity, "Top")
             EclipseLauncher.tap(activity, "Neon")
             assertEquals("applemusic:301", AudioPlayer.getInstance(app).currentSong.value?.id)
 
-            EclipseLauncher.tap(activity, "Static Album")
-            assertEquals(listOf("Static Album [bold]", "Tuner \u00b7 Local Radio", "0 tracks", "Play [tap]", "Shuffle [tap]"),
-                screenOnceItShows(activity, "0 tracks"))
+            EclipseLauncher.tap(activity, "Static Neon")
+            assertEquals(listOf("Static Neon [bold]", "Tuner \u00b7 Local Radio", "1 tracks", "Play [tap]", "Shuffle [tap]", "Neon Static [tap]",
+                "Tuner [tap]"), screenOnceItShows(activity, "Neon Static"))
             EclipseLauncher.tap(activity, "Search")
             assertEquals(results, screenOnceItShows(activity, "Album \u00b7 Tuner"))
             EclipseLauncher.tap(activity, "Clear")

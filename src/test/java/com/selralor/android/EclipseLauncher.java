@@ -107,6 +107,8 @@ public class EclipseLauncher {
         LyricsServer lyrics = startLyrics(System.getProperty("lyrics", ""));
         PlexTvServer plexTv = startPlexTv(System.getProperty("plex", ""));
         com.selralor.android.imports.ImportSourcesServer imports = startImports(System.getProperty("imports", ""));
+        com.selralor.android.addon.AddonServer addonServer = startAddonServer(System.getProperty("addonserver", ""));
+        System.setProperty("eclipse.canvas.url", System.getProperty("eclipse.api.url").replaceFirst("/api$", ""));
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -145,6 +147,7 @@ public class EclipseLauncher {
         lyrics.close();
         plexTv.close();
         imports.close();
+        addonServer.close();
     }
 
     /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
@@ -248,6 +251,25 @@ public class EclipseLauncher {
             System.setProperty("eclipse." + name + ".url", imports.baseUrl());
         }
         return imports;
+    }
+
+    /**
+     * The addons' servers are the addon stand-in, with FILE's addons (none when blank); ADDON_SERVER in -Daddons' list
+     * (the installed addons' URLs) stands for its base URL, so an installed addon names it ("ADDON_SERVER/ID").
+     */
+    static com.selralor.android.addon.AddonServer startAddonServer(String file) throws java.io.IOException {
+        com.selralor.android.addon.AddonServer addonServer = com.selralor.android.addon.AddonServer.start(0);
+        if (!file.isEmpty()) {
+            addonServer.load(Paths.get(file));
+        }
+        String installed = System.getProperty("addons", "");
+        if (!installed.isEmpty()) {
+            Path named = Files.createTempFile("addons", ".json");
+            Files.write(named, new String(Files.readAllBytes(Paths.get(installed)), StandardCharsets.UTF_8)
+                    .replace("ADDON_SERVER", addonServer.baseUrl()).getBytes(StandardCharsets.UTF_8));
+            System.setProperty("addons", named.toString());
+        }
+        return addonServer;
     }
 
     /** The activity's content view that holds its composition, null while it has none. */
