@@ -37,33 +37,6 @@ class CloudConnectionsScreenTest {
             "" to listOf(entry("/", true), entry("/music/", true), entry("/notes.txt", false)),
             "/music" to listOf(entry("/music/", true), entry("/music/one.mp3", false, 100)),
         )
-        server.createContext("/jf/Users/AuthenticateByName") { ex ->
-            val sent = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-            val ok = ex.requestMethod == "POST" && sent.contains("\"Username\":\"ann\"") && sent.contains("\"Pw\":\"secret\"")
-            val body = "{\"AccessToken\":\"tok1\",\"ServerId\":\"srv\",\"User\":{\"Id\":\"u1\"}}".toByteArray()
-            ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
-            ex.responseBody.use { if (ok) it.write(body) }
-        }
-        server.createContext("/jf/System/Info/Public") { ex ->
-            val body = "{\"ServerName\":\"Basement\",\"Id\":\"srv\"}".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.createContext("/jf/Users/u1/Views") { ex ->
-            val ok = ex.requestHeaders.getFirst("Authorization")?.contains("Token=\"tok1\"") == true
-            val body = "{\"Items\":[{\"Id\":\"lib9\",\"Name\":\"Music\",\"CollectionType\":\"music\"},{\"Id\":\"m2\",\"Name\":\"Films\",\"CollectionType\":\"movies\"}]}".toByteArray()
-            ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
-            ex.responseBody.use { if (ok) it.write(body) }
-        }
-        for ((path, json) in mapOf("/plex/identity" to "{\"MediaContainer\":{\"friendlyName\":\"Den\"}}",
-                "/plex/library/sections" to "{\"MediaContainer\":{\"Directory\":[{\"key\":\"3\",\"title\":\"Tunes\",\"type\":\"artist\"},{\"key\":\"4\",\"title\":\"Shows\",\"type\":\"show\"}]}}")) {
-            server.createContext(path) { ex ->
-                val ok = ex.requestHeaders.getFirst("X-Plex-Token") == "ptok"
-                val body = json.toByteArray()
-                ex.sendResponseHeaders(if (ok) 200 else 401, if (ok) body.size.toLong() else -1)
-                ex.responseBody.use { if (ok) it.write(body) }
-            }
-        }
         server.createContext("/") { ex ->
             val auth = "Basic " + Base64.getEncoder().encodeToString("me:pw".toByteArray())
             val list = listings[ex.requestURI.path.trimEnd('/')]
@@ -75,8 +48,18 @@ class CloudConnectionsScreenTest {
         server.start()
     }
 
+    // A media server with a music and a show library, for the Jellyfin and Plex sheets.
+    private val media = com.selralor.android.plex.MediaServer.start(0).apply {
+        load("""{"name":"Basement","libraries":[{"name":"Tunes","type":"music"},{"name":"Shows","type":"show"}]}""")
+        addUser("ann", "secret")
+        setToken("ptok")
+    }
+
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() {
+        server.stop(0)
+        media.close()
+    }
 
     /** The cloud is the process's one: each test starts from no connections and no songs. */
     private fun cloud(): CloudCacheWriter = CloudCacheWriter.getInstance(RuntimeEnvironment.getApplication()).also {
@@ -203,26 +186,26 @@ class CloudConnectionsScreenTest {
         waitFor(view, "Jellyfin")
         EclipseLauncher.tap(view, "Jellyfin")
         waitFor(view, "Connect to your Jellyfin server")
-        EclipseLauncher.type(view, "Server URL", "$base/jf")
+        EclipseLauncher.type(view, "Server URL", media.baseUrl())
         EclipseLauncher.type(view, "Username", "ann")
         EclipseLauncher.type(view, "Password", "secret")
         EclipseLauncher.tap(view, "Connect")
         var text = waitFor(view, "Select Music Library")
-        assertFalse(text, text.contains("Films"))
-        EclipseLauncher.tap(view, "Music")
+        assertFalse(text, text.contains("Shows"))
+        EclipseLauncher.tap(view, "Tunes")
         EclipseLauncher.tap(view, "Save")
         text = waitFor(view, "Basement")
         val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
-        assertEquals(listOf(SourceType.JELLYFIN, "$base/jf", "tok1", "u1", "lib9", "Music"),
-            listOf(connection.type, connection.serverURL, connection.jellyfinToken, connection.jellyfinUserId, connection.jellyfinLibraryId,
-                connection.jellyfinLibraryName))
+        assertEquals(listOf(SourceType.JELLYFIN, media.baseUrl(), "u1", "lib1", "Tunes"),
+            listOf(connection.type, connection.serverURL, connection.jellyfinUserId, connection.jellyfinLibraryId, connection.jellyfinLibraryName))
+        assertTrue(connection.jellyfinToken!!.isNotEmpty())
     }
 
     @Test
     fun signsInToPlexAndAddsAServersMusicLibrary() {
         val cloud = cloud()
         PlexTvServer.start(0).use { plexTv ->
-            plexTv.addServer("Den", "$base/plex", "ptok")
+            plexTv.addServer("Den", media.baseUrl(), "ptok")
             System.setProperty("eclipse.plextv.url", plexTv.baseUrl())
             val view = screen()
             waitFor(view, "No connections")
@@ -238,7 +221,7 @@ class CloudConnectionsScreenTest {
             EclipseLauncher.tap(view, "Connect")
             waitFor(view, "Plex Connected!")
             val connection = (cloud.connectionsFlow.value as List<CloudStorageConnection>).single()
-            assertEquals(listOf(SourceType.PLEX, "Den", "$base/plex", "ptok", "3"),
+            assertEquals(listOf(SourceType.PLEX, "Den", media.baseUrl(), "ptok", "1"),
                 listOf(connection.type, connection.name, connection.serverURL, connection.plexToken, connection.plexLibraryId))
         }
     }

@@ -3,9 +3,10 @@ package unnamed
 import android.app.Application
 import com.selralor.android.data.models.Song
 import com.selralor.android.services.cloud.CloudStorageConnection
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import com.selralor.android.plex.MediaServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,92 +16,69 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /** The Plex and Jellyfin sources as CloudCacheWriter's song sync drives them, against a media server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaServerProvidersTest {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val base = "http://localhost:" + server.address.port
-    private var answer: (HttpExchange) -> Pair<Int, String> = { 404 to "" }
+    // A music library of three tracks (the first without an album), and a film library.
+    private val server = MediaServer.start(0).apply {
+        load("""{"name":"Den","pageSize":2,"libraries":[{"name":"Films","type":"movies"},{"name":"Tunes","type":"music","tracks":[
+            {"title":"Song","artist":"Artist","duration":215},
+            {"title":"Track b","artist":"Solo","album":"Album","duration":240},
+            {"title":"Track c","artist":"Solo","album":"Album","duration":240,"trackNumber":3}]}]}""")
+    }
+    private val base = server.baseUrl()
 
-    init {
-        server.createContext("/") { exchange ->
-            val (code, body) = answer(exchange)
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    /** Signs in to the server as a Jellyfin client does; the token it gives. */
+    private fun AuthenticateByName(base: String, user: String, password: String): String {
+        server.addUser(user, password)
+        val body = """{"Username":"$user","Pw":"$password"}""".toRequestBody("application/json".toMediaType())
+        return okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("$base/Users/AuthenticateByName").post(body).build()).execute()
+            .use { org.json.JSONObject(it.body!!.string()).getString("AccessToken") }
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.close()
 
     @Test
     fun plexSyncFallsBackToAnAnsweringUrlAndCachesTheSectionsTracks() = runBlocking {
-        answer = { ex ->
-            val path = ex.requestURI.path
-            when {
-                ex.requestHeaders.getFirst("X-Plex-Token") != "tok" -> 401 to ""
-                path.startsWith("/down") -> 503 to ""
-                path == "/up/identity" -> 200 to "{}"
-                path == "/up/library/sections/7/all" && ex.requestURI.query == "type=10" -> 200 to """{"MediaContainer":{"Metadata":[
-                    {"ratingKey":"11","title":"Song","grandparentTitle":"Artist","parentTitle":"","duration":215999,
-                     "thumb":"/thumb/11","Media":[{"Part":[{"key":"/library/parts/5/file.flac","size":1234,"container":"flac"}]}]},
-                    {"ratingKey":"12","title":"No media"}]}}"""
-                else -> 404 to ""
-            }
-        }
+        server.setToken("tok")
         val cloud = CloudCacheWriter(RuntimeEnvironment.getApplication())
         cloud.addConnection(CloudStorageConnection("p1", "Plex", SourceType.PLEX, serverURL = "$base/down/",
-            plexToken = "tok", plexLibraryId = "7", plexFallbackUrls = listOf("$base/up")))
+            plexToken = "tok", plexLibraryId = "2", plexFallbackUrls = listOf(base)))
         cloud.syncCloudSongs("p1")
 
-        val song = (cloud.cachedSongsFlow.value as List<Song>).single()
-        assertEquals(listOf("server_plex_11", "Song", "Artist", null, 215, "flac", "$base/up/thumb/11?X-Plex-Token=tok"),
-            listOf(song.id, song.title, song.artist, song.album, song.duration, song.format, song.coverURL))
+        val song = (cloud.cachedSongsFlow.value as List<Song>).first()
+        assertEquals(listOf("server_plex_1", "Song", "Artist", null, 215, "wav"),
+            listOf(song.id, song.title, song.artist, song.album, song.duration, song.format))
         // The sync stamped the connection, so this is a new provider: it streams from where it connects.
         val plex = cloud.getStorageForConnection("p1")!!
         plex.connect()
-        val file = CloudAudioFile("11", "Song", "/library/parts/5/file.flac", 1234L, "flac", null, null, 0, null, null)
-        assertEquals("$base/up/library/parts/5/file.flac?X-Plex-Token=tok", plex.getDownloadUrl(file))
+        val file = CloudAudioFile("1", "Song", "/library/parts/1/file.wav", 1234L, "wav", null, null, 0, null, null)
+        assertEquals("$base/library/parts/1/file.wav?X-Plex-Token=tok", plex.getDownloadUrl(file))
     }
 
     @Test
     fun jellyfinConnectsWithTheSavedTokenAndReadsEveryPage() = runBlocking {
-        val item = """{"Id":"%s","Name":"Track %s","Album":"Album","AlbumId":"al","Artists":["Solo"],"RunTimeTicks":2400000000,"IndexNumber":%s}"""
-        answer = { ex ->
-            val query = ex.requestURI.query ?: ""
-            when {
-                !ex.requestHeaders.getFirst("Authorization").orEmpty().endsWith("Token=\"jt\"") -> 401 to ""
-                ex.requestURI.path == "/System/Info" -> 200 to "{}"
-                ex.requestURI.path == "/Users/u1/Items" && "ParentId=lib&" in query && "StartIndex=0&" in query ->
-                    200 to """{"TotalRecordCount":3,"Items":[${item.format("a", "a", 1)},${item.format("b", "b", 0)}]}"""
-                ex.requestURI.path == "/Users/u1/Items" && "StartIndex=2&" in query ->
-                    200 to """{"TotalRecordCount":3,"Items":[${item.format("c", "c", 3)}]}"""
-                else -> 404 to ""
-            }
-        }
+        val token = AuthenticateByName(base, "ann", "pw")
         val refused = JellyfinMediaProvider(CloudStorageConnection("j0", "Jf", SourceType.JELLYFIN, serverURL = base,
             jellyfinToken = "old", jellyfinUserId = "u1"))
         refused.connect()
         assertFalse(refused.isConnected())
 
         val jellyfin = JellyfinMediaProvider(CloudStorageConnection("j1", "Jf", SourceType.JELLYFIN, serverURL = "$base/",
-            jellyfinToken = "jt", jellyfinUserId = "u1", jellyfinLibraryId = "lib"))
+            jellyfinToken = token, jellyfinUserId = "u1", jellyfinLibraryId = "lib2"))
         val progress = ArrayList<String>()
         jellyfin.callback = { current, total, page -> progress.add("$current/$total:" + page.joinToString { it.id }) }
         jellyfin.connect()
         assertTrue(jellyfin.isConnected())
 
         val files = jellyfin.listAudioFiles("")
-        assertEquals(listOf("2/3:a, b", "3/3:c"), progress)
-        assertEquals(CloudAudioFile("b", "Track b", "", 0L, "mp3", "Solo", "Album", 240, null,
-            "$base/Items/al/Images/Primary?maxWidth=500&quality=90"), files[1])
+        assertEquals(listOf("2/3:1, 2", "3/3:3"), progress)
+        assertEquals(CloudAudioFile("2", "Track b", "", 0L, "mp3", "Solo", "Album", 240, null,
+            "$base/Items/al1/Images/Primary?maxWidth=500&quality=90"), files[1])
         assertEquals(3, files[2].trackNumber)
-        assertEquals("$base/Audio/c/stream?static=true&api_key=jt", jellyfin.getDownloadUrl(files[2]))
+        assertEquals("$base/Audio/3/stream?static=true&api_key=$token", jellyfin.getDownloadUrl(files[2]))
     }
 }

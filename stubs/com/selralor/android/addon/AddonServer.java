@@ -290,8 +290,8 @@ public final class AddonServer implements AutoCloseable {
         return Math.min(value instanceof Number ? ((Number) value).longValue() : most, most);
     }
 
-    /** A mono 8-bit 8 kHz WAV of silence, seconds long. */
-    private static byte[] silence(long seconds) {
+    /** A mono 8-bit 8 kHz WAV of silence, seconds long (one at least). */
+    public static byte[] silence(long seconds) {
         int samples = (int) (8000 * Math.max(seconds, 1));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes("RIFF".getBytes(StandardCharsets.US_ASCII));

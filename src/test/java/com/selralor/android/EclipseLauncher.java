@@ -108,6 +108,7 @@ public class EclipseLauncher {
         PlexTvServer plexTv = startPlexTv(System.getProperty("plex", ""));
         com.selralor.android.imports.ImportSourcesServer imports = startImports(System.getProperty("imports", ""));
         com.selralor.android.addon.AddonServer addonServer = startAddonServer(System.getProperty("addonserver", ""));
+        startJellyfin(System.getProperty("jellyfin", ""));
         System.setProperty("eclipse.canvas.url", System.getProperty("eclipse.api.url").replaceFirst("/api$", ""));
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
@@ -232,10 +233,38 @@ public class EclipseLauncher {
         PlexTvServer plexTv = PlexTvServer.start(0);
         if (!server.isEmpty()) {
             String[] parts = server.split(",", 3);
-            plexTv.addServer(parts[0], parts[1], parts[2]);
+            plexTv.addServer(parts[0], startMediaServer(0, parts[2]).setToken(parts[1]), parts[1]);
         }
         System.setProperty("eclipse.plextv.url", plexTv.baseUrl());
         return plexTv;
+    }
+
+    /**
+     * The media server stand-in with FILE's libraries, on the port (0 for a free one, or another when it is taken); its
+     * base URL. It runs until the run ends.
+     */
+    static com.selralor.android.plex.MediaServer startMediaServer(int port, String file) throws java.io.IOException {
+        com.selralor.android.plex.MediaServer media;
+        try {
+            media = com.selralor.android.plex.MediaServer.start(port);
+        } catch (java.net.BindException e) {
+            media = com.selralor.android.plex.MediaServer.start(0);
+        }
+        media.load(Paths.get(file));
+        return media;
+    }
+
+    /**
+     * A Jellyfin server (USER,PASSWORD,FILE; none when blank) is the media server stand-in, on Jellyfin's own port 8096
+     * when it is free; the launcher prints its URL, which the Jellyfin sheet's Server URL takes.
+     */
+    static void startJellyfin(String option) throws java.io.IOException {
+        if (!option.isEmpty()) {
+            String[] parts = option.split(",", 3);
+            com.selralor.android.plex.MediaServer media = startMediaServer(8096, parts[2]);
+            media.addUser(parts[0], parts[1]);
+            System.out.println("launcher: the Jellyfin server is at " + media.baseUrl() + " (user " + parts[0] + ")");
+        }
     }
 
     /**
