@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Looper
 import com.selralor.android.services.podcasts.PodcastShow
-import com.sun.net.httpserver.HttpServer
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /**
  * The podcast show screen (content_podcast_show, PodcastComponents.ShowDetailScreen) composes with
@@ -24,21 +22,13 @@ import java.net.InetSocketAddress
 @Config(application = android.app.Application::class)
 class PodcastShowLoadTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/rss") { exchange ->
-            val body = """<rss><channel><item><title>Pilot</title><guid>e1</guid><itunes:duration>600</itunes:duration>
-                <enclosure url="https://cdn.example/1.mp3" type="audio/mpeg"/></item>
-                <item><title>Second</title><guid>e2</guid><enclosure url="https://cdn.example/2.mp3" type="audio/mpeg"/></item>
-                </channel></rss>""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"kind":"podcast","title":"Night Talks","artist":"Host","episodes":[{"title":"Pilot","duration":600},{"title":"Second"}]}]""")
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.close()
         AudioPlayer.cache.get(app).release()
     }
 
@@ -84,7 +74,7 @@ class PodcastShowLoadTest {
 
     @Test
     fun showScreenListsTheFeedFollowsAndPlays() {
-        val show = PodcastShow("s1", "Night Talks", "Host", null, "http://localhost:${server.address.port}/rss")
+        val show = PodcastShow("s1", "Night Talks", "Host", null, server.baseUrl() + "/rss/5000001")
         val view = CompositionHostView(app, { composer: Any?, _: Any? ->
             PodcastComponents.ShowDetailScreen(show, { Unit }, composer as Composer, 0)
             Unit

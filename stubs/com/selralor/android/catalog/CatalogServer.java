@@ -8,7 +8,8 @@
 // {"kind": "song" (the default) or "podcast", "title", "artist", "album", "genre", "genreId" (the
 // iTunes genre id that the genre explorer filters by), "artwork", "duration" (seconds),
 // "trackNumber", "releaseDate", "isrc", "explicit", "preview" (an audio URL), "playlists" (the names
-// of the playlists that hold the song), and for a podcast "feedUrl"}. Albums, artists and playlists
+// of the playlists that hold the song), and for a podcast "feedUrl", or "episodes" ([{title, date (yyyy-MM-dd),
+// duration (seconds), description, url}]), whose RSS feed it serves itself (GET /rss/ID, sendFeed)}. Albums, artists and playlists
 // are made from the songs; ids are numbers given in the file's order. A search finds the entries
 // that share a word (or a word's start) with the term, those sharing the most first. Start it with
 // start(port) (0 picks a free port) and load(file); point the app at it through the
@@ -120,13 +121,20 @@ public final class CatalogServer implements AutoCloseable {
 
     /** Adds the entries of a catalogue file (a JSON list). */
     @SuppressWarnings("unchecked")
-    public synchronized void load(Path file) throws IOException {
-        for (Object item : (List<Object>) JSON.fromJson(Files.readString(file))) {
+    public void load(Path file) throws IOException {
+        load(Files.readString(file));
+    }
+
+    /** Adds the entries of a catalogue file's text. */
+    @SuppressWarnings("unchecked")
+    public synchronized void load(String text) throws IOException {
+        for (Object item : (List<Object>) JSON.fromJson(text)) {
             Entry entry = new Entry();
             entry.fields = (Map<String, Object>) item;
             String artistName = Objects.toString(entry.text("artist"), "");
             if ("podcast".equals(entry.text("kind"))) {
                 entry.id = String.valueOf(5_000_001 + podcasts.size());
+                entry.fields.putIfAbsent("feedUrl", baseUrl() + "/rss/" + entry.id);
                 podcasts.add(entry);
                 continue;
             }
@@ -211,6 +219,8 @@ public final class CatalogServer implements AutoCloseable {
         int root = path.startsWith(PROXY) ? PROXY.length() : path.startsWith(APPLE) ? APPLE.length() : -1;
         if (path.equals("/search")) {
             send(exchange, 200, itunesSearch(q));
+        } else if (path.startsWith("/rss/")) {
+            sendFeed(exchange, path.substring(5).split("/"));
         } else if (path.startsWith(APPLE) && !devTokenValid(exchange)) {
             send(exchange, 401, Map.of("errors", List.of(Map.of("status", "401"))));
         } else if (root > 0 && path.indexOf('/', root) > 0) {
@@ -220,6 +230,58 @@ public final class CatalogServer implements AutoCloseable {
         } else {
             send(exchange, 404, Map.of("error", "no such path"));
         }
+    }
+
+    /**
+     * A podcast's RSS feed (/rss/ID), its episodes as items: title, guid, pubDate (the episode's "date", yyyy-MM-dd),
+     * itunes:duration, description and an enclosure, the episode's "url" or its audio here (/rss/ID/N.wav: a silent WAV as
+     * long as the episode, five seconds at most). A podcast without an episodes list has no feed here (404).
+     */
+    @SuppressWarnings("unchecked")
+    private void sendFeed(HttpExchange exchange, String[] path) throws IOException {
+        Entry show = podcasts.stream().filter(p -> p.id.equals(path[0])).findFirst().orElse(null);
+        List<Map<String, Object>> episodes = show != null && show.fields.get("episodes") instanceof List
+                ? (List<Map<String, Object>>) show.fields.get("episodes") : null;
+        byte[] body;
+        if (episodes != null && path.length == 2 && path[1].matches("\\d+\\.wav") && Integer.parseInt(path[1].replace(".wav", "")) < episodes.size()) {
+            Object duration = episodes.get(Integer.parseInt(path[1].replace(".wav", ""))).get("duration");
+            body = com.selralor.android.addon.AddonServer.silence(Math.min(duration instanceof Number ? ((Number) duration).longValue() : 5, 5));
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        } else if (episodes != null && path.length == 1) {
+            StringBuilder rss = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\" "
+                    + "xmlns:itunes=\"http://www.itunes.com/dtds/podcast-1.0.dtd\"><channel><title>" + xml(show.text("title")) + "</title>");
+            if (show.text("artwork") != null) rss.append("<itunes:image href=\"").append(xml(show.text("artwork"))).append("\"/>");
+            for (int i = 0; i < episodes.size(); i++) {
+                Map<String, Object> episode = episodes.get(i);
+                rss.append("<item><title>").append(xml(Objects.toString(episode.get("title"), ""))).append("</title><guid>")
+                        .append(show.id).append('-').append(i + 1).append("</guid>");
+                if (episode.get("date") != null) {
+                    rss.append("<pubDate>").append(java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(
+                            java.time.LocalDate.parse(episode.get("date").toString()).atStartOfDay(java.time.ZoneOffset.UTC))).append("</pubDate>");
+                }
+                if (episode.get("duration") instanceof Number) {
+                    rss.append("<itunes:duration>").append(((Number) episode.get("duration")).longValue()).append("</itunes:duration>");
+                }
+                if (episode.get("description") != null) {
+                    rss.append("<description>").append(xml(episode.get("description").toString())).append("</description>");
+                }
+                rss.append("<enclosure url=\"").append(xml(Objects.toString(episode.get("url"), baseUrl() + "/rss/" + show.id + "/" + i + ".wav")))
+                        .append("\" type=\"audio/mpeg\"/></item>");
+            }
+            body = rss.append("</channel></rss>").toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/rss+xml");
+        } else {
+            send(exchange, 404, Map.of("error", "no such feed"));
+            return;
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String xml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.selralor.android
 
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,46 +16,31 @@ import unnamed.PlaybackStateRestorer
 import unnamed.QueueManager
 import unnamed.ComponentEditorScreens
 import unnamed.PendingNavigation
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /**
  * The producer page (content_podcast_producer/{producer}, NavScreenContent 3), opened from the start: it lists the
- * shows of the iTunes search (a server on this machine) whose author names the producer, and a show's row opens it;
+ * shows of the iTunes search (the catalogue stand-in) whose author names the producer, and a show's row opens it;
  * its Play plays the first episode, and a show whose feed fails shows "No episodes found".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PodcastProducerTest {
-    private var term: String? = null
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/search") { exchange ->
-            term = exchange.requestURI.query.substringAfter("term=")
-            val feed = "http://localhost:${address.port}/rss"
-            val body = """{"results":[{"collectionId":11,"collectionName":"Night Talks","artistName":"Night Host","feedUrl":"$feed"},
-                {"collectionId":12,"collectionName":"Other Show","artistName":"Someone Else","feedUrl":"$feed"},
-                {"collectionId":13,"collectionName":"Gone Show","artistName":"Night Host","feedUrl":"http://localhost:${address.port}/gone"}]}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        createContext("/rss") { exchange ->
-            val body = """<rss><channel><item><title>Producer Pilot</title><guid>p1</guid>
-                <enclosure url="https://cdn.example/p1.mp3" type="audio/mpeg"/></item></channel></rss>""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
+    // Two shows of Night Host (one without a feed) and another producer's.
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"kind":"podcast","title":"Night Talks","artist":"Night Host","episodes":[{"title":"Producer Pilot","duration":60}]},
+            {"kind":"podcast","title":"Other Show","artist":"Someone Else","episodes":[]},
+            {"kind":"podcast","title":"Gone Show","artist":"Night Host"}]""")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("eclipse.itunes.url")
-        server.stop(0)
+        server.close()
     }
 
     @Test
     fun producerPageListsTheProducersShowsAndOpensOne() {
-        System.setProperty("eclipse.itunes.url", "http://localhost:${server.address.port}")
+        System.setProperty("eclipse.itunes.url", server.baseUrl())
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
@@ -68,12 +53,11 @@ class PodcastProducerTest {
                 if (screen.contains("Night Talks")) break
                 Thread.sleep(10)
             }
-            assertEquals("Night+Host", term)
             assertTrue(screen, screen.contains("Night Host") && screen.contains("Night Talks [tap]"))
             assertFalse(screen, screen.contains("Other Show"))
 
             EclipseLauncher.tap(activity, "Night Talks")
-            assertEquals("11", ComponentEditorScreens.podcastShow?.id)
+            assertEquals("5000001", ComponentEditorScreens.podcastShow?.id)
             screen = EclipseLauncher.screen(activity)
             assertTrue(screen, screen.contains("Follow"))
 
