@@ -6,7 +6,7 @@ import com.selralor.android.backend.TestBackend
 import com.selralor.android.data.models.addon.AddonSettingField
 import com.selralor.android.data.models.addon.EclipseAddonManifest
 import com.selralor.android.data.models.addon.InstalledAddon
-import com.sun.net.httpserver.HttpServer
+import com.selralor.android.addon.AddonServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /**
  * The addon and connection settings routes as their route contents compose them: the installed
@@ -33,22 +31,15 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConnectionSettingsScreensTest {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        fun serve(path: String, body: String) = server.createContext(path) { ex ->
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        serve("/cloud/manifest.json", """{"id":"mycloud","name":"My Cloud","version":"2.0","resources":["stream","search"]}""")
-        serve("/registry.json", """{"name":"Test Store","description":"Addons for testing","addons":[{"id":"teststore","name":"Test Store"},{"id":"radio","name":"Radio Addon","setupUrl":"https://radio.example/setup","requiresSetup":true}]}""")
-        serve("/empty-registry.json", """{"name":"Empty Store","addons":[]}""")
-        server.start()
+    // An addon store with a cloud addon and one that needs setting up (its settings).
+    private val server = AddonServer.start(0).apply {
+        load("""[{"manifest":{"id":"teststore","name":"Test Store","version":"1.0","description":"Addons for testing","resources":["addon-store"]}},
+            {"manifest":{"id":"mycloud","name":"My Cloud","version":"2.0","resources":["stream","search"]}},
+            {"manifest":{"id":"radio","name":"Radio Addon","version":"1","settings":[{"key":"station","label":"Station"}]}}]""")
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.close()
 
     private fun compose(content: (Composer) -> Unit): CompositionHostView {
         val view = CompositionHostView(RuntimeEnvironment.getApplication()) { composer: Any?, _: Any? ->
@@ -160,28 +151,25 @@ class ConnectionSettingsScreensTest {
     @Test
     fun storeListsTheRegistryAddons() {
         val context = RuntimeEnvironment.getApplication()
-        val base = "http://127.0.0.1:${server.address.port}"
-        server.createContext("/store/manifest.json") { ex ->
-            val bytes = """{"id":"teststore","name":"Test Store","version":"1.0","resources":["addon-store"],"registryURL":"$base/registry.json"}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
+        val manager = CommunityAddonManager.getInstance(context)
+        runBlocking {
+            manager.installFromManifestUrl(server.baseUrl() + "/teststore/manifest.json", false)
+            manager.installFromManifestUrl(server.baseUrl() + "/mycloud/manifest.json", false)
         }
-        runBlocking { CommunityAddonManager.getInstance(context).installFromManifestUrl("$base/store/manifest.json", false) }
         val view = compose { Resources2.resourcesScreen(Function0 { kotlin.Unit }, it, 0) }
         val screen = waitFor(view, "Radio Addon")
         assertTrue(screen, screen.contains("Addons for testing") && screen.contains("Requires setup") && screen.contains("Installed")
             && screen.contains("Set up"))
-        CommunityAddonManager.getInstance(context).uninstall("teststore")
+        manager.uninstall("teststore")
+        manager.uninstall("mycloud")
 
-        // A registry that lists no addons shows the first commit's empty message.
-        server.createContext("/empty/manifest.json") { ex ->
-            val bytes = """{"id":"emptystore","name":"Empty Store","version":"1.0","resources":["addon-store"],"registryURL":"$base/empty-registry.json"}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
+        // A registry that lists no addons (a store alone) shows the first commit's empty message.
+        AddonServer.start(0).use { alone ->
+            alone.load("""[{"manifest":{"id":"emptystore","name":"Empty Store","version":"1.0","resources":["addon-store"]}}]""")
+            runBlocking { manager.installFromManifestUrl(alone.baseUrl() + "/emptystore/manifest.json", false) }
+            waitFor(compose { Resources2.resourcesScreen(Function0 { kotlin.Unit }, it, 0) }, "No addons in this registry yet")
         }
-        runBlocking { CommunityAddonManager.getInstance(context).installFromManifestUrl("$base/empty/manifest.json", false) }
-        waitFor(compose { Resources2.resourcesScreen(Function0 { kotlin.Unit }, it, 0) }, "No addons in this registry yet")
-        CommunityAddonManager.getInstance(context).uninstall("emptystore")
+        manager.uninstall("emptystore")
     }
 
     @Test
@@ -256,7 +244,7 @@ class ConnectionSettingsScreensTest {
             val host = EclipseLauncher.hostOf(controller.get())
             val form = waitFor(host, "Connect Cloud")
             assertTrue(form, form.contains("Paste your addon manifest URL to connect.") && form.contains("Connect"))
-            EclipseLauncher.type(host, "Addon manifest URL", "http://127.0.0.1:${server.address.port}/cloud/manifest.json")
+            EclipseLauncher.type(host, "Addon manifest URL", server.baseUrl() + "/mycloud/manifest.json")
             EclipseLauncher.tap(host, "Connect")
             waitFor(host, "Connected successfully")
             val addon = CommunityAddonManager.getInstance(context).findInstalledAddon("mycloud")!!

@@ -3,7 +3,8 @@
 // (AddonClient, AddonClientRequest, AudioStreamSources): search?q= (the tracks, albums, artists and playlists that share a
 // word, or a word's start, with the query, those sharing the most first; narrowed by type or types, up to limit),
 // album/ID, artist/ID, playlist/ID, stream/ID ({url, format}: the track's audio/ID.wav, a silent 8 kHz WAV as long as the
-// track, five seconds at most) and, for a store (resources "addon-store"), registry.json, the file's other addons. The
+// track, five seconds at most) and, for a store (resources "addon-store"), registry.json, the file's other addons (one
+// whose manifest has settings requires setup). The
 // data file is a JSON list of addons: {"manifest": {...}, "tracks": [{id, title, artist, album, albumId, year, duration,
 // isrc, format, artworkURL}], "artists": [{id, name, genres, bio}], "playlists": [{id, title, creator, description,
 // tracks: [track ids]}]}; albums are made from the tracks' album (its albumId, else the title made an id), artists from
@@ -125,7 +126,7 @@ public final class AddonServer implements AutoCloseable {
         return manifest;
     }
 
-    /** A store's registry: the file's other addons, each with its manifest's URL as its setup page. */
+    /** A store's registry: the file's other addons, each with its manifest's URL as its setup page; one with settings requires setup. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> registry(Map<String, Object> store) {
         Map<String, Object> manifest = (Map<String, Object>) store.get("manifest");
@@ -138,6 +139,7 @@ public final class AddonServer implements AutoCloseable {
             entry.put("name", other.get("name"));
             entry.put("icon", other.get("icon"));
             entry.put("setupUrl", baseUrl() + "/" + other.get("id") + "/manifest.json");
+            entry.put("requiresSetup", other.get("settings") instanceof List && !((List<?>) other.get("settings")).isEmpty());
             entry.values().removeIf(Objects::isNull);
             listed.add(entry);
         }
