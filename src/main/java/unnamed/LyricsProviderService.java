@@ -67,6 +67,15 @@ public final class LyricsProviderService {
         this.cacheTimestamps = new ConcurrentHashMap<String, Long>();
     }
 
+    /**
+     * The lyrics source's URL, or with the eclipse.lyricsources.url property the same path on that server, under the
+     * source's host name (its first path segment).
+     */
+    static String hostOf(String url) {
+        String server = System.getProperty("eclipse.lyricsources.url");
+        return server == null ? url : server + "/" + url.substring("https://".length());
+    }
+
     // --- Parsers ---
 
     public static ArrayList<LyricLine2> parseEnhancedLrc(String lrcText) {
@@ -391,7 +400,7 @@ public final class LyricsProviderService {
 
     public final LyricsResult fetchFromBetterLyrics(String title, String artist) throws IOException {
         final StringBuilder sb = new StringBuilder();
-        sb.append("https://lyrics-api.boidu.dev/getLyrics?q=");
+        sb.append(hostOf("https://lyrics-api.boidu.dev/getLyrics?q="));
         sb.append(URLEncoder.encode(title + " " + artist, "UTF-8"));
         final String url = sb.toString();
         final Request.Builder builder = new Request.Builder();
@@ -493,7 +502,7 @@ public final class LyricsProviderService {
 
     public final LyricsResult fetchFromKugou(int durationMs, String artist, String title) throws IOException, JSONException {
         final StringBuilder sb = new StringBuilder();
-        sb.append("https://krcs.kugou.com/search?ver=1&man=yes&client=mobi&keyword=");
+        sb.append(hostOf("https://krcs.kugou.com/search?ver=1&man=yes&client=mobi&keyword="));
         sb.append(URLEncoder.encode(artist + " " + title, "UTF-8"));
         sb.append("&duration=");
         sb.append(durationMs * 1000);
@@ -519,7 +528,7 @@ public final class LyricsProviderService {
                         final String id = first.optString("id", "");
                         final String accesskey = first.optString("accesskey", "");
                         if (id.length() != 0 && accesskey.length() != 0) {
-                            final String dlUrl = ConcatUtils.builderFive("https://krcs.kugou.com/download?ver=1&client=pc&id=", id, "&accesskey=", accesskey, "&fmt=lrc&charset=utf8").toString();
+                            final String dlUrl = ConcatUtils.builderFive(hostOf("https://krcs.kugou.com/download?ver=1&client=pc&id="), id, "&accesskey=", accesskey, "&fmt=lrc&charset=utf8").toString();
                             final Request.Builder rb2 = new Request.Builder();
                             rb2.url(dlUrl);
                             rb2.header("User-Agent", "KuGou/1.0");
@@ -647,7 +656,7 @@ public final class LyricsProviderService {
     public final LyricsResult fetchFromLyricsPlus(String title, String artist) throws JSONException {
         // The endpoints are tried in order and the first usable answer wins. Errors on one
         // endpoint are swallowed so that the next one is tried.
-        final List<String> providers = AppUiHelpers.asListOf("https://lyricsplus.binimum.org/v2/lyrics/get", "https://lyricsplus2.binimum.org/v2/lyrics/get", "https://lyricsplus3.binimum.org/v2/lyrics/get");
+        final List<String> providers = AppUiHelpers.asListOf(hostOf("https://lyricsplus.binimum.org/v2/lyrics/get"), hostOf("https://lyricsplus2.binimum.org/v2/lyrics/get"), hostOf("https://lyricsplus3.binimum.org/v2/lyrics/get"));
         final JSONObject obj = new JSONObject();
         obj.put("title", title);
         obj.put("artist", artist);
@@ -699,7 +708,7 @@ public final class LyricsProviderService {
         // calls. Concurrent calls that both see null may each fetch one; the last write wins.
         String token = this.musixmatchToken;
         if (token == null) {
-            final String tokenEndpoint = "https://apic-desktop.musixmatch.com/ws/1.1/token.get?app_id=YOUR_APP_ID";
+            final String tokenEndpoint = hostOf("https://apic-desktop.musixmatch.com/ws/1.1/token.get?app_id=YOUR_APP_ID");
             try {
                 final Request.Builder builder = new Request.Builder();
                 builder.url(tokenEndpoint);
@@ -774,7 +783,7 @@ public final class LyricsProviderService {
 
         // Search for track
         final StringBuilder searchBuf = new StringBuilder();
-        searchBuf.append("https://apic-desktop.musixmatch.com/ws/1.1/track.search?");
+        searchBuf.append(hostOf("https://apic-desktop.musixmatch.com/ws/1.1/track.search?"));
         searchBuf.append("q_track=");
         searchBuf.append(URLEncoder.encode(title2, "UTF-8"));
         searchBuf.append("&q_artist=");
@@ -837,7 +846,7 @@ public final class LyricsProviderService {
         // Try RichSync first
         LyricsResult richSync = null;
         try {
-            final String richSyncUrl = "https://apic-desktop.musixmatch.com/ws/1.1/track.richsync.get?track_id=" + trackId + "&app_id=YOUR_APP_ID&usertoken=" + tok;
+            final String richSyncUrl = hostOf("https://apic-desktop.musixmatch.com/ws/1.1/track.richsync.get?track_id=") + trackId + "&app_id=YOUR_APP_ID&usertoken=" + tok;
             final Request.Builder rsRb = new Request.Builder();
             rsRb.url(richSyncUrl);
             rsRb.addHeader("Cookie", "x-mxm-token-guid=");
@@ -926,7 +935,7 @@ public final class LyricsProviderService {
         // Try Subtitle (line-synced LRC)
         LyricsResult subtitle = null;
         try {
-            final String subSubUrl = "https://apic-desktop.musixmatch.com/ws/1.1/track.subtitle.get?track_id=" + trackId + "&subtitle_format=lrc&app_id=YOUR_APP_ID&usertoken=" + tok;
+            final String subSubUrl = hostOf("https://apic-desktop.musixmatch.com/ws/1.1/track.subtitle.get?track_id=") + trackId + "&subtitle_format=lrc&app_id=YOUR_APP_ID&usertoken=" + tok;
             final Request.Builder subRb = new Request.Builder();
             subRb.url(subSubUrl);
             subRb.addHeader("Cookie", "x-mxm-token-guid=");
@@ -958,7 +967,7 @@ public final class LyricsProviderService {
 
         // Try lyrics.get (plain text)
         try {
-            final String lyricsUrl = "https://apic-desktop.musixmatch.com/ws/1.1/track.lyrics.get?track_id=" + trackId + "&app_id=YOUR_APP_ID&usertoken=" + tok;
+            final String lyricsUrl = hostOf("https://apic-desktop.musixmatch.com/ws/1.1/track.lyrics.get?track_id=") + trackId + "&app_id=YOUR_APP_ID&usertoken=" + tok;
             final Request.Builder lRb = new Request.Builder();
             lRb.url(lyricsUrl);
             lRb.addHeader("Cookie", "x-mxm-token-guid=");

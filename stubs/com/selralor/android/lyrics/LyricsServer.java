@@ -1,5 +1,7 @@
 // Stands in for the lyrics services LyricsProviderService asks, which can't be had here: the
-// lyrics aggregator (GET /api/lyrics, signed in with a bearer token) and LRCLIB (GET /api/get).
+// lyrics aggregator (GET /api/lyrics, signed in with a bearer token), LRCLIB (GET /api/get) and, under the sources' host
+// names (eclipse.lyricsources.url = baseUrl()), Lyrics+ (POST /lyricsplus.binimum.org/v2/lyrics/get, answered as LRCLIB
+// does); the other sources' paths (Musixmatch, KuGou, Better Lyrics) find nothing here (404), so the app asks the next.
 // It answers from the LRC texts it is given (add, or a folder of "Artist - Title.lrc" files);
 // a song's length is its LRC's [length:m:ss] tag. Start it with start(port) (0 picks a free port)
 // and point the app at it through the eclipse.lyrics.url (baseUrl() + "/api") and
@@ -145,8 +147,13 @@ public final class LyricsServer implements AutoCloseable {
                 }
             }
             send(exchange, 200, answer);
-        } else if (path.equals("/api/get")) {
-            String lrc = find(q.get("artist_name"), q.get("track_name"));
+        } else if (path.equals("/api/get") || path.matches("/lyricsplus\\d?\\.binimum\\.org/v2/lyrics/get")) {
+            // Lyrics+ (eclipse.lyricsources.url, its host the first segment) is asked by POST {title, artist}.
+            @SuppressWarnings("unchecked")
+            Map<String, Object> sent = path.equals("/api/get") ? null
+                    : (Map<String, Object>) JSON.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String lrc = sent == null ? find(q.get("artist_name"), q.get("track_name"))
+                    : find(String.valueOf(sent.get("artist")), String.valueOf(sent.get("title")));
             // Like LRCLIB, a duration asked for must lie within two seconds of the song's.
             String duration = q.get("duration");
             if (lrc != null && duration != null && length(lrc) > 0

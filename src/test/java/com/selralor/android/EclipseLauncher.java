@@ -222,6 +222,7 @@ public class EclipseLauncher {
         }
         System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
         System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
+        System.setProperty("eclipse.lyricsources.url", lyrics.baseUrl());
         return lyrics;
     }
 
