@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,17 +10,10 @@ import android.os.Looper;
 
 import com.selralor.android.EclipseLauncher;
 import com.selralor.android.data.models.CanonicalAlbum;
-import com.sun.net.httpserver.HttpServer;
+import com.selralor.android.catalog.CatalogServer;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -40,37 +34,21 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class GenreExplorerTest {
-    private HttpServer server;
+    private CatalogServer server;
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.close();
         System.clearProperty("eclipse.itunes.url");
     }
 
+    /** The iTunes search is the catalogue stand-in: two jazz songs on two albums, and a pop song. */
     private void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/search", exchange -> {
-            Map<String, String> query = new HashMap<>();
-            for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
-                int eq = pair.indexOf('=');
-                query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-            String term = query.get("term");
-            int id = (term.hashCode() & 0xffff) * 10;
-            String body = "song".equals(query.get("entity"))
-                    ? "{\"resultCount\":1,\"results\":[{\"wrapperType\":\"track\",\"trackId\":" + id + ",\"trackName\":\"" + term
-                            + " 1\",\"artistName\":\"Band\",\"trackTimeMillis\":180000}]}"
-                    : "{\"resultCount\":1,\"results\":[{\"wrapperType\":\"collection\",\"collectionId\":" + id + ",\"collectionName\":\""
-                            + term + " LP\",\"artistName\":\"Band\",\"trackCount\":9}]}";
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        System.setProperty("eclipse.itunes.url", "http://localhost:" + server.getAddress().getPort());
+        server = CatalogServer.start(0);
+        server.load("[{\"title\":\"Blue Hour\",\"artist\":\"Band\",\"album\":\"Night LP\",\"genre\":\"Jazz\",\"genreId\":11,\"duration\":180},"
+                + "{\"title\":\"Slow Smoke\",\"artist\":\"Band\",\"album\":\"Smoke LP\",\"genre\":\"Jazz\",\"genreId\":11,\"duration\":200},"
+                + "{\"title\":\"Bright Pop\",\"artist\":\"Band\",\"album\":\"Pop LP\",\"genre\":\"Pop\",\"genreId\":14,\"duration\":150}]");
+        System.setProperty("eclipse.itunes.url", server.baseUrl());
     }
 
     private static List<Modifier3> elements(CompositionHostView view) {
@@ -143,22 +121,27 @@ public class GenreExplorerTest {
         System.out.println(EclipseLauncher.screen(view));
 
         EclipseLauncher.tap(view, "Jazz");
-        settle(() -> texts(view).contains("best jazz songs 1"));
+        settle(() -> texts(view).contains("Slow Smoke"));
         System.out.println(EclipseLauncher.screen(view));
-        assertTrue(texts(view).containsAll(List.of("Jazz", "Songs", "Albums", "1", "jazz hits 1", "Band", "2", "top jazz 1", "best jazz songs 1")));
+        // Each of the genre's three searches finds both jazz songs: the list holds each once, in order, and no pop song.
+        List<String> songs = texts(view);
+        assertTrue(songs.toString(), songs.containsAll(List.of("Jazz", "Songs", "Albums", "1", "Blue Hour", "Band", "2", "Slow Smoke")));
+        assertEquals(1, songs.stream().filter("Blue Hour"::equals).count());
+        assertFalse(songs.contains("Bright Pop"));
 
         EclipseLauncher.tap(view, "Albums");
-        settle(() -> texts(view).contains("top jazz LP"));
-        assertTrue(texts(view).containsAll(List.of("jazz albums LP", "best jazz albums LP", "top jazz LP")));
-        EclipseLauncher.tap(view, "top jazz LP");
-        assertEquals("top jazz LP", ((CanonicalAlbum) opened[0]).getTitle());
+        settle(() -> texts(view).contains("Smoke LP"));
+        assertTrue(texts(view).containsAll(List.of("Night LP", "Smoke LP")));
+        assertFalse(texts(view).contains("Pop LP"));
+        EclipseLauncher.tap(view, "Smoke LP");
+        assertEquals("Smoke LP", ((CanonicalAlbum) opened[0]).getTitle());
 
         // Back on Songs, the first commit's list (ListSyncAction 0) rebuilds the rows from the loaded songs, in order.
         EclipseLauncher.tap(view, "Songs");
-        settle(() -> texts(view).contains("best jazz songs 1"));
-        List<String> songs = texts(view);
-        assertTrue(songs.indexOf("jazz hits 1") < songs.indexOf("top jazz 1") && songs.indexOf("top jazz 1") < songs.indexOf("best jazz songs 1"));
-        assertEquals("jazz hits 1", songs.get(songs.indexOf("1") + 1));
+        settle(() -> texts(view).contains("Slow Smoke"));
+        songs = texts(view);
+        assertTrue(songs.indexOf("Blue Hour") < songs.indexOf("Slow Smoke"));
+        assertEquals("Blue Hour", songs.get(songs.indexOf("1") + 1));
 
         back(view);
         settle(() -> texts(view).contains("Pop"));

@@ -4,10 +4,6 @@ import android.os.Looper
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.addon.EclipseAddonManifest
 import com.selralor.android.data.models.addon.InstalledAddon
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,18 +46,9 @@ class HomeGenreButtonTest {
 
     @Test
     fun theGenreButtonOpensTheGenresWhoseSongRowPlays() {
-        val search = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        search.createContext("/search") { ex ->
-            val term = URLDecoder.decode(ex.requestURI.rawQuery.substringAfter("term=").substringBefore('&'), "UTF-8")
-            val body = if (ex.requestURI.rawQuery.contains("entity=song"))
-                """{"resultCount":1,"results":[{"wrapperType":"track","trackId":${term.length + 700},"trackName":"Genre Row $term","artistName":"Genre Band","trackTimeMillis":180000}]}"""
-            else """{"resultCount":0,"results":[]}"""
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        search.start()
-        System.setProperty("eclipse.itunes.url", "http://localhost:${search.address.port}")
+        val search = com.selralor.android.catalog.CatalogServer.start(0)
+        search.load("""[{"title":"Genre Row One","artist":"Genre Band","genre":"Jazz","genreId":11,"duration":180}]""")
+        System.setProperty("eclipse.itunes.url", search.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         val addons = CommunityAddonManager.getInstance(app)
         addons.saveAddon(InstalledAddon("home-genre-addon", "http://127.0.0.1:1/addon",
@@ -83,7 +70,7 @@ class HomeGenreButtonTest {
             AudioPlayer.cache.get(app).release()
             addons.uninstall("home-genre-addon")
             controller.pause().stop().destroy()
-            search.stop(0)
+            search.close()
             System.clearProperty("eclipse.itunes.url")
         }
     }
