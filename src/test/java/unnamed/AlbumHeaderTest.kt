@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.selralor.android.EclipseLauncher
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,28 +23,18 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class AlbumHeaderTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    private fun song(id: String, name: String, number: Int) = """{"id":"$id","type":"songs","attributes":{"name":"$name",""" +
-        """"artistName":"Lumen Vale","albumName":"Harbor Lights","durationInMillis":600000,"trackNumber":$number}}"""
-
-    init {
-        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
-            val body = if (ex.requestURI.path.endsWith("/albums/700")) """{"data":[{"id":"700","type":"albums","attributes":""" +
-                """{"name":"Harbor Lights","artistName":"Lumen Vale","trackCount":3},"relationships":{"tracks":{"data":""" +
-                """[${song("703", "Tide", 3)},${song("701", "Dock", 1)},${song("702", "Pier", 2)}]}}}]}""" else null
-            val bytes = body?.toByteArray() ?: ByteArray(0)
-            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    // The catalogue stand-in: an album (id 2000001) of three songs, given out of order.
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"title":"Tide","artist":"Lumen Vale","album":"Harbor Lights","duration":600,"trackNumber":3},
+            {"title":"Dock","artist":"Lumen Vale","album":"Harbor Lights","duration":600,"trackNumber":1},
+            {"title":"Pier","artist":"Lumen Vale","album":"Harbor Lights","duration":600,"trackNumber":2}]""")
+        System.setProperty("eclipse.catalog.url", baseUrl() + "/api")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("eclipse.catalog.url")
-        server.stop(0)
+        server.close()
         AudioPlayer.cache.get(app).release()
     }
 
@@ -68,7 +56,7 @@ class AlbumHeaderTest {
         val activity = controller.get()
         try {
             ShadowLooper.idleMainLooper()
-            PendingNavigation.pendingRoute.value = "content_tidal_album/700?provider=applemusic&title=Harbor%20Lights&artist=&cover=" + "http://localhost:${server.address.port}/covers/700.jpg"
+            PendingNavigation.pendingRoute.value = "content_tidal_album/2000001?provider=applemusic&title=Harbor%20Lights&artist=&cover=" + server.baseUrl() + "/covers/2000001.jpg"
             var screen = EclipseLauncher.screen(activity)
             for (i in 0 until 100) {
                 if (screen.contains("Album · 3 songs")) break
@@ -80,13 +68,13 @@ class AlbumHeaderTest {
             assertTrue(screen, Regex("""Harbor Lights[\s\S]*Lumen Vale[\s\S]*Album · 3 songs[\s\S]*30 min[\s\S]*LOSSLESS[\s\S]*Play[\s\S]*Shuffle[\s\S]*Dock""")
                 .containsMatchIn(screen))
             val art = artwork(EclipseLauncher.hostOf(activity))
-            assertEquals("http://localhost:${server.address.port}/covers/700.jpg", art?.model)
+            assertEquals(server.baseUrl() + "/covers/2000001.jpg", art?.model)
             assertEquals(ContentScales.crop, art?.contentScale)
             assertTrue(art?.placeholder is ImageComponent)
             EclipseLauncher.tap(activity, "Play")
             ShadowLooper.idleMainLooper()
             val player = AudioPlayer.cache.get(app)
-            assertEquals("applemusic:701", player.currentSong.value?.id)
+            assertEquals("applemusic:1000002", player.currentSong.value?.id)
             assertEquals(listOf("Dock", "Pier", "Tide"), player.queue.value.map { it.title })
         } finally {
             controller.pause().stop().destroy()

@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.selralor.android.EclipseLauncher
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,34 +22,17 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class CatalogDetailScreensTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    private fun song(id: String, name: String, number: Int) = """{"id":"$id","type":"songs","attributes":{"name":"$name",""" +
-        """"artistName":"Nova Ray","albumName":"Skyline","durationInMillis":90000,"trackNumber":$number}}"""
-    private val album = """{"id":"200","type":"albums","attributes":{"name":"Skyline","artistName":"Nova Ray","trackCount":2,""" +
-        """"releaseDate":"2019-05-03"},"relationships":{"tracks":{"data":[${song("302", "Fall", 2)},${song("301", "Rise", 1)}]}}}"""
-
-    init {
-        // A catalogue of one artist (id 100) with one album (id 200) of two songs.
-        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
-            val body = when (ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')) {
-                "artists/100" -> """{"data":[{"id":"100","type":"artists","attributes":{"name":"Nova Ray"}}]}"""
-                "artists/100/view/top-songs" -> """{"data":[${song("302", "Fall", 2)},${song("301", "Rise", 1)}]}"""
-                "artists/100/albums", "albums/200" -> """{"data":[$album]}"""
-                else -> null
-            }
-            val bytes = body?.toByteArray() ?: ByteArray(0)
-            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    // The catalogue stand-in: one artist (id 3000001) with one album (id 2000001) of two songs.
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"title":"Fall","artist":"Nova Ray","album":"Skyline","duration":90,"trackNumber":2,"releaseDate":"2019-05-03"},
+            {"title":"Rise","artist":"Nova Ray","album":"Skyline","duration":90,"trackNumber":1,"releaseDate":"2019-05-03"}]""")
+        System.setProperty("eclipse.catalog.url", baseUrl() + "/api")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("eclipse.catalog.url")
-        server.stop(0)
+        server.close()
         AudioPlayer.cache.get(app).release()
     }
 
@@ -63,7 +44,7 @@ class CatalogDetailScreensTest {
         val activity = controller.get()
         try {
             ShadowLooper.idleMainLooper()
-            PendingNavigation.pendingRoute.value = "content_artist/100?provider=tidal"
+            PendingNavigation.pendingRoute.value = "content_artist/3000001?provider=tidal"
             var screen = waitFor(activity, "Skyline")
             for (text in listOf("Nova Ray", "Play", "Popular", "Fall", "Rise", "Albums", "Skyline", "2019")) {
                 assertTrue(screen, screen.contains(text))
@@ -97,12 +78,12 @@ class CatalogDetailScreensTest {
         val activity = controller.get()
         try {
             ShadowLooper.idleMainLooper()
-            PendingNavigation.pendingRoute.value = "content_tidal_album/200?provider=applemusic&title=Skyline&artist=&cover="
+            PendingNavigation.pendingRoute.value = "content_tidal_album/2000001?provider=applemusic&title=Skyline&artist=&cover="
             val screen = waitFor(activity, "Fall")
             assertTrue(screen, screen.indexOf("Skyline") < screen.indexOf("Nova Ray"))
             assertTrue(screen, Regex("""\b1 \[tap]\s+Rise [\s\S]*\b2 \[tap]\s+Fall """).containsMatchIn(screen))
             EclipseLauncher.tap(activity, "Fall")
-            assertEquals("applemusic:302", AudioPlayer.cache.get(app).currentSong.value?.id)
+            assertEquals("applemusic:1000001", AudioPlayer.cache.get(app).currentSong.value?.id)
         } finally {
             controller.pause().stop().destroy()
         }

@@ -3,9 +3,7 @@ package unnamed
 import android.app.Application
 import com.selralor.android.EclipseLauncher
 import kotlinx.coroutines.runBlocking
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,26 +23,16 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class SongOptionsMenuTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        // A catalogue album (id 210) of one song by one artist.
-        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
-            val body = if (ex.requestURI.path.endsWith("albums/210")) """{"data":[{"id":"210","type":"albums","attributes":{"name":"Lowlands",""" +
-                """"artistName":"Iris Vale","trackCount":1},"relationships":{"tracks":{"data":[{"id":"311","type":"songs","attributes":""" +
-                """{"name":"Harbor","artistName":"Iris Vale","albumName":"Lowlands","durationInMillis":90000,"trackNumber":1}}]}}}]}""" else null
-            val bytes = body?.toByteArray() ?: ByteArray(0)
-            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    // The catalogue stand-in: an album (id 2000001) of one song by one artist.
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"title":"Harbor","artist":"Iris Vale","album":"Lowlands","duration":90,"trackNumber":1}]""")
+        System.setProperty("eclipse.catalog.url", baseUrl() + "/api")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("eclipse.catalog.url")
-        server.stop(0)
+        server.close()
         AudioPlayer.cache.get(app).release()
     }
 
@@ -78,7 +66,7 @@ class SongOptionsMenuTest {
 
     private fun openAlbumMenu(activity: android.app.Activity): String {
         ShadowLooper.idleMainLooper()
-        PendingNavigation.pendingRoute.value = "content_tidal_album/210?provider=applemusic&title=Lowlands&artist=&cover="
+        PendingNavigation.pendingRoute.value = "content_tidal_album/2000001?provider=applemusic&title=Lowlands&artist=&cover="
         // The album's song and its artist: another page (the home's feed) may show a "Harbor" too.
         screenWith(activity, "Harbor", "Iris Vale")
         tapIcon(activity, "More options")
@@ -108,7 +96,7 @@ class SongOptionsMenuTest {
             EclipseLauncher.tap(activity, "Night Drive")
             fun songs() = service.playlistsFlow.value.first { it.id == playlist.id }.songs?.map { it.id }
             for (i in 0 until 250) if (songs().isNullOrEmpty()) Thread.sleep(20)
-            assertEquals(listOf("applemusic:311"), songs())
+            assertEquals(listOf("applemusic:1000001"), songs())
             // The backend holds the track too.
             val stored = service.httpClient.newCall(service.authorizedRequest(service.apiUrl("playlists/${playlist.id}")).build()).execute()
                 .use { it.body!!.string() }

@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.selralor.android.EclipseLauncher
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,26 +21,16 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class SongRowContentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        // A catalogue album (id 214) of one song of 2:05.
-        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
-            val body = if (ex.requestURI.path.endsWith("albums/214")) """{"data":[{"id":"214","type":"albums","attributes":{"name":"Tidewater",""" +
-                """"artistName":"Juno Reyes","trackCount":1},"relationships":{"tracks":{"data":[{"id":"317","type":"songs","attributes":""" +
-                """{"name":"Lantern Bay","artistName":"Juno Reyes","albumName":"Tidewater","durationInMillis":125000,"trackNumber":1,"contentRating":"explicit"}}]}}}]}""" else null
-            val bytes = body?.toByteArray() ?: ByteArray(0)
-            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    // The catalogue stand-in: an album (id 2000001) of one song of 2:05.
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"title":"Lantern Bay","artist":"Juno Reyes","album":"Tidewater","duration":125,"trackNumber":1,"explicit":true}]""")
+        System.setProperty("eclipse.catalog.url", baseUrl() + "/api")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("eclipse.catalog.url")
-        server.stop(0)
+        server.close()
         AudioPlayer.cache.get(app).release()
     }
 
@@ -66,7 +54,7 @@ class SongRowContentTest {
         val activity = controller.get()
         try {
             ShadowLooper.idleMainLooper()
-            PendingNavigation.pendingRoute.value = "content_tidal_album/214?provider=applemusic&title=Tidewater&artist=&cover="
+            PendingNavigation.pendingRoute.value = "content_tidal_album/2000001?provider=applemusic&title=Tidewater&artist=&cover="
             var screen = EclipseLauncher.screen(activity)
             for (i in 0 until 100) {
                 if (screen.contains("2:05")) break
