@@ -5,10 +5,7 @@ import android.os.Looper
 import com.selralor.android.EclipseLauncher
 import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.Song
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PlaylistPagesTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private var server: HttpServer? = null
+    private var server: CatalogServer? = null
 
     /** The rows resolve their texts through the shared metadata cache, which other tests' songs of the same ids fill. */
     @org.junit.Before
@@ -40,7 +37,7 @@ class PlaylistPagesTest {
     fun tearDown() {
         AudioPlayer.cache.get(app).release()
         System.clearProperty("eclipse.catalog.url")
-        server?.stop(0)
+        server?.close()
     }
 
     private fun host(content: (Composer) -> Unit): CompositionHostView {
@@ -100,26 +97,12 @@ class PlaylistPagesTest {
 
     @Test
     fun editorialPageLoadsTheCataloguePlaylistsTracks() {
-        // The catalogue proxy: the playlist found by name, and its tracks.
-        val song = { id: String, name: String -> """{"id":"$id","type":"songs","attributes":{"name":"$name","artistName":"Nova","durationInMillis":180000}}""" }
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/api/applemusic/catalog/catalog/") { ex ->
-                val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
-                val query = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-                val body = when {
-                    path == "search" && query["types"] == "playlists" && query["term"] == "Chill Mix" ->
-                        """{"results":{"playlists":{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"}}]}}}"""
-                    path == "playlists/pl.9" ->
-                        """{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("41", "Slow Wave")},${song("42", "Low Light")}]}}}]}"""
-                    else -> null
-                }
-                val bytes = body?.toByteArray() ?: ByteArray(0)
-                ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-                ex.responseBody.use { it.write(bytes) }
-            }
-            start()
+        // The catalogue stand-in: the playlist found by name, and its tracks.
+        server = CatalogServer.start(0).apply {
+            load("""[{"title":"Slow Wave","artist":"Nova","duration":180,"playlists":["Chill Mix"]},
+                {"title":"Low Light","artist":"Nova","duration":180,"playlists":["Chill Mix"]}]""")
         }
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server!!.address.port}/api")
+        System.setProperty("eclipse.catalog.url", server!!.baseUrl() + "/api")
         val view = host { c -> ExternalPlaylistScreen.ExternalServicePlaylistList("Chill Mix", "Easy listening", 4284907242L, "pl.9", { Unit }, c, 0) }
         var screen = EclipseLauncher.screen(view)
         for (i in 0 until 50) {
