@@ -228,7 +228,7 @@ public class EclipseLauncher {
 
     /**
      * plex.tv's sign-in and resources are the plex.tv stand-in, whose account holds the Plex Media Server that SERVER names
-     * ("name,url,token"; none when blank).
+     * ("name,token,file": the media server stand-in with that file's libraries, taking that token; none when blank).
      */
     static PlexTvServer startPlexTv(String server) throws java.io.IOException {
         PlexTvServer plexTv = PlexTvServer.start(0);
