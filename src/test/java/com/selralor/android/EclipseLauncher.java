@@ -117,6 +117,9 @@ public class EclipseLauncher {
         LyricsServer lyrics = startLyrics(System.getProperty("lyrics", ""));
         PlexTvServer plexTv = startPlexTv(System.getProperty("plex", ""));
         com.selralor.android.imports.ImportSourcesServer imports = startImports(System.getProperty("imports", ""));
+        com.selralor.android.addon.AddonServer addonServer = startAddonServer(System.getProperty("addonserver", ""));
+        startJellyfin(System.getProperty("jellyfin", ""));
+        System.setProperty("eclipse.canvas.url", System.getProperty("eclipse.api.url").replaceFirst("/api$", ""));
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -175,6 +178,7 @@ public class EclipseLauncher {
         lyrics.close();
         plexTv.close();
         imports.close();
+        addonServer.close();
     }
 
     /** The TEXT=VALUE typings of -Dtype: a comma ends one only after its '=' (a label may hold commas). */
@@ -315,21 +319,50 @@ public class EclipseLauncher {
         }
         System.setProperty("eclipse.lrclib.url", lyrics.baseUrl());
         System.setProperty("eclipse.lyrics.url", lyrics.baseUrl() + "/api");
+        System.setProperty("eclipse.lyricsources.url", lyrics.baseUrl());
         return lyrics;
     }
 
     /**
      * plex.tv's sign-in and resources are the plex.tv stand-in, whose account holds the Plex Media Server that SERVER names
-     * ("name,url,token"; none when blank).
+     * ("name,token,file": the media server stand-in with that file's libraries, taking that token; none when blank).
      */
     static PlexTvServer startPlexTv(String server) throws java.io.IOException {
         PlexTvServer plexTv = PlexTvServer.start(0);
         if (!server.isEmpty()) {
             String[] parts = server.split(",", 3);
-            plexTv.addServer(parts[0], parts[1], parts[2]);
+            plexTv.addServer(parts[0], startMediaServer(0, parts[2]).setToken(parts[1]), parts[1]);
         }
         System.setProperty("eclipse.plextv.url", plexTv.baseUrl());
         return plexTv;
+    }
+
+    /**
+     * The media server stand-in with FILE's libraries, on the port (0 for a free one, or another when it is taken); its
+     * base URL. It runs until the run ends.
+     */
+    static com.selralor.android.plex.MediaServer startMediaServer(int port, String file) throws java.io.IOException {
+        com.selralor.android.plex.MediaServer media;
+        try {
+            media = com.selralor.android.plex.MediaServer.start(port);
+        } catch (java.net.BindException e) {
+            media = com.selralor.android.plex.MediaServer.start(0);
+        }
+        media.load(Paths.get(file));
+        return media;
+    }
+
+    /**
+     * A Jellyfin server (USER,PASSWORD,FILE; none when blank) is the media server stand-in, on Jellyfin's own port 8096
+     * when it is free; the launcher prints its URL, which the Jellyfin sheet's Server URL takes.
+     */
+    static void startJellyfin(String option) throws java.io.IOException {
+        if (!option.isEmpty()) {
+            String[] parts = option.split(",", 3);
+            com.selralor.android.plex.MediaServer media = startMediaServer(8096, parts[2]);
+            media.addUser(parts[0], parts[1]);
+            System.out.println("launcher: the Jellyfin server is at " + media.baseUrl() + " (user " + parts[0] + ")");
+        }
     }
 
     /**
@@ -345,6 +378,25 @@ public class EclipseLauncher {
             System.setProperty("eclipse." + name + ".url", imports.baseUrl());
         }
         return imports;
+    }
+
+    /**
+     * The addons' servers are the addon stand-in, with FILE's addons (none when blank); ADDON_SERVER in -Daddons' list
+     * (the installed addons' URLs) stands for its base URL, so an installed addon names it ("ADDON_SERVER/ID").
+     */
+    static com.selralor.android.addon.AddonServer startAddonServer(String file) throws java.io.IOException {
+        com.selralor.android.addon.AddonServer addonServer = com.selralor.android.addon.AddonServer.start(0);
+        if (!file.isEmpty()) {
+            addonServer.load(Paths.get(file));
+        }
+        String installed = System.getProperty("addons", "");
+        if (!installed.isEmpty()) {
+            Path named = Files.createTempFile("addons", ".json");
+            Files.write(named, new String(Files.readAllBytes(Paths.get(installed)), StandardCharsets.UTF_8)
+                    .replace("ADDON_SERVER", addonServer.baseUrl()).getBytes(StandardCharsets.UTF_8));
+            System.setProperty("addons", named.toString());
+        }
+        return addonServer;
     }
 
     /** The activity's content view that holds its composition, null while it has none. */
