@@ -106,7 +106,7 @@ class SearchTabTest {
 
             EclipseLauncher.tap(activity, "Static Neon")
             assertEquals(listOf("(Back) [tap]", "Static Neon [bold]", "Tuner \u00b7 Local Radio", "1 tracks", "Play [tap]", "Shuffle [tap]", "Neon Static [tap]",
-                "Tuner [tap]"), screenOnceItShows(activity, "Neon Static"))
+                "Tuner [tap]", "(More options) [tap]"), screenOnceItShows(activity, "Neon Static"))
             EclipseLauncher.tap(activity, "Search")
             assertEquals(results.map { it.replace("(Play) [tap]", "(Pause) [tap]") }, screenOnceItShows(activity, "Album \u00b7 Tuner"))
             EclipseLauncher.tap(activity, "Clear")
