@@ -74,7 +74,8 @@ import unnamed.UiNode;
  * stand-in and opens the app's OAuth callback link before them.
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink="URL ..."] [-Dsignin=EMAIL[,NAME]] [-Dcrashlog=FILE] [-Daddons=FILE]
- *      [-Dupdate=VERSION] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,URL,TOKEN] [-Dtype=TEXT=VALUE[,...]]
+ *      [-Dupdate=VERSION] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,TOKEN,FILE] [-Djellyfin=USER,PASSWORD,FILE]
+ *      [-Daddonserver=FILE] [-Dbackend=FILE] [-Dtype=TEXT=VALUE[,...]]
  *      [-Dtap=TEXT|hold:TEXT[,...]] [-Dpick=PATH]
  */
 @RunWith(EclipseLauncher.Runner.class)
