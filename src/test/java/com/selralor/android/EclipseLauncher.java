@@ -157,6 +157,11 @@ public class EclipseLauncher {
                     try {
                         if (text.startsWith("hold:")) {
                             hold(activity.get(), text.substring("hold:".length()));
+                        } else if (text.startsWith("signin:") || text.startsWith("link:")) {
+                            // another account signs in, or a link (link:shared: the last one the app shared) opens, as on another device
+                            String link = text.startsWith("signin:") ? signIn(text.substring(7)) : text.equals("link:shared") ? lastShared : text.substring(5);
+                            System.out.println("launcher: opening " + link);
+                            activity.newIntent(linkIntent(link).setClassName(app, activity.get().getClass().getName()));
                         } else {
                             tap(activity.get(), text);
                         }
@@ -233,6 +238,21 @@ public class EclipseLauncher {
             Thread.sleep(50);
             printToasts();
             answerPicker(activity);
+            printShares();
+        }
+    }
+
+    private static String lastShared = "";
+
+    /** Prints what the app hands the system's share sheet (launcher: the app shares TEXT), as the sheet would show it. */
+    private static void printShares() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent send = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+            if (send != null && Intent.ACTION_SEND.equals(send.getAction())) {
+                System.out.println("launcher: the app shares " + send.getStringExtra(Intent.EXTRA_TEXT));
+                Matcher link = Pattern.compile("\\S+://\\S+").matcher(String.valueOf(send.getStringExtra(Intent.EXTRA_TEXT)));
+                lastShared = link.find() ? link.group() : lastShared;
+            }
         }
     }
 
