@@ -30,7 +30,8 @@ class LibraryToggle(
         // The flag is refreshed from the repository before resolving, so the logged event reflects
         // the state before the toggle.
         isInLibrary = library.containsSong(song)
-        library.resolveSong(song)
+        // An add that the library refused (signed out, a server error) says so, as the library's other adds do.
+        if (library.resolveSong(song) == false && !isInLibrary) return Analytics.log("Couldn't add to Library", EventStatus.ERROR)
         Analytics.log(
             if (isInLibrary) "Removed from Library" else "Added to Library",
             EventStatus.SUCCESS

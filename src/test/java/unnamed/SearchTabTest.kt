@@ -179,4 +179,26 @@ class SearchTabTest {
             SecureStorage.getInstance(app).remove("auth_token")
         }
     }
+
+    /** Signed out the library takes nothing: the menu's Add to Library says so rather than "Added to Library". */
+    @Test
+    fun signedOutTheMenuSaysTheSongWasNotAdded() {
+        SecureStorage.getInstance(app).remove("auth_token")
+        MyLibraryRepository.instance = null
+        val controller = EclipseLauncher.open("")!!
+        val activity = controller.get()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            EclipseLauncher.tap(activity, "Search")
+            EclipseLauncher.type(activity, "What do you want to listen to?", "neon")
+            screenOnceItShows(activity, "Song \u00b7 Nova Ray")
+            tapIcon(activity, "More")
+            EclipseLauncher.tap(activity, "Add to Library")
+            screenOnceItShows(activity, "Couldn't add to Library")
+            assertEquals(true, EclipseLauncher.screen(activity).contains("Couldn't add to Library"))
+            assertEquals(false, MyLibraryRepository.getInstance(app).libraryState.value.any { it.title == "Neon" })
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
 }
