@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
  * the playlists, two states, the service, the song, a scope and the selection; no file holds that
  * shape, and the build's PlaylistListContent is the playlist page's): a row per playlist, its name and
  * song count; a tap adds the song (the first commit's AddTrackToPlaylistJob, in the scope) and, when the job
- * stored it, puts the playlist in the selection, whose rows say Added. Written from its caller.
+ * stored it, puts the playlist in the selection, whose rows say Added (else "Failed to add to playlist"). Written from its caller.
  */
 public final class PlaylistPickerList implements kotlin.jvm.functions.Function1 {
     public final List playlists;
@@ -63,6 +63,9 @@ public final class PlaylistPickerList implements kotlin.jvm.functions.Function1 
                         Set<String> next = selection.getValue() instanceof Set ? new HashSet<>((Set<String>) selection.getValue()) : new HashSet<>();
                         next.add(playlist.getId());
                         selection.setValue(next);
+                    } else {
+                        // nothing was added (signed out, a server error): the tap says so, as the app's other playlist adds do
+                        Analytics.log("Failed to add to playlist", EventStatus.ERROR);
                     }
                     return kotlin.Unit.INSTANCE;
                 });

@@ -35,6 +35,7 @@ class PlaylistPickerTest {
         val screen = EclipseLauncher.screen(picker)
         assertTrue(screen, screen.contains("Solo Mix") && screen.contains("0 songs") && !screen.contains("Added"))
         assertTrue(service.playlistsFlow.value.single { it.id == playlist.id }.songs.isNullOrEmpty())
+        assertTrue(Analytics.currentMessage.value == ("Failed to add to playlist" to EventStatus.ERROR))
         picker.dispose()
     }
 }
