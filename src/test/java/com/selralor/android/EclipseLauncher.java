@@ -71,11 +71,12 @@ import unnamed.UiNode;
  * is typed into after the tap that shows it; a comma ends a typing only after its '='. -Dpick=PATH answers
  * the next system picker that the app opens with that file or folder. -Dlink takes several links (spaces
  * between), sent in order as a browser would; -Dsignin=EMAIL[,NAME] signs that account in on the backend
- * stand-in and opens the app's OAuth callback link before them.
+ * stand-in and opens the app's OAuth callback link before them; as a tap, signin:EMAIL signs another account in then, and
+ * link:URL opens a link (link:shared: the last link the app shared, which prints as "launcher: the app shares TEXT").
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink="URL ..."] [-Dsignin=EMAIL[,NAME]] [-Dcrashlog=FILE] [-Daddons=FILE]
  *      [-Dupdate=VERSION] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,URL,TOKEN] [-Dtype=TEXT=VALUE[,...]]
- *      [-Dtap=TEXT|hold:TEXT[,...]] [-Dpick=PATH]
+ *      [-Dtap=TEXT|hold:TEXT|signin:EMAIL|link:URL[,...]] [-Dpick=PATH]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
