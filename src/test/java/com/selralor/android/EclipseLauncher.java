@@ -71,12 +71,13 @@ import unnamed.UiNode;
  * is typed into after the tap that shows it; a comma ends a typing only after its '='. -Dpick=PATH answers
  * the next system picker that the app opens with that file or folder. -Dlink takes several links (spaces
  * between), sent in order as a browser would; -Dsignin=EMAIL[,NAME] signs that account in on the backend
- * stand-in and opens the app's OAuth callback link before them.
+ * stand-in and opens the app's OAuth callback link before them; as a tap, signin:EMAIL signs another account in then, and
+ * link:URL opens a link (link:shared: the last link the app shared, which prints as "launcher: the app shares TEXT").
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink="URL ..."] [-Dsignin=EMAIL[,NAME]] [-Dcrashlog=FILE] [-Daddons=FILE]
  *      [-Dupdate=VERSION] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,TOKEN,FILE] [-Djellyfin=USER,PASSWORD,FILE]
  *      [-Daddonserver=FILE] [-Dbackend=FILE] [-Dtype=TEXT=VALUE[,...]]
- *      [-Dtap=TEXT|hold:TEXT[,...]] [-Dpick=PATH]
+ *      [-Dtap=TEXT|hold:TEXT|signin:EMAIL|link:URL[,...]] [-Dpick=PATH]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -161,6 +162,11 @@ public class EclipseLauncher {
                     try {
                         if (text.startsWith("hold:")) {
                             hold(activity.get(), text.substring("hold:".length()));
+                        } else if (text.startsWith("signin:") || text.startsWith("link:")) {
+                            // another account signs in, or a link (link:shared: the last one the app shared) opens, as on another device
+                            String link = text.startsWith("signin:") ? signIn(text.substring(7)) : text.equals("link:shared") ? lastShared : text.substring(5);
+                            System.out.println("launcher: opening " + link);
+                            activity.newIntent(linkIntent(link).setClassName(app, activity.get().getClass().getName()));
                         } else {
                             tap(activity.get(), text);
                         }
@@ -238,6 +244,21 @@ public class EclipseLauncher {
             Thread.sleep(50);
             printToasts();
             answerPicker(activity);
+            printShares();
+        }
+    }
+
+    private static String lastShared = "";
+
+    /** Prints what the app hands the system's share sheet (launcher: the app shares TEXT), as the sheet would show it. */
+    private static void printShares() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent send = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+            if (send != null && Intent.ACTION_SEND.equals(send.getAction())) {
+                System.out.println("launcher: the app shares " + send.getStringExtra(Intent.EXTRA_TEXT));
+                Matcher link = Pattern.compile("\\S+://\\S+").matcher(String.valueOf(send.getStringExtra(Intent.EXTRA_TEXT)));
+                lastShared = link.find() ? link.group() : lastShared;
+            }
         }
     }
 
