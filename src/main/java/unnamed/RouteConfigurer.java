@@ -19,7 +19,7 @@ public final class RouteConfigurer implements Function1 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             // Unlisted kinds treat the argument as a ViewConfig and pop back to the AI DJ settings
-            // route without popping it.
+            // route, popping it too.
             default: {
                 return new SettingsRouteLambda(this.kind).invoke(object);
             }

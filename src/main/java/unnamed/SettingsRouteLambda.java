@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The navigation options of the AI models route as the AI DJ route opens it (moved out of
  * RouteConfigurer, whose unlisted kinds hand on here): pop back to the AI DJ settings route
- * without popping it.
+ * and pop it too, so that Back leaves the models page for the page that opened the AI DJ route
+ * (the AI DJ route's effect, opening the models page again, would keep it there).
  */
 public final class SettingsRouteLambda implements Function1 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class SettingsRouteLambda implements Function1 {
             // -1 means the pop target comes from the route string, not from an id.
             viewConfig.popUpToId = -1;
             viewConfig.popUpToSet = true;
-            viewConfig.inclusive = false;
+            viewConfig.inclusive = true;
         } else {
             Failures.illegalArgument("Cannot pop up to an empty route");
             result = null;

@@ -28,14 +28,14 @@ public class SettingsRoutesTest {
         return routes;
     }
 
-    /** The AI DJ route opens the AI models page above itself; an unknown provider's page goes back. */
+    /** The AI DJ route opens the AI models page in its place (Back leaves it); an unknown provider's page goes back. */
     @Test
     public void aiDjRouteOpensTheModelsPageAndAnUnknownProviderGoesBack() {
         QueueController nav = new QueueController(RuntimeEnvironment.getApplication());
         QueueController.navigate(nav, "content_settings");
         QueueController.navigate(nav, "content_settings_aidj");
         new SettingsPrefetchLambda(nav, null, 1).invoke(null, null);
-        assertEquals(Arrays.asList("content_settings", "content_settings_aidj", "content_settings_ai_models"), routes(nav));
+        assertEquals(Arrays.asList("content_settings", "content_settings_ai_models"), routes(nav));
 
         // The TTS route's id is the provider's raw value; an unknown one runs the going-back effect.
         assertEquals(VoiceProvider.SYSTEM, VoiceProviderRegistry.find("apple"));
