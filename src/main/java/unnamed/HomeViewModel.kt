@@ -42,8 +42,9 @@ class HomeViewModel(application: Application) : ViewModel() {
     @JvmField val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
     init {
-        // Each recorded play (PlaylistLastPlayed) sorts the recent playlists again.
+        // Each recorded play (PlaylistLastPlayed), and each change of the library's playlists (one made), sorts the recent playlists again.
         viewModelScope.launch { PlaylistLastPlayed.playCountState.collect { updateRecent() } }
+        viewModelScope.launch { playlistsState.collect { updateRecent() } }
         viewModelScope.launch(Dispatchers.IO) { load(false) }
     }
 

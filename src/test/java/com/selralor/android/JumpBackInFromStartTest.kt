@@ -15,7 +15,7 @@ import unnamed.AudioPlayer
 import unnamed.PendingNavigation
 import unnamed.PlaylistService
 
-/** From the start: Play on a playlist's page puts it first in the home's Jump back in, above a newer playlist. */
+/** From the start: a playlist made joins the home's Jump back in; Play on a playlist's page puts it first, above a newer playlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JumpBackInFromStartTest {
@@ -35,12 +35,14 @@ class JumpBackInFromStartTest {
         val service = PlaylistService.getInstance(app)
         service.upsertPlaylist(Playlist(id = "jb-old", name = "Old Mix", createdAt = Date(1_000L), songCount = 1,
             songs = listOf(Song(id = "jb-1", title = "Quartz Line", artist = "Nova", duration = 200))))
-        service.upsertPlaylist(Playlist(id = "jb-new", name = "New Mix", createdAt = Date(), songCount = 0))
         val controller = EclipseLauncher.open("")!!
         try {
             val activity = controller.get()
             val jump = { val s = EclipseLauncher.screen(activity); s.substring(maxOf(0, s.indexOf("Jump back in"))) }
             settle { jump().contains("Old Mix") }
+            // A playlist made after the start joins the list, above the older one.
+            service.upsertPlaylist(Playlist(id = "jb-new", name = "New Mix", createdAt = Date(), songCount = 0))
+            settle { jump().contains("New Mix") }
             assertTrue(jump(), jump().indexOf("New Mix") in 0 until jump().indexOf("Old Mix"))
             PendingNavigation.pendingRoute.value = "content_playlist/jb-old"
             settle { EclipseLauncher.screen(activity).contains("Quartz Line") }
