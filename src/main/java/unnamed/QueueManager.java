@@ -485,6 +485,12 @@ public final class QueueManager {
         // Prefetch starts at the current song, or at 0 when the list is empty.
         prefetchSourceIds(currentIndex >= 0 ? currentIndex : fallbackIndex, songs);
         notifyChanged();
+        // The player plays a list started here (a station: RadioService, SongRadioStarter); its own
+        // playQueue comes here with the list it already holds. A jam and the search (setQueue) play it themselves.
+        AudioPlayer player = AudioPlayer.getInstance(context);
+        if (!isJam && !searchPlays && !songs.equals(player.queue.getValue())) {
+            player.playQueue(songs, currentIndex, newSource);
+        }
     }
 
     public final void enableShuffle() {
@@ -1342,6 +1348,14 @@ public final class QueueManager {
 
     /** startPlayback under the name the search's play calls it by (the queue set, the song then played by the player). */
     public final void setQueue(List songs, int startIndex, PlaybackOrigin source) {
-        startPlayback(songs, startIndex, source);
+        searchPlays = true;
+        try {
+            startPlayback(songs, startIndex, source);
+        } finally {
+            searchPlays = false;
+        }
     }
+
+    /** Set while setQueue hands on: the search then plays the song itself, after its autoplay starts. */
+    private boolean searchPlays;
 }

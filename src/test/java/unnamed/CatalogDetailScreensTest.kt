@@ -151,6 +151,8 @@ class CatalogDetailScreensTest {
             // The run's backend holds other tests' listens too: the station plays the artist's songs, not Brine.
             val queued = (radio.queue.queue.value as List<*>).map { it as com.selralor.android.data.models.Song }
             assertEquals(true, queued.any { it.title == "Undertow" } && queued.all { it.artist == "Nova Ray" })
+            // and the player plays the station (QueueManager.startPlayback hands the list on).
+            assertEquals(queued.first(), AudioPlayer.getInstance(app).currentSong.value)
         } finally {
             radio.reset()
             controller.pause().stop().destroy()
