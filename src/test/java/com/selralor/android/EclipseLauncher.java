@@ -64,7 +64,8 @@ import unnamed.UiNode;
  * on it clicks (its node or an enclosing one takes clicks), [bold] where the text is semibold or
  * bolder (the selected tab), and [field] for a text field; an icon with a description is a line "(Description)",
  * a switch's or checkbox's state [on]/[off] stands on its row's line. -Dtype=TEXT=VALUE[,...] types VALUE into
- * the field whose label or placeholder shows TEXT (or whose text it is, or nearest to TEXT), -Dtap=TEXT[,TEXT...]
+ * the field whose label or placeholder shows TEXT (or whose text it is, or nearest to TEXT; else a slider beside TEXT
+ * moves to the number VALUE), -Dtap=TEXT[,TEXT...]
  * taps, in order, the first node (top down) that shows TEXT (an icon by its description; a switch's row toggles
  * it; hold:TEXT long-presses), each followed by a wait as a user's (the clock, the looper, a short real pause);
  * the screen is printed after each, and each toast as it shows. A field that no tap has opened yet
@@ -502,11 +503,44 @@ public class EclipseLauncher {
         if (field == null) {
             field = nearestField(host.tree, root, text);
         }
+        if (field == null && slide(host, text, value)) {
+            return;
+        }
         if (field == null) {
             throw new IllegalArgumentException("launcher: no text field shows \"" + text + "\"");
         }
         field.onValueChange.invoke(value);
         settle();
+    }
+
+    /** A slider nearest to the node that shows the text (its row's label), moved to the value; false when none is. */
+    private static boolean slide(CompositionHostView host, String text, String value) {
+        java.util.List<Object> path = new java.util.ArrayList<>();
+        if (!pathTo(host.tree, CompositionHostView.NodeTree.ROOT, text, path) || !value.matches("-?[0-9.]+")) {
+            return false;
+        }
+        for (int i = path.size() - 1; i >= Math.max(0, path.size() - 5); i--) {
+            unnamed.Sliders.SliderElement slider = firstSlider(host.tree, path.get(i));
+            if (slider != null && slider.enabled) {
+                slider.onValueChange.invoke(Float.parseFloat(value));
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static unnamed.Sliders.SliderElement firstSlider(CompositionHostView.NodeTree tree, Object node) {
+        for (Object child : tree.childrenOf(node)) {
+            unnamed.Sliders.SliderElement slider = element(((UiNode) child).modifier, unnamed.Sliders.SliderElement.class);
+            if (slider == null) {
+                slider = firstSlider(tree, child);
+            }
+            if (slider != null) {
+                return slider;
+            }
+        }
+        return null;
     }
 
     /**
