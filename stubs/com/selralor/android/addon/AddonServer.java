@@ -11,6 +11,9 @@
 // their artist (the artists list adds ids, genres and bios). Start it with start(port) (0 picks a free port) and load(file).
 package com.selralor.android.addon;
 
+import static com.selralor.android.catalog.CatalogServer.query;
+import static com.selralor.android.catalog.CatalogServer.send;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
@@ -21,7 +24,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -318,27 +320,6 @@ public final class AddonServer implements AutoCloseable {
 
     private static void int32(ByteArrayOutputStream out, int value) {
         for (int i = 0; i < 4; i++) out.write(value >>> (8 * i) & 0xff);
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (String part : raw == null ? new String[0] : raw.split("&")) {
-            int eq = part.indexOf('=');
-            if (eq > 0) {
-                out.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return out;
-    }
-
-    private static void send(HttpExchange exchange, int status, Object body) throws IOException {
-        byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     @Override

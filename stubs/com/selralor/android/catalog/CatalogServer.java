@@ -559,7 +559,8 @@ public final class CatalogServer implements AutoCloseable {
         return resource;
     }
 
-    private static Map<String, String> query(String raw) {
+    /** A raw query's parameters, decoded (the addon and media server stand-ins read theirs with it too). */
+    public static Map<String, String> query(String raw) {
         Map<String, String> out = new LinkedHashMap<>();
         if (raw != null) {
             for (String part : raw.split("&")) {
@@ -573,7 +574,8 @@ public final class CatalogServer implements AutoCloseable {
         return out;
     }
 
-    private static void send(HttpExchange exchange, int status, Object body) throws IOException {
+    /** Sends the body as JSON with the status (the addon and media server stand-ins answer with it too). */
+    public static void send(HttpExchange exchange, int status, Object body) throws IOException {
         byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
