@@ -120,17 +120,7 @@ class CatalogDetailScreensTest {
             PendingNavigation.pendingRoute.value = "content_artist/3000001?provider=applemusic"
             waitFor(activity, "Skyline")
             // The header's row (the first commit's ScreenContent 2, ArtistRadioRow): its Artist Radio icon button.
-            fun find(tree: CompositionHostView.NodeTree, node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
-                for (child in tree.childrenOf(node)) {
-                    val elements = ArrayList<Modifier3>()
-                    (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
-                    val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
-                    if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == "Artist Radio" }) return here
-                    find(tree, child, here)?.let { return it }
-                }
-                return null
-            }
-            find(EclipseLauncher.hostOf(activity).tree, CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
+            EclipseLauncher.tap(activity, "Artist Radio")
             for (i in 0 until 300) {
                 if (radio.loadingFlow.value == false) break
                 Thread.sleep(20)
