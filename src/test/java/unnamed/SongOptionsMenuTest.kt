@@ -3,9 +3,8 @@ package unnamed
 import android.app.Application
 import com.selralor.android.EclipseLauncher
 import kotlinx.coroutines.runBlocking
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import com.selralor.android.addon.AddonServer
+import com.selralor.android.catalog.CatalogServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,52 +24,22 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class SongOptionsMenuTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    private val harbor = """{"id":"311","type":"songs","attributes":{"name":"Harbor","artistName":"Iris Vale","albumName":"Lowlands",""" +
-        """"durationInMillis":90000,"trackNumber":1}}"""
-    private val lowlands = """{"id":"210","type":"albums","attributes":{"name":"Lowlands","artistName":"Iris Vale","trackCount":1},""" +
-        """"relationships":{"tracks":{"data":[$harbor]}}}"""
-
-    init {
-        // A catalogue artist (id 110) with one album (id 210) of one song, which the search finds.
-        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
-            val body = when (ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')) {
-                "albums/210", "artists/110/albums" -> """{"data":[$lowlands]}"""
-                "artists/110" -> """{"data":[{"id":"110","type":"artists","attributes":{"name":"Iris Vale"}}]}"""
-                "artists/110/view/top-songs" -> """{"data":[$harbor]}"""
-                "search" -> if (ex.requestURI.query.orEmpty().contains("undertow", true)) null else """{"results":{"artists":{"data":[{"id":"110","type":"artists","attributes":{"name":"Iris Vale"}}]},""" +
-                    """"albums":{"data":[$lowlands]}}}"""
-                else -> null
-            }
-            val bytes = body?.toByteArray() ?: ByteArray(0)
-            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        // A searchable addon ("tides") whose search finds its song, its artist and its album; its artist's page.
-        server.createContext("/addon/") { ex ->
-            val q = ex.requestURI.query.orEmpty().lowercase()
-            val body = when {
-                ex.requestURI.path.endsWith("manifest.json") -> """{"id":"tides","name":"Tides","version":"1","resources":["search"]}"""
-                ex.requestURI.path.endsWith("search") && q.contains("undertow") ->
-                    """{"tracks":[{"id":"a1","title":"Undertow","artist":"Tuner","album":"Static Album"}]}"""
-                ex.requestURI.path.endsWith("search") && q.contains("tuner") -> """{"artists":[{"id":"ar9","name":"Tuner"}]}"""
-                ex.requestURI.path.endsWith("artist/ar9") ->
-                    """{"id":"ar9","name":"Tuner","topTracks":[{"id":"a1","title":"Undertow","artist":"Tuner"}],"albums":[]}"""
-                else -> """{}"""
-            }
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
+    // The catalogue stand-in: an artist (id 3000001) with one album (id 2000001) of one song (id 1000001), which the search finds.
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"title":"Harbor","artist":"Iris Vale","album":"Lowlands","duration":90,"trackNumber":1}]""")
+        System.setProperty("eclipse.catalog.url", baseUrl() + "/api")
+    }
+    // A searchable addon ("tides") whose search finds its song and its artist, with the artist's page.
+    private val addons = AddonServer.start(0).apply {
+        load("""[{"manifest":{"id":"tides","name":"Tides","version":"1","resources":["search"]},
+            "tracks":[{"id":"a1","title":"Undertow","artist":"Tuner","album":"Static Album"}]}]""")
     }
 
     @After
     fun tearDown() {
         System.clearProperty("eclipse.catalog.url")
-        server.stop(0)
+        server.close()
+        addons.close()
         AudioPlayer.cache.get(app).release()
     }
 
@@ -104,7 +73,7 @@ class SongOptionsMenuTest {
 
     private fun openAlbumMenu(activity: android.app.Activity): String {
         ShadowLooper.idleMainLooper()
-        PendingNavigation.pendingRoute.value = "content_tidal_album/210?provider=applemusic&title=Lowlands&artist=&cover="
+        PendingNavigation.pendingRoute.value = "content_tidal_album/2000001?provider=applemusic&title=Lowlands&artist=&cover="
         // The album's song and its artist: another page (the home's feed) may show a "Harbor" too.
         screenWith(activity, "Harbor", "Iris Vale")
         tapIcon(activity, "More options")
@@ -134,7 +103,7 @@ class SongOptionsMenuTest {
             EclipseLauncher.tap(activity, "Night Drive")
             fun songs() = service.playlistsFlow.value.first { it.id == playlist.id }.songs?.map { it.id }
             for (i in 0 until 250) if (songs().isNullOrEmpty()) Thread.sleep(20)
-            assertEquals(listOf("applemusic:311"), songs())
+            assertEquals(listOf("applemusic:1000001"), songs())
             // The backend holds the track too.
             val stored = service.httpClient.newCall(service.authorizedRequest(service.apiUrl("playlists/${playlist.id}")).build()).execute()
                 .use { it.body!!.string() }
@@ -169,7 +138,7 @@ class SongOptionsMenuTest {
 
     @Test
     fun anAddonSongsGoToArtistOpensTheAddonsArtistPage() {
-        runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl("http://localhost:${server.address.port}/addon/manifest.json", false) }
+        runBlocking { CommunityAddonManager.getInstance(app).installFromManifestUrl(addons.baseUrl() + "/tides/manifest.json", false) }
         val controller = EclipseLauncher.open("")!!
         val activity = controller.get()
         try {
