@@ -3,12 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
+import com.selralor.android.catalog.CatalogServer
 import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.Song
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +25,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PlaylistPagesTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private var server: HttpServer? = null
+    private var server: CatalogServer? = null
+
+    /** The catalogue stand-in with the songs of the file's text, which the app is pointed at. */
+    private fun catalogue(songs: String) {
+        server = CatalogServer.start(0).apply { load(songs) }
+        System.setProperty("eclipse.catalog.url", server!!.baseUrl() + "/api")
+    }
 
     /** The rows resolve their texts through the shared metadata cache, which other tests' songs of the same ids fill. */
     @org.junit.Before
@@ -40,7 +43,7 @@ class PlaylistPagesTest {
     fun tearDown() {
         AudioPlayer.cache.get(app).release()
         System.clearProperty("eclipse.catalog.url")
-        server?.stop(0)
+        server?.close()
     }
 
     private fun host(content: (Composer) -> Unit): CompositionHostView {
@@ -100,29 +103,12 @@ class PlaylistPagesTest {
 
     @Test
     fun editorialPageLoadsTheCataloguePlaylistsTracks() {
-        // The catalogue proxy: a playlist of the same name that a name search finds first, and the route's playlist (its id) with its tracks.
-        val song = { id: String, name: String -> """{"id":"$id","type":"songs","attributes":{"name":"$name","artistName":"Nova","durationInMillis":180000}}""" }
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/api/applemusic/catalog/catalog/") { ex ->
-                val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
-                val query = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-                val body = when {
-                    path == "search" && query["types"] == "playlists" && query["term"] == "Chill Mix" ->
-                        """{"results":{"playlists":{"data":[{"id":"pl.8","type":"playlists","attributes":{"name":"Chill Mix"}}]}}}"""
-                    path == "playlists/pl.8" ->
-                        """{"data":[{"id":"pl.8","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("43", "Other Song")}]}}}]}"""
-                    path == "playlists/pl.9" ->
-                        """{"data":[{"id":"pl.9","type":"playlists","attributes":{"name":"Chill Mix"},"relationships":{"tracks":{"data":[${song("41", "Slow Wave")},${song("42", "Low Light")}]}}}]}"""
-                    else -> null
-                }
-                val bytes = body?.toByteArray() ?: ByteArray(0)
-                ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-                ex.responseBody.use { it.write(bytes) }
-            }
-            start()
-        }
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server!!.address.port}/api")
-        val view = host { c -> ExternalPlaylistScreen.ExternalServicePlaylistList("Chill Mix", "Easy listening", 4284907242L, "pl.9", { Unit }, c, 0) }
+        // The catalogue: a playlist of the route's name (4000001), which a name search finds first, and the route's playlist
+        // (its id 4000002) with its tracks.
+        catalogue("""[{"title":"Other Song","artist":"Nova","duration":180,"playlists":["Chill Mix"]},
+            {"title":"Slow Wave","artist":"Nova","duration":180,"playlists":["Chill Mix Vol 2"]},
+            {"title":"Low Light","artist":"Nova","duration":180,"playlists":["Chill Mix Vol 2"]}]""")
+        val view = host { c -> ExternalPlaylistScreen.ExternalServicePlaylistList("Chill Mix", "Easy listening", 4284907242L, "4000002", { Unit }, c, 0) }
         var screen = EclipseLauncher.screen(view)
         for (i in 0 until 50) {
             if (screen.contains("Low Light")) break
@@ -142,24 +128,8 @@ class PlaylistPagesTest {
      */
     @Test
     fun anUnresolvedSeedIsFoundByItsQueryNotItsName() {
-        val song = """{"id":"51","type":"songs","attributes":{"name":"Low Light","artistName":"Tide Pool","durationInMillis":190000}}"""
-        val popHits = """{"id":"pl.5","type":"playlists","attributes":{"name":"Pop Hits"}}"""
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/api/applemusic/catalog/catalog/") { ex ->
-                val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
-                val term = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }["term"].orEmpty()
-                val body = when (path) {
-                    "search" -> """{"results":{"playlists":{"data":[${if (term.lowercase().contains("hits")) popHits else ""}]}}}"""
-                    "playlists/pl.5" -> """{"data":[{"id":"pl.5","type":"playlists","attributes":{"name":"Pop Hits"},"relationships":{"tracks":{"data":[$song]}}}]}"""
-                    else -> null
-                }
-                val bytes = body?.toByteArray() ?: ByteArray(0)
-                ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-                ex.responseBody.use { it.write(bytes) }
-            }
-            start()
-        }
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server!!.address.port}/api")
+        // The catalogue's one playlist, Pop Hits (4000001).
+        catalogue("""[{"title":"Low Light","artist":"Tide Pool","duration":190,"playlists":["Pop Hits"]}]""")
         for ((name, query) in listOf("Gospel Hits" to "gospel music playlist", "Pop Hits" to "pop hits playlist")) {
             val view = host { c -> ExternalPlaylistScreen.ExternalServicePlaylistList(name, "", 4284907242L, "search_" + query.hashCode(), { Unit }, c, 0) }
             var screen = EclipseLauncher.screen(view)
