@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import com.selralor.android.EclipseLauncher
-import com.sun.net.httpserver.HttpServer
+import com.selralor.android.catalog.CatalogServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.Duration
 
 /**
@@ -30,27 +27,12 @@ import java.time.Duration
 @Config(application = android.app.Application::class)
 class SearchTabTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        server.createContext("/api/applemusic/catalog/catalog/") { ex ->
-            val path = ex.requestURI.path.substringAfter("/catalog/catalog/").substringAfter('/')
-            val query = ex.requestURI.rawQuery.orEmpty().split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            val found = "neon".contains(query["term"].orEmpty().lowercase())
-            val data = when (query["types"]) {
-                "songs" -> """{"id":"301","type":"songs","attributes":{"name":"Neon","artistName":"Nova Ray","albumName":"Glow","durationInMillis":200000}}"""
-                "artists" -> """{"id":"900","type":"artists","attributes":{"name":"Neon Band"}}"""
-                "albums" -> """{"id":"700","type":"albums","attributes":{"name":"Neon Nights","artistName":"Nova Ray"}}"""
-                else -> null
-            }
-            val body = if (path == "search" && data != null) """{"results":{"${query["types"]}":{"data":[${if (found) data else ""}]}}}""" else null
-            val bytes = body?.toByteArray() ?: ByteArray(0)
-            ex.sendResponseHeaders(if (body != null) 200 else 404, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty("eclipse.catalog.url", "http://localhost:${server.address.port}/api")
-        System.setProperty("eclipse.itunes.url", "http://localhost:${server.address.port}/itunes")
+    // The catalogue stand-in: the song Neon (id 1000001), the artist Neon Band and the album Neon Nights, each with a song.
+    private val server = CatalogServer.start(0).apply {
+        load("""[{"title":"Neon","artist":"Nova Ray","album":"Glow","duration":200},{"title":"Pulse","artist":"Neon Band"},
+            {"title":"Afterglow","artist":"Nova Ray","album":"Neon Nights"}]""")
+        System.setProperty("eclipse.catalog.url", baseUrl() + "/api")
+        System.setProperty("eclipse.itunes.url", baseUrl())
     }
 
     // An addon that can search, on the same machine.
@@ -64,7 +46,7 @@ class SearchTabTest {
         addons.close()
         System.clearProperty("eclipse.catalog.url")
         System.clearProperty("eclipse.itunes.url")
-        server.stop(0)
+        server.close()
     }
 
     /** Runs the main looper (the search waits and fetches off it) until the screen shows text, for at most 20 s; the lines above the bar. */
@@ -93,7 +75,8 @@ class SearchTabTest {
             val chips = listOf("Search [bold]", "[field]", "neon", "Clear [tap]", "Top [tap] [bold]", "Songs [tap]", "Artists [tap]",
                 "Albums [tap]", "Playlists [tap]", "Podcasts [tap]")
             val results = chips + listOf("Neon [tap] [bold]", "Song \u00b7 Nova Ray [tap]", "(More) [tap]", "(Play) [tap]", "Songs", "Neon [tap]", "Nova Ray [tap]",
-                "Neon Static [tap]", "Tuner [tap]", "Artists", "Neon Band [tap]", "Artist [tap]", "Albums", "Neon Nights [tap]",
+                "Pulse [tap]", "Neon Band [tap]", "Afterglow [tap]", "Nova Ray [tap]", "Neon Static [tap]", "Tuner [tap]", "Artists",
+                "Neon Band [tap]", "Artist [tap]", "Albums", "Neon Nights [tap]",
                 "Album \u00b7 Nova Ray [tap]", "Static Neon [tap]", "Album \u00b7 Tuner [tap]")
             assertEquals(results, screenOnceItShows(activity, "Album \u00b7 Tuner"))
             EclipseLauncher.tap(activity, "Albums")
@@ -102,7 +85,7 @@ class SearchTabTest {
                 screenOnceItShows(activity, "Albums [tap] [bold]"))
             EclipseLauncher.tap(activity, "Top")
             EclipseLauncher.tap(activity, "Neon")
-            assertEquals("applemusic:301", AudioPlayer.getInstance(app).currentSong.value?.id)
+            assertEquals("applemusic:1000001", AudioPlayer.getInstance(app).currentSong.value?.id)
 
             EclipseLauncher.tap(activity, "Static Neon")
             assertEquals(listOf("(Back) [tap]", "Static Neon [bold]", "Tuner \u00b7 Local Radio", "1 tracks", "Play [tap]", "Shuffle [tap]", "Neon Static [tap]",
@@ -172,6 +155,8 @@ class SearchTabTest {
         } finally {
             controller.pause().stop().destroy()
             SecureStorage.getInstance(app).remove("auth_token")
+            // The saved song's id is the catalogue stand-in's first, which other tests' songs share.
+            MyLibraryRepository.instance = null
         }
     }
 
