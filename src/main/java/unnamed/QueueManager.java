@@ -438,6 +438,18 @@ public final class QueueManager {
      * Starting a source other than Jam leaves any tuned station first.
      */
     public final void startPlayback(List songs, int startIndex, PlaybackOrigin newSource) {
+        // The player plays a list started here (a station: RadioService, SongRadioStarter); its own
+        // playQueue comes here with the list it already holds. A jam and the search (setQueue) play it themselves.
+        if (startQueue(songs, startIndex, newSource) && !(newSource instanceof JamSource)) {
+            AudioPlayer player = AudioPlayer.getInstance(context);
+            if (!songs.equals(player.queue.getValue())) {
+                player.playQueue(songs, ((Number) index.getValue()).intValue(), newSource);
+            }
+        }
+    }
+
+    /** Sets the local queue to the list (false when remote mode handed it to the server instead). */
+    private boolean startQueue(List songs, int startIndex, PlaybackOrigin newSource) {
         int fallbackIndex = 0;
         Integer zero = 0;
         songs.getClass();
@@ -455,7 +467,7 @@ public final class QueueManager {
             fromUpNext = false;
             remotePlayer().startQueue(songs, startIndex, "context", new JSONObject());
             prefetchSourceIds(startIndex < 0 ? 0 : startIndex, songs);
-            return;
+            return false;
         }
         bumpVersion();
         queue.setValue(null, songs);
@@ -485,12 +497,7 @@ public final class QueueManager {
         // Prefetch starts at the current song, or at 0 when the list is empty.
         prefetchSourceIds(currentIndex >= 0 ? currentIndex : fallbackIndex, songs);
         notifyChanged();
-        // The player plays a list started here (a station: RadioService, SongRadioStarter); its own
-        // playQueue comes here with the list it already holds. A jam and the search (setQueue) play it themselves.
-        AudioPlayer player = AudioPlayer.getInstance(context);
-        if (!isJam && !searchPlays && !songs.equals(player.queue.getValue())) {
-            player.playQueue(songs, currentIndex, newSource);
-        }
+        return true;
     }
 
     public final void enableShuffle() {
@@ -1348,14 +1355,7 @@ public final class QueueManager {
 
     /** startPlayback under the name the search's play calls it by (the queue set, the song then played by the player). */
     public final void setQueue(List songs, int startIndex, PlaybackOrigin source) {
-        searchPlays = true;
-        try {
-            startPlayback(songs, startIndex, source);
-        } finally {
-            searchPlays = false;
-        }
+        // The search then plays the song itself, after its autoplay starts.
+        startQueue(songs, startIndex, source);
     }
-
-    /** Set while setQueue hands on: the search then plays the song itself, after its autoplay starts. */
-    private boolean searchPlays;
 }
