@@ -102,23 +102,6 @@ class SearchTabTest {
         }
     }
 
-    /** Taps the first control whose icon has the description (the top song's More). */
-    private fun tapIcon(activity: Activity, description: String) {
-        val view = EclipseLauncher.hostOf(activity)
-        fun find(node: Any, click: Surfaces.ClickElement?): Surfaces.ClickElement? {
-            for (child in view.tree.childrenOf(node)) {
-                val elements = ArrayList<Modifier3>()
-                (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
-                val here = elements.filterIsInstance<Surfaces.ClickElement>().firstOrNull() ?: click
-                if (elements.filterIsInstance<IconComposables.IconElement>().any { it.contentDescription == description }) return here
-                find(child, here)?.let { return it }
-            }
-            return null
-        }
-        find(CompositionHostView.NodeTree.ROOT, null)!!.onClick.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /**
      * The top song's menu (More): Add to Library saves the song in My Library (on the backend too), and Add to Playlist
      * gives way to the playlist sheet, whose Done leaves the results with neither open.
@@ -136,7 +119,7 @@ class SearchTabTest {
             EclipseLauncher.tap(activity, "Search")
             EclipseLauncher.type(activity, "What do you want to listen to?", "neon")
             screenOnceItShows(activity, "Song \u00b7 Nova Ray")
-            tapIcon(activity, "More")
+            EclipseLauncher.tap(activity, "More")
             EclipseLauncher.tap(activity, "Add to Library")
             val library = MyLibraryRepository.getInstance(app)
             for (i in 0 until 250) if (library.libraryState.value.none { it.id.startsWith("lib-") }) Thread.sleep(20)
@@ -144,7 +127,7 @@ class SearchTabTest {
             val stored = service.httpClient.newCall(service.authorizedRequest(service.apiUrl("library")).build()).execute().use { it.body!!.string() }
             assertEquals(stored, true, stored.contains("Neon"))
 
-            tapIcon(activity, "More")
+            EclipseLauncher.tap(activity, "More")
             assertEquals(true, screenOnceItShows(activity, "Remove from Library").contains("Remove from Library [tap]"))
             EclipseLauncher.tap(activity, "Add to Playlist")
             val picker = screenOnceItShows(activity, "Add to playlist")
@@ -172,7 +155,7 @@ class SearchTabTest {
             EclipseLauncher.tap(activity, "Search")
             EclipseLauncher.type(activity, "What do you want to listen to?", "neon")
             screenOnceItShows(activity, "Song \u00b7 Nova Ray")
-            tapIcon(activity, "More")
+            EclipseLauncher.tap(activity, "More")
             EclipseLauncher.tap(activity, "Add to Library")
             screenOnceItShows(activity, "Couldn't add to Library")
             assertEquals(true, EclipseLauncher.screen(activity).contains("Couldn't add to Library"))
