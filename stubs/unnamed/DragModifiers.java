@@ -1,7 +1,7 @@
 // Stands in for the reorder library's draggableHandle (sh.calvin.reorderable, bundled renamed) under the name the
 // queue row's drag handle calls it by (applyTo): the handle's modifier, from which a drag of the reorderable item
 // starts. The drag is pointer input that the renderer would deliver; this build has none (UiNode), so the element
-// only names the item whose drag it starts.
+// names the item whose drag it starts and takes the drag's start, steps and drop (the launcher's drag:) for it.
 package unnamed;
 
 public final class DragModifiers {
@@ -19,6 +19,21 @@ public final class DragModifiers {
 
         public HandleElement(Crossfader.ItemScope item) {
             this.item = item;
+        }
+
+        /** A drag starts on the handle: its row is the one dragged. */
+        public void dragStart() {
+            item.state.onDragStart(item.key);
+        }
+
+        /** The drag passes over the row under key (another item of the same list). */
+        public void dragOver(Object key) {
+            item.state.onDrag(key);
+        }
+
+        /** The drop. */
+        public void dragStop() {
+            item.state.onDragStop();
         }
     }
 }

@@ -3,7 +3,8 @@
 // into view; this build has no renderer (UiNode), so the list's content fills a SectionBuilder
 // (Intervals) and every item is composed in order inside one column or row node, each in a movable
 // group of its key (its index when it has none), and handed the item scope (ColumnScopeReceiver).
-// The state, padding, arrangement and alignment are kept on the node's policy for a renderer.
+// The state, padding, arrangement and alignment are kept on the node's policy for a renderer; the items' keys by
+// list position, as the state's layout info would tell them, are kept for the state (shownKeys).
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,6 +17,14 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyLists {
     private LazyLists() {
+    }
+
+    private static final java.util.Map<Object, List<Object>> shown = new java.util.WeakHashMap<>();
+
+    /** The keys of the items that the list of this state composed last, by list position (an item without one: its index). */
+    public static List<Object> shownKeys(Object state) {
+        List<Object> keys = shown.get(state);
+        return keys != null ? keys : java.util.Collections.emptyList();
     }
 
     public static void lazyColumn(Modifier3 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
@@ -50,12 +59,22 @@ public final class LazyLists {
         Intervals intervals = new Intervals();
         ((Function1) content).invoke(intervals);
         ListPolicy policy = new ListPolicy(vertical, state, contentPadding, arrangement, alignment);
+        List<Object> keys = new ArrayList<>();
+        for (Interval interval : intervals.intervals) {
+            for (int i = 0; i < interval.count; i++) {
+                Object key = interval.key == null ? null
+                        : interval.single ? interval.key : ((Function1) interval.key).invoke(i);
+                keys.add(key != null ? key : intervals.indexOf(interval, i));
+            }
+        }
+        if (state != null) {
+            shown.put(state, keys);
+        }
         Nodes.emit(ui, policy, modifier != null ? modifier : ModifierCompanion.INSTANCE, () -> {
+            int position = 0;
             for (Interval interval : intervals.intervals) {
                 for (int i = 0; i < interval.count; i++) {
-                    Object key = interval.key == null ? null
-                            : interval.single ? interval.key : ((Function1) interval.key).invoke(i);
-                    runtime.startMovableGroup(-1158850779, key != null ? key : intervals.indexOf(interval, i));
+                    runtime.startMovableGroup(-1158850779, keys.get(position++));
                     if (interval.single) {
                         ((Function3) interval.content).invoke(ColumnScopeReceiver.INSTANCE, ui, 0);
                     } else {

@@ -163,6 +163,8 @@ public class EclipseLauncher {
                     try {
                         if (text.startsWith("hold:")) {
                             hold(activity.get(), text.substring("hold:".length()));
+                        } else if (text.startsWith("drag:")) {
+                            drag(activity.get(), text.substring("drag:".length()));
                         } else if (text.startsWith("signin:") || text.startsWith("link:")) {
                             // another account signs in, or a link (link:shared: the last one the app shared) opens, as on another device
                             String link = text.startsWith("signin:") ? signIn(text.substring(7)) : text.equals("link:shared") ? lastShared : text.substring(5);
@@ -560,6 +562,73 @@ public class EclipseLauncher {
         }
         press.run();
         settle();
+    }
+
+    /**
+     * Drags (drag:TEXT>TEXT) the handle of the row that shows the first text onto the row that shows the second, as a
+     * finger does: the drag starts on the handle, passes over each row of its list on the way, the looper running
+     * after each, and drops on the second row.
+     */
+    public static void drag(Activity activity, String rows) {
+        CompositionHostView host = hostOf(activity);
+        java.util.List<Object[]> handles = new java.util.ArrayList<>();
+        handles(host.tree, CompositionHostView.NodeTree.ROOT, new java.util.ArrayList<>(), handles);
+        String[] texts = rows.split(">", 2);
+        int from = rowShowing(host.tree, handles, texts[0]);
+        int onto = texts.length < 2 ? -1 : rowShowing(host.tree, handles, texts[1]);
+        if (from < 0 || onto < 0) {
+            throw new IllegalArgumentException("launcher: no row that shows \"" + (from < 0 ? texts[0] : texts[1]) + "\" has a drag handle");
+        }
+        unnamed.DragModifiers.HandleElement handle = (unnamed.DragModifiers.HandleElement) handles.get(from)[0];
+        handle.dragStart();
+        settle();
+        for (int row = from; row != onto; ) {
+            row += Integer.signum(onto - from);
+            unnamed.DragModifiers.HandleElement over = (unnamed.DragModifiers.HandleElement) handles.get(row)[0];
+            if (over.item.state == handle.item.state) {
+                handle.dragOver(over.item.key);
+                settle();
+            }
+        }
+        handle.dragStop();
+        settle();
+    }
+
+    /** The first of the handles' rows (top down) that shows the text, -1 for none. */
+    private static int rowShowing(CompositionHostView.NodeTree tree, java.util.List<Object[]> handles, String text) {
+        for (int i = 0; i < handles.size(); i++) {
+            if (showsText(tree, handles.get(i)[1], text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Each drag handle under node (top down) with its row: the nearest node above the handle that shows a text. */
+    private static void handles(CompositionHostView.NodeTree tree, Object node, java.util.List<Object> path, java.util.List<Object[]> found) {
+        path.add(node);
+        for (Object child : tree.childrenOf(node)) {
+            unnamed.DragModifiers.HandleElement handle = element(((UiNode) child).modifier, unnamed.DragModifiers.HandleElement.class);
+            for (int up = path.size() - 1; handle != null && up > 0; up--) {
+                if (showsText(tree, path.get(up), null)) {
+                    found.add(new Object[] {handle, path.get(up)});
+                    break;
+                }
+            }
+            handles(tree, child, path, found);
+        }
+        path.remove(path.size() - 1);
+    }
+
+    /** Whether a node under node shows the text (null: any text). */
+    private static boolean showsText(CompositionHostView.NodeTree tree, Object node, String text) {
+        for (Object child : tree.childrenOf(node)) {
+            Texts.TextElement shown = element(((UiNode) child).modifier, Texts.TextElement.class);
+            if (shown != null && (text == null || shown.text.equals(text)) || showsText(tree, child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
