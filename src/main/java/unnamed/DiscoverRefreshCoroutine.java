@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Request;
@@ -28,8 +29,10 @@ import okhttp3.Response;
  * asks the server for the sections of the country in effect (`/discover/sections` under
  * ApiClient.BASE_URL; no file of the app shows this endpoint, so its path and JSON shape are the
  * repository's model read back: groups by section kind, each with its sections and songs), keeps
- * the groups in the user's section order without the disabled ones, and clears the flag on every
- * path. A failed fetch keeps the sections shown before, and turns "none loaded yet" into empty.
+ * the fetched groups and shows them in the user's section order without the disabled sections and
+ * the muted artists' songs, and clears the flag on every path. A failed fetch keeps the sections
+ * shown before, and turns "none loaded yet" into empty. DiscoverPreferencesSync shows the kept groups
+ * again each time the Discover settings change.
  */
 public final class DiscoverRefreshCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final DiscoverRepository owner;
@@ -62,7 +65,7 @@ public final class DiscoverRefreshCoroutine extends SuspendLambdaBase implements
         try {
             List groups = fetchGroups(owner);
             if (groups != null) {
-                owner.sectionsState.setValue(arrange(groups, owner.preferences));
+                show(owner, groups);
             } else if (owner.sectionsState.getValue() == null) {
                 owner.sectionsState.setValue(new ArrayList<>());
             }
@@ -127,18 +130,57 @@ public final class DiscoverRefreshCoroutine extends SuspendLambdaBase implements
         return groups;
     }
 
-    /** The groups in the user's section order; disabled sections are left out. */
+    /** Keeps the fetched groups (when given) and shows the kept ones as the preferences now arrange them. */
+    static void show(DiscoverRepository owner, List fetched) {
+        synchronized (owner) {
+            if (fetched != null) {
+                owner.fetchedGroups = fetched;
+            }
+            if (owner.fetchedGroups != null) {
+                owner.sectionsState.setValue(arrange(owner.fetchedGroups, owner.preferences));
+            }
+        }
+    }
+
+    /**
+     * The groups in the user's section order; disabled sections are left out, and so are the songs
+     * of artists muted (for good, or until a time still to come), then sections and groups left empty.
+     */
     static List arrange(List groups, DiscoverPreferences preferences) {
         Map<DiscoverySection, DiscoverGroup> byType = new LinkedHashMap<>();
         for (Object group : groups) {
             byType.put(((DiscoverGroup) group).type, (DiscoverGroup) group);
         }
         Collection disabled = (Collection) preferences.disabledState.getValue();
+        ArrayList muted = new ArrayList<>();
+        for (SnoozedArtist artist : (List<SnoozedArtist>) preferences.snoozedState.getValue()) {
+            if (artist.until == null || artist.until > System.currentTimeMillis()) {
+                muted.add(artist.name.toLowerCase(Locale.ROOT));
+            }
+        }
         ArrayList arranged = new ArrayList<>();
         for (Object type : (List) preferences.orderState.getValue()) {
             DiscoverGroup group = byType.get(type);
-            if (group != null && !disabled.contains(type)) {
-                arranged.add(group);
+            if (group == null || disabled.contains(type)) {
+                continue;
+            }
+            ArrayList sections = new ArrayList<>();
+            for (DiscoverSection section : (List<DiscoverSection>) group.sections) {
+                ArrayList songs = new ArrayList<>();
+                for (Song song : (List<Song>) section.content.songs) {
+                    if (!muted.contains(song.getArtist().trim().toLowerCase(Locale.ROOT))) {
+                        songs.add(song);
+                    }
+                }
+                if (songs.size() == section.content.songs.size()) {
+                    sections.add(section);
+                } else if (!songs.isEmpty()) {
+                    sections.add(new DiscoverSection(section.id, section.type, section.title, section.subtitle, section.imageUrl,
+                            new SectionContents(songs), section.algorithm, section.rank, section.seedId, section.reasons));
+                }
+            }
+            if (!sections.isEmpty()) {
+                arranged.add(new DiscoverGroup(group.type, sections));
             }
         }
         return arranged;

@@ -34,6 +34,8 @@ public final class DiscoverRepository {
     public final Context context;
     public final MediaSessionManager2 eventTracker;
     public Job refreshJob;
+    /** The groups last fetched, before the Discover settings arrange them into sectionsState. */
+    public List fetchedGroups;
     public final DiscoverPreferences preferences;
     public final AudioPlayer playbackController;
     public final CoroutineScope scope;
@@ -87,6 +89,7 @@ public final class DiscoverRepository {
         // Starts with 35 visible items.
         this.visibleCount = new MutableStateFlow(35);
         BuildersKt.launch(this.scope, null, null, new LoadSectionsCoroutine(this, null, 4), 3);
+        BuildersKt.launch(this.scope, null, null, new DiscoverPreferencesSync(this, null), 3);
         CountryCodeProvider provider = CountryCodeProvider.getInstance(context);
         DiscoverCallback callback = new DiscoverCallback(this, 3);
         // Registers for country changes; nothing shown removes this listener, so the repository

@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper
  * first action, Surprise me plays from the sections, a section card opens its section, a refresh that
  * fails keeps the sections shown, and with no sections the empty state shows. From the start, the
  * songs that AudioPlayer played come back from the backend stand-in as sections, and a card opens its page,
- * whose "why this" card opens its sheet.
+ * whose "why this" card opens its sheet; an artist muted and a section turned off in Customize leave the feed
+ * (with the sections left empty) when Back returns to it, and come back once allowed again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,6 +130,49 @@ class DiscoverTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             screen = EclipseLauncher.screen(activity)
             assertTrue(screen, screen.contains("Adjust which signals feed your Discovery in Settings \u2192 Discovery Settings."))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun mutedArtistsAndTurnedOffSectionsLeaveTheFeed() {
+        val app = RuntimeEnvironment.getApplication()
+        val songs = listOf("Mira Fell", "Mira Fell", "Oren Vale").mapIndexed { i, artist ->
+            Song(id = "mf$i", title = "Glasswork $i", artist = artist, duration = 1, streamURL = "file:///mf$i.mp3")
+        }
+        val player = AudioPlayer.cache.get(app)
+        AudioPlayer.startPlayback(player, songs, 0, 4)
+        player.cycleRepeatMode()
+        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
+        player.pause()
+        val listens = MediaSessionManager2.companion.get(app)
+        listens.flush()
+        for (i in 1..500) if (listens.outbox.isNotEmpty()) Thread.sleep(10)
+        DiscoverRepository.getInstance(app).sectionsState.value = null
+        val controller = EclipseLauncher.open("")!!
+        try {
+            val activity = controller.get() as MainActivity
+            EclipseLauncher.tap(activity, "Discover")
+            // Mira Fell's own section (its title bold; the mini player shows her too, as the song's artist).
+            val section = "Mira Fell [tap] [bold]"
+            var screen = EclipseLauncher.settle(activity) { it.contains("Oren Vale") }
+            assertTrue(screen, screen.contains(section) && screen.contains("Quiet Returns"))
+            EclipseLauncher.tap(activity, "Customize")
+            EclipseLauncher.type(activity, "Mute", " mira fell ")
+            EclipseLauncher.tap(activity, "Mute")
+            EclipseLauncher.tap(activity, "Quiet Returns")
+            EclipseLauncher.tap(activity, "Back")
+            screen = EclipseLauncher.settle(activity) { !it.contains(section) }
+            assertTrue(screen, screen.contains("Oren Vale") && screen.contains("One Artist Deep"))
+            assertFalse(screen, screen.contains(section) || screen.contains("Quiet Returns"))
+            // Allowed again and switched back on, both come back without a fetch.
+            EclipseLauncher.tap(activity, "Customize")
+            EclipseLauncher.tap(activity, "\u00d7")
+            EclipseLauncher.tap(activity, "Quiet Returns")
+            EclipseLauncher.tap(activity, "Back")
+            screen = EclipseLauncher.settle(activity) { it.contains(section) }
+            assertTrue(screen, screen.contains(section) && screen.contains("Quiet Returns"))
         } finally {
             controller.pause().stop().destroy()
         }
