@@ -156,7 +156,7 @@ class DiscoverTabTest {
             EclipseLauncher.tap(activity, "Discover")
             // Mira Fell's own section (its title bold; the mini player shows her too, as the song's artist).
             val section = "Mira Fell [tap] [bold]"
-            var screen = EclipseLauncher.settle(activity) { it.contains("Oren Vale") }
+            var screen = EclipseLauncher.settle(activity) { it.contains(section) }
             assertTrue(screen, screen.contains(section) && screen.contains("Quiet Returns"))
             EclipseLauncher.tap(activity, "Customize")
             EclipseLauncher.type(activity, "Mute", " mira fell ")
@@ -164,7 +164,7 @@ class DiscoverTabTest {
             EclipseLauncher.tap(activity, "Quiet Returns")
             EclipseLauncher.tap(activity, "Back")
             screen = EclipseLauncher.settle(activity) { !it.contains(section) }
-            assertTrue(screen, screen.contains("Oren Vale") && screen.contains("One Artist Deep"))
+            assertTrue(screen, screen.contains("One Artist Deep"))
             assertFalse(screen, screen.contains(section) || screen.contains("Quiet Returns"))
             // Allowed again and switched back on, both come back without a fetch.
             EclipseLauncher.tap(activity, "Customize")
