@@ -10,10 +10,12 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The catalog page (the content_catalog/{catalogId}/{heading} route, which a Home catalog shelf's
- * title opens): the title bar (back and the heading), then the catalog's items as the catalogue
- * service gives them (CatalogPages.loadCatalogPage, the signed-in user's token), each added to the
- * list by itemContent (the route's CatalogPageItem: an item's card; a track plays, a playlist opens
- * its page). While it loads a spinner shows; a catalog that can't be had and an empty one say so.
+ * title opens): the title bar (back and the heading; once loaded, the shelf's title: the heading, or
+ * the catalog's name where the heading is "Catalog", ContentUriResolver 5's for a blank one, as a
+ * catalog link gives), then the catalog's items as the catalogue service gives them
+ * (CatalogPages.loadCatalogPage, the signed-in user's token), each added to the list by itemContent
+ * (the route's CatalogPageItem: an item's card; a track plays, a playlist opens its page). While it
+ * loads a spinner shows; a catalog that can't be had and an empty one say so.
  * No file of the tree holds this screen's body; it is written from the route's case and the
  * catalog helpers it names.
  */
@@ -28,11 +30,12 @@ public final class CatalogPage {
         MutableValue shelfState = rememberKeyed(composer, catalogId, null);
         MutableValue loadingState = rememberKeyed(composer, catalogId, Boolean.TRUE);
         EffectHelpers.LaunchedEffect(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                CatalogPages.loadCatalogPage(context, catalogId, heading, shelfState, loadingState, (Continuation) continuation), catalogId);
+                CatalogPages.loadCatalogPage(context, catalogId, heading.equals("Catalog") ? "" : heading, shelfState, loadingState,
+                        (Continuation) continuation), catalogId);
         CatalogShelf shelf = (CatalogShelf) shelfState.getValue();
         boolean loading = (Boolean) loadingState.getValue();
         column(composer, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), () -> {
-            titleBar(composer, heading, onBack);
+            titleBar(composer, shelf != null ? shelf.title : heading, onBack);
             if (loading) {
                 composer.startReplaceGroup(1);
                 LinearIndicator.indicator(PaddingModifiers.paddingAll(Background.size(ModifierCompanion.INSTANCE, 24.0F), 16.0F),

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * The catalog pages against the backend stand-in, as the program opens them: an eclipse://catalog/ID link
  * (MainActivity sets CatalogFlows.catalogFlow, the main screen opens content_catalog/ID/Catalog), whose page
- * (CustomScreenDispatcher 11) lists the catalog's items; a playlist opens content_catalog_playlist (case 10),
+ * (CustomScreenDispatcher 11) is titled with the catalog's name and lists its items; a playlist opens content_catalog_playlist (case 10),
  * which lists its tracks, and a track plays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class CatalogPagesTest {
         val controller = EclipseLauncher.open("eclipse://catalog/$id")!!
         val activity = controller.get()
         try {
-            assertEquals(listOf("(Back) [tap]", "Catalog [bold]", "Highway [tap] [bold]", "The Drivers [tap]", "Night Drive [tap] [bold]"),
+            assertEquals(listOf("(Back) [tap]", "Road Trip [bold]", "Highway [tap] [bold]", "The Drivers [tap]", "Night Drive [tap] [bold]"),
                 screenOnceItShows(activity, "Night Drive"))
             assertEquals(null, CatalogFlows.catalogFlow.value)
 
