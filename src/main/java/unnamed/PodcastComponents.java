@@ -294,7 +294,7 @@ public abstract class PodcastComponents {
             Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
             Object localValue2 = composerImpl.Q();
             if (localValue2 == localLongValue) {
-                localValue2 = new StateSetter(16, menuVisible);
+                localValue2 = new StateSetter(17, menuVisible);
                 composerImpl.m0(localValue2);
             }
             IconButton.iconButton((Function0) localValue2, Background.size(modifierBase, 32.0F), false, null, null, BackgroundModifier.moreIcon, composerImpl, 1572918, 60);
@@ -312,7 +312,7 @@ public abstract class PodcastComponents {
                 PlaylistService playlistRepository = (PlaylistService) localValue3;
                 localValue3 = composerImpl.Q();
                 if (localValue3 == localLongValue) {
-                    localValue3 = new StateSetter(17, menuVisible);
+                    localValue3 = new StateSetter(16, menuVisible);
                     composerImpl.m0(localValue3);
                 }
                 Function0 function0 = (Function0) localValue3;
