@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * its nineteen actions to it): the title bar with the back button over the first commit's list,
  * SettingsScreenContent, which shows one page at a time: the root's header and three sections
  * (SettingsSectionContent: Personalize, Listening, More), whose rows open the pages; Back on a page
- * returns to the root. This class gives the list what its pages read: the signed-in account, the
+ * returns to the page that opened it (the root, Appearance for Artwork). This class gives the list what its pages read: the signed-in account, the
  * settings and their states, the Last.fm connection, and the route actions their rows open (which
  * action goes to which row is read from the rows' own routes; Umbra Chat and Cloud have no row in
  * the list, AI DJ a row of its own at the end of the Integrations page). The Account page's Sign Out button opens the sign-out dialog, shown here.
@@ -36,7 +36,7 @@ public final class SettingsRootScreen {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0 back = page == SettingsPage.Root ? onBack : () -> {
-            pageState.setValue(SettingsPage.Root);
+            pageState.setValue(page == SettingsPage.Artwork ? SettingsPage.Appearance : SettingsPage.Root);
             return kotlin.Unit.INSTANCE;
         };
         AuthManager auth = AuthManager.backoffPolicy.from(context);

@@ -69,5 +69,8 @@ public class AppearancePageTest {
         EclipseLauncher.tap(activity, "Artwork & Video");
         assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("Artwork"));
         assertTrue(!EclipseLauncher.screen(activity).contains("App Skin"));
+        // Its Back returns to Appearance, which opened it.
+        EclipseLauncher.tap(activity, "Back");
+        assertTrue(EclipseLauncher.screen(activity), EclipseLauncher.screen(activity).contains("App Skin"));
     }
 }
