@@ -31,8 +31,8 @@ public final class Dialogs {
                 tonalElevation, content, composer, changed, defaults);
     }
 
-    /** The home screen's dialog as it calls it: an AlertDialog with its dismiss request and nothing else given. */
+    /** The home screen's Made For You info dialog as it calls it; its body is the app's own (MadeForYouInfoDialog). */
     public static void show(Function0 onDismissRequest, Composer composer, int changed) {
-        ReusableComposeNode4.Scaffold(onDismissRequest, null, null, null, null, null, null, 0L, 0L, 0L, 0L, null, composer, changed, 0);
+        MadeForYouInfoDialog.show(onDismissRequest, composer);
     }
 }

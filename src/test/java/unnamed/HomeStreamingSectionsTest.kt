@@ -11,6 +11,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
  * sections in their order — made_for_you's header (MadeForYouHeader, its Replay link as the layout shows replay),
  * new_for_you the discover tracks (SectionShortcut 1) and eclipse_stations the live jam stations (SectionShortcut 2,
  * RadioScreenKt.SectionTitle): a jam that another account started shows with what it plays and its listeners, and its
- * card joins it; a track's card plays the tracks from it, the header's Replay opens replay.
+ * card joins it; a track's card plays the tracks from it, the header's Info shows what the section is, its Replay opens replay.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -86,6 +87,12 @@ class HomeStreamingSectionsTest {
             assertTrue(screen, screen.indexOf("Made For You") < screen.indexOf("New for you"))
             assertTrue(screen, screen.indexOf("Foghorn Waltz") < screen.indexOf("Live stations"))
             assertTrue(screen, screen.indexOf("Odile's Jam") < screen.indexOf("Jump back in"))
+            // The header's Info tells the section's title and what it holds; its OK closes it.
+            EclipseLauncher.tap(activity, "Info")
+            val info = EclipseLauncher.screen(activity).lines().map { it.trim() }
+            assertTrue(info.toString(), info.containsAll(listOf("Made For You [bold]", "Made for you · Updates with your listening", "OK [tap] [bold]")))
+            EclipseLauncher.tap(activity, "OK")
+            assertFalse(EclipseLauncher.screen(activity).contains("Updates with your listening"))
 
             EclipseLauncher.tap(activity, "Odile's Jam")
             assertEquals(jamId, jam.jamIdState.value)
