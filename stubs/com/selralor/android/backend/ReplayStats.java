@@ -1,6 +1,6 @@
 // Part of the backend stand-in (BackendServer): the sync host's replay/<year> answer, the listening
-// stats of a year and of each of its months with listens, computed from the listen events the app
-// sent (events/batch). Periods are UTC calendar months of each event's startedAt. Listen events
+// stats of a year and of each of its months with plays, computed from the "play" listen events the app
+// sent (events/batch; an open or skip is no play). Periods are UTC calendar months of each event's startedAt. Listen events
 // carry no genre, so the stats have no top genres.
 package com.selralor.android.backend;
 
@@ -27,7 +27,7 @@ final class ReplayStats {
         Map<String, List<Map<String, Object>>> byMonth = new TreeMap<>();
         for (Map<String, Object> event : events) {
             LocalDate day = dayOf(event);
-            if (day == null || day.getYear() != year) continue;
+            if (day == null || day.getYear() != year || !"play".equals(event.get("kind"))) continue;
             ofYear.add(event);
             byMonth.computeIfAbsent(String.format("%04d-%02d", year, day.getMonthValue()), k -> new ArrayList<>()).add(event);
         }

@@ -39,8 +39,8 @@ class ReplayFromStartTest {
         OkHttpClient().newCall(Request.Builder().url(MusicSyncService.SYNC_URL + path).post(body.toRequestBody(json)).build())
             .execute().use { it.body!!.string() }
 
-    private fun listen(id: String, title: String, artist: String, at: String) =
-        """{"eventId":"$id","kind":"play","track":{"title":"$title","artist":"$artist","album":"LP"},"startedAt":"$at",
+    private fun listen(id: String, title: String, artist: String, at: String, kind: String = "play") =
+        """{"eventId":"$id","kind":"$kind","track":{"title":"$title","artist":"$artist","album":"LP"},"startedAt":"$at",
             "playingMs":180000,"endReason":"completed","surface":"player"}"""
 
     private fun settle(activity: Activity, until: () -> Boolean): String {
@@ -65,7 +65,8 @@ class ReplayFromStartTest {
         TestBackend.ensureStarted()
         val april = (1..6).map { listen("rf$it", "April $it", "Finch", "2023-04-0${it}T10:00:00Z") }
         post("/events/batch", """{"platform":"android","appVersion":"1","events":[
-            ${listen("rf0", "Spring Tune", "Wren", "2023-03-02T10:00:00Z")},${april.joinToString(",")}]}""")
+            ${listen("rf0", "Spring Tune", "Wren", "2023-03-02T10:00:00Z")},${april.joinToString(",")},
+            ${listen("rf7", "Opened Only", "Finch", "2023-04-07T10:00:00Z", "open")}]}""")
         val signup = post("/auth/mobile/signup", """{"email":"replay-route@example.test","name":"R","password":"p"}""")
         val token = Regex("\"token\":\"([^\"]+)").find(signup)!!.groupValues[1]
         val user = Regex("\"id\":\"([^\"]+)").find(signup)!!.groupValues[1]
@@ -95,8 +96,9 @@ class ReplayFromStartTest {
 
             EclipseLauncher.tap(activity, "See all 6")
             screen = settle(activity) { EclipseLauncher.screen(activity).contains("All Songs") }
+            // An open is no play: it counts nowhere in the replay.
             assertTrue(screen, screen.contains("6 songs") && screen.contains("April 6"))
-            assertFalse(screen, screen.contains("Spring Tune"))
+            assertFalse(screen, screen.contains("Spring Tune") || screen.contains("Opened Only"))
 
             // Back on the summary (the route's month: the pick lives in the screen's composition), the footer opens the
             // reel (content_replay_reel) for the month shown.
