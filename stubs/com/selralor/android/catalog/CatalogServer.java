@@ -233,8 +233,8 @@ public final class CatalogServer implements AutoCloseable {
     }
 
     /**
-     * A podcast's RSS feed (/rss/ID), its episodes as items: title, guid, pubDate (the episode's "date", yyyy-MM-dd),
-     * itunes:duration, description and an enclosure, the episode's "url" or its audio here (/rss/ID/N.wav: a silent WAV as
+     * A podcast's RSS feed (/rss/ID), its episodes as items: title, guid (episodeGuid), pubDate (the episode's "date", yyyy-MM-dd),
+     * itunes:duration, description and an enclosure (episodeUrl), the episode's "url" or its audio here (/rss/ID/N.wav: a silent WAV as
      * long as the episode, five seconds at most). A podcast without an episodes list has no feed here (404).
      */
     @SuppressWarnings("unchecked")
@@ -254,7 +254,7 @@ public final class CatalogServer implements AutoCloseable {
             for (int i = 0; i < episodes.size(); i++) {
                 Map<String, Object> episode = episodes.get(i);
                 rss.append("<item><title>").append(xml(Objects.toString(episode.get("title"), ""))).append("</title><guid>")
-                        .append(show.id).append('-').append(i + 1).append("</guid>");
+                        .append(xml(episodeGuid(show, episode, i))).append("</guid>");
                 if (episode.get("date") != null) {
                     rss.append("<pubDate>").append(java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(
                             java.time.LocalDate.parse(episode.get("date").toString()).atStartOfDay(java.time.ZoneOffset.UTC))).append("</pubDate>");
@@ -265,7 +265,7 @@ public final class CatalogServer implements AutoCloseable {
                 if (episode.get("description") != null) {
                     rss.append("<description>").append(xml(episode.get("description").toString())).append("</description>");
                 }
-                rss.append("<enclosure url=\"").append(xml(Objects.toString(episode.get("url"), baseUrl() + "/rss/" + show.id + "/" + i + ".wav")))
+                rss.append("<enclosure url=\"").append(xml(episodeUrl(show, episode, i)))
                         .append("\" type=\"audio/mpeg\"/></item>");
             }
             body = rss.append("</channel></rss>").toString().getBytes(StandardCharsets.UTF_8);
@@ -278,6 +278,16 @@ public final class CatalogServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The i-th episode's audio, as the feed and the episode search give it: its "url", else its audio here (/rss/ID/N.wav). */
+    private String episodeUrl(Entry show, Map<String, Object> episode, int i) {
+        return Objects.toString(episode.get("url"), baseUrl() + "/rss/" + show.id + "/" + i + ".wav");
+    }
+
+    /** The i-th episode's guid, as the feed and the episode search give it: its "guid", else ID-N (N from 1). */
+    private static String episodeGuid(Entry show, Map<String, Object> episode, int i) {
+        return Objects.toString(episode.get("guid"), show.id + "-" + (i + 1));
     }
 
     private static String xml(String text) {
@@ -344,16 +354,17 @@ public final class CatalogServer implements AutoCloseable {
 
     /**
      * The iTunes episode search (entity=podcastEpisode): the episodes of the file's podcasts ("episodes", each
-     * {"title", "url" (the audio), "duration" (seconds), "description", "guid"}) that share a word with the term in
-     * their title, description or show's title, those sharing the most first.
+     * {"title", "url" (the audio), "duration" (seconds), "description", "guid"}; url and guid as the feed gives them) that
+     * share a word with the term in their title, description or show's title, those sharing the most first.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> itunesEpisodeSearch(Map<String, String> q) {
         List<Map<String, Object>> episodes = new ArrayList<>();
         for (Entry show : podcasts) {
             Object list = show.fields.get("episodes");
-            for (Object item : list instanceof List ? (List<Object>) list : List.of()) {
-                Map<String, Object> episode = (Map<String, Object>) item;
+            List<Object> items = list instanceof List ? (List<Object>) list : List.of();
+            for (int i = 0; i < items.size(); i++) {
+                Map<String, Object> episode = (Map<String, Object>) items.get(i);
                 Map<String, Object> found = new LinkedHashMap<>();
                 found.put("wrapperType", "podcastEpisode");
                 found.put("kind", "podcast-episode");
@@ -363,8 +374,8 @@ public final class CatalogServer implements AutoCloseable {
                 found.put("feedUrl", show.text("feedUrl"));
                 found.put("artworkUrl600", show.text("artwork"));
                 found.put("trackName", episode.get("title"));
-                found.put("episodeUrl", episode.get("url"));
-                found.put("episodeGuid", episode.get("guid"));
+                found.put("episodeUrl", episodeUrl(show, episode, i));
+                found.put("episodeGuid", episodeGuid(show, episode, i));
                 found.put("description", episode.get("description"));
                 Object duration = episode.get("duration");
                 found.put("trackTimeMillis", duration instanceof Number ? ((Number) duration).longValue() * 1000 : null);

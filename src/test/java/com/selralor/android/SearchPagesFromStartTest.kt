@@ -16,7 +16,7 @@ import java.time.Duration
 /**
  * The search tab from the start, over the catalogue stand-in: a catalogue playlist without a curator opens its
  * editorial page with its tracks (content_editorial with an empty subtitle), and the Podcasts chip lists the
- * episodes that the iTunes episode search finds.
+ * episodes that the iTunes episode search finds (those without a url with the feed's audio and guid, each its own).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -24,8 +24,7 @@ class SearchPagesFromStartTest {
     private val file = Files.createTempFile("catalog", ".json").also {
         Files.writeString(it, """[{"title":"Low Light","artist":"Tide Pool","album":"Low Tide","genre":"Pop","duration":190,"playlists":["Pop Hits"]},
             {"title":"High Noon","artist":"Sun Bay","album":"Bright","genre":"Pop","duration":200,"playlists":["Pop Hits"]},
-            {"kind":"podcast","title":"Deep Talk","artist":"Talk Studio","feedUrl":"http://127.0.0.1:1/feed.xml",
-             "episodes":[{"title":"Deep Water","url":"http://127.0.0.1:1/e1.mp3","duration":600},{"title":"Shallow End","url":"http://127.0.0.1:1/e2.mp3"}]}]""")
+            {"kind":"podcast","title":"Deep Talk","artist":"Talk Studio","episodes":[{"title":"Deep Water","duration":600},{"title":"Shallow End"}]}]""")
     }
     private val catalog = EclipseLauncher.startCatalog(file.toString())
 
