@@ -104,7 +104,7 @@ class CatalogDetailScreensTest {
 
     @Test
     fun theArtistPagesArtistRadioStartsTheArtistsStation() {
-        // The backend's stations play the songs listened to so far: one of the artist's, one of another's.
+        // The backend's stations play the songs listened to so far (one of the artist's, one of another's) and the catalogue's.
         TestBackend.ensureStarted()
         for ((title, artist) in listOf("Undertow" to "Nova Ray", "Brine" to "Kelp Choir")) {
             val body = """{"platform":"android","events":[{"eventId":"radio-$title","kind":"play","surface":"player",""" +
@@ -127,9 +127,11 @@ class CatalogDetailScreensTest {
                 ShadowLooper.idleMainLooper()
             }
             assertEquals("Nova Ray Radio", (radio.stationFlow.value as Command).title)
-            // The run's backend holds other tests' listens too: the station plays the artist's songs, not Brine.
+            // The run's backend holds other tests' listens too: the station plays the artist's songs, then the catalogue's
+            // songs by its similar artists (Luma's Glow), not Brine; the page's songs (Fall, Rise) are the app's exclude.
             val queued = (radio.queue.queue.value as List<*>).map { it as com.selralor.android.data.models.Song }
-            assertEquals(true, queued.any { it.title == "Undertow" } && queued.all { it.artist == "Nova Ray" })
+            val titles = queued.map { it.title }
+            assertTrue(titles.toString(), titles.indexOf("Undertow") in 0 until titles.indexOf("Glow") && "Brine" !in titles && "Fall" !in titles)
             // and the player plays the station (QueueManager.startPlayback hands the list on).
             assertEquals(queued.first(), AudioPlayer.getInstance(app).currentSong.value)
         } finally {

@@ -1127,7 +1127,8 @@ public final class BackendServer implements AutoCloseable {
      * exclude}) and POST station/ID/more gives more of it. A station's tracks are the songs played
      * so far (the listen events), each once: an artist seed plays that artist (others after it
      * unless onlyArtist), a song seed its artist's other songs first, a custom station the songs
-     * of its artists (all when it names none); the "title|artist" pairs of exclude are left out.
+     * of its artists (all when it names none); then the catalogue stand-in's songs by those artists
+     * and by their similar artists (catalogueSongs); the "title|artist" pairs of exclude are left out.
      */
     private void handleStations(HttpExchange exchange, String method, String[] parts) throws IOException {
         if (!method.equals("POST")) {
@@ -1394,11 +1395,11 @@ public final class BackendServer implements AutoCloseable {
             if (left.contains(key)) {
                 continue;
             }
-            left.add(key);
             boolean byArtist = false;
             for (String artist : artists) {
                 byArtist |= artist.equalsIgnoreCase(String.valueOf(track.get("artist")));
             }
+            if (byArtist || othersToo) left.add(key);
             Map<String, Object> out = trackOf(track);
             if (byArtist) {
                 first.add(out);
@@ -1406,9 +1407,76 @@ public final class BackendServer implements AutoCloseable {
                 rest.add(out);
             }
         }
+        // then the catalogue's songs by the station's artists, first, and by their similar artists, after them
+        List<Object> similar = new ArrayList<>();
+        for (String artist : artists) {
+            for (Map<String, Object> track : catalogueSongs(artist)) {
+                String key = (track.get("title") + "|" + track.get("artist")).toLowerCase();
+                if (left.contains(key)) continue;
+                left.add(key);
+                (artist.equalsIgnoreCase(String.valueOf(track.get("artist"))) ? first : similar).add(track);
+            }
+        }
+        first.addAll(similar);
         first.addAll(rest);
         int limit = request.get("limit") instanceof Number ? ((Number) request.get("limit")).intValue() : 20;
         return first.subList(0, Math.min(limit, first.size()));
+    }
+
+    /**
+     * The catalogue stand-in's songs (CatalogServer's Apple Music proxy, at the eclipse.catalog.url property that the launcher
+     * and the tests set in this JVM) by the artist of that name, then by its similar artists, as station tracks; none
+     * where no catalogue answers.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> catalogueSongs(String artist) {
+        List<Map<String, Object>> songs = new ArrayList<>();
+        String base = System.getProperty("eclipse.catalog.url");
+        if (base == null) return songs;
+        String root = base + "/applemusic/catalog/catalog/us/";
+        try {
+            List<Object> found = catalogueData(asMap(asMap(catalogueGet(root + "search?types=artists&term="
+                    + java.net.URLEncoder.encode(artist, StandardCharsets.UTF_8)).get("results")).get("artists")));
+            for (Object each : found) {
+                if (!artist.equalsIgnoreCase(String.valueOf(asMap(asMap(each).get("attributes")).get("name")))) continue;
+                List<Object> station = new ArrayList<>(List.of(each));
+                station.addAll(catalogueData(catalogueGet(root + "artists/" + asMap(each).get("id") + "/view/similar-artists")));
+                for (Object one : station) {
+                    for (Object song : catalogueData(catalogueGet(root + "artists/" + asMap(one).get("id") + "/view/top-songs?limit=100"))) {
+                        Map<String, Object> a = asMap(asMap(song).get("attributes"));
+                        Map<String, Object> track = new LinkedHashMap<>();
+                        track.put("title", a.get("name"));
+                        track.put("artist", a.get("artistName"));
+                        track.put("album", a.get("albumName"));
+                        track.put("artworkUrl", a.get("artwork") instanceof Map ? ((Map<String, Object>) a.get("artwork")).get("url") : null);
+                        track.put("durationMs", a.get("durationInMillis"));
+                        Map<String, Object> out = trackOf(track);
+                        out.put("appleMusicTrackId", asMap(song).get("id"));
+                        out.put("isrc", a.get("isrc"));
+                        songs.add(out);
+                    }
+                }
+                break;
+            }
+        } catch (IOException | RuntimeException e) {
+            // no catalogue on this machine (or not this one): the station has the listened songs alone
+        }
+        return songs;
+    }
+
+    private Map<String, Object> catalogueGet(String url) throws IOException {
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        get.setConnectTimeout(2000);
+        get.setReadTimeout(5000);
+        try (java.io.InputStream in = get.getInputStream()) {
+            return asMap(json.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        } finally {
+            get.disconnect();
+        }
+    }
+
+    private static List<Object> catalogueData(Map<String, Object> envelope) {
+        return envelope.get("data") instanceof List ? new ArrayList<>((List<?>) envelope.get("data")) : new ArrayList<>();
     }
 
     /** Per bearer token: its cosmetics choices (the doc's data). */
