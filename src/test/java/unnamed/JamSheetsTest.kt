@@ -141,15 +141,33 @@ class JamSheetsTest {
         assertTrue(screen, !screen.contains("Or join with a Jam ID:") && screen.contains("2 listening"))
     }
 
+    /** A jam that the run's data seeds (-Dbackend's "jams"), hosted by an account that the backend makes (Finn): its id. */
+    private fun seededJam(): String {
+        val id = "seeded" + java.util.UUID.randomUUID().toString().substring(0, 8)
+        val file = java.nio.file.Files.createTempFile("backend", ".json")
+        java.nio.file.Files.writeString(file, """{"jams":[{"id":"$id","host":"$id@jam.example","name":"Finn",
+            "tracks":[{"title":"Moth Song","artist":"Velvet Moth","duration":200}]}]}""")
+        val backend = System.getProperties()[com.selralor.android.backend.BackendServer::class.java.name]!!
+        backend.javaClass.getMethod("seed", String::class.java).invoke(backend, file.toString())
+        return id
+    }
+
     @Test
     fun aJamLinkAsksToJoinAndJoins() {
-        val id = friendsJam()
+        val id = seededJam()
         val view = start("debridmusic://jam?id=$id")
         assertTrue(EclipseLauncher.screen(view).contains("Join Jam?"))
         EclipseLauncher.tap(view, "Join Jam")
         assertTrue(jam.isActive.value)
         assertEquals(listOf("Finn", "Mia"), jam.participants.value.map { it.name })
         assertTrue(EclipseLauncher.screen(view), !EclipseLauncher.screen(view).contains("Join Jam?"))
+        // With a song playing, the jam pill opens the jam sheet: its host and both listeners.
+        AudioPlayer.startPlayback(AudioPlayer.cache.get(RuntimeEnvironment.getApplication()), listOf(com.selralor.android.data.models.Song(
+            id = "jam-s2", title = "Own Song", artist = "Jam Artist", duration = 60, streamURL = "file:///jam-s2.mp3")), 0, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+        EclipseLauncher.tap(view, "2 listening")
+        val screen = EclipseLauncher.screen(view)
+        assertTrue(screen, screen.contains("Hosted by Finn") && screen.contains("Mia"))
         // Closing the sheet dropped the link's id, not the jam joined.
         assertEquals(null, jam.pendingJamId.value)
         assertEquals(id, jam.jamIdState.value)

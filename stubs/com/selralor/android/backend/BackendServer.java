@@ -1879,13 +1879,14 @@ public final class BackendServer implements AutoCloseable {
     /**
      * The run's data (-Dbackend=FILE, a JSON object), as if other users and the account had used the service before:
      * "shares" (track shares, as CreateShareRequest posts them) and "playlistShares" (CreatePlaylistShareRequest), each
-     * under its "id" when it has one; "catalogs" (public, another user's: id, name, items); and for "account" (an
+     * under its "id" when it has one; "catalogs" (public, another user's: id, name, items); "jams" (id, host: an e-mail whose
+     * account, named name, is made when there is none, and tracks: the queue, as the app sends it); and for "account" (an
      * e-mail, made as a sign-up makes an account when there is none) its "listens" (title, artist, album, duration in
      * seconds, "at" an ISO time, "kind" play by default) and "playlists" (name, tracks of title, artist, album,
      * duration), which the account's first session takes (claimSeeded).
      */
     @SuppressWarnings("unchecked")
-    private synchronized void seed(String file) throws IOException {
+    public synchronized void seed(String file) throws IOException {
         if (file.isEmpty()) return;
         Map<String, Object> data = asMap(json.fromJson(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)),
                 StandardCharsets.UTF_8)));
@@ -1904,6 +1905,16 @@ public final class BackendServer implements AutoCloseable {
             catalog.put("isPublic", true);
             catalogs.put(String.valueOf(catalog.get("id")), catalog);
             catalogAuthors.put(String.valueOf(catalog.get("id")), "seed:another user");
+        }
+        for (Object item : (List<Object>) data.getOrDefault("jams", Collections.emptyList())) {
+            Map<String, Object> seeded = asMap(item);
+            String host = String.valueOf(seeded.get("host"));
+            String token = signIn(host, String.valueOf(seeded.getOrDefault("name", host.split("@")[0])))[0];
+            Map<String, Object> jam = new LinkedHashMap<>();
+            jam.put("host", token);
+            jam.put("members", new ArrayList<>(List.of(token)));
+            jam.put("queue", new ArrayList<>((List<Object>) seeded.getOrDefault("tracks", Collections.emptyList())));
+            jams.put(String.valueOf(seeded.get("id")), jam);
         }
         Object email = data.get("account");
         if (email == null) return;
