@@ -74,6 +74,8 @@ import unnamed.UiNode;
  * between), sent in order as a browser would; -Dsignin=EMAIL[,NAME] signs that account in on the backend
  * stand-in and opens the app's OAuth callback link before them; as a tap, signin:EMAIL signs another account in then, and
  * link:URL opens a link (link:shared: the last link the app shared, which prints as "launcher: the app shares TEXT").
+ * The device is online, and the services that the app asks for run (runServices); notification:ACTION presses that
+ * button of the app's notification, which prints as "launcher: notification TITLE [ACTION, ...]" when it changes.
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink="URL ..."] [-Dsignin=EMAIL[,NAME]] [-Dcrashlog=FILE] [-Daddons=FILE]
  *      [-Dupdate=VERSION] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,TOKEN,FILE] [-Djellyfin=USER,PASSWORD,FILE]
@@ -130,6 +132,7 @@ public class EclipseLauncher {
         }
         seedStorage(updates.baseUrl());
 
+        startDevice();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
 
@@ -163,6 +166,8 @@ public class EclipseLauncher {
                     try {
                         if (text.startsWith("hold:")) {
                             hold(activity.get(), text.substring("hold:".length()));
+                        } else if (text.startsWith("notification:")) {
+                            sendNotificationAction(text.substring("notification:".length()));
                         } else if (text.startsWith("signin:") || text.startsWith("link:")) {
                             // another account signs in, or a link (link:shared: the last one the app shared) opens, as on another device
                             String link = text.startsWith("signin:") ? signIn(text.substring(7)) : text.equals("link:shared") ? lastShared : text.substring(5);
@@ -246,6 +251,7 @@ public class EclipseLauncher {
             printToasts();
             answerPicker(activity);
             printShares();
+            runServices();
         }
     }
 
@@ -802,6 +808,154 @@ public class EclipseLauncher {
     private static Intent linkIntent(String link) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /**
+     * The device's part before the app starts: it is online, its platform media player knows each data source, and
+     * no service of an earlier run is running.
+     */
+    private static void startDevice() {
+        // the system's context: the application is not made yet
+        goOnline(org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.ActivityThread.currentActivityThread(), "getSystemContext"));
+        services.clear();
+        notificationsShown.clear();
+        connectionsSeen = 0;
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(EclipseLauncher::mediaInfo);
+    }
+
+    /**
+     * The device is online: the active network has Wi-Fi with internet, validated and unmetered (Robolectric's has no
+     * internet), and the network callbacks that the app registered are told, as the system tells them.
+     */
+    private static void goOnline(android.content.Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities now = connectivity.getNetworkCapabilities(network);
+        if (network == null || now != null && now.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            return;
+        }
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[] {android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,
+                android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED}) {
+            shadowOf(online).addCapability(capability);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, online);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, online);
+        }
+    }
+
+    /**
+     * What the platform media player knows of a data source, as a device's decoder would: a file's duration (a WAV's,
+     * which the JDK reads), else none, so it plays and completes.
+     */
+    private static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo mediaInfo(org.robolectric.shadows.util.DataSource source) {
+        int duration = 0;
+        try {
+            java.lang.reflect.Field path = source.getClass().getDeclaredField("dataSource");
+            path.setAccessible(true);
+            String name = String.valueOf(path.get(source)).replaceFirst("^file://", "");
+            javax.sound.sampled.AudioFileFormat format = javax.sound.sampled.AudioSystem.getAudioFileFormat(new File(name));
+            duration = (int) Math.max(0, format.getFrameLength() * 1000L / (long) format.getFormat().getFrameRate());
+        } catch (ReflectiveOperationException | java.io.IOException | javax.sound.sampled.UnsupportedAudioFileException e) {
+            // not a file that the JDK decodes: no duration
+        }
+        return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(duration, 0);
+    }
+
+    /** The services that the app started, by class name, as the system keeps them running. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services =
+            new java.util.HashMap<>();
+    private static int connectionsSeen;
+    private static int startIds;
+
+    /**
+     * Android's part for the services that the app asks for (Robolectric only records them): each of the app's own
+     * services is created once, then a start (startService, startForegroundService, a notification's intent) runs its
+     * onStartCommand, and a bind (bindService records its intent as the last ones asked) its onBind, whose binder the
+     * connection is given; a service that stopped itself is destroyed. Then the notifications that changed are printed.
+     */
+    private static void runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.List<Intent> asked = new java.util.ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            asked.add(intent);
+        }
+        java.util.List<android.content.ServiceConnection> bound = shadowOf(app).getBoundServiceConnections();
+        int firstBind = asked.size() - (bound.size() - connectionsSeen);
+        for (int i = 0; i < asked.size(); i++) {
+            Intent intent = asked.get(i);
+            ResolveInfo target = app.getPackageManager().resolveService(intent, 0);
+            if (target == null || !app.getPackageName().equals(target.serviceInfo.packageName)) {
+                continue;
+            }
+            String name = target.serviceInfo.name;
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create();
+                    services.put(name, service);
+                }
+            } catch (ClassNotFoundException e) {
+                System.out.println("launcher: " + name + " is not in the build yet");
+                continue;
+            }
+            if (i >= firstBind) {
+                android.os.IBinder binder = service.get().onBind(intent);
+                bound.get(connectionsSeen + i - firstBind).onServiceConnected(new android.content.ComponentName(app, name), binder);
+            } else {
+                service.withIntent(intent).startCommand(0, ++startIds);
+            }
+        }
+        connectionsSeen = bound.size();
+        for (java.util.Iterator<org.robolectric.android.controller.ServiceController<? extends android.app.Service>> running =
+                services.values().iterator(); running.hasNext(); ) {
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = running.next();
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                running.remove();
+            }
+        }
+        printNotifications();
+    }
+
+    /** The line that each notification shown printed last, by id. */
+    private static final java.util.Map<Integer, String> notificationsShown = new java.util.HashMap<>();
+
+    /** Prints each notification that the app posts when it changes: launcher: notification TITLE[ · TEXT] [ACTION, ...]. */
+    private static void printNotifications() {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (android.service.notification.StatusBarNotification posted : shadowOf(manager).getActiveNotifications()) {
+            android.app.Notification notification = posted.getNotification();
+            CharSequence text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+            StringBuilder line = new StringBuilder("launcher: notification ")
+                    .append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(text != null ? " \u00b7 " + text : "").append(" [");
+            for (int i = 0; notification.actions != null && i < notification.actions.length; i++) {
+                line.append(i > 0 ? ", " : "").append(notification.actions[i].title);
+            }
+            line.append(']');
+            if (!line.toString().equals(notificationsShown.put(posted.getId(), line.toString()))) {
+                System.out.println(line);
+            }
+        }
+    }
+
+    /** A tap on a notification's button (notification:ACTION): sends that action's intent, as the system's shade does. */
+    private static void sendNotificationAction(String action) throws android.app.PendingIntent.CanceledException {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (android.service.notification.StatusBarNotification posted : shadowOf(manager).getActiveNotifications()) {
+            for (android.app.Notification.Action button : posted.getNotification().actions != null
+                    ? posted.getNotification().actions : new android.app.Notification.Action[0]) {
+                if (action.contentEquals(String.valueOf(button.title))) {
+                    button.actionIntent.send();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("launcher: no notification shows the button \"" + action + "\"");
     }
 
     /** Writes the given crash log, installed-addon list and update server where the app keeps them. */
