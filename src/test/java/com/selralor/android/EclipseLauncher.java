@@ -57,7 +57,7 @@ import unnamed.UiNode;
  * names, then the activity that answers a launcher intent (or a VIEW intent for -Dlink=URL), runs
  * the main looper and prints the app's log. -Dcrashlog=FILE and -Daddons=FILE (a JSON list of
  * installed addons) are put in the app's storage first, as a previous run would have left them.
- * The backend and update server stand-ins run on this machine; -Dupdate=VERSION publishes a release.
+ * The backend and update server stand-ins run on this machine; -Dupdate=VERSION[:CODE] publishes a release.
  * The catalogue stand-in (iTunes search, Apple Music catalogue) answers from -Dcatalog=FILE's songs.
  * After the start settles it prints the screen, the texts of the activity's node tree (no renderer
  * draws them): one line a node that shows text, indented by its depth, marked [tap] where a tap
@@ -74,11 +74,14 @@ import unnamed.UiNode;
  * between), sent in order as a browser would; -Dsignin=EMAIL[,NAME] signs that account in on the backend
  * stand-in and opens the app's OAuth callback link before them; as a tap, signin:EMAIL signs another account in then, and
  * link:URL opens a link (link:shared: the last link the app shared, which prints as "launcher: the app shares TEXT").
+ * TEXT>DESCRIPTION taps the icon so described in the row that shows TEXT (TEXT>: its first icon), TEXT#N the N-th node
+ * that shows TEXT; type:LABEL=VALUE types then; browse visits the last page the app opened ("launcher: the app opens
+ * URL") and opens the app link its redirects end on. What the app copies prints as "launcher: the app copies TEXT".
  * -Dcatalog=FILE serves the music catalogue of that JSON file (the catalogue stand-in, CatalogServer).
  * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink="URL ..."] [-Dsignin=EMAIL[,NAME]] [-Dcrashlog=FILE] [-Daddons=FILE]
- *      [-Dupdate=VERSION] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,TOKEN,FILE] [-Djellyfin=USER,PASSWORD,FILE]
+ *      [-Dupdate=VERSION[:CODE]] [-Dcatalog=FILE] [-Dlyrics=FOLDER] [-Dplex=NAME,TOKEN,FILE] [-Djellyfin=USER,PASSWORD,FILE]
  *      [-Daddonserver=FILE] [-Dbackend=FILE] [-Dtype=TEXT=VALUE[,...]]
- *      [-Dtap=TEXT|hold:TEXT|signin:EMAIL|link:URL[,...]] [-Dpick=PATH]
+ *      [-Dtap=TEXT|TEXT>DESCRIPTION|TEXT#N|hold:TEXT|signin:EMAIL|link:URL|type:LABEL=VALUE|browse[,...]] [-Dpick=PATH]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -124,14 +127,13 @@ public class EclipseLauncher {
         startJellyfin(System.getProperty("jellyfin", ""));
         System.setProperty("eclipse.canvas.url", System.getProperty("eclipse.api.url").replaceFirst("/api$", ""));
         UpdateServer updates = new UpdateServer();
-        String release = System.getProperty("update", "");
-        if (!release.isEmpty()) {
-            updates.publish(release, Integer.MAX_VALUE, "Release " + release, new byte[0]);
-        }
+        publishUpdate(updates, System.getProperty("update", ""));
         seedStorage(updates.baseUrl());
+        printStandIns(catalog, lyrics, plexTv, imports, addonServer, updates);
 
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
+        watchClipboard(app);
 
         toastsPrinted = 0;
         // -Dlink's links, sent in order as a browser would (the first starts the activity); -Dsignin's callback link first.
@@ -168,6 +170,8 @@ public class EclipseLauncher {
                             String link = text.startsWith("signin:") ? signIn(text.substring(7)) : text.equals("link:shared") ? lastShared : text.substring(5);
                             System.out.println("launcher: opening " + link);
                             activity.newIntent(linkIntent(link).setClassName(app, activity.get().getClass().getName()));
+                        } else if (text.equals("browse") || text.startsWith("type:")) {
+                            userEntry(activity, text);
                         } else {
                             tap(activity.get(), text);
                         }
@@ -251,16 +255,88 @@ public class EclipseLauncher {
 
     private static String lastShared = "";
 
-    /** Prints what the app hands the system's share sheet (launcher: the app shares TEXT), as the sheet would show it. */
+    /**
+     * Prints what the app hands the system's share sheet (launcher: the app shares TEXT, or a file's TYPE URI), as the
+     * sheet would show it, and the pages it opens in a browser (launcher: the app opens URL), which browse visits.
+     */
     private static void printShares() {
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             Intent send = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+            printOpened(started);
             if (send != null && Intent.ACTION_SEND.equals(send.getAction())) {
-                System.out.println("launcher: the app shares " + send.getStringExtra(Intent.EXTRA_TEXT));
+                Uri stream = send.getStringExtra(Intent.EXTRA_TEXT) == null ? send.getParcelableExtra(Intent.EXTRA_STREAM) : null;
+                System.out.println("launcher: the app shares " + (stream != null ? send.getType() + " " + stream : send.getStringExtra(Intent.EXTRA_TEXT)));
                 Matcher link = Pattern.compile("\\S+://\\S+").matcher(String.valueOf(send.getStringExtra(Intent.EXTRA_TEXT)));
                 lastShared = link.find() ? link.group() : lastShared;
             }
         }
+    }
+
+    private static String lastOpened = "";
+
+    /** Prints a page that the app opens in a browser (a VIEW of an http(s) URL, a custom tab): launcher: the app opens URL. */
+    private static void printOpened(Intent started) {
+        Uri page = Intent.ACTION_VIEW.equals(started.getAction()) ? started.getData() : null;
+        if (page != null && ("http".equals(page.getScheme()) || "https".equals(page.getScheme()))) {
+            lastOpened = page.toString();
+            System.out.println("launcher: the app opens " + lastOpened);
+        }
+    }
+
+    /** Prints each text that the app puts on the clipboard (launcher: the app copies TEXT). */
+    private static void watchClipboard(Application app) {
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        clipboard.addPrimaryClipChangedListener(() -> {
+            android.content.ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                System.out.println("launcher: the app copies " + clip.getItemAt(0).coerceToText(app));
+            }
+        });
+    }
+
+    /** The entries that are the user's, not a tap: type:LABEL=VALUE types then; browse visits the last page opened. */
+    private static void userEntry(ActivityController<? extends Activity> activity, String entry) throws java.io.IOException {
+        int eq = entry.indexOf('=');
+        if (entry.equals("browse")) {
+            browse(activity);
+        } else if (eq < 0) {
+            throw new IllegalArgumentException("launcher: " + entry + " names no value (type:LABEL=VALUE)");
+        } else {
+            type(activity.get(), entry.substring("type:".length(), eq), entry.substring(eq + 1));
+        }
+    }
+
+    /**
+     * The browser's part: visits the last page that the app opened (on this machine's stand-ins only), follows its
+     * redirects, and opens the app link it ends on in the activity, as a browser hands it back.
+     */
+    private static void browse(ActivityController<? extends Activity> activity) throws java.io.IOException {
+        String page = lastOpened;
+        if (page.isEmpty()) {
+            throw new IllegalArgumentException("launcher: the app opened no page to browse");
+        }
+        for (int redirects = 0; redirects < 10; redirects++) {
+            java.net.URI uri = java.net.URI.create(page);
+            if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
+                System.out.println("launcher: opening " + page);
+                activity.newIntent(linkIntent(page).setClassName(activity.get(), activity.get().getClass().getName()));
+                return;
+            }
+            if (!"127.0.0.1".equals(uri.getHost()) && !"localhost".equals(uri.getHost())) {
+                throw new IllegalArgumentException("launcher: the browser reaches only this machine's stand-ins, not " + page);
+            }
+            java.net.HttpURLConnection visit = (java.net.HttpURLConnection) uri.toURL().openConnection();
+            visit.setInstanceFollowRedirects(false);
+            int status = visit.getResponseCode();
+            String location = visit.getHeaderField("Location");
+            visit.disconnect();
+            System.out.println("launcher: the browser visits " + page + " (" + status + ")");
+            if (status / 100 != 3 || location == null) {
+                return;
+            }
+            page = uri.resolve(location).toString();
+        }
+        throw new IllegalArgumentException("launcher: " + lastOpened + " redirects too often");
     }
 
     private static int toastsPrinted;
@@ -320,6 +396,29 @@ public class EclipseLauncher {
     }
 
     /**
+     * -Dupdate=NAME[:CODE]: publishes a release of that version name on the update server stand-in, with that version
+     * code (without one, Integer.MAX_VALUE, newer than any build); none when blank.
+     */
+    private static void publishUpdate(UpdateServer updates, String release) {
+        String[] parts = release.split(":", 2);
+        if (!release.isEmpty()) {
+            updates.publish(parts[0], parts.length > 1 ? Integer.parseInt(parts[1]) : Integer.MAX_VALUE, "Release " + parts[0], new byte[0]);
+        }
+    }
+
+    /** Prints each stand-in's base URL, which a user can type where the app takes an address. */
+    private static void printStandIns(CatalogServer catalog, LyricsServer lyrics, PlexTvServer plexTv,
+            com.selralor.android.imports.ImportSourcesServer imports, com.selralor.android.addon.AddonServer addonServer,
+            UpdateServer updates) {
+        String[][] standIns = {{"backend", System.getProperty("eclipse.api.url")}, {"catalogue", catalog.baseUrl()},
+                {"lyrics", lyrics.baseUrl()}, {"plex.tv", plexTv.baseUrl()}, {"import sources", imports.baseUrl()},
+                {"addon", addonServer.baseUrl()}, {"update", updates.baseUrl()}};
+        for (String[] standIn : standIns) {
+            System.out.println("launcher: the " + standIn[0] + " stand-in is at " + standIn[1]);
+        }
+    }
+
+    /**
      * The iTunes search and the Apple Music catalogue (the proxy, and Apple's own, which a signed-in user's searches ask
      * first with the backend's developer token) are the catalogue stand-in, with FILE's songs (none when blank).
      */
@@ -354,7 +453,9 @@ public class EclipseLauncher {
         PlexTvServer plexTv = PlexTvServer.start(0);
         if (!server.isEmpty()) {
             String[] parts = server.split(",", 3);
-            plexTv.addServer(parts[0], startMediaServer(0, parts[2]).setToken(parts[1]), parts[1]);
+            String media = startMediaServer(0, parts[2]).setToken(parts[1]);
+            plexTv.addServer(parts[0], media, parts[1]);
+            System.out.println("launcher: the Plex Media Server " + parts[0] + " is at " + media);
         }
         System.setProperty("eclipse.plextv.url", plexTv.baseUrl());
         return plexTv;
@@ -418,6 +519,10 @@ public class EclipseLauncher {
             Files.write(named, new String(Files.readAllBytes(Paths.get(installed)), StandardCharsets.UTF_8)
                     .replace("ADDON_SERVER", addonServer.baseUrl()).getBytes(StandardCharsets.UTF_8));
             System.setProperty("addons", named.toString());
+        }
+        // an address that the user types (-Dtype, a type: tap) names the stand-in the same way
+        for (String typed : new String[] {"type", "tap"}) {
+            System.setProperty(typed, System.getProperty(typed, "").replace("ADDON_SERVER", addonServer.baseUrl()));
         }
         return addonServer;
     }
@@ -544,10 +649,82 @@ public class EclipseLauncher {
     public static void tap(CompositionHostView host, String text) {
         Runnable click = (Runnable) find(host.tree, CompositionHostView.NodeTree.ROOT, text, null, EclipseLauncher::click, switches(host.tree));
         if (click == null) {
+            click = userTap(host.tree, text);
+        }
+        if (click == null) {
             throw new IllegalArgumentException("launcher: no node that shows \"" + text + "\" takes a tap");
         }
         click.run();
         settle();
+    }
+
+    /**
+     * The taps that a user aims where a text alone is ambiguous: TEXT#N, the N-th node (top down) that shows TEXT;
+     * TEXT>DESCRIPTION, the icon with that description in the row that shows TEXT (the nearest enclosing node, up to
+     * four up, that holds one), and TEXT>, the row's first icon that a tap reaches, described or not. An icon's tap is
+     * its own or an enclosing node's click in the row, not the one that the row's text takes. Null where none is.
+     */
+    private static Runnable userTap(CompositionHostView.NodeTree tree, String text) {
+        Matcher nth = Pattern.compile("(.+)#([1-9][0-9]*)").matcher(text);
+        if (nth.matches()) {
+            java.util.List<Runnable> clicks = new java.util.ArrayList<>();
+            clicksOf(tree, CompositionHostView.NodeTree.ROOT, nth.group(1), null, false, clicks);
+            if (clicks.isEmpty()) {
+                clicksOf(tree, CompositionHostView.NodeTree.ROOT, nth.group(1), null, true, clicks);
+            }
+            int n = Integer.parseInt(nth.group(2));
+            return n <= clicks.size() ? clicks.get(n - 1) : null;
+        }
+        int row = text.indexOf('>');
+        java.util.List<Object> path = new java.util.ArrayList<>();
+        if (row <= 0 || !pathTo(tree, CompositionHostView.NodeTree.ROOT, text.substring(0, row), path)) {
+            return null;
+        }
+        Object textClicker = null;
+        for (int i = path.size() - 1; i > 0 && textClicker == null; i--) {
+            textClicker = click(((UiNode) path.get(i)).modifier) != null ? path.get(i) : null;
+        }
+        for (int i = path.size() - 2; i >= Math.max(0, path.size() - 6); i--) {
+            Object icon = iconIn(tree, path.get(i), text.substring(row + 1), null, textClicker);
+            if (icon != null) {
+                return click(((UiNode) icon).modifier);
+            }
+        }
+        return null;
+    }
+
+    /** Adds the click of each node under node that shows the text (icons: or describes), top down (null where no tap reaches it). */
+    private static void clicksOf(CompositionHostView.NodeTree tree, Object node, String text, Runnable enclosing, boolean icons,
+            java.util.List<Runnable> clicks) {
+        for (Object child : tree.childrenOf(node)) {
+            Runnable own = click(((UiNode) child).modifier);
+            Runnable acting = own != null ? own : enclosing;
+            if (shows(((UiNode) child).modifier, text, icons)) {
+                clicks.add(acting);
+            }
+            clicksOf(tree, child, text, acting, icons, clicks);
+        }
+    }
+
+    /**
+     * The node whose click a tap on the first icon under node with the description (any icon when blank) reaches, its
+     * own or the nearest enclosing one under node, other than the excluded node; null for none.
+     */
+    private static Object iconIn(CompositionHostView.NodeTree tree, Object node, String description, Object clicker, Object excluded) {
+        for (Object child : tree.childrenOf(node)) {
+            Modifier3 modifier = ((UiNode) child).modifier;
+            Object acting = click(modifier) != null ? child : clicker;
+            IconComposables.IconElement icon = element(modifier, IconComposables.IconElement.class);
+            if (icon != null && acting != null && acting != excluded
+                    && (description.isEmpty() || description.equals(icon.contentDescription))) {
+                return acting;
+            }
+            Object found = iconIn(tree, child, description, acting, excluded);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Long-presses the first node (top down) that shows the text: its long click, or the enclosing node's. */
