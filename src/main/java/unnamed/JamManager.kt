@@ -1122,7 +1122,17 @@ class JamManager(private val context: Context) {
                 return Unit
             }
         }
+        socket.messageListener = MessageListener { event, data -> scope.launch { onJamEvent(event, data) } }
         socket.connectJam(jamId)
+    }
+
+    // The jam socket's events, which JamWebSocketListener hands on by name, to the handlers of the jam's state.
+    private suspend fun onJamEvent(event: String, data: JSONObject) {
+        when (event) {
+            "sync_state" -> handleSyncState(data)
+            "queue_update" -> handleQueueUpdate(data)
+            "user_joined", "user_left" -> updateListeners(data)
+        }
     }
 
     companion object {

@@ -161,13 +161,11 @@ class JamSheetsTest {
         assertTrue(jam.isActive.value)
         assertEquals(listOf("Finn", "Mia"), jam.participants.value.map { it.name })
         assertTrue(EclipseLauncher.screen(view), !EclipseLauncher.screen(view).contains("Join Jam?"))
-        // With a song playing, the jam pill opens the jam sheet: its host and both listeners.
-        AudioPlayer.startPlayback(AudioPlayer.cache.get(RuntimeEnvironment.getApplication()), listOf(com.selralor.android.data.models.Song(
-            id = "jam-s2", title = "Own Song", artist = "Jam Artist", duration = 60, streamURL = "file:///jam-s2.mp3")), 0, 4)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The jam's socket brings the host's song, which the mini player shows; its jam pill opens the jam sheet: its
+        // host and both listeners.
         EclipseLauncher.tap(view, "2 listening")
         val screen = EclipseLauncher.screen(view)
-        assertTrue(screen, screen.contains("Hosted by Finn") && screen.contains("Mia"))
+        assertTrue(screen, screen.contains("Moth Song") && screen.contains("Hosted by Finn") && screen.contains("Mia"))
         // Closing the sheet dropped the link's id, not the jam joined.
         assertEquals(null, jam.pendingJamId.value)
         assertEquals(id, jam.jamIdState.value)

@@ -3,7 +3,8 @@
 // shares, settings, library folders, pins, playlists and jams, and answers from that; listen events come back as play history
 // and as the sync host's replay stats (ReplayStats) and the Discover sections (DiscoverSections). Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
-// point the app at baseUrl() through the eclipse.api.url system property.
+// point the app at baseUrl() through the eclipse.api.url system property. The port is WebSocketFront's, which answers
+// the jam sockets (api/jam/ID/ws) here and hands the rest to the HttpServer.
 package com.selralor.android.backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.time.Instant;
@@ -31,8 +33,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class BackendServer implements AutoCloseable {
+public final class BackendServer implements AutoCloseable, WebSocketFront.Handler {
     private final HttpServer server;
+    private final WebSocketFront front;
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final Map<String, Map<String, Object>> listenEvents = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> shares = new LinkedHashMap<>();
@@ -62,15 +65,21 @@ public final class BackendServer implements AutoCloseable {
 
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
-    /** The jams by id: the token that started it ("host"), the tokens in it ("members") and the queue it started from. */
+    /**
+     * The jams by id: the token that started it ("host"), the tokens in it ("members"), the queue it started from, the
+     * index of the track playing ("cursor") and its queue's revision, whether it plays, and the position at a time.
+     */
     private final Map<String, Map<String, Object>> jams = new LinkedHashMap<>();
+    /** The open jam sockets: the jam's id and the token of each. */
+    private final Map<Socket, String[]> jamSockets = new LinkedHashMap<>();
     /** The playlists by id, as they were sent, each with the token that made it ("owner") and those that joined it ("members"). */
     private final Map<String, Map<String, Object>> playlists = new LinkedHashMap<>();
     /** The collaboration invites by token: the playlist's id ("playlistId") and the token that made it ("inviter"). */
     private final Map<String, Map<String, Object>> collabInvites = new LinkedHashMap<>();
 
-    private BackendServer(HttpServer server) {
+    private BackendServer(HttpServer server, int port) throws IOException {
         this.server = server;
+        this.front = new WebSocketFront(port, server.getAddress().getPort(), this);
         server.createContext("/api/", exchange -> {
             try {
                 handle(exchange);
@@ -84,7 +93,7 @@ public final class BackendServer implements AutoCloseable {
 
     public static BackendServer start(int port) throws IOException {
         BackendServer backend = new BackendServer(
-                HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+                HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0), port);
         backend.seed(System.getProperty("backend", ""));
         backend.server.start();
         return backend;
@@ -92,11 +101,12 @@ public final class BackendServer implements AutoCloseable {
 
     /** The base URL without a trailing slash, as the app's BASE_URL is written. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+        return "http://127.0.0.1:" + front.port() + "/api";
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
+        front.close();
         server.stop(0);
     }
 
@@ -1670,11 +1680,7 @@ public final class BackendServer implements AutoCloseable {
         String id;
         if (method.equals("POST") && parts.length == 1) {
             id = UUID.randomUUID().toString().replace("-", "").substring(0, 8);
-            Map<String, Object> jam = new LinkedHashMap<>();
-            jam.put("host", token);
-            jam.put("members", new ArrayList<>(List.of(token)));
-            jam.put("queue", body(exchange).getOrDefault("queue", new ArrayList<>()));
-            jams.put(id, jam);
+            jams.put(id, newJam(token, body(exchange).getOrDefault("queue", new ArrayList<>())));
         } else if (method.equals("POST") && parts.length == 3 && parts[2].equals("join")) {
             id = parts[1];
             if (!jams.containsKey(id)) {
@@ -1684,16 +1690,19 @@ public final class BackendServer implements AutoCloseable {
             List<Object> members = (List<Object>) jams.get(id).get("members");
             if (!members.contains(token)) {
                 members.add(token);
+                Map<String, Object> joined = new LinkedHashMap<>();
+                joined.put("event", "user_joined");
+                joined.put("user", jamUser(token));
+                joined.put("participants", jamParticipants(jams.get(id)));
+                joined.put("listenerCount", members.size());
+                broadcast(id, joined, null);
             }
         } else {
             send(exchange, 405, "{\"error\":\"method not allowed\"}");
             return;
         }
         Map<String, Object> jam = jams.get(id);
-        List<Object> participants = new ArrayList<>();
-        for (Object member : (List<Object>) jam.get("members")) {
-            participants.add(jamUser((String) member));
-        }
+        List<Object> participants = jamParticipants(jam);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("success", true);
         answer.put("jamId", id);
@@ -1713,6 +1722,169 @@ public final class BackendServer implements AutoCloseable {
         user.put("id", account != null ? account.get("id") : token);
         user.put("name", account != null ? account.get("name") : "Listener");
         return user;
+    }
+
+    /** A jam that the token hosts and is in, playing the queue's first track from its start now. */
+    private static Map<String, Object> newJam(String token, Object queue) {
+        Map<String, Object> jam = new LinkedHashMap<>();
+        jam.put("host", token);
+        jam.put("members", new ArrayList<>(List.of(token)));
+        jam.put("queue", queue);
+        jam.put("cursor", 0);
+        jam.put("revision", 1);
+        jam.put("playing", true);
+        jam.put("positionMs", 0L);
+        jam.put("positionAt", System.currentTimeMillis());
+        return jam;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> jamParticipants(Map<String, Object> jam) {
+        List<Object> participants = new ArrayList<>();
+        for (Object member : (List<Object>) jam.get("members")) {
+            participants.add(jamUser((String) member));
+        }
+        return participants;
+    }
+
+    /**
+     * The jam's queue as a queue session (the shape that MediaUiHelpers.parsePlayQueue reads): an item a track, with a
+     * qid of the jam and its index, its track under the session's names (durationMs, artworkUrl, tidalId), added by the
+     * host, the tracks before the cursor consumed.
+     */
+    private Map<String, Object> jamSession(String id, Map<String, Object> jam) {
+        List<?> queue = (List<?>) jam.get("queue");
+        int cursor = (Integer) jam.get("cursor");
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < queue.size(); i++) {
+            Map<String, Object> track = new LinkedHashMap<>(asMap(queue.get(i)));
+            track.put("durationMs", (long) (((Number) track.getOrDefault("duration", 0)).doubleValue() * 1000));
+            if (track.containsKey("coverUrl")) track.put("artworkUrl", track.get("coverUrl"));
+            if (track.containsKey("tidalTrackId")) track.put("tidalId", track.get("tidalTrackId"));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("qid", id + "-" + i);
+            item.put("track", track);
+            item.put("origin", "context");
+            item.put("state", i < cursor ? "consumed" : "pending");
+            item.put("addedBy", jamUser((String) jam.get("host")));
+            items.add(item);
+        }
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("sessionId", "jam-" + id);
+        session.put("revision", jam.get("revision"));
+        session.put("jamId", id);
+        session.put("mode", "context");
+        session.put("cursor", cursor < items.size() ? id + "-" + cursor : null);
+        session.put("items", items);
+        return session;
+    }
+
+    /** The jam as a socket that opens gets it: its listeners, its queue session and track, whether and where it plays. */
+    private Map<String, Object> jamState(String id, Map<String, Object> jam) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> session = jamSession(id, jam);
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("event", "sync_state");
+        state.put("jamId", id);
+        state.put("isStation", false);
+        state.put("participants", jamParticipants(jam));
+        state.put("listenerCount", ((List<?>) jam.get("members")).size());
+        state.put("isPlaying", jam.get("playing"));
+        long position = (Long) jam.get("positionMs");
+        state.put("positionMs", Boolean.TRUE.equals(jam.get("playing")) ? position + now - (Long) jam.get("positionAt") : position);
+        state.put("serverTimeMs", now);
+        state.put("queueSessionId", session.get("sessionId"));
+        state.put("queueSession", session);
+        for (Object item : (List<?>) session.get("items")) {
+            if (asMap(item).get("qid").equals(session.get("cursor"))) {
+                Map<String, Object> current = new LinkedHashMap<>(asMap(asMap(item).get("track")));
+                current.put("qid", session.get("cursor"));
+                state.put("currentTrack", current);
+            }
+        }
+        return state;
+    }
+
+    /** Sends the event to the jam's open sockets, but the one given. */
+    private void broadcast(String id, Map<String, Object> event, Socket but) {
+        String text = json.toJson(event);
+        for (Map.Entry<Socket, String[]> each : new ArrayList<>(jamSockets.entrySet())) {
+            if (each.getValue()[0].equals(id) && each.getKey() != but) {
+                WebSocketFront.send(each.getKey(), text);
+            }
+        }
+    }
+
+    /** The jam socket's target, api/jam/ID/ws?token=T: {ID, T}, or null for another. */
+    private static String[] jamTarget(String target) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("/api/jam/([^/?]+)/ws\\?token=([^&]+)").matcher(target);
+        return matcher.matches() ? new String[] {matcher.group(1), matcher.group(2)} : null;
+    }
+
+    /** The jam socket (JamService.connectJam) opens for a member of the jam that the target names. */
+    @Override
+    public synchronized boolean accepts(String target) {
+        String[] jam = jamTarget(target);
+        return jam != null && jams.containsKey(jam[0]) && ((List<?>) jams.get(jam[0]).get("members")).contains(jam[1]);
+    }
+
+    /** An open jam socket gets the jam's state (sync_state), as each one that opens does. */
+    @Override
+    public synchronized void opened(Socket socket, String target) {
+        String[] jam = jamTarget(target);
+        jamSockets.put(socket, jam);
+        WebSocketFront.send(socket, json.toJson(jamState(jam[0], jams.get(jam[0]))));
+    }
+
+    /**
+     * A message on a jam socket, as the app sends them: ping {clientTimeMs} is answered with pong and this clock's
+     * serverTimeMs; pause, resume and seek {positionMs} set where and whether the jam plays and go to the other sockets
+     * (with the user and serverTimeMs); skip_next, skip_prev and play {index into the tracks after the one playing} move
+     * the jam to that track from its start, which every socket gets as the queue session's new revision (queue_update).
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized void text(Socket socket, String message) throws IOException {
+        String[] held = jamSockets.get(socket);
+        Map<String, Object> jam = jams.get(held[0]);
+        Map<String, Object> sent = asMap(json.fromJson(message));
+        String action = String.valueOf(sent.get("action"));
+        long now = System.currentTimeMillis();
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("event", action);
+        event.put("user", jamUser(held[1]));
+        event.put("serverTimeMs", now);
+        if (action.equals("ping")) {
+            event.remove("user");
+            event.put("event", "pong");
+            event.put("clientTimeMs", ((Number) sent.getOrDefault("clientTimeMs", 0)).longValue());
+            WebSocketFront.send(socket, json.toJson(event));
+        } else if (action.equals("pause") || action.equals("resume") || action.equals("seek")) {
+            jam.put("positionMs", ((Number) sent.getOrDefault("positionMs", 0)).longValue());
+            jam.put("positionAt", now);
+            if (!action.equals("seek")) jam.put("playing", action.equals("resume"));
+            event.put("positionMs", jam.get("positionMs"));
+            broadcast(held[0], event, socket);
+        } else if (action.equals("skip_next") || action.equals("skip_prev") || action.equals("play")) {
+            int cursor = (Integer) jam.get("cursor");
+            int to = action.equals("skip_next") ? cursor + 1 : action.equals("skip_prev") ? cursor - 1
+                    : cursor + 1 + ((Number) sent.getOrDefault("index", -1)).intValue();
+            if (to < 0 || to >= ((List<Object>) jam.get("queue")).size() || to == cursor) return;
+            jam.put("cursor", to);
+            jam.put("revision", (Integer) jam.get("revision") + 1);
+            jam.put("playing", true);
+            jam.put("positionMs", 0L);
+            jam.put("positionAt", now);
+            event.put("event", "queue_update");
+            event.put("action", "revision");
+            event.put("snapshot", jamSession(held[0], jam));
+            broadcast(held[0], event, null);
+        }
+    }
+
+    @Override
+    public synchronized void closed(Socket socket) {
+        jamSockets.remove(socket);
     }
 
     /**
@@ -1910,11 +2082,8 @@ public final class BackendServer implements AutoCloseable {
             Map<String, Object> seeded = asMap(item);
             String host = String.valueOf(seeded.get("host"));
             String token = signIn(host, String.valueOf(seeded.getOrDefault("name", host.split("@")[0])))[0];
-            Map<String, Object> jam = new LinkedHashMap<>();
-            jam.put("host", token);
-            jam.put("members", new ArrayList<>(List.of(token)));
-            jam.put("queue", new ArrayList<>((List<Object>) seeded.getOrDefault("tracks", Collections.emptyList())));
-            jams.put(String.valueOf(seeded.get("id")), jam);
+            jams.put(String.valueOf(seeded.get("id")), newJam(token,
+                    new ArrayList<>((List<Object>) seeded.getOrDefault("tracks", Collections.emptyList()))));
         }
         Object email = data.get("account");
         if (email == null) return;
