@@ -163,6 +163,7 @@ class JamSheetsTest {
         assertTrue(EclipseLauncher.screen(view), !EclipseLauncher.screen(view).contains("Join Jam?"))
         // The jam's socket brings the host's song, which the mini player shows; its jam pill opens the jam sheet: its
         // host and both listeners.
+        for (wait in 0 until 50) if (jam.currentTrack.value == null) Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idle() }
         EclipseLauncher.tap(view, "2 listening")
         val screen = EclipseLauncher.screen(view)
         assertTrue(screen, screen.contains("Moth Song") && screen.contains("Hosted by Finn") && screen.contains("Mia"))
