@@ -58,8 +58,8 @@ class AiDjTest {
     fun theCardsButtonStartsABreakThatQueuesThePicksAndSpeaksThem() {
         TestBackend.ensureStarted()
         signIn()
-        // The history ranks these two above what other tests of the run played.
-        repeat(6) {
+        // The history ranks these two above what other tests of the run played (DiscoverTabTest's songs some forty times each).
+        repeat(50) {
             listen("dj-a$it", "Night Drive", "Kestrel")
             listen("dj-b$it", "Low Tide", "Marrow")
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import com.selralor.android.backend.BackendServer
+import com.selralor.android.backend.TestBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -31,10 +31,8 @@ class CatalogSheetTest {
 
     @Before
     fun setUp() {
-        if (System.getProperty("eclipse.api.url") == null) {
-            System.setProperty("eclipse.api.url", BackendServer.start(0).baseUrl())
-        }
-        SecureStorage.getInstance(app).putString("auth_token", "listener")
+        TestBackend.ensureStarted()
+        SecureStorage.getInstance(app).putString("auth_token", TestBackend.signIn("catalog-listener@example.test", "Listener")!![0])
     }
 
     /** Makes a catalog as its author does on the website; returns its id. */
@@ -98,7 +96,7 @@ class CatalogSheetTest {
         assertEquals(false, adding.value)
         // The install reached the service: uninstalling it now goes through.
         @Suppress("UNCHECKED_CAST")
-        val uninstall = CatalogRequest(id, "listener", null, 1) as suspend CoroutineScope.() -> Any?
+        val uninstall = CatalogRequest(id, SecureStorage.getInstance(app).getString("auth_token"), null, 1) as suspend CoroutineScope.() -> Any?
         assertEquals(true, runBlocking { uninstall() })
         assertEquals(false, runBlocking { uninstall() })
     }

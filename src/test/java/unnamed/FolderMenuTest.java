@@ -29,7 +29,7 @@ public class FolderMenuTest {
     @Test
     public void folderMenuPinsTheFolder() throws Exception {
         TestBackend.ensureStarted();
-        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", "folder-menu");
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", TestBackend.signIn("folder-menu@example.test", "Folders")[0]);
         Function0 none = () -> Unit.INSTANCE;
         Function1 noneOf = value -> Unit.INSTANCE;
         CompositionHostView tab = new CompositionHostView(RuntimeEnvironment.getApplication(),
@@ -72,7 +72,7 @@ public class FolderMenuTest {
     @Test
     public void folderMenuRenamesAndDeletesTheFolder() throws Exception {
         TestBackend.ensureStarted();
-        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", "folder-menu-rename");
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", TestBackend.signIn("folder-menu-rename@example.test", "Folders")[0]);
         Function0 none = () -> Unit.INSTANCE;
         Function1 noneOf = value -> Unit.INSTANCE;
         CompositionHostView tab = new CompositionHostView(RuntimeEnvironment.getApplication(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selralor.android.backend.TestBackend
 import com.selralor.android.lyrics.LyricsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class LyricsProviderServiceTest {
     init {
         System.setProperty("eclipse.lyrics.url", server.baseUrl() + "/api")
         System.setProperty("eclipse.lrclib.url", server.baseUrl())
-        SecureStorage.getInstance(context).prefs.edit().putString("auth_token", "jwt").commit()
+        SecureStorage.getInstance(context).prefs.edit().putString("auth_token", TestBackend.signIn("lyrics@example.test", "Lyrics")[0]).commit()
     }
 
     @After

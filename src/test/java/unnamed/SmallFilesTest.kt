@@ -20,7 +20,8 @@ class SmallFilesTest {
         val app = RuntimeEnvironment.getApplication()
         val picked: MutableState2<Any?> = MusicUiComposables.mutableStateOf("crop")
         val uploading: MutableState2<Any?> = MusicUiComposables.mutableStateOf(false)
-        // The avatar host is not reachable here, so the upload fails and its message is an error.
+        // Signed out (an earlier test's work may still hold its session), the backend refuses the upload: its message is an error.
+        SecureStorage.getInstance(app).remove("auth_token")
         coroutineScope { ByteImportHandler(this, picked, uploading, app, 0).invoke(byteArrayOf(1, 2, 3)) }
         assertNull(picked.value)
         assertFalse(uploading.value as Boolean)

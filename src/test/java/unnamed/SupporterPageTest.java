@@ -49,14 +49,23 @@ public class SupporterPageTest {
     }
 
     /**
-     * The test's own call that makes the token a supporter on the backend stand-in: the run's backend
+     * A session of the account NAME, whose token the test's own call makes a supporter's on the backend stand-in (the token
+     * returned): the run's backend
      * is started outside the Android sandbox (TestBackend), so its class is the one the sandbox's parent
      * loads; the sandbox's own copy is told too, for a backend started inside it.
      */
-    private static void grantSupporter(String token) throws Exception {
+    private static String grantSupporter(String name) throws Exception {
+        String token = session(name);
         BackendServer.setSupporter(token, true);
         Class.forName(BackendServer.class.getName(), true, SupporterPageTest.class.getClassLoader().getParent())
                 .getMethod("setSupporter", String.class, boolean.class).invoke(null, token, true);
+        return token;
+    }
+
+    /** A session token of the account NAME@example.test on the run's backend, as its sign-in gives one. */
+    private static String session(String name) throws Exception {
+        TestBackend.ensureStarted();
+        return TestBackend.signIn(name + "@example.test", name)[0];
     }
 
     /** Runs the main looper until the condition holds (the page's requests answer on other threads). */
@@ -93,8 +102,7 @@ public class SupporterPageTest {
     @Test
     public void supporterEditsTheNameStyleAndSavesIt() throws Exception {
         Context context = Robolectric.buildActivity(AppController.class).setup().get();
-        grantSupporter("supporter-page-member");
-        CompositionHostView view = page(context, "supporter-page-member");
+        CompositionHostView view = page(context, grantSupporter("supporter-page-member"));
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
         await(() -> EclipseLauncher.screen(view).contains("Name style"));
         String screen = EclipseLauncher.screen(view);
@@ -135,8 +143,7 @@ public class SupporterPageTest {
         System.setProperty("cosmetics", catalog.getPath());
         try {
             Context context = Robolectric.buildActivity(AppController.class).setup().get();
-            grantSupporter("supporter-page-picker");
-            CompositionHostView view = page(context, "supporter-page-picker");
+            CompositionHostView view = page(context, grantSupporter("supporter-page-picker"));
             CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
             await(() -> EclipseLauncher.screen(view).contains("Winter Theme"));
             String screen = EclipseLauncher.screen(view);
@@ -177,8 +184,7 @@ public class SupporterPageTest {
         System.setProperty("cosmetics", catalog.getPath());
         try {
             Context context = Robolectric.buildActivity(AppController.class).setup().get();
-            grantSupporter("supporter-icon-picker");
-            CompositionHostView view = page(context, "supporter-icon-picker");
+            CompositionHostView view = page(context, grantSupporter("supporter-icon-picker"));
             android.content.pm.PackageManager packages = context.getPackageManager();
             android.content.ComponentName gold = new android.content.ComponentName(context, "com.selralor.android.icon.eclipse_gold");
             android.content.ComponentName standard = new android.content.ComponentName(context, "com.selralor.android.icon.default");
@@ -199,8 +205,7 @@ public class SupporterPageTest {
     public void badgeCardSwitchSendsTheBadgeVisibility() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.ensureStarted();
-        grantSupporter("supporter-badge-member");
-        SecureStorage.getInstance(context).putString("auth_token", "supporter-badge-member");
+        SecureStorage.getInstance(context).putString("auth_token", grantSupporter("supporter-badge-member"));
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
         org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = EclipseLauncher.open("");
         try {
@@ -226,7 +231,7 @@ public class SupporterPageTest {
     @Test
     public void unpaidAccountGetsThePerksCardAndItsStyleIsRefused() throws Exception {
         Context context = Robolectric.buildActivity(AppController.class).setup().get();
-        CompositionHostView view = page(context, "supporter-page-listener");
+        CompositionHostView view = page(context, session("supporter-page-listener"));
         CosmeticsRepository repository = CosmeticsRepository.getInstance(context);
         await(() -> EclipseLauncher.screen(view).contains("Supporter perks"));
         String screen = EclipseLauncher.screen(view);

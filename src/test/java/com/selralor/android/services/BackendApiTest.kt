@@ -57,8 +57,9 @@ class BackendApiTest {
         assertEquals(ListenBatchResponse(accepted = 2, duplicates = 0, rejected = emptyList()), first.body())
         assertEquals(ListenBatchResponse(accepted = 0, duplicates = 1, rejected = emptyList()), again.body())
         val history = api.retrofit.create(PlayHistoryApi::class.java).getHistory()
-        assertEquals(listOf("e2", "e1"), history.map { it.id }.filter { it!!.startsWith("e") })
-        assertEquals(1000, history[1].durationMs)
+        // The token's history holds other tests' listens too (their ids are random).
+        assertEquals(listOf("e2", "e1"), history.map { it.id }.filter { it == "e1" || it == "e2" })
+        assertEquals(1000, history.first { it.id == "e1" }.durationMs)
     }
 
     @Test
