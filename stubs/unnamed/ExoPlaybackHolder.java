@@ -16,9 +16,9 @@ import androidx.media3.exoplayer.ExoPlayer;
  * holds one media item (a uri and its length), keeps the play position on the system clock while
  * playing, and reports to its listeners (media3's Player.Listener, the app's AudioPlayerListener) what
  * media3 reports: the item change, READY when prepared, the play-when-ready and is-playing changes,
- * the item's natural end (ENDED, on its looper), and, on its looper, an error for an item whose uri
- * no media3 data source reads (a scheme other than file, content, http(s), asset, android.resource,
- * rawresource or data). It is the session's player too (media3's Player, PlayerControl here): it holds
+ * the item's natural end (ENDED, on its looper), and, on its looper, a source error for an item whose
+ * uri no media3 data source reads (none, or a scheme other than file, content, http(s), asset,
+ * android.resource, rawresource or data). It is the session's player too (media3's Player, PlayerControl here): it holds
  * the current item's metadata that the media notification shows, and the calls it has no use for
  * (playlists, video, tracks, device volume) do nothing.
  */
@@ -32,6 +32,9 @@ public final class ExoPlaybackHolder implements ExoPlayer {
     private final List<PlayerEventListener> eventListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     private boolean reportedPlaying;
     private String uri;
+    /** The items set so far (an error reported later belongs to the item it was for), and whether one is set. */
+    private int item;
+    private boolean hasItem;
     private long durationMs;
     private long basePositionMs;
     private long startedAtMs;
@@ -50,6 +53,8 @@ public final class ExoPlaybackHolder implements ExoPlayer {
         checkNotReleased();
         handler.removeCallbacks(endTask);
         this.uri = uri;
+        this.item++;
+        this.hasItem = true;
         this.durationMs = durationMs;
         this.basePositionMs = 0L;
         this.startedAtMs = SystemClock.elapsedRealtime();
@@ -63,13 +68,14 @@ public final class ExoPlaybackHolder implements ExoPlayer {
 
     public final void prepare() {
         checkNotReleased();
-        if (uri != null) {
-            String scheme = android.net.Uri.parse(uri).getScheme();
-            if (scheme != null && !READABLE_SCHEMES.contains(scheme.toLowerCase(java.util.Locale.ROOT))) {
-                String failed = uri;
-                PlaybackError error = new PlaybackError("Source error", new java.io.IOException("Unsupported URI scheme: " + scheme), 2000);
+        if (hasItem) {
+            String scheme = uri != null ? android.net.Uri.parse(uri).getScheme() : null;
+            if (uri == null || scheme != null && !READABLE_SCHEMES.contains(scheme.toLowerCase(java.util.Locale.ROOT))) {
+                int failed = item;
+                PlaybackError error = new PlaybackError("Source error", uri == null ? new java.io.FileNotFoundException("No uri")
+                        : new java.io.IOException("Unsupported URI scheme: " + scheme), uri == null ? 2005 : 2000);
                 handler.post(() -> {
-                    if (failed.equals(this.uri) && state == STATE_IDLE) {
+                    if (failed == item && state == STATE_IDLE) {
                         for (PlayerEventListener listener : eventListeners) {
                             listener.onPlayerError(error);
                         }
@@ -408,6 +414,8 @@ public final class ExoPlaybackHolder implements ExoPlayer {
     public final void clearMediaItems() {
         stop();
         uri = null;
+        item++;
+        hasItem = false;
         durationMs = 0L;
     }
 

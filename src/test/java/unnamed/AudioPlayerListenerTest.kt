@@ -83,6 +83,18 @@ class AudioPlayerListenerTest {
         assertEquals(0, player.consecutiveFailures)
     }
 
+    /** A catalogue song that no source streams (no addon plays the catalogue) fails as an item media3 can't load. */
+    @Test
+    fun aSongThatNoSourceStreamsDoesNotStayPlaying() {
+        player.playQueue(listOf(Song(id = "applemusic:1000001", title = "Low Light", artist = "Tide Pool", duration = 190)), 0)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, player.consecutiveFailures)
+        // Its retry fails too; the queue has no other song, so playback stops at its end.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertSame(PausedStatus.INSTANCE, player.playbackState.value)
+        assertFalse(player.player.isPlaying)
+    }
+
     @Test
     fun fiveFailuresInARowStopPlaybackWithTheError() {
         player.playQueue((1..5).map { song("fail$it", "unplayable:fail$it") }, 0)
