@@ -51,7 +51,7 @@ public class AiPlaylistSheetTest {
     public void createKeepsThePlaylistMadeFromTheDescription() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.ensureStarted();
-        SecureStorage.getInstance(context).putString("auth_token", "ai-sheet-listener");
+        SecureStorage.getInstance(context).putString("auth_token", TestBackend.signIn("ai-sheet-listener@example.test", "ai-sheet-listener")[0]);
         listen("ai-sheet-1", "Gravel Choir", "Steel Bells");
         listen("ai-sheet-2", "Coffee Shop Waltz", "Pale Ferns");
         listen("ai-sheet-3", "Rainy Acoustic Coffee", "Pale Ferns");

@@ -28,7 +28,7 @@ public class BlendSheetTest {
     public void createShowsTheNewBlendsInvite() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.ensureStarted();
-        SecureStorage.getInstance(context).putString("auth_token", "blend-sheet-listener");
+        SecureStorage.getInstance(context).putString("auth_token", TestBackend.signIn("blend-sheet-listener@example.test", "blend-sheet-listener")[0]);
         CompositionHostView sheet = new CompositionHostView(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             BlendSheet.show((Function0) () -> Unit.INSTANCE, (Composer) composer);
             return Unit.INSTANCE;

@@ -34,7 +34,7 @@ class FolderPickerTest {
     @Test
     fun pickerPutsThePlaylistInANewFolderAndTakesItOut() {
         TestBackend.ensureStarted()
-        SecureStorage.getInstance(app).putString("auth_token", "folder-picker")
+        SecureStorage.getInstance(app).putString("auth_token", TestBackend.signIn("folder-picker@example.test", "folder-picker")[0])
         PlaylistService.getInstance(app).playlistsFlow.value = listOf(Playlist(id = "fp-1", name = "Late Songs"))
         val page = CompositionHostView(app, { c: Any?, _: Any? -> PlaylistDetailScreen.PlaylistScreen("fp-1", { Unit }, null, c as Composer, 0, 4); Unit })
         shadowOf(Looper.getMainLooper()).idle()

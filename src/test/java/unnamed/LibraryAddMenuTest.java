@@ -57,8 +57,9 @@ public class LibraryAddMenuTest {
     @Test
     public void playlistRowsDialogCreatesThePlaylist() throws Exception {
         TestBackend.ensureStarted();
-        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", "new-playlist-dialog");
-        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("user_id", "new-playlist-user");
+        String[] session = TestBackend.signIn("new-playlist-dialog@example.test", "new-playlist-dialog");
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("auth_token", session[0]);
+        SecureStorage.getInstance(RuntimeEnvironment.getApplication()).putString("user_id", session[1]);
         Function0 none = () -> Unit.INSTANCE;
         Function1 noneOf = value -> Unit.INSTANCE;
         CompositionHostView tab = new CompositionHostView(RuntimeEnvironment.getApplication(),
@@ -84,7 +85,7 @@ public class LibraryAddMenuTest {
         assertTrue("no playlist Dawn Drive", made);
         assertTrue(!EclipseLauncher.screen(tab).contains("Name your playlist"));
         Request request = new Request.Builder().url(ApiClient.BASE_URL + "/playlists")
-                .header("Authorization", "Bearer new-playlist-dialog").build();
+                .header("Authorization", "Bearer " + session[0]).build();
         String served;
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             served = response.body().string();

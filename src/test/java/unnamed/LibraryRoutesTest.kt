@@ -84,7 +84,7 @@ class LibraryRoutesTest {
     @Test
     fun pinnedPlaylistsAndFoldersComeFirst() {
         TestBackend.ensureStarted()
-        SecureStorage.getInstance(app).putString("auth_token", "library-pins")
+        SecureStorage.getInstance(app).putString("auth_token", TestBackend.signIn("library-pins@example.test", "library-pins")[0])
         val folders = FolderRepository.getInstance(app)
         runBlocking { folders.createFolder("Alpha Folder") }
         val beta = runBlocking { folders.createFolder("Beta Folder") }!!
@@ -159,7 +159,7 @@ class LibraryRoutesTest {
     @Test
     fun savedSongRowRemovesTheSongFromTheLibrary() {
         TestBackend.ensureStarted()
-        SecureStorage.getInstance(app).putString("auth_token", "libremove-" + UUID.randomUUID())
+        SecureStorage.getInstance(app).putString("auth_token", TestBackend.signIn("libremove-" + UUID.randomUUID() + "@example.test", "libremove")[0])
         app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().clear().commit()
         MyLibraryRepository.instance = null
         val repository = MyLibraryRepository.getInstance(app)
@@ -203,7 +203,7 @@ class LibraryRoutesTest {
     @Test
     fun openingTheSavedLibraryShowsTheServersCopy() {
         TestBackend.ensureStarted()
-        SecureStorage.getInstance(app).putString("auth_token", "librefresh-" + UUID.randomUUID())
+        SecureStorage.getInstance(app).putString("auth_token", TestBackend.signIn("librefresh-" + UUID.randomUUID() + "@example.test", "librefresh")[0])
         val title = "Kept Song " + UUID.randomUUID().toString().take(6)
         val fresh = {
             app.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE).edit().clear().commit()

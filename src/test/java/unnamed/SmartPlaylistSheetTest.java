@@ -51,7 +51,7 @@ public class SmartPlaylistSheetTest {
     public void createSavesASmartPlaylistOfTheSongsItsRulesPick() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.ensureStarted();
-        SecureStorage.getInstance(context).putString("auth_token", "smart-sheet-listener");
+        SecureStorage.getInstance(context).putString("auth_token", TestBackend.signIn("smart-sheet-listener@example.test", "smart-sheet-listener")[0]);
         listen("smart-1", "Glass Harbor", "Tern Lake");
         listen("smart-2", "Cold Static", "Mirel");
         listen("smart-3", "Night Ferry", "Tern Lake");

@@ -86,7 +86,7 @@ public class UmbraChatScreenTest {
             Thread.sleep(20);
         }
         // Signed in once the app has started: its start drops a stored token that the backend doesn't know.
-        SecureStorage.getInstance(context).putString("auth_token", "umbra-chat-listener");
+        SecureStorage.getInstance(context).putString("auth_token", TestBackend.signIn("umbra-chat-listener@example.test", "umbra-chat-listener")[0]);
         EclipseLauncher.type(view, "Ask anything…", "velvet quasarine");
         sendButton(view.tree, CompositionHostView.NodeTree.ROOT, null).run();
         String screen = "";
