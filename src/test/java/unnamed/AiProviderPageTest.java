@@ -62,6 +62,8 @@ public class AiProviderPageTest {
             AiProviderSettingsScreen.ProviderSection(provider, () -> Unit.INSTANCE, 0L, (Composer) composer, 0, 4);
             return Unit.INSTANCE;
         });
+        // Signed out (an earlier test's work may still hold its session), no account's providers replace the saved key's.
+        SecureStorage.getInstance(context).remove("auth_token");
         String key = "gem-" + System.nanoTime();
         EclipseLauncher.type(view, "Enter your Gemini API key", " " + key + " ");
         EclipseLauncher.tap(view, "Connect");
