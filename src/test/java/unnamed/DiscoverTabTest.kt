@@ -87,22 +87,28 @@ class DiscoverTabTest {
         assertTrue(EclipseLauncher.screen(view).contains("Play a few songs and we'll start curating"))
     }
 
+    /**
+     * Plays the songs on repeat to their ends until their artists lead the run's shared backend, sends the listens as
+     * MainActivity's onStop flushes them, and leaves no sections loaded, as at a fresh start (the tab's start effect fetches them).
+     */
+    private fun playOnRepeat(songs: List<Song>) {
+        val app = RuntimeEnvironment.getApplication()
+        val player = AudioPlayer.cache.get(app)
+        AudioPlayer.startPlayback(player, songs, 0, 4)
+        player.cycleRepeatMode()
+        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
+        player.pause()
+        val listens = MediaSessionManager2.companion.get(app)
+        listens.flush()
+        for (i in 1..500) if (listens.outbox.isNotEmpty()) Thread.sleep(10)
+        DiscoverRepository.getInstance(app).sectionsState.value = null
+    }
+
     @Test
     fun playedSongsBecomeSectionsFromTheStartAndACardOpensItsPage() {
         val app = RuntimeEnvironment.getApplication()
         val songs = (1..3).map { Song(id = "qh$it", title = "Tidewater $it", artist = "Quill Harbor", duration = 1, streamURL = "file:///qh$it.mp3") }
-        val player = AudioPlayer.cache.get(app)
-        AudioPlayer.startPlayback(player, songs, 0, 4)
-        // On repeat, the three play to their ends until the artist is the most played of the run's shared backend.
-        player.cycleRepeatMode()
-        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
-        player.pause()
-        // The outbox goes to the backend as MainActivity's onStop flushes it.
-        val listens = MediaSessionManager2.companion.get(app)
-        listens.flush()
-        for (i in 1..500) if (listens.outbox.isNotEmpty()) Thread.sleep(10)
-        // As at a fresh start, no sections are loaded yet: the tab's start effect fetches them.
-        DiscoverRepository.getInstance(app).sectionsState.value = null
+        playOnRepeat(songs)
         val controller = EclipseLauncher.open("")!!
         try {
             val activity = controller.get() as MainActivity
@@ -141,15 +147,7 @@ class DiscoverTabTest {
         val songs = listOf("Mira Fell", "Mira Fell", "Oren Vale").mapIndexed { i, artist ->
             Song(id = "mf$i", title = "Glasswork $i", artist = artist, duration = 1, streamURL = "file:///mf$i.mp3")
         }
-        val player = AudioPlayer.cache.get(app)
-        AudioPlayer.startPlayback(player, songs, 0, 4)
-        player.cycleRepeatMode()
-        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
-        player.pause()
-        val listens = MediaSessionManager2.companion.get(app)
-        listens.flush()
-        for (i in 1..500) if (listens.outbox.isNotEmpty()) Thread.sleep(10)
-        DiscoverRepository.getInstance(app).sectionsState.value = null
+        playOnRepeat(songs)
         val controller = EclipseLauncher.open("")!!
         try {
             val activity = controller.get() as MainActivity

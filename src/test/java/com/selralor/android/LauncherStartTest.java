@@ -25,22 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 public class LauncherStartTest {
     @Test
     public void signsInPrintsTheToastAndTapsAnIcon() throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setProperty("signin", "amy@example.com,Amy");
-        System.setProperty("link", "eclipse://lastfm/connected");
-        System.setProperty("tap", "Settings");
-        System.setOut(new PrintStream(printed, true, "UTF-8"));
-        try {
-            new EclipseLauncher().start();
-        } finally {
-            System.setOut(out);
-            ShadowLog.stream = out;
-            System.clearProperty("signin");
-            System.clearProperty("link");
-            System.clearProperty("tap");
-        }
-        String shown = new String(printed.toByteArray(), StandardCharsets.UTF_8);
+        String shown = start("signin", "amy@example.com,Amy", "link", "eclipse://lastfm/connected", "tap", "Settings");
         assertTrue(shown, shown.contains("launcher: toast Last.fm connected\n"));
         assertTrue(shown, shown.substring(shown.indexOf("launcher: the screen\n")).contains("(Settings) [tap]\n"));
         String settings = shown.substring(shown.indexOf("launcher: the screen after tapping Settings\n"));
@@ -59,10 +44,6 @@ public class LauncherStartTest {
                 + "{\"id\":\"a2\",\"title\":\"Riptide\",\"artist\":\"Tuner\",\"album\":\"Static Album\",\"duration\":120}]}]");
         String addons = file("[{\"id\":\"tides\",\"url\":\"ADDON_SERVER/tides\",\"manifest\":{\"id\":\"tides\",\"name\":\"Tides\","
                 + "\"version\":\"1\",\"resources\":[\"search\",\"stream\"]}}]");
-        // the installed addons are read once a process: the other test's start left its (none) behind
-        java.lang.reflect.Field addonManager = unnamed.CommunityAddonManager.class.getDeclaredField("INSTANCE");
-        addonManager.setAccessible(true);
-        addonManager.set(null, null);
         String shown = start("addonserver", server, "addons", addons, "type", "What do you want to listen to?=Tuner",
                 "tap", "Search,Albums,Static Album,Play,Home,Search,Home,Search,notification:Next");
         assertTrue(shown, !shown.contains("Offline Mode"));
