@@ -971,9 +971,9 @@ public final class AudioPlayer {
         listens.startListen(song, reason, manual, listens.contextFor(song));
     }
 
-    /** The media session shows the song (its title in the media notification). */
+    /** The media session shows the song (its title and artist in the media notification). */
     public final void updateMediaSession(Song song) {
-        player.mediaMetadata = new MediaMetadata2(song.getTitle());
+        player.mediaMetadata = new MediaMetadata2(song.getTitle(), song.getArtist());
     }
 
     /** Deletes the song's file from the FLAC download cache (a file named by its id, any extension) once it has played. */

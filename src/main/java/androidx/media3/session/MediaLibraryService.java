@@ -61,6 +61,7 @@ public abstract class MediaLibraryService extends Service {
         NotificationBuilder builder = new NotificationBuilder(this, provider.channelId);
         builder.notification.icon = provider.iconResId;
         builder.contentTitle = NotificationBuilder.limitText(session.getPlayer().getMediaMetadata().title);
+        builder.contentText = NotificationBuilder.limitText(session.getPlayer().getMediaMetadata().artist);
         builder.silent = true;
         builder.contentIntent = session.sessionImpl.sessionActivity;
         addButtons(builder, session, provider.iconResId);

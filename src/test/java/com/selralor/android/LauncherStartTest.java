@@ -48,9 +48,9 @@ public class LauncherStartTest {
                 "tap", "Search,Albums,Static Album,Play,Home,Search,Home,Search,notification:Next");
         assertTrue(shown, !shown.contains("Offline Mode"));
         String buttons = " [Previous, Pause, Next, Shuffle Off, Repeat Off, Add to Favorites, Add to Library]\n";
-        int first = shown.indexOf("launcher: notification Undertow" + buttons);
+        int first = shown.indexOf("launcher: notification Undertow · Tuner" + buttons);
         int next = shown.lastIndexOf("launcher: the screen after tapping Search\n");
-        assertTrue(shown, first > 0 && first < next && shown.indexOf("launcher: notification Riptide" + buttons) > next);
+        assertTrue(shown, first > 0 && first < next && shown.indexOf("launcher: notification Riptide · Tuner" + buttons) > next);
         String health = "Service health check: MediaSession is null while playing";
         assertTrue(shown, shown.indexOf(health) < first && shown.indexOf(health, first) < 0);
     }
