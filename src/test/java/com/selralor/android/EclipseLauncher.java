@@ -22,9 +22,14 @@ import java.util.regex.Pattern;
 
 import com.selralor.android.backend.TestBackend;
 import com.selralor.android.catalog.CatalogServer;
+import com.selralor.android.data.models.addon.InstalledAddon;
+import com.selralor.android.data.models.addon.ResourceListAdapter;
 import com.selralor.android.lyrics.LyricsServer;
 import com.selralor.android.plex.PlexTvServer;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import example.sampleapp.updates.UpdateServer;
 
 import org.junit.Test;
@@ -41,6 +46,7 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.CombinedClickables;
+import unnamed.CommunityAddonManager;
 import unnamed.CompositionHostView;
 import unnamed.FontWeight;
 import unnamed.IconComposables;
@@ -56,7 +62,8 @@ import unnamed.UiNode;
  * The start command: does a device launcher's part. It creates the application that the manifest
  * names, then the activity that answers a launcher intent (or a VIEW intent for -Dlink=URL), runs
  * the main looper and prints the app's log. -Dcrashlog=FILE and -Daddons=FILE (a JSON list of
- * installed addons) are put in the app's storage first, as a previous run would have left them.
+ * installed addons, with the playback order that their install left) are put in the app's storage first, as a previous
+ * run would have left them.
  * The backend and update server stand-ins run on this machine; -Dupdate=VERSION[:CODE] publishes a release.
  * The catalogue stand-in (iTunes search, Apple Music catalogue) answers from -Dcatalog=FILE's songs.
  * After the start settles it prints the screen, the texts of the activity's node tree (no renderer
@@ -1204,15 +1211,17 @@ public class EclipseLauncher {
         throw new IllegalArgumentException("launcher: no notification shows the button \"" + action + "\"");
     }
 
-    /** Writes the given crash log, installed-addon list and update server where the app keeps them. */
+    /**
+     * Writes the given crash log, installed-addon list and update server where the app keeps them, and the playback order
+     * and default playback addon that the addons' install left (syncAddonOrder's StreamModeManager.refreshPlaybackAddonOrder):
+     * after the fresh order's mymusic the enabled community addons that stream; the default is the first of them that
+     * streams, mymusic (with Apple Music off, tidal) where an enabled non-community addon streams.
+     */
     private static void seedStorage(String updateServer) throws Exception {
         Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.selralor.android-dataDir");
         File prefs = dataDir.resolve("shared_prefs").toFile();
         prefs.mkdirs();
-        Files.write(new File(prefs, "update_service_prefs.xml").toPath(),
-                ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                        + "    <string name=\"update_server_url\">" + updateServer + "</string>\n</map>\n")
-                        .getBytes(StandardCharsets.UTF_8));
+        writePrefs(prefs, "update_service_prefs", "update_server_url", updateServer);
         String crashLog = System.getProperty("crashlog", "");
         if (!crashLog.isEmpty()) {
             File files = dataDir.resolve("files").toFile();
@@ -1221,12 +1230,33 @@ public class EclipseLauncher {
         }
         String addons = System.getProperty("addons", "");
         if (!addons.isEmpty()) {
-            String json = new String(Files.readAllBytes(Paths.get(addons)), StandardCharsets.UTF_8)
-                    .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-            Files.write(new File(prefs, "community_addon_prefs.xml").toPath(),
-                    ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                            + "    <string name=\"installed_community_addons\">" + json + "</string>\n</map>\n")
-                            .getBytes(StandardCharsets.UTF_8));
+            String json = new String(Files.readAllBytes(Paths.get(addons)), StandardCharsets.UTF_8);
+            writePrefs(prefs, "community_addon_prefs", "installed_community_addons", json);
+            Moshi moshi = new Moshi.Builder().add(new ResourceListAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
+            java.util.List<InstalledAddon> installed = CommunityAddonManager.filterLoadableAddons(moshi.<java.util.List<InstalledAddon>>adapter(
+                    Types.newParameterizedType(java.util.List.class, InstalledAddon.class)).fromJson(json));
+            java.util.List<String> order = new java.util.ArrayList<>(java.util.List.of("mymusic"));
+            boolean mymusic = false;
+            for (InstalledAddon addon : installed) {
+                if (addon.isEnabled() && addon.getManifest().getCanStream()) {
+                    mymusic |= !addon.isCommunity();
+                    if (addon.isCommunity() && !order.contains(addon.getId())) {
+                        order.add(addon.getId());
+                    }
+                }
+            }
+            writePrefs(prefs, "stream_mode_prefs", "streamMode_playbackAddonOrder", moshi.adapter(java.util.List.class).toJson(order),
+                    "streamMode_defaultPlaybackAddon", mymusic ? "tidal" : order.size() > 1 ? order.get(1) : "");
         }
+    }
+
+    /** Writes a shared-preferences file of strings (name, value, ...) as the app's apply() leaves it. */
+    private static void writePrefs(File prefs, String name, String... strings) throws java.io.IOException {
+        StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n");
+        for (int i = 0; i < strings.length; i += 2) {
+            xml.append("    <string name=\"").append(strings[i]).append("\">").append(strings[i + 1].replace("&", "&amp;")
+                    .replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")).append("</string>\n");
+        }
+        Files.write(new File(prefs, name + ".xml").toPath(), xml.append("</map>\n").toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The start command as a user runs it: -Dsignin signs in on the backend stand-in before the other links, the second
  * link's toast is printed, and a tap finds the home's Settings icon by its description (the signed-in account shows);
- * the device's network, services and notification, its clipboard, browser and share sheet, and the entries that aim, type
- * and give the stand-ins' addresses.
+ * the device's network, services and notification, its clipboard, browser and share sheet, the entries that aim, type
+ * and give the stand-ins' addresses, and the installed addons that it seeds.
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -53,6 +53,18 @@ public class LauncherStartTest {
         assertTrue(shown, first > 0 && first < next && shown.indexOf("launcher: notification Riptide · Tuner" + buttons) > next);
         String health = "Service health check: MediaSession is null while playing";
         assertTrue(shown, shown.indexOf(health) < first && shown.indexOf(health, first) < 0);
+    }
+
+    /** -Daddons leaves the playback order that an install leaves: a catalogue song streams through the seeded addon. */
+    @Test
+    public void playsACatalogueSongThroughASeededAddon() throws Exception {
+        String manifest = "{\"id\":\"finch\",\"name\":\"Finch Finder\",\"version\":\"1\",\"resources\":[\"search\",\"stream\"]}";
+        String shown = start("catalog", file("[{\"title\":\"Low Light\",\"artist\":\"Tide Pool\",\"duration\":190,\"playlists\":[\"Pop Hits\"]}]"),
+                "addonserver", file("[{\"manifest\":" + manifest + ",\"tracks\":[{\"id\":\"t1\",\"title\":\"Low Light\",\"artist\":\"Tide Pool\"}]}]"),
+                "addons", file("[{\"id\":\"finch\",\"url\":\"ADDON_SERVER/finch\",\"manifest\":" + manifest + "}]"),
+                "tap", "Explore All Playlists,Pop Hits,Low Light");
+        assertTrue(shown, shown.matches("(?s).*Default addon 'Finch Finder' - searching 'Tide Pool Low Light'\n.*"
+                + "Stream resolved: http://127\\.0\\.0\\.1:\\d+/finch/audio/t1\\.wav.*") && !shown.contains("PLAYER_ERROR"));
     }
 
     /** Runs the start with the properties (name, value, ...) and gives what it printed. */
