@@ -401,7 +401,7 @@ class PlaybackClient(val appContextHolder: Context) {
         s: String,
     ): HttpResult {
         val builder = Request.Builder()
-        builder.url("https://api.streaming-service.example/api$s")
+        builder.url(System.getProperty("eclipse.api.url", "https://api.streaming-service.example/api") + s)
         requestHeaders(builder)
         builder.get()
         val request = builder.build()
@@ -416,7 +416,7 @@ class PlaybackClient(val appContextHolder: Context) {
         objectBody: JSONObject,
     ): HttpResult {
         val builder = Request.Builder()
-        builder.url("https://api.streaming-service.example/api$s")
+        builder.url(System.getProperty("eclipse.api.url", "https://api.streaming-service.example/api") + s)
         requestHeaders(builder)
         builder.method("POST", objectBody.toString().toRequestBody(jsonMediaType))
         val request = builder.build()

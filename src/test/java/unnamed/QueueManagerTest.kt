@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.selralor.android.backend.TestBackend
 import com.selralor.android.data.models.Song
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.UUID
 
 /** A playlist played through the app's queue: next on a song's end or a skip, previous, repeat and shuffle. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,8 @@ class QueueManagerTest {
 
     @Test
     fun jamMirrorsTheServerSessionAndLeavingBringsBackTheOwnQueue() = runBlocking {
+        // Leaving starts the own queue again on the account's server queue (the backend stand-in), as a signed-in user's.
+        SecureStorage.getInstance(app).putString("auth_token", TestBackend.signIn("queue-jam-" + UUID.randomUUID() + "@example.test", "Jam")!![0])
         val mirror = PlaybackClient.getInstance(app)
         val own = MediaUiHelpers.parsePlayQueue(JSONObject().put("sessionId", "mine").put("cursor", "m1")
             .put("items", JSONArray().put(item("m1", "Mine", "playing", null))))

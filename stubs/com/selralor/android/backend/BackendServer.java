@@ -1,6 +1,6 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
-// shares, settings, library folders, pins, playlists and jams, and answers from that; listen events come back as play history
+// shares, settings, library folders, pins, playlists, jams and server queues (QueueSessions), and answers from that; listen events come back as play history
 // and as the sync host's replay stats (ReplayStats) and the Discover sections (DiscoverSections). Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
 // point the app at baseUrl() through the eclipse.api.url system property. The port is WebSocketFront's, which answers
@@ -206,6 +206,8 @@ public final class BackendServer implements AutoCloseable, WebSocketFront.Handle
             handleCredentials(exchange, method, token);
         } else if (parts[0].equals("jam")) {
             handleJam(exchange, method, parts, token);
+        } else if (parts[0].equals("queue")) {
+            handleQueue(exchange, method, parts, token);
         } else if (path.equals("user/profile")) {
             handleProfile(exchange, method, token);
         } else if (path.startsWith("user/avatar")) {
@@ -1713,6 +1715,42 @@ public final class BackendServer implements AutoCloseable, WebSocketFront.Handle
         answer.put("listenerCount", participants.size());
         answer.put("queue", jam.get("queue"));
         send(exchange, 200, json.toJson(answer));
+    }
+
+    /** The signed-in accounts' server queues (PlaybackClient). */
+    private final QueueSessions queues = new QueueSessions();
+
+    /**
+     * The server queue (QueueSessions) of the signed-in account: POST queue/start, POST queue/ID/commands, GET queue/ID
+     * (also a jam's queue session, jam-ID) and GET queue/current answer the session; one that the account doesn't have is
+     * 404 "queue session not found", no session yet "no queue session". No sign-in is 401.
+     */
+    private void handleQueue(HttpExchange exchange, String method, String[] parts, String token) throws IOException {
+        String account = token != null ? sessions.get(token) : null;
+        String id = parts.length > 1 ? parts[1] : "";
+        Map<String, Object> session;
+        if (account == null) {
+            send(exchange, 401, "{\"detail\":\"unauthorized\"}");
+            return;
+        }
+        if (method.equals("POST") && parts.length == 2 && id.equals("start")) {
+            session = queues.start(account, body(exchange));
+        } else if (method.equals("POST") && parts.length == 3 && parts[2].equals("commands")) {
+            session = queues.apply(account, id, body(exchange));
+        } else if (method.equals("GET") && parts.length == 2 && id.equals("current")) {
+            session = queues.current(account);
+            if (session == null) {
+                send(exchange, 404, "{\"detail\":\"no queue session\"}");
+                return;
+            }
+        } else if (method.equals("GET") && parts.length == 2) {
+            session = id.startsWith("jam-") && jams.containsKey(id.substring(4)) ? jamSession(id.substring(4), jams.get(id.substring(4)))
+                    : queues.session(account, id);
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        send(exchange, session == null ? 404 : 200, session == null ? "{\"detail\":\"queue session not found\"}" : json.toJson(session));
     }
 
     /** A jam's user as the token's account names it (id, name), or the token itself for one without an account. */
