@@ -142,13 +142,17 @@ final class QueueSessions {
         return -1;
     }
 
-    /** The user's pending items go at the index of op's track (or tracks) under its qid (or qids); a qid held already is left out. */
+    /**
+     * The user's pending items go at the index of op's track (or tracks) under its qid (or qids), a new one where the op
+     * names none (a remote device's edit); a qid held already is left out.
+     */
     @SuppressWarnings("unchecked")
     private static void insert(List<Map<String, Object>> items, int at, Map<String, Object> op) {
         List<Object> tracks = op.get("tracks") instanceof List ? (List<Object>) op.get("tracks") : Collections.singletonList(op.get("track"));
         List<Object> qids = op.get("qids") instanceof List ? (List<Object>) op.get("qids") : Collections.singletonList(op.get("qid"));
         for (int i = 0; i < tracks.size(); i++) {
-            if (indexOf(items, qids.get(i)) < 0) items.add(at++, item(qids.get(i), tracks.get(i), "user", "pending"));
+            Object qid = i < qids.size() && qids.get(i) != null ? qids.get(i) : "s_" + UUID.randomUUID();
+            if (indexOf(items, qid) < 0) items.add(at++, item(qid, tracks.get(i), "user", "pending"));
         }
     }
 
