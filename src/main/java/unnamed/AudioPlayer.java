@@ -878,6 +878,8 @@ public final class AudioPlayer {
     /** The error recovery's counters (AudioPlayerRecoveryTask, out), back at their start once a song is READY. */
     public int consecutiveFailures;
     public boolean recoveryRetried;
+    /** The song that recoveryRetried tells of: a song played after it, while its retry waits, is tried once more too. */
+    public String recoveryRetriedId;
     public boolean tidalFallbackTried;
     public boolean fallbackAttempted;
     public long retryBackoffMs = 3000L;
@@ -1026,8 +1028,9 @@ public final class AudioPlayer {
             audioPlayer._playbackState.setValue(new PlaybackStatus.Error(message));
             return;
         }
-        if (!audioPlayer.recoveryRetried) {
+        if (!audioPlayer.recoveryRetried || !song.getId().equals(audioPlayer.recoveryRetriedId)) {
             audioPlayer.recoveryRetried = true;
+            audioPlayer.recoveryRetriedId = song.getId();
             long positionMs = audioPlayer.player.getCurrentPosition();
             long delayMs = audioPlayer.retryBackoffMs;
             audioPlayer.retryBackoffMs = Math.min(delayMs * 2, 30_000L);

@@ -72,12 +72,15 @@ class AudioPlayerListenerTest {
 
     @Test
     fun aSongThatFailsIsTriedOnceMoreThenSkipped() {
+        // A song played while an earlier failed song waits for its retry gets a retry of its own.
+        player.playQueue(listOf(song("bad0", "unplayable:bad0")), 0)
+        ShadowLooper.idleMainLooper()
         player.playQueue(listOf(song("bad1", "unplayable:bad1"), song("ok1", "file:///ok1.mp3")), 0)
         ShadowLooper.idleMainLooper()
         assertEquals("bad1", player.currentSong.value?.id)
-        assertEquals(1, player.consecutiveFailures)
-        // The retry after 3 s fails too, so the queue moves on; the next song's READY resets the count.
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(2, player.consecutiveFailures)
+        // The retry after 6 s (the backoff doubled) fails too, so the queue moves on; the next song's READY resets the count.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertEquals("ok1", player.currentSong.value?.id)
         assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
         assertEquals(0, player.consecutiveFailures)

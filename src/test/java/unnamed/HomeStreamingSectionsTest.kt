@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config
 class HomeStreamingSectionsTest {
     private fun settle(until: () -> Boolean) {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
@@ -97,9 +97,14 @@ class HomeStreamingSectionsTest {
             EclipseLauncher.tap(activity, "Odile's Jam")
             assertEquals(jamId, jam.jamIdState.value)
             assertEquals(listOf("Odile", "Pim"), jam.participants.value.map { it.name })
+            // The join plays the host's song; the jam is left only once it has.
+            val player = AudioPlayer.getInstance(app)
+            settle { player.currentSong.value?.title == "Lantern Reel" }
+            assertEquals("Lantern Reel", player.currentSong.value?.title)
             jam.leave()
             EclipseLauncher.tap(activity, "Foghorn Waltz")
-            assertEquals("Foghorn Waltz", AudioPlayer.getInstance(app).currentSong.value?.title)
+            settle { player.currentSong.value?.title == "Foghorn Waltz" }
+            assertEquals("Foghorn Waltz", player.currentSong.value?.title)
             // The header's Replay link opens the replay route.
             EclipseLauncher.tap(activity, "Replay")
             settle { EclipseLauncher.screen(activity).contains("Year [tap]") }

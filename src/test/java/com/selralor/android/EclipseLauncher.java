@@ -1215,7 +1215,8 @@ public class EclipseLauncher {
      * Writes the given crash log, installed-addon list and update server where the app keeps them, and the playback order
      * and default playback addon that the addons' install left (syncAddonOrder's StreamModeManager.refreshPlaybackAddonOrder):
      * after the fresh order's mymusic the enabled community addons that stream; the default is the first of them that
-     * streams, mymusic (with Apple Music off, tidal) where an enabled non-community addon streams.
+     * streams, mymusic (with Apple Music off, tidal) where an enabled non-community addon streams. A list that doesn't
+     * parse is written as it is, with no playback order.
      */
     private static void seedStorage(String updateServer) throws Exception {
         Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.selralor.android-dataDir");
@@ -1233,8 +1234,17 @@ public class EclipseLauncher {
             String json = new String(Files.readAllBytes(Paths.get(addons)), StandardCharsets.UTF_8);
             writePrefs(prefs, "community_addon_prefs", "installed_community_addons", json);
             Moshi moshi = new Moshi.Builder().add(new ResourceListAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
-            java.util.List<InstalledAddon> installed = CommunityAddonManager.filterLoadableAddons(moshi.<java.util.List<InstalledAddon>>adapter(
-                    Types.newParameterizedType(java.util.List.class, InstalledAddon.class)).fromJson(json));
+            java.util.List<InstalledAddon> parsed;
+            try {
+                parsed = moshi.<java.util.List<InstalledAddon>>adapter(
+                        Types.newParameterizedType(java.util.List.class, InstalledAddon.class)).fromJson(json);
+            } catch (java.io.IOException | com.squareup.moshi.JsonDataException damaged) {
+                parsed = null;
+            }
+            if (parsed == null) {
+                return; // a list that doesn't parse is the app's to handle as it is; no install left a playback order
+            }
+            java.util.List<InstalledAddon> installed = CommunityAddonManager.filterLoadableAddons(parsed);
             java.util.List<String> order = new java.util.ArrayList<>(java.util.List.of("mymusic"));
             boolean mymusic = false;
             for (InstalledAddon addon : installed) {

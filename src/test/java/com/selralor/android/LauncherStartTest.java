@@ -67,6 +67,14 @@ public class LauncherStartTest {
                 + "Stream resolved: http://127\\.0\\.0\\.1:\\d+/finch/audio/t1\\.wav.*") && !shown.contains("PLAYER_ERROR"));
     }
 
+    /** A -Daddons list that doesn't parse is handed to the app as it is: the start goes on and the app logs its repair failure. */
+    @Test
+    public void handsADamagedAddonListToTheApp() throws Exception {
+        String shown = start("addons", file("these are not the addons you are looking for"), "tap", "Settings,Music Sources,Addons");
+        assertTrue(shown, shown.contains("E/EclipseApplication: isCommunity repair failed: "));
+        assertTrue(shown, shown.substring(shown.indexOf("launcher: the screen after tapping Addons\n")).contains("No addons installed\n"));
+    }
+
     /** Runs the start with the properties (name, value, ...) and gives what it printed. */
     private static String start(String... properties) throws Exception {
         PrintStream out = System.out;
