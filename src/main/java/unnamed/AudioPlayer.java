@@ -591,8 +591,13 @@ public final class AudioPlayer {
         continuedSong = null;
     }
 
+    /** The latest load; a stream found for an earlier one (play(song, position) loads the song twice) is dropped. */
+    private Object latestLoad;
+
     /** Hands the song's stream to the audio output, ready at the position. */
     private void load(Song song, int durationSeconds, long positionMs) {
+        Object thisLoad = new Object();
+        latestLoad = thisLoad;
         PodcastProgressTracker.getInstance(context).startSong(song);
         if (song.equals(continuedSong)) {
             continuedSong = null;
@@ -602,7 +607,7 @@ public final class AudioPlayer {
         // The stream is the one the resolver chain (AudioStreamResolver) finds, else the song's own;
         // one found over the network loads when it comes, if the song is still the current one.
         AudioStreamSourcesKt.resolveStream(this, song, uri -> {
-            if (_currentSong.getValue() == song && !player.isReleased()) {
+            if (_currentSong.getValue() == song && latestLoad == thisLoad && !player.isReleased()) {
                 load(song, uri != null ? uri : song.getStreamURL(), durationSeconds, positionMs);
             }
             return Unit.INSTANCE;
