@@ -882,8 +882,7 @@ public final class AudioPlayer {
     public boolean seekPending;
     /** The error recovery's counters (AudioPlayerRecoveryTask, out), back at their start once a song is READY. */
     public int consecutiveFailures;
-    public boolean recoveryRetried;
-    /** The song that recoveryRetried tells of: a song played after it, while its retry waits, is tried once more too. */
+    /** The id of the song already tried once more (null: none); another song that fails gets its own retry. */
     public String recoveryRetriedId;
     public boolean tidalFallbackTried;
     public boolean fallbackAttempted;
@@ -1033,8 +1032,7 @@ public final class AudioPlayer {
             audioPlayer._playbackState.setValue(new PlaybackStatus.Error(message));
             return;
         }
-        if (!audioPlayer.recoveryRetried || !song.getId().equals(audioPlayer.recoveryRetriedId)) {
-            audioPlayer.recoveryRetried = true;
+        if (!song.getId().equals(audioPlayer.recoveryRetriedId)) {
             audioPlayer.recoveryRetriedId = song.getId();
             long positionMs = audioPlayer.player.getCurrentPosition();
             long delayMs = audioPlayer.retryBackoffMs;
@@ -1048,7 +1046,7 @@ public final class AudioPlayer {
             }, delayMs);
             return;
         }
-        audioPlayer.recoveryRetried = false;
+        audioPlayer.recoveryRetriedId = null;
         Log.d("AudioPlayer", "Skipping '" + song.getTitle() + "' after a failed retry");
         audioPlayer.skipNext(false);
     }

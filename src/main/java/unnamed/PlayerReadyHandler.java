@@ -32,7 +32,7 @@ public final class PlayerReadyHandler {
             Log.d("AudioPlayer", "Playback succeeded, resetting failure counter");
             audioPlayer.consecutiveFailures = 0;
         }
-        audioPlayer.recoveryRetried = false;
+        audioPlayer.recoveryRetriedId = null;
         audioPlayer.tidalFallbackTried = false;
         audioPlayer.fallbackAttempted = false;
         audioPlayer.retryBackoffMs = 3000L;
