@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -67,7 +68,7 @@ public final class ActionHandler implements Function1 {
                 // Without a predicate the collector is always closed after the action; with one,
                 // only when it returns true.
                 if ((function0 != null ? (Boolean) function0.invoke() : true)) {
-                    ((FlowCollector) p1).close();
+                    ((SendChannel) p1).close(null);
                 }
                 break;
             case 8:
