@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,9 +11,10 @@ import kotlinx.coroutines.launch
 internal suspend fun ActionRepository.collectLatest(collector: FlowCollector<Any?>) {
     coroutineScope {
         var previousJob: Job? = null
-        // previousJob is overwritten but never cancelled, so earlier transforms keep running
-        // alongside later ones.
+        // previousJob is cancelled and joined before the next transform starts, so only
+        // the latest one runs.
         source.collect { value ->
+            previousJob?.cancelAndJoin()
             previousJob = launch { transform(collector, value) }
         }
     }
