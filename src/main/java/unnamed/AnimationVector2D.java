@@ -67,7 +67,7 @@ public final class AnimationVector2D extends FloatVector {
 
     @Override
     public FloatVector copy() {
-        return new AnimationVector2D(0.0f, 0.0f);
+        return new AnimationVector2D(this.v1, this.v2);
     }
 
     @Override
