@@ -74,7 +74,7 @@ internal class AppStartupTasks(
                     for (key in PROVIDER_KEY_NAMES.keys.union(LYRICS_KEY_LOCATIONS.keys)) {
                         // optString returns "" for a missing key, so missing and blank remote
                         // values both become null here.
-                        val remote = aiKeys.optString(key).takeUnless { it.isBlank() }
+                        val remote = aiKeys.optString(key).takeUnless { it.isBlank() || aiKeys.isNull(key) }
                         val providerKeyName = PROVIDER_KEY_NAMES[key]
                         val local =
                             if (providerKeyName != null) {
