@@ -77,14 +77,17 @@ class AppleMusicSession(val context: Context) {
                     // Only one search runs per track id; a concurrent call for the same id returns
                     // immediately.
                     if (!pendingTrackIds.add(trackId)) return
-                    // Example: artist "A", album null, title "T" gives the term "A T".
-                    val term = "${song.artist} ${song.album ?: song.title}"
-                    val resource: AMResource = withContext(Dispatchers.IO) {
-                        searchSongOnly(amCredentialsData, term)
-                    } ?: return
-                    existing = resource.id
-                    trackAlbumIds[trackId] = resource.id
-                    pendingTrackIds.remove(trackId)
+                    try {
+                        // Example: artist "A", album null, title "T" gives the term "A T".
+                        val term = "${song.artist} ${song.album ?: song.title}"
+                        val resource: AMResource = withContext(Dispatchers.IO) {
+                            searchSongOnly(amCredentialsData, term)
+                        } ?: return
+                        existing = resource.id
+                        trackAlbumIds[trackId] = resource.id
+                    } finally {
+                        pendingTrackIds.remove(trackId)
+                    }
                 }
             }
             val albumId = existing!!
