@@ -96,7 +96,7 @@ public final class ArtistAlbumsLambda implements Function3 {
                   null,
                   DetailComponents.joinNonBlank(
                      "Artist",
-                     ComposeUtils.concatThree(artists.size(), " ", artists.size() == 1 ? "song" : "songs"),
+                     ComposeUtils.concatThree(songs.size(), " ", songs.size() == 1 ? "song" : "songs"),
                      count > 0 ? ComposeUtils.concatThree(count, " ", count == 1 ? "album" : "albums") : null
                   ),
                   CornerShapes.defaultShape,
