@@ -58,7 +58,6 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     return inputEnded && (outputBuffer == AudioProcessor.EMPTY_BUFFER);
   }
 
-  @Override
   public final void flushWith(FlushMode mode) {
     outputBuffer = AudioProcessor.EMPTY_BUFFER;
     inputEnded = false;
