@@ -688,8 +688,6 @@ public abstract class AudioQualityBadge {
         return format;
     }
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal DefaultShape;
-
     // Traces a closed regular polygon inscribed in the bounds, turned by the given rotation.
     public static final void appendPolygon(AndroidPath androidPath, Descriptor descriptor, int corners, double rotation) {
         long center = descriptor.c();
@@ -2678,8 +2676,6 @@ public abstract class AudioQualityBadge {
  * kind changes between passes.
  */
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal DefaultShape;
-
     /**
      * Each parameter has a 3-bit field in $changed and $dirty, starting at bit 1 in parameter
      * order: layer at bits 1-3, template 4-6, menuActive 7-9, playback 10-12, paletteName 13-15,
@@ -3317,8 +3313,6 @@ public abstract class AudioQualityBadge {
         }
     }
 
-   public static final rj1 documentKeys;
-
    public static final void drawLyricsHighlight(CanvasItem item, final float progress, final long themeColor, final boolean isLast, final LyricStyle lyricsStyle,
                                                 final double lineDuration, final boolean isActive, final Function2 onLineComplete, ki1 $composer, final int $changed) {
       qi1 $composer_ = (qi1)$composer;
@@ -3858,8 +3852,6 @@ public abstract class AudioQualityBadge {
 
    }
 
-
-    public static final ValueHolder DefaultShape;
 
     public static final void drawBarSegments(CanvasLayer layer, float alpha, long defaultColor, boolean immersiveEnabled, double scale, SuspendFunction2 onSelect, Function1 onPreview, Composer composer, int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -5566,8 +5558,6 @@ public abstract class AudioQualityBadge {
             w.block = new GlowOverlayDelegate(item, blurPx, containerColor, blurMaskBrush, expansionDone, expansion, textContent, onExpansionChange, changed, 1);
         }
     }
-
-    public static final ValueHolder DefaultShape;
 
     public static final void drawInsetShadow(GlassDrawScope drawScope, float f, float f2, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
