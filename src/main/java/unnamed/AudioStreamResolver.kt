@@ -165,9 +165,9 @@ class AudioStreamResolver(
                         if (match == null) {
                             Log.w(TAG, "[ADDON] No search results in '${defaultAddon.manifest.name}'")
                         } else {
-                            // Only null is checked here, so an empty direct URL is returned as is,
-                            // unlike the meta-addon path.
-                            match.effectiveStreamURL?.let { directUrl ->
+                            // A null or empty direct URL falls through to the /stream call, as in
+                            // the meta-addon path.
+                            match.effectiveStreamURL?.takeIf { it.isNotEmpty() }?.let { directUrl ->
                                 Log.d(TAG, "[ADDON] Direct stream URL from search: ${directUrl.take(80)}...")
                                 return directUrl.toUri()
                             }

@@ -82,7 +82,7 @@ suspend fun AudioPlayer.resolveFallbackChain(song: Song, tried: Set<String>): Ur
             val addon = addons.findInstalledAddon(id) ?: continue
             if (!addon.isEnabled || !addon.manifest.canStream) continue
             val match = resolveAddonTrack(addon, song, "${song.artist} ${song.title}") ?: continue
-            val url = match.effectiveStreamURL ?: resolveAddonStream(addon, match.id).url ?: continue
+            val url = match.effectiveStreamURL?.takeIf { it.isNotEmpty() } ?: resolveAddonStream(addon, match.id).url ?: continue
             Log.d("AudioPlayer", "[FALLBACK] '${song.title}' from '$id'")
             return Uri.parse(url)
         } catch (e: Exception) {
