@@ -203,6 +203,7 @@ class AuthManager(private val context: Context) {
         secureStore.remove("gemini_api_key")
         secureStore.remove("cerebras_api_key")
         secureStore.remove("groq_api_key")
+        secureStore.remove("cartesia_api_key")
         secureStore.remove("spotify_access_token")
 
         // Cosmetics are account-scoped; reset them on sign-out.
