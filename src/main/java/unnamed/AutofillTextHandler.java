@@ -47,7 +47,7 @@ public final class AutofillTextHandler implements Function1 {
                     charSequence = null;
                     charSequence.getClass();
                 }
-                TextFieldSemanticsNode.applyText(fieldState, (String) charSequence, state.enabled);
+                TextFieldSemanticsNode.applyText(fieldState, charSequence.toString(), state.enabled);
                 return bool;
             }
             case 1: {
