@@ -103,7 +103,7 @@ public final class AutomixPlanFetch extends SuspendLambdaBase2 implements Suspen
             Request.Builder requestBuilder2 = new Request.Builder();
             requestBuilder2.url(sbBuilderFive.toString());
             requestBuilder2.header("X-Client-Platform", "android");
-            Call httpCall = new Call(httpClient, requestBuilder2.build(), false);
+            Call httpCall = httpClient.newCall(requestBuilder2.build());
             AutomixPlanResponse automixPlanResponseParseMixPlanJson = null;
             Response httpResponseExecuteCall = httpCall.execute();
             try {
