@@ -59,7 +59,7 @@ public final class BackStackEntryImpl {
     }
 
     /**
-     * First call attaches the saved-state registry and restores arguments once; every call then
+     * First call attaches the saved-state registry and restores saved state once; every call then
      * moves the lifecycle to the lower of current and max state.
      */
     public final void updateState() {
@@ -71,7 +71,7 @@ public final class BackStackEntryImpl {
                 Placement.attach(this.args);
             }
             // Restore runs after the view-model store is attached, so restored state can reach it.
-            controller.performRestore(this.arguments);
+            controller.performRestore(this.savedState);
         }
         // Compared by ordinal: e.g. current RESUMED with max CREATED moves to CREATED.
         if (this.currentState.ordinal() < this.maxState.ordinal()) {
