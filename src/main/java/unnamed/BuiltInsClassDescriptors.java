@@ -27,8 +27,8 @@ public final class BuiltInsClassDescriptors implements ClassDescriptorFactory {
         ElementMatcher elementMatcher2 = qualifiedName.shortName();
         elementMatcher2.getClass();
         elementMatcher = elementMatcher2;
-        // classId is the parent package of the cloneable name; lookups compare against it.
-        classId = ElementType2.of(qualifiedName.parent());
+        // classId is the id of the cloneable class itself; lookups compare against it.
+        classId = ElementType2.of(qualifiedName);
     }
 
     public BuiltInsClassDescriptors(StorageManager storageManager, ModuleContext moduleContext) {
