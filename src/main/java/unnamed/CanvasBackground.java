@@ -45,7 +45,6 @@ public final class CanvasBackground {
 
         // Validation Kotlin (null check)
         type.getClass();
-        color.getClass();
         data.getClass();
 
         // A null type or gradient throws before any object is built.
