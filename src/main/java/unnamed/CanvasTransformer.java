@@ -107,8 +107,8 @@ public final class CanvasTransformer implements Function1 {
                     TrackingNodeCallback currentTracking = currentCallback instanceof TrackingNodeCallback ? (TrackingNodeCallback)currentCallback : null;
                     if (currentTracking != null) {
                         ArrayList entries = currentTracking.entries;
-                        // A null entries list reaches the iterator call.
-                        if (entries == null || !entries.isEmpty()) {
+                        // A null entries list is treated as empty.
+                        if (entries != null && !entries.isEmpty()) {
                             Iterator iterator = entries.iterator();
                             while (iterator.hasNext()) {
                                 Descriptor entry = (Descriptor)iterator.next();
