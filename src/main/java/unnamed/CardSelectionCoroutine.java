@@ -62,7 +62,7 @@ public final class CardSelectionCoroutine extends SuspendLambdaBase implements T
                 List devices = (List) this.secondArg;
                 ResultKt.throwOnFailure(result);
                 // True when the id is not this device's and appears in the device list.
-                if (deviceId != null && !deviceId.equals(((ConnectManager) this.owner).myDeviceId()) && (devices == null || !devices.isEmpty())) {
+                if (deviceId != null && !deviceId.equals(((ConnectManager) this.owner).myDeviceId()) && devices != null && !devices.isEmpty()) {
                     Iterator iterator = devices.iterator();
                     // Scans for a RemoteDevice whose id matches; returns false when the list is
                     // exhausted without a match.
