@@ -10,10 +10,10 @@ public final class CatalogShelf {
 
   @Override
   public final boolean equals(Object other) {
-    // Equal when all four fields match; type is compared with equals and so must be non-null.
+    // Equal when all four fields match; type may be null.
     if(this != other) {
       if((other instanceof CatalogShelf)) {
-        if(ObjectUtils.areEqual(this.catalogId, ((CatalogShelf)other).catalogId) && ObjectUtils.areEqual(this.title, ((CatalogShelf)other).title) && this.type.equals(((CatalogShelf)other).type) && ObjectUtils.areEqual(this.items, ((CatalogShelf)other).items)) {
+        if(ObjectUtils.areEqual(this.catalogId, ((CatalogShelf)other).catalogId) && ObjectUtils.areEqual(this.title, ((CatalogShelf)other).title) && ObjectUtils.areEqual(this.type, ((CatalogShelf)other).type) && ObjectUtils.areEqual(this.items, ((CatalogShelf)other).items)) {
           return true;
         }
         return false;
@@ -27,7 +27,7 @@ public final class CatalogShelf {
   public final int hashCode() {
     // Standard 31-multiplier combination over catalogId, title, type and items, in that order,
     // consistent with equals.
-    return this.items.hashCode() + (ConcatUtils.hashString(this.type, ConcatUtils.hashString(this.title, this.catalogId.hashCode() * 0x1F, 0x1F), 0x1F));
+    return this.items.hashCode() + (ConcatUtils.hashString(java.util.Objects.toString(this.type, ""), ConcatUtils.hashString(this.title, this.catalogId.hashCode() * 0x1F, 0x1F), 0x1F));
   }
 
   @Override
@@ -41,8 +41,7 @@ public final class CatalogShelf {
   }
 
   public CatalogShelf(String catalogId, String title, String type, List items) {
-    // catalogId, title and items are null-checked here; type is not checked, yet equals and
-    // hashCode dereference it.
+    // catalogId, title and items are null-checked here; type is not checked and may be null.
     catalogId.getClass();
     title.getClass();
     items.getClass();
