@@ -102,7 +102,7 @@ public final class ChunkExtractionTask extends SampleIndex {
 
     @Override
     public final long getBytesLoaded() {
-        return trackIndex + chunkIndex;
+        return loadPosition;
     }
 
     @Override
