@@ -11,9 +11,8 @@ public final class ClassNodeEncoder extends Encoder {
      * Protos owner and parent must not be null; the outer class may be null.
      */
     public ClassNodeEncoder(MessageTypeF protoOwner, LayoutProvider2 parent, SongListSource packageFragment, Annotations annotations, ClassNodeEncoder outerClass) {
+        super(java.util.Objects.requireNonNull(parent), packageFragment, annotations);
         protoOwner.getClass();
-        parent.getClass();
-        super(parent, packageFragment, annotations);
         this.proto = protoOwner;
         this.outerClass = outerClass;
         // Member scope is created now but only resolved when getScope is called.
