@@ -20,8 +20,8 @@ public final class ClientInfo extends ClientInfoBase {
             AndroidClientInfo otherAndroidInfo = ((ClientInfo)other).androidClientInfo;
             boolean typeMatch = (type == null) ? (otherType == null) : type.equals(otherType);
             if (typeMatch == true) {
-                // androidClientInfo must be non-null on this side or equals throws.
-                if (androidInfo.equals(otherAndroidInfo)) {
+                // A null androidClientInfo matches only another null one.
+                if ((androidInfo == null) ? (otherAndroidInfo == null) : androidInfo.equals(otherAndroidInfo)) {
                     return true;
                 }
             }
@@ -37,7 +37,7 @@ public final class ClientInfo extends ClientInfoBase {
         int h = typeHash ^ 1000003;
         h = h * 1000003;
         AndroidClientInfo androidInfo = this.androidClientInfo;
-        int androidHash = androidInfo.hashCode();
+        int androidHash = (androidInfo == null) ? 0 : androidInfo.hashCode();
         h ^= androidHash;
         return h;
     }
