@@ -119,7 +119,7 @@ internal suspend fun CloudCacheWriter.syncCloudSongs(accountId: String) {
 
             // The cache is published in one assignment, only after all files converted, so
             // observers never see a partial list.
-            cachedSongsFlow.value = otherAccountSongs + songs
+            cachedSongsFlow.value = (cachedSongsFlow.value as List<Song>).filter { resolveConnectionId(it) != accountId } + songs
             withContext(Dispatchers.IO) { saveSongCache() }
             // lastSyncTime is only stamped after the cache save succeeded.
             updateConnection(accountId) { (it as CloudStorageConnection).copy(lastSynced = Date()) }
