@@ -237,7 +237,7 @@ public abstract class CommonUtils {
             KotlinType returnType = ((TypeProjection) CollectionUtils2.last(t.getArguments())).getType();
             returnType.getClass();
             // The continuation parameter carries the original return type
-            ArrayList arguments = CollectionUtils2.plus(IconsA.buildList(emptyAttributes, continuationConstructor, ListUtils.listOf(new ItemHolder(returnType)), false), parameterTypes);
+            ArrayList arguments = CollectionUtils2.plus(parameterTypes, IconsA.buildList(emptyAttributes, continuationConstructor, ListUtils.listOf(new ItemHolder(returnType)), false));
             SimpleType nullableAny = MusicUiUtils2.getBuiltIns(t).getNullableAnyType();
             nullableAny.getClass();
             return mapKotlinType(SampleUtils.createFunctionType(builtIns, annotations, receiverType, contextReceivers, arguments, nullableAny, false).withNullability(t.isMarkedNullable()), options, mappingVisitor);
