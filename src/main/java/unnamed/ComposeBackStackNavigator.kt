@@ -43,9 +43,9 @@ class ComposeBackStackNavigator : Resolver() {
     fun onTransitionComplete(entry: BackStackEntry) {
         val backStackState = state
         val transitions = backStackState.transitions
-        // The entry is added to transitions before the back-queue check, so it stays there even
+        // The entry is removed from transitions before the back-queue check, so it is gone even
         // when the check throws.
-        transitions.updateState(null, SetOps.plusElement(transitions.value, entry))
+        transitions.updateState(null, transitions.value - entry)
         val controller = backStackState.owner.controller
         // Only entries still in the controller's back queue move to STARTED; any other entry
         // throws.
