@@ -264,7 +264,7 @@ public final class ComposeContentFactory implements Function3 {
                 float value = ((Dp) function0.invoke()).value;
                 // A NaN value falls back to 0 before being clamped, otherwise it is rounded to
                 // pixels, e.g. 48 at density 2 gives 96
-                int constrainWidth = ConstraintsKt.constrainWidth(constraints.value, !Dp.areEqual(value, Float.NaN) ? layoutMeasureScope.roundToPx(value) : i2);
+                int constrainWidth = ConstraintsKt.constrainHeight(constraints.value, !Dp.areEqual(value, Float.NaN) ? layoutMeasureScope.roundToPx(value) : i2);
                 Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, constrainWidth, 0, 11));
                 int width = placeable.width;
                 int height = placeable.height;
