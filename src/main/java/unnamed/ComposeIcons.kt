@@ -209,9 +209,7 @@ object ComposeIcons {
     @JvmStatic
     fun ScrollableListState.isScrollAtLimit(direction: Float): Boolean {
         this.layoutInfo()
-        val actualDirection = if (this.isReversed()) -direction else getScrollOffsetPx(
-            this
-        )
+        val actualDirection = if (this.isReversed()) -direction else direction
 
         return !(actualDirection > 0f)
     }
