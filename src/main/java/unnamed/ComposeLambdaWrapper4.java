@@ -17,6 +17,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     public final long size;
     public final ModifierState modifier;
     public final af1 shape;
+    private final int unchangedFlags;
 
     public ComposeLambdaWrapper4(Modifier3 mediaState, af1 color, Function2 content,
                           Function2 header, Function2 footer, int changedFlags, long offset, long size,
@@ -31,6 +32,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         this.size = size;
         this.modifier = modifier;
         this.shape = shape;
+        this.unchangedFlags = unchangedFlags;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         ki1 composer1 = (ki1) composer;
         ((Integer) changed).intValue();
         // The flag value makes the callee recompute its parameters rather than skip.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(806879281);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(unchangedFlags | 1);
 
         lf2.t(
                 mediaState, color, content, header, footer,
