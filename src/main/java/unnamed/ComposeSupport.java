@@ -41,7 +41,11 @@ public abstract class ComposeSupport {
         composerImpl.startRestartGroup(802517213);
         // Bit 2 (value 4) marks the viewport as changed and value 2 as unchanged; OR-ing in the
         // caller's bits keeps any state it already passed down.
-        dirty = (composerImpl.changed(viewport) ? 4 : 2) | changed;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(viewport) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
         // When the low two bits equal 2, no argument changed and bit 0 is clear, so the body can
         // be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
