@@ -77,7 +77,7 @@ public abstract class ComposeUtils {
         return ComposeHelpers2.packInt(packed);
     }
 
-    public static Marker2 getCompositionKey(ThemeDefaults defaults, ComposerImpl impl) {
+    public static kotlin.jvm.functions.Function0 getCompositionKey(ThemeDefaults defaults, ComposerImpl impl) {
         defaults.getClass();
         kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
         impl.endReplaceableGroup();
