@@ -207,6 +207,10 @@ class ConnectManager(private val context: Context) {
         val ws = httpClient.newWebSocket(
             Request.Builder().url(url).build(),
             object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) {
+                    reconnectAttempts = 0
+                }
+
                 override fun onMessage(webSocket: WebSocket, text: String) {
                     scope.launch { handleEvent(text) }
                 }
@@ -216,21 +220,26 @@ class ConnectManager(private val context: Context) {
                     t: Throwable,
                     response: Response?
                 ) {
-                    onSocketDropped()
+                    val current = socket
+                    if (current == null || current === webSocket) onSocketDropped()
                 }
 
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                    onSocketDropped()
+                    val current = socket
+                    if (current == null || current === webSocket) onSocketDropped()
                 }
             }
         )
         socket = ws
 
         val s = scope
-        if (connectStarted) return
+        if (connectStarted) {
+            if (connectJob == null) connectJob = s.launch { queue.queueFlow.collect { scheduleStateSync() } }
+            return
+        }
         connectStarted = true
         // The collectors are started only once for the manager's lifetime; later reconnects reuse
-        // them.
+        // them, restarting only the queue collector if disconnect cancelled it.
         s.launch { playback.playbackState.collect { scheduleStateSync() } }
         s.launch { playback.currentSong.collect { scheduleStateSync() } }
         s.launch { queue.repeatModeFlow.collect { scheduleStateSync() } }
@@ -274,8 +283,8 @@ class ConnectManager(private val context: Context) {
         if (closing) return
         if (reconnectAttempts >= 6) return
         // Backoff doubles from 1 s per attempt and is capped at 30 s: attempts 0..5 wait 1, 2, 4,
-        // 8, 16 and 30 seconds (32 capped to 30). The counter is only reset in setDeviceName, so
-        // after six drops no further reconnect is scheduled.
+        // 8, 16 and 30 seconds (32 capped to 30). The counter is reset when a socket opens and in
+        // setDeviceName, so after six failed tries in a row no further reconnect is scheduled.
         val delayMs = (1L shl reconnectAttempts).coerceAtMost(30) * 1_000
         reconnectAttempts++
         scope.launch {
@@ -548,7 +557,11 @@ class ConnectManager(private val context: Context) {
         applyingRemote = true
         try {
             val trackJson = root.optJSONObject("track") ?: return
-            val trackObj = JamManager.parseTrack(trackJson)
+            val trackObj = try {
+                JamManager.parseTrack(trackJson)
+            } catch (_: Exception) {
+                return
+            }
             val currentSong = trackObj.toSong()
             val songs = (root.optJSONArray("queue")?.let { arr ->
                 (0 until arr.length()).mapNotNull {
@@ -632,13 +645,13 @@ class ConnectManager(private val context: Context) {
 
         Log.w("ConnectManager", "routePlayIfRemote → ROUTING TO REMOTE $activeId - local playback skipped")
 
-        // The clamp needs a non-empty list, which was checked above. The start index is clamped
-        // again to the 200-entry cap, so index 250 of 300 songs is sent as 199 while the track is
-        // still song 250.
+        // The clamp needs a non-empty list, which was checked above. Past the 200-entry cap the
+        // sent window is shifted so that it still contains the chosen song.
         val startIndex = idx.coerceIn(0, queueSongs.size - 1)
+        val offset = if (startIndex < 200) 0 else minOf(startIndex, queueSongs.size - 200)
 
         val queueArr = JSONArray(
-            queueSongs.take(200).map { JSONObject(JamTrack.toJamTrack(it).toMap()) }
+            queueSongs.drop(offset).take(200).map { JSONObject(JamTrack.toJamTrack(it).toMap()) }
         )
 
         sendCommand(
@@ -646,7 +659,7 @@ class ConnectManager(private val context: Context) {
             mapOf(
                 "track" to JSONObject(JamTrack.toJamTrack(queueSongs[startIndex]).toMap()),
                 "queue" to queueArr,
-                "startIndex" to startIndex.coerceAtMost(queueArr.length() - 1),
+                "startIndex" to (startIndex - offset).coerceAtMost(queueArr.length() - 1),
             )
         )
 

@@ -82,6 +82,32 @@ class DevicePickerTest {
     }
 
     @Test
+    fun playingASongPastTheFirst200OnTheRemoteStartsThatSong() {
+        // Guards the window sent to the remote: its startIndex must point at the chosen song, not entry 199.
+        val connect = ConnectManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+        val socket = Socket()
+        ConnectManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.set(connect, socket)
+        val me = connect.getLocalDeviceId()
+        runBlocking {
+            connect.handleEvent(
+                """{"event":"connect_state","activeDeviceId":"tv1","isPlaying":true,"devices":[
+                {"id":"tv1","name":"Living Room","platform":"android","isActive":true},
+                {"id":"$me","name":"Pixel","platform":"android"}]}"""
+            )
+        }
+        val songs = (0 until 300).map {
+            com.selralor.android.data.models.Song(id = "s$it", title = "S$it", artist = "Artist", duration = 60,
+                streamURL = "file:///s$it.mp3")
+        }
+
+        assertEquals(true, connect.routePlayIfRemote(250, songs))
+        val sent = JSONObject(socket.sent.single())
+        assertEquals("play_track", sent.getString("name"))
+        assertEquals("S250", sent.getJSONObject("track").getString("title"))
+        assertEquals("S250", sent.getJSONArray("queue").getJSONObject(sent.getInt("startIndex")).getString("title"))
+    }
+
+    @Test
     fun theMiniPlayersDevicesButtonOpensThePickerFromTheStart() {
         val controller = com.selralor.android.EclipseLauncher.open("")!!
         val activity = controller.get()
