@@ -30,11 +30,11 @@ public abstract class ContextPreservingFlow extends ChannelFlow {
          ContinuationInterceptor newContext;
          ComposeLambdas isFlagged = new ComposeLambdas(15);
          // The fold checks whether the flow context is flagged; a flagged context is merged into
-         // the collector's context, and otherwise the flow's keys are removed.
+         // the collector's context, and otherwise the flow context is added to it.
          if ((Boolean)flowContext.fold(isFlagged, Boolean.FALSE)) {
             newContext = AppUiHelpers.mergeFlagged(collectContext, flowContext, false);
          } else {
-            newContext = collectContext.minusKey(flowContext);
+            newContext = collectContext.plus(flowContext);
          }
 
          // Same context: collect directly without switching.
