@@ -4,8 +4,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Both constructors set a variant, but handleException ignores it, so any coroutine exception
- * passed here is dropped.
+ * Both constructors set a variant, but handleException ignores it and prints the stack trace of
+ * any coroutine exception passed here.
  */
 public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
@@ -28,6 +28,7 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCorou
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(ContinuationInterceptor continuationInterceptor, Throwable th) {
         int i = this.variant;
+        th.printStackTrace();
     }
 
     /**
