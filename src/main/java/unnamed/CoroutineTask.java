@@ -522,7 +522,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 3:
-                return ((CoroutineTask) create(taskScope, next)).invokeSuspend(unit);
+                return ((CatalogInstallJob) create(taskScope, next)).invokeSuspend(unit);
             case 4:
                 return ((CoroutineTask) create(taskScope, next)).invokeSuspend(unit);
             case 5: {
