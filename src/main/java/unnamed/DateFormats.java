@@ -21,7 +21,10 @@ public abstract class DateFormats {
         Date date = null;
         if (str != null && str.length() != 0 && !str.equals("null")) {
             try {
-                return ((java.text.SimpleDateFormat) isoFormatter.getValue()).parse(str);
+                java.text.SimpleDateFormat iso = (java.text.SimpleDateFormat) isoFormatter.getValue();
+                synchronized (iso) {
+                    return iso.parse(str);
+                }
             } catch (Exception e) {
                 // Fall back to a pattern with a zone offset
                 try {

@@ -15,5 +15,5 @@ class PromptedConfig(
     /** The shape parsePromptedConfig reads back: the refresh object and an ISO time or null. */
     fun toJson(): JSONObject = JSONObject()
         .put("refresh", ContentRenderer.refreshToJson(refresh))
-        .put("lastGeneratedAt", lastGeneratedAt?.let { (DateFormats.isoFormatter.value as SimpleDateFormat).format(it) } ?: JSONObject.NULL)
+        .put("lastGeneratedAt", lastGeneratedAt?.let { (DateFormats.isoFormatter.value as SimpleDateFormat).let { f -> synchronized(f) { f.format(it) } } } ?: JSONObject.NULL)
 }

@@ -129,7 +129,9 @@ public final class SmartPlaylistConfig {
         Object dateStr = lastGeneratedAt;
         if (lastGeneratedAt != null) {
             SimpleDateFormat format = (SimpleDateFormat) DateFormats.isoFormatter.getValue();
-            dateStr = format.format(lastGeneratedAt);
+            synchronized (format) {
+                dateStr = format.format(lastGeneratedAt);
+            }
         } else {
             dateStr = JSONObject.NULL;
         }
