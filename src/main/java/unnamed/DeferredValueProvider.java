@@ -25,9 +25,13 @@ public final class DeferredValueProvider extends BaseFunction implements Functio
         switch (kind) {
         case 0:
             ModuleData moduleData = ((Module) owner.container.module).moduleData;
-            // The lock is acquired and not released here.
+            // The lock is held only while the module data is checked.
             owner.lock.lock();
-            moduleData.getClass();
+            try {
+                moduleData.getClass();
+            } finally {
+                owner.lock.unlock();
+            }
             // Kind 0 always returns an empty list.
             return MapUtils.toImmutableList(new ArrayList<>());
 
