@@ -34,7 +34,7 @@ public class DelegatingExecutorService
     public void close()
     {
         // The common pool is never shut down here.
-        if((Object)this != ForkJoinPool.commonPool() && !isTerminated())
+        if(delegate != ForkJoinPool.commonPool() && !isTerminated())
         {
             shutdown();
             boolean terminated = false;
