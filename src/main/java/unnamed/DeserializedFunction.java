@@ -54,8 +54,8 @@ isHiddenToOvercomeSignatureClash, isSuspend, isHidden, isExternal, isExpect);
     public final FunctionBase createCopy(NamedElement newOwner, ElementName newName, MemberKind kind, FunctionDeclaration original, LayoutParams source, ElementMatcher annotations) {
         RenderContext ownAnnotations = this.getAnnotations();
         boolean hiddenValue = this.isHidden();
-        // Argument order matters: hiddenValue is passed in the isExternal slot and this.expect in
+        // Argument order matters: this.external is passed in the isExternal slot and this.expect in
         // isExpect, with this.hidden last as isHidden.
-        return new DeserializedFunction(newOwner, original, ownAnnotations, newName, kind, this.operator, annotations, source, this.hiddenToOvercomeSignatureClash, this.suspend, hiddenValue, this.expect, this.hidden, this.messageType, this.layoutProvider, this.songList, this.recommendationSource, this.lifecycle);
+        return new DeserializedFunction(newOwner, original, ownAnnotations, newName, kind, this.operator, annotations, source, this.hiddenToOvercomeSignatureClash, this.suspend, this.external, this.expect, this.hidden, this.messageType, this.layoutProvider, this.songList, this.recommendationSource, this.lifecycle);
     }
 }
