@@ -304,6 +304,8 @@ public final class EmptyMarker
     // Inserts the node into the watchdog queue, which is kept sorted by remaining time.
     public static final void scheduleTimeout(TimeoutNode node, long timeoutNanos, boolean hasDeadline) {
         ReentrantLock lock = TimeoutNode.lock;
+        lock.lock();
+        try {
         if (TimeoutNode.head == null) {
             TimeoutNode.head = new TimeoutNode();
             Thread thread = new WatchdogThread("Okio Watchdog");
@@ -343,6 +345,9 @@ public final class EmptyMarker
         // node becomes first.
         if (previous == TimeoutNode.head) {
             TimeoutNode.condition.signal();
+        }
+        } finally {
+            lock.unlock();
         }
     }
 
