@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 public abstract class EnumOrdinalMaps {
-    // Only the scale map is stored; the other two tables are built and then dropped.
+    // Only the load-source map is stored; the other two tables are built and then dropped.
     public static final int[] $SwitchMap$unnamed$LoadSource;
 
     static {
@@ -45,6 +45,6 @@ public abstract class EnumOrdinalMaps {
         try {
             scaleMap[ScaleMode.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LoadSource = scaleMap;
+        $SwitchMap$unnamed$LoadSource = sourceMap;
     }
 }
