@@ -59,7 +59,7 @@ public abstract class EnumSwitchMaps3 {
         try {
             visibilityMap[DeclarationVisibility.LOCAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        // The member-kind table above is not stored; this field holds the visibility table.
-        $SwitchMap$unnamed$CallableMemberKind = visibilityMap;
+        // This field holds the member-kind table built above.
+        $SwitchMap$unnamed$CallableMemberKind = memberKindMap;
     }
 }
