@@ -53,7 +53,7 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                 ComposerImpl impl = (ComposerImpl) composer2;
                 if (impl.shouldExecute(flagBit, needsCompose)) {
                     PodcastEpisode episode = (PodcastEpisode) episodes.get(episodeIndex);
-                    impl.startRestartGroup(-1371920209);
+                    impl.startReplaceGroup(-1371920209);
                     Modifier3 padded = Paddings.paddingWithDefaults(
                             companion, 16.0f, 0.0f, 2);
                     // Same flag handling as kind 0; only the layout differs, and no divider
@@ -64,7 +64,7 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     Modifier3 layoutModifier = Placement.withLayout(impl, padded);
                     Defaults.instance.getClass();
                     kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
-                    impl.endReplaceableGroup();
+                    impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(applier);
                     } else {
