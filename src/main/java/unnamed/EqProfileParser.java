@@ -169,11 +169,16 @@ public abstract class EqProfileParser {
                 // Shortens "LSC" and "HSC" to "LS" and "HS". "PK" and any other type use the
                 // peaking formulas below.
                 String type = StringUtils2.take(2, typeStr);
-                // Safe to parse directly because the pattern only admits digits, dots and an
-                // optional minus sign. Input such as "1.2.3" would still throw
-                // NumberFormatException.
-                double f02 = Double.parseDouble((String) filterMatch.getGroupValues().get(3));
-                double g02 = Double.parseDouble((String) filterMatch.getGroupValues().get(4));
+                // The pattern only admits digits, dots and an optional minus sign. Input such as
+                // "1.2.3" or "." still does not parse and is reported as an unrecognised format.
+                double f02;
+                double g02;
+                try {
+                    f02 = Double.parseDouble((String) filterMatch.getGroupValues().get(3));
+                    g02 = Double.parseDouble((String) filterMatch.getGroupValues().get(4));
+                } catch (NumberFormatException e) {
+                    throw new ImportException("Couldn't import that profile: unrecognised format");
+                }
                 Double dQ = StringsKt.toDoubleOrNull((String) filterMatch.getGroupValues().get(5));
                 double q = dQ != null ? dQ.doubleValue() : 0.707d;
                 bands.add(new FilterBand(type, f02, g02, q));
