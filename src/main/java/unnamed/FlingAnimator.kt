@@ -28,7 +28,7 @@ public class FlingAnimator(
         onFrame: Function1<Float, Unit>
     ): FlingResult {
         val result = CoroutineHelpers.runWithContext(context) {
-            FlingResult(initialValue, animateFling(this@FlingAnimator, scope, initialValue, 0f, null))
+            FlingResult(initialValue, animateFling(this@FlingAnimator, scope, initialValue, initialValue, null))
         }
 
         onFrame(0f)
