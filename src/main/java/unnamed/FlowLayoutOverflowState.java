@@ -50,7 +50,7 @@ public final class FlowLayoutOverflowState {
             int n = measureConstraints.minIntrinsicWidth(Request2.maxWidth(l2));
             // Width comes from the minimum intrinsic width at the max width, and height from the
             // max intrinsic height at that width, packed into one long.
-            long l3 = IndicatorSize.pack(n, measureConstraints.maxIntrinsicWidth(n));
+            long l3 = IndicatorSize.pack(n, measureConstraints.maxIntrinsicHeight(n));
             this.mainIndicator = new IndicatorSize(l3);
             this.mainMeasurable = measureConstraints;
             // A new measurable invalidates any earlier placeable.
@@ -58,7 +58,7 @@ public final class FlowLayoutOverflowState {
         }
         if (measureConstraints2 != null) {
             int n = measureConstraints2.minIntrinsicWidth(Request2.maxWidth(l2));
-            long l4 = IndicatorSize.pack(n, measureConstraints2.maxIntrinsicWidth(n));
+            long l4 = IndicatorSize.pack(n, measureConstraints2.maxIntrinsicHeight(n));
             this.overflowIndicator = new IndicatorSize(l4);
             this.overflowMeasurable = measureConstraints2;
             this.overflowPlaceable = null;
