@@ -8,7 +8,7 @@ extends HandleBase
 implements HandleProvider {
     @Override
     public final HandleType getHandle() {
-        return handle;
+        return instance;
     }
 
     @Override
