@@ -16,7 +16,7 @@ import java.util.List;
  * One Function2 shared by many unrelated lambdas; variant picks the body, and first and second are
  * its two captured values, whose types depend on variant.
  */
-public final class HomeScreenContent implements SuspendFunction2 {
+public final class HomeScreenContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
