@@ -693,7 +693,7 @@ public final class HomeScreenLambda implements Function3 {
                      // Under half a page: if the offset reaches min(56 dp, half a page) as a share
                      // of the page, it follows direction. Otherwise it snaps to whichever bound is
                      // nearer.
-                     if (absoluteFraction >= Math.abs(Math.min(snapDensity.toPx(56.0F), pagerState.p() / 2.0F) / pagerState.p()) ? forward
+                     if (absoluteFraction >= Math.abs(Math.min(snapDensity.toPx(56.0F), pagerState.p() / 2.0F) / pagerState.p()) ? !forward
                            : Math.abs(lowerBound) < Math.abs(upperBound)) {
                         target = lowerBound;
                      } else {
