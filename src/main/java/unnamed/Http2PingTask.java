@@ -28,13 +28,13 @@ public final class Http2PingTask extends AsyncTimeout {
       synchronized (conn) {
          long sent = conn.pingsSent;
          long acked = conn.pingsAcked;
-         // Nothing happens when pingsSent is below pingsAcked. Otherwise the next deadline is set
+         // Nothing happens when pingsAcked is below pingsSent. Otherwise the next deadline is set
          // 1000000000 ns (one second) ahead.
-         if (sent < acked) {
+         if (acked < sent) {
             return;
          }
 
-         conn.pingsAcked = acked + 1L;
+         conn.pingsSent = sent + 1L;
          conn.nextPingDeadline = System.nanoTime() + 1000000000L;
       }
 
