@@ -70,10 +70,10 @@ public final class IconRowLayout implements Function1 {
          int collapsedY = -(label.measuredHeight / 2);
          float progress = this.labelProgress;
          int labelY = TabScreens.lerpRounded(progress, expandedY, collapsedY);
-         // The start padding comes from resolveEnd and the end padding from resolveStart; any
+         // The start padding comes from resolveStart and the end padding from resolveEnd; any
          // change must keep this pairing.
-         float startPadding = AppHelpers.resolveEnd(padding, layoutDirection) * density;
-         float endPadding = AppHelpers.resolveStart(padding, layoutDirection) * density;
+         float startPadding = AppHelpers.resolveStart(padding, layoutDirection) * density;
+         float endPadding = AppHelpers.resolveEnd(padding, layoutDirection) * density;
          float startInset;
          if (leading == null) {
             startInset = startPadding;
