@@ -39,7 +39,7 @@ public final class Id3FrameComparator implements Comparator<String> {
 	/**
 	 * Shared instance; any two instances compare equal, so one is enough.
 	 */
-	public static Id3FrameComparator INSTANCE;
+	public static Id3FrameComparator INSTANCE = new Id3FrameComparator();
 
 	/**
 	 * Equality by type alone: the comparator has no per-instance state.
