@@ -169,7 +169,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
     @Override
     public final ListItr listIterator(int i) {
         // An empty list returns the shared iterator once the index check passes.
-        Preconditions.checkIndex(i, size());
+        Preconditions.checkFromToIndex(i, size(), size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }
