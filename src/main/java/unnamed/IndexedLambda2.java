@@ -82,7 +82,7 @@ public final class IndexedLambda2 implements Function0 {
             case 5: {
                 Function1 function1 = (Function1) this.first;
                 String text = (String) this.second;
-                function1.invoke(new IndexedLambda(this.index, text, 5));
+                function1.invoke(new IndexedLambda(text, this.index, 5));
                 return UnitValue.INSTANCE;
             }
             case 6: {
