@@ -15,17 +15,17 @@ public final class ItemMoveAnimator extends ItemAnimator {
 
     public static TimeInterpolator defaultInterpolator;
     public boolean flag;
-    public ArrayList moveAnimations;
-    public ArrayList removeAnimations;
-    public ArrayList addAnimations;
-    public ArrayList changeAnimations;
-    public ArrayList pendingMoves;
-    public ArrayList pendingRemovals;
-    public ArrayList pendingAdditions;
-    public ArrayList pendingChanges;
-    public ArrayList movesLists;
-    public ArrayList additionsLists;
-    public ArrayList changesLists;
+    public ArrayList moveAnimations = new ArrayList();
+    public ArrayList removeAnimations = new ArrayList();
+    public ArrayList addAnimations = new ArrayList();
+    public ArrayList changeAnimations = new ArrayList();
+    public ArrayList pendingMoves = new ArrayList();
+    public ArrayList pendingRemovals = new ArrayList();
+    public ArrayList pendingAdditions = new ArrayList();
+    public ArrayList pendingChanges = new ArrayList();
+    public ArrayList movesLists = new ArrayList();
+    public ArrayList additionsLists = new ArrayList();
+    public ArrayList changesLists = new ArrayList();
 
 
     public ItemMoveAnimator(){
@@ -154,6 +154,7 @@ public final class ItemMoveAnimator extends ItemAnimator {
             } else {
                 listeners.get(0).getClass();
                 AnimatorDispatch.dispatch();
+                listeners.clear();
                 return;
             }
         }
