@@ -175,11 +175,11 @@ class JamSyncCoroutine private constructor(private val kind: Int, private var li
                 var connectWaitTime = 0
                 // Polls every 100ms, at most 20 times. Creation goes on even if the socket is
                 // still down.
-                while (!jam.socket.isConnected && connectWaitTime < 2000) {
+                while (!jam.socket.connected && connectWaitTime < 2000) {
                     delay(100)
                     connectWaitTime += 100
                 }
-                if (!jam.socket.isConnected) Log.w("JamManager", "WebSocket didn't connect within 2s - proceeding anyway")
+                if (!jam.socket.connected) Log.w("JamManager", "WebSocket didn't connect within 2s - proceeding anyway")
                 jam.audioPlayer.onPause = { jam.onPauseListener() }
                 jam.audioPlayer.onPlay = { jam.onPlayListener() }
                 jam.audioPlayer.onSeek = { position -> jam.onSeekListener(position) }
