@@ -46,7 +46,7 @@ internal class KeyedNodeWrapper(
      * Returns the hash code of the key.
      */
     override fun hashCode(): Int {
-        // Throws when key is null, though equals accepts a null key.
-        return key!!.hashCode()
+        // A null key hashes to 0, matching equals, which accepts a null key.
+        return key?.hashCode() ?: 0
     }
 }
