@@ -135,13 +135,14 @@ public final class LayerSizeNode extends BaseHolder implements SizeAware, DrawAw
         long calculatedSize = ((TimeOffset) this.sizeCalculator.invoke(currentDensity)).packedValue;
         // 9205357640488583168L is the packed "unspecified" value
         if ((calculatedSize & 9223372034707292159L) == 9205357640488583168L || (getSize() & 9223372034707292159L) == 9205357640488583168L) {
-            // If either size is unspecified, the layer is released but the field stays set;
-            // updateSize will not recreate it while it is non-null.
+            // If either size is unspecified, the layer is released and the field cleared;
+            // updateSize recreates it once both sizes are specified.
             this.packedSize = 9205357640488583168L;
             LayerHandle layerHandle = this.layer;
             if (layerHandle != null) {
                 ((LayerHandleImpl) layerHandle).release();
             }
+            this.layer = null;
             return;
         }
         // The final size is the current size shifted by the calculated offset.
