@@ -68,7 +68,7 @@ public final class LazyItemsLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                AnimatedFloat itemsState = (MutableState) this.items;
+                MutableState itemsState = (MutableState) this.items;
                 String prefix = (String) this.prefix;
                 ItemActions actions = (ItemActions) this.isLoading;
                 MutableState showServerDialog = (MutableState) this.showServerDialog;
