@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyItemsProvider implements LazyItemProvider3 {
     public final b36 slotTable;
-    public final MediaUiHelpers itemKey;
+    public final ItemKeyState itemKey;
     public final s23 itemProvider;
 
     public LazyItemsProvider(b36 slotTable, ItemKeyState itemKey, s23 itemProvider) {
