@@ -52,7 +52,7 @@ public final class LazyMeasureWrapper implements LayoutMeasureScope {
         Object item = keyProvider.getItem(i);
         Object key = keyProvider.getKey(i);
         SuspendFunction2 content = itemFactory.createContent(item, key, i);
-        List listCompose = density.compose(content, item);
+        List listCompose = density.compose(content, key);
         // Caches whatever compose returned for this index, so a later call returns that same list
         // without composing again.
         listCache.put(i, listCompose);
