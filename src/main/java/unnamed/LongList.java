@@ -34,8 +34,8 @@ public final class LongList {
         long[] jArr2 = ((LongList) obj).values;
         // Compares only the first size entries, so leftover capacity never affects equality.
         IntRange intRangeIntRange = MathUtils.intRange(0, this.size);
-        int first = intRangeIntRange.first;
-        int last = intRangeIntRange.last;
+        int first = intRangeIntRange.getFirst();
+        int last = intRangeIntRange.getLast();
         if (first <= last) {
             while (jArr[first] == jArr2[first]) {
                 if (first == last) {
