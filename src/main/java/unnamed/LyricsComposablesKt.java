@@ -11,7 +11,8 @@ import java.util.Map;
 
 public abstract class LyricsComposablesKt {
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     /**
      * This draws a framed box that shows either placeholder lines, a "Finding lyrics…" message, a
