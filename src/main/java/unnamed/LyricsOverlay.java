@@ -87,7 +87,7 @@ public final class LyricsOverlay implements Callback3 {
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(lowBit, shouldRun)) {
             // These sizes come from the consumed density and are in dp. maxHeightPx keeps the raw
-            // pixel value for the later scale multiply.
+            // pixel value.
             androidx.compose.runtime.ProvidableCompositionLocal densityKey = Locals.density;
             ScreenDensity screenDensity = (ScreenDensity) impl.consume(densityKey);
             float width = screenDensity.toDp(scope.maxWidth());
@@ -427,9 +427,9 @@ public final class LyricsOverlay implements Callback3 {
             Set highlightedWords = this.highlightedWords;
             if (zoomed) {
                 impl.startGroup(1093216709);
-                // Content height in pixels scaled by the lyrics scale. For example, a scale of 1.5
-                // with 800 px gives 1200.
-                float scaledHeight = (float) scale * maxHeightPx;
+                // Content height in dp scaled by the lyrics scale. For example, a scale of 1.5
+                // with 800 dp gives 1200.
+                float scaledHeight = (float) scale * height;
                 boolean showTranslation = this.showTranslation;
                 if (shadow != null) {
                     impl.startGroup(1094915726);
