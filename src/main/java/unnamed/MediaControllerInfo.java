@@ -46,9 +46,9 @@ public final class MediaControllerInfo {
 
     @Override
     public final int hashCode() {
-        // The hash uses both the callback and impl, while equals may use only one of them, so
-        // equal objects are not guaranteed the same hash.
-        return Objects.hash(callback, impl);
+        // The hash uses the callback when there is one and impl otherwise, as equals does, so
+        // equal objects have the same hash.
+        return callback != null ? Objects.hash(callback) : Objects.hash(impl);
     }
 
     @Override
