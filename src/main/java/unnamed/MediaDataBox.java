@@ -67,9 +67,8 @@ public final class MediaDataBox implements Mp4Box {
                             var sampleData = new byte[Casts.toInt(endOfSampleWithinChunk)];
                             RandomAccessFile file = (RandomAccessFile) dataSource.file;
                             file.seek(chunkOffset);
-                            // A single read call may return fewer bytes than asked; the rest of
-                            // the buffer stays zero.
-                            file.read(sampleData);
+                            // Reads until the buffer is full; a file that ends early throws.
+                            file.readFully(sampleData);
                             sampleContent = ByteBuffer.wrap(sampleData);
                             // Soft reference lets the cached chunk be reclaimed under memory
                             // pressure, which forces a fresh read next time.
