@@ -35,6 +35,10 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
         return this.value;
     }
 
+    private Object readResolve() {
+        return new MemoizingSupplier(this.delegate);
+    }
+
     @Override
     public final String toString() {
         Object obj;
