@@ -84,6 +84,12 @@ internal object MetadataSyncCoroutine {
                     Log.d("MetadataSyncService", "No metadata changes since last sync")
                     lastUpdated?.let { prefs.edit().putString("lastMetadataSyncTimestamp", it).apply() }
                     service.getStore().apply { dirty = false; flush() }
+                    if (!hasCompletedInitialPush) {
+                        Log.d("MetadataSyncService", "INITIAL PUSH - sending trackCount for local entries")
+                        service.pushInitialTrackCounts()
+                        prefs.edit().putBoolean("hasCompletedInitialMetadataPush_v2", true).apply()
+                        Log.d("MetadataSyncService", "INITIAL PUSH COMPLETE")
+                    }
                     return MetadataSyncSummary(totalSynced = 0, total = 0)
                 }
 
