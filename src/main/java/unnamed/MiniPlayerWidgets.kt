@@ -163,9 +163,9 @@ abstract class MiniPlayerWidgets {
             // The header and the row content share the screen padding, so the first item lines up
             // with the title.
             val horizontalPadding = currentSpacing().screenPadding
-            Column(modifier = Modifier.fillMaxWidth()) {
-                // The modifier argument of HorizontalSection is not passed on. The header gets
-                // null.
+            Column(modifier = modifier.fillMaxWidth()) {
+                // The modifier argument of HorizontalSection is applied to the column. The header
+                // gets null.
                 SectionHeader(title, onSeeAll, null, horizontalPadding)
                 LazyRow(
                     contentPadding = PaddingValues(horizontal = horizontalPadding),
