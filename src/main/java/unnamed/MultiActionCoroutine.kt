@@ -421,15 +421,18 @@ class MultiActionCoroutine(
         // even if the lookup throws.
         val trackLength = (PlayerQueries.trackLength(fifthArg as PlayerController, song) as Number).toInt()
         state.trackLength.set(trackLength)
-        val result = Tasks.runOn(
-            BackgroundDispatcher.instance,
-            TrackLookupTask(
-                sixthArg as TrackLookupService, song.id, thirdArg as String, seventhArg as String,
-                trackLength, song.isrc, null
-            )
-        ) as TrackLookupResult
-        state.result.value = result
-        state.loading.value = false
+        try {
+            val result = Tasks.runOn(
+                BackgroundDispatcher.instance,
+                TrackLookupTask(
+                    sixthArg as TrackLookupService, song.id, thirdArg as String, seventhArg as String,
+                    trackLength, song.isrc, null
+                )
+            ) as TrackLookupResult
+            state.result.value = result
+        } finally {
+            state.loading.value = false
+        }
         return Unit
     }
 
