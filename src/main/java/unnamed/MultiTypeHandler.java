@@ -501,8 +501,4 @@ public final class MultiTypeHandler implements NamingFunction, PrimitiveConstruc
         }
     }
 
-    /** Kotlin's error(message): throws IllegalStateException with the message. */
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
 }
