@@ -112,6 +112,8 @@ class MusicSearchViewModel(application: Application) : BaseViewModel(application
                 // call can retry.
                 StateCache.put(playlist.id, snapshot(this@MusicSearchViewModel))
                 currentId = playlist.id
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
             } finally {
                 _isLoading.value = false
             }
@@ -158,9 +160,8 @@ class MusicSearchViewModel(application: Application) : BaseViewModel(application
 
         /** Scrapes the playlist's tracks; tracks without an Apple Music id get a generated one. */
         suspend fun scrapeTracks(vm: MusicSearchViewModel, playlist: Playlist): List<CanonicalTrack> {
-            val scraped = runCatching {
-                PlaylistScraper.fetch(vm.getApplication(), playlist.name, playlist.url)
-            }.getOrNull() ?: return emptyList()
+            val scraped = PlaylistScraper.fetch(vm.getApplication(), playlist.name, playlist.url)
+                ?: return emptyList()
 
             // The scraped query is stored on the view model as a side effect of this call.
             vm._query.value = scraped.query
