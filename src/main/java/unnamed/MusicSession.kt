@@ -185,10 +185,12 @@ class MusicSession(application: Application) : BaseViewModel(application) {
 
     fun clearResults() {
         query.value = ""
+        searchJob?.cancel()
         searching.value = false
         tracks.value = emptyList()
         albums.value = emptyList()
         artists.value = emptyList()
+        playlists.value = emptyList()
         artworkJob?.cancel()
         notice.value = emptyList()
         pending.value = emptyList()
@@ -225,6 +227,7 @@ class MusicSession(application: Application) : BaseViewModel(application) {
             tracks.value = emptyList()
             albums.value = emptyList()
             artists.value = emptyList()
+            playlists.value = emptyList()
             artworkJob?.cancel()
             notice.value = emptyList()
             pending.value = emptyList()
@@ -551,7 +554,7 @@ class MusicSession(application: Application) : BaseViewModel(application) {
         }
         return SearchResults(
             tracks = results.tracks.map { track ->
-                track.copy(id = StreamModeManager.encodeAddonTrackId(addonId, track.providerID))
+                track.copy(id = StreamModeManager.encodeAddonTrackId(addonId, track.sourceID))
             },
             albums = results.albums,
             artists = results.artists,
