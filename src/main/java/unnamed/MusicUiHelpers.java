@@ -978,7 +978,7 @@ public abstract class MusicUiHelpers {
             } else {
                 excluded = null;
             }
-            if (!excluded && !value.blocked) {
+            if (excluded != null && !excluded && !value.blocked) {
                 activeEntries.put(entry.getKey(), entry.getValue());
             }
         }
