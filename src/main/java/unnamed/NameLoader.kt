@@ -21,7 +21,7 @@ class NameLoader(
     private suspend fun loadCachedName() {
         val n = DiscoveryRepository.instance.getCachedArtwork(context, settings.documentKeys)
         // A cache miss leaves the state null, so a later call tries again.
-        if (n != null) {
+        if (n != null && name.value == null) {
             name.value = n
         }
     }
