@@ -67,9 +67,9 @@ public final class NetworkConnectivityMonitor {
       Set callbacks = this.activeCallbacks;
       synchronized (callbacks) {
          for (Object entry : callbacks) {
-            // a registered entry never has the expected callback type
-            if (entry != null) {
-               throw new ClassCastException();
+            // a null entry has nothing to notify and is skipped
+            if (entry == null) {
+               continue;
             }
             // No task is submitted once the executor has shut down.
             if (!executor.delegate.isShutdown()) {
