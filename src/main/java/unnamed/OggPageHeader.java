@@ -103,10 +103,11 @@ public final class OggPageHeader {
             }
             parsableByteArray.setPosition(0);
             if (parsableByteArray.readUnsignedInt() != 1332176723) {
-                input.advancePeek(1);
+                input.resetPeekPosition();
+                input.skipUpTo(1);
             } else {
-                // Only the peek position moved during the scan; resetting it leaves the match to
-                // be read again by the caller.
+                // The read position sits at the match; resetting the peek position leaves the
+                // match to be read again by the caller.
                 input.resetPeekPosition();
                 return true;
             }
