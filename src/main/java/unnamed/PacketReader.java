@@ -92,7 +92,7 @@ public final class PacketReader implements Tag {
             }
 
             try {
-               reader.advancePeek(bytesToSkip);
+               reader.readFully(new byte[bytesToSkip], 0, bytesToSkip);
             } catch (EOFException e) {
                return false;
             }
