@@ -27,6 +27,7 @@ class PageNavigationCoroutine(
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val obj: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
+        resumed.getOrThrow()
         val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (caseIndex) {

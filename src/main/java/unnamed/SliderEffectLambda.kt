@@ -33,6 +33,7 @@ class SliderEffectLambda(
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
+        resumed.getOrThrow()
         when (kind) {
             0 -> {
                 // When no animation is set, this finishes immediately without suspending.
