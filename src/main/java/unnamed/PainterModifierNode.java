@@ -95,7 +95,7 @@ public final class PainterModifierNode implements NodeCallback {
             cached.scaleX = 1.0f;
             cached.scaleY = 1.0f;
             cached.alpha = 1.0f;
-            cached.rotationZ = 1.0f;
+            cached.rotationZ = 0.0f;
             int i = ContentDefaults.defaultIndex;
             cached.translationX = 0.0f;
             long j = ColorDefaults.defaultColor;
@@ -107,7 +107,7 @@ public final class PainterModifierNode implements NodeCallback {
         ownerGraphicsLayer.scaleX = 1.0f;
         ownerGraphicsLayer.scaleY = 1.0f;
         ownerGraphicsLayer.alpha = 1.0f;
-        ownerGraphicsLayer.rotationZ = 1.0f;
+        ownerGraphicsLayer.rotationZ = 0.0f;
         int i2 = ContentDefaults.defaultIndex;
         long j2 = ColorDefaults.defaultColor;
         this.cachedLayer = ownerGraphicsLayer;
