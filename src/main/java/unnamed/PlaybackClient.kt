@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
@@ -90,11 +91,14 @@ class PlaybackClient(val appContextHolder: Context) {
     // kept here, as the preferences hold their listeners weakly.
     val autoplayListener = PreferenceChangeListener(1, this)
 
+    private val serverQueueListener =
+        SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == "server_queue_enabled") rebuildFromSession()
+        }
+
     init {
         appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
-            .registerOnSharedPreferenceChangeListener { _, key ->
-                if (key == "server_queue_enabled") rebuildFromSession()
-            }
+            .registerOnSharedPreferenceChangeListener(serverQueueListener)
         appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener(autoplayListener)
     }
