@@ -436,10 +436,10 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
 
         val result: ListenableFuture<MediaSession.MediaItemsWithStartPosition> = if (queue.isNotEmpty()) {
             val items = ArrayList<MediaItem>(queue.size)
-            for (song in queue) {
-                // Items are tagged "queue::<songId>", but the queue branch of handlePlayRequest
-                // reads the second part as a numeric position.
-                items.add(songToMediaItem(song, "queue::${song.id}"))
+            for ((i, song) in queue.withIndex()) {
+                // Items are tagged "queue::<position>", matching the queue branch of
+                // handlePlayRequest, which reads the second part as a numeric position.
+                items.add(songToMediaItem(song, "queue::$i"))
             }
             // A stored index past the end, or negative, is clamped to a valid item.
             val startIndex = (queueManager.indexFlow.value as Number).toInt().coerceIn(0, items.size - 1)

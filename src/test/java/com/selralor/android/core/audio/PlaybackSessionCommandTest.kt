@@ -1,6 +1,8 @@
 package com.selralor.android.core.audio
 
 import android.os.Bundle
+import android.os.Process
+import androidx.media3.session.MediaSession
 import com.google.common.util.concurrent.Futures
 import com.selralor.android.data.models.Song
 import org.junit.Assert.assertEquals
@@ -12,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AudioPlayer
 import unnamed.ControlButton
+import unnamed.PlaybackRequestHandler
 import unnamed.PlaylistService
+import unnamed.QueueManager
+import unnamed.QueueSource
 import unnamed.SessionController
 import unnamed.SessionResult
 import unnamed.ShuffleMode
@@ -43,5 +48,32 @@ class PlaybackSessionCommandTest {
         assertEquals(if (audio.shuffleMode.value == ShuffleMode.OFF) "Shuffle Off" else "Shuffle On", (controller.customLayout[1] as ControlButton).displayName)
         audio.release()
         started.destroy()
+    }
+
+    // Guards picking an item of a resumed queue: its media id must lead handlePlayRequest to that song.
+    @Test
+    fun pickingAResumedQueueItemPlaysThatSong() {
+        val started = Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
+        val service = started.get()
+        val audio = AudioPlayer.cache.get(service)
+        try {
+            val songs = (1..3).map { Song(id = "r$it", title = "Resume $it", artist = "A", duration = 60, streamURL = "file:///r$it.mp3") }
+            QueueManager.getInstance(service).startPlayback(songs, 0, QueueSource.INSTANCE)
+            assertEquals("r1", audio.currentSong.value?.id)
+
+            // The session's callback is the service's PlaybackRequestHandler; a system resumption asks it for the queue.
+            val handler = PlaybackService.sessionWrapper.sessionImpl.callback as PlaybackRequestHandler
+            val info = MediaSession.ControllerInfo(service.packageName, Process.myUid())
+            val resumed = Futures.getDone(handler.onPlaybackResumption(MediaSession(), info))
+            assertEquals(listOf("Resume 1", "Resume 2", "Resume 3"), resumed.mediaItems.map { it.mediaMetadata.title.toString() })
+
+            // The controller then picks the third item, which the session resolves through the handler.
+            handler.resolveMediaItems(MediaSession(), info, listOf(resumed.mediaItems[2]))
+            ShadowLooper.idleMainLooper()
+            assertEquals("r3", audio.currentSong.value?.id)
+        } finally {
+            audio.release()
+            started.destroy()
+        }
     }
 }
