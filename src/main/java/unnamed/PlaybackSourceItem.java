@@ -28,7 +28,7 @@ public final class PlaybackSourceItem {
             if (obj instanceof PlaybackSourceItem) {
                 PlaybackSourceItem playbackSourceItem = (PlaybackSourceItem)obj;
                 if (ObjectUtils.areEqual(this.id, playbackSourceItem.id) && ObjectUtils.areEqual(this.name, playbackSourceItem.name)
-                        && this.subtitle.equals(playbackSourceItem.subtitle) && ObjectUtils.areEqual(this.iconURL, playbackSourceItem.iconURL)
+                        && ObjectUtils.areEqual(this.subtitle, playbackSourceItem.subtitle) && ObjectUtils.areEqual(this.iconURL, playbackSourceItem.iconURL)
                         && this.fallbackIcon.equals(playbackSourceItem.fallbackIcon) && Color.d(this.iconTint, playbackSourceItem.iconTint)
                         && this.available == playbackSourceItem.available) {
                     return true;
@@ -43,7 +43,7 @@ public final class PlaybackSourceItem {
     public final int hashCode() {
         int i = this.id.hashCode() * 31;
         int nameHash = ConcatUtils.hashString(this.name, i, 31);
-        int subtitleHash = ConcatUtils.hashString(this.subtitle, nameHash, 31);
+        int subtitleHash = (nameHash + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;
         String iconURL = this.iconURL;
         // A null iconURL hashes as 0, matching the null-tolerant comparison in equals.
         int i5 = (subtitleHash + (iconURL == null ? 0 : iconURL.hashCode())) * 31;
