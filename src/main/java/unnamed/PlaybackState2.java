@@ -71,7 +71,7 @@ public final class PlaybackState2 {
             return false;
         }
         PlaybackState2 playbackState2 = (PlaybackState2) obj;
-        if (this.windowStartUs == playbackState2.windowStartUs && this.positionUs == playbackState2.positionUs && this.durationUs == playbackState2.durationUs && this.bufferedPositionUs == playbackState2.bufferedPositionUs && this.isPlaceholder == playbackState2.isPlaceholder && this.isDynamic == playbackState2.isDynamic && this.isPlaying == playbackState2.isPlaying && this.isBuffering == playbackState2.isBuffering && this.isEnded == playbackState2.isEnded && Objects.equals(this.position, playbackState2.position)) {
+        if (this.windowStartUs == playbackState2.windowStartUs && this.windowEndUs == playbackState2.windowEndUs && this.positionUs == playbackState2.positionUs && this.durationUs == playbackState2.durationUs && this.bufferedPositionUs == playbackState2.bufferedPositionUs && this.isPlaceholder == playbackState2.isPlaceholder && this.isDynamic == playbackState2.isDynamic && this.isPlaying == playbackState2.isPlaying && this.isBuffering == playbackState2.isBuffering && this.isEnded == playbackState2.isEnded && Objects.equals(this.position, playbackState2.position)) {
             return true;
         }
         return false;
