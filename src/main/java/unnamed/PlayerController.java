@@ -1209,7 +1209,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         MediaType defaultType = MultipartPart.DEFAULT_TYPE;
         ArrayList parts = new ArrayList<>();
         MediaType type = MultipartPart.FORM_TYPE;
-        if (type.subtype().equals("multipart")) {
+        if (type.type().equals("multipart")) {
             RequestBody.Companion factory = RequestBody.Companion;
             parts.add(MathUtils.formDataPart("file", "preview.jpg", RequestBody.create(jpegBytes, MediaType.parse("image/jpeg"))));
             if (!parts.isEmpty()) {
