@@ -182,7 +182,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.endGroup(false);
          } else {
             impl.startReplaceGroup(1457228355);
-            Modifier3 boxModifier = Background.padding(modifier, boxSize.value);
+            Modifier3 boxModifier = Background.size(modifier, boxSize.value);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
