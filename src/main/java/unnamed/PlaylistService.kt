@@ -480,7 +480,11 @@ class PlaylistService(val context: Context) {
         bumpVersion()
         favoritesFlow.value = if (liked) {
             val key = song.getOfflineKey()
-            favoritesFlow.value.filterNot { it.id == song.id || (key != null && it.getOfflineKey() == key) }
+            favoritesFlow.value.filterNot {
+                it.id == song.id || (key != null && it.getOfflineKey() == key) ||
+                    (song.appleMusicTrackId != null && it.appleMusicTrackId == song.appleMusicTrackId) ||
+                    (song.tidalTrackId != null && it.tidalTrackId == song.tidalTrackId)
+            }
         } else {
             listOf(song) + favoritesFlow.value
         }

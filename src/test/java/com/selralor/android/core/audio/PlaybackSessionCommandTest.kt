@@ -50,6 +50,41 @@ class PlaybackSessionCommandTest {
         started.destroy()
     }
 
+    // Guards the favorite button's unlike of a song liked through its Apple Music track id only.
+    @Test
+    fun favoriteButtonUnlikesASongLikedThroughItsAppleMusicTrackId() {
+        val started = Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
+        val service = started.get()
+        val audio = AudioPlayer.cache.get(service)
+        try {
+            val controller = Futures.getDone(service.sessionHandler) as SessionController
+            val favorites = PlaylistService.getInstance(service).favoritesFlow
+            fun tap(index: Int) = (Futures.getDone(controller.sendCustomCommand((controller.customLayout[index] as ControlButton).sessionCommand, Bundle.EMPTY)) as SessionResult).resultCode
+            fun tapFavoriteAndWait() {
+                val before = favorites.value
+                assertEquals(0, tap(3))
+                for (i in 0 until 50) { if (favorites.value !== before) break; ShadowLooper.idleMainLooper() }
+            }
+
+            val librarySong = Song(id = "lib-7", title = "Harbour", artist = "Tide Pool", duration = 60, streamURL = "file:///lib7.mp3", appleMusicTrackId = "777")
+            AudioPlayer.startPlayback(audio, listOf(librarySong), 0, 4)
+            service.updateCustomActions(PlaybackService.sessionWrapper)
+            tapFavoriteAndWait()
+            assertEquals(listOf("lib-7"), favorites.value.map { it.id })
+
+            // The same track from the Apple Music catalogue counts as liked, so the button unlikes it.
+            val catalogSong = Song(id = "applemusic:777", title = "Harbour", artist = "Tide Pool", duration = 60, streamURL = "file:///am777.mp3", appleMusicTrackId = "777")
+            AudioPlayer.startPlayback(audio, listOf(catalogSong), 0, 4)
+            service.updateCustomActions(PlaybackService.sessionWrapper)
+            assertTrue(PlaylistService.getInstance(service).isFavorited(catalogSong))
+            tapFavoriteAndWait()
+            assertEquals(emptyList<String>(), favorites.value.filter { it.appleMusicTrackId == "777" }.map { it.id })
+        } finally {
+            audio.release()
+            started.destroy()
+        }
+    }
+
     // Guards picking an item of a resumed queue: its media id must lead handlePlayRequest to that song.
     @Test
     fun pickingAResumedQueueItemPlaysThatSong() {
