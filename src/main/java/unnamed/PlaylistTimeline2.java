@@ -27,9 +27,9 @@ public final class PlaylistTimeline2 extends Scope {
   public final WindowInfo getWindow(int windowIndex, WindowInfo windowOut, long defaultPositionMs) {
     RangeKey item = getItemAt(windowIndex);
 
-    // The item duration is converted by TimeUtils.toMillis and the result is passed in the
-    // window's duration slot.
-    long durationUs = TimeUtils.toMillis(item.duration);
+    // The item duration is in milliseconds; it is converted to microseconds for the window's
+    // duration slot.
+    long durationUs = msToUs(item.duration);
     windowOut.set(
         PLACEHOLDER_UID,
         item.source,
@@ -62,7 +62,7 @@ public final class PlaylistTimeline2 extends Scope {
         item.id,
         null,
         periodIndex,
-        TimeUtils.toMillis(item.duration),
+        msToUs(item.duration),
         0L);
     return periodOut;
   }
@@ -87,6 +87,10 @@ public final class PlaylistTimeline2 extends Scope {
     // Returns -1 for indexes outside the real items, including the placeholder slot, rather than
     // throwing.
     return index >= 0 && index < items.size() ? ((RangeKey) items.get(index)).id : -1L;
+  }
+
+  private static long msToUs(long timeMs) {
+    return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
   }
 
   @Override
