@@ -11,6 +11,8 @@ public final class PresentationPrefs {
     public static volatile PresentationPrefs instance;
     public static final PlaybackUtils stateHolder = new PlaybackUtils(5);
     public final SharedPreferences prefs;
+    // Kept here because SharedPreferences holds its listeners only weakly.
+    private final PreferenceChangeListener prefsListener;
 
     public final MutableStateFlow lyricsTextSizeValue;
     public final ReadOnlyStateFlow lyricsTextSizeState;
@@ -34,6 +36,7 @@ public final class PresentationPrefs {
         this.spotifyShowCreateValue = CollectionUtils2.wrapState(prefs.getBoolean("spotify_show_create", true));
         this.spotifyShowCreateState = new ReadOnlyStateFlow(this.spotifyShowCreateValue);
         // Registered last so any callback finds every flow already assigned.
-        prefs.registerOnSharedPreferenceChangeListener(new PreferenceChangeListener(0, this));
+        this.prefsListener = new PreferenceChangeListener(0, this);
+        prefs.registerOnSharedPreferenceChangeListener(this.prefsListener);
     }
 }
