@@ -106,7 +106,7 @@ public final class ProtoMessage3 extends Message {
                   throw (IOException)null;
                }
 
-               output.checkNoSpaceLeft();
+               output.flush();
             } catch (IOException e) {
             } finally {
                // Unknown fields are kept even when parsing fails part way.
