@@ -96,7 +96,7 @@ public final class ProtoSchema implements Schema {
             // varint and the field-3 message.
             tmp += SizeCalculator.varintSize(1) * 2;
             tmp += SizeCalculator.varintSize(2);
-            int typeId = SizeCalculator.tagSize(fieldNumber);
+            int typeId = SizeCalculator.varintSize(fieldNumber);
             tmp += typeId;
             tmp += SizeCalculator.messageFieldSize(3, unknownFieldValue);
             size += tmp;
