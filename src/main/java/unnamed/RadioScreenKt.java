@@ -390,10 +390,10 @@ public abstract class RadioScreenKt {
                 addCallback = new StateCallback(0, showAddSheet);
                 composerImpl.updateRememberedValue(addCallback);
             }
-            // 14155776 is 1572864 + 12582912, exactly the masks StationList tests for onAddStation
-            // and onBack. StationList therefore skips its own change checks for those two
-            // callbacks and compares only the other six arguments.
-            StationList(category, onCategoryChange, currentSeed, isLoading, accent, onStationSelected, (Function0) addCallback, onBack, composerImpl, 14155776);
+            // 1572864 is exactly the mask StationList tests for onAddStation. StationList
+            // therefore skips its own change check for that callback and compares the other
+            // seven arguments, onBack included.
+            StationList(category, onCategoryChange, currentSeed, isLoading, accent, onStationSelected, (Function0) addCallback, onBack, composerImpl, 1572864);
             // Both branches open a replace group so that the end(false) below always has a
             // matching start. Dropping the empty else group would unbalance the groups.
             if ((Boolean) showAddSheet.getValue()) {
