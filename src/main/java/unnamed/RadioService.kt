@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -210,6 +213,7 @@ class RadioService(@JvmField val context: Context) {
     val scope: CoroutineScope2
     @JvmField
     var radioJob: Job? = null
+    internal var loadJob: Job? = null
     @JvmField
     var currentSeed: String? = null
     // The station of the server queue session that plays this radio, when it is one.
@@ -234,7 +238,7 @@ class RadioService(@JvmField val context: Context) {
         this.stationState.updateState(null, station)
         this.loadingState.updateState(null, true)
         this.source = RadioSource.Edit(station.id)
-        this.scope.launch { startFromSource(station) }
+        this.loadJob = this.scope.launch { startFromSource(station) }
     }
 
     /** The name the station's play button calls (FlushTask). */
@@ -259,7 +263,7 @@ class RadioService(@JvmField val context: Context) {
             this.loadingState.updateState(null, false)
             return
         }
-        this.scope.launch { startArtistRadio(artistName, station, tracks) }
+        this.loadJob = this.scope.launch { startArtistRadio(artistName, station, tracks) }
     }
 
     /**
@@ -300,13 +304,15 @@ class RadioService(@JvmField val context: Context) {
 
             RadioService.restartJob(radioService)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("RadioService", "Artist radio failed: ${e.message}")
             Analytics.log("Failed to start $artist Radio", EventStatus.ERROR)
         } finally {
             // Loading is cleared in every case: on success, when no songs are found (early return)
             // and on failure.
-            loadingState.value = false
+            if (currentCoroutineContext().isActive) loadingState.value = false
         }
     }
 
@@ -328,12 +334,14 @@ class RadioService(@JvmField val context: Context) {
             queue.startPlayback(songs, 0, QueueSource.INSTANCE)
             restartJob(this)
             Analytics.log("Playing " + station.title, EventStatus.SUCCESS)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("RadioService", "Station failed: ${e.message}")
             Analytics.log("Failed to start radio", EventStatus.ERROR)
             stationState.value = null
         } finally {
-            loadingState.value = false
+            if (currentCoroutineContext().isActive) loadingState.value = false
         }
     }
 
@@ -355,6 +363,7 @@ class RadioService(@JvmField val context: Context) {
         this.stationState.value = null
         this.radioJob?.cancel(null)
         this.radioJob = null
+        this.loadJob?.cancel(null)
         this.seenTrackIds.clear()
         this.currentSeed = null
         this.source = null

@@ -21,7 +21,7 @@ suspend fun RadioService.saveCustomStationAction(name: String, city: String, cou
         reset()
         loadingState.value = true
         source = RadioSource.Custom(id)
-        scope.launch { RadioStartJob(this@saveCustomStationAction, id, savedName, usefulId).runCustomStation() }
+        loadJob = scope.launch { RadioStartJob(this@saveCustomStationAction, id, savedName, usefulId).runCustomStation() }
         return
     }
     loadingState.value = false

@@ -92,4 +92,37 @@ class RadioStationSheetTest {
             service.reset()
         }
     }
+
+    @Test
+    fun anotherStationStartedWhileATileStationLoadsPlaysOnlyItsOwnSongs() {
+        // Guards the loader of the station left while it loads: it must not replace the new station's queue or clear its loading.
+        TestBackend.ensureStarted()
+        listen("sheet-2", "Harbour Lights", "Marrow Coast")
+        listen("sheet-3", "Night Ferry", "Lantern Pier")
+        val service = RadioService.getInstance(context)
+        val looper = shadowOf(Looper.getMainLooper())
+        try {
+            looper.idle()
+            // The tile's station starts; its loader asks the backend, whose answer then waits on the main looper.
+            service.playStation(RadioService.buildStation("st_rock", "Rock Forever", "Guitars", null))
+            looper.idle()
+            var waits = 0
+            while (waits++ < 400 && looper.isIdle()) Thread.sleep(10)
+            // The user starts an artist's radio before the first station has taken its answer.
+            service.playArtistRadio("Lantern Pier", emptyList<Any>())
+            // The main looper runs one task at a time, so the state is looked at as soon as loading ends.
+            waits = 0
+            while (waits++ < 1000 && service.loadingFlow.value == true) {
+                if (looper.isIdle()) Thread.sleep(10) else looper.runOneTask()
+            }
+            assertFalse(service.loadingFlow.value as Boolean)
+            val songs = (service.queue.queue.value as List<*>).map { it as com.selralor.android.data.models.Song }
+            assertEquals(listOf("Night Ferry|Lantern Pier"), songs.map { it.title + "|" + it.artist }.distinct())
+            assertEquals("Lantern Pier Radio", service.stationFlow.value?.title)
+            looper.idle()
+            assertEquals("Night Ferry", (service.queue.currentSong.value as com.selralor.android.data.models.Song).title)
+        } finally {
+            service.reset()
+        }
+    }
 }
