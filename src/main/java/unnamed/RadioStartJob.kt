@@ -2,7 +2,10 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Starts playback of a custom station identified by its id.
@@ -59,6 +62,8 @@ internal class RadioStartJob(
             }
             RadioService.restartJob(service)
             Analytics.log("Playing ${response?.name ?: stationTitle}", EventStatus.SUCCESS)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("RadioService", "Custom station failed: ${e.message}")
             // The exception message is shown directly when present, falling back to the generic
@@ -66,7 +71,7 @@ internal class RadioStartJob(
             Analytics.log(e.message ?: "Failed to start radio", EventStatus.ERROR)
             service.stationState.value = null
         } finally {
-            service.loadingState.value = false
+            if (currentCoroutineContext().isActive) service.loadingState.value = false
         }
     }
 }
