@@ -24,7 +24,7 @@ class RemoveTrackFromPlaylistJob(
                     // is the playlist and secondId the collaborator, the reverse of the other
                     // branch.
                     val c = service.httpClient.newCall(service.authorizedRequest(service.collabPlaylistUrl("$firstId/collaborators/$secondId")).delete().build()).execute()
-                    return c.isSuccessful
+                    return c.use { it.isSuccessful }
                 } catch (e: Exception) {
                     Log.e("PlaylistService", "removeCollaborator failed: ${e.message}")
                     return false
@@ -62,14 +62,14 @@ class RemoveTrackFromPlaylistJob(
                     val c = service.httpClient.newCall(service.authorizedRequest(service.collabPlaylistUrl("$secondId/tracks/remove"))
                         .method("POST", body.toRequestBody("application/json".toMediaType()))
                         .build()).execute()
-                    c.isSuccessful
+                    c.use { it.isSuccessful }
                 } else {
                     val json = service.moshi.adapter(RemoveTracksRequest::class.java)
                         .toJson(RemoveTracksRequest(listOf(firstId)))
                     val c = service.httpClient.newCall(service.authorizedRequest(service.apiUrl("playlists/$secondId/tracks"))
                         .method("DELETE", json.toRequestBody("application/json".toMediaType()))
                         .build()).execute()
-                    c.isSuccessful
+                    c.use { it.isSuccessful }
                 }
                 // Local state and the cache are only updated after the server reports success, so
                 // a failed request leaves the list unchanged.
