@@ -60,6 +60,9 @@ public final class RenderNode2 {
                     store.values[index] = renderNode23;
                     return;
                 }
+                int emptyIndex = store.findInsertIndex(slot);
+                store.keys[emptyIndex] = slot;
+                store.values[emptyIndex] = null;
                 // With no node left under the slot, the layer's rect is removed from the owner,
                 // but only while the node is attached.
                 NodeInfo nodeInfo = Closeables.getNodeInfo(this.layer.node);
