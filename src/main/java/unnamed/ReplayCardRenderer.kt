@@ -661,7 +661,7 @@ class ReplayCardRenderer(val context: Context) {
 
         // The next section starts 180 units below the artwork, leaving room for the two text lines
         // under each cover.
-        return startY + cardH + 180f
+        return startY + 60f + cardH + 180f
     }
 
     fun drawBackground(canvas: Canvas, colorScheme: ColorScheme) {
