@@ -1232,6 +1232,9 @@ public abstract class ReplayComposablesKt {
             for (Number number : (List<Number>) z91.b1(requestYear == nowYear ? new qt3(1, nowMonth, 1) : new qt3(1, 12, 1))) {
                 int month = number.intValue();
                 Calendar monthCalendar = Calendar.getInstance();
+                // Field 5 is DAY_OF_MONTH; the first day exists in every month, so setting the
+                // month cannot roll over into the next one.
+                monthCalendar.set(5, 1);
                 // The calendar's month is set zero-based from the 1-based month; only the month
                 // name is read from it.
                 monthCalendar.set(2, month - 1);
