@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.selralor.android.services.replay.ReplayArtist
 import com.selralor.android.services.replay.SyncListenerTier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ object ReplayListenerTiers {
         val names = artists.take(10).map { it.name }
         val tiers: List<SyncListenerTier>? = try {
             withContext(Dispatchers.IO) { repo.getListenerTiers(names) }.tiers
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CommonHelpers.logWarning("getListenerTiers failed: ", e.message, "ReplayListenerTier")
             null
