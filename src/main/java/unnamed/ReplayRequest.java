@@ -68,8 +68,9 @@ public abstract class ReplayRequest {
         if (this instanceof YearMonth) {
             YearMonth yearMonth = (YearMonth) this;
             Calendar calendar = Calendar.getInstance();
-            // Field 2 is the month, counted from zero, hence month - 1. Only the month is set, and
-            // the other fields come from the current time.
+            // Field 2 is the month, counted from zero, hence month - 1. The day is set to the first
+            // so that it cannot roll into the next month; the other fields come from the current time.
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(2, yearMonth.month - 1);
             // The fixed US locale gives English short month names whatever the device locale.
             String format = new SimpleDateFormat("MMM", Locale.US).format(calendar.getTime());
