@@ -118,11 +118,11 @@ public final class RequestParams {
         result = (memoryCachePolicy.hashCode() + result) * 31;
         result = (networkCachePolicy.hashCode() + result) * 31;
         result = (diskCachePolicyOverride.hashCode() + result) * 31;
-        result = (placeholder.hashCode() + result) * 31;
-        result = (error.hashCode() + result) * 31;
-        result = (fallback.hashCode() + result) * 31;
-        result = (onSuccess.hashCode() + result) * 31;
-        result = (lifecycle.hashCode() + result) * 31;
+        result = ((placeholder != null ? placeholder.hashCode() : 0) + result) * 31;
+        result = ((error != null ? error.hashCode() : 0) + result) * 31;
+        result = ((fallback != null ? fallback.hashCode() : 0) + result) * 31;
+        result = ((onSuccess != null ? onSuccess.hashCode() : 0) + result) * 31;
+        result = ((lifecycle != null ? lifecycle.hashCode() : 0) + result) * 31;
         result = (sizeResolver.hashCode() + result) * 31;
         result = (precision.hashCode() + result) * 31;
         // This multiplier is 31 raised to a higher power, overflowing int, so it stands for
