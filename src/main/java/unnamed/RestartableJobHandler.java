@@ -69,7 +69,7 @@ public final class RestartableJobHandler implements LifecycleObserver, Coroutine
     }
 
     @Override
-    public final void handleException(ContinuationInterceptor context, Throwable exception) throws Throwable {
+    public final void handleException(ContinuationInterceptor context, Throwable exception) {
         // Reports to the context's error reporter first, if there is one, before delegating.
         ErrorReporter errorReporter = (ErrorReporter) context.get(ErrorReporter.KEY);
         if (errorReporter != null) {
@@ -78,9 +78,15 @@ public final class RestartableJobHandler implements LifecycleObserver, Coroutine
         CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.parentContext.get(Colors2.EXCEPTION_HANDLER_KEY);
         // With no parent handler the exception is rethrown to the caller.
         if (coroutineExceptionHandler == null) {
-            throw exception;
+            RestartableJobHandler.<RuntimeException>rethrow(exception);
+            return;
         }
         coroutineExceptionHandler.handleException(context, exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     @Override
