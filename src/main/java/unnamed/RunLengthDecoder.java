@@ -43,7 +43,7 @@ public final class RunLengthDecoder {
                         runLength = i5 < 4 ? width : i5 >> 2;
                         break;
                     }
-                    // Running out of input gives colorIndex -1, which then fails the fill.
+                    // Running out of input gives colorIndex -1, which ends the decoding.
                     if (bits.b() < 4) {
                         colorIndex = -1;
                         runLength = 0;
@@ -51,6 +51,9 @@ public final class RunLengthDecoder {
                     }
                     i5 = (i5 << 4) | bits.g(4);
                     i4 <<= 2;
+                }
+                if (colorIndex == -1) {
+                    return;
                 }
                 // Runs are clipped so they never spill into the next row.
                 int min = Math.min(runLength, width - i3);
