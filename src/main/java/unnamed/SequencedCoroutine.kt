@@ -40,7 +40,7 @@ public class SequencedCoroutine(
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
-        val result: Any? = resumed.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: resumed.getOrNull()
+        val result: Any? = if (kind == 5 && label == 2) resumed else resumed.getOrThrow()
         when (kind) {
             0 -> {
                 val player = receiver as AudioPlayer
@@ -113,6 +113,11 @@ public class SequencedCoroutine(
                 // Label 2 means the retry call already ran and resumed, so the coroutine finishes
                 // without delaying again.
                 if (label == 2) {
+                    try {
+                        resumed.getOrThrow()
+                    } catch (e: Exception) {
+                        AppLog.logFailure("Preference retry failed: ", e.message, "SettingsSyncService")
+                    }
                     return Unit
                 }
                 if (label == 0) {
