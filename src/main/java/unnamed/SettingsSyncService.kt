@@ -316,7 +316,7 @@ class SettingsSyncService(private val context: Context) {
             // picks are released and the exception propagates.
             syncJob = scope.launch {
                 delay(retryDelaysMs[retry])
-                flushPreferences(retry + 1)
+                try { flushPreferences(retry + 1) } catch (e: Exception) { Log.w("SettingsSyncService", "Preference flush failed: ${e.message}") }
             }
             return
         } catch (e: Exception) {
