@@ -25,17 +25,16 @@ internal class ShapeElement3<S>(
     }
 
     override fun hashCode(): Int {
-        // The hash includes clip, but equals does not compare clip. Equal elements may therefore
-        // hash differently.
+        // The hash includes clip, fill and alignment, the same fields that equals compares.
         return ((clip.hashCode() * 31 + (fill?.hashCode() ?: 0)) * 31) +
                 alignment.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
         if (other is ShapeElement3<*>) {
-            // Only fill and alignment decide equality; a change in clip alone is treated as equal
-            // and may skip update.
-            if (ComposeUtils.equalsValue(other.fill, this.fill) && other.alignment == this.alignment) {
+            // Fill, alignment and clip decide equality.
+            if (ComposeUtils.equalsValue(other.fill, this.fill) && other.alignment == this.alignment &&
+                other.clip == this.clip) {
                 return true
             }
         }
