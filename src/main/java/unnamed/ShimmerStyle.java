@@ -74,9 +74,8 @@ public final class ShimmerStyle {
           	return this.shape.equals(otherStyle.shape);
 		}
       
-      	// Arrays compare by reference here, so two distinct arrays with the same stops are
-      	// unequal, while hashCode hashes their contents.
-      	if (!this.colorStops.equals(otherStyle.colorStops)) {
+      	// Arrays compare by contents here, matching how hashCode hashes them.
+      	if (!Arrays.equals(this.colorStops, otherStyle.colorStops)) {
         	return false;
         }
 
