@@ -207,7 +207,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     if (overlay != null) {
                         // dirty & 0xe forwards only the receiver's change bits, because the
                         // overlay takes the same receiver as its first argument.
-                        overlay.invoke6(imageScope, artworkResult, composerImpl, dirty & 0xe);
+                        overlay.invoke(imageScope, artworkResult, composerImpl, dirty & 0xe);
                     }
                     composerImpl.end(false);
                 } else {
