@@ -29,6 +29,11 @@ class SongRequest(@JvmField val kind: Int, @JvmField val payload: Any?) : Suspen
                             // This must be read before sessionSongId is overwritten, or the
                             // outgoing song could no longer be found.
                             val leavingId = wc.sessionSongId
+                            if (wc.queueSize <= 0 && leavingId in wc.playedSongIds) {
+                                // The wave's last song has ended, so playback stops here. A
+                                // failure to stop is ignored.
+                                try { PlayerController.getInstance(wc.context).stop() } catch (e: Exception) {}
+                            }
                             val map = wc.trackSelections
                             wc.sessionSongId = currentSong.id
                             wc.zeroPlayCount = 0
@@ -68,9 +73,8 @@ class SongRequest(@JvmField val kind: Int, @JvmField val payload: Any?) : Suspen
                                     // Clamped so the count never goes negative once the wave is
                                     // used up.
                                     wc.queueSize = 0
-                                    // A failure to stop is ignored, and the log line below is
-                                    // still written.
-                                    try { PlayerController.getInstance(wc.context).stop() } catch (e: Exception) {}
+                                    // Playback is stopped on the next song change, once this
+                                    // song has ended.
                                     Log.d("AIDJService", "Wave threshold reached - break after current song ends")
                                 } else if (wc.breakAttempts >= 2) {
                                     // Two quick skips in a row: rotate to another wave
