@@ -23,9 +23,9 @@ public final class Source {
         if (this != other) {
             if (other instanceof Source) {
                 Source that = (Source) other;
-                // subtitle is compared with subtitle.equals, so this throws when subtitle is null
-                // and other is a Source with a different reference.
-                if (ObjectUtils.areEqual(this.name, that.name) && this.subtitle.equals(that.subtitle) && this.available == that.available) {
+                // subtitle is compared with ObjectUtils.areEqual, so a null subtitle is handled
+                // when other is a Source with a different reference.
+                if (ObjectUtils.areEqual(this.name, that.name) && ObjectUtils.areEqual(this.subtitle, that.subtitle) && this.available == that.available) {
                     return true;
                 }
             }
