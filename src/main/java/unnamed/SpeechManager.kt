@@ -72,12 +72,14 @@ class SpeechManager private constructor(private val context: Context) {
                 mp.setVolume(1f, 1f)
                 mp.setOnCompletionListener {
                     player = null
+                    try { mp.release() } catch (_: Exception) {}
                     // Clearing pendingPlayback before resuming guarantees the continuation is
                     // resumed once, whichever of completion, error or stopAll gets there first.
                     pendingPlayback?.let { pendingPlayback = null; it.resume(Unit) }
                 }
                 mp.setOnErrorListener { _, _, _ ->
                     player = null
+                    try { mp.release() } catch (_: Exception) {}
                     pendingPlayback?.let { pendingPlayback = null; it.resume(Unit) }
                     true
                 }
