@@ -343,13 +343,13 @@ public final class SplineKeyframeTrack implements ValueTrack {
         // Finite difference over the last millisecond.
         long startNanos = (tMs - 1L) * 1000000L;
         long endNanos = tMs * 1000000L;
-        // The second valueAt call overwrites the shared vector that va refers to, because both
-        // calls return it.
-        FloatVector va = valueAt(startNanos, startValue, defaultStart, defaultEnd);
+        // Both valueAt calls may return the same shared vector, so the first result is copied
+        // before the second call.
+        FloatVector va = valueAt(startNanos, startValue, defaultStart, defaultEnd).copy();
         FloatVector vb = valueAt(endNanos, startValue, defaultStart, defaultEnd);
         int velLenOut = va.size();
         for (int idx = 0; idx < velLenOut; idx++) {
-            output.set(idx, (va.get(idx) - vb.get(idx)) * 1000f);
+            output.set(idx, (vb.get(idx) - va.get(idx)) * 1000f);
         }
 
         return output;
