@@ -50,10 +50,10 @@ public final class StateUpdater implements Function1 {
             case 3: {
                 CanvasLayer canvasLayer = (CanvasLayer) layer;
                 canvasLayer.getClass();
-                // Mask 31999 clears bit 9, which writes the tenth argument.
+                // Mask 32255 clears bit 9, which writes the tenth argument.
                 return CanvasLayer.copy$default(canvasLayer, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
                         BadgeConfig.copy$default(this.badgeConfig, false, null, 0.0, 0.0, false, false, 0.0, false, this.value, null, false, null, null,
-                                false, 31999), null, null, null, null, null, null, null, null, null, null, null, null,
+                                false, 32255), null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, -262145, 32767);
             }
             default: {
