@@ -54,7 +54,7 @@ class StoreCollectCoroutine : SuspendLambdaBase, BinaryFunction {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                StationSource.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // kinds 1 and 3 emit the request itself, the others wrap it in a refresh event
                 val event: Any = if (this.kind == 1 || this.kind == 3) this.request else RefreshEvent(this.request)
                 this.label = 1
@@ -64,7 +64,7 @@ class StoreCollectCoroutine : SuspendLambdaBase, BinaryFunction {
                     return suspended
                 }
             }
-            1 -> StationSource.throwOnFailure(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
