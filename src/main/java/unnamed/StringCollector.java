@@ -27,8 +27,14 @@ public abstract class StringCollector implements EventSink {
 
     @Override
     public void flush() {
+        ArrayList strings = new ArrayList();
+        for (Object item : this.items) {
+            if (item instanceof String) {
+                strings.add(item);
+            }
+        }
         String[] empty = new String[0];
-        consume((String[]) this.items.toArray(empty));
+        consume((String[]) strings.toArray(empty));
     }
 
     @Override
