@@ -333,9 +333,10 @@ public final class SubListView implements List, RandomAccessList {
                 int i = end;
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    // Each element removes at most one occurrence; duplicates in the window need
-                    // duplicates in collection.
-                    remove(it.next());
+                    // Each element removes every occurrence of itself in the window.
+                    Object next = it.next();
+                    while (remove(next)) {
+                    }
                 }
                 // Change is detected by comparing end before and after, not by individual results.
                 return i != end;
@@ -343,7 +344,9 @@ public final class SubListView implements List, RandomAccessList {
                 int i2 = end;
                 Iterator it2 = collection.iterator();
                 while (it2.hasNext()) {
-                    remove(it2.next());
+                    Object next2 = it2.next();
+                    while (remove(next2)) {
+                    }
                 }
                 return i2 != end;
         }
