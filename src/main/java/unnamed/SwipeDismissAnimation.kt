@@ -16,9 +16,9 @@ class SwipeDismissAnimation(
     private val durationMillis: Int,
     private val period: Float,
     private val dampingRatio: Float,
-    private val isAnimating: MutableState2,
-    private val leftAnchor: MutableState2,
-    private val rightAnchor: MutableState2
+    private val isAnimating: MutableState2<Boolean>,
+    private val leftAnchor: MutableState2<*>,
+    private val rightAnchor: MutableState2<*>
 ) {
     suspend fun run() {
         // Dismiss only past the threshold fraction of maxOffset. With threshold 0.3 and maxOffset
