@@ -324,7 +324,7 @@ public final class SwitchLambda4 implements Function2 {
                         v = new ServiceLambda(defaults, 1);
                         c.updateValue(v);
                     }
-                    IconButtons.iconButton((ImageVector) v, null, false, null, null, null, ComposableLambdas.buttonContent, c, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) v, null, false, null, null, null, ComposableLambdas.buttonContent, c, 805306368, 510);
                 } else {
                     c.skipCurrentGroup();
                 }
