@@ -102,10 +102,11 @@ public final class SwitchedActionHandler implements Function0 {
          }
          // Only hides a section not already disabled, so the set keeps no duplicates and persist
          // runs only on a real change.
-         if (!((Set) preferences.disabledState.getValue()).contains(section)) {
-            // The compare-and-set uses null as the expected value, so the new set is written only
-            // when the state held null at that moment.
-            preferences.disabledState.compareAndSet(null, SetUtils.plus((Set) preferences.disabledState.getValue(), section));
+         Set current = (Set) preferences.disabledState.getValue();
+         if (!current.contains(section)) {
+            // The compare-and-set uses the set read above as the expected value, so the new set is
+            // written only when the state still held that set at that moment.
+            preferences.disabledState.compareAndSet(current, SetUtils.plus(current, section));
             preferences.persist();
          }
          AuthLauncher launcher = AppLog.authLauncher;
