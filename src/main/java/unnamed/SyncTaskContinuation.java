@@ -102,6 +102,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
       Request httpRequest = builder.build();
       HttpClient client = service.httpClient;
       Response response = client.newCall(httpRequest).execute();
+      response.close();
       // Any non-2xx status is thrown as "HTTP <code>". Success returns Unit.
       if (!response.isSuccessful()) {
          throw new Exception(ConcatUtils.prefixInt(response.code(), "HTTP "));
@@ -141,6 +142,8 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
 
             Log.e("MusicSyncService", "deleteAddon failed: HTTP " + response.code() + " - " + excerpt);
          }
+
+         response.close();
 
          // Exceptions are logged and give false, so callers only see success or failure.
          success = deleted;
@@ -220,6 +223,8 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
 
             Log.e("MusicSyncService", "installAddon failed: HTTP " + response.code() + " - " + excerpt);
          }
+
+         response.close();
 
          success = installed;
       } catch (Exception e) {
@@ -969,10 +974,10 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
                CoroutineScope scope = (CoroutineScope) this.capturedState;
                ReplayObserver observer = (ReplayObserver) this.capturedArg;
                ReplayUser lifecycle = observer.lifecycle;
-               // At or beyond INITIALIZED the observer is removed. Otherwise the job of the scope
+               // At or beyond INITIALIZED the observer is added. Otherwise the job of the scope
                // is cancelled, and nothing happens if the scope has no job.
                if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                  lifecycle.removeObserver(observer);
+                  lifecycle.addObserver(observer);
                } else {
                   Job job = (Job) scope.getCoroutineContext().get(JobKeyHolder.KEY);
                   if (job != null) {
