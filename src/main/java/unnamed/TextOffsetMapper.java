@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Caches measured rule widths lazily and turns a page count into constraints whose height covers
+ * Caches measured rule heights lazily and turns a page count into constraints whose height covers
  * that many pages.
  */
 public final class TextOffsetMapper {
@@ -20,7 +20,7 @@ public final class TextOffsetMapper {
         this.fontFamilyResolver = fontFamilyResolver;
         this.text = text;
         this.mergedStyle = ComposeUpdaters.mergeStyle(textStyle, density);
-        // NaN marks the widths as not yet measured, so the first mapOffset call measures them
+        // NaN marks the heights as not yet measured, so the first mapOffset call measures them
         // once.
         this.pageStartOffset = Float.NaN;
         this.pageStep = Float.NaN;
@@ -37,8 +37,8 @@ public final class TextOffsetMapper {
             long textConstraints = ConstraintsKt.packConstraints(0, 0, 15);
             HashableItem paragraphStyle = this.mergedStyle;
             FontFamilyResolver resolver = this.fontFamilyResolver;
-            widthSinglePage = TextMeasurer.measure(textRule, paragraphStyle, textConstraints, resolver, this.text, 1, 96).getWidth();
-            followingPageSize = TextMeasurer.measure(Separators.hRuleDouble, this.mergedStyle, ConstraintsKt.packConstraints(0, 0, 15), resolver, this.text, 2, 96).getWidth() - widthSinglePage;
+            widthSinglePage = TextMeasurer.measure(textRule, paragraphStyle, textConstraints, resolver, this.text, 1, 96).getHeight();
+            followingPageSize = TextMeasurer.measure(Separators.hRuleDouble, this.mergedStyle, ConstraintsKt.packConstraints(0, 0, 15), resolver, this.text, 2, 96).getHeight() - widthSinglePage;
             this.pageStartOffset = widthSinglePage;
             this.pageStep = followingPageSize;
         }
