@@ -120,7 +120,7 @@ public abstract class TextStyleUtils {
         (background == 16) ? style.background : background,
         (paint == null) ? style.paint : paint,
         (colorSpace == null) ? style.colorSpace : colorSpace,
-        (style.textIndent == null) ? textIndent : style.textIndent,
+        (textIndent == null) ? style.textIndent : textIndent,
         (blend == null) ? style.blend : blend
     );
   }
