@@ -81,6 +81,6 @@ public abstract class TextStyles {
     }
 
     public static TextLayoutState getTitleStyle() {
-        return bodyStyle;
+        return titleStyle;
     }
 }
