@@ -42,7 +42,7 @@ public final class TextSubstitutionValue {
     */
    public int hashCode() {
       int result = this.original.hashCode();
-      result = result * 31 + this.substitution.hashCode();
+      result = result * 31 + (this.substitution == null ? 0 : this.substitution.hashCode());
       result = BooleanHash.mixBoolean(result * 31, 31, this.isShowingSubstitution);
       LayoutCache cache = this.layoutCache;
       int cacheHash;
