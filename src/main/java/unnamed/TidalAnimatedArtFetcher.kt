@@ -83,8 +83,13 @@ class TidalAnimatedArtFetcher(private val context: Context) {
             // at cachedIds.
             pendingIds.add(albumId)
 
-            val album = withContext(Dispatchers.IO) {
-                repository.getAlbumMetadata(albumId)
+            val album = try {
+                withContext(Dispatchers.IO) {
+                    repository.getAlbumMetadata(albumId)
+                }
+            } catch (e: Exception) {
+                pendingIds.remove(albumId)
+                throw e
             }
 
             val videoUrl = album.album?.videoCoverURL
