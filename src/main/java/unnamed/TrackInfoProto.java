@@ -11,7 +11,7 @@ public final class TrackInfoProto extends Message {
     public static final TrackInfoProto DEFAULT_INSTANCE = new TrackInfoProto();
     public int count;
     public ProtoMessage2 nested;
-    public final UnknownFieldSet unknownFields;
+    public UnknownFieldSet unknownFields;
     public int presenceBits;
     public byte memoizedIsInitialized = (byte) -1;
     public int memoizedSize = -1;
