@@ -291,7 +291,7 @@ public final class TransitionAudioProcessor implements AudioProcessor {
 
     // The gain is applied first, then the level is measured on the left channel only. The next
     // gain is steered toward about -14 dB RMS and clamped to between 0.1 and 4. For example, an
-    // RMS of 0.1 is -20 dB, which asks for +6 dB, a gain of about 2.
+    // RMS of 0.1 is -20 dB, which asks for +6 dB, a gain about 2 times the current one.
     if (autoGain) {
       float targetGain = gain;
       float sumSq = 0f;
@@ -306,7 +306,7 @@ public final class TransitionAudioProcessor implements AudioProcessor {
       // target gain clamps to the 4.0 maximum.
       float db = 20.0f * (float) Math.log10(Math.max(rms, 1e-10f));
       float gainDb = -14.0f - db;
-      targetGain = (float) Math.pow(10.0, gainDb / 20.0f);
+      targetGain *= (float) Math.pow(10.0, gainDb / 20.0f);
       targetGain = StringFormatter.clampF(targetGain, 0.1f, 4.0f);
       this.gain = Interpolation.smooth(targetGain, this.gain, gainSmoothing, this.gain);
     }
