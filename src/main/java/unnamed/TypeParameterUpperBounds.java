@@ -94,14 +94,14 @@ public final class TypeParameterUpperBounds extends AbstractLazyType {
             convertedBounds.add(new JavaTypeWrapper(value));
         }
 
-        // Only the first bound is checked, so a bound list such as Object plus a second interface
-        // is also replaced by the empty list.
+        // Only a bound list made of Object alone is replaced by the empty list; a list such as
+        // Object plus a second interface is kept.
         JavaTypeWrapper maybeStarred = (JavaTypeWrapper) CollectionUtils2.firstOrNull(unwrapped);
         Type drillDown = maybeStarred != null ? maybeStarred.type : null;
 
 
         // a single Object bound counts as no bound
-        if (ObjectUtils.areEqual(drillDown, Object.class)) unwrapped = EmptyList.emptyList;
+        if (unwrapped.size() == 1 && ObjectUtils.areEqual(drillDown, Object.class)) unwrapped = EmptyList.emptyList;
 
         // With no bounds left, the single upper bound is a flexible type ranging from non-null Any
         // to nullable Any.
