@@ -74,9 +74,6 @@ internal suspend fun CloudCacheWriter.syncCloudSongs(accountId: String) {
             val cloudFiles = provider.listAudioFiles(folderPath)
 
             Log.d("CloudStorageManager", "[SYNC] Found ${cloudFiles.size} audio files from '${account.name}'")
-            // Songs from other accounts are kept aside so that only this account's songs are
-            // replaced; an empty listing clears this account's songs.
-            val otherAccountSongs = (cachedSongsFlow.value as List<Song>).filter { resolveConnectionId(it) != accountId }
             val songs = ArrayList<Song>(cloudFiles.size)
             // Convert in batches of 500, yielding before each batch
             for (start in cloudFiles.indices step 500) {
@@ -117,9 +114,12 @@ internal suspend fun CloudCacheWriter.syncCloudSongs(accountId: String) {
                 statusFlow.value = "Loading ${account.name}: ${songs.size} / ${cloudFiles.size}"
             }
 
+            // Songs from other accounts are kept aside so that only this account's songs are
+            // replaced; an empty listing clears this account's songs.
+            val otherAccountSongs = (cachedSongsFlow.value as List<Song>).filter { resolveConnectionId(it) != accountId }
             // The cache is published in one assignment, only after all files converted, so
             // observers never see a partial list.
-            cachedSongsFlow.value = (cachedSongsFlow.value as List<Song>).filter { resolveConnectionId(it) != accountId } + songs
+            cachedSongsFlow.value = otherAccountSongs + songs
             withContext(Dispatchers.IO) { saveSongCache() }
             // lastSyncTime is only stamped after the cache save succeeded.
             updateConnection(accountId) { (it as CloudStorageConnection).copy(lastSynced = Date()) }

@@ -233,19 +233,17 @@ class ConnectManager(private val context: Context) {
         socket = ws
 
         val s = scope
-        if (connectStarted) {
-            if (connectJob == null) connectJob = s.launch { queue.queueFlow.collect { scheduleStateSync() } }
-            return
-        }
+        // Only the queue collector's job is kept, so disconnect cancels just that one, and the
+        // next connect starts it again.
+        if (connectJob == null) connectJob = s.launch { queue.queueFlow.collect { scheduleStateSync() } }
+        if (connectStarted) return
         connectStarted = true
-        // The collectors are started only once for the manager's lifetime; later reconnects reuse
-        // them, restarting only the queue collector if disconnect cancelled it.
+        // The other collectors are started only once for the manager's lifetime; later reconnects
+        // reuse them.
         s.launch { playback.playbackState.collect { scheduleStateSync() } }
         s.launch { playback.currentSong.collect { scheduleStateSync() } }
         s.launch { queue.repeatModeFlow.collect { scheduleStateSync() } }
         s.launch { queue.shuffleEnabledFlow.collect { scheduleStateSync() } }
-        // Only the queue collector's job is kept, so disconnect cancels just that one.
-        connectJob = s.launch { queue.queueFlow.collect { scheduleStateSync() } }
     }
 
     fun setDeviceName(name: String?) {
