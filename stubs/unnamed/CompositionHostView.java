@@ -17,8 +17,10 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -39,6 +41,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class CompositionHostView extends View {
     private static boolean observing;
+    /** The views not yet disposed, which a host that starts the program anew (a test's) ends first. */
+    public static final Set<CompositionHostView> undisposed = new LinkedHashSet<>();
 
     public final Recomposer recomposer;
     public final Composition composition;
@@ -60,6 +64,7 @@ public final class CompositionHostView extends View {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
         composition = CompositionKt.Composition(tree, recomposer);
+        undisposed.add(this);
         // The content finds the context, this view and the configuration, and the activity that
         // sets it as the owner of the result registry it uses.
         AppController owner = context instanceof AppController ? (AppController) context : null;
@@ -80,6 +85,7 @@ public final class CompositionHostView extends View {
 
     /** Ends the composition: its effects are cancelled and it no longer recomposes. */
     public void dispose() {
+        undisposed.remove(this);
         composition.dispose();
         recomposer.cancel();
         CoroutineScopeKt.cancel(scope, null);

@@ -71,6 +71,8 @@ class FixMatchTest {
     }
 
     private fun openSongMenu(activity: android.app.Activity, option: String): String {
+        // Home may list another test's plays of a Tidewater: the artist page names its addon.
+        screenWith(activity, "Finch Finder")
         screenWith(activity, "Tidewater")
         tapIcon(activity, "More options")
         return screenWith(activity, option)

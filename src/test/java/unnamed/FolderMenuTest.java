@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.selralor.android.EclipseLauncher;
@@ -37,7 +38,7 @@ public class FolderMenuTest {
                     ComponentEditorScreens.showConnections(none, none, none, noneOf, none, noneOf, none, none, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForRefresh();
         EclipseLauncher.tap(tab, "Add");
         EclipseLauncher.tap(tab, "Folder");
         EclipseLauncher.type(tab, "Folder name", "Night Drives");
@@ -80,7 +81,7 @@ public class FolderMenuTest {
                     ComponentEditorScreens.showConnections(none, none, none, noneOf, none, noneOf, none, none, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForRefresh();
         EclipseLauncher.tap(tab, "Add");
         EclipseLauncher.tap(tab, "Folder");
         EclipseLauncher.type(tab, "Folder name", "Old Crates");
@@ -113,6 +114,19 @@ public class FolderMenuTest {
         }
         assertTrue(EclipseLauncher.screen(tab), !EclipseLauncher.screen(tab).contains("New Crates"));
         tab.dispose();
+    }
+
+    /**
+     * The tab refreshes the folders from the server when it opens (OrganizationCacheRefresher), and the server's list
+     * replaces the one held: wait for that refresh, which writes the cache, so it can't drop a folder made before it.
+     */
+    private static void waitForRefresh() throws InterruptedException {
+        SharedPreferences cache = FolderRepository.Companion.getInstance(RuntimeEnvironment.getApplication()).preferences;
+        for (int i = 0; i < 750 && !cache.contains(FolderRepository.CACHE_KEY); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("the tab did not refresh the folders", cache.contains(FolderRepository.CACHE_KEY));
     }
 
     private static void waitFor(CompositionHostView view, String text) throws InterruptedException {

@@ -65,6 +65,8 @@ public final class BackendServer implements AutoCloseable, WebSocketFront.Handle
 
     /** The library's playlist folders by id, in the order they were made. */
     private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
+    /** How many folders were made: a new folder's id, which a deleted one's doesn't free. */
+    private int foldersMade;
     /**
      * The jams by id: the token that started it ("host"), the tokens in it ("members"), the queue it started from, the
      * index of the track playing ("cursor") and its queue's revision, whether it plays, and the position at a time.
@@ -543,7 +545,7 @@ public final class BackendServer implements AutoCloseable, WebSocketFront.Handle
                 throw new IllegalArgumentException("a folder needs a name");
             }
             Map<String, Object> folder = new LinkedHashMap<>();
-            folder.put("id", "folder-" + (folders.size() + 1));
+            folder.put("id", "folder-" + ++foldersMade);
             folder.put("name", name);
             folder.put("position", folders.size());
             folder.put("playlistIds", new ArrayList<>());

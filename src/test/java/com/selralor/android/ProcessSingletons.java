@@ -19,6 +19,7 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
+import unnamed.CompositionHostView;
 import unnamed.MetadataResolver;
 
 /**
@@ -44,6 +45,8 @@ public final class ProcessSingletons implements TestEnvironmentLifecyclePlugin {
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
             throw new IllegalStateException(e);
         }
+        // An earlier test's compositions that it left running would go on taking what this test posts (a toast's message).
+        new ArrayList<>(CompositionHostView.undisposed).forEach(CompositionHostView::dispose);
         resets.forEach(Runnable::run);
         MetadataResolver.infoCache.evictAll();
     }
