@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.objectweb.asm.ClassReader;
@@ -28,7 +31,8 @@ import unnamed.MetadataResolver;
  * test's application with what it held (in a static field of the class's own type, or in a field of that type of the
  * holder, a nested Factory or Provider, that a static field of the class holds), and the process-wide flows in static
  * fields (a link's pending playlist or invite, a route waiting to open, a status message no toast took). Before each
- * test's application is set up, the singletons are let go and the flows are set back to their first values, as a new
+ * test's application is set up, the compositions left running are disposed, the singletons are let go (the work in
+ * their coroutine scopes ended) and the flows are set back to their first values, as a new
  * process starts, and so are the song infos that MetadataResolver keeps by song id (the catalogue stand-in gives each
  * test's songs the same ids). Robolectric finds this plugin through META-INF/services.
  */
@@ -88,18 +92,51 @@ public final class ProcessSingletons implements TestEnvironmentLifecyclePlugin {
                 Object first = flow.getValue();
                 resets.add(() -> flow.setValue(first));
             } else if (Modifier.isStatic(field.getModifiers())) {
-                resets.add(() -> set(field, null));
+                resets.add(() -> {
+                    letGo(get(field, null));
+                    set(field, null);
+                });
             } else {
                 for (Field holder : Class.forName(entry[2], false, loader).getDeclaredFields()) {
                     if (holder.getType() == type && Modifier.isStatic(holder.getModifiers())) {
                         holder.setAccessible(true);
                         Object held = holder.get(null);
-                        resets.add(() -> set(field, held));
+                        resets.add(() -> {
+                            letGo(get(field, held));
+                            set(field, held);
+                        });
                     }
                 }
             }
         }
         return resets;
+    }
+
+    /**
+     * Ends the work that a singleton let go of still runs in its coroutine scopes, as the end of its process would: an
+     * earlier test's upload that answers 401 would sign this test out.
+     */
+    private static void letGo(Object singleton) {
+        if (singleton == null) {
+            return;
+        }
+        for (Field field : singleton.getClass().getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) && CoroutineScope.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                CoroutineScope scope = (CoroutineScope) get(field, singleton);
+                if (scope != null && scope.getCoroutineContext().get(Job.Key) != null) {
+                    CoroutineScopeKt.cancel(scope, null);
+                }
+            }
+        }
+    }
+
+    private static Object get(Field field, Object holder) {
+        try {
+            return field.get(holder);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void set(Field field, Object holder) {
