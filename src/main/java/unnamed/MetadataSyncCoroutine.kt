@@ -84,12 +84,7 @@ internal object MetadataSyncCoroutine {
                     Log.d("MetadataSyncService", "No metadata changes since last sync")
                     lastUpdated?.let { prefs.edit().putString("lastMetadataSyncTimestamp", it).apply() }
                     service.getStore().apply { dirty = false; flush() }
-                    if (!hasCompletedInitialPush) {
-                        Log.d("MetadataSyncService", "INITIAL PUSH - sending trackCount for local entries")
-                        service.pushInitialTrackCounts()
-                        prefs.edit().putBoolean("hasCompletedInitialMetadataPush_v2", true).apply()
-                        Log.d("MetadataSyncService", "INITIAL PUSH COMPLETE")
-                    }
+                    if (!hasCompletedInitialPush) initialPush(service)
                     return MetadataSyncSummary(totalSynced = 0, total = 0)
                 }
 
@@ -200,19 +195,24 @@ internal object MetadataSyncCoroutine {
             // Publish the time metadata was last updated
             service.getStore().updateTracker.value = System.currentTimeMillis()
 
-            // Runs after the pull so the push covers entries merged from the server; the flag is
-            // set only if the push returns without throwing.
-            if (!hasCompletedInitialPush) {
-                Log.d("MetadataSyncService", "INITIAL PUSH - sending trackCount for local entries")
-                service.pushInitialTrackCounts()
-                prefs.edit().putBoolean("hasCompletedInitialMetadataPush_v2", true).apply()
-                Log.d("MetadataSyncService", "INITIAL PUSH COMPLETE")
-            }
+            // Runs after the pull so the push covers entries merged from the server.
+            if (!hasCompletedInitialPush) initialPush(service)
 
             return MetadataSyncSummary(totalSynced = totalSynced, total = totalReported ?: totalSynced)
         } catch (e: Exception) {
             ComposeUtils.logError("Sync failed: ", e.message, "MetadataSyncService")
             return null
         }
+    }
+
+    /**
+     * The one-time push of the local entries' track counts, after a sync with changes or one without; the flag is set
+     * only if the push returns without throwing.
+     */
+    private suspend fun initialPush(service: MetadataSyncService) {
+        Log.d("MetadataSyncService", "INITIAL PUSH - sending trackCount for local entries")
+        service.pushInitialTrackCounts()
+        service.prefs.edit().putBoolean("hasCompletedInitialMetadataPush_v2", true).apply()
+        Log.d("MetadataSyncService", "INITIAL PUSH COMPLETE")
     }
 }
