@@ -92,19 +92,13 @@ public final class ProcessSingletons implements TestEnvironmentLifecyclePlugin {
                 Object first = flow.getValue();
                 resets.add(() -> flow.setValue(first));
             } else if (Modifier.isStatic(field.getModifiers())) {
-                resets.add(() -> {
-                    letGo(get(field, null));
-                    set(field, null);
-                });
+                resets.add(() -> letGo(field, null));
             } else {
                 for (Field holder : Class.forName(entry[2], false, loader).getDeclaredFields()) {
                     if (holder.getType() == type && Modifier.isStatic(holder.getModifiers())) {
                         holder.setAccessible(true);
                         Object held = holder.get(null);
-                        resets.add(() -> {
-                            letGo(get(field, held));
-                            set(field, held);
-                        });
+                        resets.add(() -> letGo(field, held));
                     }
                 }
             }
@@ -113,35 +107,25 @@ public final class ProcessSingletons implements TestEnvironmentLifecyclePlugin {
     }
 
     /**
-     * Ends the work that a singleton let go of still runs in its coroutine scopes, as the end of its process would: an
-     * earlier test's upload that answers 401 would sign this test out.
+     * Lets go of the singleton that the holder's field keeps, and ends the work that it still runs in its coroutine
+     * scopes, as the end of its process would: an earlier test's upload that answers 401 would sign this test out.
      */
-    private static void letGo(Object singleton) {
-        if (singleton == null) {
-            return;
-        }
-        for (Field field : singleton.getClass().getDeclaredFields()) {
-            if (!Modifier.isStatic(field.getModifiers()) && CoroutineScope.class.isAssignableFrom(field.getType())) {
-                field.setAccessible(true);
-                CoroutineScope scope = (CoroutineScope) get(field, singleton);
-                if (scope != null && scope.getCoroutineContext().get(Job.Key) != null) {
-                    CoroutineScopeKt.cancel(scope, null);
+    private static void letGo(Field field, Object holder) {
+        try {
+            Object singleton = field.get(holder);
+            field.set(holder, null);
+            if (singleton == null) {
+                return;
+            }
+            for (Field member : singleton.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(member.getModifiers()) && CoroutineScope.class.isAssignableFrom(member.getType())) {
+                    member.setAccessible(true);
+                    CoroutineScope scope = (CoroutineScope) member.get(singleton);
+                    if (scope != null && scope.getCoroutineContext().get(Job.Key) != null) {
+                        CoroutineScopeKt.cancel(scope, null);
+                    }
                 }
             }
-        }
-    }
-
-    private static Object get(Field field, Object holder) {
-        try {
-            return field.get(holder);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void set(Field field, Object holder) {
-        try {
-            field.set(holder, null);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
