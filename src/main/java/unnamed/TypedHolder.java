@@ -418,9 +418,9 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
 
     @Override
     public void cancel() {
-        // compareAndSet(1, 1) succeeds only when the state is already 1. Any other state runs the
-        // suspend action on every call.
-        boolean unchanged = ((AtomicState)this.secondary).compareAndSet(1, 1);
+        // compareAndSet(0, 1) succeeds only on the first call, so the suspend action runs only
+        // once.
+        boolean unchanged = !((AtomicState)this.secondary).compareAndSet(0, 1);
         if (!unchanged)
             ((SuspendAction)this.primary).invokeSuspend();
 
