@@ -6,9 +6,13 @@ import kotlinx.coroutines.withContext
 
 class UmbraGreetingTask(private val context: Context, private val loadingState: MutableState2<Boolean>) {
     suspend fun loadArtwork() {
-        withContext(Dispatchers.IO) {
-            // Sets loading to true and speaks, but never resets loading, unlike greet().
-            LoadArtworkCoroutine(context, loadingState)
+        try {
+            withContext(Dispatchers.IO) {
+                // Sets loading to true and speaks; loading is cleared in finally, like greet().
+                LoadArtworkCoroutine(context, loadingState)
+            }
+        } finally {
+            loadingState.value = false
         }
     }
 
