@@ -26,7 +26,7 @@ public final class UnhandledKeyFinder {
 
     /**
      * Children are tried from last to first, so the child drawn on top wins; the view's own
-     * listener is used only when no child produced a target. This path always returns null.
+     * listener is used only when no child produced a target. Returns null when none is found.
      */
     public final View findUnhandledKeyTarget(View view) {
         WeakHashMap map = this.viewMap;
@@ -50,6 +50,7 @@ public final class UnhandledKeyFinder {
                 if (index >= 0) {
                     listeners.get(index).getClass();
                     UnhandledKeyDispatch.dispatch();
+                    return view;
                 }
             }
         }
