@@ -90,7 +90,7 @@ class ValueStateFlow(
      * null expectedState means "no comparison".
      */
     fun compareAndSet(expect: Any?, update: Any?): Boolean {
-        return updateState(expect ?: NullMarker.NULL, update)
+        return updateState(expect ?: NullMarker.NULL, update ?: NullMarker.NULL)
     }
 
     fun setValue(value: Any?) {
