@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
@@ -25,7 +26,12 @@ public final class VersionedBox extends ExceptionBase {
     public final void parse(ReadableByteChannel readableByteChannel, ByteBuffer byteBuffer, long j, BoxParser boxParser) throws IOException {
         ByteBuffer allocate = ByteBuffer.allocate(8);
         // Reads until all eight bytes arrive, since a channel may return fewer per call.
-        for (int remaining = allocate.limit(); remaining > 0; remaining -= readableByteChannel.read(allocate)) {
+        for (int remaining = allocate.limit(); remaining > 0; ) {
+            int read = readableByteChannel.read(allocate);
+            if (read < 0) {
+                throw new EOFException();
+            }
+            remaining -= read;
         }
         allocate.rewind();
         this.version = Ratio.toUInt8(allocate.get());
