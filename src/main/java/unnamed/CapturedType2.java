@@ -12,9 +12,9 @@ public final class CapturedType2 extends DefaultType
     public final Annotations annotations;
 
     public CapturedType2(TypeProjection typeconstructor, TypeVariable projection, boolean nullable, Annotations annotations) {
+        super();
         typeconstructor.getClass();
         annotations.getClass();
-        super();
         typeConstructor = typeconstructor;
         this.projection = projection;
         this.nullable = nullable;

@@ -12,9 +12,9 @@ public final class DualTypeWrapper extends DelegatingMetadata {
     public final DefaultType second;
 
     public DualTypeWrapper(DefaultType first, DefaultType second) {
+        super();
         first.getClass();
         second.getClass();
-        super();
         this.first = first;
         this.second = second;
     }

@@ -24,18 +24,22 @@ public class IndexedParameter extends TypeBase implements TypeLike {
     * makes this parameter its own original.
     */
    public IndexedParameter(CallableElement owner, IndexedParameter originalParameter, int index, RenderContext annotations, ElementMatcher name, ItemResolver type, boolean isCrossinline, boolean isNoinline, boolean isReified, ItemResolver varargElementType, NodeOptions options) {
-      owner.getClass();
-      annotations.getClass();
-      name.getClass();
-      type.getClass();
-      options.getClass();
-      super(owner, annotations, name, type, options);
+      super(checkArgs(owner, annotations, name, type, options), annotations, name, type, options);
       this.index = index;
       this.isCrossinline = isCrossinline;
       this.isNoinline = isNoinline;
       this.isReified = isReified;
       this.varargElementType = varargElementType;
       this.original = originalParameter == null?this:originalParameter;
+   }
+
+   private static CallableElement checkArgs(CallableElement owner, RenderContext annotations, ElementMatcher name, ItemResolver type, NodeOptions options) {
+      owner.getClass();
+      annotations.getClass();
+      name.getClass();
+      type.getClass();
+      options.getClass();
+      return owner;
    }
 
    @Override

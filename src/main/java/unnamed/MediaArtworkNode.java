@@ -48,6 +48,15 @@ public final class MediaArtworkNode extends BaseArtworkNode implements ArtworkNo
    }
 
    public MediaArtworkNode(NamedElement element, BaseArtworkNode parent, RenderContext context, ElementMatcher matcher, LayoutParams layoutParams, ContentSource contentSource, LayoutProvider2 layout, SongListSource scrollState, RecommendationSource resources, LifecycleHandle lifecycle, NodeOptions options) {
+      super(checkArgs(element, context, layoutParams, contentSource, layout, scrollState, resources), parent, context, matcher, layoutParams, options == null ? NodeOptions.DEFAULT : options);
+      this.contentSource = contentSource;
+      this.layout = layout;
+      this.scrollState = scrollState;
+      this.resources = resources;
+      this.lifecycle = lifecycle;
+   }
+
+   private static NamedElement checkArgs(NamedElement element, RenderContext context, LayoutParams layoutParams, ContentSource contentSource, LayoutProvider2 layout, SongListSource scrollState, RecommendationSource resources) {
       element.getClass();
       context.getClass();
       layoutParams.getClass();
@@ -55,15 +64,6 @@ public final class MediaArtworkNode extends BaseArtworkNode implements ArtworkNo
       layout.getClass();
       scrollState.getClass();
       resources.getClass();
-      if(options == null) {
-         options = NodeOptions.DEFAULT;
-      }
-
-      super(element, parent, context, matcher, layoutParams, options);
-      this.contentSource = contentSource;
-      this.layout = layout;
-      this.scrollState = scrollState;
-      this.resources = resources;
-      this.lifecycle = lifecycle;
+      return element;
    }
 }

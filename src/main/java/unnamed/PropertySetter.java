@@ -10,17 +10,21 @@ public final class PropertySetter extends AbstractProperty {
 
     public PropertySetter(PropertyNode containingDeclaration, RenderContext annotations, ModalityKind modality, VisibilityKind visibility, boolean log, boolean noCheck, boolean brace, LayoutParams kind,
             PropertySetter original, NodeOptions source) {
+        // The name is built from the containing property's name, e.g. "<set-foo>" for a property
+        // named foo.
+        super(checkArgs(annotations, modality, visibility, kind, source), visibility, containingDeclaration, annotations, ElementMatcher.named("<set-" + containingDeclaration.getName() + ">"), log, noCheck, brace, kind, source);
+        // A null original means this setter is its own original, so getOriginal never returns null
+        // for objects built here.
+        this.original = original == null ? this : original;
+    }
+
+    private static ModalityKind checkArgs(RenderContext annotations, ModalityKind modality, VisibilityKind visibility, LayoutParams kind, NodeOptions source) {
         if (annotations == null) reportNull(1);
         if (modality == null) reportNull(2);
         if (visibility == null) reportNull(3);
         if (kind == null) reportNull(4);
         if (source == null) reportNull(5);
-        // The name is built from the containing property's name, e.g. "<set-foo>" for a property
-        // named foo.
-        super(modality, visibility, containingDeclaration, annotations, ElementMatcher.named("<set-" + containingDeclaration.getName() + ">"), log, noCheck, brace, kind, source);
-        // A null original means this setter is its own original, so getOriginal never returns null
-        // for objects built here.
-        this.original = original == null ? this : original;
+        return modality;
     }
 
     public static ValueParameter createSetterParameter(PropertySetter setterDescriptor, ItemResolver type, RenderContext annotations) {

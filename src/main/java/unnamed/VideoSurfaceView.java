@@ -7,7 +7,11 @@ public final class VideoSurfaceView extends SurfaceViewBase {
     * The null checks on host and source run only when kind is not 1.
     */
    public VideoSurfaceView(SurfaceHost host, SourceElement source, int kind) {
+      super(checkArgs(host, source, kind), source);
       this.kind = kind;
+   }
+
+   private static SurfaceHost checkArgs(SurfaceHost host, SourceElement source, int kind) {
       switch(kind) {
       case 1:
          break;
@@ -16,7 +20,7 @@ public final class VideoSurfaceView extends SurfaceViewBase {
          source.getClass();
       }
 
-      super(host, source);
+      return host;
    }
 
    @Override
