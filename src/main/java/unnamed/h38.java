@@ -545,8 +545,8 @@ public abstract class h38 {
         // The mask covers all nine parameter slots plus the force bit; 38347922 means every slot
         // is unchanged.
         if (preCompose2.T(changedB & 1, (0x2492493 & changedB) != 38347922)) {
-            // The bar fades to full opacity only in video mode and stays clear otherwise.
-            zk8 barAlpha = kr.b(!isVideoMode ? 0.0f : 1.0f, w46.G(220, 0, null, 6), "bar", preCompose2, 3120, 20);
+            // The bar fades out in video mode and stays at full opacity otherwise.
+            zk8 barAlpha = kr.b(isVideoMode ? 0.0f : 1.0f, w46.G(220, 0, null, 6), "bar", preCompose2, 3120, 20);
             jh5 it = jh5.q;
             Modifier3 octree = g48.i(g48.g(it, 1.0f), 96.0f);
             boolean invalid = preCompose2.g(barAlpha);
