@@ -59,9 +59,9 @@ public final class pj5 extends n5 {
             nj5 frameKind = (nj5) f.get(Integer.valueOf(kindByte >> 3));
             int combo = buffer.get();
             int shifted = combo << 1;
-            // Shift left then right by four keeps bits 3 to 6 of the signed byte plus any sign
-            // bits, e.g. 0x50 gives 10.
-            this.c = shifted >> 4;
+            // Shift left then right by four, masked to four bits, keeps bits 3 to 6 of the
+            // byte, e.g. 0x50 gives 10.
+            this.c = (shifted >> 4) & 0x0F;
         }
     }
 
