@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Small handlers that came in alone (issue 25). */
+/** Small handlers with no test class of their own: the profile photo upload and the lyrics style button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SmallFilesTest {
