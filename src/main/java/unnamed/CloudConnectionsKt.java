@@ -607,7 +607,7 @@ public abstract class CloudConnectionsKt {
                 // The confirm content receives cloud, the stored row and its holder, which lets it
                 // act on the connection and then close the dialog.
                 hy5.a((Function0) onDismissValue, gi0.Q(1896532833, new yh(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
-                        gi0.Q(-874671841, new g1(8, selectedConnection), composerImpl), in0.i, gi0.Q(1410972092, new n0(6, selectedConn), composerImpl), null, dialogColor,
+                        gi0.Q(-874671841, new g1(8, selectedConnection), composerImpl), in0.i, gi0.Q(1410972092, new ConnectionRemovalMessage(selectedConn), composerImpl), null, dialogColor,
                         0L, 0L, 0L, null, composerImpl, 102435894, 16020);
             }
             composerImpl.q(false);

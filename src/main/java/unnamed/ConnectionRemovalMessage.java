@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The cloud connection dialog's message (the dialog that CloudConnectionsKt opens from a connection's menu; its text
- * n0 6 hands on here), moved out whole of SwitchLambda4 (its case 6, which hands on to it).
+ * The cloud connection dialog's message (the dialog that CloudConnectionsKt opens from a connection's menu shows
+ * it as its text), moved out whole of SwitchLambda4 (its case 6, which hands on to it).
  */
 public final class ConnectionRemovalMessage implements Function2 {
     public final Object captured;
