@@ -1074,7 +1074,7 @@ public abstract class CloudConnectionsKt {
         }
         w37 scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new y61(name, trackCounts, onBack, changed);
+            scopeUpdate.d = new ConnectionDetailsRestart(name, trackCounts, onBack, changed);
         }
     }
 

@@ -224,7 +224,7 @@ public final class CloudSetupScreen {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new m61(icon, iconColor, title, subtitle, checked, accentColor, onToggle, changed);
+            scope.d = new ToggleSettingRowRestart(icon, iconColor, title, subtitle, checked, accentColor, onToggle, changed);
         }
     }
 
@@ -336,7 +336,7 @@ public final class CloudSetupScreen {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new o61(icon, iconColor, title, selectedLabel, options, selected, accentColor, onSelect, changed);
+            scope.d = new DropdownSettingRowRestart(icon, iconColor, title, selectedLabel, options, selected, accentColor, onSelect, changed);
         }
     }
 }

@@ -212,7 +212,7 @@ public final class CloudStreamingScreen {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new xd(connected, onBack, onConnectedValue, changed, defaults);
+            scope.d = new CloudScreenRestart(connected, onBack, onConnectedValue, changed, defaults);
         }
     }
 

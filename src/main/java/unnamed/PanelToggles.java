@@ -69,7 +69,7 @@ public final class PanelToggles {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new xz(icon, label, selected, onClick, changed, 0);
+            recomposeScope.d = new PanelToggleButtonRestart(icon, label, selected, onClick, changed, 0);
         }
     }
 }

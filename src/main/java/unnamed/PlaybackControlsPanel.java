@@ -850,7 +850,7 @@ public final class PlaybackControlsPanel {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new qz(song, isPlaying, position, duration, customScrubber, onSeek, modifier, changed);
+            recomposeScope.d = new ProgressSectionRestart(song, isPlaying, position, duration, customScrubber, onSeek, modifier, changed);
         }
     }
 

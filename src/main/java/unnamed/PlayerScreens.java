@@ -587,7 +587,7 @@ public abstract class PlayerScreens {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new zz(text, iconSize, iconAlpha, modifier, changed);
+            recomposeScope.d = new LabelChipRestart(text, iconSize, iconAlpha, modifier, changed);
         }
     }
 
@@ -1107,7 +1107,7 @@ public abstract class PlayerScreens {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new yy(changed, 0, onFullScreen, modifier);
+            recomposeScope.d = new VideoPanelRestart(changed, 0, onFullScreen, modifier);
         }
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** Restarts CloudConnectionsKt.ConnectionDetails. */
-public final class y61 implements Function2 {
+public final class ConnectionDetailsRestart implements Function2 {
     public final String name;
     public final List trackCounts;
     public final Function0 onBack;
     public final int changed;
 
-    public y61(String name, List trackCounts, Function0 onBack, int changed) {
+    public ConnectionDetailsRestart(String name, List trackCounts, Function0 onBack, int changed) {
         this.name = name;
         this.trackCounts = trackCounts;
         this.onBack = onBack;

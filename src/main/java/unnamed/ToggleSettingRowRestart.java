@@ -4,7 +4,7 @@ package unnamed;
  * The restart of the cloud page's switch row (CloudSetupScreen.ToggleSettingRow): the composition
  * runs it again with the changed flags forced to recompose.
  */
-public final class m61 implements Function2 {
+public final class ToggleSettingRowRestart implements Function2 {
     public final do3 icon;
     public final long iconColor;
     public final String title;
@@ -14,7 +14,7 @@ public final class m61 implements Function2 {
     public final Function1 onToggle;
     public final int changed;
 
-    public m61(do3 icon, long iconColor, String title, String subtitle, boolean checked, long accentColor, Function1 onToggle, int changed) {
+    public ToggleSettingRowRestart(do3 icon, long iconColor, String title, String subtitle, boolean checked, long accentColor, Function1 onToggle, int changed) {
         this.icon = icon;
         this.iconColor = iconColor;
         this.title = title;

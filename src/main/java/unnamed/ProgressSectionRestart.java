@@ -3,7 +3,7 @@ package unnamed;
 import com.selralor.android.data.models.Song;
 
 /** The restart of PlaybackControlsPanel.ProgressSection with its arguments. No file holds it; written like the tree's other restarts. */
-public final class qz implements Function2 {
+public final class ProgressSectionRestart implements Function2 {
     public final Song song;
     public final boolean isPlaying;
     public final double position;
@@ -13,7 +13,7 @@ public final class qz implements Function2 {
     public final Modifier3 modifier;
     public final int changed;
 
-    public qz(Song song, boolean isPlaying, double position, double duration, boolean customScrubber, Function1 onSeek,
+    public ProgressSectionRestart(Song song, boolean isPlaying, double position, double duration, boolean customScrubber, Function1 onSeek,
             Modifier3 modifier, int changed) {
         this.song = song;
         this.isPlaying = isPlaying;

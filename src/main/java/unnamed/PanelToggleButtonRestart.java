@@ -4,7 +4,7 @@ package unnamed;
  * The restart of the now-playing screen's panel toggle (PanelToggles.PanelToggleButton) with its arguments
  * (kind 0), under the name its caller gives it. No file holds it; written like the tree's other restarts.
  */
-public final class xz implements Function2 {
+public final class PanelToggleButtonRestart implements Function2 {
     public final do3 icon;
     public final String label;
     public final boolean selected;
@@ -12,7 +12,7 @@ public final class xz implements Function2 {
     public final int changed;
     public final int kind;
 
-    public xz(do3 icon, String label, boolean selected, Function0 onClick, int changed, int kind) {
+    public PanelToggleButtonRestart(do3 icon, String label, boolean selected, Function0 onClick, int changed, int kind) {
         this.icon = icon;
         this.label = label;
         this.selected = selected;

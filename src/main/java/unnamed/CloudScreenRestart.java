@@ -4,14 +4,14 @@ package unnamed;
  * The restart of the cloud page (CloudStreamingScreen.CloudScreen): the composition runs it again
  * with the changed flags forced to recompose.
  */
-public final class xd implements Function2 {
+public final class CloudScreenRestart implements Function2 {
     public final boolean connected;
     public final Function0 onBack;
     public final Function0 onConnected;
     public final int changed;
     public final int defaults;
 
-    public xd(boolean connected, Function0 onBack, Function0 onConnected, int changed, int defaults) {
+    public CloudScreenRestart(boolean connected, Function0 onBack, Function0 onConnected, int changed, int defaults) {
         this.connected = connected;
         this.onBack = onBack;
         this.onConnected = onConnected;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The restart of the quality row (CloudSetupScreen.DropdownSettingRow): the composition runs it
  * again with the changed flags forced to recompose.
  */
-public final class o61 implements Function2 {
+public final class DropdownSettingRowRestart implements Function2 {
     public final do3 icon;
     public final long iconColor;
     public final String title;
@@ -17,7 +17,7 @@ public final class o61 implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public o61(do3 icon, long iconColor, String title, String selectedLabel, ArrayList options, Object selected, long accentColor,
+    public DropdownSettingRowRestart(do3 icon, long iconColor, String title, String selectedLabel, ArrayList options, Object selected, long accentColor,
             Function1 onSelect, int changed) {
         this.icon = icon;
         this.iconColor = iconColor;
