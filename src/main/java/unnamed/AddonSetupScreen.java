@@ -381,7 +381,7 @@ public abstract class AddonSetupScreen {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new w9(onBack, changed, 0);
+            scope.d = new ScreenRestartByKind(onBack, changed, 0);
         }
     }
 

@@ -519,7 +519,7 @@ public abstract class AppScreens {
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new wy(onBack, changed, 29);
+            scope.d = new CallbackScreenRestartByKind(onBack, changed, 29);
         }
     }
 

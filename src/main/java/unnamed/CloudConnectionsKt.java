@@ -416,7 +416,7 @@ public abstract class CloudConnectionsKt {
                 Object onBackValue = composerImpl.Q();
                 if (onBackValue == empty) {
                     // The back callback holds selectedId. Clearing it brings back the list view.
-                    onBackValue = new xy(29, selectedId);
+                    onBackValue = new HolderSetByKind(29, selectedId);
                     composerImpl.m0(onBackValue);
                 }
                 // The 384 is a fixed flags value passed through to ConnectionDetails.
@@ -496,7 +496,7 @@ public abstract class CloudConnectionsKt {
                     if (onAddValue == empty) {
                         // The add button shares the showActionSheet holder with the title bar
                         // action, so both open the same sheet.
-                        onAddValue = new n71(0, showActionSheet);
+                        onAddValue = new FlagSetByKind(0, showActionSheet);
                         composerImpl.m0(onAddValue);
                     }
                     wx6.m((Function0) onAddValue, null, false, null, null, null, null, composerImpl, 805306374);
@@ -527,25 +527,25 @@ public abstract class CloudConnectionsKt {
                 if (onAction1Value == empty) {
                     // The dismiss callback gets only the sheet flag. The other three each get the
                     // sheet flag plus the flag of the screen they lead to.
-                    onAction1Value = new xy(21, showActionSheet);
+                    onAction1Value = new HolderSetByKind(21, showActionSheet);
                     composerImpl.m0(onAction1Value);
                 }
                 Function0 onAction1 = (Function0) onAction1Value;
                 Object onAction2Value = composerImpl.Q();
                 if (onAction2Value == empty) {
-                    onAction2Value = new u0(22, showActionSheet, showAddWebDav);
+                    onAction2Value = new SheetSwitchByKind(22, showActionSheet, showAddWebDav);
                     composerImpl.m0(onAction2Value);
                 }
                 Function0 onAction2 = (Function0) onAction2Value;
                 Object onAction3Value = composerImpl.Q();
                 if (onAction3Value == empty) {
-                    onAction3Value = new u0(23, showActionSheet, showAddConnection);
+                    onAction3Value = new SheetSwitchByKind(23, showActionSheet, showAddConnection);
                     composerImpl.m0(onAction3Value);
                 }
                 Function0 onAction3 = (Function0) onAction3Value;
                 Object onAction4Value = composerImpl.Q();
                 if (onAction4Value == empty) {
-                    onAction4Value = new u0(24, showActionSheet, showServerLogin);
+                    onAction4Value = new SheetSwitchByKind(24, showActionSheet, showServerLogin);
                     composerImpl.m0(onAction4Value);
                 }
                 ShowActionSheet(onAction1, onAction2, onAction3, (Function0) onAction4Value, composerImpl, 3510);
@@ -559,7 +559,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(1789408808);
                 Object onDismissValue = composerImpl.Q();
                 if (onDismissValue == empty) {
-                    onDismissValue = new xy(22, showAddWebDav);
+                    onDismissValue = new HolderSetByKind(22, showAddWebDav);
                     composerImpl.m0(onDismissValue);
                 }
                 AddWebDavConnection((Function0) onDismissValue, composerImpl, 6);
@@ -571,7 +571,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(1789550540);
                 Object onDismissValue = composerImpl.Q();
                 if (onDismissValue == empty) {
-                    onDismissValue = new xy(20, showAddConnection);
+                    onDismissValue = new HolderSetByKind(20, showAddConnection);
                     composerImpl.m0(onDismissValue);
                 }
                 AddConnectionScreen((Function0) onDismissValue, composerImpl, 6);
@@ -583,7 +583,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(1789696612);
                 Object onDismissValue = composerImpl.Q();
                 if (onDismissValue == empty) {
-                    onDismissValue = new xy(23, showServerLogin);
+                    onDismissValue = new HolderSetByKind(23, showServerLogin);
                     composerImpl.m0(onDismissValue);
                 }
                 ServerLoginScreen.ServerLoginSheet((Function0) onDismissValue, composerImpl, 6);
@@ -601,12 +601,12 @@ public abstract class CloudConnectionsKt {
                 long dialogColor = ThemeColors2.surface;
                 Object onDismissValue = composerImpl.Q();
                 if (onDismissValue == empty) {
-                    onDismissValue = new xy(24, selectedConnection);
+                    onDismissValue = new HolderSetByKind(24, selectedConnection);
                     composerImpl.m0(onDismissValue);
                 }
                 // The confirm content receives cloud, the stored row and its holder, which lets it
                 // act on the connection and then close the dialog.
-                hy5.a((Function0) onDismissValue, gi0.Q(1896532833, new yh(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
+                hy5.a((Function0) onDismissValue, gi0.Q(1896532833, new ComposableContentByKind(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
                         gi0.Q(-874671841, new g1(8, selectedConnection), composerImpl), in0.i, gi0.Q(1410972092, new ConnectionRemovalMessage(selectedConn), composerImpl), null, dialogColor,
                         0L, 0L, 0L, null, composerImpl, 102435894, 16020);
             }
@@ -618,7 +618,7 @@ public abstract class CloudConnectionsKt {
         if (scopeUpdate != null) {
             // Restarts with the original changed bits, not dirty, so the next pass redoes its own
             // onBack check.
-            scopeUpdate.d = new w9(onBack, changed, 5);
+            scopeUpdate.d = new ScreenRestartByKind(onBack, changed, 5);
         }
     }
 
@@ -714,7 +714,7 @@ public abstract class CloudConnectionsKt {
         }
         w37 scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new yh(changed, connection, onClick, onLongClick, 6);
+            scopeUpdate.d = new ComposableContentByKind(changed, connection, onClick, onLongClick, 6);
         }
     }
 
@@ -941,7 +941,7 @@ public abstract class CloudConnectionsKt {
                 boolean tabChanged = composerImpl.e(tab.ordinal());
                 Object clickValue = composerImpl.Q();
                 if (tabChanged || clickValue == empty) {
-                    clickValue = new p0(tab, selectedTab, 17);
+                    clickValue = new ValueSelectByKind(tab, selectedTab, 17);
                     composerImpl.m0(clickValue);
                 }
                 Modifier3 tabModifier = r15.A(zq0.E(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
@@ -1025,10 +1025,10 @@ public abstract class CloudConnectionsKt {
                 boolean secondaryChanged = composerImpl.i(scope) | composerImpl.i(player);
                 Object onSecondaryClick = composerImpl.Q();
                 if (secondaryChanged || onSecondaryClick == empty) {
-                    // Both buttons use the same mb type with the same inputs and differ only in
+                    // Both buttons use the same SongListPlayByKind type with the same inputs and differ only in
                     // the variant, 6 or 7. They read tracks at click time, so they act on the
                     // filtered list.
-                    onSecondaryClick = new mb(scope, player, tracks, 6);
+                    onSecondaryClick = new SongListPlayByKind(scope, player, tracks, 6);
                     composerImpl.m0(onSecondaryClick);
                 }
                 wx6.d((Function0) onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, secondaryButtonColors, null, null, secondaryButtonPadding, null, in0.m, composerImpl, 817889280, 356);
@@ -1039,7 +1039,7 @@ public abstract class CloudConnectionsKt {
                 boolean primaryChanged = composerImpl.i(scope) | composerImpl.i(player);
                 Object onPrimaryClick = composerImpl.Q();
                 if (primaryChanged || onPrimaryClick == empty) {
-                    onPrimaryClick = new mb(scope, player, tracks, 7);
+                    onPrimaryClick = new SongListPlayByKind(scope, player, tracks, 7);
                     composerImpl.m0(onPrimaryClick);
                 }
                 wx6.d((Function0) onPrimaryClick, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, primaryButtonPadding, null, in0.n, composerImpl, 817889280, 356);
@@ -1268,7 +1268,7 @@ public abstract class CloudConnectionsKt {
         }
         w37 scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new wy(onBack, changed, 2);
+            scopeUpdate.d = new CallbackScreenRestartByKind(onBack, changed, 2);
         }
     }
 
@@ -1388,7 +1388,7 @@ public abstract class CloudConnectionsKt {
         }
         w37 scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new wy(onBack, changed, 3);
+            scopeUpdate.d = new CallbackScreenRestartByKind(onBack, changed, 3);
         }
     }
 

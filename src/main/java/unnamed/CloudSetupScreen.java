@@ -273,7 +273,7 @@ public final class CloudSetupScreen {
             Modifier3 rowModifier = g48.g(base, 1.0F);
             Object cachedOnOpen = composer.Q();
             if (cachedOnOpen == empty) {
-                cachedOnOpen = new xy(18, expandedState);
+                cachedOnOpen = new HolderSetByKind(18, expandedState);
                 composer.m0(cachedOnOpen);
             }
             Modifier3 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
@@ -324,7 +324,7 @@ public final class CloudSetupScreen {
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedOnDismiss = composer.Q();
             if (cachedOnDismiss == empty) {
-                cachedOnDismiss = new xy(19, expandedState);
+                cachedOnDismiss = new HolderSetByKind(19, expandedState);
                 composer.m0(cachedOnDismiss);
             }
             dh2.a(expanded, (Function0) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,

@@ -1476,7 +1476,7 @@ public abstract class ComposerHelper {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new w9(onBack, changed, 6);
+            scope.d = new ScreenRestartByKind(onBack, changed, 6);
         }
     }
 

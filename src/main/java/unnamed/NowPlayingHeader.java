@@ -3,7 +3,7 @@ package unnamed;
 import com.selralor.android.data.models.Song;
 
 /**
- * The now-playing panel's header (PlayerScreens.NowPlayingPanel's header, yh 2): the collapse button, "PLAYING FROM"
+ * The now-playing panel's header (PlayerScreens.NowPlayingPanel's header, ComposableContentByKind 2): the collapse button, "PLAYING FROM"
  * and the album (the display info's, else the song's; none for "Unknown Album"), whose tap opens the album (WriteAndRunTask
  * kind 1) and collapses, and a 44 dp spacer. Moved out whole of ComposableLambda7 (its kind 2, which hands on).
  */

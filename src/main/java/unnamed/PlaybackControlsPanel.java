@@ -675,7 +675,7 @@ public final class PlaybackControlsPanel {
             Object cachedTimeout = comp.Q();
             if (pendingChanged || cachedTimeout == empty) {
                 // The pending-seek timeout restarts whenever the pending value changes.
-                cachedTimeout = new x(pendingValue, pendingSeek, null, 10);
+                cachedTimeout = new PlayerPanelEffectByKind(pendingValue, pendingSeek, null, 10);
                 comp.m0(cachedTimeout);
             }
             zq0.l(comp, (Function2) cachedTimeout, pendingValue);
@@ -946,7 +946,7 @@ public final class PlaybackControlsPanel {
                 boolean expandedChanged = comp.g(expanded);
                 Object cachedToggle = comp.Q();
                 if (expandedChanged || cachedToggle == empty) {
-                    cachedToggle = new xy(1, expanded);
+                    cachedToggle = new HolderSetByKind(1, expanded);
                     comp.m0(cachedToggle);
                 }
                 clickable = zq0.E(clickable, false, null, (Function0) cachedToggle, 15);

@@ -245,7 +245,7 @@ public abstract class PlayerScreens {
             boolean backChanged = comp.g(showVideo) | comp.g(panel);
             Object cachedBack = comp.Q();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new u0(7, showVideo, panel);
+                cachedBack = new SheetSwitchByKind(7, showVideo, panel);
                 comp.m0(cachedBack);
             }
             gf9.b(backEnabled, (Function0) cachedBack, comp, 0, 0);
@@ -261,7 +261,7 @@ public abstract class PlayerScreens {
             CounterState overlayTicks = (CounterState) (cachedTicks == empty ? iv5.h(0, comp) : cachedTicks);
             Object cachedHide = comp.Q();
             if (cachedHide == empty) {
-                cachedHide = new p0(overlayVisible, overlayTicks, 9);
+                cachedHide = new ValueSelectByKind(overlayVisible, overlayTicks, 9);
                 comp.m0(cachedHide);
             }
             Function0 hideOverlay = (Function0) cachedHide;
@@ -439,7 +439,7 @@ public abstract class PlayerScreens {
             ve2 contentSpec = reduceMotion ? new y68() : w46.G(250, 0, PlayerScreens.easeOutEasing, 2);
             af1 header = gi0.Q(-1397672495, new NowPlayingHeader(onCollapse, info, song), comp);
             af1 favoriteAction = gi0.Q(843577921, new m00(onFavorite, isFavorite, accent, 0), comp);
-            af1 moreAction = gi0.Q(-1591505158, new wy(onMore, 1), comp);
+            af1 moreAction = gi0.Q(-1591505158, new CallbackScreenRestartByKind(onMore, 1), comp);
             af1 titleRow = gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, info, onCollapse), comp);
             af1 titleWithCover = gi0.Q(2007252273, new NowPlayingCoverTitleRow(favoriteAction, moreAction, coverUrl, info, 0), comp);
             af1 lyricsSection = gi0.Q(577129481,
@@ -467,7 +467,7 @@ public abstract class PlayerScreens {
                 comp.c0(1819019031);
                 Object cachedDismissOptions = comp.Q();
                 if (cachedDismissOptions == empty) {
-                    cachedDismissOptions = new xy(2, showOptions);
+                    cachedDismissOptions = new HolderSetByKind(2, showOptions);
                     comp.m0(cachedDismissOptions);
                 }
                 Function0 dismissOptions = (Function0) cachedDismissOptions;
@@ -475,7 +475,7 @@ public abstract class PlayerScreens {
                 if (cachedOpenDetails == empty) {
                     // Opening details goes through this callback, which receives both flags so it
                     // can switch from one dialog to the other.
-                    cachedOpenDetails = new u0(6, showOptions, showDetails);
+                    cachedOpenDetails = new SheetSwitchByKind(6, showOptions, showDetails);
                     comp.m0(cachedOpenDetails);
                 }
                 PlayerOptionsDialog.show(dismissOptions, (Function0) cachedOpenDetails, comp, 54);
@@ -487,7 +487,7 @@ public abstract class PlayerScreens {
                 comp.c0(1819246602);
                 Object cachedDismissDetails = comp.Q();
                 if (cachedDismissDetails == empty) {
-                    cachedDismissDetails = new xy(3, showDetails);
+                    cachedDismissDetails = new HolderSetByKind(3, showDetails);
                     comp.m0(cachedDismissDetails);
                 }
                 PlayerDetailsDialog.show((Function0) cachedDismissDetails, comp, 6);
@@ -676,7 +676,7 @@ public abstract class PlayerScreens {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new wy(onExit, changed, 0);
+            recomposeScope.d = new CallbackScreenRestartByKind(onExit, changed, 0);
         }
     }
 
@@ -865,7 +865,7 @@ public abstract class PlayerScreens {
             boolean offsetChanged = comp.i(offset);
             Object cachedReset = comp.Q();
             if (offsetChanged || cachedReset == empty) {
-                cachedReset = new x(offset, dragging, null, 11);
+                cachedReset = new PlayerPanelEffectByKind(offset, dragging, null, 11);
                 comp.m0(cachedReset);
             }
             zq0.l(comp, (Function2) cachedReset, key);

@@ -107,7 +107,7 @@ public final class QueueRows {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new w9(count, onClick, changed, 4);
+            recomposeScope.d = new ScreenRestartByKind(count, onClick, changed, 4);
         }
     }
 }

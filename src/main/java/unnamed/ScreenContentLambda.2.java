@@ -578,7 +578,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean setupChanged = composer.i(addon) | composer.i(context);
                             Object onOpenSetup = composer.Q();
                             if (setupChanged || onOpenSetup == empty) {
-                                onOpenSetup = new p0(addon, context, 4);
+                                onOpenSetup = new ValueSelectByKind(addon, context, 4);
                                 composer.m0(onOpenSetup);
                             }
                             wx6.r((Function0) onOpenSetup, null, false, null, null, null,
@@ -704,7 +704,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (onSearchToggle == empty) {
                             // The toggle captures the visibility state and the query, so hiding
                             // the search can act on both.
-                            onSearchToggle = new u0(29, state, searchQuery);
+                            onSearchToggle = new SheetSwitchByKind(29, state, searchQuery);
                             composer.m0(onSearchToggle);
                         }
                         long color = this.color;

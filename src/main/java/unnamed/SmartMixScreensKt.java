@@ -1387,16 +1387,16 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, boxModifier);
             Object openSlot = composerImpl.Q();
             if (openSlot == emptySlot) {
-                // The n71 kinds 24 and 25 act on the same expanded state: one when the button is
+                // The FlagSetByKind kinds 24 and 25 act on the same expanded state: one when the button is
                 // pressed, one when the menu is dismissed.
-                openSlot = new n71(24, expanded);
+                openSlot = new FlagSetByKind(24, expanded);
                 composerImpl.m0(openSlot);
             }
             wx6.r((Function0) openSlot, null, false, null, null, null, gi0.Q(1577515597, new rq1(name, accent, 0), composerImpl), composerImpl, 805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composerImpl.Q();
             if (dismissSlot == emptySlot) {
-                dismissSlot = new n71(25, expanded);
+                dismissSlot = new FlagSetByKind(25, expanded);
                 composerImpl.m0(dismissSlot);
             }
             dh2.a(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(1177916116, new wa(playlists, onSelect, expanded, 2), composerImpl), composerImpl, 48, 2044);
@@ -1553,7 +1553,7 @@ public abstract class SmartMixScreensKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onClick = composerImpl.Q();
             if (invalid != 0 || onClick == ji1.a) {
-                onClick = new p0(onSelect, option, 22);
+                onClick = new ValueSelectByKind(onSelect, option, 22);
                 composerImpl.m0(onClick);
             }
             Modifier3 row = r15.z(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
@@ -1953,7 +1953,7 @@ public abstract class SmartMixScreensKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object onClick = composerImpl.Q();
             if (invalid != 0 || onClick == ji1.a) {
-                onClick = new p0(onSelect, option, 23);
+                onClick = new ValueSelectByKind(onSelect, option, 23);
                 composerImpl.m0(onClick);
             }
             Modifier3 row = r15.z(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
@@ -2233,14 +2233,14 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, boxModifier);
             Object openSlot = composerImpl.Q();
             if (openSlot == emptySlot) {
-                openSlot = new n71(26, expanded);
+                openSlot = new FlagSetByKind(26, expanded);
                 composerImpl.m0(openSlot);
             }
             wx6.r((Function0) openSlot, null, false, null, null, null, gi0.Q(-2099538206, new rq1(statsPeriod, accent, 1), composerImpl), composerImpl, 805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composerImpl.Q();
             if (dismissSlot == emptySlot) {
-                dismissSlot = new n71(27, expanded);
+                dismissSlot = new FlagSetByKind(27, expanded);
                 composerImpl.m0(dismissSlot);
             }
             dh2.a(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(935612795, new e1(onPeriodChange, expanded, 8), composerImpl), composerImpl, 48, 2044);

@@ -6,12 +6,12 @@ package unnamed;
  * onBack), 4 the queue sheet's more-songs line (QueueRows.MoreSongsLabel, count and onClick), 5 the
  * cloud screen (CloudConnectionsKt.ConnectionsScreen, onBack).
  */
-public final class w9 implements Function2 {
+public final class ScreenRestartByKind implements Function2 {
     public final Object first;
     public final int changed;
     public final int kind;
 
-    public w9(Object first, int changed, int kind) {
+    public ScreenRestartByKind(Object first, int changed, int kind) {
         this.first = first;
         this.changed = changed;
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class w9 implements Function2 {
 
     public Object second;
 
-    public w9(Object first, Object second, int changed, int kind) {
+    public ScreenRestartByKind(Object first, Object second, int changed, int kind) {
         this(first, changed, kind);
         this.second = second;
     }

@@ -6,18 +6,18 @@ package unnamed;
  * 40 dp tap target with the more icon, described "More", that calls onMore; in no file, written from its call);
  * 0 PlayerScreens.FullScreenVideoOverlay.
  */
-public final class wy implements Function2 {
+public final class CallbackScreenRestartByKind implements Function2 {
     public final Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public wy(Function0 onBack, int changed, int kind) {
+    public CallbackScreenRestartByKind(Function0 onBack, int changed, int kind) {
         this.onBack = onBack;
         this.changed = changed;
         this.kind = kind;
     }
 
-    public wy(Function0 onMore, int kind) {
+    public CallbackScreenRestartByKind(Function0 onMore, int kind) {
         this(onMore, 0, kind);
     }
 

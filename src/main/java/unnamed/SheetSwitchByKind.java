@@ -6,12 +6,12 @@ package unnamed;
  * now-playing options' Details (the options close, the details open). 7 is the now-playing panel's back: the video
  * (first) goes back to the artwork, else the open panel (second) closes.
  */
-public final class u0 implements Function0 {
+public final class SheetSwitchByKind implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public u0(int kind, Object first, Object second) {
+    public SheetSwitchByKind(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

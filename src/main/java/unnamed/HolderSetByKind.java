@@ -8,11 +8,11 @@ package unnamed;
  * now-playing options and details (PlayerScreens.NowPlayingPanel); 18 opens and 19 closes a quality row's menu
  * (CloudSetupScreen.DropdownSettingRow).
  */
-public final class xy implements Function0 {
+public final class HolderSetByKind implements Function0 {
     public final int kind;
     public final Object holder;
 
-    public xy(int kind, Object holder) {
+    public HolderSetByKind(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }

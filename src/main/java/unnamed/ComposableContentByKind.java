@@ -4,14 +4,14 @@ package unnamed;
  * By kind: 6 restarts CloudConnectionsKt.ConnectionItem; 7 the connection dialog's confirm button,
  * Remove: the connection leaves the cloud's list and the dialog closes.
  */
-public final class yh implements Function2 {
+public final class ComposableContentByKind implements Function2 {
     public final int changed;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public yh(int changed, Object first, Object second, Object third, int kind) {
+    public ComposableContentByKind(int changed, Object first, Object second, Object third, int kind) {
         this.changed = changed;
         this.first = first;
         this.second = second;
@@ -19,7 +19,7 @@ public final class yh implements Function2 {
         this.kind = kind;
     }
 
-    public yh(Object first, Object second, Object third, int kind) {
+    public ComposableContentByKind(Object first, Object second, Object third, int kind) {
         this(0, first, second, third, kind);
     }
 

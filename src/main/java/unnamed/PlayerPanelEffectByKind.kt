@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Kind 11 is the artwork panel's reset (PlayerScreens.ArtworkPanel), launched again for each song: the swipe
  * offset goes back to 0 and the drag ends. No file holds it; written with the kinds that its callers in the build give.
  */
-class x(
+class PlayerPanelEffectByKind(
     @JvmField val pending: Any?,
     @JvmField val pendingSeek: en5<Any?>,
     continuation: Continuation<*>?,

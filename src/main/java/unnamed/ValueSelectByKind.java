@@ -4,12 +4,12 @@ package unnamed;
  * Selects a value into a holder, by kind: 17 a cloud connection's section tab; 9 shows the now-playing panel's
  * overlay (value: its flag) and counts a tick (holder: the tick count), which restarts its auto-hide.
  */
-public final class p0 implements Function0 {
+public final class ValueSelectByKind implements Function0 {
     public final Object value;
     public final Object holder;
     public final int kind;
 
-    public p0(Object value, Object holder, int kind) {
+    public ValueSelectByKind(Object value, Object holder, int kind) {
         this.value = value;
         this.holder = holder;
         this.kind = kind;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Opens a sheet, by kind: 0 the cloud screen's add sheet (its flag to true). */
-public final class n71 implements Function0 {
+public final class FlagSetByKind implements Function0 {
     public final int kind;
     public final Object holder;
 
-    public n71(int kind, Object holder) {
+    public FlagSetByKind(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }

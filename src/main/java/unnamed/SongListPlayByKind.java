@@ -8,13 +8,13 @@ import java.util.List;
  * Plays a song list that a holder keeps, read at the tap, by kind: 6 shuffled, 7 in order from the
  * first song (the cloud connection's Shuffle and Play buttons).
  */
-public final class mb implements Function0 {
+public final class SongListPlayByKind implements Function0 {
     public final Object scope;
     public final AudioPlayer player;
     public final Object holder;
     public final int kind;
 
-    public mb(Object scope, AudioPlayer player, Object holder, int kind) {
+    public SongListPlayByKind(Object scope, AudioPlayer player, Object holder, int kind) {
         this.scope = scope;
         this.player = player;
         this.holder = holder;
