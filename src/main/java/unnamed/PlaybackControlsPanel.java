@@ -1011,7 +1011,7 @@ public final class PlaybackControlsPanel {
             boolean managerChanged = comp.i(manager);
             Object cachedObserver = comp.Q();
             if (managerChanged || cachedObserver == empty) {
-                cachedObserver = new v(manager, volume, null, 10);
+                cachedObserver = new VolumeStreamWatch(manager, volume, null, 10);
                 comp.m0(cachedObserver);
             }
             zq0.l(comp, (Function2) cachedObserver, Unit.INSTANCE);

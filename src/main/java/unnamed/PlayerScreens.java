@@ -183,7 +183,7 @@ public abstract class PlayerScreens {
             boolean videoChanged = comp.g(videoAvailable) | comp.g(showVideo);
             Object cachedVideoEffect = comp.Q();
             if (videoChanged || cachedVideoEffect == empty) {
-                cachedVideoEffect = new u00(videoAvailable, showVideo, null, 0);
+                cachedVideoEffect = new VideoGoneEffect(videoAvailable, showVideo, null, 0);
                 comp.m0(cachedVideoEffect);
             }
             zq0.l(comp, (Function2) cachedVideoEffect, videoAvailableValue);
@@ -228,7 +228,7 @@ public abstract class PlayerScreens {
             boolean panelChanged = comp.h(panelOpen);
             Object cachedPanelEffect = comp.Q();
             if (panelChanged || cachedPanelEffect == empty) {
-                cachedPanelEffect = new v00(panelOpen, null, 0);
+                cachedPanelEffect = new PanelOpenEffect(panelOpen, null, 0);
                 comp.m0(cachedPanelEffect);
             }
             zq0.l(comp, (Function2) cachedPanelEffect, panelOpenKey);
@@ -281,7 +281,7 @@ public abstract class PlayerScreens {
             boolean panelChanged1 = comp.h(panelOpen);
             Object cachedAutoHide = comp.Q();
             if (panelChanged1 || cachedAutoHide == empty) {
-                cachedAutoHide = new w00(panelOpen, overlayVisible, null, 0);
+                cachedAutoHide = new OverlayAutoHide(panelOpen, overlayVisible, null, 0);
                 comp.m0(cachedAutoHide);
             }
             // Auto-hide is keyed on panel open state, overlay visibility and the tick count, so
@@ -1138,7 +1138,7 @@ public abstract class PlayerScreens {
             loadingValue.booleanValue();
             Object cachedTimeout = comp.Q();
             if (cachedTimeout == empty) {
-                cachedTimeout = new y10(loading, null, 0);
+                cachedTimeout = new ShowVideoTimeout(loading, null, 0);
                 comp.m0(cachedTimeout);
             }
             zq0.l(comp, (Function2) cachedTimeout, loadingValue);

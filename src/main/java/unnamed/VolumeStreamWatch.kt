@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * second into the slider's state, so a change made with the device's keys shows. No file holds it;
  * written with the kind that its caller in the build gives.
  */
-class v(
+class VolumeStreamWatch(
     @JvmField val manager: AudioManager,
     @JvmField val volume: FloatProvider,
     continuation: Continuation<*>?,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * (PlayerScreens.NowPlayingPanel). No file holds it; its call captures the flag alone and no state or service,
  * so there is nothing it could change: it only runs as the flag changes.
  */
-class v00(
+class PanelOpenEffect(
     @JvmField val panelOpen: Boolean,
     continuation: Continuation<*>?,
     @JvmField val kind: Int,

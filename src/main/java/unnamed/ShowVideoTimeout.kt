@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * request that shows no video within eight seconds stops loading, so the button can be tapped again. No file holds
  * it; written from its call.
  */
-class y10(
+class ShowVideoTimeout(
     @JvmField val loading: en5<Any?>,
     continuation: Continuation<*>?,
     @JvmField val kind: Int,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * and goes: when the playing song has no video, the panel goes back from the video to the artwork. No file holds it;
  * written from its call.
  */
-class u00(
+class VideoGoneEffect(
     @JvmField val videoAvailable: zk8<Any?>,
     @JvmField val showVideo: en5<Any?>,
     continuation: Continuation<*>?,

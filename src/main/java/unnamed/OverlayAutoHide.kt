@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * closes, the overlay shows or hides, or a tap counts a tick: while a panel is open, a shown overlay hides after
  * three seconds without a tap. No file holds it; written from its call.
  */
-class w00(
+class OverlayAutoHide(
     @JvmField val panelOpen: Boolean,
     @JvmField val overlayVisible: en5<Any?>,
     continuation: Continuation<*>?,
