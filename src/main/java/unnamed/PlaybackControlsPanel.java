@@ -734,7 +734,7 @@ public final class PlaybackControlsPanel {
                 boolean shownChanged = comp.c(shownPosition);
                 Object cachedDragStart = comp.Q();
                 if (shownChanged || cachedDragStart == empty) {
-                    cachedDragStart = new mz(shownPosition, dragPosition, dragging, 0);
+                    cachedDragStart = new ProgressDragStart(shownPosition, dragPosition, dragging, 0);
                     comp.m0(cachedDragStart);
                 }
                 Callback0 onDragStart = (Callback0) cachedDragStart;
@@ -820,21 +820,21 @@ public final class PlaybackControlsPanel {
                     startPosition = shownPosition;
                 } else {
                     startPosition = shownPosition;
-                    cachedDragStart = new mz(startPosition, dragPosition, dragging, 1);
+                    cachedDragStart = new ProgressDragStart(startPosition, dragPosition, dragging, 1);
                     comp.m0(cachedDragStart);
                 }
                 Function0 onDragStart = (Function0) cachedDragStart;
                 int durationChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object cachedDrag = comp.Q();
                 if (durationChanged != 0 || cachedDrag == empty) {
-                    cachedDrag = new oz(duration, dragPosition, 0);
+                    cachedDrag = new ProgressSliderDrag(duration, dragPosition, 0);
                     comp.m0(cachedDrag);
                 }
                 Function1 onDrag = (Function1) cachedDrag;
                 boolean seekLambdaChanged = comp.g(seek);
                 Object cachedDragEnd = comp.Q();
                 if (seekLambdaChanged || cachedDragEnd == empty) {
-                    cachedDragEnd = new pz(seek, dragPosition, dragging, 0);
+                    cachedDragEnd = new ProgressSliderDragEnd(seek, dragPosition, dragging, 0);
                     comp.m0(cachedDragEnd);
                 }
                 vd2.V(fraction, startPosition, duration, white, isPlaying, draggingValue, onDragStart, onDrag,
@@ -1070,7 +1070,7 @@ public final class PlaybackControlsPanel {
             boolean setterChanged1 = comp.g(setVolume);
             Object cachedTap = comp.Q();
             if (setterChanged1 || cachedTap == empty) {
-                cachedTap = new z10(0, setVolume);
+                cachedTap = new VolumePointerInput(0, setVolume);
                 comp.m0(cachedTap);
             }
             // Tap and drag handlers are keyed on the remote-active flag, so switching between
@@ -1081,7 +1081,7 @@ public final class PlaybackControlsPanel {
             boolean setterChanged2 = comp.g(setVolume);
             Object cachedDrag = comp.Q();
             if (setterChanged2 || cachedDrag == empty) {
-                cachedDrag = new z10(1, setVolume);
+                cachedDrag = new VolumePointerInput(1, setVolume);
                 comp.m0(cachedDrag);
             }
             Modifier3 withDrag = rq8.a(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);

@@ -5,13 +5,13 @@ package unnamed;
  * at the shown position; a Callback0, as the scrub bar's restart ShapeCallback holds it. No file holds it;
  * written from its caller.
  */
-public final class mz implements Callback0 {
+public final class ProgressDragStart implements Callback0 {
     public final double shownPosition;
     public final x46 dragPosition;
     public final en5 dragging;
     public final int kind;
 
-    public mz(double shownPosition, x46 dragPosition, en5 dragging, int kind) {
+    public ProgressDragStart(double shownPosition, x46 dragPosition, en5 dragging, int kind) {
         this.shownPosition = shownPosition;
         this.dragPosition = dragPosition;
         this.dragging = dragging;

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  * The volume slider's pointer input (kind 0 a tap, kind 1 a horizontal drag): the volume is set to the
  * pointer's share of the track's width. No file holds it; written from its caller.
  */
-public final class z10 implements PointerInputEventHandler {
+public final class VolumePointerInput implements PointerInputEventHandler {
     public final int kind;
     public final Function1 setVolume;
     private float x;
 
-    public z10(int kind, Function1 setVolume) {
+    public VolumePointerInput(int kind, Function1 setVolume) {
         this.kind = kind;
         this.setVolume = setVolume;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The plain slider's drag end in the progress section: it seeks to the dragged position and the drag ends. No file holds it; written from its caller. */
-public final class pz implements Function0 {
+public final class ProgressSliderDragEnd implements Function0 {
     public final Function1 seek;
     public final x46 dragPosition;
     public final en5 dragging;
     public final int kind;
 
-    public pz(Function1 seek, x46 dragPosition, en5 dragging, int kind) {
+    public ProgressSliderDragEnd(Function1 seek, x46 dragPosition, en5 dragging, int kind) {
         this.seek = seek;
         this.dragPosition = dragPosition;
         this.dragging = dragging;

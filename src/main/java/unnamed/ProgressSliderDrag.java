@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The plain slider's drag in the progress section: the slider's fraction, of the length, is the dragged position. No file holds it; written from its caller. */
-public final class oz implements Function1 {
+public final class ProgressSliderDrag implements Function1 {
     public final double duration;
     public final x46 dragPosition;
     public final int kind;
 
-    public oz(double duration, x46 dragPosition, int kind) {
+    public ProgressSliderDrag(double duration, x46 dragPosition, int kind) {
         this.duration = duration;
         this.dragPosition = dragPosition;
         this.kind = kind;
