@@ -230,7 +230,7 @@ public final class CloudSetupScreen {
 
     /**
      * Row showing a title and the current label. Tapping it opens a menu of (value, label)
-     * options; qc gets the options, selected and onSelect.
+     * options; QualityMenuItems gets the options, selected and onSelect.
      */
     public static final void DropdownSettingRow(do3 icon, long iconColor, String title, String selectedLabel,
             ArrayList options, Object selected, long accentColor, Function1 onSelect, ki1 parentComposer, int changed) {
@@ -328,7 +328,7 @@ public final class CloudSetupScreen {
                 composer.m0(cachedOnDismiss);
             }
             dh2.a(expanded, (Function0) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
-                    gi0.Q(-1225971561, new qc(options, onSelect, selected, accentColor, expandedState, 4), composer),
+                    gi0.Q(-1225971561, new QualityMenuItems(options, onSelect, selected, accentColor, expandedState, 4), composer),
                     composer, 12582960, 1916);
             composer.q(true);
         } else {

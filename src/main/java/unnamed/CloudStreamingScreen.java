@@ -185,7 +185,7 @@ public final class CloudStreamingScreen {
                 String url = (String) urlState.getValue();
                 Object cachedOnUrlChange = composer.Q();
                 if (cachedOnUrlChange == empty) {
-                    cachedOnUrlChange = new n61(0, urlState, errorState);
+                    cachedOnUrlChange = new CloudUrlChange(0, urlState, errorState);
                     composer.m0(cachedOnUrlChange);
                 }
                 Function1 onUrlChange = (Function1) cachedOnUrlChange;
@@ -195,7 +195,7 @@ public final class CloudStreamingScreen {
                         | composer.i(streamModeManager) | composer.g(onDisconnect);
                 Object cachedOnConnect = composer.Q();
                 if (connectKeysChanged || cachedOnConnect == empty) {
-                    cachedOnConnect = new p61(coroutineScope, urlState, errorState, accountProvider, streamModeManager,
+                    cachedOnConnect = new CloudConnectAction(coroutineScope, urlState, errorState, accountProvider, streamModeManager,
                             onDisconnect, connectingState, addonNameState, successState);
                     composer.m0(cachedOnConnect);
                 }
@@ -470,7 +470,7 @@ public final class CloudStreamingScreen {
                 boolean videoKeysChanged = composer.i(streamModeManager);
                 Object cachedVideoToggle = composer.Q();
                 if (videoKeysChanged || cachedVideoToggle == empty) {
-                    cachedVideoToggle = new q61(streamModeManager, 0);
+                    cachedVideoToggle = new MusicVideoSettingChange(streamModeManager, 0);
                     composer.m0(cachedVideoToggle);
                 }
                 ToggleSettingRow(videoIcon, videoColor, "Music Videos", videoSubtitle, musicVideosEnabled, accentColor,
@@ -535,7 +535,7 @@ public final class CloudStreamingScreen {
                     boolean resolutionKeysChanged = composer.i(streamModeManager);
                     Object cachedResolutionSelect = composer.Q();
                     if (resolutionKeysChanged || cachedResolutionSelect == empty) {
-                        cachedResolutionSelect = new q61(streamModeManager, 1);
+                        cachedResolutionSelect = new MusicVideoSettingChange(streamModeManager, 1);
                         composer.m0(cachedResolutionSelect);
                     }
                     DropdownSettingRow(hdIcon, hdColor, "Video Quality", selectedResolution, resolutionOptions,

@@ -7,7 +7,7 @@ import java.util.List;
  * (value, label) option showing its label, the selected one in the accent colour; a click hands the
  * value to onSelect and closes the menu. No file holds it; written from its caller.
  */
-public final class qc implements Function3 {
+public final class QualityMenuItems implements Function3 {
     public final List options;
     public final Function1 onSelect;
     public final Object selected;
@@ -15,7 +15,7 @@ public final class qc implements Function3 {
     public final MutableState expanded;
     public final int kind;
 
-    public qc(List options, Function1 onSelect, Object selected, long accentColor, en5 expanded, int kind) {
+    public QualityMenuItems(List options, Function1 onSelect, Object selected, long accentColor, en5 expanded, int kind) {
         this.options = options;
         this.onSelect = onSelect;
         this.selected = selected;

@@ -4,12 +4,12 @@ package unnamed;
  * The cloud page's URL field change (kind 0, the only one built): keeps the typed URL and clears the
  * error shown under it.
  */
-public final class n61 implements Function1 {
+public final class CloudUrlChange implements Function1 {
     public final int kind;
     public final en5 url;
     public final en5 error;
 
-    public n61(int kind, en5 url, en5 error) {
+    public CloudUrlChange(int kind, en5 url, en5 error) {
         this.kind = kind;
         this.url = url;
         this.error = error;

@@ -5,11 +5,11 @@ package unnamed;
  * Videos switch, 1 the video quality; each sets StreamModeManager's flow and saves it under the key
  * the manager loads it by.
  */
-public final class q61 implements Function1 {
+public final class MusicVideoSettingChange implements Function1 {
     public final StreamModeManager manager;
     public final int kind;
 
-    public q61(StreamModeManager manager, int kind) {
+    public MusicVideoSettingChange(StreamModeManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }

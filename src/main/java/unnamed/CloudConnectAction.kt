@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * own (InstalledAddonManager) and names it; an addon that is no store turns stream mode on and hands
  * the settings on. A failure shows its message. Either way the page stops connecting.
  */
-class p61(
+class CloudConnectAction(
     private val scope: CoroutineScope,
     private val url: en5<*>,
     private val error: en5<*>,
