@@ -143,7 +143,7 @@ public final class ActionRunnable2 implements Function0 {
             // CASE 0 — Replay share screenshot
             // ---------------------------------------------------------
             case 0: {
-                return new nc7((Context) first, (Bitmap) fourth, second, third, 0).invoke();
+                return new ReplayCardShare((Context) first, (Bitmap) fourth, second, third, 0).invoke();
             }
 
             case 1: {

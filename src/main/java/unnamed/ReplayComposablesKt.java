@@ -1422,7 +1422,7 @@ public abstract class ReplayComposablesKt {
                         | composerImpl.f(accent);
                 Object renderEffect = composerImpl.Q();
                 if (renderChanged || renderEffect == empty) {
-                    renderEffect = new qc7(coroutineScope, renderer, card, accent, bitmapState, cardState, null);
+                    renderEffect = new ReplayCardRenderEffect(coroutineScope, renderer, card, accent, bitmapState, cardState, null);
                     composerImpl.m0(renderEffect);
                 }
                 zq0.l(composerImpl, (Function2) renderEffect, card);
@@ -1439,13 +1439,13 @@ public abstract class ReplayComposablesKt {
                 boolean shareChanged = composerImpl.i(context) | composerImpl.i(bitmap);
                 Object shareValue = composerImpl.Q();
                 if (shareChanged || shareValue == empty) {
-                    shareValue = new nc7(context, bitmap, bitmapState, cardState, 0);
+                    shareValue = new ReplayCardShare(context, bitmap, bitmapState, cardState, 0);
                     composerImpl.m0(shareValue);
                 }
                 Function0 onShare = (Function0) shareValue;
                 Object dismissValue = composerImpl.Q();
                 if (dismissValue == empty) {
-                    dismissValue = new xy2(17, bitmapState, cardState);
+                    dismissValue = new ReplayShareDismiss(17, bitmapState, cardState);
                     composerImpl.m0(dismissValue);
                 }
                 ReplayShareDialogKt.ReplayShareDialog(bitmap, onShare, (Function0) dismissValue, composerImpl, 384);

@@ -103,7 +103,7 @@ public final class ResetStateAction2 implements Action0 {
                 }
                 return unitValue;
             case 17:
-                return new xy2(17, valueState, flagState).invoke();
+                return new ReplayShareDismiss(17, valueState, flagState).invoke();
             case 18:
                 valueState.setValue("");
                 flagState.setValue(Boolean.TRUE);

@@ -5,12 +5,12 @@ package unnamed;
  * bitmap and the card request); it stood as case 17 of the ResetStateAction2 grab-bag, which hands
  * that case on to it.
  */
-public final class xy2 implements Function0 {
+public final class ReplayShareDismiss implements Function0 {
     public final int action;
     public final MutableState2 valueState;
     public final MutableState2 flagState;
 
-    public xy2(int action, Object valueState, Object flagState) {
+    public ReplayShareDismiss(int action, Object valueState, Object flagState) {
         this.action = action;
         this.valueState = (MutableState2) valueState;
         this.flagState = (MutableState2) flagState;

@@ -16,14 +16,14 @@ import java.io.FileOutputStream;
  * share chooser and closes the dialog; it stood as case 0 of the ActionRunnable2 grab-bag
  * ("Replay share screenshot"), which hands that case on to it.
  */
-public final class nc7 implements Function0 {
+public final class ReplayCardShare implements Function0 {
     public final int stateIndex;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public nc7(Context context, Bitmap bitmap, Object bitmapState, Object cardState, int i) {
+    public ReplayCardShare(Context context, Bitmap bitmap, Object bitmapState, Object cardState, int i) {
         this.stateIndex = i;
         this.first = context;
         this.fourth = bitmap;

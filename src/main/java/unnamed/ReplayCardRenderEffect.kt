@@ -14,7 +14,7 @@ import unnamed.ReplayCardRenderer.Companion.drawTopSongsCard
  * the screen's accent colour off the main thread; the bitmap goes to the bitmap state (the share
  * dialog shows it), and a card that can't be drawn is dropped from the card state.
  */
-class qc7(
+class ReplayCardRenderEffect(
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope?,
     private val renderer: ReplayCardRenderer,
     private val card: ReplayCardData,
