@@ -4,7 +4,7 @@ import kotlin.Unit;
 import android.graphics.Bitmap;
 
 /**
- * The image crop dialog's content: the crop area (wm3) over the picked picture, then Cancel and Crop;
+ * The image crop dialog's content: the crop area (ImageCropArea) over the picked picture, then Cancel and Crop;
  * Crop takes a tap once the picture has loaded, and hands the crop (id) to onCrop. Moved out whole of
  * MultiContent (its variant 2, which hands on to it); ImageCropDialog shows it.
  */
@@ -69,7 +69,7 @@ public final class ImageCropContent implements Function2 {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             fv1.f(g48.g(modifier, 1.0F).c(new od4(1.0F, true)), null, false,
-                    gi0.Q(-1936966150, new wm3(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
+                    gi0.Q(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = g48.g(modifier, 1.0F);
             Modifier3 rowModifier = r15.z(rowWidth, 24.0F, 18.0F);
             hh7 rowPolicy = gh7.a(vd9.g, vq0.C, composer, 54);

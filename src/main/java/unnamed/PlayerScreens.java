@@ -438,7 +438,7 @@ public abstract class PlayerScreens {
             // Content changes take 250 ms with ease-out, or happen instantly under reduce-motion.
             ve2 contentSpec = reduceMotion ? new y68() : w46.G(250, 0, PlayerScreens.easeOutEasing, 2);
             af1 header = gi0.Q(-1397672495, new NowPlayingHeader(onCollapse, info, song), comp);
-            af1 favoriteAction = gi0.Q(843577921, new m00(onFavorite, isFavorite, accent, 0), comp);
+            af1 favoriteAction = gi0.Q(843577921, new NowPlayingFavoriteAction(onFavorite, isFavorite, accent, 0), comp);
             af1 moreAction = gi0.Q(-1591505158, new CallbackScreenRestartByKind(onMore, 1), comp);
             af1 titleRow = gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, info, onCollapse), comp);
             af1 titleWithCover = gi0.Q(2007252273, new NowPlayingCoverTitleRow(favoriteAction, moreAction, coverUrl, info, 0), comp);
@@ -877,7 +877,7 @@ public abstract class PlayerScreens {
             en5 nextState = y18.w(onSwipeNext, comp);
             fv1.f(dw3.o(modifier), null, false,
                     gi0.Q(825615628,
-                    new zy(density, offset, hasPreviousState, hasNextState, scope, swipeThreshold, hapticsEnabled,
+                    new ArtworkPanelContent(density, offset, hasPreviousState, hasNextState, scope, swipeThreshold, hapticsEnabled,
                     view, animationMillis, previousState, nextState, velocityFactor, dismissFraction, minAlpha,
                     cornerRadius, dragging, hasPrevious, previousUrl, hasNext, nextUrl, pressedScale, currentUrl,
                     motionUrl), comp), comp, 3072, 6);

@@ -220,7 +220,7 @@ public final class QueueSheet {
                     ListState listState = ki4.a(comp);
                     Object cachedMove = comp.Q();
                     if (cachedMove == empty) {
-                        cachedMove = new q10(items, null, 0);
+                        cachedMove = new QueueRowMove(items, null, 0);
                         comp.m0(cachedMove);
                     }
                     Crossfader reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) cachedMove, comp);

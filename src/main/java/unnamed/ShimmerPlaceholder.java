@@ -70,7 +70,7 @@ public final class ShimmerPlaceholder {
             boolean drawChanged = comp.f(accent) | comp.d(alpha);
             Object draw = comp.Q();
             if (drawChanged || draw == empty) {
-                draw = new om0(accent, alpha, phaseState);
+                draw = new ShimmerDraw(accent, alpha, phaseState);
                 comp.m0(draw);
             }
             cw3.b(0, comp, (Function1) draw, sized);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * threshold (or fast enough) skips to that song. No file holds it; written from its call: this build's host
  * delivers no drags, so the offset stays 0 and the current cover shows.
  */
-public final class zy implements Function3 {
+public final class ArtworkPanelContent implements Function3 {
     public final ColorScheme2 density;
     public final jr offset;
     public final en5 hasPreviousState;
@@ -36,7 +36,7 @@ public final class zy implements Function3 {
     public final String currentUrl;
     public final String motionUrl;
 
-    public zy(ColorScheme2 density, jr offset, en5 hasPreviousState, en5 hasNextState, CoroutineScope scope,
+    public ArtworkPanelContent(ColorScheme2 density, jr offset, en5 hasPreviousState, en5 hasNextState, CoroutineScope scope,
             float swipeThreshold, boolean hapticsEnabled, View view, int animationMillis, en5 previousState, en5 nextState,
             float velocityFactor, float dismissFraction, float minAlpha, float cornerRadius, en5 dragging,
             boolean hasPrevious, String previousUrl, boolean hasNext, String nextUrl, float pressedScale, String currentUrl,

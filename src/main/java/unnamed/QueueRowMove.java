@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
  * the dragged row and of the row it passes): the row moves to the other's place in the shown list. The queue
  * itself is changed on the drop (QueueDragSync). No file holds it; written from its caller.
  */
-public final class q10 extends SuspendLambdaBase implements kotlin.jvm.functions.Function4 {
+public final class QueueRowMove extends SuspendLambdaBase implements kotlin.jvm.functions.Function4 {
     public final java.util.List items;
     public final int kind;
     public Object from;
     public Object to;
 
-    public q10(java.util.List items, Continuation continuation, int kind) {
+    public QueueRowMove(java.util.List items, Continuation continuation, int kind) {
         super(4, continuation);
         this.items = items;
         this.kind = kind;
@@ -32,7 +32,7 @@ public final class q10 extends SuspendLambdaBase implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object scope, Object from, Object to, Object continuation) {
-        q10 move = new q10(items, (Continuation) continuation, kind);
+        QueueRowMove move = new QueueRowMove(items, (Continuation) continuation, kind);
         move.from = from;
         move.to = to;
         return move.invokeSuspend(UnitValue.INSTANCE);

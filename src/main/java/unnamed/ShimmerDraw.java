@@ -5,12 +5,12 @@ package unnamed;
  * accent at the given alpha, a band of it brighter (twice the alpha) where the animated phase (0 to 1,
  * across the width) stands. No file holds it; written from its caller.
  */
-public final class om0 implements Function1 {
+public final class ShimmerDraw implements Function1 {
     public final long accent;
     public final float alpha;
     public final en5 phase;
 
-    public om0(long accent, float alpha, en5 phase) {
+    public ShimmerDraw(long accent, float alpha, en5 phase) {
         this.accent = accent;
         this.alpha = alpha;
         this.phase = phase;

@@ -5,13 +5,13 @@ package unnamed;
  * call: a 40 dp tap target that calls onFavorite and draws the star (ActionIconContent kind 0: filled in the accent
  * when the song is a favourite, "Unfavorite"/"Favorite").
  */
-public final class m00 implements Function2 {
+public final class NowPlayingFavoriteAction implements Function2 {
     public final Function0 onFavorite;
     public final boolean isFavorite;
     public final long accent;
     public final int kind;
 
-    public m00(Function0 onFavorite, boolean isFavorite, long accent, int kind) {
+    public NowPlayingFavoriteAction(Function0 onFavorite, boolean isFavorite, long accent, int kind) {
         this.onFavorite = onFavorite;
         this.isFavorite = isFavorite;
         this.accent = accent;

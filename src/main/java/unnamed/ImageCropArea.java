@@ -8,13 +8,13 @@ import android.graphics.Bitmap;
  * picture's centred square, its side divided by the zoom (zoomState, 1 while unset); it is kept in
  * cropState for Crop (id) whenever the picture or the zoom changes.
  */
-public final class wm3 implements kotlin.jvm.functions.Function3 {
+public final class ImageCropArea implements kotlin.jvm.functions.Function3 {
     public final en5 bitmapState;
     public final long accent;
     public final en5 zoomState;
     public final en5 cropState;
 
-    public wm3(en5 bitmapState, long accent, en5 zoomState, en5 cropState) {
+    public ImageCropArea(en5 bitmapState, long accent, en5 zoomState, en5 cropState) {
         this.bitmapState = bitmapState;
         this.accent = accent;
         this.zoomState = zoomState;
