@@ -12,7 +12,7 @@ public interface ByteSink {
 
     Object getSource();
 
-    void write(no8 arg1);
+    void write(DecoderInputBuffer arg1);
 
     void flush();
 }

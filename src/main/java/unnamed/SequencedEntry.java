@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SequencedEntry extends no8 implements Comparable {
+public final class SequencedEntry extends DecoderInputBuffer implements Comparable {
     public long tieBreaker;
 
     public SequencedEntry(int v) {

@@ -4,12 +4,12 @@ package unnamed;
  * A decoder's input buffer as ByteSink.write takes it: made with its buffer replacement mode, it
  * carries the sample's time (w, in microseconds) and its flags, which e tests.
  */
-public class no8 {
+public class DecoderInputBuffer {
     public final int mode;
     public int flags;
     public long w;
 
-    public no8(int mode) {
+    public DecoderInputBuffer(int mode) {
         this.mode = mode;
     }
 
