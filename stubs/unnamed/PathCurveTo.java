@@ -1,7 +1,7 @@
 // Compose UI's PathNode.CurveTo (a path's "C x1,y1 x2,y2 x3,y3") under the name the icons build it by.
 package unnamed;
 
-public final class PathCurveTo extends r66 {
+public final class PathCurveTo extends VectorPathNode {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -2,7 +2,7 @@
 // list it by: a line to the absolute point (x, y), one node of a vector path beside PathMoveTo.
 package unnamed;
 
-public final class PathLineTo extends r66 {
+public final class PathLineTo extends VectorPathNode {
     public final float x;
     public final float y;
 

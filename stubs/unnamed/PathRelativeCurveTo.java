@@ -2,7 +2,7 @@
 // icons build it by.
 package unnamed;
 
-public final class PathRelativeCurveTo extends r66 {
+public final class PathRelativeCurveTo extends VectorPathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -2,7 +2,7 @@
 // icons build it by.
 package unnamed;
 
-public final class PathRelativeSmoothCurveTo extends r66 {
+public final class PathRelativeSmoothCurveTo extends VectorPathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -1,7 +1,7 @@
 // Compose UI's PathNode.ReflectiveCurveTo (a path's "S x1,y1 x2,y2") under the name the icons build it by.
 package unnamed;
 
-public final class PathSmoothCurveTo extends r66 {
+public final class PathSmoothCurveTo extends VectorPathNode {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -1,7 +1,7 @@
 // Compose UI's PathNode.RelativeHorizontalTo (a path's "h dx") under the name the icons build it by.
 package unnamed;
 
-public final class RelativeHorizontalTo extends r66 {
+public final class RelativeHorizontalTo extends VectorPathNode {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {

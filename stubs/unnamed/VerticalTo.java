@@ -1,7 +1,7 @@
 // Compose UI's PathNode.VerticalTo (a path's "V y") under the name the icons build it by.
 package unnamed;
 
-public final class VerticalTo extends r66 {
+public final class VerticalTo extends VectorPathNode {
     public final float y;
 
     public VerticalTo(float y) {

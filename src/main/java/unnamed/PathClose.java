@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closes the current subpath back to its start; one shared instance under both names the icons use. */
-public final class PathClose extends r66 {
+public final class PathClose extends VectorPathNode {
     public static final PathClose instance = new PathClose();
     public static final PathClose INSTANCE = instance;
 

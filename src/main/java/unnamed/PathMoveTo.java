@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Starts a new subpath at the absolute point (x, y). */
-public final class PathMoveTo extends r66 {
+public final class PathMoveTo extends VectorPathNode {
     public final float x;
     public final float y;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeLineTo extends r66 {
+public final class RelativeLineTo extends VectorPathNode {
    public final float dx;
    public final float dy;
 

@@ -5,7 +5,7 @@ package unnamed;
  * PathClose): the nodes are kept in order in the icon's path. The int is the defaults mask of the
  * curve flags, all of which stay at false for these line commands.
  */
-public abstract class r66 {
-    protected r66(int defaults) {
+public abstract class VectorPathNode {
+    protected VectorPathNode(int defaults) {
     }
 }
