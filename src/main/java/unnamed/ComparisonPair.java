@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ComparisonPair
 {
-    public final tu6 first;
-    public final tu6 second;
+    public final ComparisonSide first;
+    public final ComparisonSide second;
     public final int code;
     public final boolean identical;
     
-    public ComparisonPair(final tu6 first, final tu6 second, final int code) {
+    public ComparisonPair(final ComparisonSide first, final ComparisonSide second, final int code) {
         this.first = first;
         this.second = second;
         this.code = code;

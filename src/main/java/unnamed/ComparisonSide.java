@@ -3,5 +3,5 @@ package unnamed;
 /**
  * One side of a ComparisonPair, compared by reference; no member is read through it.
  */
-public class tu6 {
+public class ComparisonSide {
 }
