@@ -5,11 +5,11 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
-public final class vj5 extends n5 {
+public final class Mp4FreeBox extends n5 {
     /**
      * Builds a free chunk: a header with the size and FREE id, then dataSize zero bytes.
      */
-    public vj5(int dataSize) {
+    public Mp4FreeBox(int dataSize) {
         super(0);
         try {
             a = new kj5();

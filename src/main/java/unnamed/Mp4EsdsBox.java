@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import java.util.HashMap;
 import java.util.logging.Logger;
 
-public final class pj5 extends n5 {
+public final class Mp4EsdsBox extends n5 {
     public static final HashMap e;
     public static final HashMap f;
 
@@ -27,7 +27,7 @@ public final class pj5 extends n5 {
         }
     }
 
-    public pj5(kj5 header, ByteBuffer buffer) {
+    public Mp4EsdsBox(kj5 header, ByteBuffer buffer) {
         super(0);
         this.a = header;
 
