@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class vj implements Function0 {
+public final class AnchoredDraggableDerivedValue implements Function0 {
     public final int q;
     public final gk r;
 
-    public vj(gk state, int index) {
+    public AnchoredDraggableDerivedValue(gk state, int index) {
         this.q = index;
         this.r = state;
     }

@@ -7,10 +7,10 @@ import android.text.style.MetricAffectingSpan;
  * Applies one fixed letter spacing to both drawing and measuring, so layout width matches what is
  * drawn.
  */
-public final class pj4 extends MetricAffectingSpan {
+public final class LetterSpacingSpanEm extends MetricAffectingSpan {
     public final float q;
 
-    public pj4(float letterSpacing) {
+    public LetterSpacingSpanEm(float letterSpacing) {
         this.q = letterSpacing;
     }
 

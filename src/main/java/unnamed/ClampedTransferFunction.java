@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xf7 implements n92 {
+public final class ClampedTransferFunction implements n92 {
   public final int q;
   public final bg7 r;
 
@@ -16,7 +16,7 @@ public final class xf7 implements n92 {
     }
   }
 
-  public xf7(bg7 function, int mode) {
+  public ClampedTransferFunction(bg7 function, int mode) {
     q = mode;
     r = function;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xg4 {
+public final class LazyLayoutItemContentFactory {
   public final xm5 c;
   public final wi7 a;
   public final ce4 b;
@@ -28,7 +28,7 @@ public final class xg4 {
     return null;
   }
 
-  public xg4(wi7 wrapperRegistry, ce4 nodeSource) {
+  public LazyLayoutItemContentFactory(wi7 wrapperRegistry, ce4 nodeSource) {
     this.a = wrapperRegistry;
     this.b = nodeSource;
     long[] lotVector = gk7.a;
