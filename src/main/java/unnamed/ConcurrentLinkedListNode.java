@@ -6,20 +6,20 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Node of a concurrent doubly linked list; next and prev are updated lock-free through the field
  * updaters.
  */
-public abstract class vj1 {
+public abstract class ConcurrentLinkedListNode {
     public static final AtomicReferenceFieldUpdater r;
     public static final AtomicReferenceFieldUpdater q;
     static {
-        AtomicReferenceFieldUpdater newUpdater = AtomicReferenceFieldUpdater.newUpdater(vj1.class, Object.class, "_next$volatile");
+        AtomicReferenceFieldUpdater newUpdater = AtomicReferenceFieldUpdater.newUpdater(ConcurrentLinkedListNode.class, Object.class, "_next$volatile");
         q = newUpdater;
-        AtomicReferenceFieldUpdater newUpdater2 = AtomicReferenceFieldUpdater.newUpdater(vj1.class, Object.class, "_prev$volatile");
+        AtomicReferenceFieldUpdater newUpdater2 = AtomicReferenceFieldUpdater.newUpdater(ConcurrentLinkedListNode.class, Object.class, "_prev$volatile");
         r = newUpdater2;
     }
 
     private volatile Object _next$volatile;
     private volatile Object _prev$volatile;
 
-    public vj1(oq7 _prev) {
+    public ConcurrentLinkedListNode(oq7 _prev) {
         this._prev$volatile = _prev;
     }
 
@@ -27,13 +27,13 @@ public abstract class vj1 {
         r.set(this, null);
     }
 
-    public final vj1 c() {
+    public final ConcurrentLinkedListNode c() {
         Object obj = this._next$volatile;
         // A closed next marks the tail, read as having no successor.
         if (obj == UiHelpers.closedState) {
             return null;
         }
-        return (vj1) obj;
+        return (ConcurrentLinkedListNode) obj;
     }
 
     public abstract boolean d();
@@ -46,14 +46,14 @@ public abstract class vj1 {
         retry:
         while (true) {
             // Nearest previous node that is not removed
-            vj1 prev = (vj1) r.get(this);
+            ConcurrentLinkedListNode prev = (ConcurrentLinkedListNode) r.get(this);
             while (prev != null && prev.d()) {
-                prev = (vj1) r.get(prev);
+                prev = (ConcurrentLinkedListNode) r.get(prev);
             }
             // Nearest following node that is not removed (or the tail)
-            vj1 curNext = c();
+            ConcurrentLinkedListNode curNext = c();
             curNext.getClass();
-            vj1 next2;
+            ConcurrentLinkedListNode next2;
             while (curNext.d() && (next2 = curNext.c()) != null) {
                 curNext = next2;
             }
@@ -61,7 +61,7 @@ public abstract class vj1 {
             // pointer; a null prev stays null so the head is kept.
             while (true) {
                 Object curPrev = r.get(curNext);
-                vj1 nodeToJoin = (vj1) curPrev == null ? null : prev;
+                ConcurrentLinkedListNode nodeToJoin = (ConcurrentLinkedListNode) curPrev == null ? null : prev;
                 do {
                     if (r.compareAndSet(curNext, curPrev, nodeToJoin)) {
                         if (prev != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public abstract class vi9 {
+public abstract class ImageRequestUtils {
     public static final l37 b =
             new l37(d48.c);
     public static final long a = ul1.h(0, 0, 0, 0);

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * A List that also exposes its own backing list, a derived view and element access by index.
  */
-public interface vi4 extends List {
+public interface LazyStringList extends List {
     List b();
-    vi4 c();
+    LazyStringList c();
     void n(ms0 value);
     Object s(int index);
 }

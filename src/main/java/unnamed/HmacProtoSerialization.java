@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public abstract class xf3 {
+public abstract class HmacProtoSerialization {
   public static final t74 d;
   public static final v46 a;
   public static final w74 c;
