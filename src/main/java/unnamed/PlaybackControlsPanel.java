@@ -98,7 +98,7 @@ public final class PlaybackControlsPanel {
                     | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object cachedSemantics = comp.Q();
             if (semanticsChanged != 0 || cachedSemantics == empty) {
-                a00 semantics = new a00(position, duration, onSeek);
+                ScrubBarSemantics semantics = new ScrubBarSemantics(position, duration, onSeek);
                 comp.m0(semantics);
                 cachedSemantics = semantics;
             }
@@ -107,7 +107,7 @@ public final class PlaybackControlsPanel {
                     | comp.i(view) | comp.g(dragState) | comp.g(dragEndState);
             Object cachedGesture = comp.Q();
             if (gestureChanged || cachedGesture == empty) {
-                a10 gesture = new a10(view, dragging, durationState, positionState, dragStartState, dragState,
+                ScrubBarDrag gesture = new ScrubBarDrag(view, dragging, durationState, positionState, dragStartState, dragState,
                         dragEndState);
                 comp.m0(gesture);
                 cachedGesture = gesture;

@@ -5,12 +5,12 @@ package unnamed;
  * as the time labels give them; onSeek backs its accessibility action. No file holds it; written from
  * its caller.
  */
-public final class a00 implements Function1 {
+public final class ScrubBarSemantics implements Function1 {
     public final double position;
     public final double duration;
     public final Function1 onSeek;
 
-    public a00(double position, double duration, Function1 onSeek) {
+    public ScrubBarSemantics(double position, double duration, Function1 onSeek) {
         this.position = position;
         this.duration = duration;
         this.onSeek = onSeek;

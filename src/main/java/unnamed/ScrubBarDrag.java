@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * the bar's width, of the length) and ends with true, or false when cancelled. The latest callbacks and
  * numbers are read from their states. No file holds it; written from its caller.
  */
-public final class a10 implements PointerInputEventHandler {
+public final class ScrubBarDrag implements PointerInputEventHandler {
     public final View view;
     public final en5 dragging;
     public final en5 durationState;
@@ -24,7 +24,7 @@ public final class a10 implements PointerInputEventHandler {
     public final en5 dragEndState;
     private float x;
 
-    public a10(View view, en5 dragging, en5 durationState, en5 positionState, en5 dragStartState, en5 dragState,
+    public ScrubBarDrag(View view, en5 dragging, en5 durationState, en5 positionState, en5 dragStartState, en5 dragState,
             en5 dragEndState) {
         this.view = view;
         this.dragging = dragging;
