@@ -619,7 +619,7 @@ public final class PlaybackControlsPanel {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.e(new ez(song, isPlaying, isBuffering, position, duration, customScrubber, device,
+            recomposeScope.e(new PlaybackControlsRestart(song, isPlaying, isBuffering, position, duration, customScrubber, device,
                     deviceTint, lyricsOpen, queueOpen, collapseProgress, animateEntry, compact, onSwipe, onPlayPause,
                     onPrevious, onNext, onSeek, onToggleLyrics, onToggleQueue, onDevice, changed, changed1));
         }
@@ -871,7 +871,7 @@ public final class PlaybackControlsPanel {
             dirty |= comp.g(modifier) ? 32 : 16;
         }
         w37 recomposeScope;
-        d00 restart;
+        QualityBadgeRestart restart;
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
             String format = (String) y18.l(AudioPlayer.cache.get(context).audioFormat, comp).getValue();
@@ -880,7 +880,7 @@ public final class PlaybackControlsPanel {
             if (format == null) {
                 recomposeScope = comp.u();
                 if (recomposeScope != null) {
-                    restart = new d00(song, modifier, changed, 0);
+                    restart = new QualityBadgeRestart(song, modifier, changed, 0);
                     recomposeScope.d = restart;
                     return;
                 }
@@ -968,7 +968,7 @@ public final class PlaybackControlsPanel {
         if (recomposeScope == null) {
             return;
         }
-        restart = new d00(song, modifier, changed, 1);
+        restart = new QualityBadgeRestart(song, modifier, changed, 1);
         recomposeScope.d = restart;
     }
 

@@ -502,7 +502,7 @@ public abstract class PlayerScreens {
         // changes.
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new k00(song, isPlaying, position, duration, isFavorite, customScrubber, onCollapse,
+            recomposeScope.d = new NowPlayingPanelRestart(song, isPlaying, position, duration, isFavorite, customScrubber, onCollapse,
                     onPlayPause, onNext, onPrevious, onSeek, onFavorite, onLyricsAction, onMore, changed, changed1);
         }
     }
@@ -886,7 +886,7 @@ public abstract class PlayerScreens {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new az(key, currentUrl, previousUrl, hasPrevious, nextUrl, hasNext, motionUrl,
+            recomposeScope.d = new ArtworkPanelRestart(key, currentUrl, previousUrl, hasPrevious, nextUrl, hasNext, motionUrl,
                     onSwipePrevious, onSwipeNext, modifier, cornerRadius, swipeThreshold, minAlpha, pressedScale,
                     animationMillis, velocityFactor, dismissFraction, hapticsEnabled, changed, defaults);
         }
@@ -940,7 +940,7 @@ public abstract class PlayerScreens {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new jz(icon, label, onClick, changed, 0);
+            recomposeScope.d = new OverlayIconButtonRestart(icon, label, onClick, changed, 0);
         }
     }
 

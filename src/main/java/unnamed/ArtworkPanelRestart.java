@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts PlayerScreens.ArtworkPanel with its arguments. No file holds it; written like the tree's other restarts. */
-public final class az implements Function2 {
+public final class ArtworkPanelRestart implements Function2 {
     public final String key;
     public final String currentUrl;
     public final String previousUrl;
@@ -23,7 +23,7 @@ public final class az implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public az(String key, String currentUrl, String previousUrl, boolean hasPrevious, String nextUrl, boolean hasNext,
+    public ArtworkPanelRestart(String key, String currentUrl, String previousUrl, boolean hasPrevious, String nextUrl, boolean hasNext,
             String motionUrl, Function0 onSwipePrevious, Function0 onSwipeNext, Modifier3 modifier, float cornerRadius,
             float swipeThreshold, float minAlpha, float pressedScale, int animationMillis, float velocityFactor,
             float dismissFraction, boolean hapticsEnabled, int changed, int defaults) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.selralor.android.data.models.Song;
 
 /** The restart of PlaybackControlsPanel.PlaybackControls with its arguments. No file holds it; written like the tree's other restarts. */
-public final class ez implements Function2 {
+public final class PlaybackControlsRestart implements Function2 {
     public final Song song;
     public final boolean isPlaying;
     public final boolean isBuffering;
@@ -28,7 +28,7 @@ public final class ez implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ez(Song song, boolean isPlaying, boolean isBuffering, double position, double duration, boolean customScrubber,
+    public PlaybackControlsRestart(Song song, boolean isPlaying, boolean isBuffering, double position, double duration, boolean customScrubber,
             DeviceName device, long deviceTint, boolean lyricsOpen, boolean queueOpen, float collapseProgress,
             boolean animateEntry, boolean compact, Function0 onSwipe, Function0 onPlayPause, Function0 onPrevious,
             Function0 onNext, Function1 onSeek, Function0 onToggleLyrics, Function0 onToggleQueue, Function0 onDevice,

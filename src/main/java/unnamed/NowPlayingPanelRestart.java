@@ -3,7 +3,7 @@ package unnamed;
 import com.selralor.android.data.models.Song;
 
 /** Restarts PlayerScreens.NowPlayingPanel with its arguments. No file holds it; written like the tree's other restarts. */
-public final class k00 implements Function2 {
+public final class NowPlayingPanelRestart implements Function2 {
     public final Song song;
     public final boolean isPlaying;
     public final double position;
@@ -21,7 +21,7 @@ public final class k00 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public k00(Song song, boolean isPlaying, double position, double duration, boolean isFavorite, boolean customScrubber,
+    public NowPlayingPanelRestart(Song song, boolean isPlaying, double position, double duration, boolean isFavorite, boolean customScrubber,
             Function0 onCollapse, Function0 onPlayPause, Function0 onNext, Function0 onPrevious, Function1 onSeek,
             Function0 onFavorite, Function0 onLyricsAction, Function0 onMore, int changed, int changed1) {
         this.song = song;
