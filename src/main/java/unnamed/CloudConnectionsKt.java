@@ -52,7 +52,7 @@ public abstract class CloudConnectionsKt {
         }
         w37 scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new a71(onAction1, onAction2, onAction3, onAction4, changed, 0);
+            scopeUpdate.d = new CloudActionSheetRestart(onAction1, onAction2, onAction3, onAction4, changed, 0);
         }
     }
 
@@ -1160,7 +1160,7 @@ public abstract class CloudConnectionsKt {
         }
         w37 scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new j71(icon, color, label, value, onClick, changed, 0);
+            scopeUpdate.d = new CloudInfoRowRestart(icon, color, label, value, onClick, changed, 0);
         }
     }
 

@@ -76,7 +76,7 @@ public final class CloudSetupScreen {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new l61(url, onUrlChange, connecting, error, accentColor, onConnect, changed);
+            scope.d = new CloudConnectFormRestart(url, onUrlChange, connecting, error, accentColor, onConnect, changed);
         }
     }
 
@@ -131,7 +131,7 @@ public final class CloudSetupScreen {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new ib(addonName, onDone, changed, 4);
+            scope.d = new CloudConnectedContentRestart(addonName, onDone, changed, 4);
         }
     }
 

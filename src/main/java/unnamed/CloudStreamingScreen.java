@@ -629,7 +629,7 @@ public final class CloudStreamingScreen {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new j61(streamModeManager, tidalEnabled, tidalWifiQuality, tidalCellularQuality,
+            scope.d = new StreamingSettingsRestart(streamModeManager, tidalEnabled, tidalWifiQuality, tidalCellularQuality,
                     appleMusicEnabled, appleWifiQuality, appleCellularQuality, musicVideosEnabled, videoQuality,
                     accentColor, onDisconnect, changed);
         }

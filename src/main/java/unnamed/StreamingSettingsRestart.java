@@ -4,7 +4,7 @@ package unnamed;
  * The restart of the cloud page's streaming settings (CloudStreamingScreen.StreamingSettings): the
  * composition runs it again with the changed flags forced to recompose.
  */
-public final class j61 implements Function2 {
+public final class StreamingSettingsRestart implements Function2 {
     public final StreamModeManager manager;
     public final boolean tidalEnabled;
     public final TidalQuality tidalWifiQuality;
@@ -18,7 +18,7 @@ public final class j61 implements Function2 {
     public final Function0 onSettingsChanged;
     public final int changed;
 
-    public j61(StreamModeManager manager, boolean tidalEnabled, TidalQuality tidalWifiQuality, TidalQuality tidalCellularQuality,
+    public StreamingSettingsRestart(StreamModeManager manager, boolean tidalEnabled, TidalQuality tidalWifiQuality, TidalQuality tidalCellularQuality,
             boolean appleMusicEnabled, StreamKeyHolder appleWifiQuality, StreamKeyHolder appleCellularQuality, boolean musicVideosEnabled,
             int videoQuality, long accentColor, Function0 onSettingsChanged, int changed) {
         this.manager = manager;

@@ -5,13 +5,13 @@ package unnamed;
  * (CloudSetupScreen.CloudConnectedContent): the composition runs it again with the changed flags
  * forced to recompose.
  */
-public final class ib implements Function2 {
+public final class CloudConnectedContentRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
     public final int kind;
 
-    public ib(Object first, Object second, int changed, int kind) {
+    public CloudConnectedContentRestart(Object first, Object second, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;

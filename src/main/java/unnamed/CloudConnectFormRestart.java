@@ -4,7 +4,7 @@ package unnamed;
  * The restart of the cloud page's connect form (CloudSetupScreen.CloudConnectForm): the composition
  * runs it again with the changed flags forced to recompose.
  */
-public final class l61 implements Function2 {
+public final class CloudConnectFormRestart implements Function2 {
     public final String url;
     public final Function1 onUrlChange;
     public final boolean connecting;
@@ -13,7 +13,7 @@ public final class l61 implements Function2 {
     public final Function0 onConnect;
     public final int changed;
 
-    public l61(String url, Function1 onUrlChange, boolean connecting, String error, long accentColor, Function0 onConnect, int changed) {
+    public CloudConnectFormRestart(String url, Function1 onUrlChange, boolean connecting, String error, long accentColor, Function0 onConnect, int changed) {
         this.url = url;
         this.onUrlChange = onUrlChange;
         this.connecting = connecting;

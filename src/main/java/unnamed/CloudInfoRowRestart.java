@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts CloudConnectionsKt.InfoRow (kind 0). */
-public final class j71 implements Function2 {
+public final class CloudInfoRowRestart implements Function2 {
     public final do3 icon;
     public final long color;
     public final String label;
@@ -10,7 +10,7 @@ public final class j71 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public j71(do3 icon, long color, String label, String value, Function0 onClick, int changed, int kind) {
+    public CloudInfoRowRestart(do3 icon, long color, String label, String value, Function0 onClick, int changed, int kind) {
         this.icon = icon;
         this.color = color;
         this.label = label;

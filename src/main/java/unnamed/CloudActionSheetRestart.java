@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts the cloud screen's add sheet (CloudConnectionsKt.ShowActionSheet), kind 0. */
-public final class a71 implements Function2 {
+public final class CloudActionSheetRestart implements Function2 {
     public final Function0 onAction1;
     public final Function0 onAction2;
     public final Function0 onAction3;
@@ -9,7 +9,7 @@ public final class a71 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public a71(Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, int changed, int kind) {
+    public CloudActionSheetRestart(Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, int changed, int kind) {
         this.onAction1 = onAction1;
         this.onAction2 = onAction2;
         this.onAction3 = onAction3;
