@@ -100,7 +100,7 @@ public final class DiscoverReasonsCards {
         }
         w37 scope = composer.u();
         if (scope != null) {
-            scope.d = new bd(signals, accentColor, modifier, onClick, changed, 4);
+            scope.d = new DiscoverReasonsCardRestart(signals, accentColor, modifier, onClick, changed, 4);
         }
     }
 }

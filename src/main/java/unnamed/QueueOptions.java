@@ -255,7 +255,7 @@ public final class QueueOptions {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new i00(shuffleMode, repeatMode, sessionActive, onShuffle, onRepeat, order, changed,
+            recomposeScope.d = new QueueOptionsRowRestart(shuffleMode, repeatMode, sessionActive, onShuffle, onRepeat, order, changed,
                     0);
         }
     }

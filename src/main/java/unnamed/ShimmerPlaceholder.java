@@ -79,7 +79,7 @@ public final class ShimmerPlaceholder {
         }
         w37 scope = comp.u();
         if (scope != null) {
-            scope.d = new cg9(currentModifier, size, highlighted, selected, animating, changed, defaults);
+            scope.d = new ShimmerPlaceholderRestart(currentModifier, size, highlighted, selected, animating, changed, defaults);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The restart block of the shimmer placeholder (ShimmerPlaceholder.renderShimmer): re-runs it with the
  * same arguments, bit 0 of changed forced on. No file holds it; written from its caller.
  */
-public final class cg9 implements Function2 {
+public final class ShimmerPlaceholderRestart implements Function2 {
     public final Modifier3 modifier;
     public final float size;
     public final boolean highlighted;
@@ -13,7 +13,7 @@ public final class cg9 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public cg9(Modifier3 modifier, float size, boolean highlighted, boolean selected, boolean animating, int changed, int defaults) {
+    public ShimmerPlaceholderRestart(Modifier3 modifier, float size, boolean highlighted, boolean selected, boolean animating, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;
         this.highlighted = highlighted;

@@ -6,7 +6,7 @@ import java.util.List;
  * The restart of the queue sheet's options row (QueueOptions.QueueOptionsRow) with its arguments,
  * under the name its caller gives it. No file holds it; written like the tree's other restarts.
  */
-public final class i00 implements Function2 {
+public final class QueueOptionsRowRestart implements Function2 {
     public final ShuffleMode shuffleMode;
     public final RepeatMode2 repeatMode;
     public final boolean sessionActive;
@@ -15,7 +15,7 @@ public final class i00 implements Function2 {
     public final List order;
     public final int changed;
 
-    public i00(ShuffleMode shuffleMode, RepeatMode2 repeatMode, boolean sessionActive, Function0 onShuffle, Function0 onRepeat,
+    public QueueOptionsRowRestart(ShuffleMode shuffleMode, RepeatMode2 repeatMode, boolean sessionActive, Function0 onShuffle, Function0 onRepeat,
             List order, int changed, int kind) {
         this.shuffleMode = shuffleMode;
         this.repeatMode = repeatMode;

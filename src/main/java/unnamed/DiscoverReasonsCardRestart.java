@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * 4 of the bundled copy's restarts; no other kind is made): the composition runs it again with the
  * changed flags forced to recompose.
  */
-public final class bd implements Function2 {
+public final class DiscoverReasonsCardRestart implements Function2 {
     public final ArrayList signals;
     public final long accentColor;
     public final Modifier3 modifier;
@@ -15,7 +15,7 @@ public final class bd implements Function2 {
     public final int changed;
     public final int kind;
 
-    public bd(ArrayList signals, long accentColor, Modifier3 modifier, Function0 onClick, int changed, int kind) {
+    public DiscoverReasonsCardRestart(ArrayList signals, long accentColor, Modifier3 modifier, Function0 onClick, int changed, int kind) {
         this.signals = signals;
         this.accentColor = accentColor;
         this.modifier = modifier;
