@@ -219,7 +219,7 @@ public final class PlaybackControlsPanel {
                     | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
             Object cachedPanels = comp.Q();
             if (panelsChanged != 0 || cachedPanels == empty) {
-                cachedPanels = new b10(lyricsOpen, queueOpen, entryTicks, null);
+                cachedPanels = new ControlsPanelEffect(lyricsOpen, queueOpen, entryTicks, null);
                 comp.m0(cachedPanels);
             }
             zq0.n(lyricsKey, queueKey, (Function2) cachedPanels, comp);
@@ -256,7 +256,7 @@ public final class PlaybackControlsPanel {
                 int progressChanged1 = progressBits == 4 ? 1 : 0;
                 Object cachedLayer = comp.Q();
                 if (progressChanged1 != 0 || cachedLayer == empty) {
-                    cachedLayer = new cz(collapseProgress, entryTicks);
+                    cachedLayer = new ControlsEntryFade(collapseProgress, entryTicks);
                     comp.m0(cachedLayer);
                 }
                 rootModifier = CoroutineRunner.withClickableOrNull(offsetModifier, (Lambda3) cachedLayer);
@@ -270,7 +270,7 @@ public final class PlaybackControlsPanel {
             boolean swipeChanged = comp.h(collapsed) | comp.g(swipeState);
             Object cachedSwipe = comp.Q();
             if (swipeChanged || cachedSwipe == empty) {
-                cachedSwipe = new d10(swipeState, collapsed);
+                cachedSwipe = new ControlsSwipe(swipeState, collapsed);
                 comp.m0(cachedSwipe);
             }
             // The swipe handler is keyed on the collapsed flag, so crossing the 0.5 point restarts
@@ -685,7 +685,7 @@ public final class PlaybackControlsPanel {
             if (positionChanged || cachedClear == empty) {
                 // Clears the pending target once the reported position catches up. It is keyed on
                 // both the position and the pending value.
-                cachedClear = new j10(pendingValue, position, pendingSeek, null);
+                cachedClear = new PendingSeekClear(pendingValue, position, pendingSeek, null);
                 comp.m0(cachedClear);
             }
             Function2 clearPending = (Function2) cachedClear;
@@ -700,7 +700,7 @@ public final class PlaybackControlsPanel {
             Object cachedSeek = comp.Q();
             if (seekChanged || cachedSeek == empty) {
                 // The seek wrapper records a pending target before forwarding to onSeek.
-                cachedSeek = new lz(onSeek, pendingSeek, 0);
+                cachedSeek = new ProgressSeek(onSeek, pendingSeek, 0);
                 comp.m0(cachedSeek);
             }
             Function1 seek = (Function1) cachedSeek;
@@ -740,7 +740,7 @@ public final class PlaybackControlsPanel {
                 Callback0 onDragStart = (Callback0) cachedDragStart;
                 Object cachedDrag = comp.Q();
                 if (cachedDrag == empty) {
-                    cachedDrag = new l0(7, dragPosition);
+                    cachedDrag = new DragPositionSetter(7, dragPosition);
                     comp.m0(cachedDrag);
                 }
                 Function1 onDrag = (Function1) cachedDrag;
@@ -1023,7 +1023,7 @@ public final class PlaybackControlsPanel {
             boolean setterChanged = comp.g(remoteActive) | comp.i(remoteVolume) | comp.i(manager);
             Object cachedSetter = comp.Q();
             if (setterChanged || cachedSetter == empty) {
-                gz setter = new gz(remoteVolume, maxVolume, manager, remoteActive, volume, 0);
+                VolumeSetter setter = new VolumeSetter(remoteVolume, maxVolume, manager, remoteActive, volume, 0);
                 comp.m0(setter);
                 cachedSetter = setter;
             }

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * reported position is within a second of the pending seek's target, the target is cleared and the bar
  * follows the position again. No file holds it; written from its caller.
  */
-public final class j10 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PendingSeekClear extends SuspendLambdaBase implements SuspendFunction2 {
     public final Double pending;
     public final double position;
     public final en5 pendingSeek;
 
-    public j10(Double pending, double position, en5 pendingSeek, Continuation continuation) {
+    public PendingSeekClear(Double pending, double position, en5 pendingSeek, Continuation continuation) {
         super(2, continuation);
         this.pending = pending;
         this.position = position;
@@ -21,7 +21,7 @@ public final class j10 extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new j10(pending, position, pendingSeek, continuation);
+        return new PendingSeekClear(pending, position, pendingSeek, continuation);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class j10 extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((j10) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PendingSeekClear) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import android.media.AudioManager;
  * else the music stream's level (the fraction of its maximum, rounded), which the slider's state then shows.
  * No file holds it; written from its caller.
  */
-public final class gz implements Function1 {
+public final class VolumeSetter implements Function1 {
     public final CastManager remoteVolume;
     public final float maxVolume;
     public final AudioManager manager;
@@ -15,7 +15,7 @@ public final class gz implements Function1 {
     public final FloatProvider volume;
     public final int kind;
 
-    public gz(CastManager remoteVolume, float maxVolume, AudioManager manager, zk8 remoteActive, FloatProvider volume, int kind) {
+    public VolumeSetter(CastManager remoteVolume, float maxVolume, AudioManager manager, zk8 remoteActive, FloatProvider volume, int kind) {
         this.remoteVolume = remoteVolume;
         this.maxVolume = maxVolume;
         this.manager = manager;

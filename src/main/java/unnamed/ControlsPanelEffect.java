@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * it counts the change in the entry ticks, which the controls' entry offset and fade read. No file holds
  * it; written from its caller.
  */
-public final class b10 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ControlsPanelEffect extends SuspendLambdaBase implements SuspendFunction2 {
     public final boolean lyricsOpen;
     public final boolean queueOpen;
     public final CounterState entryTicks;
 
-    public b10(boolean lyricsOpen, boolean queueOpen, CounterState entryTicks, Continuation continuation) {
+    public ControlsPanelEffect(boolean lyricsOpen, boolean queueOpen, CounterState entryTicks, Continuation continuation) {
         super(2, continuation);
         this.lyricsOpen = lyricsOpen;
         this.queueOpen = queueOpen;
@@ -21,7 +21,7 @@ public final class b10 extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new b10(lyricsOpen, queueOpen, entryTicks, continuation);
+        return new ControlsPanelEffect(lyricsOpen, queueOpen, entryTicks, continuation);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class b10 extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((b10) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ControlsPanelEffect) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

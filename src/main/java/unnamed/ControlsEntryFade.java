@@ -5,11 +5,11 @@ package unnamed;
  * ticks): this build draws no layers, so the modifier is kept as it is. No file holds it; written from
  * its caller.
  */
-public final class cz implements Lambda3 {
+public final class ControlsEntryFade implements Lambda3 {
     public final float collapseProgress;
     public final CounterState entryTicks;
 
-    public cz(float collapseProgress, CounterState entryTicks) {
+    public ControlsEntryFade(float collapseProgress, CounterState entryTicks) {
         this.collapseProgress = collapseProgress;
         this.entryTicks = entryTicks;
     }

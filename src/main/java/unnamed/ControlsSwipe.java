@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  * The now-playing controls' swipe: a vertical drag of more than 48 px (down while expanded, up while
  * collapsed) runs the latest swipe callback that swipeState holds. No file holds it; written from its caller.
  */
-public final class d10 implements PointerInputEventHandler {
+public final class ControlsSwipe implements PointerInputEventHandler {
     public final en5 swipeState;
     public final boolean collapsed;
     private float total;
 
-    public d10(en5 swipeState, boolean collapsed) {
+    public ControlsSwipe(en5 swipeState, boolean collapsed) {
         this.swipeState = swipeState;
         this.collapsed = collapsed;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * The progress section's seek: the target is kept as the pending seek (which the bar shows until the
  * position catches up), then handed on to onSeek. No file holds it; written from its caller.
  */
-public final class lz implements Function1 {
+public final class ProgressSeek implements Function1 {
     public final Function1 onSeek;
     public final en5 pendingSeek;
     public final int kind;
 
-    public lz(Function1 onSeek, en5 pendingSeek, int kind) {
+    public ProgressSeek(Function1 onSeek, en5 pendingSeek, int kind) {
         this.onSeek = onSeek;
         this.pendingSeek = pendingSeek;
         this.kind = kind;
