@@ -1156,7 +1156,7 @@ public abstract class AppScreens {
                         Function1 onLineLongClick = (Function1) rememberedLineLongClick;
                         Object rememberedAction = comp.Q();
                         if (rememberedAction == empty) {
-                            rememberedAction = new b9(21);
+                            rememberedAction = new InitialValueByKind(21);
                             comp.m0(rememberedAction);
                         }
                         Function0 onAction = (Function0) rememberedAction;

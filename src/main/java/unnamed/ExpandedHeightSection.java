@@ -101,7 +101,7 @@ public final class ExpandedHeightSection {
             float height = state.f;
             Object o7 = qi.Q();
             if (o7 == empty) {
-                o7 = new b9(24);
+                o7 = new InitialValueByKind(24);
                 qi.m0(o7);
             }
             yu.c(layoutModifier, heightProvider, c, d, f2, e, firstStyle, secondStyle, (Function0) o7, content, actions, height, qi, 0);

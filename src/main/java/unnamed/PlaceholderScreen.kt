@@ -970,7 +970,7 @@ fun playlistScreen(
     val extraDefault = defaults and 0x40
     var extraAction = onExtraAction
     // Bit 0x40 of defaults means onExtraAction was omitted. The body then uses a remembered
-    // b9(21), created once.
+    // InitialValueByKind(21), created once.
     dirty = if (extraDefault != 0) {
         dirty or 0x180000
     } else {
@@ -982,7 +982,7 @@ fun playlistScreen(
         if (extraDefault != 0) {
             var fallback = composer.Q()
             if (fallback === empty) {
-                fallback = b9(21)
+                fallback = InitialValueByKind(21)
                 composer.m0(fallback)
             }
             extraAction = fallback as d43

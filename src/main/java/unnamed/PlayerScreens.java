@@ -170,7 +170,7 @@ public abstract class PlayerScreens {
             Object[] noInputs = new Object[0];
             Object cachedVideoInit = comp.Q();
             if (cachedVideoInit == empty) {
-                cachedVideoInit = new b9(6);
+                cachedVideoInit = new InitialValueByKind(6);
                 comp.m0(cachedVideoInit);
             }
             // Whether the video is shown survives recomposition and is saved state. The effect
@@ -212,7 +212,7 @@ public abstract class PlayerScreens {
             Object[] noInputs1 = new Object[0];
             Object cachedPanelInit = comp.Q();
             if (cachedPanelInit == empty) {
-                cachedPanelInit = new b9(7);
+                cachedPanelInit = new InitialValueByKind(7);
                 comp.m0(cachedPanelInit);
             }
             en5 panel = (en5) lf2.k0(noInputs1, (Function0) cachedPanelInit, comp);
@@ -268,7 +268,7 @@ public abstract class PlayerScreens {
             PlayerPanel panelValue = (PlayerPanel) panel.getValue();
             Object cachedPanelReset = comp.Q();
             if (cachedPanelReset == empty) {
-                cachedPanelReset = new f0(overlayVisible, overlayTicks, null, 2);
+                cachedPanelReset = new OverlayResetEffect(overlayVisible, overlayTicks, null, 2);
                 comp.m0(cachedPanelReset);
             }
             // Restarts when the selected panel value changes, which resets the overlay visibility
@@ -310,7 +310,7 @@ public abstract class PlayerScreens {
             // The tint is recomputed whenever the cover URL or the context changes, so a song with
             // a new cover re-tints.
             if (tintChanged || cachedTintEffect == empty) {
-                cachedTintEffect = new b20(coverUrl, tintContext, tintState, null, 0);
+                cachedTintEffect = new CoverTintEffect(coverUrl, tintContext, tintState, null, 0);
                 comp.m0(cachedTintEffect);
             }
             zq0.l(comp, (Function2) cachedTintEffect, coverUrl);
@@ -364,7 +364,7 @@ public abstract class PlayerScreens {
             boolean motionChanged = comp.g(motionUrlState) | comp.i(context) | comp.i(song);
             Object cachedMotionLoad = comp.Q();
             if (motionChanged || cachedMotionLoad == empty) {
-                cachedMotionLoad = new ex(context, song, motionUrlState, null, 1);
+                cachedMotionLoad = new MotionArtworkLoad(context, song, motionUrlState, null, 1);
                 comp.m0(cachedMotionLoad);
             }
             // The loader restarts when the song id, the enabled flag or the always-enabled flag
@@ -443,7 +443,7 @@ public abstract class PlayerScreens {
             af1 titleRow = gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, info, onCollapse), comp);
             af1 titleWithCover = gi0.Q(2007252273, new NowPlayingCoverTitleRow(favoriteAction, moreAction, coverUrl, info, 0), comp);
             af1 lyricsSection = gi0.Q(577129481,
-                    new g00(accent, toggleOverlay, hideOverlay, onLyricsAction, song, lyricsState), comp);
+                    new PlayerPanelContent(accent, toggleOverlay, hideOverlay, onLyricsAction, song, lyricsState), comp);
             boolean panelStateChanged = comp.g(panel);
             Object cachedClosePanel = comp.Q();
             if (panelStateChanged || cachedClosePanel == empty) {
@@ -975,7 +975,7 @@ public abstract class PlayerScreens {
             boolean playerChanged = comp.i(player);
             Object cachedUpdate = comp.Q();
             if (playerChanged || cachedUpdate == empty) {
-                cachedUpdate = new kz(player, 0);
+                cachedUpdate = new VideoSurfaceUpdate(player, 0);
                 comp.m0(cachedUpdate);
             }
             r15.b(factory, modifier, release, (Function1) cachedUpdate, comp, 3126);
@@ -1147,7 +1147,7 @@ public abstract class PlayerScreens {
             boolean playerChanged = comp.i(player);
             Object cachedClick = comp.Q();
             if (playerChanged || cachedClick == empty) {
-                cachedClick = new l00(player, loading, 0);
+                cachedClick = new ShowVideoClick(player, loading, 0);
                 comp.m0(cachedClick);
             }
             Modifier3 button = zq0.E(background, clickEnabled, null, (Function0) cachedClick, 14);

@@ -9,7 +9,7 @@ import com.selralor.android.data.models.Song;
  * panel's lyrics action (a played item). No file holds it; written from its call, whose values are those two
  * panels' arguments in their order.
  */
-public final class g00 implements Function3 {
+public final class PlayerPanelContent implements Function3 {
     public final long accent;
     public final Function1 toggleOverlay;
     public final Function0 showOverlay;
@@ -17,7 +17,7 @@ public final class g00 implements Function3 {
     public final Song song;
     public final ViewStateHolder2 lyrics;
 
-    public g00(long accent, Function1 toggleOverlay, Function0 showOverlay, Function0 onLyricsAction, Song song,
+    public PlayerPanelContent(long accent, Function1 toggleOverlay, Function0 showOverlay, Function0 onLyricsAction, Song song,
             ViewStateHolder2 lyrics) {
         this.accent = accent;
         this.toggleOverlay = toggleOverlay;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * launched again whenever another panel is picked: the controls overlay is hidden and its tick count starts over.
  * No file holds it; written from its call.
  */
-class f0(
+class OverlayResetEffect(
     @JvmField val overlayVisible: en5<Any?>,
     @JvmField val overlayTicks: CounterState,
     continuation: Continuation<*>?,

@@ -4,12 +4,12 @@ package unnamed;
  * The Show video button's tap (PlayerScreens.ShowVideoButton, kind 0): the button shows it loads and the player
  * turns to the song's video (AudioPlayer.setVideoMode). No file holds it; written from its call.
  */
-public final class l00 implements Function0 {
+public final class ShowVideoClick implements Function0 {
     public final AudioPlayer player;
     public final en5 loading;
     public final int kind;
 
-    public l00(AudioPlayer player, en5 loading, int kind) {
+    public ShowVideoClick(AudioPlayer player, en5 loading, int kind) {
         this.player = player;
         this.loading = loading;
         this.kind = kind;

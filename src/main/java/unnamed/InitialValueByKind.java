@@ -4,10 +4,10 @@ package unnamed;
  * The first value of a saved state, by kind: 6 the now-playing panel's video flag (off), 7 its open panel
  * (PlayerPanel.NONE), as PlayerScreens.NowPlayingPanel saves them. No file holds it; written from those calls.
  */
-public final class b9 implements Function0 {
+public final class InitialValueByKind implements Function0 {
     public final int kind;
 
-    public b9(int kind) {
+    public InitialValueByKind(int kind) {
         this.kind = kind;
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * background tint; without a cover, or when the cover can't be read, the tint stays as it is. No file holds it;
  * written from its call.
  */
-class b20(
+class CoverTintEffect(
     @JvmField val coverUrl: String?,
     @JvmField val context: Context,
     @JvmField val tintState: en5<Any?>,

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * calls. No file of this version finds motion artwork (see MotionArtworkSource), so the URL stays unset and the
  * panel shows the still cover.
  */
-class ex(
+class MotionArtworkLoad(
     @JvmField val context: Context,
     @JvmField val song: Song,
     @JvmField val motionUrlState: en5<Any?>,
@@ -21,7 +21,7 @@ class ex(
     override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
 }
 
-/** The motion artwork load from MotionArtworkSource (see ex). */
+/** The motion artwork load from MotionArtworkSource (see MotionArtworkLoad). */
 class hx(
     @JvmField val source: MotionArtworkSource,
     @JvmField val context: Context,
@@ -33,7 +33,7 @@ class hx(
     override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
 }
 
-/** The artwork video load from ArtworkVideoSource (see ex). */
+/** The artwork video load from ArtworkVideoSource (see MotionArtworkLoad). */
 class jx(
     @JvmField val source: ArtworkVideoSource,
     @JvmField val context: Context,
