@@ -144,7 +144,7 @@ public final class LyricsPanelContent {
             boolean tapChanged = comp.g(tapState);
             Object cachedTap = comp.Q();
             if (tapChanged || cachedTap == empty) {
-                cachedTap = new g10(0, tapState);
+                cachedTap = new PanelBackgroundTap(0, tapState);
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;

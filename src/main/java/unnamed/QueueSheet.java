@@ -106,7 +106,7 @@ public final class QueueSheet {
             boolean tapChanged = comp.g(tapState);
             Object cachedTap = comp.Q();
             if (tapChanged || cachedTap == empty) {
-                cachedTap = new g10(1, tapState);
+                cachedTap = new PanelBackgroundTap(1, tapState);
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
@@ -163,7 +163,7 @@ public final class QueueSheet {
                     boolean contentChanged = comp.g(sessionQueue) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
                     Object cachedContent = comp.Q();
                     if (contentChanged || cachedContent == empty) {
-                        h71 content = new h71(sessionQueue, accent, onItemPlayed, 2);
+                        SessionQueueList content = new SessionQueueList(sessionQueue, accent, onItemPlayed, 2);
                         comp.m0(content);
                         cachedContent = content;
                     }
@@ -203,7 +203,7 @@ public final class QueueSheet {
                 boolean rebuildChanged = comp.i(queue) | comp.g(upNext);
                 Object cachedRebuild = comp.Q();
                 if (rebuildChanged || cachedRebuild == empty) {
-                    cachedRebuild = new bb(draggedItem, queue, items, upNext, null);
+                    cachedRebuild = new QueueRebuildEffect(draggedItem, queue, items, upNext, null);
                     comp.m0(cachedRebuild);
                 }
                 zq0.q(keys, (Function2) cachedRebuild, comp);

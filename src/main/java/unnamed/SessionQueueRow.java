@@ -5,7 +5,7 @@ import com.selralor.android.data.models.Song;
 import java.util.List;
 
 /**
- * A row of the queue sheet's list while another device plays (h71 kind 2, the session queue): the track of
+ * A row of the queue sheet's list while another device plays (SessionQueueList kind 2, the session queue): the track of
  * that device's queue as the sheet's song row (QueueSheet.SongInfoRow over JamTrack.toSong), with a click
  * that does nothing (ConstantSupplier2.NO_OP, out: UtilityLambdas 21 does nothing). Moved out whole from ComposeListItem's kind 0, which hands on to it; the composer and
  * scope casts and the row's holder point at the build's names.

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
  * being dragged (draggedItem holds its id), whose drop rebuilds them itself (QueueDragSync). No file holds it;
  * written from its caller.
  */
-public final class bb extends SuspendLambdaBase implements SuspendFunction2 {
+public final class QueueRebuildEffect extends SuspendLambdaBase implements SuspendFunction2 {
     public final MutableState2 draggedItem;
     public final QueueManager queue;
     public final androidx.compose.runtime.snapshots.SnapshotStateList items;
     public final en5 upNext;
 
-    public bb(MutableState2 draggedItem, QueueManager queue, androidx.compose.runtime.snapshots.SnapshotStateList items, en5 upNext,
+    public QueueRebuildEffect(MutableState2 draggedItem, QueueManager queue, androidx.compose.runtime.snapshots.SnapshotStateList items, en5 upNext,
             Continuation continuation) {
         super(2, continuation);
         this.draggedItem = draggedItem;
@@ -25,7 +25,7 @@ public final class bb extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new bb(draggedItem, queue, items, upNext, continuation);
+        return new QueueRebuildEffect(draggedItem, queue, items, upNext, continuation);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class bb extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((bb) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((QueueRebuildEffect) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

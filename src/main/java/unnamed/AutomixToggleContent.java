@@ -8,12 +8,12 @@ import android.content.SharedPreferences;
  * caller gives it: the toggle that flips the automixEnabled setting (PreferenceToggle kind 2). No
  * file holds it; written from its caller and the autoplay slot beside it (AutoplayToggleContent).
  */
-public final class c00 implements Function3 {
+public final class AutomixToggleContent implements Function3 {
     public final Context context;
     public final MutableState2 automix;
     public final int kind;
 
-    public c00(Context context, MutableState2 automix, int kind) {
+    public AutomixToggleContent(Context context, MutableState2 automix, int kind) {
         this.context = context;
         this.automix = automix;
         this.kind = kind;

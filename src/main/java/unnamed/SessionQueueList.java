@@ -8,13 +8,13 @@ import java.util.List;
  * track as the sheet's song row, whose click does nothing). No file holds this builder; written from its
  * caller. onItemPlayed is kept as the caller hands it; no file says what these rows do with it.
  */
-public final class h71 implements Function1 {
+public final class SessionQueueList implements Function1 {
     public final en5 queue;
     public final long accent;
     public final kotlin.jvm.functions.Function0 onItemPlayed;
     public final int kind;
 
-    public h71(en5 queue, long accent, kotlin.jvm.functions.Function0 onItemPlayed, int kind) {
+    public SessionQueueList(en5 queue, long accent, kotlin.jvm.functions.Function0 onItemPlayed, int kind) {
         this.queue = queue;
         this.accent = accent;
         this.onItemPlayed = onItemPlayed;

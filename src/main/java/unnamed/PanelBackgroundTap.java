@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
  * A tap on the background of a player panel (kind 0 the lyrics panel, kind 1 the queue sheet): the tap
  * detector runs the latest tap callback that tapState holds. No file holds it; written from its callers.
  */
-public final class g10 implements PointerInputEventHandler {
+public final class PanelBackgroundTap implements PointerInputEventHandler {
     public final int kind;
     public final en5 tapState;
 
-    public g10(int kind, en5 tapState) {
+    public PanelBackgroundTap(int kind, en5 tapState) {
         this.kind = kind;
         this.tapState = tapState;
     }

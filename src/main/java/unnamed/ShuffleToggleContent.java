@@ -6,13 +6,13 @@ package unnamed;
  * for smart shuffle, disabled while a remote session is active. No file holds it; written from its
  * caller and the repeat slot beside it (RepeatToggleContent).
  */
-public final class iz implements Function3 {
+public final class ShuffleToggleContent implements Function3 {
     public final boolean smartShuffle;
     public final boolean sessionActive;
     public final boolean shuffleOn;
     public final Function0 onShuffle;
 
-    public iz(boolean smartShuffle, boolean sessionActive, boolean shuffleOn, Function0 onShuffle) {
+    public ShuffleToggleContent(boolean smartShuffle, boolean sessionActive, boolean shuffleOn, Function0 onShuffle) {
         this.smartShuffle = smartShuffle;
         this.sessionActive = sessionActive;
         this.shuffleOn = shuffleOn;
