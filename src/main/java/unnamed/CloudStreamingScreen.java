@@ -116,7 +116,7 @@ public final class CloudStreamingScreen {
             boolean disconnectKeysChanged = composer.i(coroutineScope) | composer.i(analytics);
             Object cachedOnDisconnect = composer.Q();
             if (disconnectKeysChanged || cachedOnDisconnect == empty) {
-                cachedOnDisconnect = new h61(coroutineScope, analytics, 0);
+                cachedOnDisconnect = new SettingsFlushAction(coroutineScope, analytics, 0);
                 composer.m0(cachedOnDisconnect);
             }
             Function0 onDisconnect = (Function0) cachedOnDisconnect;
@@ -410,7 +410,7 @@ public final class CloudStreamingScreen {
             boolean tidalToggleKeysChanged = managerChanged | disconnectFlags == 4;
             Object cachedTidalToggle = composer.Q();
             if (tidalToggleKeysChanged || cachedTidalToggle == empty) {
-                cachedTidalToggle = new i61(streamModeManager, onDisconnect, 3);
+                cachedTidalToggle = new StreamingSettingSetter(streamModeManager, onDisconnect, 3);
                 composer.m0(cachedTidalToggle);
             }
             Function1 onTidalToggle = (Function1) cachedTidalToggle;
@@ -434,7 +434,7 @@ public final class CloudStreamingScreen {
                 boolean wifiKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
                 Object cachedWifiSelect = composer.Q();
                 if (wifiKeysChanged || cachedWifiSelect == empty) {
-                    cachedWifiSelect = new i61(streamModeManager, onDisconnect, 4);
+                    cachedWifiSelect = new StreamingSettingSetter(streamModeManager, onDisconnect, 4);
                     composer.m0(cachedWifiSelect);
                 }
                 Function1 onWifiSelect = (Function1) cachedWifiSelect;
@@ -454,7 +454,7 @@ public final class CloudStreamingScreen {
                 boolean cellularKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
                 Object cachedCellularSelect = composer.Q();
                 if (cellularKeysChanged || cachedCellularSelect == empty) {
-                    cachedCellularSelect = new i61(streamModeManager, onDisconnect, 5);
+                    cachedCellularSelect = new StreamingSettingSetter(streamModeManager, onDisconnect, 5);
                     composer.m0(cachedCellularSelect);
                 }
                 DropdownSettingRow(cellularIcon, cellularColor, "Cellular Quality", cellularName, cellularOptions,
@@ -575,7 +575,7 @@ public final class CloudStreamingScreen {
             boolean appleToggleKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
             Object cachedAppleToggle = composer.Q();
             if (appleToggleKeysChanged || cachedAppleToggle == empty) {
-                cachedAppleToggle = new i61(streamModeManager, onDisconnect, 0);
+                cachedAppleToggle = new StreamingSettingSetter(streamModeManager, onDisconnect, 0);
                 composer.m0(cachedAppleToggle);
             }
             ToggleSettingRow(appleIcon, appleColor, "Apple Music", appleSubtitle, appleMusicEnabled, accentColor,
@@ -594,7 +594,7 @@ public final class CloudStreamingScreen {
                 boolean wifiKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
                 Object cachedWifiSelect = composer.Q();
                 if (wifiKeysChanged || cachedWifiSelect == empty) {
-                    cachedWifiSelect = new i61(streamModeManager, onDisconnect, 1);
+                    cachedWifiSelect = new StreamingSettingSetter(streamModeManager, onDisconnect, 1);
                     composer.m0(cachedWifiSelect);
                 }
                 Function1 onWifiSelect = (Function1) cachedWifiSelect;
@@ -613,7 +613,7 @@ public final class CloudStreamingScreen {
                 boolean cellularKeysChanged = composer.i(streamModeManager) | disconnectFlags == 4;
                 Object cachedCellularSelect = composer.Q();
                 if (cellularKeysChanged || cachedCellularSelect == empty) {
-                    cachedCellularSelect = new i61(streamModeManager, onDisconnect, 2);
+                    cachedCellularSelect = new StreamingSettingSetter(streamModeManager, onDisconnect, 2);
                     composer.m0(cachedCellularSelect);
                 }
                 DropdownSettingRow(cellularIcon, cellularColor, "Cellular Quality", cellularName, cellularOptions,

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
  * streaming settings' switches and quality rows and to Connect): launches the settings flush on the
  * page's scope (PreferenceFlushJob, SettingsSyncService.savePreferences).
  */
-public final class h61 implements Function0 {
+public final class SettingsFlushAction implements Function0 {
     public final CoroutineScope scope;
     public final SettingsSyncService service;
     public final int kind;
 
-    public h61(CoroutineScope scope, SettingsSyncService service, int kind) {
+    public SettingsFlushAction(CoroutineScope scope, SettingsSyncService service, int kind) {
         this.scope = scope;
         this.service = service;
         this.kind = kind;

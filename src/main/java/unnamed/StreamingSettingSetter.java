@@ -6,12 +6,12 @@ package unnamed;
  * 4 and 5 its WiFi and cellular quality. Each saves the pick in StreamModeManager (a quality also
  * reaches the cloud settings) and then hands the settings on.
  */
-public final class i61 implements Function1 {
+public final class StreamingSettingSetter implements Function1 {
     public final StreamModeManager manager;
     public final Function0 onSettingsChanged;
     public final int kind;
 
-    public i61(StreamModeManager manager, Function0 onSettingsChanged, int kind) {
+    public StreamingSettingSetter(StreamModeManager manager, Function0 onSettingsChanged, int kind) {
         this.manager = manager;
         this.onSettingsChanged = onSettingsChanged;
         this.kind = kind;
