@@ -62,7 +62,7 @@ public final class ShimmerPlaceholder {
             boolean selectedChanged = (dirty & 0x1c00) == 2048;
             Object animation = comp.Q();
             if (selectedChanged || animation == empty) {
-                animation = new dg9(animating, selected, phaseState, null);
+                animation = new ShimmerPhaseAnimation(animating, selected, phaseState, null);
                 comp.m0(animation);
             }
             zq0.n(animatingKey, selectedKey, (Function2) animation, comp);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
  * selected): while animating, the phase runs from 0 to 1 each 1.2 s with the frames; otherwise it
  * rests at 0. No file holds it; written from its caller.
  */
-class dg9(
+class ShimmerPhaseAnimation(
     private val animating: Boolean,
     @Suppress("unused") private val selected: Boolean,
     private val phase: en5<Float>,
