@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * The image crop dialog's crop area (ImageCropContent; in no file, written from its caller): the picked
  * picture fitted to the area under a circle in the accent colour that marks the crop. The crop is the
  * picture's centred square, its side divided by the zoom (zoomState, 1 while unset); it is kept in
- * cropState for Crop (id) whenever the picture or the zoom changes.
+ * cropState for Crop (ImageCropAction) whenever the picture or the zoom changes.
  */
 public final class ImageCropArea implements kotlin.jvm.functions.Function3 {
     public final en5 bitmapState;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 /**
  * The image crop dialog's content: the crop area (ImageCropArea) over the picked picture, then Cancel and Crop;
- * Crop takes a tap once the picture has loaded, and hands the crop (id) to onCrop. Moved out whole of
+ * Crop takes a tap once the picture has loaded, and hands the crop (ImageCropAction) to onCrop. Moved out whole of
  * MultiContent (its variant 2, which hands on to it); ImageCropDialog shows it.
  */
 public final class ImageCropContent implements Function2 {
@@ -105,7 +105,7 @@ public final class ImageCropContent implements Function2 {
             boolean cropChanged = composer.g(onCrop);
             Object remembered = composer.Q();
             if (cropChanged || remembered == empty) {
-                remembered = new id(onCrop, inputState);
+                remembered = new ImageCropAction(onCrop, inputState);
                 composer.m0(remembered);
             }
             sy8.b("Crop", r15.z(zq0.E(cropBackground, cropEnabled, null, (Function0) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,

@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (confirmChanged || onConfirmClick == empty) {
                             // The confirm handler reads the state when clicked, so it always sends
                             // the latest text. It is rebuilt only when onConfirm changes.
-                            onConfirmClick = new id(onConfirm, state, 0);
+                            onConfirmClick = new ImageCropAction(onConfirm, state, 0);
                             composer.m0(onConfirmClick);
                         }
                         wx6.d((Function0) onConfirmClick, confirmWeight, hasUrl, null, confirmColors, null, null, null, null,

@@ -9,11 +9,11 @@ import java.io.ByteArrayOutputStream;
  * crop area keeps (a Bitmap in the crop state) goes to onCrop as JPEG bytes, the body that the profile
  * photo upload sends (ByteImportHandler, AvatarUploader). Nothing happens while there is no crop.
  */
-public final class id implements Function0 {
+public final class ImageCropAction implements Function0 {
     public final Function1 onCrop;
     public final en5 cropState;
 
-    public id(Function1 onCrop, en5 cropState) {
+    public ImageCropAction(Function1 onCrop, en5 cropState) {
         this.onCrop = onCrop;
         this.cropState = cropState;
     }
