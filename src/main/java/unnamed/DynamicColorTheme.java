@@ -120,7 +120,7 @@ public abstract class DynamicColorTheme {
         w37 scope = composerImpl.u();
         if(scope != null) {
             // Restart lambda that reruns with the original color, content and flags.
-            scope.d = new dz(color, content, i, 10);
+            scope.d = new ComposableLambda8(color, content, i, 10);
         }
     }
 

@@ -686,7 +686,7 @@ object MusicUiUtils2 {
 
         val endRestartGroup = comp.u()
         if (endRestartGroup != null) {
-            endRestartGroup.d = dz(color, content, changed, 9)
+            endRestartGroup.d = ComposableLambda8(color, content, changed, 9)
         }
     }
 

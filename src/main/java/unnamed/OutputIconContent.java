@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The content of the now-playing controls' device button (PlaybackControlsPanel.PlaybackControls' dz): the
+ * The content of the now-playing controls' device button (PlaybackControlsPanel.PlaybackControls): the
  * output's icon in the device tint, described "Output": Bluetooth audio while the output is a Bluetooth
  * device (DeviceName.enabled), else the AirPlay-style output icon. Moved out whole from ComposableLambda8's
- * kind 0, which hands on to it (dz, its name at the caller, hands on too).
+ * kind 0, which hands on to it.
  */
 public final class OutputIconContent implements SuspendFunction2 {
     public final long tint;
