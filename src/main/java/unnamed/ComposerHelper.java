@@ -619,7 +619,7 @@ public abstract class ComposerHelper {
                 Modifier3 coverModifier = g48.e(base, 1.0F);
                 Object cachedLayer = composer.Q();
                 if (cachedLayer == empty) {
-                    cachedLayer = new m(0);
+                    cachedLayer = new SwitchFunction1(0);
                     composer.m0(cachedLayer);
                 }
                 cy7.e(coverURL, null, by9.k(vd9.D(coverModifier, (Function1) cachedLayer), 100.0F), cropScale, composer,
@@ -814,7 +814,7 @@ public abstract class ComposerHelper {
             ml2 fadeIn = gl2.e(null, 3);
             Object cachedOffset = composer.Q();
             if (cachedOffset == empty) {
-                cachedOffset = new m(1);
+                cachedOffset = new SwitchFunction1(1);
                 composer.m0(cachedOffset);
             }
             ml2 enterTransition = fadeIn.a(gl2.n((Function1) cachedOffset));

@@ -234,7 +234,7 @@ public abstract class PlayerScreens {
             zq0.l(comp, (Function2) cachedPanelEffect, panelOpenKey);
             Object cachedDispose = comp.Q();
             if (cachedDispose == empty) {
-                cachedDispose = new m(23);
+                cachedDispose = new VideoViewByKind(23);
                 comp.m0(cachedDispose);
             }
             Function1 disposeEffect = (Function1) cachedDispose;
@@ -962,13 +962,13 @@ public abstract class PlayerScreens {
             AudioPlayer player = (AudioPlayer) cachedPlayer;
             Object cachedFactory = comp.Q();
             if (cachedFactory == empty) {
-                cachedFactory = new m(19);
+                cachedFactory = new VideoViewByKind(19);
                 comp.m0(cachedFactory);
             }
             Function1 factory = (Function1) cachedFactory;
             Object cachedRelease = comp.Q();
             if (cachedRelease == empty) {
-                cachedRelease = new m(20);
+                cachedRelease = new VideoViewByKind(20);
                 comp.m0(cachedRelease);
             }
             Function1 release = (Function1) cachedRelease;

@@ -9,10 +9,10 @@ import android.view.TextureView;
  * now-playing panel's disposable effect (keyed on nothing, capturing nothing: its disposal has no state to
  * change). No file holds it; written from PlayerScreens' calls.
  */
-public final class m implements Function1 {
+public final class VideoViewByKind implements Function1 {
     public final int kind;
 
-    public m(int kind) {
+    public VideoViewByKind(int kind) {
         this.kind = kind;
     }
 
