@@ -1128,7 +1128,7 @@ public final class PlaybackControlsPanel {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new l(modifier, changed, 3);
+            recomposeScope.d = new ModifierOnlyRestart(modifier, changed, 3);
         }
     }
 

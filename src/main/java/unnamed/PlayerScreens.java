@@ -984,7 +984,7 @@ public abstract class PlayerScreens {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new l(modifier, changed, 4);
+            recomposeScope.d = new ModifierOnlyRestart(modifier, changed, 4);
         }
     }
 
@@ -1188,7 +1188,7 @@ public abstract class PlayerScreens {
         }
         w37 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new l(modifier, changed, 5);
+            recomposeScope.d = new ModifierOnlyRestart(modifier, changed, 5);
         }
     }
 

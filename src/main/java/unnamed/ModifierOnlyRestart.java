@@ -6,12 +6,12 @@ package unnamed;
  * button (PlayerScreens.ShowVideoButton). No file holds it; written like the tree's other restarts,
  * with the kind that its caller in the build gives.
  */
-public final class l implements Function2 {
+public final class ModifierOnlyRestart implements Function2 {
     public final Modifier3 modifier;
     public final int changed;
     public final int kind;
 
-    public l(Modifier3 modifier, int changed, int kind) {
+    public ModifierOnlyRestart(Modifier3 modifier, int changed, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
