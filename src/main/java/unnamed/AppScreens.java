@@ -1113,7 +1113,7 @@ public abstract class AppScreens {
                             boolean textChanged = (dirty & 0x1c00) == 2048 | comp.i(lyrics);
                             Object textContent = comp.Q();
                             if (textChanged || textContent == empty) {
-                                textContent = new bz(lyrics, textSize, 11);
+                                textContent = new ControlsFunctionByKind(lyrics, textSize, 11);
                                 comp.m0(textContent);
                             }
                             s92.c(textModifier, listState, textPadding, null, null, null, false, null,

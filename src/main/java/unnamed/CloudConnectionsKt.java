@@ -67,7 +67,7 @@ public abstract class CloudConnectionsKt {
         // When they read 2, the second argument to T is false and W() runs instead of the body.
         int dirty = changed | (composerImpl.i(items) ? 4 : 2);
         w37 scopeUpdate;
-        l71 updateBlock;
+        ListRestartByKind updateBlock;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
@@ -134,7 +134,7 @@ public abstract class CloudConnectionsKt {
                         // The update variant here is 0, while the grid path uses 1. The variant
                         // chooses which of the two exits is re-entered when the scope is
                         // recomposed.
-                        updateBlock = new l71(items, color, changed, 0);
+                        updateBlock = new ListRestartByKind(items, color, changed, 0);
                         scopeUpdate.d = updateBlock;
                         return;
                     }
@@ -171,7 +171,7 @@ public abstract class CloudConnectionsKt {
         if (scopeUpdate == null) {
             return;
         }
-        updateBlock = new l71(items, color, changed, 1);
+        updateBlock = new ListRestartByKind(items, color, changed, 1);
         scopeUpdate.d = updateBlock;
     }
 
@@ -219,7 +219,7 @@ public abstract class CloudConnectionsKt {
         }
         w37 scopeUpdate = composerImpl.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new l71(items, color, changed, 2);
+            scopeUpdate.d = new ListRestartByKind(items, color, changed, 2);
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class CloudConnectionsKt {
                 // The confirm content receives cloud, the stored row and its holder, which lets it
                 // act on the connection and then close the dialog.
                 hy5.a((Function0) onDismissValue, gi0.Q(1896532833, new ComposableContentByKind(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
-                        gi0.Q(-874671841, new g1(8, selectedConnection), composerImpl), in0.i, gi0.Q(1410972092, new ConnectionRemovalMessage(selectedConn), composerImpl), null, dialogColor,
+                        gi0.Q(-874671841, new SlotContentByKind(8, selectedConnection), composerImpl), in0.i, gi0.Q(1410972092, new ConnectionRemovalMessage(selectedConn), composerImpl), null, dialogColor,
                         0L, 0L, 0L, null, composerImpl, 102435894, 16020);
             }
             composerImpl.q(false);
@@ -898,7 +898,7 @@ public abstract class CloudConnectionsKt {
             // The sync button is disabled while a sync is running, so a second sync cannot be
             // started from here.
             boolean syncEnabled = !(Boolean) isSyncingState.getValue();
-            af1 syncIcon = gi0.Q(1401539987, new dd(color, isSyncingState, 2), composerImpl);
+            af1 syncIcon = gi0.Q(1401539987, new ColoredContentByKind(color, isSyncingState, 2), composerImpl);
             by9.g(onSync, null, syncEnabled, null, null, syncIcon, composerImpl, 1572864, 58);
             composerImpl.q(true);
             // The status line shows only while syncing, and only when um8.p0 rejects the status
@@ -990,11 +990,11 @@ public abstract class CloudConnectionsKt {
             xg7 fieldShape = yg7.b(12.0F);
             Object onValueChange = composerImpl.Q();
             if (onValueChange == empty) {
-                onValueChange = new b1(16, query);
+                onValueChange = new StateSetterByKind(16, query);
                 composerImpl.m0(onValueChange);
             }
-            xe2.d(searchText, (Function1) onValueChange, searchModifier, false, null, null, gi0.Q(502785596, new g1(6, selectedTab), composerImpl), in0.k,
-                    gi0.Q(-1778336322, new g1(7, query), composerImpl), false, null, null, null, true, 0, 0, fieldShape, fieldColors, composerImpl, 918553008,
+            xe2.d(searchText, (Function1) onValueChange, searchModifier, false, null, null, gi0.Q(502785596, new SlotContentByKind(6, selectedTab), composerImpl), in0.k,
+                    gi0.Q(-1778336322, new SlotContentByKind(7, query), composerImpl), false, null, null, null, true, 0, 0, fieldShape, fieldColors, composerImpl, 918553008,
                     12582912, 1965176);
             // Play buttons and the count show only on the SONGS tab and only when the current
             // track list is not empty. A count of 0 is therefore never shown.

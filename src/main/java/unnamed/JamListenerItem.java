@@ -58,7 +58,7 @@ public final class JamListenerItem implements kotlin.jvm.functions.Function4 {
           NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
           NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
           NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-          SupporterFrame.AvatarFrame(itemData.identity, 44.0F, null, 0L, ComposableLambda3.composableLambda(1873456231, new dd(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
+          SupporterFrame.AvatarFrame(itemData.identity, 44.0F, null, 0L, ComposableLambda3.composableLambda(1873456231, new ColoredContentByKind(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
           SpacerLayout.applyLayoutNode(composerImpl, Paddings.padding(modifierRoot, 4.0F));
           Button.Text(itemData.name, null, ColorKt.defaultColor, TypographyHelpers.packInt(11), null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 240618);
           // The first endGroup(true) closes the node opened by startNode; the second closes the

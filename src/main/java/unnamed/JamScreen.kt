@@ -500,7 +500,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
 
     val scope = composer.u()
     if (scope != null) {
-        scope.d = l71(listeners, color, changed, 3)
+        scope.d = ListRestartByKind(listeners, color, changed, 3)
     }
 }
 

@@ -249,7 +249,7 @@ public final class PlaybackControlsPanel {
                 int progressChanged = progressBits == 4 ? 1 : 0;
                 Object cachedOffset = comp.Q();
                 if (progressChanged != 0 || cachedOffset == empty) {
-                    cachedOffset = new bz(collapseProgress, entryTicks, 0);
+                    cachedOffset = new ControlsFunctionByKind(collapseProgress, entryTicks, 0);
                     comp.m0(cachedOffset);
                 }
                 Modifier3 offsetModifier = vd9.D(base, (Function1) cachedOffset);
@@ -1061,7 +1061,7 @@ public final class PlaybackControlsPanel {
             boolean semanticsChanged = comp.d(fraction) | comp.g(setVolume);
             Object cachedSemantics = comp.Q();
             if (semanticsChanged || cachedSemantics == empty) {
-                cachedSemantics = new bz(fraction, setVolume, 1);
+                cachedSemantics = new ControlsFunctionByKind(fraction, setVolume, 1);
                 comp.m0(cachedSemantics);
             }
             Modifier3 withSemantics = hs7.a(trackArea, false, (Function1) cachedSemantics);

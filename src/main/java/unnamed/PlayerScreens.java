@@ -447,7 +447,7 @@ public abstract class PlayerScreens {
             boolean panelStateChanged = comp.g(panel);
             Object cachedClosePanel = comp.Q();
             if (panelStateChanged || cachedClosePanel == empty) {
-                cachedClosePanel = new b1(7, panel);
+                cachedClosePanel = new StateSetterByKind(7, panel);
                 comp.m0(cachedClosePanel);
             }
             Function1 closePanel = (Function1) cachedClosePanel;

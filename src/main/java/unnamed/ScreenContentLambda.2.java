@@ -564,7 +564,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (onUrlChange == empty) {
                             // The change handler captures only the state holder, so it is
                             // remembered with no key.
-                            onUrlChange = new b1(3, state);
+                            onUrlChange = new StateSetterByKind(3, state);
                             composer.m0(onUrlChange);
                         }
                         xe2.d(manifestUrl, (Function1) onUrlChange, fieldModifier, false, null, null, hy5.l, null, null,
@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         long color = this.color;
                         by9.g((Function0) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
-                                gi0.Q(-385711342, new dd(color, state, 3), composer), composer, 1572918, 60);
+                                gi0.Q(-385711342, new ColoredContentByKind(color, state, 3), composer), composer, 1572918, 60);
                         g25 boxMeasure = xn0.d(vq0.s, false);
                         int boxKey = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
@@ -732,7 +732,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.m0(onMenuToggle);
                         }
                         by9.g((Function0) onMenuToggle, g48.p(modifier, 44.0F), false, null, null,
-                                gi0.Q(-2064833640, new dd(color, sortMode, 4), composer), composer, 1572918, 60);
+                                gi0.Q(-2064833640, new ColoredContentByKind(color, sortMode, 4), composer), composer, 1572918, 60);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onMenuDismiss = composer.Q();
                         if (onMenuDismiss == empty) {
@@ -761,7 +761,7 @@ public final class ScreenContentLambda implements Function3 {
                             // Each keystroke writes to searchQuery, and the trailing slot also
                             // receives searchQuery.
                             xe2.d(query, (Function1) onQueryChange, fieldModifier, false, null, null, du9.f, du9.g,
-                                    gi0.Q(1368526242, new g1(13, searchQuery), composer), false, null, null, null,
+                                    gi0.Q(1368526242, new SlotContentByKind(13, searchQuery), composer), false, null, null, null,
                                     true, 0, 0, fieldShape, fieldColors, composer, 918553008, 12582912, 1965176);
                         } else {
                             composer.c0(1730673202);

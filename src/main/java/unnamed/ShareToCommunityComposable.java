@@ -107,7 +107,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          Object titleSetter = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
          if (titleSetter == empty) {
-            titleSetter = new b1(23, titleState);
+            titleSetter = new StateSetterByKind(23, titleState);
             composer.updateRememberedValue(titleSetter);
          }
 
@@ -118,7 +118,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          String description = (String) descriptionState.getValue();
          Object descriptionSetter = composer.rememberedValue();
          if (descriptionSetter == empty) {
-            descriptionSetter = new b1(24, descriptionState);
+            descriptionSetter = new StateSetterByKind(24, descriptionState);
             composer.updateRememberedValue(descriptionSetter);
          }
 
@@ -129,7 +129,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          String tagsText = (String) tagsState.getValue();
          Object tagsSetter = composer.rememberedValue();
          if (tagsSetter == empty) {
-            tagsSetter = new b1(25, tagsState);
+            tagsSetter = new StateSetterByKind(25, tagsState);
             composer.updateRememberedValue(tagsSetter);
          }
 

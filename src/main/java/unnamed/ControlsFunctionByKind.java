@@ -6,12 +6,12 @@ package unnamed;
  * most. Kind 1, the volume slider's semantics (value the volume's fraction): its state is the percentage.
  * No file holds it; written from its callers.
  */
-public final class bz implements Function1 {
+public final class ControlsFunctionByKind implements Function1 {
     public final float value;
     public final Object other;
     public final int kind;
 
-    public bz(float value, Object other, int kind) {
+    public ControlsFunctionByKind(float value, Object other, int kind) {
         this.value = value;
         this.other = other;
         this.kind = kind;

@@ -5,11 +5,11 @@ package unnamed;
  * (names the open section), 7 its clear button (shown while there is a query), 8 the connection
  * dialog's Cancel button (closes the dialog).
  */
-public final class g1 implements Function2 {
+public final class SlotContentByKind implements Function2 {
     public final int kind;
     public final Object holder;
 
-    public g1(int kind, Object holder) {
+    public SlotContentByKind(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }

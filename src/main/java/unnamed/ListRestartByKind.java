@@ -6,13 +6,13 @@ import java.util.List;
  * Restarts the cloud folder views, by kind: 0 and 1 CloudConnectionsKt.FolderBrowser (a folder's
  * songs, the grid), 2 CloudConnectionsKt.ShowFolderPicker.
  */
-public final class l71 implements Function2 {
+public final class ListRestartByKind implements Function2 {
     public final List items;
     public final long color;
     public final int changed;
     public final int kind;
 
-    public l71(List items, long color, int changed, int kind) {
+    public ListRestartByKind(List items, long color, int changed, int kind) {
         this.items = items;
         this.color = color;
         this.changed = changed;

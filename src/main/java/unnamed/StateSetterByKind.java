@@ -5,11 +5,11 @@ package unnamed;
  * the Share to Community sheet's title, description and tags; 7 the now-playing controls' Lyrics and Queue toggles
  * into the open panel (the picked panel opens, or closes when it is open).
  */
-public final class b1 implements Function1 {
+public final class StateSetterByKind implements Function1 {
     public final int kind;
     public final Object holder;
 
-    public b1(int kind, Object holder) {
+    public StateSetterByKind(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** By kind: 2 the cloud connection's sync button icon (Syncing… while a sync runs, else a refresh mark); 3 the jam listener's
  * avatar inside its supporter frame (JamListenerItem; the holder is the JamParticipant; written, the tree's body is in no file). */
-public final class dd implements Function2 {
+public final class ColoredContentByKind implements Function2 {
     public final long color;
     public final Object holder;
     public final int kind;
 
-    public dd(long color, Object holder, int kind) {
+    public ColoredContentByKind(long color, Object holder, int kind) {
         this.color = color;
         this.holder = holder;
         this.kind = kind;
