@@ -303,7 +303,7 @@ public abstract class AppScreens {
             x20 spacing = new x20(10.0F, true, new o(11));
             jh5 base = jh5.q;
             Modifier3 fullWidth = g48.g(base, 1.0F);
-            float horizontalPadding = ij8.m;
+            float horizontalPadding = MenuSheetTokens.m;
             Modifier3 headerPadding = r15.C(r15.A(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
             mb1 headerColumn = kb1.a(spacing, centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
@@ -323,15 +323,15 @@ public abstract class AppScreens {
             s20.s(comp, ci1.d, nodeModifier);
             // A circular cover uses a radius of 48, half the 96 size, which makes a full circle.
             // Otherwise the standard corner radius applies.
-            r28.c(coverUrl, 96.0F, circular ? 48.0F : ij8.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
+            r28.c(coverUrl, 96.0F, circular ? 48.0F : MenuSheetTokens.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
             long titleSize = gz7.p(16);
             d03 titleWeight = d03.y;
-            sy8.b(title, null, ij8.g, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 2, false, 2, 0, null,
+            sy8.b(title, null, MenuSheetTokens.g, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 2, false, 2, 0, null,
                     comp, dirty & 0xe | 0x186000, 24960, 240554);
             if (subtitle != null) {
                 comp.c0(-1745699362);
-                mz8 subtitleStyle = ij8.x;
-                sy8.b(subtitle, null, ij8.h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
+                mz8 subtitleStyle = MenuSheetTokens.x;
+                sy8.b(subtitle, null, MenuSheetTokens.h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
                         comp, dirty >> 3 & 0xe, 24960, 110586);
             } else {
                 comp.c0(-1753684001);
@@ -374,11 +374,11 @@ public abstract class AppScreens {
                 boolean destructive = item.c;
                 // Destructive items take the destructive tint first. Otherwise a highlighted item
                 // uses the accent tint and a plain item uses the secondary tint.
-                long tint = destructive ? ij8.j : item.d ? ij8.f : ij8.h;
+                long tint = destructive ? MenuSheetTokens.j : item.d ? MenuSheetTokens.f : MenuSheetTokens.h;
                 im3.a(icon, null, g48.p(base, 24.0F), tint, comp, 432, 0);
                 String label = item.b;
                 long labelSize = gz7.p(16);
-                sy8.b(label, null, destructive ? ij8.j : ij8.g, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                sy8.b(label, null, destructive ? MenuSheetTokens.j : MenuSheetTokens.g, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, comp, 24576, 0, 262122);
                 comp.q(true);
             }
@@ -428,7 +428,7 @@ public abstract class AppScreens {
             zk8 speedState = y18.l(player.t, comp);
             List speeds = et3.G(new Float[]{0.5F, 0.8F, 1.0F, 1.2F, 1.5F, 2.0F});
             x20 spacing = new x20(14.0F, true, new o(11));
-            float horizontalPadding = ij8.m;
+            float horizontalPadding = MenuSheetTokens.m;
             jh5 base = jh5.q;
             Modifier3 padding = r15.A(base, horizontalPadding, 0.0F, 2);
             mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
@@ -448,8 +448,8 @@ public abstract class AppScreens {
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, nodeModifier);
             renderSectionHeader("Song speed", onBack, comp, 54);
-            mz8 noteStyle = ij8.x;
-            sy8.b("Applies to everything you play until you change it back.", null, ij8.h, 0L, null, null, null, 0L,
+            mz8 noteStyle = MenuSheetTokens.x;
+            sy8.b("Applies to everything you play until you change it back.", null, MenuSheetTokens.h, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, noteStyle, comp, 6, 0, 131066);
             comp.c0(2135837421);
             // three speeds per row
@@ -475,7 +475,7 @@ public abstract class AppScreens {
                     // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
                     // 1.2 still matches its chip despite rounding.
                     boolean selected = Math.abs(((Number) speedState.getValue()).floatValue() - speed) < 0.01F;
-                    Modifier3 chip = du9.g(dw3.n(new od4(1.0F, true), yg7.a), selected ? ij8.f : ij8.d, in0.n0);
+                    Modifier3 chip = du9.g(dw3.n(new od4(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, in0.n0);
                     boolean speedChanged = comp.i(player) | comp.d(speed);
                     Object onSelect = comp.Q();
                     if (speedChanged || onSelect == empty) {
@@ -505,7 +505,7 @@ public abstract class AppScreens {
                             : speed % 1.0F == 0.0F ? rp0.l((int) speed, "x") : speed + "x";
                     long labelSize = gz7.p(14);
                     d03 labelWeight = d03.y;
-                    sy8.b(label, null, selected ? fa1.b : ij8.g, labelSize, null, labelWeight, null, 0L, null, null, 0L,
+                    sy8.b(label, null, selected ? fa1.b : MenuSheetTokens.g, labelSize, null, labelWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, comp, 1597440, 0, 262058);
                     comp.q(true);
                 }
@@ -583,7 +583,7 @@ public abstract class AppScreens {
                 comp.m0(rememberedPage);
             }
             en5 pageState = (en5) rememberedPage;
-            ch5.a(onDismiss, null, sheetState, 0.0F, false, null, ij8.e, 0L, 0L, vd9.A, null, null,
+            ch5.a(onDismiss, null, sheetState, 0.0F, false, null, MenuSheetTokens.e, 0L, 0L, vd9.A, null, null,
                     gi0.Q(-1718102809, new xb8(title, subtitle, coverUrl, circular, items, onDismiss, currentSong,
                             pageState), comp), comp, dirty >> 18 & 0xe, 3078, 7098);
         } else {
@@ -646,7 +646,7 @@ public abstract class AppScreens {
                 }
             }
             t17 discoverySection = (t17) discovery;
-            Modifier3 listModifier = gi0.V(du9.g(g48.e(jh5.q, 1.0F), ij8.a, in0.n0));
+            Modifier3 listModifier = gi0.V(du9.g(g48.e(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
             boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
                     | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
             Object content = comp.Q();
@@ -659,7 +659,7 @@ public abstract class AppScreens {
             s92.c(listModifier, null, null, null, null, null, false, null, (Function1) content, comp, 0, 510);
             if ((Boolean) sheetVisibleState.getValue()) {
                 comp.c0(1398122627);
-                long sheetColor = ij8.f;
+                long sheetColor = MenuSheetTokens.f;
                 Object onHide = comp.Q();
                 if (onHide == empty) {
                     onHide = new ng8(19, sheetVisibleState);

@@ -35,11 +35,11 @@ public final class ContentSlot implements Function3 {
                     // Builds the song count summary, adding the subtitle after a middle dot only
                     // when it is non-null; a null subtitle leaves just the count.
                     String summary = rp0.m(songs.size(), " songs", subtitle != null ? " \u00b7 ".concat(subtitle) : "");
-                    mz8 style = ij8.x;
-                    long color = ij8.h;
+                    mz8 style = MenuSheetTokens.x;
+                    long color = MenuSheetTokens.h;
                     // The padding call leaves only the bottom value of 24 in effect, so the
                     // summary sits 24 below its neighbours.
-                    sy8.b(summary, r15.C(r15.y(g48.g(modifierCompanion, 1.0F), ij8.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
+                    sy8.b(summary, r15.C(r15.y(g48.g(modifierCompanion, 1.0F), MenuSheetTokens.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.W();

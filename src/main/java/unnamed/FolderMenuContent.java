@@ -119,7 +119,7 @@ public final class FolderMenuContent implements Function3 {
             composer.c0(1794245176);
             // Folders have no cover, so a 48dp box matching the playlist cover size holds a 22dp
             // folder icon instead.
-            Modifier3 iconBoxModifier = du9.g(dw3.n(g48.p(modifier, 48.0F), yg7.b(ij8.q)), ij8.d, defaultShape);
+            Modifier3 iconBoxModifier = du9.g(dw3.n(g48.p(modifier, 48.0F), yg7.b(MenuSheetTokens.q)), MenuSheetTokens.d, defaultShape);
             g25 boxMeasurePolicy = xn0.d(vq0.w, false);
             int boxKey = Long.hashCode(composer.T);
             f76 boxLocals = composer.m();
@@ -135,7 +135,7 @@ public final class FolderMenuContent implements Function3 {
             rp0.s(boxKey, composer, setKey, composer, reuseUpdate);
             s20.s(composer, setModifier, boxMaterialized);
             do3 folderIcon = Ratio.P();
-            long iconTint = ij8.h;
+            long iconTint = MenuSheetTokens.h;
             im3.a(folderIcon, null, g48.p(modifier, 22.0F), iconTint, composer, 432, 0);
             // Closes the icon box node, then the group started with c0 just above.
             composer.q(true);
@@ -158,12 +158,12 @@ public final class FolderMenuContent implements Function3 {
          s20.s(composer, setModifier, textMaterialized);
          long titleSize = gz7.p(15);
          d03 titleWeight = d03.x;
-         long titleColor = ij8.g;
+         long titleColor = MenuSheetTokens.g;
          // Title and subtitle are each capped at two lines.
          sy8.b(this.$title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                241578);
          long subtitleSize = gz7.p(12);
-         long mutedColor = ij8.h;
+         long mutedColor = MenuSheetTokens.h;
          sy8.b(this.$subtitle, null, mutedColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
          // First call closes the text column, second closes the header row.
          composer.q(true);
@@ -175,7 +175,7 @@ public final class FolderMenuContent implements Function3 {
          // The pin entry reuses the muted subtitle colour unless the item is pinned, when it is
          // switched to the highlight colour.
          if (isPinned) {
-            mutedColor = ij8.f;
+            mutedColor = MenuSheetTokens.f;
          }
 
          String kind = this.$kind;

@@ -738,7 +738,7 @@ object MusicUiUtils2 {
             s20.o(comp, setCompositeKey)
             val setModifier = ci1.d
             s20.s(comp, setModifier, materialized)
-            val secondaryColor = ij8.h
+            val secondaryColor = MenuSheetTokens.h
             im3.a(icon, null, g48.p(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
             val columnPolicy = kb1.a(x20(2.0f, true, o(11)), vq0.E, comp, 6)
             val columnHash = comp.T.hashCode()
@@ -755,7 +755,7 @@ object MusicUiUtils2 {
             rp0.s(columnHash, comp, setHash, comp, setCompositeKey)
             s20.s(comp, setModifier, columnModifier)
             val titleSize = gz7.p(16)
-            sy8.b(title, null, ij8.g, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122)
+            sy8.b(title, null, MenuSheetTokens.g, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122)
             // Both branches open a group with distinct keys, so the subtitle toggling on or off
             // does not confuse slot positions.
             if (subtitle != null) {
@@ -930,7 +930,7 @@ object MusicUiUtils2 {
             // search and starts a new one.
             zq0.l(comp, searchEffect as t43, query)
             ch5.a(
-                onDismiss, null, sheetState, 0.0f, false, null, ij8.a, 0L, 0L, null, null, null,
+                onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.a, 0L, 0L, null, null, null,
                 gi0.Q(-9366130, kb(scope, context, playlist, onDismiss, searchQuery, suggestions, searchResults, addedKeys, isLoading), comp),
                 comp, 6, 3072, 8122
             )
@@ -1161,7 +1161,7 @@ object MusicUiUtils2 {
                     }
                 }
             }
-            val placeholderColor = fa1(ij8.d)
+            val placeholderColor = fa1(MenuSheetTokens.d)
             val coverChanged = comp.g(coverURL) or comp.i(context)
             var colorsProducer = comp.Q()
             if (coverChanged || colorsProducer === empty) {
@@ -1283,7 +1283,7 @@ object MusicUiUtils2 {
             s20.o(comp, setCompositeKey)
             val setModifier = ci1.d
             s20.s(comp, setModifier, rootMaterialized)
-            val listModifier = hz7.u(du9.g(g48.e(modifierBase, 1.0f), ij8.a, in0.n0), listState, 0.0f, comp, 0, 254)
+            val listModifier = hz7.u(du9.g(g48.e(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
             val contentChanged = comp.g(artworkColors) or comp.g(coverURL) or comp.d(artworkSize) or comp.g(albumTitle) or
                 comp.g(navigator) or comp.g(artistName) or comp.i(songs) or comp.g(releaseYear) or comp.g(playlists) or
                 comp.h(allSaved) or comp.g(popScale) or comp.i(scope) or comp.i(libraryStore) or comp.i(songRepository) or
@@ -1309,7 +1309,7 @@ object MusicUiUtils2 {
                 comp.m0(barBackground)
             }
             val barModifier = r15.C(
-                r15.A(gi0.V(gi0.x(barBase, barBackground as f43)), ij8.m, 0.0f, 2),
+                r15.A(gi0.V(gi0.x(barBase, barBackground as f43)), MenuSheetTokens.m, 0.0f, 2),
                 0.0f, 4.0f, 0.0f, 8.0f, 5
             )
             val barPolicy = gh7.a(barArrangement, centerVertically, comp, 54)
@@ -1356,7 +1356,7 @@ object MusicUiUtils2 {
             rp0.s(backHash, comp, setHash, comp, setCompositeKey)
             s20.s(comp, setModifier, backMaterialized)
             val backIcon = s92.z()
-            val barContentColor = ij8.g
+            val barContentColor = MenuSheetTokens.g
             im3.a(backIcon, "Back", null, barContentColor, comp, 48, 4)
             comp.q(true)
             val titleSize = gz7.p(15)
@@ -1493,7 +1493,7 @@ object MusicUiUtils2 {
             }
             val description = descriptionSlot as en5
             ch5.a(
-                onDismiss, null, sheetState, 0.0f, false, null, ij8.a, 0L, 0L, null, null, null,
+                onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.a, 0L, 0L, null, null, null,
                 gi0.Q(1544247943, x92(6, name, description, onDismiss, scope, context, playlist), comp),
                 comp, 6, 3072, 8122
             )
@@ -1628,7 +1628,7 @@ object MusicUiUtils2 {
             val blend = u69("Blend", blendIcon, 12)
             val options = et3.G(off, auto, fade, rise, blend)
             ch5.a(
-                onDismiss, null, sheetState, 0.0f, false, null, ij8.e, 0L, 0L, null, null, null,
+                onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.e, 0L, 0L, null, null, null,
                 gi0.Q(-627850273, x92(options, preferences, scope, context, crossfadeSeconds, showInfo, 7), comp),
                 comp, 6, 3072, 8122
             )
@@ -1705,7 +1705,7 @@ object MusicUiUtils2 {
             }
             val confirmState = confirmSlot as en5
             ch5.a(
-                onDismiss, null, sheetState, 0.0f, false, null, ij8.e, 0L, 0L, null, null, null,
+                onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.e, 0L, 0L, null, null, null,
                 gi0.Q(-19595074, yg8(playlist, source, scope, context, onDismiss, s, confirmState), comp),
                 comp, 6, 3072, 8122
             )

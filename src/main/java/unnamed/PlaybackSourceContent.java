@@ -90,7 +90,7 @@ public final class PlaybackSourceContent implements Function3 {
             s20.s(composer, modifierSetter, materialized);
 
             // Header with title and close button
-            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), ij8.contentPadding, 14.0F);
+            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), MenuSheetTokens.contentPadding, 14.0F);
             g25 boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
@@ -107,13 +107,13 @@ public final class PlaybackSourceContent implements Function3 {
             s20.s(composer, modifierSetter, headerMaterialized);
             long titleSize = ComposeHelpers2.sp(16);
             d03 titleWeight = d03.y;
-            long titleColor = ij8.titleColor;
+            long titleColor = MenuSheetTokens.titleColor;
             BoxAlignment titleAlignment = Colors2.titleAlignment;
             BoxAligner boxScope = BoxAligner.INSTANCE;
             sy8.b("Search source", boxScope.align(modifier, titleAlignment), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, composer, 1597446, 0, 262056);
             do3 closeIcon = UiHelpers.getCloseIcon();
-            long iconColor = ij8.iconColor;
+            long iconColor = MenuSheetTokens.iconColor;
             im3.a(closeIcon, "Close", BaseScope.clickable(Background.squareSize(boxScope.align(modifier, Colors2.closeAlignment), 22.0F), false, null, onClose, 15), iconColor, composer, 48, 0);
             composer.q(true);
 
@@ -183,7 +183,7 @@ public final class PlaybackSourceContent implements Function3 {
          if (composer.T(skipBit, shouldRender)) {
             RowAlignment alignment = Colors2.buttonAlignment;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifier, 1.0F), ij8.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifier, 1.0F), MenuSheetTokens.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -216,8 +216,8 @@ public final class PlaybackSourceContent implements Function3 {
             // The search action is remembered against navigation only, and is rebuilt when
             // navigation changes.
             s20.c(0.0F, (Function0) onSearch, composer, 0, 1);
-            TextStyleValue hintStyle = ij8.placeholderStyle;
-            sy8.b("Search", null, ij8.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+            TextStyleValue hintStyle = MenuSheetTokens.placeholderStyle;
+            sy8.b("Search", null, MenuSheetTokens.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                   6, 0, 131066);
             // A weight of 1.0 fills the space between the search text and the source icon, which
             // pushes the icon to the end of the row.

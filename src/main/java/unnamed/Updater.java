@@ -111,7 +111,7 @@ public final class Updater {
             emitRootGroup(composerImpl, ci1.h);
             updateIfChanged(composerImpl, ci1.d, materialized);
             do3 icon = lf2.f0();
-            long color = ij8.h;
+            long color = MenuSheetTokens.h;
             im3.a(icon, "Artist Radio", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
             sy8.b("Artist Radio", null, color, gz7.p(10), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             composerImpl.q(true);
@@ -220,16 +220,16 @@ public final class Updater {
         if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.Y();
             // If bit 0 of changed is set and C() is false, W() is called and f keeps the caller's
-            // value. Otherwise bit 2 of defaults replaces f with ij8.s.
+            // value. Otherwise bit 2 of defaults replaces f with MenuSheetTokens.s.
             if ((changed & 1) != 0 && !composerImpl.C()) {
                 composerImpl.W();
                 int sizeDefaultBit = defaults & 2;
             } else if ((defaults & 2) != 0) {
-                f = ij8.s;
+                f = MenuSheetTokens.s;
             }
             composerImpl.r();
             jh5 baseModifier = jh5.q;
-            Modifier3 clickableModifier = zq0.E(du9.g(dw3.n(g48.p(baseModifier, f), yg7.a), ij8.f, in0.n0), false, null, onClick, 15);
+            Modifier3 clickableModifier = zq0.E(du9.g(dw3.n(g48.p(baseModifier, f), yg7.a), MenuSheetTokens.f, in0.n0), false, null, onClick, 15);
             g25 measurePolicy = xn0.d(vq0.w, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -291,12 +291,12 @@ public final class Updater {
             emitRootGroup(composerImpl, ci1.h);
             updateIfChanged(composerImpl, ci1.d, materialized);
             do3 icon = a28.s();
-            long color = ij8.h;
+            long color = MenuSheetTokens.h;
             // The restart gets 24.0f here, and de8 is built with last argument 0 where
             // ArtistRadioButton passes 1.
             f = 24.0f;
             im3.a(icon, "Shuffle", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
-            xn0.a(du9.g(r15.g(g48.p(baseModifier, 4.0f), 0.0f), ij8.f, yg7.a), composerImpl, 0);
+            xn0.a(du9.g(r15.g(g48.p(baseModifier, 4.0f), 0.0f), MenuSheetTokens.f, yg7.a), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -401,7 +401,7 @@ public final class Updater {
                 subtitleClick = null;
             }
             jh5 baseModifier = jh5.q;
-            Modifier3 rowModifier = r15.A(g48.g(baseModifier, 1.0f), ij8.m, 0.0f, 2);
+            Modifier3 rowModifier = r15.A(g48.g(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
             wk0 alignment = vq0.D;
             hh7 measurePolicy = gh7.a(vd9.g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -420,8 +420,8 @@ public final class Updater {
             recordCompositionValue(composerImpl, hashCode, ci1.g);
             emitRootGroup(composerImpl, ci1.h);
             updateIfChanged(composerImpl, ci1.d, materialized);
-            mz8 style = ij8.u;
-            sy8.b(title, null, ij8.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, dirty & 14, 0, 131066);
+            mz8 style = MenuSheetTokens.u;
+            sy8.b(title, null, MenuSheetTokens.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, dirty & 14, 0, 131066);
             // The subtitle appears only when both text and handler are non-null. The two c0 keys
             // keep the branches in separate groups, which q(false) closes before q(true) closes
             // the node.
@@ -429,7 +429,7 @@ public final class Updater {
                 composerImpl.c0(608998839);
                 long p = gz7.p(12);
                 d03 weight = d03.y;
-                long color = ij8.h;
+                long color = MenuSheetTokens.h;
                 // (dirty >> 3) & 14 moves the subtitle's slot into the first-parameter position
                 // for sy8.b.
                 sy8.b(subtitleText, zq0.E(baseModifier, false, null, subtitleClick, 15), color, p, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (dirty >> 3) & 14 | 1597440, 0, 262056);
