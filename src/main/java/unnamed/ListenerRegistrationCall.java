@@ -10,12 +10,12 @@ import com.google.android.gms.common.api.Status;
  * stores it in the client's listener map, any other case unregisters the
  * listener whose key is d. The outcome completes b.
  */
-public final class bv9 extends qu9 {
+public final class ListenerRegistrationCall extends qu9 {
     public final lu8 b;
     public int c;
     public Object d;
 
-    public bv9(cp4 key, lu8 task) {
+    public ListenerRegistrationCall(cp4 key, lu8 task) {
         this(4, task);
         c = 1;
         this.d = key;
@@ -113,12 +113,12 @@ public final class bv9 extends qu9 {
         }
     }
 
-    public bv9(int kind, lu8 b) {
+    public ListenerRegistrationCall(int kind, lu8 b) {
         super(kind);
         this.b = b;
     }
 
-    public bv9(uu9 registration, lu8 task) {
+    public ListenerRegistrationCall(uu9 registration, lu8 task) {
         // Kind 3 with c = 0 is the register path; the key constructor uses kind 4 with c = 1 for
         // unregistering.
         this(3, task);

@@ -6,7 +6,7 @@ import android.graphics.Outline;
 /**
  * Drawing-layer operations; the packed long parameters are passed through as given.
  */
-public interface ga3 {
+public interface GraphicsLayerImpl {
 	Colors2 a = Colors2.DEFAULT;
 
 	/**

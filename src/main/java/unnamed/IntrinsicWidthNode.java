@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class bw3 extends yv3 {
+public final class IntrinsicWidthNode extends yv3 {
     public xv3 F;
     public boolean G;
 
@@ -47,7 +47,7 @@ public final class bw3 extends yv3 {
         return G;
     }
 
-    public bw3(int kind) {
+    public IntrinsicWidthNode(int kind) {
         super(kind);
     }
 }
