@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members of its own.
  */
-public interface ExtendedSourceMarker extends hl5 {
+public interface ExtendedSourceMarker extends Multimap {
 }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Wraps a binder and returns it from asBinder. This class makes no transactions.
  */
-public final class ServiceBinderProxy implements hz9, IInterface {
+public final class ServiceBinderProxy implements BinderService, IInterface {
     public final IBinder binder;
 
     public ServiceBinderProxy(IBinder binder) {

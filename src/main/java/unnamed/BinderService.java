@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Service interface that ServiceBinderProxy stands for; no file of the tree holds it. */
-public interface hz9 {
+public interface BinderService {
 }
