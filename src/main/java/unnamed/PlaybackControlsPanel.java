@@ -445,7 +445,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, nextButtonLocals);
             rp0.s(nextButtonHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, nextButtonMaterialized);
-            im3.a(bc2.I(), "Next", g48.p(base, 36.0F), white, comp, 3504, 0);
+            im3.a(PlayerControlIcons.getSkipNextIcon(), "Next", g48.p(base, 36.0F), white, comp, 3504, 0);
             fa5.q(comp, true, true, true);
             // The device name line appears only when a device is known.
             if (device != null) {
@@ -497,7 +497,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setModifier, lyricsCellMaterialized);
             do3 lyricsIcon;
             if (lyricsOpen) {
-                lyricsIcon = bc2.M();
+                lyricsIcon = PlayerControlIcons.getLyricsIcon();
             } else {
                 lyricsIcon = xa2.u;
                 // The outlined lyrics icon is built once and kept in a static field. Every later
