@@ -114,7 +114,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl8.W();
                     return Unit.INSTANCE;
                 }
-                do3 equalizerIcon = c18.o();
+                do3 equalizerIcon = TempoIcons.getCustomIcon();
                 // The tint is fa1.e at factor 0.5. Equalizer and queue share it. The close icon in
                 // the default branch uses factor 0.6 instead.
                 long equalizerTint = fa1.c(fa1.e, 0.5F);

@@ -119,7 +119,7 @@ public final class DiscoverScreen {
             s20.s(impl, setLocals, customizeLocals);
             rp0.s(customizeHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, customizeNode);
-            do3 customizeIcon = c18.o();
+            do3 customizeIcon = TempoIcons.getCustomIcon();
             long secondaryText = ug2.g;
             im3.a(customizeIcon, null, g48.p(base, 18.0F), secondaryText, impl, 3504, 0);
             sy8.b("Customize", null, primaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,

@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements Function3 {
                     s20.s(composer, ci1.d, customMaterialized);
                     sy8.b("Custom", null, ug2.f, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
-                    do3 customIcon = c18.o();
+                    do3 customIcon = TempoIcons.getCustomIcon();
                     long customIconColor = ug2.g;
                     im3.a(customIcon, null, g48.p(modifier, 14.0F), customIconColor, composer, 3504, 0);
                     fa5.q(composer, true, true, false);
