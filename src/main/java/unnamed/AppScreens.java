@@ -1436,7 +1436,7 @@ public abstract class AppScreens {
                 String itemTitle = itemSong.getTitle();
                 String itemArtist = itemSong.getArtist();
                 String itemCover = itemSong.getCoverURL();
-                do3 playIcon = da2.z();
+                do3 playIcon = PlayerControlIcons.getPlayIcon();
                 boolean playChanged = comp.i(queue) | comp.i(player) | comp.g(queueSongsState) | comp.i(menuItem);
                 Object rememberedPlay = comp.Q();
                 if (playChanged || rememberedPlay == empty) {

@@ -591,7 +591,7 @@ fun playControls(
             composer.q(false)
         } else {
             composer.c0(1826534234)
-            val icon = if (isPlaying) vd2.w0() else da2.z()
+            val icon = if (isPlaying) vd2.w0() else PlayerControlIcons.getPlayIcon()
             val iconColor = fa1.e
 
             im3.a(

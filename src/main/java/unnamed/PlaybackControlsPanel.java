@@ -409,7 +409,7 @@ public final class PlaybackControlsPanel {
                 comp.q(false);
             } else {
                 comp.c0(-1602410719);
-                im3.a(isPlaying ? vd2.w0() : da2.z(), isPlaying ? "Pause" : "Play", g48.p(base, 40.0F), white,
+                im3.a(isPlaying ? vd2.w0() : PlayerControlIcons.getPlayIcon(), isPlaying ? "Pause" : "Play", g48.p(base, 40.0F), white,
                         comp, 3456, 0);
                 comp.q(false);
             }

@@ -247,7 +247,7 @@ public final class Updater {
             recordCompositionValue(composerImpl, hashCode, ci1.g);
             emitRootGroup(composerImpl, ci1.h);
             updateIfChanged(composerImpl, ci1.d, materialized);
-            do3 icon = z ? vd2.w0() : da2.z();
+            do3 icon = z ? vd2.w0() : PlayerControlIcons.getPlayIcon();
             String str = z ? "Pause" : "Play";
             long color = fa1.b;
             // The icon is half the button size, so f of 48 gives 24. When z is true the Pause icon
