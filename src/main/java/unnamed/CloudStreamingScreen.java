@@ -400,7 +400,7 @@ public final class CloudStreamingScreen {
             s20.s(composer, setLocals, tidalCardLocals);
             rp0.s(tidalCardHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, tidalCardMaterialized);
-            do3 tidalIcon = f38.H();
+            do3 tidalIcon = EclipseUiKt.getWavesIcon();
             long tidalColor = dw3.e(4278228616L);
             String tidalSubtitle = tidalEnabled ? "Tidal streaming enabled" : "Enable Tidal streaming";
             boolean managerChanged = composer.i(streamModeManager);

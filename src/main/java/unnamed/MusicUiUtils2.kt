@@ -1574,7 +1574,7 @@ object MusicUiUtils2 {
             val off = u69("Off", blockIcon, 0)
             val autoIcon = hy5.A()
             val auto = u69("Auto", autoIcon, 6)
-            val fadeIcon = f38.H()
+            val fadeIcon = EclipseUiKt.getWavesIcon()
             val fade = u69("Fade", fadeIcon, 3)
             var riseIcon = ja2.i
             if (riseIcon == null) {
