@@ -264,7 +264,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 // Unlike the sized icons, this back icon keeps the default size. It uses 48 and 4
                 // like case 11, because both leave the size argument out.
-                im3.a(gd2.F(), "Back", null, ThemeColors.textPrimary, composerImpl21, 48, 4);
+                im3.a(BackIcons.getBackIcon(), "Back", null, ThemeColors.textPrimary, composerImpl21, 48, 4);
                 return Unit.INSTANCE;
             case 21:
                 ki1 composer22 = (ki1) obj;

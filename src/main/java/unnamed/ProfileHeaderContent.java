@@ -109,7 +109,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, backLocals);
                         rp0.s(backHash, composer, setHash, composer, setDefaults);
                         NodeUpdater.set(composer, setModifier, backMaterialized);
-                        im3.a(gd2.F(), "Back", null, fa1.e, composer, 3120, 4);
+                        im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, composer, 3120, 4);
                         LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
                         wk0 centerVertically = vq0.C;
                         hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);

@@ -156,7 +156,7 @@ public final class TopSongsPage {
             s20.s(comp, setLocals, backLocals);
             rp0.s(backKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, backNodeModifier);
-            im3.a(gd2.F(), "Back", null, fa1.e, comp, 3120, 4);
+            im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, comp, 3120, 4);
             comp.q(true);
             comp.q(true);
             Modifier3 listModifier = g48.e(base, 1.0F);
