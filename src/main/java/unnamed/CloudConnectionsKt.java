@@ -877,7 +877,7 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setLocalMap, backLocalMap);
             rp0.s(backKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, backMaterialized);
-            im3.a(gm.H(), null, g48.p(companion, 24.0F), color, composerImpl, 432, 0);
+            im3.a(NavigationIcons.back(), null, g48.p(companion, 24.0F), color, composerImpl, 432, 0);
             sy8.b("Servers", null, color, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582,
                     0, 262122);
             composerImpl.q(true);

@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements Function3 {
                     s20.s(composer, setLocalMap, backLocalMap);
                     rp0.s(backKey, composer, setCompositeKey, composer, keyUpdater);
                     s20.s(composer, setModifier, backMaterialized);
-                    do3 backIcon = gm.H();
+                    do3 backIcon = NavigationIcons.back();
                     Modifier3 backIconSize = g48.p(modifier, 18.0F);
                     long color = this.color;
                     im3.a(backIcon, null, backIconSize, color, composer, 432, 0);
