@@ -176,7 +176,7 @@ public abstract class AppScreens {
             case "brain.head.profile":
                 return q92.X();
             case "heart.fill":
-                return je2.a0();
+                return HeartIcons.getHeartIcon();
             case "flame.fill":
                 return nd2.a0();
             case "book.fill":

@@ -26,7 +26,7 @@ public final class SignalIcons {
                 case "wand.and.stars":
                     return r15.r();
                 case "heart.text.square":
-                    return je2.a0();
+                    return HeartIcons.getHeartIcon();
                 case "atom":
                     return k92.K();
                 case "dice":

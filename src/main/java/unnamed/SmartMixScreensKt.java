@@ -1814,7 +1814,7 @@ public abstract class SmartMixScreensKt {
             Divider(composerImpl, 0);
             SourceOption(MixSource.LIBRARY, "My Library", nd2.Z(), mixSource, onSourceChange, accent, composerImpl, optionFlags);
             Divider(composerImpl, 0);
-            SourceOption(MixSource.FAVORITES, "My Favorites", je2.a0(), mixSource, onSourceChange, accent, composerImpl, optionFlags);
+            SourceOption(MixSource.FAVORITES, "My Favorites", HeartIcons.getHeartIcon(), mixSource, onSourceChange, accent, composerImpl, optionFlags);
             Divider(composerImpl, 0);
             MixSource topSongs = MixSource.TOP_SONGS;
             // Same build-once pattern as the trending icon, made of three filled bars on a 24×24
