@@ -236,7 +236,7 @@ public abstract class AddConnectionScreen {
                 impl.q(false);
             } else {
                 impl.c0(-140073743);
-                do3 chevronIcon = m80.K();
+                do3 chevronIcon = NavigationIcons.chevronRight();
                 long tertiaryText = ug2.h;
                 im3.a(chevronIcon, null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
                 impl.q(false);
@@ -312,7 +312,7 @@ public abstract class AddConnectionScreen {
             sy8.b(subtitle, null, tertiaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 9 & 0xe | 0x6180, 0, 262122);
             impl.q(true);
-            im3.a(m80.K(), null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
+            im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
             impl.q(true);
         } else {
             impl.W();

@@ -632,7 +632,7 @@ public final class AiModelsScreen {
                 do3 dragIcon = AiProviderIcons.dragHandle();
                 long tertiaryText = ug2.h;
                 im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
-                im3.a(m80.K(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
                 impl.q(true);
                 // There is a divider under every row except the last.
                 if (index < items.size() - 1) {
@@ -871,7 +871,7 @@ public final class AiModelsScreen {
                 do3 dragIcon = AiProviderIcons.dragHandle();
                 long tertiaryText = ug2.h;
                 im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
-                im3.a(m80.K(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
                 impl.q(true);
                 if (index < items.size() - 1) {
                     impl.c0(2138354020);

@@ -1151,7 +1151,7 @@ public abstract class CloudConnectionsKt {
             sy8.b(value, null, ThemeColors2.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
                     262122);
             composerImpl.q(true);
-            do3 chevron = m80.K();
+            do3 chevron = NavigationIcons.chevronRight();
             long chevronColor = ThemeColors2.textTertiary;
             im3.a(chevron, null, g48.p(companion, 20.0F), chevronColor, composerImpl, 3504, 0);
             composerImpl.q(true);

@@ -320,7 +320,7 @@ public final class CloudSetupScreen {
             sy8.b(selectedLabel, null, mutedColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
             composer.q(true);
-            im3.a(m80.K(), null, g48.p(base, 14.0F), mutedColor, composer, 3504, 0);
+            im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 14.0F), mutedColor, composer, 3504, 0);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedOnDismiss = composer.Q();
             if (cachedOnDismiss == empty) {
