@@ -219,7 +219,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         Modifier3 maskMod = zq0.E(maskIconMod, false, null, (Function0) maskClickNext, 15);
         im3.a(layersPageMaskVector, "Mask", maskMod, maskIconTint, rc, 48, 0);
 
-        do3 visibilityVector = isVisible ? p18.o() : q18.H();
+        do3 visibilityVector = isVisible ? AiProviderIcons.visibility() : q18.H();
         long visibilityTint = fa1.c(accentColor, isVisible ? 0.55f : 0.3f);
         Modifier3 visIconMod = g48.p(fillMax, 17.0f);
         boolean visClickChanged = rc.g(this.onToggleVisible) | rc.i(page);
