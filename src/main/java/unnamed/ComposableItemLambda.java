@@ -140,7 +140,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl10.W();
                     return Unit.INSTANCE;
                 }
-                do3 closeIcon = q92.S();
+                do3 closeIcon = TabScreens.expandIcon();
                 long closeTint = fa1.e;
                 im3.a(closeIcon, "Close", g48.p(jh5.q, 20.0F), closeTint, composerImpl10, 3504, 0);
                 return Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl30.W();
                     return Unit.INSTANCE;
                 }
-                do3 closeIcon2 = q92.S();
+                do3 closeIcon2 = TabScreens.expandIcon();
                 long closeTint2 = fa1.c(fa1.e, 0.6F);
                 im3.a(closeIcon2, null, g48.p(jh5.q, 16.0F), closeTint2, composerImpl30, 3504, 0);
                 return Unit.INSTANCE;

@@ -269,7 +269,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         Modifier3 arrowUpMod = zq0.E(directionalMod, false, null, (Function0) upClickNext, 15);
         im3.a(expandLessVector, "Move up", arrowUpMod, directionalTint, rc, 3120, 0);
 
-        do3 expandMoreVector = q92.S();
+        do3 expandMoreVector = TabScreens.expandIcon();
         long directionalDownTint = fa1.c(accentColor, 0.55f);
         Modifier3 directionalDownMod = g48.p(fillMax, 16.0f);
         boolean downClickChanged = rc.g(this.onMove) | rc.e(pageId);
