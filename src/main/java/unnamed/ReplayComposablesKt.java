@@ -933,7 +933,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, rowMaterialized);
-            do3 playIcon = qa2.J();
+            do3 playIcon = PlayerControlIcons.getPlayIcon();
             long white = fa1.e;
             im3.a(playIcon, null, g48.p(base, 22.0F), white, composerImpl, 3504, 0);
             long labelSize = rp0.d(base, 10.0F, composerImpl, 14);
