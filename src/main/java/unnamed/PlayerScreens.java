@@ -1100,7 +1100,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedShowArtwork);
             }
             OverlayIconButton(artworkIcon, "Show artwork", (Function0) cachedShowArtwork, comp, 48);
-            OverlayIconButton(u92.z(), "Full screen video", onFullScreen, comp, dirty << 3 & 0x380 | 0x30);
+            OverlayIconButton(ComponentEditorScreens.getFullscreenIcon(), "Full screen video", onFullScreen, comp, dirty << 3 & 0x380 | 0x30);
             fa5.q(comp, true, true, true);
         } else {
             comp.W();
