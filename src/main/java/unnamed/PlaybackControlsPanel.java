@@ -1052,7 +1052,7 @@ public final class PlaybackControlsPanel {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
-            do3 lowIcon = v18.z();
+            do3 lowIcon = PlayerControlIcons.getVolumeDownIcon();
             long white = fa1.e;
             long lowTint = fa1.c(white, 0.35F);
             jh5 base = jh5.q;
