@@ -255,7 +255,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         rp0.s(arrowContainerId, rc, ci1.g, rc, ci1.h);
         s20.s(rc, ci1.d, arrowContainerMod);
 
-        do3 expandLessVector = y92.A();
+        do3 expandLessVector = TabScreens.collapseIcon();
         long directionalTint = fa1.c(accentColor, 0.55f);
         Modifier3 directionalMod = g48.p(fillMax, 16.0f);
         // The move callbacks are keyed on pageId instead of page, since only the id is captured.

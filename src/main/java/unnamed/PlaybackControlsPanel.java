@@ -609,7 +609,7 @@ public final class PlaybackControlsPanel {
             s20.m(comp, rp0.h(comp, queueCellPolicy, comp, queueCellLocals, queueCellHash), ci1.c());
             s20.o(comp, ci1.a());
             s20.s(comp, ci1.d(), queueCellMaterialized);
-            PanelToggleButton(y92.y(), "Queue", queueOpen, onToggleQueue, comp,
+            PanelToggleButton(PlayerControlIcons.getQueueIcon(), "Queue", queueOpen, onToggleQueue, comp,
                     dirty >> 21 & 0x380 | 0x30 | dirty1 >> 18 & 0x1c00);
             comp.s();
             comp.s();
