@@ -60,7 +60,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         Q3 = new c71(this.content, this.state, 5);
                         composerImpl2.m0(Q3);
                     }
-                    ho.b(Q2, (Function0) Q3, null, BaseScope.C, null, false, null, null, composerImpl2, 3078, 500);
+                    DropdownMenus.dropdownMenuItem(Q2, (Function0) Q3, null, BaseScope.C, null, false, null, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.W();
                 }

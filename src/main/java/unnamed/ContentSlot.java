@@ -63,7 +63,7 @@ public final class ContentSlot implements Function3 {
                             onClick = new uh8(model, entry, selection, 3);
                             composer.m0(onClick);
                         }
-                        ho.b(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        DropdownMenus.dropdownMenuItem(label, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.W();

@@ -476,7 +476,7 @@ public final class HomeScreenLambda implements Function3 {
                         onClick = new SwitchAction(onSelect, option, menuState, 18);
                         impl.m0(onClick);
                      }
-                     ho.b(label, (Function0) onClick, null, null, null, false, null, null, impl, 6, 508);
+                     DropdownMenus.dropdownMenuItem(label, (Function0) onClick, null, null, null, false, null, null, null, impl, 6, 508);
                   }
                } else {
                   impl.W();

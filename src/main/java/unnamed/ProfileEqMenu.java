@@ -73,7 +73,7 @@ public final class ProfileEqMenu implements Function3 {
                                 (Object) thirdState, (Object) fourthState, 0);
                         composer.m0(onClick);
                     }
-                    ho.b(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                    DropdownMenus.dropdownMenuItem(text, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     selected = current;
                 }
             } else {

@@ -1077,8 +1077,8 @@ public final class ScreenContentLambda implements Function3 {
                                 onSelect = new e83(settings, option, this.fifth, coroutineScope, service);
                                 composer.m0(onSelect);
                             }
-                            ho.b(label, (Function0) onSelect, null, null, gi0.Q(640736250, new nx7(option, settings, color),
-                                    composer), false, null, null, composer, 24582, 492);
+                            DropdownMenus.dropdownMenuItem(label, (Function0) onSelect, null, null, gi0.Q(640736250, new nx7(option, settings, color),
+                                    composer), false, null, null, null, composer, 24582, 492);
                         }
                     } else {
                         composer.W();
