@@ -358,7 +358,7 @@ public final class AiModelsScreen {
                 impl.c0(-1091859640);
             }
             impl.q(false);
-            // The bottom spacer is 48 units taller than the inset value read from fz4.a, so the
+            // The bottom spacer is 48 units taller than the inset value read from MainTabBarScreen.defaultTabBarState, so the
             // last section is not hidden behind it.
             Spacers.spacer((Composer) impl, g48.i(base, ((FloatUtils) impl.k(MainTabBarScreen.defaultTabBarState)).value + 48.0F));
             impl.q(true);

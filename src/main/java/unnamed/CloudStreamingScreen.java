@@ -202,8 +202,8 @@ public final class CloudStreamingScreen {
                 CloudConnectForm(url, onUrlChange, connecting, error, accentColor, (Function0) cachedOnConnect, composer, 48);
                 composer.q(false);
             }
-            // The bottom spacer is the height read from fz4.a plus 48.
-            h38.a(composer, g48.i(base, ((ha2) composer.k(fz4.a)).q + 48.0F));
+            // The bottom spacer is the height read from MainTabBarScreen.defaultTabBarState plus 48.
+            h38.a(composer, g48.i(base, ((ha2) composer.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F));
             composer.q(true);
             composer.q(true);
         } else {
