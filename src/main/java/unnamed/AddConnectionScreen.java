@@ -101,7 +101,7 @@ public abstract class AddConnectionScreen {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, screenNode);
             int shifted = dirty << 3;
-            nw7.a("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
+            SettingsHeader.titleBar("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
             Modifier3 listModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
             mb1 listPolicy = kb1.a(new x20(24.0F, true, new SharedLambda(11)), start, impl, 6);
             int listHash = Long.hashCode(impl.T);

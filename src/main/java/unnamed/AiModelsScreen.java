@@ -393,7 +393,7 @@ public final class AiModelsScreen {
                 impl.W();
             }
             impl.r();
-            nw7.a(title, onBack, null, impl, dirty & 0x7e, 4);
+            SettingsHeader.titleBar(title, onBack, null, impl, dirty & 0x7e, 4);
         } else {
             impl.W();
         }
