@@ -267,7 +267,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("ARTIST DIVERSITY", composerImpl, 6);
-            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -399,7 +399,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("CONSTRAINTS", composerImpl, 6);
-            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -758,7 +758,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("DECADES", composerImpl, 6);
-            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -805,7 +805,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(63085477);
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 card = r15.y(s83.a(g48.g(jh5.q, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -886,7 +886,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SONG DURATION", composerImpl, 6);
-            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
             v20 vertical = vd9.c;
             mb1 cardPolicy = kb1.a(vertical, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
@@ -1042,7 +1042,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("EXCLUDE ARTISTS", composerImpl, 6);
-            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1189,7 +1189,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("GENRES", composerImpl, 6);
-            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1254,7 +1254,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle(title, composerImpl, 6);
-            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1449,7 +1449,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("REFRESH", composerImpl, 6);
-            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1693,7 +1693,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SKIP RECENTLY PLAYED", composerImpl, 6);
-            Modifier3 card = r15.y(s83.a(g48.g(companion, 1.0F), 12.0F), 14.0F);
+            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1763,7 +1763,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SOURCE", composerImpl, 6);
-            Modifier3 card = s83.a(g48.g(companion, 1.0F), 12.0F);
+            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
