@@ -26,7 +26,7 @@ public final class SurfaceModifiers {
         return BackgroundModifier.background(ObjectUtils.clip(modifier, shape), ObjectUtils.toColor(4279836197L), shape);
     }
 
-    /** roundedCard under the member name the saved library's search field calls it by (dh2.c's). */
+    /** roundedCard under the member name the saved library's search field calls it by (c). */
     public static Modifier3 c(Modifier3 modifier, float radius, Object composer, int changed, int defaults) {
         return roundedCard(modifier, radius, composer, changed, defaults);
     }

@@ -119,7 +119,7 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setModifier, listNode);
             Nodes.emit((Composer) impl, g48.i(base, 8.0F), null);
             availableServicesLabel(impl, 6);
-            Modifier3 cloudCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            Modifier3 cloudCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
             mb1 cloudCardPolicy = kb1.a(top, start, impl, 0);
             int cloudCardHash = Long.hashCode(impl.T);
             f76 cloudCardLocals = impl.m();
@@ -141,7 +141,7 @@ public abstract class AddConnectionScreen {
             connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
                     "Google Drive, WebDAV, Plex, Jellyfin");
             impl.q(true);
-            Modifier3 addonCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            Modifier3 addonCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
             mb1 addonCardPolicy = kb1.a(top, start, impl, 0);
             int addonCardHash = Long.hashCode(impl.T);
             f76 addonCardLocals = impl.m();

@@ -149,7 +149,7 @@ public abstract class AddonSetupScreen {
             s20.s(composer, setModifier, contentMaterialized);
             if ((Boolean) q03.i(base, 8.0F, composer, installedState)) {
                 composer.c0(990975541);
-                Modifier3 successModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+                Modifier3 successModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
                 vk0 centerHorizontally = vq0.F;
                 mb1 successPolicy = kb1.a(vd9.O(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
@@ -188,7 +188,7 @@ public abstract class AddonSetupScreen {
                 composer.q(false);
             } else {
                 composer.c0(992460193);
-                Modifier3 formModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+                Modifier3 formModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
                 mb1 formPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                 int formHash = Long.hashCode(composer.T);
                 f76 formLocals = composer.m();

@@ -452,7 +452,7 @@ public final class AiModelsScreen {
             // offset into a count of rows.
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             jh5 base = jh5.q;
-            Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            Modifier3 listModifier = SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
             mb1 listPolicy = kb1.a(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
@@ -695,7 +695,7 @@ public final class AiModelsScreen {
             en5 dragOffset = (en5) offsetValue;
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             jh5 base = jh5.q;
-            Modifier3 listModifier = dh2.c(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            Modifier3 listModifier = SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
             mb1 listPolicy = kb1.a(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);

@@ -24,7 +24,7 @@ public final class CloudSetupScreen {
                 | (composer.i(onConnect) ? 131072 : 65536);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
+            Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
             mb1 cardPolicy = kb1.a(new x20(16.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -93,7 +93,7 @@ public final class CloudSetupScreen {
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
             long accentColor = ((fa1) composer.k(wz8.a)).a;
             jh5 base = jh5.q;
-            Modifier3 cardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+            Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
             vk0 centerHorizontally = vq0.F;
             mb1 cardPolicy = kb1.a(new x20(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -327,7 +327,7 @@ public final class CloudSetupScreen {
                 cachedOnDismiss = new HolderSetByKind(19, expandedState);
                 composer.m0(cachedOnDismiss);
             }
-            dh2.a(expanded, (Function0) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
+            DropdownMenus.dropdownMenu(expanded, (Function0) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
                     gi0.Q(-1225971561, new QualityMenuItems(options, onSelect, selected, accentColor, expandedState, 4), composer),
                     composer, 12582960, 1916);
             composer.q(true);

@@ -385,7 +385,7 @@ public final class CloudStreamingScreen {
             sy8.b("Connected", null, ResourceIds2.textPrimary, gz7.p(18), null, d03.x, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
-            Modifier3 tidalCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            Modifier3 tidalCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             mb1 tidalCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int tidalCardHash = Long.hashCode(composer.T);
             f76 tidalCardLocals = composer.m();
@@ -550,7 +550,7 @@ public final class CloudStreamingScreen {
             }
             composer.q(false);
             composer.q(true);
-            Modifier3 appleCardModifier = r15.y(dh2.c(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            Modifier3 appleCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             mb1 appleCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();

@@ -66,7 +66,7 @@ public final class DiscoverScreen {
             sy8.b("Discover", titleModifier, primaryText, gz7.p(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262056);
             // The action button draws the fixed ComposableContent8 lambda as its content.
-            by9.g(onAction, dh2.c(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
+            by9.g(onAction, SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
             impl.q(true);
             hh7 actionsPolicy = gh7.a(new x20(10.0F, true, new SharedLambda(11)), vq0.B, impl, 6);
             int actionsHash = Long.hashCode(impl.T);
@@ -104,7 +104,7 @@ public final class DiscoverScreen {
             sy8.b("Surprise me", null, accentColor, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
-            Modifier3 customizeModifier = r15.z(g48.k(zq0.E(dh2.c(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
+            Modifier3 customizeModifier = r15.z(g48.k(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
             hh7 customizePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int customizeHash = Long.hashCode(impl.T);
             f76 customizeLocals = impl.m();

@@ -739,7 +739,7 @@ public final class ScreenContentLambda implements Function3 {
                             onMenuDismiss = new h72(10, menuExpanded);
                             composer.m0(onMenuDismiss);
                         }
-                        dh2.a(expanded, (Function0) onMenuDismiss, null, null, null, null, ug2.b, 0.0F,
+                        DropdownMenus.dropdownMenu(expanded, (Function0) onMenuDismiss, null, null, null, null, ug2.b, 0.0F,
                                 gi0.Q(-1573560834, new za0(preferences, sortMode, color, menuExpanded, 3), composer),
                                 composer, 12582960, 1916);
                         // rp0.k closes the box and row nodes and then reads the search-visible

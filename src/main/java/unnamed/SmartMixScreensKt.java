@@ -1399,7 +1399,7 @@ public abstract class SmartMixScreensKt {
                 dismissSlot = new FlagSetByKind(25, expanded);
                 composerImpl.m0(dismissSlot);
             }
-            dh2.a(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(1177916116, new wa(playlists, onSelect, expanded, 2), composerImpl), composerImpl, 48, 2044);
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(1177916116, new wa(playlists, onSelect, expanded, 2), composerImpl), composerImpl, 48, 2044);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -2243,7 +2243,7 @@ public abstract class SmartMixScreensKt {
                 dismissSlot = new FlagSetByKind(27, expanded);
                 composerImpl.m0(dismissSlot);
             }
-            dh2.a(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(935612795, new e1(onPeriodChange, expanded, 8), composerImpl), composerImpl, 48, 2044);
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(935612795, new e1(onPeriodChange, expanded, 8), composerImpl), composerImpl, 48, 2044);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
