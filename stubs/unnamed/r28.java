@@ -17,13 +17,13 @@ public final class r28 {
 
     /**
      * The app's cover art as the bundled copy names it (c): the image of model (a URL; none draws only the box) in a
-     * square of size dp with corners of radius dp, over a faint box, through the build's image loader (cy7.e).
+     * square of size dp with corners of radius dp, over a faint box, through the build's image loader (ImageComposables.asyncImage).
      */
     public static void c(Object model, float size, float radius, Modifier3 modifier, ki1 composer, int changed, int defaults) {
         Modifier3 box = dw3.n(g48.p(modifier != null ? modifier : jh5.q, size), yg7.b(radius));
         xn0.a(du9.g(box, fa1.c(fa1.e, 0.08F), in0.n0), composer, 0);
         if (model != null) {
-            cy7.e(model, null, box, null, composer, 0, 0);
+            ImageComposables.asyncImage(model, null, box, null, (Composer) composer, 0, 0);
         }
     }
 

@@ -622,7 +622,7 @@ public abstract class ComposerHelper {
                     cachedLayer = new SwitchFunction1(0);
                     composer.m0(cachedLayer);
                 }
-                cy7.e(coverURL, null, by9.k(vd9.D(coverModifier, (Function1) cachedLayer), 100.0F), cropScale, composer,
+                ImageComposables.asyncImage(coverURL, null, by9.k(vd9.D(coverModifier, (Function1) cachedLayer), 100.0F), cropScale, composer,
                         1573296, 4024);
                 composer.q(false);
             }
@@ -845,7 +845,7 @@ public abstract class ComposerHelper {
                 s20.s(composer, setLocals, cardLocals);
                 rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, cardMaterialized);
-                cy7.e(nowPlaying.getCoverURL(), null, dw3.n(g48.p(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
+                ImageComposables.asyncImage(nowPlaying.getCoverURL(), null, dw3.n(g48.p(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
                         1572912, 4024);
                 x20 textSpacing = new x20(3.0F, true, new ContentLambda8(11));
                 Modifier3 textModifier = rowScope.b(base, 1.0F, true);

@@ -156,7 +156,7 @@ public abstract class ReplayComposablesKt {
             // the initial stands in.
             if (artworkURL != null && artworkURL.length() != 0) {
                 composerImpl.c0(-1135347908);
-                cy7.e(artist.getArtworkURL(), null, dw3.n(g48.p(base, 110.0F), yg7.a), null, composerImpl, 48, 4088);
+                ImageComposables.asyncImage(artist.getArtworkURL(), null, dw3.n(g48.p(base, 110.0F), yg7.a), null, composerImpl, 48, 4088);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1135108123);
@@ -314,7 +314,7 @@ public abstract class ReplayComposablesKt {
             // size, e.g. 52 gives an icon of 17.
             if (artworkUrl != null && artworkUrl.length() != 0) {
                 composerImpl.c0(206277209);
-                cy7.e(artworkUrl, null, dw3.n(g48.p(base, size), yg7.b(8.0F)), null, composerImpl, dirty & 0xe | 0x30,
+                ImageComposables.asyncImage(artworkUrl, null, dw3.n(g48.p(base, size), yg7.b(8.0F)), null, composerImpl, dirty & 0xe | 0x30,
                         4088);
                 composerImpl.q(false);
             } else {
