@@ -34,7 +34,7 @@ public final class AddonButtonContent implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(-1209927017);
                         long jB = fa1.b;
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
                             jB, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
                     } else {
@@ -61,7 +61,7 @@ public final class AddonButtonContent implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(1687620422);
                         long jE2 = fa1.e;
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
                             jE2, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
                     } else {
@@ -87,7 +87,7 @@ public final class AddonButtonContent implements Function3 {
                 if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(-646468341);
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
                             fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
                         sy8.b("Connecting...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

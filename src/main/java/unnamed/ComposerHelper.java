@@ -739,7 +739,7 @@ public abstract class ComposerHelper {
                 rp0.s(planningHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, planningMaterialized);
                 long spinnerColor = fa1.c(white, 0.7F);
-                eu6.a(g48.p(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 long planningSize = gz7.p(13);
                 d03 mediumWeight = d03.w;
                 sy8.b("Picking your next set\u2026", null, fa1.c(white, 0.7F), planningSize, null, mediumWeight, null,

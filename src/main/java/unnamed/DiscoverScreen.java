@@ -239,7 +239,7 @@ public final class DiscoverScreen {
             s20.s(impl, setModifier, columnNode);
             // The progress indicator takes the accent colour. Shifting dirty left by 3 moves the
             // colour's change bits into the slot that parameter uses.
-            eu6.a(null, accentColor, 0.0F, 0L, 0, 0.0F, impl, dirty << 3 & 0x70, 61);
+            ProgressIndicatorKt.CircularProgressIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, impl, dirty << 3 & 0x70, 61);
             sy8.b("Building your Discovery feed\u2026", null, ug2.g, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, 24966, 0, 262122);
             impl.q(true);

@@ -310,7 +310,7 @@ public final class HomeScreenLambda implements Function3 {
             impl.q(false);
          } else {
             impl.c0(-136238037);
-            eu6.a(null, Texts.secondaryTextColor, 0.0F, 0L, 0, 0.0F, impl, 0, 61);
+            ProgressIndicatorKt.CircularProgressIndicator(null, Texts.secondaryTextColor, 0.0F, 0L, 0, 0.0F, impl, 0, 61);
             impl.q(false);
          }
          impl.q(true);

@@ -587,7 +587,7 @@ fun playControls(
         if (isLoading) {
             composer.c0(1826319187)
             val iconColor = fa1.e
-            eu6.a(g48.p(base, 32.0f), iconColor, 3.0f, 0L, 0, 0.0f, composer, 438, 56)
+            ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 32.0f), iconColor, 3.0f, 0L, 0, 0.0f, composer, 438, 56)
             composer.q(false)
         } else {
             composer.c0(1826534234)

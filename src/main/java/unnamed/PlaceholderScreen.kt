@@ -708,7 +708,7 @@ fun songListItem(
 
         if (isLoading) {
             composer.c0(1399898374)
-            eu6.a(g48.p(base, 14.0f), tint, 2.0f, 0L, 0, 0.0f, composer, (shifted and 0x70) or 0x186, 56)
+            ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 14.0f), tint, 2.0f, 0L, 0, 0.0f, composer, (shifted and 0x70) or 0x186, 56)
         } else {
             composer.c0(1387866840)
         }

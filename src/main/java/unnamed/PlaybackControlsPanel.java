@@ -404,7 +404,7 @@ public final class PlaybackControlsPanel {
                     cachedSpinnerSemantics = new LoadingSemantics();
                     comp.m0(cachedSpinnerSemantics);
                 }
-                eu6.a(hs7.a(spinnerModifier, false, (Function1) cachedSpinnerSemantics), white, 2.5F, 0L, 0, 0.0F, comp,
+                ProgressIndicatorKt.CircularProgressIndicator(hs7.a(spinnerModifier, false, (Function1) cachedSpinnerSemantics), white, 2.5F, 0L, 0, 0.0F, comp,
                         432, 56);
                 comp.q(false);
             } else {

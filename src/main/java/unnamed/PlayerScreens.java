@@ -1073,7 +1073,7 @@ public abstract class PlayerScreens {
             } else {
                 comp.c0(-437724771);
                 long white = fa1.e;
-                eu6.a(g48.p(base, 28.0F), white, 2.0F, 0L, 0, 0.0F, comp, 438, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 28.0F), white, 2.0F, 0L, 0, 0.0F, comp, 438, 56);
                 comp.q(false);
             }
             BoxAlignment topEnd = vq0.u;
@@ -1173,7 +1173,7 @@ public abstract class PlayerScreens {
             if (loadingNow) {
                 comp.c0(-1641079414);
                 long white = fa1.e;
-                eu6.a(g48.p(base, 14.0F), white, 1.5F, 0L, 0, 0.0F, comp, 438, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 14.0F), white, 1.5F, 0L, 0, 0.0F, comp, 438, 56);
                 comp.q(false);
             } else {
                 comp.c0(-1640949648);

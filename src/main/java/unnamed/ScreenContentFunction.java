@@ -410,7 +410,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(-1530402329);
                         long j8 = fa1.e;
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
                             j8, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
                     } else {
@@ -437,7 +437,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(494493510);
                         long j122 = fa1.b;
-                        eu6.a(g48.p(modifierCompanion, 16.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
                             j122, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         sy8.b(
                             "Generating\u2026", null, j122,
@@ -504,7 +504,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(2105008326);
                         long j13 = fa1.b;
-                        eu6.a(g48.p(modifierCompanion, 16.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
                             j13, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         sy8.b(
                             "Building\u2026", null, j13,
@@ -548,7 +548,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(182983189);
                         long jD = fa1.e;
-                        eu6.a(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
                             jD, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
                         sy8.b("Preparing...", null, 0L, 0L, null,
@@ -589,7 +589,7 @@ public final class ScreenContentFunction implements Function3 {
                         composerImpl5.c0(59827052);
                         Modifier3 modifierP2 = g48.p(modifierCompanion, 20.0F);
                         long jE3 = fa1.e;
-                        eu6.a(modifierP2, jE3, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
+                        ProgressIndicatorKt.CircularProgressIndicator(modifierP2, jE3, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
                         sy8.b("Signing in...", null,
                             jE3, 0L, null, null, null, 0L, null,
@@ -623,7 +623,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(2007244451);
                         long j172 = fa1.e;
-                        eu6.a(g48.p(modifierCompanion, 20.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 20.0F),
                             j172, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         composerImpl5.q(false);
                     } else {

@@ -917,7 +917,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.q(false);
                         } else if (current instanceof wm6) {
                             q03.t(composer, 2114330462, modifier, 24.0F, composer);
-                            eu6.a(g48.p(modifier, 40.0F), color, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                            ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifier, 40.0F), color, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                             h38.a(composer, g48.i(modifier, 16.0F));
                             sy8.b("Fetching playlist...", null, secondaryText, gz7.p(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);

@@ -25,7 +25,7 @@ public final class SignInButtonContent implements Function3 {
             if (composer5.T(changed5 & 1, (changed5 & 17) != 16)) {
                if (ended) {
                   composer5.c0(1522379593);
-                  eu6.a(g48.p(col, 22.0F), fa1.e, 2.5F, 0L, 0, 0.0F, composer5, 438, 56);
+                  ProgressIndicatorKt.CircularProgressIndicator(g48.p(col, 22.0F), fa1.e, 2.5F, 0L, 0, 0.0F, composer5, 438, 56);
                   composer5.q(false);
                } else {
                   composer5.c0(1522612372);

@@ -39,14 +39,14 @@ public final class SignInScreenLambda implements Function3 {
             // serves both. So every path makes exactly one c0 call before it.
             if (ended) {
                composer1.c0(274601833);
-               eu6.a(g48.p(col, 18.0F), fa1.b, 2.0F, 0L, 0, 0.0F, composer1, 438, 56);
+               ProgressIndicatorKt.CircularProgressIndicator(g48.p(col, 18.0F), fa1.b, 2.0F, 0L, 0, 0.0F, composer1, 438, 56);
                h38.a(composer1, g48.t(col, 8.0F));
             } else {
                composer1.c0(264091655);
             }
 
             composer1.q(false);
-            // The label is always emitted. ended only switches its text and adds the eu6 and
+            // The label is always emitted. ended only switches its text and adds the CircularProgressIndicator and
             // spacer calls above.
             sy8.b(ended ? "Connecting..." : "Connect", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
             return unit;

@@ -1146,7 +1146,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(panelKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, panelModifier);
             long indicatorColor = ((fa1) composerImpl.k(wz8.a)).a;
-            eu6.a(g48.p(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(g48.p(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
             sy8.b(title, null, fa1.e, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             sy8.b(subtitle, null, ColorConstants.textSecondary, gz7.p(13), null, null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 261098);
             composerImpl.q(true);
