@@ -701,7 +701,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
             composer.m0(finish)
             finishAction = finish
         }
-        g58.a(fraction, onValueChange, sliderModifier, false, null, 0, finishAction as d43, sliderColors, null, composer, 432, 312)
+        Sliders.slider(fraction, onValueChange, sliderModifier, false, null, 0, finishAction as d43, sliderColors, null, composer, 432, 312)
 
         val rowModifier = g48.g(base, 1.0f)
         val rowPolicy = gh7.a(vd9.g, vq0.B, composer, 6)
