@@ -216,7 +216,7 @@ public final class CloudSetupScreen {
             composer.q(true);
             // dirty >> 12 & 0xe moves the checked lane (bits 13 to 15) down to bits 1 to 3. dirty
             // >> 15 & 0x70 moves the onToggle lane (bits 19 to 21) down to bits 4 to 6.
-            nr8.a(checked, onToggle, null, false, a28.k(fa1.e, accentColor, mutedColor, ResourceIds2.outline, 0L, 0L,
+            Switches.switchControl(checked, onToggle, null, false, a28.k(fa1.e, accentColor, mutedColor, ResourceIds2.outline, 0L, 0L,
                     composer, 65484), composer, dirty >> 12 & 0xe | dirty >> 15 & 0x70, 92);
             composer.q(true);
         } else {

@@ -841,8 +841,8 @@ public abstract class SmartMixScreensKt {
             sy8.b("Mix in new tracks adjacent to your pool", null, ColorConstants.textMuted, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
             // dirty & 0x7e passes the enabled field (bits 1–3) and the next field (bits 4–6) to
-            // nr8.a unchanged.
-            nr8.a(enabled, onChange, null, false, a28.k(accent, fa1.c(accent, 0.4F), 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, dirty & 0x7e, 92);
+            // Switches.switchControl unchanged.
+            Switches.switchControl(enabled, onChange, null, false, a28.k(accent, fa1.c(accent, 0.4F), 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, dirty & 0x7e, 92);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -2165,7 +2165,7 @@ public abstract class SmartMixScreensKt {
             long primary = ColorConstants.textPrimary;
             long fontSize = gz7.p(14);
             sy8.b(label, new od4(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262120);
-            nr8.a(checked, onChange, null, false, a28.k(accent, fa1.c(accent, 0.4F), 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, dirty >> 3 & 0x7e, 92);
+            Switches.switchControl(checked, onChange, null, false, a28.k(accent, fa1.c(accent, 0.4F), 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, dirty >> 3 & 0x7e, 92);
             composerImpl.q(true);
         } else {
             composerImpl.W();
