@@ -45,7 +45,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(-1718402057);
         if (composerImpl.T(changed & 1, (changed & 0x493) != 1170)) {
             long color = ((fa1) composerImpl.k(wz8.a)).a;
-            sn4.a(onAction1, null, null, null, null, false, false, gi0.Q(426035570, new za0(color, onAction2, onAction3, onAction4, 1), composerImpl), composerImpl,
+            BottomSheets.sheet(onAction1, null, null, null, null, false, false, gi0.Q(426035570, new za0(color, onAction2, onAction3, onAction4, 1), composerImpl), composerImpl,
                     12582918, 126);
         } else {
             composerImpl.W();
@@ -1259,7 +1259,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.m0(loginErrorValue);
             }
             en5 loginError = (en5) loginErrorValue;
-            sn4.a(onBack, null, null, null, null, false, false,
+            BottomSheets.sheet(onBack, null, null, null, null, false, false,
                     gi0.Q(335705215,
                     new z61(scope, context, accentColor, secureStorage, cloud, onBack, loginState, errorMessage, userName, email, isLoading, servers, serverId, loginError, folders, selectedFolder, color), composerImpl), composerImpl,
                     12582918, 126);
@@ -1379,7 +1379,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.m0(browsingModeValue);
             }
             en5 browsingMode = (en5) browsingModeValue;
-            sn4.a(onBack, null, null, null, null, false, false,
+            BottomSheets.sheet(onBack, null, null, null, null, false, false,
                     gi0.Q(2040578357,
                     new b71(color, scope, secureStorage, cloud, onBack, step, url, username, password, serverLabel, errorMessage, loginError, connectionId, selectedFolder, browsingMode, folders, pathStack), composerImpl), composerImpl,
                     12582918, 126);

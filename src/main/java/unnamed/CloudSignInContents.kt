@@ -164,7 +164,7 @@ object ServerLoginScreen {
         val content = LibrarySelectionContent(scope, cloud, onDismiss, CloudUi.state(c, false), CloudUi.state(c, ""), CloudUi.state<String?>(c, null),
             CloudUi.state(c, ""), CloudUi.state(c, ""), CloudUi.state(c, false), CloudUi.state<JellyfinSession?>(c, null),
             CloudUi.state<Any?>(c, null), CloudUi.state<List<MusicLibrary>>(c, emptyList()), CloudUi.state<MusicLibrary?>(c, null))
-        sn4.a({ onDismiss.invoke() }, null, null, null, null, false, false, content, c as ki1, 6, 126)
+        BottomSheets.sheet({ onDismiss.invoke() }, null, null, null, null, false, false, content, c as Composer, 6, 126)
         c.endReplaceGroup()
     }
 }

@@ -1055,7 +1055,7 @@ fun playlistScreen(
 
         val isJoinedCollab = playlist.isJoinedCollab(currentUserId)
 
-        sn4.a(
+        BottomSheets.sheet(
             onDismiss, null, null, null, null, true, false,
             gi0.Q(
                 1203568015,
