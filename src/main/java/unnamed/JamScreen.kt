@@ -673,7 +673,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         val setModifier = ci1.d
         s20.s(composer, setModifier, nodeModifier)
 
-        val sliderColors = w48.d(
+        val sliderColors = SliderStyle.colors(
             color, color, ug2.c, composer, 1012
         )
 

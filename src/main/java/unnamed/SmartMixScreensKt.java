@@ -933,7 +933,7 @@ public abstract class SmartMixScreensKt {
                 // Nothing here stops the minimum from exceeding the maximum.
                 e61 minRange = new e61(0.0F, 20.0F);
                 w48 sliderDefaults = w48.a;
-                Sliders.slider(minMinutes, onMinChange, null, false, minRange, 19, null, w48.d(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 6 & 0xe | 0x30030, 332);
+                Sliders.slider(minMinutes, onMinChange, null, false, minRange, 19, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 6 & 0xe | 0x30030, 332);
                 composerImpl.q(true);
                 Divider(composerImpl, 0);
                 Modifier3 maxBlock = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
@@ -952,7 +952,7 @@ public abstract class SmartMixScreensKt {
                 rp0.s(maxKey, composerImpl, ci1.g, composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, maxModifier);
                 sy8.b(iv5.j((int) maxMinutes, "Max: ", " min"), null, secondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-                Sliders.slider(maxMinutes, onMaxChange, null, false, new e61(1.0F, 30.0F), 28, null, w48.d(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 12 & 0xe | 0x30030, 332);
+                Sliders.slider(maxMinutes, onMaxChange, null, false, new e61(1.0F, 30.0F), 28, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 12 & 0xe | 0x30030, 332);
                 composerImpl.q(true);
             } else {
                 composerImpl.c0(527938624);
@@ -1714,7 +1714,7 @@ public abstract class SmartMixScreensKt {
             h38.a(composerImpl, g48.i(companion, 6.0F));
             e61 range = new e61(0.0F, 90.0F);
             w48 sliderDefaults = w48.a;
-            Sliders.slider(days, onDaysChange, null, false, range, 89, null, w48.d(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty & 0xe | 0x30030, 332);
+            Sliders.slider(days, onDaysChange, null, false, range, 89, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty & 0xe | 0x30030, 332);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
