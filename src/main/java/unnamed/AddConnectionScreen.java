@@ -48,7 +48,7 @@ public abstract class AddConnectionScreen {
             dirty |= impl.i(onAddonClick) ? 2048 : 1024;
         }
         if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            impl.k(wz8.a);
+            impl.k(ThemeLocals.LocalAccentColor);
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
             Object installerValue = impl.Q();
             if (installerValue == ji1.a) {
@@ -181,7 +181,7 @@ public abstract class AddConnectionScreen {
             dirty |= impl.i(onClick) ? 32 : 16;
         }
         if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.k(wz8.a);
+            impl.k(ThemeLocals.LocalAccentColor);
             jh5 base = jh5.q;
             Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             wk0 centerVertically = vq0.C;
@@ -327,7 +327,7 @@ public abstract class AddConnectionScreen {
         qi1 impl = (qi1) composer;
         impl.e0(978295920);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
-            long contentColor = ((fa1) impl.k(wz8.a)).a;
+            long contentColor = ((fa1) impl.k(ThemeLocals.LocalAccentColor)).a;
             jh5 base = jh5.q;
             Modifier3 rowModifier = r15.C(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             wk0 centerVertically = vq0.C;

@@ -49,7 +49,7 @@ public abstract class AddonSetupScreen {
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             Object cachedScope = composer.Q();
             i2a empty = ji1.a;
             if (cachedScope == empty) {

@@ -65,7 +65,7 @@ public final class AiModelsScreen {
                     flags &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
-                accentColor = ((fa1) impl.k(wz8.a)).a;
+                accentColor = ((fa1) impl.k(ThemeLocals.LocalAccentColor)).a;
                 flags &= ~0x1c00;
             }
             impl.r();

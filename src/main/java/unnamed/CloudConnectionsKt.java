@@ -44,7 +44,7 @@ public abstract class CloudConnectionsKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1718402057);
         if (composerImpl.T(changed & 1, (changed & 0x493) != 1170)) {
-            long color = ((fa1) composerImpl.k(wz8.a)).a;
+            long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             BottomSheets.sheet(onAction1, null, null, null, null, false, false, gi0.Q(426035570, new za0(color, onAction2, onAction3, onAction4, 1), composerImpl), composerImpl,
                     12582918, 126);
         } else {
@@ -242,7 +242,7 @@ public abstract class CloudConnectionsKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(wz8.a)).a;
+            long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object cloudValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (cloudValue == empty) {
@@ -731,7 +731,7 @@ public abstract class CloudConnectionsKt {
         int dirty = changed | (composerImpl.g(name) ? 4 : 2) | (composerImpl.i(trackCounts) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(wz8.a)).a;
+            long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
@@ -1173,7 +1173,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(-1970266044);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(wz8.a)).a;
+            long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
@@ -1281,7 +1281,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(-2089644102);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            long color = ((fa1) composerImpl.k(wz8.a)).a;
+            long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {

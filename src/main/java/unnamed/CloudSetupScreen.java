@@ -91,7 +91,7 @@ public final class CloudSetupScreen {
         }
         int flags = (changed & 0x30) == 0 ? dirty | (composer.i(onDone) ? 32 : 16) : dirty;
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
-            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             jh5 base = jh5.q;
             Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
             vk0 centerHorizontally = vq0.F;

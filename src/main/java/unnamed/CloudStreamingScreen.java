@@ -50,7 +50,7 @@ public final class CloudStreamingScreen {
                 onConnectedValue = onConnected;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             Object cachedScope = composer.Q();
             if (cachedScope == empty) {
                 cachedScope = zq0.H(composer);

@@ -524,7 +524,7 @@ public abstract class ComposerHelper {
                 composer.m0(cachedPlayer);
             }
             AudioPlayer player = (AudioPlayer) cachedPlayer;
-            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             zk8 enabledState = y18.l(controller.enabledFlow, composer);
             zk8 talkingState = y18.l(controller.voice.isTalkingFlow, composer);
             zk8 planningState = y18.l(controller.isPlanningFlow, composer);
@@ -1243,7 +1243,7 @@ public abstract class ComposerHelper {
                 composer.m0(cachedController);
             }
             WaveController controller = (WaveController) cachedController;
-            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             zk8 enabledState = y18.l(controller.enabledFlow, composer);
             en5 talkingState = y18.l(controller.voice.isTalkingFlow, composer);
             zk8 talkTextState = y18.l(controller.talkTextFlow, composer);
@@ -1490,7 +1490,7 @@ public abstract class ComposerHelper {
         int dirty = (composer.g(collectionId) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            long accentColor = ((fa1) composer.k(wz8.a)).a;
+            long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             Object cachedRepository = composer.Q();
             i2a empty = ji1.a;
             if (cachedRepository == empty) {

@@ -72,7 +72,7 @@ public final class DiscoverDetailScreen {
             return;
         }
         List songs = section.content.songs;
-        long color = ((fa1) impl.k(wz8.a)).a;
+        long color = ((fa1) impl.k(ThemeLocals.LocalAccentColor)).a;
         // The page's list is the first commit's (HomeSectionRenderer kind 0): its header (DiscoverPageHeader), its
         // "why this" card when the section has signals (ContentLambda13 2, DiscoverWhyThisCard), "Tracks" and the
         // numbered track rows (DiscoverTrackRow), marked current and playing from the player's state.

@@ -140,7 +140,7 @@ public final class DiscoverScreen {
         int dirty = (impl.i(onPrimaryAction) ? 4 : 2) | changed | (impl.i(onSecondaryAction) ? 32 : 16) | (impl.i(onItemSelected) ? 256 : 128);
         if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
-            long contentColor = ((fa1) impl.k(wz8.a)).a;
+            long contentColor = ((fa1) impl.k(ThemeLocals.LocalAccentColor)).a;
             Object repositoryValue = impl.Q();
             i2a empty = ji1.a;
             if (repositoryValue == empty) {

@@ -52,7 +52,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         composer.r()
 
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val color = (composer.k(wz8.a) as fa1).a
+        val color = (composer.k(ThemeLocals.LocalAccentColor) as fa1).a
         val effectState = y18.l(activeModel.c, composer)
         val activeState = y18.l(activeModel.d, composer)
         val listenersState = y18.l(activeModel.e, composer)

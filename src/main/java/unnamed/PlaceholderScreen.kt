@@ -989,7 +989,7 @@ fun playlistScreen(
         }
 
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val color = (composer.k(wz8.a) as fa1).a
+        val color = (composer.k(ThemeLocals.LocalAccentColor) as fa1).a
 
         // These holders are filled only when the slot is empty. They are created on first
         // composition and reused afterwards, so a later change of context does not replace them.

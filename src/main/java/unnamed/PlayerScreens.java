@@ -124,7 +124,7 @@ public abstract class PlayerScreens {
         if (comp.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) comp.k(localContext);
-            long accent = ((fa1) comp.k(wz8.a)).a;
+            long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             ResolvedMetadata info = MetadataResolver.resolve(context, song);
             String coverUrl = info.coverUrl;
             // A resolved cover wins. The song's own cover URL is used only when the resolver has

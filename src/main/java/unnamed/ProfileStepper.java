@@ -46,7 +46,7 @@ public final class ProfileStepper {
         // body is skipped.
         int dirty = changed | (comp.i(viewModel) ? 4 : 2) | (comp.i(onSignIn) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
-            long accent = ((fa1) comp.k(wz8.a)).a;
+            long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             zk8 nameState = y18.l(viewModel.d, comp);
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 errorState = y18.l(viewModel.h, comp);
@@ -237,7 +237,7 @@ public final class ProfileStepper {
         comp.e0(-1200615231);
         int dirty = changed | (comp.i(viewModel) ? 4 : 2);
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
-            long accent = ((fa1) comp.k(wz8.a)).a;
+            long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             zk8 nameState = y18.l(viewModel.d, comp);
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 agreedState = y18.l(viewModel.p, comp);
@@ -424,7 +424,7 @@ public final class ProfileStepper {
         comp.e0(-1435343065);
         int dirty = changed | (comp.i(viewModel) ? 4 : 2);
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
-            long accent = ((fa1) comp.k(wz8.a)).a;
+            long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             zk8 passwordState = y18.l(viewModel.j, comp);
             zk8 confirmState = y18.l(viewModel.l, comp);
             zk8 errorState = y18.l(viewModel.n, comp);
@@ -661,7 +661,7 @@ public final class ProfileStepper {
                 comp.W();
             }
             comp.r();
-            long accent = ((fa1) comp.k(wz8.a)).a;
+            long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             en5 stepState = y18.l(viewModel.r, comp);
             zk8 loadingState = y18.l(viewModel.t, comp);
             zk8 errorVisibleState = y18.l(viewModel.v, comp);

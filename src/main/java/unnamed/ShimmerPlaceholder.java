@@ -41,7 +41,7 @@ public final class ShimmerPlaceholder {
             if (modifierDefault != 0) {
                 currentModifier = jh5.q;
             }
-            long accent = ((fa1) comp.k(wz8.a)).a;
+            long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             Object rememberedPhase = comp.Q();
             i2a empty = ji1.a;
             if (rememberedPhase == empty) {

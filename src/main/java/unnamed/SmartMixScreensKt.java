@@ -538,9 +538,9 @@ public abstract class SmartMixScreensKt {
             if ((changed & 1) != 0 && !composerImpl.C()) {
                 composerImpl.W();
             } else {
-                // This branch replaces the accent argument with the color read from wz8.a. The
+                // This branch replaces the accent argument with the color read from ThemeLocals.LocalAccentColor. The
                 // caller's accent is kept only on the W() branch above.
-                accent = ((fa1) composerImpl.k(wz8.a)).a;
+                accent = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             }
             composerImpl.r();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
@@ -1145,7 +1145,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, panelLocals);
             rp0.s(panelKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, panelModifier);
-            long indicatorColor = ((fa1) composerImpl.k(wz8.a)).a;
+            long indicatorColor = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             ProgressIndicatorKt.CircularProgressIndicator(g48.p(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
             sy8.b(title, null, fa1.e, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             sy8.b(subtitle, null, ColorConstants.textSecondary, gz7.p(13), null, null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 261098);

@@ -49,7 +49,7 @@ public final class TopSongsPage {
                 comp.m0(rememberedPlayer);
             }
             AudioPlayer player = (AudioPlayer) rememberedPlayer;
-            long accent = ((fa1) comp.k(wz8.a)).a;
+            long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             en5 currentSongState = y18.l(player.currentSong, comp);
             Object rememberedRelated = comp.Q();
             if (rememberedRelated == empty) {

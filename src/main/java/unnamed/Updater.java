@@ -341,7 +341,7 @@ public final class Updater {
             dirty |= composerImpl.i(content) ? 32 : 16;
         }
         if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            long color = ((fa1) composerImpl.k(wz8.a)).a;
+            long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             // (dirty >> 3 & 14) moves content's slot from bits 4 to 6 down to bits 1 to 3, the
             // first-parameter position for BottomSheets.sheet.
             BottomSheets.sheet(content, null, ch5.f(false, composerImpl, 6, 2), null, null, false, false, gi0.Q(401672028, new rq1(contentColor, color, 3), composerImpl), composerImpl, (dirty >> 3 & 14) | 12582912, 122);
