@@ -135,7 +135,7 @@ public abstract class AddConnectionScreen {
             rp0.s(cloudCardHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, cloudCardNode);
             cloudConnectionRow(connected, onCloudClick, impl, dirty & 0x70);
-            long dividerColor = ug2.c;
+            long dividerColor = ThemeColors2.colorTertiary;
             by9.f(r15.A(base, 0.0F, 8.0F, 1), 0.0F, dividerColor, impl, 390, 2);
             do3 cloudIcon = r28.v();
             connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
@@ -221,11 +221,11 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, textNode);
-            sy8.b("Cloud", null, ug2.f, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            sy8.b("Cloud", null, ThemeColors2.colorBase, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262058);
             // The subtitle and colour change with the connection state. The icon after it also
             // switches between a check mark and a chevron.
-            sy8.b(connected ? "Connected" : "Paste your addon URL", null, connected ? dw3.e(4280468830L) : ug2.g, gz7.p(13), null, null,
+            sy8.b(connected ? "Connected" : "Paste your addon URL", null, connected ? dw3.e(4280468830L) : ThemeColors2.colorAccent, gz7.p(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
             impl.q(true);
             if (connected) {
@@ -237,7 +237,7 @@ public abstract class AddConnectionScreen {
             } else {
                 impl.c0(-140073743);
                 do3 chevronIcon = NavigationIcons.chevronRight();
-                long tertiaryText = ug2.h;
+                long tertiaryText = ThemeColors2.colorBright;
                 im3.a(chevronIcon, null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
                 impl.q(false);
             }
@@ -306,9 +306,9 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, textNode);
-            sy8.b(title, null, ug2.f, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            sy8.b(title, null, ThemeColors2.colorBase, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 6 & 0xe | 0x186180, 0, 262058);
-            long tertiaryText = ug2.h;
+            long tertiaryText = ThemeColors2.colorBright;
             sy8.b(subtitle, null, tertiaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 9 & 0xe | 0x6180, 0, 262122);
             impl.q(true);
@@ -348,7 +348,7 @@ public abstract class AddConnectionScreen {
             s20.o(impl, ci1.h);
             s20.s(impl, ci1.d, rowNode);
             im3.a(k92.G(), null, g48.p(base, 14.0F), contentColor, impl, 432, 0);
-            sy8.b("Available Services", null, ug2.h, gz7.p(12), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false,
+            sy8.b("Available Services", null, ThemeColors2.colorBright, gz7.p(12), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false,
                     0, 0, null, impl, 102261126, 0, 261802);
             impl.q(true);
         } else {

@@ -204,7 +204,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, contentLocals);
             rp0.s(contentHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, contentNode);
-            long secondaryText = ug2.g;
+            long secondaryText = ThemeColors2.colorAccent;
             // This text says the list order sets priority. That order comes from providerOrder and
             // is changed by the move callback below.
             sy8.b("Drag rows to set priority. The first configured provider runs; others are tried as fallbacks if it fails or hits a rate limit.",
@@ -238,7 +238,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, chatTitleLocals);
             rp0.s(chatTitleHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, chatTitleNode);
-            long tertiaryText = ug2.h;
+            long tertiaryText = ThemeColors2.colorBright;
             long labelSize = gz7.p(11);
             d03 labelWeight = d03.A;
             sy8.b("CHAT & PLAYLIST AI", null, tertiaryText, labelSize, null, labelWeight, null, gz7.o(1.2), null, null, 0L, 0, false, 0, 0, null,
@@ -351,7 +351,7 @@ public final class AiModelsScreen {
                 do3 warningIcon = AiProviderIcons.warning();
                 long warningColor = dw3.e(4294948685L);
                 im3.a(warningIcon, null, g48.p(base, 18.0F), warningColor, impl, 3504, 0);
-                sy8.b("Configure at least one chat provider to enable AI features.", null, ug2.g, gz7.p(12), null, null,
+                sy8.b("Configure at least one chat provider to enable AI features.", null, ThemeColors2.colorAccent, gz7.p(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                 impl.q(true);
             } else {
@@ -527,7 +527,7 @@ public final class AiModelsScreen {
                 b2 setModifier = ci1.d;
                 s20.s(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
-                long iconBackground = ug2.c;
+                long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(vq0.w, false);
@@ -567,7 +567,7 @@ public final class AiModelsScreen {
                         fr0.a();
                         return;
                 }
-                long iconTint = available ? primaryColor : ug2.h;
+                long iconTint = available ? primaryColor : ThemeColors2.colorBright;
                 im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
                 od4 textModifier = b69.e(impl, true, 1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
@@ -622,15 +622,15 @@ public final class AiModelsScreen {
                     impl.c0(1225762796);
                 }
                 impl.q(false);
-                sy8.b(provider.getDisplayName(), null, ug2.f, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                sy8.b(provider.getDisplayName(), null, ThemeColors2.colorBase, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 1597824, 0, 262058);
                 impl.q(true);
                 sy8.b(available ? "Connected \u00b7 " + connectedLabel.invoke(provider) : provider.getSubtitle(), null,
-                        available ? fa1.c(dw3.e(4280468830L), 0.85F) : ug2.h, gz7.p(12), null, null, null, 0L, null,
+                        available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, gz7.p(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();
-                long tertiaryText = ug2.h;
+                long tertiaryText = ThemeColors2.colorBright;
                 im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
                 im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
                 impl.q(true);
@@ -767,7 +767,7 @@ public final class AiModelsScreen {
                 b2 setModifier = ci1.d;
                 s20.s(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
-                long iconBackground = ug2.c;
+                long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(vq0.w, false);
@@ -802,7 +802,7 @@ public final class AiModelsScreen {
                         fr0.a();
                         return;
                 }
-                long iconTint = available ? primaryColor : ug2.h;
+                long iconTint = available ? primaryColor : ThemeColors2.colorBright;
                 im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
                 od4 textModifier = b69.e(impl, true, 1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
@@ -857,7 +857,7 @@ public final class AiModelsScreen {
                     impl.c0(-1961071227);
                 }
                 impl.q(false);
-                sy8.b(voice.getDisplayName(), null, ug2.f, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                sy8.b(voice.getDisplayName(), null, ThemeColors2.colorBase, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 1597824, 0, 262058);
                 impl.q(true);
                 String providerNote = voice.getProviderNote();
@@ -865,11 +865,11 @@ public final class AiModelsScreen {
                 if (available) {
                     providerNote = iv5.o("Connected \u00b7 ", providerNote);
                 }
-                sy8.b(providerNote, null, available ? fa1.c(dw3.e(4280468830L), 0.85F) : ug2.h, gz7.p(12), null,
+                sy8.b(providerNote, null, available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, gz7.p(12), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();
-                long tertiaryText = ug2.h;
+                long tertiaryText = ThemeColors2.colorBright;
                 im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
                 im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
                 impl.q(true);

@@ -62,7 +62,7 @@ public final class DiscoverScreen {
             s20.s(impl, setLocals, titleRowLocals);
             rp0.s(titleRowHash, impl, setKeyHash, impl, setReuse);
             od4 titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
-            long primaryText = ug2.f;
+            long primaryText = ThemeColors2.colorBase;
             sy8.b("Discover", titleModifier, primaryText, gz7.p(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262056);
             // The action button draws the fixed ComposableContent8 lambda as its content.
@@ -120,7 +120,7 @@ public final class DiscoverScreen {
             rp0.s(customizeHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, customizeNode);
             do3 customizeIcon = TempoIcons.getCustomIcon();
-            long secondaryText = ug2.g;
+            long secondaryText = ThemeColors2.colorAccent;
             im3.a(customizeIcon, null, g48.p(base, 18.0F), secondaryText, impl, 3504, 0);
             sy8.b("Customize", null, primaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     24966, 0, 262122);
@@ -240,7 +240,7 @@ public final class DiscoverScreen {
             // The progress indicator takes the accent colour. Shifting dirty left by 3 moves the
             // colour's change bits into the slot that parameter uses.
             ProgressIndicatorKt.CircularProgressIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, impl, dirty << 3 & 0x70, 61);
-            sy8.b("Building your Discovery feed\u2026", null, ug2.g, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+            sy8.b("Building your Discovery feed\u2026", null, ThemeColors2.colorAccent, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, 24966, 0, 262122);
             impl.q(true);
             impl.q(true);

@@ -28,9 +28,9 @@ public abstract class DynamicColorTheme {
             long neutral = fa1.e;
             long faded = fa1.c(color, 0.2f);
             long strong = fa1.c(color, 0.8f);
-            long tokenA = ug2.a;
-            long tokenF = ug2.f;
-            wa1 scheme = ab1.b(color, neutral, faded, color, strong, neutral, tokenA, tokenF, ug2.b, tokenF, ug2.c, ug2.g, ug2.k, neutral, ug2.e, -80207984);
+            long tokenA = ThemeColors2.colorPrimary;
+            long tokenF = ThemeColors2.colorBase;
+            wa1 scheme = ab1.b(color, neutral, faded, color, strong, neutral, tokenA, tokenF, ThemeColors2.colorSecondary, tokenF, ThemeColors2.colorTertiary, ThemeColors2.colorAccent, ThemeColors2.colorWarning, neutral, ThemeColors2.colorOnPrimary, -80207984);
             View view = (View)composerImpl.k(AndroidCompositionLocals_androidKt.f);
             // The view effect is skipped in edit mode. Otherwise it is recreated whenever view
             // changes.

@@ -92,7 +92,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             gi0.V(
                 du9.g(
                     g48.e(base, 1.0f),
-                    ug2.a,
+                    ThemeColors2.colorPrimary,
                     in0.n0
                 )
             )
@@ -176,13 +176,13 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val titleTrack = q03.i(base, 20.0f, composer, trackState) as wy3?
         val title: String = titleTrack?.b ?: "No track playing"
 
-        sy8.b(title, r15.A(base, 32.0f, 0.0f, 2), ug2.f, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2,
+        sy8.b(title, r15.A(base, 32.0f, 0.0f, 2), ThemeColors2.colorBase, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, composer, 1597872, 24960, 241576)
 
         val subtitleTrack = q03.i(base, 4.0f, composer, trackState) as wy3?
         val subtitle: String = subtitleTrack?.c ?: ""
 
-        sy8.b(subtitle, r15.A(base, 32.0f, 0.0f, 2), ug2.g, gz7.p(16), null, null, null, 0L, null, null, 0L, 2,
+        sy8.b(subtitle, r15.A(base, 32.0f, 0.0f, 2), ThemeColors2.colorAccent, gz7.p(16), null, null, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, composer, 25008, 24960, 241640)
 
         // The progress bar appears only with a track and a positive duration, so progressBar is
@@ -342,7 +342,7 @@ fun jamHeader(
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
         s20.s(composer, setModifier, columnModifier)
 
-        sy8.b("Eclipse Jam", null, ug2.f, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        sy8.b("Eclipse Jam", null, ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 1597830, 0, 262058)
         composer.q(true)
 
@@ -382,7 +382,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
 
         val boxModifier = du9.g(
             dw3.n(g48.p(base, 260.0f), yg7.b(16.0f)),
-            ug2.c,
+            ThemeColors2.colorTertiary,
             in0.n0
         )
 
@@ -427,7 +427,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         } else {
             composer.c0(16950260)
             val icon = PlaceholderScreen.getMusicNote()
-            val tint = ug2.h
+            val tint = ThemeColors2.colorBright
 
             im3.a(icon, null, g48.p(base, 80.0f), tint, composer, 3504, 0)
             composer.q(false)
@@ -473,7 +473,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         s20.s(composer, ci1.d, nodeModifier)
 
         val countText = rp0.l(listeners.size, " listening")
-        val textColor = ug2.h
+        val textColor = ThemeColors2.colorBright
         val fontSize = gz7.p(13)
         sy8.b(countText, r15.C(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, fontSize, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120)
@@ -674,7 +674,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         s20.s(composer, setModifier, nodeModifier)
 
         val sliderColors = SliderStyle.colors(
-            color, color, ug2.c, composer, 1012
+            color, color, ThemeColors2.colorTertiary, composer, 1012
         )
 
         val sliderModifier = g48.g(base, 1.0f)
@@ -723,7 +723,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
 
         // toInt() drops the fractional part, so 59.9 is formatted from 59.
         val positionText = a28.q(position.toInt())
-        val textColor = ug2.h
+        val textColor = ThemeColors2.colorBright
 
         sy8.b(
             positionText, null, textColor, gz7.p(12), null,
@@ -766,7 +766,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val sectionModifier = dw3.n(
             du9.g(
                 g48.k(g48.g(base, 1.0f), 0.0f, 200.0f, 1),
-                ug2.b,
+                ThemeColors2.colorSecondary,
                 in0.n0
             ),
             yg7.c(16.0f, 16.0f)
@@ -828,17 +828,17 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
 
         h38.a(composer, g48.t(base, 8.0f))
 
-        sy8.b("Up Next", null, ug2.f, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+        sy8.b("Up Next", null, ThemeColors2.colorBase, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             1597830, 0, 262058)
 
         h38.a(composer, od4(1.0f, true))
 
         // "track" is used only for exactly one entry; 0 and 2 or more use "tracks".
-        sy8.b(rp0.m(tracks.size, " ", if (tracks.size == 1) "track" else "tracks"), null, ug2.h, gz7.p(13), null,
+        sy8.b(rp0.m(tracks.size, " ", if (tracks.size == 1) "track" else "tracks"), null, ThemeColors2.colorBright, gz7.p(13), null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
         composer.q(true)
 
-        by9.f(null, 0.0f, fa1.c(ug2.e, 0.3f), composer, 384, 3)
+        by9.f(null, 0.0f, fa1.c(ThemeColors2.colorOnPrimary, 0.3f), composer, 384, 3)
 
         val listModifier = g48.g(base, 1.0f)
         val contentPadding = r15.c(16.0f, 0.0f, 2)
@@ -910,7 +910,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
 
         val artworkModifier = du9.g(
             dw3.n(g48.p(base, 40.0f), yg7.b(6.0f)),
-            ug2.c,
+            ThemeColors2.colorTertiary,
             in0.n0
         )
 
@@ -955,7 +955,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         } else {
             composer.c0(-120905461)
             val icon = PlaceholderScreen.getMusicNote()
-            val tint = ug2.h
+            val tint = ThemeColors2.colorBright
 
             im3.a(icon, null, g48.p(base, 18.0f), tint, composer, 3504, 0)
             composer.q(false)
@@ -980,10 +980,10 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
         s20.s(composer, setModifier, columnModifier)
 
-        sy8.b(track.b, null, ug2.f, gz7.p(14), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+        sy8.b(track.b, null, ThemeColors2.colorBase, gz7.p(14), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             1597824, 24960, 241578)
 
-        sy8.b(track.c, null, ug2.g, gz7.p(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+        sy8.b(track.c, null, ThemeColors2.colorAccent, gz7.p(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             24960, 24960, 241642)
 
         composer.q(true)
@@ -991,7 +991,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         // The duration text is shown only when duration is positive.
         if (duration > 0) {
             composer.c0(1767739452)
-            sy8.b(a28.q(duration), null, ug2.h, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            sy8.b(a28.q(duration), null, ThemeColors2.colorBright, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 24960, 0, 262122)
         } else {
             composer.c0(1747467002)

@@ -698,7 +698,7 @@ fun songListItem(
         im3.a(icon, null, g48.p(base, 18.0f), tint, composer, (dirty and 0xe) or 0x1b0 or ((dirty shl 3) and 0x1c00), 0)
 
         val defaultColor = fa1.f
-        val textColor = if (!fa1.d(tint, defaultColor)) ug2.f else defaultColor
+        val textColor = if (!fa1.d(tint, defaultColor)) ThemeColors2.colorBase else defaultColor
         val fontSize = gz7.p(15)
         val weight = od4(1.0f, true)
 

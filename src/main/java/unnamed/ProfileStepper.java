@@ -178,7 +178,7 @@ public final class ProfileStepper {
                 rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
                 s20.s(comp, setModifier, errorNodeModifier);
                 do3 errorIcon = lf2.Y();
-                long errorColor = ug2.k;
+                long errorColor = ThemeColors2.colorWarning;
                 im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
                 sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, comp, 24960, 0, 262122);
@@ -571,7 +571,7 @@ public final class ProfileStepper {
                 rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
                 s20.s(comp, setModifier, errorNodeModifier);
                 do3 errorIcon = lf2.Y();
-                long errorColor = ug2.k;
+                long errorColor = ThemeColors2.colorWarning;
                 im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
                 sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, comp, 24960, 0, 262122);
@@ -684,7 +684,7 @@ public final class ProfileStepper {
             // flips.
             zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             jh5 base = jh5.q;
-            Modifier3 background = du9.g(g48.e(base, 1.0F), ug2.a, in0.n0);
+            Modifier3 background = du9.g(g48.e(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -794,7 +794,7 @@ public final class ProfileStepper {
                     dismissCallback = dismissError;
                 }
                 Function0 onDismiss = (Function0) dismissCallback;
-                long dialogColor = ug2.b;
+                long dialogColor = ThemeColors2.colorSecondary;
                 hy5.a((Function0) onDismiss, gi0.Q(1473618656, new SignUpErrorDialog(viewModel, accent, 7), comp), null, null, SignUpErrorDialog.title,
                         gi0.Q(72482085, new SignUpErrorDialog(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
                         102432816, 16028);

@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function3 {
             s20.o(composer, keyUpdater);
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
-            long primaryText = ug2.f;
+            long primaryText = ThemeColors2.colorBase;
             long titleSize = gz7.p(18);
             d03 boldWeight = d03.y;
             sy8.b("Sleep Timer", r15.C(modifier, 20.0F, 8.0F, 0.0F, 20.0F, 4), primaryText, titleSize, null,
@@ -194,12 +194,12 @@ public final class ScreenContentLambda implements Function3 {
                 // Only the seconds are zero-padded and minutes have no upper bound, so 90 minutes
                 // left displays as 90:00.
                 String label = "Stops in " + minutes + ":" + String.format("%02d", Arrays.copyOf(formatArgs, 1));
-                long secondaryText = ug2.g;
+                long secondaryText = ThemeColors2.colorAccent;
                 long bodySize = gz7.p(14);
                 sy8.b(label, r15.C(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 Modifier3 cancelBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
-                        ug2.b, backgroundShape);
+                        ThemeColors2.colorSecondary, backgroundShape);
                 // Both checks run because of the non-short-circuit |. The handler is rebuilt when
                 // either the controller or onClose changes, so it never keeps a stale callback.
                 boolean cancelChanged = composer.i(controller) | composer.g(onClose);
@@ -404,10 +404,10 @@ public final class ScreenContentLambda implements Function3 {
                         s20.m(composer, itemKey, ci1.g);
                         s20.o(composer, ci1.h);
                         s20.s(composer, ci1.d, itemMaterialized);
-                        sy8.b(presetMinutes + " minutes", null, ug2.f, gz7.p(16), null, null, null, 0L, null, null,
+                        sy8.b(presetMinutes + " minutes", null, ThemeColors2.colorBase, gz7.p(16), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         do3 chevronIcon = zq0.N();
-                        long chevronColor = ug2.g;
+                        long chevronColor = ThemeColors2.colorAccent;
                         im3.a(chevronIcon, null, g48.p(modifier, 14.0F), chevronColor, composer, 3504, 0);
                         composer.q(true);
                     }
@@ -439,10 +439,10 @@ public final class ScreenContentLambda implements Function3 {
                     s20.m(composer, customKey, ci1.g);
                     s20.o(composer, ci1.h);
                     s20.s(composer, ci1.d, customMaterialized);
-                    sy8.b("Custom", null, ug2.f, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    sy8.b("Custom", null, ThemeColors2.colorBase, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
                     do3 customIcon = TempoIcons.getCustomIcon();
-                    long customIconColor = ug2.g;
+                    long customIconColor = ThemeColors2.colorAccent;
                     im3.a(customIcon, null, g48.p(modifier, 14.0F), customIconColor, composer, 3504, 0);
                     fa5.q(composer, true, true, false);
                 }
@@ -548,16 +548,16 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         b69.h(composer, true, modifier, 8.0F, composer);
                         String name = addon.getName();
-                        long primaryText = ug2.f;
+                        long primaryText = ThemeColors2.colorBase;
                         sy8.b(name, null, primaryText, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597824, 0, 262058);
                         h38.a(composer, g48.i(modifier, 4.0F));
-                        sy8.b("Paste the addon manifest URL:", null, ug2.h, gz7.p(13), null, null, null, 0L, null,
+                        sy8.b("Paste the addon manifest URL:", null, ThemeColors2.colorBright, gz7.p(13), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         // q03.i adds the 12 dp spacer and then reads the URL state. The field
                         // therefore shows whatever text the state holds.
                         String manifestUrl = (String) q03.i(modifier, 12.0F, composer, state);
-                        uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ug2.e, 0L, 0L,
+                        uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
                                 composer, 2147477244);
                         Modifier3 fieldModifier = g48.g(modifier, 1.0F);
                         Object onUrlChange = composer.Q();
@@ -695,7 +695,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.s(composer, setModifier, headerMaterialized);
                         // This header label uses 1 sp letter spacing. Only this call passes a
                         // non-zero value in that position.
-                        sy8.b("TRACKS", null, ug2.g, gz7.p(12), null, d03.x, null, gz7.p(1), null, null, 0L, 0, false,
+                        sy8.b("TRACKS", null, ThemeColors2.colorAccent, gz7.p(12), null, d03.x, null, gz7.p(1), null, null, 0L, 0, false,
                                 0, 0, null, composer, 102261126, 0, 261802);
                         // The weighted spacer pushes the search and sort buttons to the trailing
                         // edge.
@@ -739,7 +739,7 @@ public final class ScreenContentLambda implements Function3 {
                             onMenuDismiss = new h72(10, menuExpanded);
                             composer.m0(onMenuDismiss);
                         }
-                        DropdownMenus.dropdownMenu(expanded, (Function0) onMenuDismiss, null, null, null, null, ug2.b, 0.0F,
+                        DropdownMenus.dropdownMenu(expanded, (Function0) onMenuDismiss, null, null, null, null, ThemeColors2.colorSecondary, 0.0F,
                                 gi0.Q(-1573560834, new za0(preferences, sortMode, color, menuExpanded, 3), composer),
                                 composer, 12582960, 1916);
                         // rp0.k closes the box and row nodes and then reads the search-visible
@@ -748,8 +748,8 @@ public final class ScreenContentLambda implements Function3 {
                             composer.c0(1747865988);
                             String query = (String) searchQuery.getValue();
                             Modifier3 fieldModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 4.0F);
-                            long unfocusedColor = ug2.e;
-                            long primaryText = ug2.f;
+                            long unfocusedColor = ThemeColors2.colorOnPrimary;
+                            long primaryText = ThemeColors2.colorBase;
                             uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
                                     0L, composer, 2147477244);
                             xg7 fieldShape = yg7.b(12.0F);
@@ -815,13 +815,13 @@ public final class ScreenContentLambda implements Function3 {
                         s20.o(composer, keyUpdater);
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
-                        long primaryText = ug2.f;
+                        long primaryText = ThemeColors2.colorBase;
                         long titleSize = gz7.p(20);
                         d03 boldWeight = d03.y;
                         sy8.b("Import Playlist", null, primaryText, titleSize, null, boldWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         h38.a(composer, g48.i(modifier, 4.0F));
-                        long secondaryText = ug2.g;
+                        long secondaryText = ThemeColors2.colorAccent;
                         sy8.b("Paste a playlist link or import from CSV", null, secondaryText, gz7.p(14), null, null,
                                 null, 0L, null, dv8.a(), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
                         h38.a(composer, g48.i(modifier, 20.0F));
@@ -832,7 +832,7 @@ public final class ScreenContentLambda implements Function3 {
                         long color = this.color;
                         if (idle) {
                             composer.c0(2109657863);
-                            long hintText = ug2.h;
+                            long hintText = ThemeColors2.colorBright;
                             sy8.b("Supports playlists from", null, hintText, gz7.p(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             h38.a(composer, g48.i(modifier, 8.0F));
@@ -865,7 +865,7 @@ public final class ScreenContentLambda implements Function3 {
                             String link = (String) q03.i(modifier, 16.0F, composer, state);
                             Modifier3 fieldModifier = g48.g(modifier, 1.0F);
                             xg7 fieldShape = yg7.b(12.0F);
-                            uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ug2.e, 0L, 0L,
+                            uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
                                     composer, 2147477244);
                             Object onLinkChange = composer.Q();
                             if (onLinkChange == empty) {
@@ -954,7 +954,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.m0(progressProvider);
                             }
                             eu6.c((Function0) progressProvider, dw3.n(g48.i(g48.g(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
-                                    ug2.c, 0, 0.0F, null, composer, 3072);
+                                    ThemeColors2.colorTertiary, 0, 0.0F, null, composer, 3072);
                             h38.a(composer, g48.i(modifier, 12.0F));
                             vd2.x(onDismiss, composer, 0);
                             composer.q(false);
@@ -1014,7 +1014,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.c0(2118708468);
                             h38.a(composer, g48.i(modifier, 16.0F));
                             do3 errorIcon = lf2.Y();
-                            long errorColor = ug2.k;
+                            long errorColor = ThemeColors2.colorWarning;
                             im3.a(errorIcon, null, g48.p(modifier, 48.0F), errorColor, composer, 3504, 0);
                             h38.a(composer, g48.i(modifier, 12.0F));
                             sy8.b("Import Failed", null, primaryText, gz7.p(18), null, boldWeight, null, 0L, null,

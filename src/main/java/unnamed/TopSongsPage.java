@@ -70,7 +70,7 @@ public final class TopSongsPage {
             }
             en5 artworkState = (en5) rememberedArtwork;
             a50 palette = by9.I((t36) artworkState.getValue());
-            zk8 tintState = y38.a(palette != null ? palette.a() : ug2.a, w46.G(450, 0, null, 6), "artworkPageTint", comp,
+            zk8 tintState = y38.a(palette != null ? palette.a() : ThemeColors2.colorPrimary, w46.G(450, 0, null, 6), "artworkPageTint", comp,
                     432, 8);
             en5 statsState = y18.l(TopSongsLibrary.inLibrary, comp);
             boolean contextChanged = comp.i(context);
