@@ -2,7 +2,7 @@
 // colours, enabled and disabled, as packed colours (ColorKt); UNSPECIFIED leaves one to the theme.
 package unnamed;
 
-public final class ButtonColorSet implements kr0, ButtonColors {
+public final class ButtonColorSet implements ButtonColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

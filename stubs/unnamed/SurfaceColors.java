@@ -2,7 +2,7 @@
 // and content colours, enabled and disabled, as packed colours (ColorKt); UNSPECIFIED leaves one to the theme.
 package unnamed;
 
-public final class SurfaceColors implements kr0 {
+public final class SurfaceColors implements ButtonColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -6,7 +6,7 @@ public final class mr0 {
     private mr0() {
     }
 
-    public static kr0 a(long containerColor, long contentColor, long disabledContainerColor, ki1 composer, int defaults) {
+    public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, ki1 composer, int defaults) {
         return ButtonStyleDefaults.colors(containerColor, contentColor, disabledContainerColor, (Composer) composer, defaults);
     }
 

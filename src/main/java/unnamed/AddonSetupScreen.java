@@ -178,7 +178,7 @@ public abstract class AddonSetupScreen {
                         0, 0, null, composer, 1597824, 0, 262058);
                 sy8.b("Installed successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                kr0 doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
+                ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
                 xg7 doneShape = yg7.b(12.0F);
                 // Defaults 484 includes bit 4, so this button is always enabled despite the false
                 // argument. dirty & 0xe copies onBack's lane into the onClick lane.
@@ -236,7 +236,7 @@ public abstract class AddonSetupScreen {
                 // Once a manifest is loaded, the fetch button switches from the accent colour to
                 // the outline colour.
                 long fetchColor = (EclipseAddonManifest) manifestState.getValue() != null ? outline : accentColor;
-                kr0 fetchColors = mr0.a(fetchColor, 0L, 0L, composer, 14);
+                ButtonColors fetchColors = mr0.a(fetchColor, 0L, 0L, composer, 14);
                 xg7 fetchShape = yg7.b(12.0F);
                 Modifier3 fetchModifier = g48.g(base, 1.0F);
                 boolean scopeChanged = composer.i(coroutineScope);
@@ -354,7 +354,7 @@ public abstract class AddonSetupScreen {
                     composer.q(true);
                     // Install is disabled while installingState is true.
                     boolean canInstall = !(Boolean) installingState.getValue();
-                    kr0 installColors = mr0.a(dw3.e(4280468830L), 0L, 0L, composer, 14);
+                    ButtonColors installColors = mr0.a(dw3.e(4280468830L), 0L, 0L, composer, 14);
                     xg7 installShape = yg7.b(12.0F);
                     Modifier3 installModifier = g48.g(base, 1.0F);
                     boolean installKeysChanged = composer.i(coroutineScope) | composer.i(installer);

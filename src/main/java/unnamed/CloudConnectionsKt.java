@@ -1018,7 +1018,7 @@ public abstract class CloudConnectionsKt {
                 s20.m(composerImpl, buttonsKeyHash, ci1.g);
                 s20.o(composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, buttonsMaterialized);
-                kr0 secondaryButtonColors = mr0.a(fa1.c(color, 0.2F), 0L, 0L, composerImpl, 14);
+                ButtonColors secondaryButtonColors = mr0.a(fa1.c(color, 0.2F), 0L, 0L, composerImpl, 14);
                 xg7 secondaryButtonShape = yg7.b(25.0F);
                 g26 secondaryButtonPadding = new g26(24.0F, 10.0F, 24.0F, 10.0F);
                 Modifier3 secondaryButtonModifier = rowScope.b(companion, 1.0F, true);
@@ -1032,7 +1032,7 @@ public abstract class CloudConnectionsKt {
                     composerImpl.m0(onSecondaryClick);
                 }
                 wx6.d((Function0) onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, secondaryButtonColors, null, null, secondaryButtonPadding, null, in0.m, composerImpl, 817889280, 356);
-                kr0 primaryButtonColors = mr0.a(color, 0L, 0L, composerImpl, 14);
+                ButtonColors primaryButtonColors = mr0.a(color, 0L, 0L, composerImpl, 14);
                 xg7 primaryButtonShape = yg7.b(25.0F);
                 g26 primaryButtonPadding = new g26(24.0F, 10.0F, 24.0F, 10.0F);
                 Modifier3 primaryButtonModifier = rowScope.b(companion, 1.0F, true);

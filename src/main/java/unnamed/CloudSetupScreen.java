@@ -64,7 +64,7 @@ public final class CloudSetupScreen {
             }
             composer.q(false);
             boolean canConnect = !um8.p0(url) && !connecting;
-            kr0 buttonColors = mr0.a(accentColor, 0L, 0L, composer, 14);
+            ButtonColors buttonColors = mr0.a(accentColor, 0L, 0L, composer, 14);
             xg7 buttonShape = yg7.b(12.0F);
             // Defaults 480 leaves bit 4 clear, so canConnect is honoured. dirty >> 15 & 0xe moves
             // onConnect's lane (bits 16 to 18) into the onClick lane.
@@ -119,7 +119,7 @@ public final class CloudSetupScreen {
             sy8.b("Connected successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             h38.a(composer, g48.i(base, 8.0F));
-            kr0 doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
+            ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
             xg7 doneShape = yg7.b(12.0F);
             // Defaults 484 includes bit 4, so StyledButton replaces the false passed for enabled
             // with true. flags >> 3 & 0xe moves onDone's lane into the onClick lane.

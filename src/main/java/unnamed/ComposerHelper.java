@@ -906,7 +906,7 @@ public abstract class ComposerHelper {
      * 0x40 border, 0x80 padding, 0x100 interactionSource. colors and content have no default bit
      * and must always be passed.
      */
-    public static final void StyledButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void StyledButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, ButtonColors colors,
             pr0 elevation, dn0 border, e26 contentPadding, bm5 interactionSource, Function3 content, ki1 parentComposer,
             int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
@@ -1629,7 +1629,7 @@ public abstract class ComposerHelper {
      * Button that fills shape, colours, elevation and padding from the theme and always shows
      * in0.f as its content.
      */
-    public static final void DefaultButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void DefaultButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, ButtonColors colors,
             pr0 elevation, e26 contentPadding, ki1 parentComposer, int changed) {
         af1 defaultContent = in0.f;
         qi1 composer = (qi1) parentComposer;
@@ -1639,7 +1639,7 @@ public abstract class ComposerHelper {
         int dirty = changed | 0x6d925b0;
         Modifier3 modifierValue;
         ny7 shapeValue;
-        kr0 colorsValue;
+        ButtonColors colorsValue;
         pr0 elevationValue;
         e26 paddingValue;
         if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -1657,10 +1657,10 @@ public abstract class ComposerHelper {
                 wa1 colorScheme = (wa1) composer.k(ab1.a);
                 colorsValue = colorScheme.X;
                 if (colorsValue == null) {
-                    // The kr0 built from the colour scheme is stored on colorScheme.X and reused
+                    // The ButtonColors built from the colour scheme is stored on colorScheme.X and reused
                     // on later calls. The two disabled colours pass through fa1.c with 0.12 and
                     // 0.38.
-                    colorsValue = new kr0(ab1.c(colorScheme, ws2.a), ab1.c(colorScheme, ws2.e),
+                    colorsValue = new ButtonColors(ab1.c(colorScheme, ws2.a), ab1.c(colorScheme, ws2.e),
                             fa1.c(ab1.c(colorScheme, ws2.b), 0.12F), fa1.c(ab1.c(colorScheme, ws2.c), 0.38F));
                     colorScheme.X = colorsValue;
                 }
@@ -1697,7 +1697,7 @@ public abstract class ComposerHelper {
      * bit 0x40 the border, built from width yr0.b and the colour read from k06.d. Elevation is
      * always null.
      */
-    public static final void BorderedButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void BorderedButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, ButtonColors colors,
             dn0 border, e26 contentPadding, Function3 content, ki1 parentComposer, int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(399974542);
@@ -1725,7 +1725,7 @@ public abstract class ComposerHelper {
         }
         int withShape = withModifier | shapeBits;
         int colorsBits;
-        kr0 colorsValue;
+        ButtonColors colorsValue;
         if ((defaults & 0x10) == 0) {
             colorsValue = colors;
             if (composer.g(colors)) {
@@ -1834,7 +1834,7 @@ public abstract class ComposerHelper {
      * (bit 0x10) to mr0.c of the scheme and padding (bit 0x80) to mr0.b. There is no elevation or
      * border.
      */
-    public static final void PlainButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, kr0 colors,
+    public static final void PlainButton(Function0 onClick, Modifier3 modifier, boolean enabled, ny7 shape, ButtonColors colors,
             e26 contentPadding, Function3 content, ki1 parentComposer, int changed, int defaults) {
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1061374109);
@@ -1864,7 +1864,7 @@ public abstract class ComposerHelper {
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        kr0 colorsValue;
+        ButtonColors colorsValue;
         if ((changed & 0x6000) == 0) {
             int colorsBits;
             if ((defaults & 0x10) == 0) {

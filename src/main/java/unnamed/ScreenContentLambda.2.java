@@ -616,7 +616,7 @@ public final class ScreenContentLambda implements Function3 {
                                 null, null, null, hy5.m, composer, 805306368, 508);
                         // Confirm is enabled only when the URL is not blank.
                         boolean hasUrl = !um8.p0((String) state.getValue());
-                        kr0 confirmColors = mr0.a(color, 0L, 0L, composer, 14);
+                        ButtonColors confirmColors = mr0.a(color, 0L, 0L, composer, 14);
                         if (!(1.0F > 0.0)) {
                             er3.a("invalid weight; must be greater than zero");
                         }
@@ -878,7 +878,7 @@ public final class ScreenContentLambda implements Function3 {
                             // q03.i also composes a 12 dp spacer here before reading the link
                             // state. Import is enabled only when the link is not blank.
                             boolean hasLink = !um8.p0((String) q03.i(modifier, 12.0F, composer, state));
-                            kr0 importColors = mr0.a(color, 0L, 0L, composer, 14);
+                            ButtonColors importColors = mr0.a(color, 0L, 0L, composer, 14);
                             xg7 importShape = yg7.b(12.0F);
                             Modifier3 importModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean importChanged = composer.i(viewModel);
@@ -901,7 +901,7 @@ public final class ScreenContentLambda implements Function3 {
                             // result goes to the view model's CSV handler.
                             hz4 csvLauncher = CoroutineRunner.rememberActivityResultLauncher(contract, (Function1) onCsvResult, composer, 0);
                             xg7 csvShape = yg7.b(12.0F);
-                            kr0 csvColors = mr0.d(color, composer);
+                            ButtonColors csvColors = mr0.d(color, composer);
                             dn0 csvBorder = zq0.f(fa1.c(color, 0.3F), 1.0F);
                             Modifier3 csvModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean launcherChanged = composer.i(csvLauncher);
@@ -990,7 +990,7 @@ public final class ScreenContentLambda implements Function3 {
                             sy8.b(summary, null, secondaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 24960, 0, 262122);
                             h38.a(composer, g48.i(modifier, 20.0F));
-                            kr0 againColors = mr0.a(color, 0L, 0L, composer, 14);
+                            ButtonColors againColors = mr0.a(color, 0L, 0L, composer, 14);
                             xg7 againShape = yg7.b(12.0F);
                             Modifier3 againModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean againChanged = composer.i(viewModel);
@@ -1023,7 +1023,7 @@ public final class ScreenContentLambda implements Function3 {
                             sy8.b(((vm6) current).a, null, secondaryText, gz7.p(14), null, null, null, 0L, null,
                                     dv8.a(), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                             h38.a(composer, g48.i(modifier, 20.0F));
-                            kr0 retryColors = mr0.a(color, 0L, 0L, composer, 14);
+                            ButtonColors retryColors = mr0.a(color, 0L, 0L, composer, 14);
                             xg7 retryShape = yg7.b(12.0F);
                             Modifier3 retryModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean retryChanged = composer.i(viewModel);
