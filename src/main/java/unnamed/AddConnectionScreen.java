@@ -156,7 +156,7 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setLocals, addonCardLocals);
             rp0.s(addonCardHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, addonCardNode);
-            do3 addonIcon = ra2.n();
+            do3 addonIcon = DurationMeasure.icon();
             connectionOptionRow(shifted & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onAddonClick, addonIcon, "Addon", "Install a community addon from URL");
             fa5.q(impl, true, true, true);
         } else {

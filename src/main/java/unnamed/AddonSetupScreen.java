@@ -285,7 +285,7 @@ public abstract class AddonSetupScreen {
                     s20.s(composer, setLocals, headerLocals);
                     rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                     s20.s(composer, setModifier, headerMaterialized);
-                    im3.a(ra2.n(), null, g48.p(base, 24.0F), accentColor, composer, 432, 0);
+                    im3.a(DurationMeasure.icon(), null, g48.p(base, 24.0F), accentColor, composer, 432, 0);
                     mb1 titlePolicy = kb1.a(topArrangement, startAlignment, composer, 0);
                     int titleHash = Long.hashCode(composer.T);
                     f76 titleLocals = composer.m();

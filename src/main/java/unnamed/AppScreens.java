@@ -981,8 +981,8 @@ public abstract class AppScreens {
             float savedOffset = nd2.i0(song.getId(), comp, 0);
             ji4 listState = ki4.a(comp);
             zk8 displayState = y18.l(lyricsSettings.c, comp);
-            boolean reducedMotion = ra2.F(comp);
-            y46 sync = ra2.B(song.getId(), savedOffset, offset, false, comp, 0, 8);
+            boolean reducedMotion = LyricsPanelState.reduceMotion(comp);
+            y46 sync = LyricsPanelState.rememberPosition(song.getId(), savedOffset, offset, false, comp);
             boolean syncChanged = comp.g(sync);
             Object rememberedReset = comp.Q();
             if (syncChanged || rememberedReset == empty) {

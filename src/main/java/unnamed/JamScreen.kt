@@ -817,7 +817,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         s20.s(composer, setModifier, headerNodeModifier)
 
         im3.a(
-            ra2.w(),
+            PlayerControlIcons.getQueueIcon(),
             null,
             g48.p(base, 20.0f),
             color,

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The lyrics panel's effects, which no file holds: loading a song's lyrics into its state (the
- * block of nd2.h0), the lyrics time that follows the player (ra2.B) and the list's follow of the
+ * block of nd2.h0), the lyrics time that follows the player (LyricsPanelState.rememberPosition) and the list's follow of the
  * current line (vd2.q). Each is the block a LaunchedEffect runs.
  */
 object LyricsEffects {

@@ -71,14 +71,14 @@ public final class LyricsPanelContent {
             }
             zk8 fontSize = y18.l(((LyricsFontSettings) cachedFont).fontSize, comp);
             zk8 style = y18.l(styleSettings.animationStyle, comp);
-            boolean reduceMotion = ra2.F(comp);
+            boolean reduceMotion = LyricsPanelState.reduceMotion(comp);
             LyricsLines data = lyrics.getData();
             float syncOffset = lyrics.getSyncOffset();
             float baseOffset = nd2.i0(song.getId(), comp, 0);
             ListState listState = ki4.a(comp);
             // The playback position passed in is adjusted by the per-song base offset and the
             // lyric sync offset.
-            FloatProvider playbackPosition = ra2.B(song.getId(), baseOffset, syncOffset, !ra2.E(1, comp, false), comp, 0, 0);
+            FloatProvider playbackPosition = LyricsPanelState.rememberPosition(song.getId(), baseOffset, syncOffset, !LyricsPanelState.rememberFlag(1, comp, false), comp);
             boolean positionChanged = comp.g(playbackPosition);
             Object cachedPositionReader = comp.Q();
             if (positionChanged || cachedPositionReader == empty) {

@@ -9,7 +9,7 @@ import com.selralor.android.data.models.Song;
 
 /**
  * The lyrics panel's state, which no file holds (the panel and the other versions' lyrics views
- * call it by its short names nd2.h0, nd2.i0, ra2.B, ra2.E and ra2.F): a song's lyrics as they load,
+ * call it by its short names nd2.h0 and nd2.i0): a song's lyrics as they load,
  * its offset, and the lyrics time that follows the player.
  */
 public final class LyricsPanelState {

@@ -166,7 +166,7 @@ public abstract class PlayerScreens {
             en5 sessionActive = y18.l(session.active, comp);
             en5 displayState = y18.l(player.displayState, comp);
             en5 videoAvailable = y18.l(player.videoAvailable, comp);
-            boolean reduceMotion = ra2.F(comp);
+            boolean reduceMotion = LyricsPanelState.reduceMotion(comp);
             Object[] noInputs = new Object[0];
             Object cachedVideoInit = comp.Q();
             if (cachedVideoInit == empty) {

@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.q(false);
                         } else {
                             composer.c0(-247112447);
-                            im3.a(ra2.n(), null, null, color, composer, 48, 4);
+                            im3.a(DurationMeasure.icon(), null, null, color, composer, 48, 4);
                             composer.q(false);
                         }
                         b69.h(composer, true, modifier, 8.0F, composer);

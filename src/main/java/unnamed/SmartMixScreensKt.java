@@ -1864,7 +1864,7 @@ public abstract class SmartMixScreensKt {
             composerImpl.q(false);
             Divider(composerImpl, 0);
             MixSource playlistSource = MixSource.PLAYLIST;
-            SourceOption(playlistSource, "From a Playlist", ra2.w(), mixSource, onSourceChange, accent, composerImpl, optionFlags);
+            SourceOption(playlistSource, "From a Playlist", PlayerControlIcons.getQueueIcon(), mixSource, onSourceChange, accent, composerImpl, optionFlags);
             if (mixSource == playlistSource) {
                 composerImpl.c0(1744958135);
                 Divider(composerImpl, 0);
