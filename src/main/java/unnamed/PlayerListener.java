@@ -12,7 +12,7 @@ public interface PlayerListener {
         return 0L;
     }
 
-    default void onFormatChanged(jq5 format) {
+    default void onFormatChanged(Format format) {
     }
 
     default void onOffsetChanged(long j, int i) {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stands in for media3's Format (a track's format), as the app's bundled copy names it. The player interface only names
- * the type; the audio output is the device's side.
- */
-public final class jq5 {
-}
