@@ -22,11 +22,11 @@ public final class CastContext {
     }
 
     /** The options that the app gives, as the framework reads them: from the provider that the manifest names. */
-    public ey0 castOptions;
+    public CastOptions castOptions;
 
     public static final String OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
 
-    private static ey0 readOptions(Context context) {
+    private static CastOptions readOptions(Context context) {
         String name;
         try {
             android.os.Bundle metaData = context.getPackageManager()

@@ -8,7 +8,7 @@ import android.content.Context;
 import java.util.List;
 
 public interface vz5 {
-    ey0 getCastOptions(Context context);
+    CastOptions getCastOptions(Context context);
 
     List<lw9> getAdditionalSessionProviders(Context context);
 }

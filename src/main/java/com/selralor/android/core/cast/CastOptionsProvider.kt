@@ -3,7 +3,7 @@ package com.selralor.android.core.cast
 import android.content.Context
 
 import unnamed.bb4
-import unnamed.ey0
+import unnamed.CastOptions
 import unnamed.lw9
 import unnamed.vb5
 import unnamed.vz5
@@ -13,17 +13,17 @@ import unnamed.vz5
  */
 class CastOptionsProvider : vz5 {
     /**
-     * Returns null when ey0.K is null, so no options are built without default media options.
+     * Returns null when CastOptions.K is null, so no options are built without default media options.
      */
-    override fun getCastOptions(context: Context): ey0? {
+    override fun getCastOptions(context: Context): CastOptions? {
         val namespaces = ArrayList<String>()
         val launchOptions = bb4()
         val extraNamespaces = ArrayList<String>()
-        val mediaOptions = ey0.K
+        val mediaOptions = CastOptions.K
         if (mediaOptions != null) {
-            // The positional arguments follow the ey0 constructor order, so reordering them
+            // The positional arguments follow the CastOptions constructor order, so reordering them
             // changes which setting each value feeds.
-            return ey0(
+            return CastOptions(
                 "CC1AD845",
                 namespaces,
                 false,
@@ -38,8 +38,8 @@ class CastOptionsProvider : vz5 {
                 extraNamespaces,
                 true,
                 false,
-                ey0.I,
-                ey0.J,
+                CastOptions.I,
+                CastOptions.J,
                 false,
                 false,
             )

@@ -1,12 +1,12 @@
-// Stands in for the Cast framework's options (Play services Cast, as the app's bundled copy names
-// them), which the options provider builds: the receiver application that a session launches, its
+// Stands in for the Cast framework's options (Play services Cast's CastOptions), which the options
+// provider builds: the receiver application that a session launches, its
 // namespaces, launch and media options, and the session flags, held as given. No Cast device
 // connects here, so nothing reads them but the stand-in CastContext that keeps them.
 package unnamed;
 
 import java.util.List;
 
-public final class ey0 {
+public final class CastOptions {
     /** The default media options (the media notification and the expanded controller's). */
     public static final MediaOptions K = new MediaOptions();
     /** Two more of the framework's defaults that the provider hands back as they are; none is used here. */
@@ -25,7 +25,7 @@ public final class ey0 {
     public final List<String> extraNamespaces;
     public final Object[] defaults;
 
-    public ey0(String receiverApplicationId, List<String> supportedNamespaces, boolean stopReceiverApplicationWhenEndingSession,
+    public CastOptions(String receiverApplicationId, List<String> supportedNamespaces, boolean stopReceiverApplicationWhenEndingSession,
             bb4 launchOptions, boolean resumeSavedSession, Object mediaOptions, boolean enableReconnectionService, double volumeDelta,
             boolean flag8, boolean flag9, boolean flag10, List<String> extraNamespaces, boolean flag12, boolean flag13,
             Object default14, Object default15, boolean flag16, boolean flag17) {
