@@ -10,5 +10,5 @@ import java.util.List;
 public interface vz5 {
     CastOptions getCastOptions(Context context);
 
-    List<lw9> getAdditionalSessionProviders(Context context);
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
 }

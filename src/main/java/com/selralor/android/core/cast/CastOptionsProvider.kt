@@ -4,7 +4,7 @@ import android.content.Context
 
 import unnamed.bb4
 import unnamed.CastOptions
-import unnamed.lw9
+import unnamed.SessionProvider
 import unnamed.vb5
 import unnamed.vz5
 
@@ -50,7 +50,7 @@ class CastOptionsProvider : vz5 {
         return null
     }
 
-    override fun getAdditionalSessionProviders(context: Context): MutableList<lw9?>? {
+    override fun getAdditionalSessionProviders(context: Context): MutableList<SessionProvider?>? {
         // Null: this provider adds no extra session providers.
         return null
     }

@@ -1,6 +1,0 @@
-// Stands in for the Cast framework's session provider (Play services Cast, as the app's bundled copy
-// names it): an options provider may add some besides the Cast one; the app's adds none.
-package unnamed;
-
-public abstract class lw9 {
-}
