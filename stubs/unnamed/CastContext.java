@@ -39,7 +39,7 @@ public final class CastContext {
             throw new IllegalStateException("The manifest names no " + OPTIONS_PROVIDER_KEY);
         }
         try {
-            vz5 provider = (vz5) Class.forName(name).getDeclaredConstructor().newInstance();
+            OptionsProvider provider = (OptionsProvider) Class.forName(name).getDeclaredConstructor().newInstance();
             return provider.getCastOptions(context.getApplicationContext());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Failed to make the options provider " + name, e);

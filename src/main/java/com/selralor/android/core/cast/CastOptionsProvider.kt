@@ -6,12 +6,12 @@ import unnamed.bb4
 import unnamed.CastOptions
 import unnamed.SessionProvider
 import unnamed.vb5
-import unnamed.vz5
+import unnamed.OptionsProvider
 
 /**
- * Supplies Cast options through the vz5 contract.
+ * Supplies Cast options through the OptionsProvider contract.
  */
-class CastOptionsProvider : vz5 {
+class CastOptionsProvider : OptionsProvider {
     /**
      * Returns null when CastOptions.K is null, so no options are built without default media options.
      */

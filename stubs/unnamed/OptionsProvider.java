@@ -1,5 +1,5 @@
-// Stands in for the Cast framework's options provider contract (Play services Cast, as the app's
-// bundled copy names it): the class that the manifest's OPTIONS_PROVIDER_CLASS_NAME meta-data names
+// Stands in for the Cast framework's options provider contract (Play services Cast's OptionsProvider):
+// the class that the manifest's OPTIONS_PROVIDER_CLASS_NAME meta-data names
 // implements it, and the framework's CastContext asks it for the options once.
 package unnamed;
 
@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public interface vz5 {
+public interface OptionsProvider {
     CastOptions getCastOptions(Context context);
 
     List<SessionProvider> getAdditionalSessionProviders(Context context);
