@@ -179,7 +179,7 @@ public final class HeroPaneRenderer implements Function3 {
                 // "v2CompactPane" label.
                 hy5.c(target, null, transitionSpec, null, "v2CompactPane", null, gi0.Q(1929868753, compactContent, composerImpl), composerImpl, 1597440, 42);
                 composerImpl.q(true);
-                androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) composerImpl.k(dr8.a);
+                androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) composerImpl.k(NestedScrollConnectionLocal.a);
                 Modifier3 scrollBase = g48.c(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     er3.a("invalid weight; must be greater than zero");
