@@ -19,7 +19,7 @@ public final class by9 {
     }
 
     /** I: androidx.palette's Palette.getDominantSwatch (null without a palette). */
-    public static a50 I(t36 palette) {
+    public static PaletteSwatch I(ArtworkPalette palette) {
         return palette == null ? null : palette.dominant;
     }
 

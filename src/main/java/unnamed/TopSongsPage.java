@@ -69,7 +69,7 @@ public final class TopSongsPage {
                 comp.m0(rememberedArtwork);
             }
             en5 artworkState = (en5) rememberedArtwork;
-            a50 palette = by9.I((t36) artworkState.getValue());
+            PaletteSwatch palette = by9.I((ArtworkPalette) artworkState.getValue());
             zk8 tintState = y38.a(palette != null ? palette.a() : ThemeColors2.colorPrimary, w46.G(450, 0, null, 6), "artworkPageTint", comp,
                     432, 8);
             en5 statsState = y18.l(TopSongsLibrary.inLibrary, comp);
