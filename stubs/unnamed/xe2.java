@@ -13,7 +13,7 @@ public final class xe2 {
 
     public static void d(String value, Function1 onValueChange, Modifier3 modifier, boolean readOnly, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
-            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, uw8 colors,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, TextFieldColorSet colors,
             ki1 composer, int changed, int changed1, int defaults) {
         Function3 decoration = (Object innerField, Object c, Object flags) -> {
             if (label != null) {

@@ -211,7 +211,7 @@ public abstract class AddonSetupScreen {
                 String url = (String) urlState.getValue();
                 Modifier3 fieldModifier = g48.g(base, 1.0F);
                 long outline = ResourceIds2.outline;
-                uw8 fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, 0L, 0L,
+                TextFieldColorSet fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, 0L, 0L,
                         composer, 2147477244);
                 Object cachedOnUrlChange = composer.Q();
                 if (cachedOnUrlChange == empty) {

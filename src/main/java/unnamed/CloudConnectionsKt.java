@@ -986,7 +986,7 @@ public abstract class CloudConnectionsKt {
             Modifier3 searchModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
             long outlineColor = ThemeColors2.outline;
             long textColor = ThemeColors2.textPrimary;
-            uw8 fieldColors = x93.m(textColor, textColor, 0L, 0L, color, color, outlineColor, 0L, 0L, composerImpl, 2147477244);
+            TextFieldColorSet fieldColors = x93.m(textColor, textColor, 0L, 0L, color, color, outlineColor, 0L, 0L, composerImpl, 2147477244);
             xg7 fieldShape = yg7.b(12.0F);
             Object onValueChange = composerImpl.Q();
             if (onValueChange == empty) {

@@ -51,7 +51,7 @@ public final class CloudSetupScreen {
             // errorFlags moves the error lane (bits 10 to 12) down to bits 1 to 3 for the error
             // text.
             int errorFlags = dirty >> 9;
-            uw8 fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, accentColor,
+            TextFieldColorSet fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, accentColor,
                     0L, composer, 2139088636);
             xe2.d(url, onUrlChange, fieldModifier, false, null, gi0.i, null, null, null, false, null, null, null, true,
                     0, 0, null, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 4063160);

@@ -163,7 +163,7 @@ public final class InviteLambda implements Action3 {
                 long fieldText = ColorConstants.fieldText;
                 HashableItem fieldStyle = new HashableItem(fieldText, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
                 long accent = ColorConstants.accent;
-                uw8 fieldColors = x93.m(0L, 0L, 0L, 0L, jamAccent, jamAccent, accent, 0L, 0L, composer, 2147477247);
+                TextFieldColorSet fieldColors = x93.m(0L, 0L, 0L, 0L, jamAccent, jamAccent, accent, 0L, 0L, composer, 2147477247);
                 Object onJamIdChange = composer.rememberedValue();
                 if (onJamIdChange == empty) {
                     onJamIdChange = new StateUpdater3(8, jamId);

@@ -267,7 +267,7 @@ object MusicUiUtils2 {
         isError: Boolean,
         interactionSource: bm5,
         contentPadding: e26,
-        colors: uw8,
+        colors: TextFieldColorSet,
         container: af1,
         composer: ki1,
         changed: Int,

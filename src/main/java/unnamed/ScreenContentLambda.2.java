@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements Function3 {
                         // q03.i adds the 12 dp spacer and then reads the URL state. The field
                         // therefore shows whatever text the state holds.
                         String manifestUrl = (String) q03.i(modifier, 12.0F, composer, state);
-                        uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
+                        TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
                                 composer, 2147477244);
                         Modifier3 fieldModifier = g48.g(modifier, 1.0F);
                         Object onUrlChange = composer.Q();
@@ -750,7 +750,7 @@ public final class ScreenContentLambda implements Function3 {
                             Modifier3 fieldModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 4.0F);
                             long unfocusedColor = ThemeColors2.colorOnPrimary;
                             long primaryText = ThemeColors2.colorBase;
-                            uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
+                            TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
                                     0L, composer, 2147477244);
                             xg7 fieldShape = yg7.b(12.0F);
                             Object onQueryChange = composer.Q();
@@ -865,7 +865,7 @@ public final class ScreenContentLambda implements Function3 {
                             String link = (String) q03.i(modifier, 16.0F, composer, state);
                             Modifier3 fieldModifier = g48.g(modifier, 1.0F);
                             xg7 fieldShape = yg7.b(12.0F);
-                            uw8 fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
+                            TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
                                     composer, 2147477244);
                             Object onLinkChange = composer.Q();
                             if (onLinkChange == empty) {

@@ -130,7 +130,7 @@ public final class TranslationSettingsContent implements Function3 {
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
-                    uw8 fieldStyle = x93.m(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
+                    TextFieldColorSet fieldStyle = x93.m(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
                     // The change handler is rebuilt only when the view model, callbacks or context
                     // instance changes. Otherwise the remembered one is reused.
                     boolean changedInstance = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(this.context);
@@ -156,7 +156,7 @@ public final class TranslationSettingsContent implements Function3 {
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
-                    uw8 fieldStyle = x93.m(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
+                    TextFieldColorSet fieldStyle = x93.m(primary, primary, 0L, 0L, this.accentColor, this.accentColor, secondary, this.accentColor, bright, composerImpl, 2122311420);
                     boolean changedInstance = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(this.context);
                     Object onValueChange = composerImpl.rememberedValue();
                     if (changedInstance || onValueChange == ComposerCompanion.EMPTY) {
