@@ -55,7 +55,7 @@ public final class ExpandedHeightSection {
             Modifier3 withSemantics = hs7.a(drawn, false, (Function1) o3);
             Object o4 = qi.Q();
             if (o4 == empty) {
-                o4 = e10.s;
+                o4 = PointerInputHandlers.s;
                 qi.m0(o4);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) o4;

@@ -621,7 +621,7 @@ public abstract class PlayerScreens {
             Modifier3 background = du9.g(g48.e(base, 1.0F), fa1.b, in0.n0);
             Object cachedConsume = comp.Q();
             if (cachedConsume == ji1.a) {
-                cachedConsume = e10.r;
+                cachedConsume = PointerInputHandlers.r;
                 comp.m0(cachedConsume);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
