@@ -561,10 +561,10 @@ public final class AiModelsScreen {
                     case OPENROUTER:
                         providerIcon = AiProviderIcons.provider(provider);
                         break;
-                    // An unknown enum value goes to fr0.a() and then returns early, which leaves
+                    // An unknown enum value goes to KotlinFailures.a() and then returns early, which leaves
                     // this row's groups open.
                     default:
-                        fr0.a();
+                        KotlinFailures.a();
                         return;
                 }
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;
@@ -799,7 +799,7 @@ public final class AiModelsScreen {
                         voiceIcon = AiProviderIcons.voice(voice);
                         break;
                     default:
-                        fr0.a();
+                        KotlinFailures.a();
                         return;
                 }
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;

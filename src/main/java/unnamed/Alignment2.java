@@ -583,7 +583,7 @@ public abstract class Alignment2 {
             }
             vb5.q(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
         } else {
-            fr0.f(iv5.i(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+            KotlinFailures.f(iv5.i(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
         }
         return null;
     }

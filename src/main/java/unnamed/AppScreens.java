@@ -1534,7 +1534,7 @@ public abstract class AppScreens {
             }
         } else {
             if (!(item instanceof eb9)) {
-                fr0.a();
+                KotlinFailures.a();
                 return;
             }
             int position = ((eb9) item).c;
@@ -1602,7 +1602,7 @@ public abstract class AppScreens {
             }
             return;
         }
-        fr0.a();
+        KotlinFailures.a();
     }
 
     public static final void renderRemoteQueue(hk1 remote, ki1 composer, int changed) {

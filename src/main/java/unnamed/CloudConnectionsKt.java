@@ -297,7 +297,7 @@ public abstract class CloudConnectionsKt {
                     String name = connection.getName();
                     SourceType type = connection.getType();
                     CloudProviderKind provider;
-                    // Only these four source types map to a provider. Any other type calls fr0.a()
+                    // Only these four source types map to a provider. Any other type calls KotlinFailures.a()
                     // and returns from this whole function.
                     switch (type) {
                         case GOOGLE_DRIVE:
@@ -313,7 +313,7 @@ public abstract class CloudConnectionsKt {
                             provider = CloudProviderKind.JELLYFIN;
                             break;
                         default:
-                            fr0.a();
+                            KotlinFailures.a();
                             return;
                     }
                     Date lastSynced = connection.getLastSynced();

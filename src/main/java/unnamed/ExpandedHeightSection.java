@@ -22,7 +22,7 @@ public final class ExpandedHeightSection {
             // Bits at or above 2139095040 after the sign is masked are infinities or NaN.
             // Rendering stops here, before any node is emitted.
             if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & 0x7fffffff) >= 2139095040) {
-                fr0.o("The expandedHeight is expected to be specified and finite");
+                KotlinFailures.o("The expandedHeight is expected to be specified and finite");
                 return;
             }
             boolean g = qi.g(colors) | qi.g(null);

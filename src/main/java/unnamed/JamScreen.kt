@@ -37,10 +37,10 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             activeModel = viewModel!!
         } else {
             val owner = dr4.a(composer)
-            // Without an owner the function returns right after fr0.m, before the restart scope is
+            // Without an owner the function returns right after KotlinFailures.m, before the restart scope is
             // set.
             if (owner == null) {
-                fr0.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                KotlinFailures.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
 

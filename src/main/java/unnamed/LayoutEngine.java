@@ -219,7 +219,7 @@ public final class LayoutEngine {
         explicit = (float) (((FractionValue) height).value * available);
       } else {
         if (!(height instanceof Units)) {
-          fr0.a();
+          KotlinFailures.a();
           return 0.0f;
         }
         explicit = (float) ((Units) height).value * scale;
@@ -331,7 +331,7 @@ public final class LayoutEngine {
             resolved = (float) (((FractionValue) layerHeight).value * available);
           } else {
             if (!(layerHeight instanceof Units)) {
-              fr0.a();
+              KotlinFailures.a();
               return 0.0f;
             }
             resolved = (float) ((Units) layerHeight).value * scale;
@@ -460,7 +460,7 @@ public final class LayoutEngine {
           basis = (float) (((FractionValue) mainSize).value * available);
         } else {
           if (!(mainSize instanceof Units)) {
-            fr0.a();
+            KotlinFailures.a();
             return 0.0f;
           }
           basis = (float) ((Units) mainSize).value * scale;
@@ -475,7 +475,7 @@ public final class LayoutEngine {
           basis = (float) (((FractionValue) mainSize).value * available);
         } else {
           if (!(mainSize instanceof Units)) {
-            fr0.a();
+            KotlinFailures.a();
             return 0.0f;
           }
           basis = (float) ((Units) mainSize).value * scale;
@@ -486,7 +486,7 @@ public final class LayoutEngine {
       }
       return available;
     }
-    fr0.a();
+    KotlinFailures.a();
     return 0.0f;
   }
 
@@ -595,7 +595,7 @@ public final class LayoutEngine {
           crossSize = (float) (((FractionValue) height).value * available);
         } else {
           if (!(height instanceof Units)) {
-            fr0.a();
+            KotlinFailures.a();
             return 0.0f;
           }
           crossSize = (float) ((Units) height).value * scale;
@@ -615,7 +615,7 @@ public final class LayoutEngine {
     if (item instanceof ContainerLayoutItem) {
       return measureSize(((ContainerLayoutItem) item).container, available);
     }
-    fr0.a();
+    KotlinFailures.a();
     return 0.0f;
   }
 
@@ -1048,7 +1048,7 @@ public final class LayoutEngine {
         key = iv5.o("L:", ((LayerItem) item).layer.layerId);
       } else {
         if (!(item instanceof ContainerLayoutItem)) {
-          fr0.a();
+          KotlinFailures.a();
           return null;
         }
         key = "C:".concat(((ContainerLayoutItem) item).container.id);

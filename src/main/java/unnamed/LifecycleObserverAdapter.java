@@ -58,10 +58,10 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                         break;
                     case ON_ANY:
                         // ON_ANY must never arrive as an event; the delegate is not called.
-                        fr0.o("ON_ANY must not been send by anybody");
+                        KotlinFailures.o("ON_ANY must not been send by anybody");
                         return;
                     default:
-                        fr0.a();
+                        KotlinFailures.a();
                         return;
                 }
                 LifecycleObserver2 delegateObserver = (LifecycleObserver2) this.delegate;

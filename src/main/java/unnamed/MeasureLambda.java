@@ -152,7 +152,7 @@ public final class MeasureLambda implements Function1 {
 
                result = Unit.INSTANCE;
             } else {
-               fr0.m("A derived state calculation cannot read itself");
+               KotlinFailures.m("A derived state calculation cannot read itself");
                result = null;
             }
             break;

@@ -694,9 +694,9 @@ public abstract class MusicScreens {
             }
             return;
         }
-        // A Divider does nothing. Any other ListItem type goes to fr0.a().
+        // A Divider does nothing. Any other ListItem type goes to KotlinFailures.a().
         if (!dw3.l(listItem, Divider.INSTANCE)) {
-            fr0.a();
+            KotlinFailures.a();
             return;
         }
     }

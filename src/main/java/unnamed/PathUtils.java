@@ -13,9 +13,9 @@ public abstract class PathUtils {
                 return Path.Direction.CCW;
             case Clockwise:
                 return Path.Direction.CW;
-            // Unknown directions fail through fr0.a; null is returned only if that call returns.
+            // Unknown directions fail through KotlinFailures.a; null is returned only if that call returns.
             default:
-                fr0.a();
+                KotlinFailures.a();
                 return null;
         }
     }

@@ -1170,13 +1170,13 @@ fun checkCalledOnLooper(handler: Handler) {
     val myLooper = Looper.myLooper()
     if (myLooper !== handler.looper) {
         val name = if (myLooper != null) myLooper.getThread().getName() else "null current looper"
-        fr0.m(rp0.o("Must be called on ", handler.looper.thread.name, " thread, but got ", name, "."))
+        KotlinFailures.m(rp0.o("Must be called on ", handler.looper.thread.name, " thread, but got ", name, "."))
     }
 }
 
 fun checkMainThread() {
     if (Looper.getMainLooper() !== Looper.myLooper()) {
-        fr0.m("Must be called from the main thread.")
+        KotlinFailures.m("Must be called from the main thread.")
     }
 }
 
@@ -1186,7 +1186,7 @@ fun checkNotEmpty(str: String?) {
         return
     }
 
-    fr0.o("Given String is empty or null")
+    KotlinFailures.o("Given String is empty or null")
 }
 
 fun checkNotEmptyWithMessage(str: String?, str2: String) {
@@ -1194,7 +1194,7 @@ fun checkNotEmptyWithMessage(str: String?, str2: String) {
         return
     }
 
-    fr0.o(str2)
+    KotlinFailures.o(str2)
 }
 
 fun checkNotNull(obj: Any?) {
@@ -1221,7 +1221,7 @@ fun checkArgument(issueStatement: String, value: Boolean) {
         return
     }
 
-    fr0.m(issueStatement)
+    KotlinFailures.m(issueStatement)
 }
 
 /**

@@ -171,7 +171,7 @@ public final class PlayerTemplateLayouts implements Function0 {
                         }
                         // Reached when there is no class loader or the resource is absent; the
                         // return after it is only hit if this call does not throw.
-                        fr0.m("missing canvas/apple-music-v2.template.json");
+                        KotlinFailures.m("missing canvas/apple-music-v2.template.json");
                         return null;
                     }
                 case 5:

@@ -84,7 +84,7 @@ public final class ProgressTracker
                     break;
                 }
                 default: {
-                    fr0.a();
+                    KotlinFailures.a();
                     break;
                 }
             }

@@ -42,11 +42,11 @@ public abstract class ReflectiveMember implements ReflectiveCall
     
     public final void checkReceiver(final Object o) {
         // The receiver must be non-null and an instance of the member's declaring class. Any other
-        // value reaches the fr0.o call.
+        // value reaches the KotlinFailures.o call.
         if (o != null && this.member.getDeclaringClass().isInstance(o)) {
             return;
         }
-        fr0.o("An object member requires the object instance passed as the first argument.");
+        KotlinFailures.o("An object member requires the object instance passed as the first argument.");
     }
     
     @Override

@@ -98,7 +98,7 @@ public final class SegmentedBuffer implements Closeable {
             }
             throw new ArrayIndexOutOfBoundsException(iv5.v(j, "offset=", " > size=").append(fqVar.r).toString());
         }
-        fr0.m("not attached to a buffer");
+        KotlinFailures.m("not attached to a buffer");
         return 0;
     }
 
@@ -113,7 +113,7 @@ public final class SegmentedBuffer implements Closeable {
             this.end = -1;
             return;
         }
-        fr0.m("not attached to a buffer");
+        KotlinFailures.m("not attached to a buffer");
     }
 
     public final void resizeBuffer(long j) {
@@ -123,7 +123,7 @@ public final class SegmentedBuffer implements Closeable {
                 long j3 = fqVar.r;
                 if (j <= j3) {
                     if (j < 0L) {
-                        fr0.f(rp0.n("newSize < 0: ", j));
+                        KotlinFailures.f(rp0.n("newSize < 0: ", j));
                         return;
                     }
                     long j4;
@@ -175,9 +175,9 @@ public final class SegmentedBuffer implements Closeable {
                 fqVar.r = j;
                 return;
             }
-            fr0.m("resizeBuffer() only permitted for read/write buffers");
+            KotlinFailures.m("resizeBuffer() only permitted for read/write buffers");
             return;
         }
-        fr0.m("not attached to a buffer");
+        KotlinFailures.m("not attached to a buffer");
     }
 }

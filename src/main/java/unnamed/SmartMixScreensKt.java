@@ -58,9 +58,9 @@ public abstract class SmartMixScreensKt {
                 }
                 return new ArtistsMix(artists);
             default:
-                // Reached only by a MixSource constant not listed above. fr0.a() runs before the
+                // Reached only by a MixSource constant not listed above. KotlinFailures.a() runs before the
                 // null return.
-                fr0.a();
+                KotlinFailures.a();
                 return null;
         }
     }
@@ -95,7 +95,7 @@ public abstract class SmartMixScreensKt {
             String name = (String) z91.v0(((ArtistsMix) mixType).artists);
             return name != null ? name.concat(" Mix") : "Artist Mix";
         }
-        fr0.a();
+        KotlinFailures.a();
         return null;
     }
 
@@ -128,7 +128,7 @@ public abstract class SmartMixScreensKt {
             case MONTHLY:
                 return RefreshRules.MONTHLY;
             default:
-                fr0.a();
+                KotlinFailures.a();
                 return null;
         }
     }

@@ -90,7 +90,7 @@ public final class SwitchDispatcher implements u74, n92, b53, fp4 {
     public final tg2 h(vx6 proto) throws GeneralSecurityException {
         // Any other type URL is rejected before the payload is parsed.
         if (!((String) proto.q).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
-            fr0.o("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
+            KotlinFailures.o("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
             return null;
         }
         try {

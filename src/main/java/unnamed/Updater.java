@@ -717,7 +717,7 @@ public final class Updater {
         }
         int textDirection = paragraphStyle.b;
         // Direction 3 becomes 4 for Ltr and 5 for Rtl, and direction 0 becomes 1 for Ltr and 2 for
-        // Rtl. Any other layout direction calls fr0.a() and the method returns null. Other text
+        // Rtl. Any other layout direction calls KotlinFailures.a() and the method returns null. Other text
         // direction values are kept.
         if (textDirection == 3) {
             switch (direction) {
@@ -727,7 +727,7 @@ public final class Updater {
                 case Rtl:
                     break;
                 default:
-                    fr0.a();
+                    KotlinFailures.a();
                     return null;
             }
             textDirection = contentDirection;
@@ -740,7 +740,7 @@ public final class Updater {
                     textDirection = 2;
                     break;
                 default:
-                    fr0.a();
+                    KotlinFailures.a();
                     return null;
             }
         }

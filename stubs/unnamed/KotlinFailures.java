@@ -1,12 +1,12 @@
-// The failures the compiled code throws through one helper, under the bundled copy's short name:
+// The failures the compiled code throws through one helper:
 // an enum value no branch of a when matched (a), a failed require with a message object (f), a
 // failed check or error() (m) and a failed require (o), as Kotlin throws them.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class fr0 {
-    private fr0() {
+public final class KotlinFailures {
+    private KotlinFailures() {
     }
 
     public static void a() {
