@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -912,7 +913,7 @@ public final class PlaybackControlsPanel {
                     Double rateValue;
                     double sampleRate;
                     if (rateMatch != null && (rateText = (String) rateMatch.getGroupValues().get(1)) != null
-                            && (rateValue = an8.M(rateText)) != null) {
+                            && (rateValue = StringsKt.toDoubleOrNull(rateText)) != null) {
                         sampleRate = rateValue;
                     } else {
                         sampleRate = 0.0;
