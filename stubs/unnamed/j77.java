@@ -1,5 +1,5 @@
 // Stands in for Kotlin's Regex (kotlin.text.Regex) under the bundled copy's short name: the pattern
-// compiled once, with its options (k77 is RegexOption).
+// compiled once, with its options.
 package unnamed;
 
 import kotlin.text.Regex;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.RegexOption;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,7 +29,7 @@ public abstract class CloudConnectionsKt {
      * sides, so "A feat. B" matches " feat. " and "A, B" does not match because there is no space
      * before the comma. The \b around x keeps it from matching inside words such as "Rex".
      */
-    public static final j77 FEATURING_REGEX = new j77("\\s+(featuring|feat\\.?|ft\\.?|&|,|\\bx\\b)\\s+", k77.IGNORE_CASE);
+    public static final j77 FEATURING_REGEX = new j77("\\s+(featuring|feat\\.?|ft\\.?|&|,|\\bx\\b)\\s+", RegexOption.IGNORE_CASE);
     /**
      * No case flag is given, so uppercase letters count as non-alphanumeric too. Removing every
      * match from "Ab-1" leaves "b1".
