@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import android.content.Context;
 
@@ -29,12 +30,12 @@ public abstract class CloudConnectionsKt {
      * sides, so "A feat. B" matches " feat. " and "A, B" does not match because there is no space
      * before the comma. The \b around x keeps it from matching inside words such as "Rex".
      */
-    public static final j77 FEATURING_REGEX = new j77("\\s+(featuring|feat\\.?|ft\\.?|&|,|\\bx\\b)\\s+", RegexOption.IGNORE_CASE);
+    public static final Regex FEATURING_REGEX = new Regex("\\s+(featuring|feat\\.?|ft\\.?|&|,|\\bx\\b)\\s+", RegexOption.IGNORE_CASE);
     /**
      * No case flag is given, so uppercase letters count as non-alphanumeric too. Removing every
      * match from "Ab-1" leaves "b1".
      */
-    public static final j77 NON_ALPHANUMERIC_REGEX = new j77("[^a-z0-9]");
+    public static final Regex NON_ALPHANUMERIC_REGEX = new Regex("[^a-z0-9]");
 
     /**
      * Shows a sheet whose dismiss callback is onAction1, with content built from the other three

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,8 +30,8 @@ public final class PlaybackControlsPanel {
     /** The green of the controls' device tint while another device plays (moved out of PlayerScreens). */
     public static final long accentColor = dw3.f(0.11F, 0.73F, 0.33F, 0.0F, 24);
     public static final List losslessCodecs = et3.G(new String[]{"FLAC", "ALAC", "WAV", "AIFF", "PCM"});
-    public static final j77 bitDepthPattern = new j77("(\\d+)-bit");
-    public static final j77 sampleRatePattern = new j77("([\\d.]+)kHz");
+    public static final Regex bitDepthPattern = new Regex("(\\d+)-bit");
+    public static final Regex sampleRatePattern = new Regex("([\\d.]+)kHz");
 
     /**
      * Thin seek bar that grows while dragged. Position and duration are in the same unit; drag
@@ -898,7 +899,7 @@ public final class PlaybackControlsPanel {
                 if (!losslessCodecs.contains(codec)) {
                     cachedLabels = new l36(format, null);
                 } else {
-                    kotlin.text.MatchResult bitMatch = j77.a(bitDepthPattern, format);
+                    kotlin.text.MatchResult bitMatch = bitDepthPattern.find(format, 0);
                     String bitText;
                     Integer bitValue;
                     int bitDepth;
@@ -908,7 +909,7 @@ public final class PlaybackControlsPanel {
                     } else {
                         bitDepth = 0;
                     }
-                    kotlin.text.MatchResult rateMatch = j77.a(sampleRatePattern, format);
+                    kotlin.text.MatchResult rateMatch = sampleRatePattern.find(format, 0);
                     String rateText;
                     Double rateValue;
                     double sampleRate;

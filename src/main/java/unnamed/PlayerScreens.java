@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.Regex;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -24,8 +25,8 @@ public abstract class PlayerScreens {
     public static final ds1 easeInOutEasing = new ds1(0.42F, 0.0F, 0.58F, 1.0F);
     public static final long accentColor = PlaybackControlsPanel.accentColor;
     public static final List losslessCodecs = PlaybackControlsPanel.losslessCodecs;
-    public static final j77 bitDepthPattern = PlaybackControlsPanel.bitDepthPattern;
-    public static final j77 sampleRatePattern = PlaybackControlsPanel.sampleRatePattern;
+    public static final Regex bitDepthPattern = PlaybackControlsPanel.bitDepthPattern;
+    public static final Regex sampleRatePattern = PlaybackControlsPanel.sampleRatePattern;
 
     /**
      * Maps a three-part colour to a dim, muted colour for the player background. Element 0 is a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +61,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
             for (Object item : songs) {
                Song song = (Song) item;
                String title = song.getTitle();
-               j77 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
+               Regex featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
                // Matching songs keep their input order. The query is read again for each field
                // checked.
                if (!StringUtils2.contains(title, (String) query.getValue(), true)
@@ -84,7 +85,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            j77 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
+            Regex featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
             // A blank query keeps every song for grouping.
             if (!StringUtils2.isBlank((String) query.getValue())) {
                ArrayList matches = new ArrayList<>();
@@ -107,7 +108,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
                String displayArtist = ((Song) item).getDisplayArtist();
                // Locale.ROOT keeps the lowercasing the same on every device locale. Only the part
                // before the first FEATURING_REGEX match counts.
-               String primaryArtist = StringUtils2.trim((String) CollectionUtils3.first(CloudConnectionsKt.FEATURING_REGEX.split(displayArtist))).toString().toLowerCase(Locale.ROOT);
+               String primaryArtist = StringUtils2.trim((String) CollectionUtils3.first(CloudConnectionsKt.FEATURING_REGEX.split(displayArtist, 0))).toString().toLowerCase(Locale.ROOT);
                primaryArtist.getClass();
                String groupKey = CloudConnectionsKt.NON_ALPHANUMERIC_REGEX.replace(primaryArtist, "");
                Object group = groups.get(groupKey);
@@ -131,7 +132,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
                   String displayArtist = ((Song) item).getDisplayArtist();
                   // Spellings keep their original case and are only trimmed, so "Foo" and "FOO"
                   // count separately within one group.
-                  String spelling = StringUtils2.trim((String) CollectionUtils3.first(CloudConnectionsKt.FEATURING_REGEX.split(displayArtist))).toString();
+                  String spelling = StringUtils2.trim((String) CollectionUtils3.first(CloudConnectionsKt.FEATURING_REGEX.split(displayArtist, 0))).toString();
                   Object spellingSongs = spellings.get(spelling);
                   if (spellingSongs == null) {
                      spellingSongs = new ArrayList<>();
@@ -187,7 +188,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {
                Song song = (Song) item;
-               j77 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
+               Regex featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
                // A blank query lets every song through. Otherwise album, artist or display artist
                // must contain it, and a null album never matches.
                if (!StringUtils2.isBlank((String) query.getValue())) {

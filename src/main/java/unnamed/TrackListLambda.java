@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * One lambda class covering eight queue actions, selected by mode, each enqueuing the tracks held
@@ -98,7 +99,7 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
             case 6:
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
-                j77 pattern2 = CloudConnectionsKt.FEATURING_REGEX;
+                Regex pattern2 = CloudConnectionsKt.FEATURING_REGEX;
                 // Shuffling comes before the 200 cap, so the sample is drawn from the whole list
                 // and not only its first 200 tracks.
                 AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.take(AppUiHelpers.shuffled((List) stateHolder3.getValue()), 200), 0, 6);
@@ -106,7 +107,7 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
             default:
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 KtUtils.throwOnFailure(result);
-                j77 pattern22 = CloudConnectionsKt.FEATURING_REGEX;
+                Regex pattern22 = CloudConnectionsKt.FEATURING_REGEX;
                 AudioPlayer.startPlayback(audioPlayer, CollectionUtils3.take((List) stateHolder3.getValue(), 200), 0, 6);
                 return unitValue;
         }
