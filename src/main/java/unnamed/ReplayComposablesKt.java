@@ -21,6 +21,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 public abstract class ReplayComposablesKt {
     public static final void showAlbum(int rank, ReplayAlbum album, ki1 composer, int changed) {
@@ -1229,7 +1230,7 @@ public abstract class ReplayComposablesKt {
             // Calendar months are zero-based (field 2 is MONTH), so one is added to get 1..12.
             int nowMonth = now.get(2) + 1;
             // Months up to the current one for the current year, otherwise all twelve
-            for (Number number : (List<Number>) z91.b1(requestYear == nowYear ? new qt3(1, nowMonth, 1) : new qt3(1, 12, 1))) {
+            for (Number number : (List<Number>) z91.b1(requestYear == nowYear ? new IntRange(1, nowMonth) : new IntRange(1, 12))) {
                 int month = number.intValue();
                 Calendar monthCalendar = Calendar.getInstance();
                 // Field 5 is DAY_OF_MONTH; the first day exists in every month, so setting the

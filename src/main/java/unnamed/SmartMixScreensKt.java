@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.IntRange;
 
 public abstract class SmartMixScreensKt {
 
@@ -314,7 +315,7 @@ public abstract class SmartMixScreensKt {
                 // The per-artist cap steps by 1 between the bounds 1 and 10. 0xe & dirty >> 6
                 // carries maxPerArtist's field into the stepper's value field, and dirty & 0xe000
                 // keeps accent in the stepper's fifth field.
-                CountStepper(maxPerArtist, onMaxChange, new qt3(1, 10, 1), 1, accent, composerImpl, 0xe & dirty >> 6 | 0xc30 | dirty & 0xe000);
+                CountStepper(maxPerArtist, onMaxChange, new IntRange(1, 10), 1, accent, composerImpl, 0xe & dirty >> 6 | 0xc30 | dirty & 0xe000);
                 composerImpl.q(true);
             } else {
                 composerImpl.c0(-1321829241);
@@ -443,7 +444,7 @@ public abstract class SmartMixScreensKt {
             h38.a(composerImpl, g48.t(companion, 10.0F));
             // The song count moves in steps of 5 between 5 and 100. The screen's starting value of
             // 30 lies on that grid, e.g. 30 → 35 → 40.
-            qt3 countRange = new qt3(5, 100, 1);
+            IntRange countRange = new IntRange(5, 100);
             // accent's field starts at bit 28. Shifting by 15 lands it at bits 13–15, which is the
             // stepper's accent field.
             int accentBits = dirty >> 15 & 0xe000;
@@ -481,7 +482,7 @@ public abstract class SmartMixScreensKt {
                 h38.a(composerImpl, g48.t(companion, 10.0F));
                 // Both era ends are limited to the span from 1950 to maxYear in steps of 1. dirty
                 // >> 12 & 0xe moves eraFrom's field (bits 13–15) into the stepper's value field.
-                CountStepper(eraFrom, onEraFromChange, new qt3(1950, maxYear, 1), 1, accent, composerImpl, dirty >> 12 & 0xe | 0xc30 | accentBits);
+                CountStepper(eraFrom, onEraFromChange, new IntRange(1950, maxYear), 1, accent, composerImpl, dirty >> 12 & 0xe | 0xc30 | accentBits);
                 composerImpl.q(true);
                 Modifier3 toRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 hh7 toPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
@@ -504,7 +505,7 @@ public abstract class SmartMixScreensKt {
                 h38.a(composerImpl, g48.t(companion, 10.0F));
                 // shifted is dirty >> 18, which brings eraTo's field (bits 19–21) down to bits
                 // 1–3.
-                CountStepper(eraTo, onEraToChange, new qt3(1950, maxYear, 1), 1, accent, composerImpl, shifted & 0xe | 0xc30 | accentBits);
+                CountStepper(eraTo, onEraToChange, new IntRange(1950, maxYear), 1, accent, composerImpl, shifted & 0xe | 0xc30 | accentBits);
                 composerImpl.q(true);
             } else {
                 composerImpl.c0(1337141902);
@@ -2003,7 +2004,7 @@ public abstract class SmartMixScreensKt {
      * A pair of 28-unit circular buttons labelled minus and plus. Each press goes through an sq1
      * lambda built from the value, step and range, with kind 0 for minus and kind 1 for plus.
      */
-    public static final void CountStepper(int value, Function1 onChange, qt3 range, int step, long accent, ki1 composer, int changed) {
+    public static final void CountStepper(int value, Function1 onChange, IntRange range, int step, long accent, ki1 composer, int changed) {
         int dirty;
         int dirty2;
         qi1 composerImpl = (qi1) composer;
