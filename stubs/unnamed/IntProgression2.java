@@ -1,5 +1,5 @@
 // Kotlin's IntProgression (first, last, step) under the name the genre explorer's decades build it
-// by: Kotlin's own (as ot3).
+// by: Kotlin's own.
 package unnamed;
 
 public class IntProgression2 extends kotlin.ranges.IntProgression {

@@ -21,6 +21,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 public abstract class ReplayComposablesKt {
@@ -1169,7 +1170,7 @@ public abstract class ReplayComposablesKt {
             // Field 1 of Calendar is YEAR, so this is the device's current year.
             int currentYear = Calendar.getInstance().get(1);
             // Years from the current one down to 2026
-            Iterator years = z91.b1(new ot3(currentYear, 2026, -1)).iterator();
+            Iterator years = z91.b1(IntProgression.Companion.fromClosedRange(currentYear, 2026, -1)).iterator();
             i2a empty;
             while (true) {
                 boolean hasNext = years.hasNext();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.ranges.IntProgression;
 
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
@@ -262,7 +263,7 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
         list.getClass();
         // The loop steps over even indices only, since list must hold name/value pairs; an empty
         // list returns at once.
-        ot3 range = i92.U(i92.V(0, list.size()), 2);
+        IntProgression range = i92.U(i92.V(0, list.size()), 2);
         int i = range.q;
         int i2 = range.r;
         int i3 = range.s;
