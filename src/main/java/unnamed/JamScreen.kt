@@ -45,7 +45,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             }
 
             val extras = if (owner is bc3) owner.d() else cr1.b
-            activeModel = s20.t(y67.a.b(iz3::class.java), owner, null, null, extras, composer) as iz3
+            activeModel = s20.t(iz3::class, owner, null, null, extras, composer) as iz3
             resolvedDirty = dirty and 0x70.inv()
         }
         model = activeModel
