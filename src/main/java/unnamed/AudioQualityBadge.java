@@ -23,6 +23,7 @@ import android.content.res.Configuration;
 import java.util.Set;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public abstract class AudioQualityBadge {
     public static final ValueHolder DefaultShape = new ValueHolder(new SpotifyNavStateProvider(0));
@@ -3547,7 +3548,7 @@ public abstract class AudioQualityBadge {
             // Defaults for skipped parameters are filled in only on a fresh composition; when the
             // group is being skipped the previous values are kept.
             if (mapDefault != 0) {
-               metadata = hj2.q;
+               metadata = MapsKt.emptyMap();
             }
 
             if (($changed1 & 0x80) != 0) {

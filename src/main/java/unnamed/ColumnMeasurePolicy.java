@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Lays children along a main axis with arrangement spacing; weighted children share whatever the
@@ -193,7 +194,7 @@ public final class ColumnMeasurePolicy implements g25, eh7 {
     @Override
     public final h25 h(d86[] measuredChildren, i25 density, int[] intrinsicSpacing, int consumedSpace, int maxValue, int[] positionInMainAxis, int startIndex, int endIndex, int p8) {
         LayoutPlacer placer = new LayoutPlacer(measuredChildren, this, maxValue, density, intrinsicSpacing);
-        return density.c0(maxValue, consumedSpace, hj2.q, placer);
+        return density.c0(maxValue, consumedSpace, MapsKt.emptyMap(), placer);
     }
 
     @Override

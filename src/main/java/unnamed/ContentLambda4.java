@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 /**
  * Each instance is one of many small composable or measure callbacks; the index picked at
@@ -20,7 +22,7 @@ public final class ContentLambda4 implements Function3 {
         // The shared values are read once up front because most branches pass the same empty map,
         // base modifier or unit result.
         int i = this.index;
-        hj2 emptyMaps = hj2.q;
+        Map emptyMaps = MapsKt.emptyMap();
         jh5 modifier = jh5.q;
         Unit unitValue = Unit.INSTANCE;
         switch (i) {
@@ -80,7 +82,7 @@ public final class ContentLambda4 implements Function3 {
                 d86 measured = ((z15) obj2).T(((tl1) obj3).a);
                 int measuredWidth = measured.q;
                 int measuredHeight = measured.r;
-                return subcompose.F0(measuredWidth, measuredHeight, hj2.q, new IconSwitchFunction(14), new PlaceableLambda(measured, 3));
+                return subcompose.F0(measuredWidth, measuredHeight, MapsKt.emptyMap(), new IconSwitchFunction(14), new PlaceableLambda(measured, 3));
             case 4:
                 ih7 Button = (ih7) obj;
                 ki1 composer4 = (ki1) obj2;

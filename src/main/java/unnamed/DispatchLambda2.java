@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * One two-argument callback whose behaviour is picked by kind. first, second and third are the
@@ -791,7 +792,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     int layoutHeight;
                     lt8 placement = new lt8(placeables, measureScope, indicator, tabWidth, constraints, layoutHeight = tabHeight, divider, tabPositions, totalWidth);
-                    return measureScope.c0(totalWidth, layoutHeight, hj2.q, placement);
+                    return measureScope.c0(totalWidth, layoutHeight, MapsKt.emptyMap(), placement);
                 }
             case 18:
                 // The song row's More icon, moved out whole.

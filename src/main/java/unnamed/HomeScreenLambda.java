@@ -17,6 +17,7 @@ import com.selralor.android.services.replay.ReplaySession;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 // Several lambdas share this class; switchId picks the body that g runs.
 public final class HomeScreenLambda implements Function3 {
@@ -362,7 +363,7 @@ public final class HomeScreenLambda implements Function3 {
                int visibleHeight = r15.I((1.0F - ((Number) progressState.getValue()).floatValue()) * height);
                int width = placeable.q;
                PlaceableLambda placement = new PlaceableLambda(placeable, 0);
-               return measureScope.c0(width, visibleHeight, hj2.q, placement);
+               return measureScope.c0(width, visibleHeight, MapsKt.emptyMap(), placement);
             }
          case 2:
             {

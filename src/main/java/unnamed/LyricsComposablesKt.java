@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class LyricsComposablesKt {
 
@@ -287,10 +288,10 @@ public abstract class LyricsComposablesKt {
     public static final void drawLyricLines(int textAlign, long color, LyricLineParams params, List lines, float alpha, Map romaji, ki1 composer, int defaults) {
         double fontSize = params.fontSize;
         Map romajiMap;
-        // When defaults bit 4 is set, the romaji argument is ignored and the map from hj2.q is
+        // When defaults bit 4 is set, the romaji argument is ignored and the empty map (MapsKt.emptyMap()) is
         // used in its place.
         if ((defaults & 4) != 0) {
-            romajiMap = hj2.q;
+            romajiMap = MapsKt.emptyMap();
         } else {
             romajiMap = romaji;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Makes its child at least minWidth wide and minHeight tall when the incoming
  * minimum constraint is zero; NaN disables a bound.
@@ -64,7 +66,7 @@ public final class MinSizeNode extends lh5 implements pc4 {
         int placedWidth = placeable.q;
         int placedHeight = placeable.r;
         ww placement = new ww(placeable, 19);
-        return scope.c0(placedWidth, placedHeight, hj2.q, placement);
+        return scope.c0(placedWidth, placedHeight, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves several lambdas: index picks the branch of g and ended picks between two
@@ -212,7 +213,7 @@ public final class SignInScreenLambda implements Function3 {
             z15 measurable = (z15)second;
             tl1 constraints = (tl1)third;
             d86 placeable = measurable.T(constraints.a);
-            return scope.c0(placeable.q, placeable.r, hj2.q, new StateLambda(placeable, ended, 7));
+            return scope.c0(placeable.q, placeable.r, MapsKt.emptyMap(), new StateLambda(placeable, ended, 7));
          }
       }
    }

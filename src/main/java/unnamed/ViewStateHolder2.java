@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class ViewStateHolder2 {
     public final c56 playerState;
@@ -16,7 +17,7 @@ public final class ViewStateHolder2 {
         this.playerState = y18.s(null);
         this.isEnabled = y18.s(Boolean.valueOf(true));
         this.zoomRange = new CounterState(0);
-        hj2 emptyMap = hj2.q;
+        Map emptyMap = MapsKt.emptyMap();
         this.linesMap = y18.s(emptyMap);
         this.translationsMap = y18.s(emptyMap);
     }
