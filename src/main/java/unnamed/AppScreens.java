@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.SetsKt;
 
 public abstract class AppScreens {
     public static do3 sortIcon;
@@ -1164,7 +1165,7 @@ public abstract class AppScreens {
                         Map lineStarts = lyricsState.b();
                         Map lineEnds = lyricsState.d();
                         lf2.I(lines, listState, activeIndex, onReset, following, display, lineColor, textSize, false,
-                                nj2.q, onSeek, onLineClick, onLineLongClick, onAction, linesModifier, lineStarts, lineEnds,
+                                SetsKt.emptySet(), onSeek, onLineClick, onLineLongClick, onAction, linesModifier, lineStarts, lineEnds,
                                 comp, dirty << 12 & 0x1c00000 | 0x36180000);
                         comp.q(false);
                     }

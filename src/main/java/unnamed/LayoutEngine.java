@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Resolves pixel rectangles for containers and layers of a CanvasTemplate for one screen size,
@@ -103,7 +104,7 @@ public final class LayoutEngine {
         }
       }
     } else {
-      set = nj2.q;
+      set = SetsKt.emptySet();
     }
     this.expandedIds = set;
     Iterable layers = this.document.layers;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.SetsKt;
 
 /**
  * The player's lyrics panel, moved out whole from the PlayerScreens grab-bag (which hands on to it).
@@ -215,7 +216,7 @@ public final class LyricsPanelContent {
                 Map lineExtras = lyrics.getLineExtras();
                 Map wordExtras = lyrics.getWordExtras();
                 lf2.I(lines, listState, activeIndex, positionReader, autoScrollValue, styleValue, accent,
-                        fontSizeValue, false, nj2.q, onLineClick, noOp, noOp1, onUserScroll, listModifier,
+                        fontSizeValue, false, SetsKt.emptySet(), onLineClick, noOp, noOp1, onUserScroll, listModifier,
                         lineExtras, wordExtras, comp, 0x380000 & dirtyAll << 12 | 0x36000000);
                 comp.q(false);
             } else if (plainText != null) {

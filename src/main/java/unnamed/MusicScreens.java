@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class MusicScreens {
 
@@ -539,7 +540,7 @@ public abstract class MusicScreens {
             MutableState showOptionsState = (MutableState) cachedShowOptions;
             Object cachedSelection = impl.Q();
             if (cachedSelection == empty) {
-                cachedSelection = y18.s(nj2.q);
+                cachedSelection = y18.s(SetsKt.emptySet());
                 impl.m0(cachedSelection);
             }
             MutableState selectionState = (MutableState) cachedSelection;

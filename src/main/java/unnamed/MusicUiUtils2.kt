@@ -888,7 +888,7 @@ object MusicUiUtils2 {
             val isLoading = loadingSlot as en5
             var addedSlot = comp.Q()
             if (addedSlot === empty) {
-                addedSlot = y18.s(nj2.q)
+                addedSlot = y18.s(emptySet<Any?>())
                 comp.m0(addedSlot)
             }
             val addedKeys = addedSlot as en5

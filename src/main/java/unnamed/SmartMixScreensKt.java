@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.ranges.IntRange;
+import kotlin.collections.SetsKt;
 
 public abstract class SmartMixScreensKt {
 
@@ -626,7 +627,7 @@ public abstract class SmartMixScreensKt {
             Object eraToSlot = composerImpl.Q();
             z46 eraToState = (z46) (eraToSlot == empty ? iv5.h(currentYear, composerImpl) : eraToSlot);
             Object genresSlot = composerImpl.Q();
-            nj2 emptySet = nj2.q;
+            Set emptySet = SetsKt.emptySet();
             if (genresSlot == empty) {
                 genresSlot = y18.s(emptySet);
                 composerImpl.m0(genresSlot);
