@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * Stands in for kotlin-stdlib's EmptyList object (internal to Kotlin, so Java can't name it) as the
  * app's bundled copy names it: the one shared empty, read-only list.
  */
-public final class EmptyItemList extends AbstractList<Object> implements RandomAccess, Serializable, gj2 {
+public final class EmptyItemList extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyItemList INSTANCE = new EmptyItemList();
 
     private EmptyItemList() {

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Alignment2 {
     public static rf7 cachedState;
@@ -863,7 +864,7 @@ public abstract class Alignment2 {
 
     public static final Object awaitAll(List receiver, SuspendLambdaBase continuation) {
         // An empty list returns right away without suspending.
-        if (receiver.isEmpty()) return gj2.q;
+        if (receiver.isEmpty()) return CollectionsKt.emptyList();
 
         int index = 0;
         k12[] array = (k12[]) receiver.toArray(new k12[0]);

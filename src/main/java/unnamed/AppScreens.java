@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppScreens {
     public static do3 sortIcon;
@@ -998,7 +999,7 @@ public abstract class AppScreens {
                 // Missing lyrics, or lyrics without synced lines, both become an empty list, so
                 // the code below can rely on a non-null list.
                 if (lyrics == null || (sourceLines = lyrics.a) == null) {
-                    sourceLines = gj2.q;
+                    sourceLines = CollectionsKt.emptyList();
                 }
                 rememberedLines = tg2.i0(sourceLines);
                 comp.m0(rememberedLines);

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose screens for cloud storage connections, plus two shared regexes. Every remembered value
@@ -385,7 +386,7 @@ public abstract class CloudConnectionsKt {
                 // still show even if that connection is no longer in the list.
                 List connectionSongs = (List) cloudSynced.get((String) selectedId.getValue());
                 if (connectionSongs == null) {
-                    connectionSongs = gj2.q;
+                    connectionSongs = CollectionsKt.emptyList();
                 }
                 Modifier3 modifier = b69.f(modifierCompanion, 1.0F, composerImpl);
                 mb1 measurePolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
@@ -794,7 +795,7 @@ public abstract class CloudConnectionsKt {
             Object albumsValue = composerImpl.Q();
             // Albums and artists start empty until their jobs set them, unlike tracks, which
             // starts with the full list.
-            gj2 emptyList = gj2.q;
+            List emptyList = CollectionsKt.emptyList();
             if (albumsValue == empty) {
                 albumsValue = y18.s(emptyList);
                 composerImpl.m0(albumsValue);
@@ -1225,7 +1226,7 @@ public abstract class CloudConnectionsKt {
             }
             en5 userName = (en5) userNameValue;
             Object serversValue = composerImpl.Q();
-            gj2 emptyList = gj2.q;
+            List emptyList = CollectionsKt.emptyList();
             if (serversValue == empty) {
                 serversValue = y18.s(emptyList);
                 composerImpl.m0(serversValue);
@@ -1363,7 +1364,7 @@ public abstract class CloudConnectionsKt {
             en5 selectedFolder = (en5) selectedFolderValue;
             Object foldersValue = composerImpl.Q();
             if (foldersValue == empty) {
-                foldersValue = y18.s(gj2.q);
+                foldersValue = y18.s(CollectionsKt.emptyList());
                 composerImpl.m0(foldersValue);
             }
             en5 folders = (en5) foldersValue;

@@ -11,6 +11,7 @@ import com.selralor.android.data.models.addon.AddonSettingOption;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The cloud addon setup page (content_settings_cloud_addon_setup) and its connected streaming
@@ -263,7 +264,7 @@ public final class CloudStreamingScreen {
             zk8 fieldsState = y18.l(settingsStore.fieldsFlow, composer);
             boolean fieldsChanged = composer.g((List) fieldsState.getValue());
             Object cachedTidalQualities = composer.Q();
-            Iterable emptyList = gj2.q;
+            Iterable emptyList = CollectionsKt.emptyList();
             // Tidal choices are rebuilt when the fields list differs. Each option of the "quality"
             // field is matched by value against TidalQuality entries; unknown values are dropped,
             // while option order and repeats are kept.

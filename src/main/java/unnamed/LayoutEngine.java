@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves pixel rectangles for containers and layers of a CanvasTemplate for one screen size,
@@ -64,7 +65,7 @@ public final class LayoutEngine {
     LayoutConfig layout = document.layout;
     // A document without layout behaves as one with no containers, so every lookup below finds
     // nothing rather than failing.
-    this.nodes = layout == null ? new LayoutConfig(gj2.q) : layout;
+    this.nodes = layout == null ? new LayoutConfig(CollectionsKt.emptyList()) : layout;
     Iterable containers = this.nodes.containers;
     int containerCapacity = u05.K(aa1.Z(containers, 10));
     // The capacity is never below 16. A later container with the same id replaces an earlier one
@@ -272,7 +273,7 @@ public final class LayoutEngine {
     // For stacked arrangements, only layers count. Nested containers do not contribute to auto
     // height here.
     Iterable children = (List) this.childrenByParent.get(container.id);
-    Iterable source = children == null ? gj2.q : children;
+    Iterable source = children == null ? CollectionsKt.emptyList() : children;
     ArrayList visibleChildren = new ArrayList();
     Iterator iterator = source.iterator();
     String variant;
@@ -390,7 +391,7 @@ public final class LayoutEngine {
     String id = container.id;
     if (dw3.l(container.height, SizeKind.AUTO)) {
       List children = (List) this.childrenByParent.get(id);
-      List overlays = gj2.q;
+      List overlays = CollectionsKt.emptyList();
       if (children == null) {
         children = overlays;
       }
@@ -498,7 +499,7 @@ public final class LayoutEngine {
   public final List collectItems(CanvasContainer container) {
     String id = container.id;
     Iterable children = (List) this.childrenByParent.get(id);
-    Iterable empty = gj2.q;
+    Iterable empty = CollectionsKt.emptyList();
     Iterable childSource = children == null ? empty : children;
     ArrayList shownLayers = new ArrayList();
     for (Object element : childSource) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LyricsComposablesKt {
 
@@ -129,7 +130,7 @@ public abstract class LyricsComposablesKt {
                 } else {
                     lines = null;
                 }
-                List rawLines = gj2.q;
+                List rawLines = CollectionsKt.emptyList();
                 if (lines == null) {
                     lines = rawLines;
                 }
@@ -427,7 +428,7 @@ public abstract class LyricsComposablesKt {
             float currentPositionSeconds = CoroutineUtils.rememberPositionSeconds(song != null ? song.getId() : null, composerImpl, 0);
             Map romajiMap = lyricsState.getRomaji();
             List lines = apiResult != null ? apiResult.lines : null;
-            List rawLines = gj2.q;
+            List rawLines = CollectionsKt.emptyList();
             if (lines == null) {
                 lines = rawLines;
             }

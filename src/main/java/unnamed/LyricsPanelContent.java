@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The player's lyrics panel, moved out whole from the PlayerScreens grab-bag (which hands on to it).
@@ -94,7 +95,7 @@ public final class LyricsPanelContent {
                 // Missing data or missing lines become an empty source list, so the synced-list
                 // branch is skipped.
                 if (data == null || (sourceLines = data.lines) == null) {
-                    sourceLines = gj2.q;
+                    sourceLines = CollectionsKt.emptyList();
                 }
                 cachedLines = tg2.i0(sourceLines);
                 comp.m0(cachedLines);

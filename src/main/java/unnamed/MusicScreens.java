@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MusicScreens {
 
@@ -849,7 +850,7 @@ public abstract class MusicScreens {
             int selected = selectedTab.g();
             LibraryTab selectedEntry = (LibraryTab) ((rl2) entries).get(selected);
             int ordinal = selectedEntry.ordinal();
-            gj2 emptyList = gj2.q;
+            List emptyList = CollectionsKt.emptyList();
             // Ordinals map to content as follows. 0 shows the playlist grid, 1 the songs list
             // ("Nothing added yet"), 2 the artist grid, 3 the album grid, 4 the saved songs list
             // and 5 the downloads. Cases 2 and 3 appear out of order, but selection goes by

@@ -82,7 +82,7 @@ object MusicUiUtils2 {
         } else {
             runCatching { mw.e(repository, correctId) as AMResource<*>? }.getOrNull()
         }
-        val tracks: Iterable<*> = amAlbum?.relationships?.tracks?.data ?: gj2.q
+        val tracks: Iterable<*> = amAlbum?.relationships?.tracks?.data ?: emptyList()
 
         val list = ArrayList<Song>()
         for (item in tracks) {
@@ -868,7 +868,7 @@ object MusicUiUtils2 {
             }
             val searchQuery = querySlot as en5
             var resultsSlot = comp.Q()
-            val emptyList = gj2.q
+            val emptyList = emptyList<Any?>()
             if (resultsSlot === empty) {
                 resultsSlot = y18.s(emptyList)
                 comp.m0(resultsSlot)
@@ -997,7 +997,7 @@ object MusicUiUtils2 {
             }
             val keyChanged = comp.g(albumKey)
             var tracksSlot = comp.Q()
-            val emptyList = gj2.q
+            val emptyList = emptyList<Any?>()
             if (keyChanged || tracksSlot === empty) {
                 tracksSlot = y18.s(emptyList)
                 comp.m0(tracksSlot)
@@ -1750,7 +1750,7 @@ object MusicUiUtils2 {
             }
             zq0.l(comp, loadEffect as t43, ng9.a)
             val value = sectionsState.value as List<*>?
-            val source: Iterable<*> = value ?: gj2.q
+            val source: Iterable<*> = value ?: emptyList()
             val sections = ArrayList<Any?>()
             for (section in source) {
                 // Sections with no items are dropped before the emptiness checks below.

@@ -451,11 +451,11 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                         return ok;
                     }
                 // Fetches podcast shows from the full search URL given in query. The result stays
-                // at gj2.q when the body or the parsed response is null, or when anything throws.
+                // at emptyList() when the body or the parsed response is null, or when anything throws.
                 case 4:
                     return new PodcastShowSearch(null, this.query).invokeSuspend(input);
                 // Searches podcast episodes for the trimmed query, limited to 25 US-store results.
-                // An empty or all-whitespace query returns gj2.q without a request.
+                // An empty or all-whitespace query returns emptyList() without a request.
                 case 5:
                     return new PodcastEpisodeSearch(null, this.query).invokeSuspend(input);
                 // Downloads artwork for the replay share card. It returns null for an empty URL, a

@@ -1037,8 +1037,8 @@ fun playlistScreen(
         val showDialog = dialogHolder as en5
 
         val songs: List<Song>? = playlist.songs
-        // A null songs list is replaced by gj2.q.
-        val songList: List<Song> = songs ?: gj2.q
+        // A null songs list is replaced by emptyList().
+        val songList: List<Song> = songs ?: emptyList()
 
         // allSongsMatch is false for an empty playlist. It is true only when songManager.E accepts
         // every song, and the loop stops at the first rejected song.

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Calls method on a fixed target after the arguments are checked.
@@ -11,7 +12,7 @@ public final class ReflectiveInvoker extends MethodCaller implements BoundCaller
    public final Object target;
 
    public ReflectiveInvoker(Object target, Method method) {
-      super(method, gj2.q);
+      super(method, CollectionsKt.emptyList());
       this.target = target;
    }
 

@@ -186,7 +186,7 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             envelope = null;
                         }
                     }
-                    // gj2.q is returned whenever the envelope or its data list is null.
+                    // emptyList() is returned whenever the envelope or its data list is null.
                     List versions = CollectionsKt.emptyList();
                     if (envelope != null) {
                         List data = envelope.getData();
@@ -285,7 +285,7 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             resource = (AMResource) CollectionsKt.firstOrNull(data);
                         }
                     }
-                    // Falls back to gj2.q if any link from resource to video data is null.
+                    // Falls back to emptyList() if any link from resource to video data is null.
                     List videos = CollectionsKt.emptyList();
                     if (resource != null) {
                         AMRelationships relationships = resource.getRelationships();

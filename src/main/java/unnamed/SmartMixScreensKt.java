@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.ranges.IntRange;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SmartMixScreensKt {
 
@@ -599,7 +600,7 @@ public abstract class SmartMixScreensKt {
             }
             en5 artistQueryState = (en5) artistQuerySlot;
             Object artistsSlot = composerImpl.Q();
-            gj2 emptyList = gj2.q;
+            List emptyList = CollectionsKt.emptyList();
             if (artistsSlot == empty) {
                 artistsSlot = y18.s(emptyList);
                 composerImpl.m0(artistsSlot);

@@ -10,6 +10,7 @@ import com.selralor.android.services.tidal.TidalIsrcResponse;
 
 import java.net.URLEncoder;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves three requests chosen by label: 0 resolves an ISRC to a track id, 1 searches
@@ -71,7 +72,7 @@ public final class TidalSearchTask extends SuspendLambdaBase implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            List list = gj2.q;
+            List list = CollectionsKt.emptyList();
             int i = this.label;
             NavigationController navigationController = this.service;
             String str = this.query;

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 
 /** The "Your All-Time Top Songs" page (content_top_songs), moved out of AppScreens whole. */
@@ -53,7 +54,7 @@ public final class TopSongsPage {
             en5 currentSongState = y18.l(player.currentSong, comp);
             Object rememberedRelated = comp.Q();
             if (rememberedRelated == empty) {
-                rememberedRelated = y18.s(gj2.q);
+                rememberedRelated = y18.s(CollectionsKt.emptyList());
                 comp.m0(rememberedRelated);
             }
             en5 relatedState = (en5) rememberedRelated;
