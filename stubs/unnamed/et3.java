@@ -30,14 +30,4 @@ public final class et3 {
     public static Modifier3 O(Modifier3 modifier, float x, float y, int defaults) {
         return ListUtils.offset(modifier, x, y, defaults);
     }
-
-    /** u: createListBuilder (buildList's list; fo4). */
-    public static fo4 u() {
-        return new fo4();
-    }
-
-    /** p: build, the list the builder filled. */
-    public static List p(fo4 builder) {
-        return builder;
-    }
 }

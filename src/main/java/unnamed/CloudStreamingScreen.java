@@ -298,13 +298,13 @@ public final class CloudStreamingScreen {
                 // HI_RES_LOSSLESS, adding DOLBY_ATMOS only when atmosDecodable is true.
                 if (qualities.isEmpty()) {
                     TidalQuality.Companion.getClass();
-                    fo4 fallbackQualities = et3.u();
+                    List fallbackQualities = CollectionsKt.createListBuilder();
                     fallbackQualities.addAll(et3.G(new TidalQuality[]{TidalQuality.LOW, TidalQuality.HIGH,
                             TidalQuality.LOSSLESS, TidalQuality.HI_RES_LOSSLESS}));
                     if ((Boolean) TidalQuality.atmosDecodable$delegate.getValue()) {
                         fallbackQualities.add(TidalQuality.DOLBY_ATMOS);
                     }
-                    cachedTidalQualities = et3.p(fallbackQualities);
+                    cachedTidalQualities = CollectionsKt.build(fallbackQualities);
                 }
                 composer.m0(cachedTidalQualities);
             }
