@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 /**
  * The canvas editor's layer row key (CanvasLayerRows): the id of the layer that a row of the
- * reversed, indexed layer list holds (ItemSlot there is Kotlin's IndexedValue, cq3 here). It stood as
+ * reversed, indexed layer list holds (ItemSlot there, Kotlin's IndexedValue here). It stood as
  * kind 25 of the PreviewStateMapper grab-bag, moved out whole; that case hands on here.
  */
 public final class CanvasLayerKey implements Function1 {
@@ -14,8 +16,8 @@ public final class CanvasLayerKey implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        cq3 itemSlot = (cq3) obj;
+        IndexedValue itemSlot = (IndexedValue) obj;
         itemSlot.getClass();
-        return ((CanvasLayer) itemSlot.b).layerId;
+        return ((CanvasLayer) itemSlot.getValue()).layerId;
     }
 }

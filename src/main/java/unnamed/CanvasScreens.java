@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 
 /**
  * The canvas editor (content_settings_canvas_editor/{canvasId}, NavScreenContent 27, which finds the
@@ -68,7 +69,7 @@ public final class CanvasScreens {
         // The layers with their indices in the canvas's order, listed top layer (the last) first.
         ArrayList indexed = new ArrayList();
         for (int i = 0; i < layers.size(); i++) {
-            indexed.add(new cq3(i, layers.get(i)));
+            indexed.add(new IndexedValue(i, layers.get(i)));
         }
         l15 pages = new l15(indexed);
 

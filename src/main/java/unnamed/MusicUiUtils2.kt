@@ -1945,9 +1945,9 @@ object MusicUiUtils2 {
         val expansion = (declaration as? b51)?.m2()
 
         for (indexed in z91.g1(type.h())) {
-            val entry = indexed as cq3
-            val index = entry.a
-            val argument = entry.b as de9
+            val entry = indexed as kotlin.collections.IndexedValue<*>
+            val index = entry.index
+            val argument = entry.value as de9
 
             val mappedTypeVariable = if (expansion != null) {
                 z91.w0(index, expansion) as yd9?

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.Set;
+import kotlin.collections.IndexedValue;
 
 /**
  * Renders one page row of a list: favourite star, clickable kind icon and name, optional MASK
@@ -54,12 +55,12 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         }
 
         // pageIndex must be a valid index into pages.
-        cq3 pageEntry = (cq3) this.pages.get(pageIndex);
+        IndexedValue pageEntry = (IndexedValue) this.pages.get(pageIndex);
         qi1 rc = (qi1) composer;
         rc.c0(1595383305);
 
-        int pageId = pageEntry.a;
-        CanvasLayer page = (CanvasLayer) pageEntry.b;
+        int pageId = pageEntry.getIndex();
+        CanvasLayer page = (CanvasLayer) pageEntry.getValue();
         String pageName = page.layerId;
         boolean hasMask = page.masksLayerBelow;
         boolean isVisible = page.visible;
