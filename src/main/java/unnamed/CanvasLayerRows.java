@@ -45,7 +45,7 @@ public final class CanvasLayerRows implements Function1 {
       Object first = this.first;
       // Match groups: one item per group, keyed via the mapper, with the selection set and six
       // actions passed down to each item.
-      l15 groups = (l15)first;
+      List groups = (List)first;
       Set set = (Set)second;
       Function1 firstAction = (Function1)fifth;
       Function1 secondAction = (Function1)seventh;
@@ -55,7 +55,7 @@ public final class CanvasLayerRows implements Function1 {
       Function2 sixthAction = (Function2)eighth;
       SectionBuilder lazy = (SectionBuilder)obj;
       CanvasLayerKey mapper = new CanvasLayerKey(25);
-      int count = groups.size2();
+      int count = groups.size();
       LazyItemProvider2 keys = new LazyItemProvider2(mapper, groups, 29);
       LazyItemKeyProvider contentTypes = new LazyItemKeyProvider(groups, 5);
       PageListItem itemContent = new PageListItem(

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The canvas editor (content_settings_canvas_editor/{canvasId}, NavScreenContent 27, which finds the
@@ -71,7 +72,7 @@ public final class CanvasScreens {
         for (int i = 0; i < layers.size(); i++) {
             indexed.add(new IndexedValue(i, layers.get(i)));
         }
-        l15 pages = new l15(indexed);
+        List pages = CollectionsKt.asReversed(indexed);
 
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         Modifier3 root = ComposableLambda3.systemBarsPadding(BackgroundModifier.background(Background.fillMaxSize(base, 1.0F),

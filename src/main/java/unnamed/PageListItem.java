@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Set;
 import kotlin.collections.IndexedValue;
+import java.util.List;
 
 /**
  * Renders one page row of a list: favourite star, clickable kind icon and name, optional MASK
  * badge, mask, visibility and delete toggles, and up and down move arrows.
  */
 public final class PageListItem implements kotlin.jvm.functions.Function4 {
-    public final l15 pages;
+    public final List pages;
     public final Set favoriteIds;
     public final long highlightColor;
     public final Function1 onPageClick;
@@ -19,7 +20,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
     public final Function1 onDelete;
     public final Function2 onMove;
 
-    public PageListItem(l15 pages, Set favoriteIds, long highlightColor, Function1 onPageClick,
+    public PageListItem(List pages, Set favoriteIds, long highlightColor, Function1 onPageClick,
                         Function1 onPageEdit, Function1 onToggleMask, Function1 onToggleVisible, Function1 onDelete, Function2 onMove) {
         this.pages = pages;
         this.favoriteIds = favoriteIds;
