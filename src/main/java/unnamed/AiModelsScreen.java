@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The AI models page (route content_settings_ai_models), moved out whole from Alignment2.aiModelsScreen,
@@ -476,7 +477,7 @@ public final class AiModelsScreen {
                 int nextIndex = index + 1;
                 // The index can only be negative after the int counter overflows.
                 if (index < 0) {
-                    et3.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AiProvider provider = (AiProvider) item;
@@ -718,7 +719,7 @@ public final class AiModelsScreen {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    et3.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 VoiceProvider voice = (VoiceProvider) item;

@@ -428,7 +428,7 @@ public abstract class AppScreens {
             }
             x90 player = (x90) rememberedPlayer;
             zk8 speedState = y18.l(player.t, comp);
-            List speeds = et3.G(new Float[]{0.5F, 0.8F, 1.0F, 1.2F, 1.5F, 2.0F});
+            List speeds = CollectionsKt.listOf(new Float[]{0.5F, 0.8F, 1.0F, 1.2F, 1.5F, 2.0F});
             x20 spacing = new x20(14.0F, true, new o(11));
             float horizontalPadding = MenuSheetTokens.m;
             jh5 base = jh5.q;
@@ -1234,7 +1234,7 @@ public abstract class AppScreens {
                     // The positions are counted up from 0, so this guard only trips after int
                     // overflow.
                     if (position < 0) {
-                        et3.W();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Song song = (Song) element;
@@ -1249,7 +1249,7 @@ public abstract class AppScreens {
                 for (Object element : laterSongs) {
                     int nextPosition = laterPosition + 1;
                     if (laterPosition < 0) {
-                        et3.W();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Song song = (Song) element;
@@ -1479,7 +1479,7 @@ public abstract class AppScreens {
                 actions[2] = moveDownAction;
                 Function0 onRemove = (Function0) rememberedRemove;
                 actions[3] = new k79("Remove from Queue", removeIcon, onRemove);
-                List actionList = et3.G(actions);
+                List actionList = CollectionsKt.listOf(actions);
                 Object rememberedDismiss = comp.Q();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new q79(4, menuItemState);
@@ -1548,7 +1548,7 @@ public abstract class AppScreens {
                     // Counts only the later-section items, which is the bound for a downward move.
                     // The overflow guard cannot trip for a list size that fits in an int.
                     if ((fb9) iterator.next() instanceof eb9 && ++laterCount < 0) {
-                        et3.V();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

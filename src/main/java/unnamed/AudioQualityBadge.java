@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioQualityBadge {
     public static final ValueHolder DefaultShape = new ValueHolder(new SpotifyNavStateProvider(0));
@@ -3596,7 +3597,7 @@ public abstract class AudioQualityBadge {
             int nextIndex = index + 1;
             // Index overflow past Integer.MAX_VALUE is treated as fatal.
             if (index < 0) {
-               et3.W();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -1372,7 +1372,7 @@ public abstract class CloudConnectionsKt {
             if (pathStackValue == empty) {
                 // The path stack starts with a single ("/", "Root") pair, so the bottom entry is
                 // always the root.
-                pathStackValue = y18.s(et3.F(new l36("/", "Root")));
+                pathStackValue = y18.s(CollectionsKt.listOf(new l36("/", "Root")));
                 composerImpl.m0(pathStackValue);
             }
             en5 pathStack = (en5) pathStackValue;

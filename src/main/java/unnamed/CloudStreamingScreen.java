@@ -299,7 +299,7 @@ public final class CloudStreamingScreen {
                 if (qualities.isEmpty()) {
                     TidalQuality.Companion.getClass();
                     List fallbackQualities = CollectionsKt.createListBuilder();
-                    fallbackQualities.addAll(et3.G(new TidalQuality[]{TidalQuality.LOW, TidalQuality.HIGH,
+                    fallbackQualities.addAll(CollectionsKt.listOf(new TidalQuality[]{TidalQuality.LOW, TidalQuality.HIGH,
                             TidalQuality.LOSSLESS, TidalQuality.HI_RES_LOSSLESS}));
                     if ((Boolean) TidalQuality.atmosDecodable$delegate.getValue()) {
                         fallbackQualities.add(TidalQuality.DOLBY_ATMOS);

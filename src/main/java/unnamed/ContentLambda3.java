@@ -12,6 +12,7 @@ import com.selralor.android.data.models.User;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One shared body for many small composable lambdas; kind selects the branch in s, and the four
@@ -493,9 +494,9 @@ public final class ContentLambda3 implements Function2 {
                             Object next = iterator.next();
                             int nextIndex = entryIndex + 1;
                             // The index cannot go negative unless an int overflows. In that case
-                            // et3.W is called and the branch throws.
+                            // CollectionsKt.throwIndexOverflow is called and the branch throws.
                             if (entryIndex < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ComposedEntry entry = (ComposedEntry) next;
@@ -596,7 +597,7 @@ public final class ContentLambda3 implements Function2 {
                         for (Object next : row.albums) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AlbumRef album = (AlbumRef) next;

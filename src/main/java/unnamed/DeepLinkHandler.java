@@ -7,6 +7,7 @@ import com.selralor.android.services.podcasts.PodcastShow;
 
 import java.net.URLEncoder;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation callback whose routeKind picks how args is cast and which route string is sent to the
@@ -296,13 +297,13 @@ public final class DeepLinkHandler implements Function1 {
                     lambda = new af1(
                             new NavDestinationContent(controller, 8), true, -27858758
                     );
-                    List l = et3.F(Drawing.
+                    List l = CollectionsKt.listOf(Drawing.
                             namedArgument("profileId", new PropertyExtractor(25)));
                     // Routes with a path argument pass its declared argument list and flag value
                     // 252 instead of 254.
                     nd2.P(graph, "audio_editor/{profileId}", l, lambda, 252);
 
-                    l = et3.F(Drawing.namedArgument("kind", new PropertyExtractor(26)));
+                    l = CollectionsKt.listOf(Drawing.namedArgument("kind", new PropertyExtractor(26)));
                     lambda = new af1(
                             new NavDestinationContent(controller, 9), true, -2110410117
                     );

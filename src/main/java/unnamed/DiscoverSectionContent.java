@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item renderer with two branches selected by caseIndex: 0 draws one filter chip per index,
@@ -122,7 +123,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         gradientColors[0] = new fa1(gradientStart);
                         long gradientEnd = command.gradientEnd;
                         gradientColors[1] = new fa1(gradientEnd);
-                        List colorList = et3.G(gradientColors);
+                        List colorList = CollectionsKt.listOf(gradientColors);
                         // Gradient tile; the selected command adds a 2-unit border in the selected
                         // color, others a zero-width transparent one.
                         Modifier3 tileModifier = in0.s(du9.f(clipped, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6),

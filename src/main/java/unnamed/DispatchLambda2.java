@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument callback whose behaviour is picked by kind. first, second and third are the
@@ -188,7 +189,7 @@ public final class DispatchLambda2 implements Function2 {
                             // Integer.MAX_VALUE items. In that case, this stops instead of keying
                             // rows with a wrapped index.
                             if (position < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SimilarArtist similarArtist = (SimilarArtist) next;
@@ -229,7 +230,7 @@ public final class DispatchLambda2 implements Function2 {
                             int nextPosition = position + 1;
                             // The overflow guard is the same as in the artist list.
                             if (position < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Song song = (Song) next;
@@ -269,7 +270,7 @@ public final class DispatchLambda2 implements Function2 {
                             int nextPosition = position + 1;
                             // The overflow guard is the same as in the other indexed lists.
                             if (position < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ComposedArtist composedArtist = (ComposedArtist) next;

@@ -5,6 +5,7 @@ import com.selralor.android.data.models.Song;
 import com.selralor.android.data.models.addon.AddonVideoInfo;
 
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the player hero pane: a compact stacked layout when the available width is
@@ -302,7 +303,7 @@ public final class HeroPaneRenderer implements Function3 {
                     topColors[0] = new fa1(dimmed);
                     long clear = fa1.i;
                     topColors[1] = new fa1(clear);
-                    xn0.a(du9.f(topScrimModifier, u1a.K(et3.G(topColors), 0.0F, 14), null, 6), composerImpl, 0);
+                    xn0.a(du9.f(topScrimModifier, u1a.K(CollectionsKt.listOf(topColors), 0.0F, 14), null, 6), composerImpl, 0);
                     // The badge appears only when an addon video exists, the fallback is off and
                     // the badge is not hidden.
                     if ((AddonVideoInfo) addonVideo.getValue() != null && !(Boolean) fallbackState.getValue() && !(Boolean) badgeHidden.getValue()) {

@@ -931,7 +931,7 @@ public final class LayoutEngine {
       int nextIndex = index + 1;
       // The index only counts up from 0, so this guard never fires.
       if (index < 0) {
-        et3.W();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       LayoutItem item = (LayoutItem) element;

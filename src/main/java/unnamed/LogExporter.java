@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide collector that produces a TXT debug report.
@@ -61,7 +62,7 @@ public final class LogExporter {
             new j77("(?i)\\b((?:(?:x-)?api-?key|x-auth-token|x-user-auth-token|x-app-secret|authorization|cookie|set-cookie)\\s*:\\s*)[^\\r\\n]+");
     public static final j77 sessionSigPattern =
             new j77("(?i)\\b((?:sk|session_?key|api_?sig)\\b[\"'\\s:=]{1,4})[0-9a-f]{32}\\b");
-    public static final List apiKeyPatterns = et3.G(new j77[]{
+    public static final List apiKeyPatterns = CollectionsKt.listOf(new j77[]{
             new j77("(?<![A-Za-z0-9_-])AIza[0-9A-Za-z_-]{20,}"),
             new j77("(?<![A-Za-z0-9_-])csk-[0-9a-z]{20,}"),
             new j77("(?<![A-Za-z0-9_-])gsk_[0-9A-Za-z]{20,}"),

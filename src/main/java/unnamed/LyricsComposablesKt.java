@@ -393,7 +393,7 @@ public abstract class LyricsComposablesKt {
             int maxLines = Math.max(1, (int) (item.size.height * 900.0 / (1.5 * fontSizeSp)));
             if (preview) {
                 composerImpl.c0(1716379266);
-                drawLyricsText(et3.G(new String[]{"Lyrics appear here", "as the song plays", "line by line"}), 1, null, params, textColor, textAlign,
+                drawLyricsText(CollectionsKt.listOf(new String[]{"Lyrics appear here", "as the song plays", "line by line"}), 1, null, params, textColor, textAlign,
                         null, null, null, null, composerImpl, 438, 960);
                 composerImpl.q(false);
                 scope = composerImpl.u();

@@ -803,7 +803,7 @@ public abstract class MusicScreens {
                 // index starts at 0 and only grows, so this branch is reached only after int
                 // overflow.
                 if (index < 0) {
-                    et3.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LibraryTab tab = (LibraryTab) entry;
@@ -1034,7 +1034,7 @@ public abstract class MusicScreens {
                 int nextIndex = upNextIndex + 1;
                 // upNextIndex only grows from zero, so it turns negative only after int overflow.
                 if (upNextIndex < 0) {
-                    et3.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 list.add(new SongCacheKey((Song) entry, upNextIndex));

@@ -1626,7 +1626,7 @@ object MusicUiUtils2 {
                 y18.d = blendIcon
             }
             val blend = u69("Blend", blendIcon, 12)
-            val options = et3.G(off, auto, fade, rise, blend)
+            val options = listOf(off, auto, fade, rise, blend)
             ch5.a(
                 onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.e, 0L, 0L, null, null, null,
                 gi0.Q(-627850273, x92(options, preferences, scope, context, crossfadeSeconds, showInfo, 7), comp),

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The now-playing screen's controls (PlaybackControls: the progress section with its scrub bar and
@@ -29,7 +30,7 @@ import java.util.Map;
 public final class PlaybackControlsPanel {
     /** The green of the controls' device tint while another device plays (moved out of PlayerScreens). */
     public static final long accentColor = dw3.f(0.11F, 0.73F, 0.33F, 0.0F, 24);
-    public static final List losslessCodecs = et3.G(new String[]{"FLAC", "ALAC", "WAV", "AIFF", "PCM"});
+    public static final List losslessCodecs = CollectionsKt.listOf(new String[]{"FLAC", "ALAC", "WAV", "AIFF", "PCM"});
     public static final Regex bitDepthPattern = new Regex("(\\d+)-bit");
     public static final Regex sampleRatePattern = new Regex("([\\d.]+)kHz");
 
@@ -1058,7 +1059,7 @@ public final class PlaybackControlsPanel {
             long white = fa1.e;
             long lowTint = fa1.c(white, 0.35F);
             jh5 base = jh5.q;
-            im3.a(lowIcon, null, g48.m(et3.O(base, 0.0F, -1.0F, 1)), lowTint, comp, 3504, 0);
+            im3.a(lowIcon, null, g48.m(ListUtils.offset(base, 0.0F, -1.0F, 1)), lowTint, comp, 3504, 0);
             Modifier3 trackArea = g48.c(new od4(1.0F, true), 1.0F);
             boolean semanticsChanged = comp.d(fraction) | comp.g(setVolume);
             Object cachedSemantics = comp.Q();
@@ -1123,7 +1124,7 @@ public final class PlaybackControlsPanel {
             comp.q(true);
             do3 highIcon = y18.q();
             long highTint = fa1.c(white, 0.35F);
-            im3.a(highIcon, null, g48.m(et3.O(base, 0.0F, -1.0F, 1)), highTint, comp, 3504, 0);
+            im3.a(highIcon, null, g48.m(ListUtils.offset(base, 0.0F, -1.0F, 1)), highTint, comp, 3504, 0);
             comp.q(true);
         } else {
             comp.W();

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The built-in players' layouts (PlayerTemplates: Blank Canvas, Eclipse, Apple Music, Spotify,
@@ -65,7 +66,7 @@ public final class PlayerTemplateLayouts implements Function0 {
         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.REPEAT_MODE, 0.89, 0.797, 0.043, 0.0, 0.85, null, null, 432));
         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.VOLUME_SLIDER, 0.5, 0.862, 0.878, 0.032, 0.8, null, null, 384));
         // Bottom action row, spaced evenly from the left
-        Iterator iterator = et3.G(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.QUEUE, PlayerControl.EQUALIZER,
+        Iterator iterator = CollectionsKt.listOf(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.QUEUE, PlayerControl.EQUALIZER,
                 PlayerControl.CONNECT}).iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -74,7 +75,7 @@ public final class PlayerTemplateLayouts implements Function0 {
             // Cannot hold while index counts up from zero; it guards against int overflow of the
             // running index before it is used as a position.
             if (index < 0) {
-                et3.W();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Four buttons at x = 0.14, 0.38, 0.62 and 0.86, leaving a margin of 0.14 on each
@@ -120,7 +121,7 @@ public final class PlayerTemplateLayouts implements Function0 {
         // the pinned entries refer to those exact layers.
         pinnedKeys[0] = close.layerId;
         pinnedKeys[1] = menu.layerId;
-        List pinned = et3.G(pinnedKeys);
+        List pinned = CollectionsKt.listOf(pinnedKeys);
         return new CanvasTemplate("Scroll", background, list, null, pinned, 259045);
     }
 
@@ -189,7 +190,7 @@ public final class PlayerTemplateLayouts implements Function0 {
                         return new CanvasTemplate("Blank Canvas",
                                 new CanvasBackground(BackgroundType2.SOLID_COLOR, new ColorValue(0.0, 0.0, 0.0, 0.0, 56),
                                         Gradient.NONE, 0.0, 0.0, null, 4032),
-                                et3.F(closeLayer), null, null, 262117);
+                                CollectionsKt.listOf(closeLayer), null, null, 262117);
                     }
                 case 6:
                     {
@@ -228,12 +229,12 @@ public final class PlayerTemplateLayouts implements Function0 {
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.PLAY_PAUSE, 0.5, 0.845, 0.125, 0.0, 0.0, null, null, 496));
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.NEXT, 0.74, 0.845, 0.081, 0.0, 0.0, null, null, 496));
                         int index = 0;
-                        for (Object control : et3.G(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.CONNECT,
+                        for (Object control : CollectionsKt.listOf(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.CONNECT,
                                 PlayerControl.EQUALIZER, PlayerControl.FAVORITE, PlayerControl.QUEUE})) {
                             int nextIndex = index + 1;
                             // Same overflow guard as in the other bottom-row loops.
                             if (index < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Five buttons at x = 0.14, 0.32, 0.50, 0.68 and 0.86.
@@ -282,11 +283,11 @@ public final class PlayerTemplateLayouts implements Function0 {
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.NEXT, 0.75, 0.783, 0.092, 0.0, 0.0, null, null, 496));
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.VOLUME_SLIDER, 0.5, 0.852, 0.878, 0.03, 0.8, null, null, 384));
                         int index = 0;
-                        for (Object control : et3.G(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.CONNECT,
+                        for (Object control : CollectionsKt.listOf(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.CONNECT,
                                 PlayerControl.QUEUE})) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Three buttons at x = 0.22, 0.50 and 0.78, symmetric about the
@@ -335,11 +336,11 @@ public final class PlayerTemplateLayouts implements Function0 {
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.PLAY_PAUSE, 0.5, 0.805, 0.12, 0.0, 0.0, null, null, 496));
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.NEXT, 0.76, 0.805, 0.081, 0.0, 0.0, null, null, 496));
                         int index = 0;
-                        for (Object control : et3.G(new PlayerControl2[]{PlayerControl.CONNECT, PlayerControl.LYRICS,
+                        for (Object control : CollectionsKt.listOf(new PlayerControl2[]{PlayerControl.CONNECT, PlayerControl.LYRICS,
                                 PlayerControl.QUEUE, PlayerControl.EQUALIZER})) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Four buttons from x = 0.12 to about 0.88 (0.12 + 3 × 0.2533 =
@@ -390,11 +391,11 @@ public final class PlayerTemplateLayouts implements Function0 {
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.PLAY_PAUSE, 0.5, 0.848, 0.117, 0.0, 0.0, null, null, 496));
                         list.add(PlayerTemplates.createTextItem_default(templates, PlayerControl.NEXT, 0.74, 0.848, 0.071, 0.0, 0.9, null, null, 432));
                         int index = 0;
-                        for (Object control : et3.G(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.QUEUE,
+                        for (Object control : CollectionsKt.listOf(new PlayerControl2[]{PlayerControl.LYRICS, PlayerControl.QUEUE,
                                 PlayerControl.CONNECT, PlayerControl.EQUALIZER})) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                et3.W();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Four buttons from x = 0.16 to about 0.84 (0.16 + 3 × 0.2267 =

@@ -6,6 +6,7 @@ import com.selralor.android.data.models.SupporterIdentity;
 import com.selralor.android.data.models.User;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The profile page's header (back, avatar, name with the supporter badge, the playlist count, Edit
@@ -60,7 +61,7 @@ public final class ProfileHeaderContent implements Function3 {
                         colors[0] = new fa1(topColor);
                         long bottomColor = AppTheme.background;
                         colors[1] = new fa1(bottomColor);
-                        Modifier3 headerModifier = r15.A(gi0.V(du9.f(fullWidth, u1a.K(et3.G(colors), 0.0F, 14), null, 6)),
+                        Modifier3 headerModifier = r15.A(gi0.V(du9.f(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         VerticalArrangement top = vd9.c;
                         vk0 start = vq0.E;

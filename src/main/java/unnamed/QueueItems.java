@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The queue sheet's list model: the flat list of its sections (up next, the queue and the more line),
@@ -44,10 +45,10 @@ public final class QueueItems {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextPosition = position + 1;
-                // A negative counter means the index overflowed. et3.W() is called and then null
+                // A negative counter means the index overflowed. CollectionsKt.throwIndexOverflow() is called and then null
                 // is thrown.
                 if (position < 0) {
-                    et3.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Song song = (Song) item;
@@ -60,7 +61,7 @@ public final class QueueItems {
             for (Object item : z91.V0(queued, 30)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    et3.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Song song = (Song) item;

@@ -4,6 +4,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a reflective member. For instance members, the receiver class is prepended to the
@@ -28,7 +29,7 @@ public abstract class ReflectiveMember implements ReflectiveCall
             final ArrayList types = builder.a;
             builder.f(receiverClass);
             builder.g(array);
-            parameterTypes = et3.G((Type[])types.toArray(new Type[types.size()]));
+            parameterTypes = CollectionsKt.listOf((Type[])types.toArray(new Type[types.size()]));
         }
         else {
             parameterTypes = n30.S0(array);

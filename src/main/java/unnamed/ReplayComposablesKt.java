@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReplayComposablesKt {
     public static final void showAlbum(int rank, ReplayAlbum album, ki1 composer, int changed) {
@@ -762,7 +763,7 @@ public abstract class ReplayComposablesKt {
             gradientColors[0] = new fa1(blended);
             long dark = dw3.e(4279506974L);
             gradientColors[1] = new fa1(dark);
-            List gradient = et3.G(gradientColors);
+            List gradient = CollectionsKt.listOf(gradientColors);
             Modifier3 cardBackground = du9.f(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
             long white = fa1.e;
             Modifier3 cardModifier = r15.y(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F);
@@ -891,7 +892,7 @@ public abstract class ReplayComposablesKt {
             gradientColors[0] = new fa1(accent);
             long faded = fa1.c(accent, 0.75F);
             gradientColors[1] = new fa1(faded);
-            Modifier3 footerBackground = du9.f(footerShape, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            Modifier3 footerBackground = du9.f(footerShape, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
             boolean clickChanged = (dirty & 0x70) == 32;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1821,7 +1822,7 @@ public abstract class ReplayComposablesKt {
                 gradientColors[0] = new fa1(accent);
                 long faded = fa1.c(accent, 0.75F);
                 gradientColors[1] = new fa1(faded);
-                xn0.a(du9.f(fillModifier, u1a.C(et3.G(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                xn0.a(du9.f(fillModifier, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 composerImpl.q(true);
             }

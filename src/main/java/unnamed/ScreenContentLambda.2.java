@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Five-way composable body. kind picks the screen (0 addon setup, 1 track header, 2 playlist
@@ -371,7 +372,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.c0(-542778183);
                     // The four fixed presets are 15, 30, 45 and 60 minutes, and each one is
                     // rendered as its own row.
-                    Iterator iterator = et3.G(new Integer[]{15, 30, 45, 60}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{15, 30, 45, 60}).iterator();
                     while (iterator.hasNext()) {
                         int presetMinutes = ((Number) iterator.next()).intValue();
                         Modifier3 itemClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several lambdas: index picks the branch of g and ended picks between two
@@ -100,7 +101,7 @@ public final class SignInScreenLambda implements Function3 {
                   colors[0] = new fa1(startColor);
                   long endColor = dw3.e(4294927490L);
                   colors[1] = new fa1(endColor);
-                  List colorList = et3.G(colors);
+                  List colorList = CollectionsKt.listOf(colors);
                   Modifier3 backgroundModifier = du9.f(fillModifier, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
                   g25 boxPolicy = xn0.d(vq0.w, false);
                   int keyHash = Long.hashCode(composer6.T);

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class SmartMixScreensKt {
 
-    public static final List genreNames = et3.G(new String[]{
+    public static final List genreNames = CollectionsKt.listOf(new String[]{
         "Hip-Hop", "R&B", "Pop", "Rock", "Jazz", "Electronic", "Classical", "Country",
         "Latin", "K-Pop", "Indie", "Metal", "Reggae", "Afrobeats", "Soul", "Funk",
         "Blues", "Punk", "Alternative", "Lo-Fi", "House", "Techno", "Folk", "Singer-Songwriter", "Ambient"
@@ -110,7 +110,7 @@ public abstract class SmartMixScreensKt {
         int currentYear = Calendar.getInstance().get(1);
         // Ranges are listed newest first, and that is the order in which they are handed on. Each
         // older range spans its full decade, e.g. "90s" is 1990 to 1999 inclusive.
-        return et3.G(new DecadeRange[]{new DecadeRange("2020s", 2020, currentYear), new DecadeRange("2010s", 2010, 2019), new DecadeRange("2000s", 2000, 2009), new DecadeRange("90s", 1990, 1999), new DecadeRange("80s", 1980, 1989), new DecadeRange("70s", 1970, 1979), new DecadeRange("60s", 1960, 1969)});
+        return CollectionsKt.listOf(new DecadeRange[]{new DecadeRange("2020s", 2020, currentYear), new DecadeRange("2010s", 2010, 2019), new DecadeRange("2000s", 2000, 2009), new DecadeRange("90s", 1990, 1999), new DecadeRange("80s", 1980, 1989), new DecadeRange("70s", 1970, 1979), new DecadeRange("60s", 1960, 1969)});
     }
 
     /**

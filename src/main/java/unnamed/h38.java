@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class h38 {
     public static do3 a;
@@ -587,7 +588,7 @@ public abstract class h38 {
             gradientColors[0] = new fa1(dimmed);
             long clear = fa1.i;
             gradientColors[1] = new fa1(clear);
-            xn0.a(du9.f(fill, u1a.K(et3.G(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
+            xn0.a(du9.f(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
             xk0 center = vq0.t;
             Modifier3 modifier4 = r15.C(io0.a.a(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             int sizesChanged = (0x380000 & changedB) == 1048576 ? 1 : 0;
