@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class AudioQualityBadge {
     public static final ValueHolder DefaultShape = new ValueHolder(new SpotifyNavStateProvider(0));
@@ -3699,7 +3700,7 @@ public abstract class AudioQualityBadge {
          double blurAmount = animationState.blurAmount;
          // Scale shrinks as lineOpacity rises above 1 and is clamped to 0.6..1; e.g. lineOpacity
          // 1.4 gives 1 - 0.4*0.75 = 0.7, and any lineOpacity at or below 1 yields 1.
-         float scaleFactor = i92.w(1.0F - ((float)lineOpacity - 1.0F) * 0.75F, 0.6F, 1.0F);
+         float scaleFactor = RangesKt.coerceIn(1.0F - ((float)lineOpacity - 1.0F) * 0.75F, 0.6F, 1.0F);
          float lineScale = diff != null && diff.intValue() == 0 ? 1.0F : scaleFactor;
          ds1 easing = zf2.b;
          zk8 alphaState = kr.b(baseAlpha, w46.G(280, 0, easing, 2), "lyricAlpha", $composer_, 3072, 20);
@@ -3736,7 +3737,7 @@ public abstract class AudioQualityBadge {
             long textBase = rp0.c(finalColor, finalColor, 0.45F);
             // Clamping keeps the stop positions ordered even when the incoming progress is outside
             // 0..1.
-            float sweepProgress = i92.w(pendingLineProgress, 0.0F, 1.0F);
+            float sweepProgress = RangesKt.coerceIn(pendingLineProgress, 0.0F, 1.0F);
             stops[0] = new l36(0.0F, new fa1(finalColor));
             stops[1] = new l36(sweepProgress, new fa1(finalColor));
             // The dimmed stop sits 0.02 past the sweep so the edge is a short blend rather than a

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind picks which settings panel g renders; the four-argument constructor always uses kind 5, the
@@ -62,7 +63,7 @@ public final class EffectSettingsContent implements Function3 {
                     List presets = EqualizerPresets.roomNames;
                     // The preset index is clamped to the list bounds so an out-of-range stored
                     // index cannot break the picker.
-                    int coerceIn = i92.x(settings.preset.index, 0, presets.size() - 1);
+                    int coerceIn = RangesKt.coerceIn(settings.preset.index, 0, presets.size() - 1);
                     qi1 composerImpl = (qi1) composer;
                     Object rememberedValue = composerImpl.Q();
                     // Each handler is created once and remembered by the composer, so its identity

@@ -645,7 +645,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         if (dragging.value as Boolean) {
             fraction = dragValue.g()
         } else {
-            fraction = i92.w((position / duration).toFloat(), 0.0f, 1.0f)
+            fraction = (position / duration).toFloat().coerceIn(0.0f, 1.0f)
         }
 
         val base = jh5.q

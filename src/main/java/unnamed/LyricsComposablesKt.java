@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class LyricsComposablesKt {
 
@@ -55,7 +56,7 @@ public abstract class LyricsComposablesKt {
             }
             // The number of lines shown at once is clamped to 1..4, whatever the stored lineCount
             // is.
-            int visibleLines = i92.x(box.lineCount, 1, 4);
+            int visibleLines = RangesKt.coerceIn(box.lineCount, 1, 4);
             ColorSpace2 colorSpace = ColorSpaces.create((float) box.cornerRadius);
             Modifier3 mh = g48.e(jh5.q, 1.0F);
             String frame = box.frame;
@@ -66,7 +67,7 @@ public abstract class LyricsComposablesKt {
             } else if (!dw3.l(frame, "transparent")) {
                 // The background alpha is clamped to 0..1, so out-of-range stored values cannot
                 // produce an invalid colour.
-                mh = du9.g(mh, fa1.c(textColor, i92.w((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
+                mh = du9.g(mh, fa1.c(textColor, RangesKt.coerceIn((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
             }
             Modifier3 boxModifier = PaddingModifiers.padding(dw3.n(mh, colorSpace), (float) box.padding);
             g25 measurePolicy = xn0.d(vq0.w, false);
@@ -544,7 +545,7 @@ public abstract class LyricsComposablesKt {
                 // The window centres the current line and is clamped so it never runs past either
                 // end of the list. With index 10, maxLines 5 and 30 lines, the start is 10 - 2 =
                 // 8, which lies within 0..25.
-                int windowStart = i92.x(((Number) currentLineIndex.getValue()).intValue() - maxLines / 2, 0, Math.max(0, lines.size() - maxLines));
+                int windowStart = RangesKt.coerceIn(((Number) currentLineIndex.getValue()).intValue() - maxLines / 2, 0, Math.max(0, lines.size() - maxLines));
                 int lineIndex = ((Number) currentLineIndex.getValue()).intValue();
                 boolean flagsChanged = composerImpl.g(lines) | composerImpl.e(lineIndex);
                 Object flagsState = composerImpl.Q();
@@ -574,7 +575,7 @@ public abstract class LyricsComposablesKt {
                         if (lineEnd != null) {
                             float lineStart = line.start;
                             float diff = lineEnd - lineStart;
-                            progress = i92.w((globalElapsed - lineStart) / (diff < 0.01F ? 0.01F : diff), 0.0F, 1.0F);
+                            progress = RangesKt.coerceIn((globalElapsed - lineStart) / (diff < 0.01F ? 0.01F : diff), 0.0F, 1.0F);
                         }
                     } else {
                         Iterator iterator = wordTokens.iterator();
@@ -612,7 +613,7 @@ public abstract class LyricsComposablesKt {
                                     // Inside a word, its characters are filled in proportionally.
                                     // For "you" halfway through, after "hi", progress is (0.5 × 3
                                     // + 3) / 7 ≈ 0.64.
-                                    progress = (i92.w((globalElapsed - wordStart) / span, 0.0F, 1.0F) * text.length() + consumedChars) / totalLength;
+                                    progress = (RangesKt.coerceIn((globalElapsed - wordStart) / span, 0.0F, 1.0F) * text.length() + consumedChars) / totalLength;
                                     break;
                                 } else {
                                     consumedChars += text.length() + 1;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The now-playing screen's controls (PlaybackControls: the progress section with its scrub bar and
@@ -84,7 +85,7 @@ public final class PlaybackControlsPanel {
             // positive. For example, 30 of 120 gives 0.25.
             float fraction = 0.0F;
             if (duration > 0.0) {
-                fraction = i92.w((float) (position / duration), 0.0F, 1.0F);
+                fraction = RangesKt.coerceIn((float) (position / duration), 0.0F, 1.0F);
             }
             // The latest values are held in state, so the long-lived gesture handler reads current
             // numbers without being recreated on each tick.
@@ -812,7 +813,7 @@ public final class PlaybackControlsPanel {
                 // non-positive duration.
                 float fraction = 0.0F;
                 if (duration > 0.0) {
-                    fraction = i92.w((float) (shownPosition / duration), 0.0F, 1.0F);
+                    fraction = RangesKt.coerceIn((float) (shownPosition / duration), 0.0F, 1.0F);
                 }
                 long white = fa1.e;
                 boolean draggingValue = (Boolean) dragging.getValue();
@@ -1118,7 +1119,7 @@ public final class PlaybackControlsPanel {
             rp0.s(fillHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, fillMaterialized);
             // The drawn fill is bounded to 0..1 even if the remote level falls outside it.
-            xn0.a(du9.g(g48.g(g48.c(base, 1.0F), i92.w(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
+            xn0.a(du9.g(g48.g(g48.c(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
                     comp, 0);
             comp.q(true);
             comp.q(true);

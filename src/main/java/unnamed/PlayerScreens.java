@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerScreens {
     public static final ds1 easeOutEasing = new ds1(0.0F, 0.0F, 0.58F, 1.0F);
@@ -38,7 +39,7 @@ public abstract class PlayerScreens {
         float hue = hsv[0] * 360.0F;
         float saturation = hsv[1];
         return dw3.c(Color.HSVToColor(new float[]{hue, saturation > 0.78F ? 0.78F : saturation,
-                i92.w(hsv[2] * 0.24F + 0.12F, 0.16F, 0.36F)}));
+                RangesKt.coerceIn(hsv[2] * 0.24F + 0.12F, 0.16F, 0.36F)}));
     }
 
     /** Moved out whole into PlayerTimes (the now-playing screen's times); hands on to it. */
@@ -1219,7 +1220,7 @@ public abstract class PlayerScreens {
         if (width > 0) {
             int height = size.b;
             if (height > 0) {
-                aspectRatio.h(i92.w(width * size.c / height, 0.5F, 2.4F));
+                aspectRatio.h(RangesKt.coerceIn(width * size.c / height, 0.5F, 2.4F));
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ViewStateHolder2 {
     public final c56 playerState;
@@ -41,7 +42,7 @@ public final class ViewStateHolder2 {
             Float reference = playerState.duration;
             // a NaN reference is not rejected here
             if(reference != null && !(((float)reference) <= 0.0f) && this.zoomRange.get() > 0) {
-                return i92.w(((float)this.zoomRange.get()) / ((float)reference), 0.9f, 1.1f);
+                return RangesKt.coerceIn(((float)this.zoomRange.get()) / ((float)reference), 0.9f, 1.1f);
             }
         }
 
