@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one opcode and routes invoke() through it, so each instance acts as one fixed
@@ -133,7 +134,7 @@ public final class ActionDispatcher2 implements Function1 {
                // Quotes the field only when it contains a comma, quote or newline, doubling any
                // inner quotes: a"b,c becomes "a""b,c". Text with none of these passes through
                // unchanged.
-               return um8.d0(text, ',') || um8.d0(text, '"') || um8.d0(text, '\n') ? "\"" + bn8.V(text, "\"", "\"\"") + "\"" : text;
+               return um8.d0(text, ',') || um8.d0(text, '"') || um8.d0(text, '\n') ? "\"" + StringsKt.replace(text, "\"", "\"\"", false) + "\"" : text;
             }
             case 11: {
                Playlist playlist = (Playlist)a1;

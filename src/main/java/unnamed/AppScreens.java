@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class AppScreens {
     public static do3 sortIcon;
@@ -213,7 +214,7 @@ public abstract class AppScreens {
         }
         // Parsing returns null for text that is not a base-10 number. That case is reported with
         // the raw text so a misconfigured property can be found.
-        Long parsed = bn8.a0(10, property);
+        Long parsed = StringsKt.toLongOrNull(property, 10);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '"
                     + property + "'").toString());

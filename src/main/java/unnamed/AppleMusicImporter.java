@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches Apple Music catalog pages through the backend and turns playlist JSON into import
@@ -141,7 +142,7 @@ public final class AppleMusicImporter {
                               if (url != null) {
                                  // The {w} and {h} placeholders in the artwork template are filled
                                  // with 1200, giving 1200x1200 images.
-                                 artworkUrl = bn8.V(bn8.V(url, "{w}", "1200"), "{h}", "1200");
+                                 artworkUrl = StringsKt.replace(StringsKt.replace(url, "{w}", "1200", false), "{h}", "1200", false);
                               }
                            }
                         }
@@ -191,7 +192,7 @@ public final class AppleMusicImporter {
 
                      if (url != null) {
                         // Playlist artwork uses 600x600, smaller than the 1200 used for tracks.
-                        artworkUrl = bn8.V(bn8.V(url, "{w}", "600"), "{h}", "600");
+                        artworkUrl = StringsKt.replace(StringsKt.replace(url, "{w}", "600", false), "{h}", "600", false);
                      }
                   }
                }

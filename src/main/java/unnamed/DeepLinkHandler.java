@@ -8,6 +8,7 @@ import com.selralor.android.services.podcasts.PodcastShow;
 import java.net.URLEncoder;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Navigation callback whose routeKind picks how args is cast and which route string is sent to the
@@ -134,7 +135,7 @@ public final class DeepLinkHandler implements Function1 {
                     id2.getClass();
                     // Ids prefixed "addon:" carry an addon key and an artist key separated by a
                     // colon; e.g. "addon:x:42" gives addonKey "x" and artistKey "42".
-                    if(bn8.X(id2, "addon:", false)) {
+                    if(StringsKt.startsWith(id2, "addon:", false)) {
                         String id = um8.w0(id2, "addon:");
                         String addonKey = um8.H0(id, ":");
                         String artistKey = um8.C0(id, ":", "");
@@ -145,10 +146,10 @@ public final class DeepLinkHandler implements Function1 {
                         String provider;
                         // The provider is taken from the id prefix, with tidal as the fallback
                         // when none matches.
-                        if(bn8.X(id2, "applemusic_artist_",
+                        if(StringsKt.startsWith(id2, "applemusic_artist_",
                                 false))
                             provider = "applemusic";
-                        else if(bn8.X(id2, "spotify_artist_",
+                        else if(StringsKt.startsWith(id2, "spotify_artist_",
                                 false))
                             provider = "spotify";
                         else

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide collector that produces a TXT debug report.
@@ -208,7 +209,7 @@ public final class LogExporter {
         String deviceLine = "device: " + Build.MANUFACTURER + " " + Build.MODEL;
         String startedLine = "started: " + new Date();
         return "Eclipse debug log\n" + appLine + "\n" + deviceLine + "\n" + startedLine
-                + "\nscope: this app's own log output only; tokens/emails redacted\n" + bn8.T(48, "\u2500") + "\n";
+                + "\nscope: this app's own log output only; tokens/emails redacted\n" + StringsKt.repeat("\u2500", 48) + "\n";
     }
 
     // ── Lifecycle ────────────────────────────────────────────────────────────

@@ -65,9 +65,9 @@ object MusicUiUtils2 {
     suspend fun loadAlbumSongs(context: Context, album: CanonicalAlbum): Serializable {
         val repository = mw.h.l(context)
         val songFactory = gm8.I.q(context)
-        // The provider check goes through bn8.X with false as the third argument. Only a provider
+        // The provider check goes through startsWith with false as the third argument. Only a provider
         // equal to "applemusic" under that comparison uses providerID directly.
-        val correctId: String? = if (bn8.X(album.provider, "applemusic", false)) {
+        val correctId: String? = if (album.provider.startsWith("applemusic", false)) {
             album.providerID
         } else {
             // The search asks for one result. If it throws, results becomes null, no ID is found,

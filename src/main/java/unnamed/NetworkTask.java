@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of twelve network or file jobs, chosen by taskId, with query as the single input. Any
@@ -237,7 +238,7 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                                     relayUrl = null;
                                 }
                                 if (relayUrl != null) {
-                                    if (!bn8.X(relayUrl, "http", false)) {
+                                    if (!StringsKt.startsWith(relayUrl, "http", false)) {
                                         relayUrl = "https://api.player.example".concat(relayUrl);
                                     }
                                 } else {
@@ -279,10 +280,10 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                         hp1 state = hp1.COROUTINE_SUSPENDED;
                         yg2.K(input);
                         String base = um8.K0(this.query).toString();
-                        if (bn8.P(base, "/manifest.json", false)) {
+                        if (StringsKt.endsWith(base, "/manifest.json", false)) {
                             base = um8.x0(base, "manifest.json");
                         }
-                        if (!bn8.P(base, "/", false)) {
+                        if (!StringsKt.endsWith(base, "/", false)) {
                             base = base.concat("/");
                         }
                         String manifestUrl = base.concat("manifest.json");

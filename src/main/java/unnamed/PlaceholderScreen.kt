@@ -767,7 +767,7 @@ fun dividerBox(rawComposer: ki1, changed: Int) {
 }
 
 /**
- * s and s3 must pass bn8.X against s2 and s4. The tails after s2.length and s4.length characters
+ * s and s3 must pass startsWith against s2 and s4. The tails after s2.length and s4.length characters
  * are then compared. Equal tails give s5 + tail, tails accepted by matchesOptionalSuffix give the
  * same with '!' appended, and anything else gives null.
  */
@@ -778,7 +778,7 @@ fun replaceCommonPrefix(
     s4: String,
     s5: String
 ): String? {
-    if (!bn8.X(s, s2, false) || !bn8.X(s3, s4, false)) {
+    if (!s.startsWith(s2, false) || !s3.startsWith(s4, false)) {
         return null
     }
     val substring = s.substring(s2.length)
@@ -903,9 +903,9 @@ fun getJavaClassOrNull(type: fa4): Class<*>? {
 
 fun matchesOptionalSuffix(s: String, s2: String): Boolean {
     // Among the accepted forms, s2 may be exactly "(s)?", as with "Int" against "(Int)?". s + "?"
-    // == s2 also matches when bn8.P holds, as with "Int" against "Int?".
-    return s == bn8.V(s2, "?", "") ||
-            (bn8.P(s2, "?", false) && (s + '?') == s2) ||
+    // == s2 also matches when endsWith holds, as with "Int" against "Int?".
+    return s == s2.replace("?", "") ||
+            (s2.endsWith("?", false) && (s + '?') == s2) ||
             ("($s)?") == s2
 }
 

@@ -906,7 +906,7 @@ public final class PlaybackControlsPanel {
                     Integer bitValue;
                     int bitDepth;
                     if (bitMatch != null && (bitText = (String) bitMatch.getGroupValues().get(1)) != null
-                            && (bitValue = bn8.Z(bitText)) != null) {
+                            && (bitValue = StringsKt.toIntOrNull(bitText)) != null) {
                         bitDepth = bitValue;
                     } else {
                         bitDepth = 0;

@@ -10,6 +10,7 @@ import com.selralor.android.data.models.ContentSourceType;
 import com.selralor.android.data.models.Song;
 import com.selralor.android.data.models.addon.EclipseAddonManifest;
 import com.selralor.android.data.models.addon.InstalledAddon;
+import kotlin.text.StringsKt;
 
 /**
  * A song's credits page (performed by, album, source, year, ISRC) under its back-button header,
@@ -115,7 +116,7 @@ public final class SongCredits {
                 String source = "Tidal";
                 // A song with a track id from that service, or an id with that service's ISRC
                 // prefix, is attributed to it before any other check.
-                if (effectiveTidalTrackId == null && !bn8.X(song.getId(), "tidal_isrc:", false)) {
+                if (effectiveTidalTrackId == null && !StringsKt.startsWith(song.getId(), "tidal_isrc:", false)) {
                     if (song.getEffectiveAppleMusicTrackId() == null) {
                         boolean defaultAddonSong = song.isDefaultAddonSong();
                         CommunityAddonManager.Companion addonRegistry = CommunityAddonManager.Companion;

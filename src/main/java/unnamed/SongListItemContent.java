@@ -8,6 +8,7 @@ import com.selralor.android.data.models.Song;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class SongListItemContent implements kotlin.jvm.functions.Function4 {
     public final NumberFormat listenFormat;
@@ -59,7 +60,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             boolean isCurrent;
             // A row is highlighted only when title and artist both match case-insensitively; a
             // null artist compares as empty.
-            if (song != null && bn8.R(song.getTitle(), track.title, true)) {
+            if (song != null && StringsKt.equals(song.getTitle(), track.title, true)) {
                 String artist = song.getArtist();
                 isCurrent = (artist == null ? "" : artist).equalsIgnoreCase(track.artist);
             } else {

@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.StringsKt;
 
 /**
  * One zero-argument callback that carries three captured values and runs the branch picked by
@@ -199,7 +200,7 @@ public final class SuspendAction implements Function0 {
                Song song = (Song) item;
                // Only songs whose id starts with "server_" and that map to this cloud id are
                // dropped; local songs stay even if cloudIdOf matches.
-               if (bn8.X(song.getId(), "server_", false) && dw3.l(writer.cloudIdOf(song), id)) {
+               if (StringsKt.startsWith(song.getId(), "server_", false) && dw3.l(writer.cloudIdOf(song), id)) {
                   continue;
                }
 

@@ -14,6 +14,7 @@ import kotlin.ranges.IntProgression;
 
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance's behavior depends on kind; only c and toString read it, and every other interface
@@ -79,7 +80,7 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
             }
             if (string4 != null) {
                 // Local files and content URIs are not used as cover keys
-                if (!bn8.X(string4, "file:", false) && !bn8.X(string4, "/", false) && !bn8.X(string4, "content:", false)) {
+                if (!StringsKt.startsWith(string4, "file:", false) && !StringsKt.startsWith(string4, "/", false) && !StringsKt.startsWith(string4, "content:", false)) {
                     // The fragment and then the query are cut off, so the same image with
                     // different request parameters maps to one key.
                     String withoutFragment = StringUtils2.substringBefore(string4, '#');
