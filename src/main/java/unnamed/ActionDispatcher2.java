@@ -134,7 +134,7 @@ public final class ActionDispatcher2 implements Function1 {
                // Quotes the field only when it contains a comma, quote or newline, doubling any
                // inner quotes: a"b,c becomes "a""b,c". Text with none of these passes through
                // unchanged.
-               return um8.d0(text, ',') || um8.d0(text, '"') || um8.d0(text, '\n') ? "\"" + StringsKt.replace(text, "\"", "\"\"", false) + "\"" : text;
+               return StringsKt.contains(text, ',', false) || StringsKt.contains(text, '"', false) || StringsKt.contains(text, '\n', false) ? "\"" + StringsKt.replace(text, "\"", "\"\"", false) + "\"" : text;
             }
             case 11: {
                Playlist playlist = (Playlist)a1;

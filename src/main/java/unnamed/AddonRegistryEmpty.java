@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The addon store's message for a registry list with nothing to show: "No addons in this registry yet"
@@ -27,7 +28,7 @@ public final class AddonRegistryEmpty implements Function3 {
         if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
             // A blank query shows the empty-registry message. Any other query is echoed in
             // straight quotes, for example query "x" shows: No addons match "x".
-            String message = um8.p0((String) mutableState.getValue())
+            String message = StringsKt.isBlank((String) mutableState.getValue())
                 ? "No addons in this registry yet"
                 : iv5.p("No addons match \"", (String) mutableState.getValue(), "\"");
             long j18 = ColorConstants.mutedText;

@@ -25,6 +25,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * The add community addon screen (content_settings_add_community_addon): a manifest URL to fetch,
@@ -229,9 +230,9 @@ public abstract class AddonSetupScreen {
                     composer.c0(1348243963);
                 }
                 composer.q(false);
-                // Fetch is enabled only when um8.p0 returns false for the URL and no load is
+                // Fetch is enabled only when isBlank returns false for the URL and no load is
                 // running.
-                boolean canFetch = !um8.p0((String) urlState.getValue()) && !(Boolean) loadingState.getValue();
+                boolean canFetch = !StringsKt.isBlank((String) urlState.getValue()) && !(Boolean) loadingState.getValue();
                 g26 buttonDefaults = mr0.a;
                 // Once a manifest is loaded, the fetch button switches from the accent colour to
                 // the outline colour.

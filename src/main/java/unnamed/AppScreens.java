@@ -1109,7 +1109,7 @@ public abstract class AppScreens {
                             plainText = null;
                         }
                         // unsynced lyrics are shown as plain text
-                        if (plainText != null && !um8.p0(plainText)) {
+                        if (plainText != null && !StringsKt.isBlank(plainText)) {
                             comp.c0(-2010792082);
                             Modifier3 textModifier = g48.e(base, 1.0F);
                             g26 textPadding = r15.c(0.0F, 32.0F, 1);

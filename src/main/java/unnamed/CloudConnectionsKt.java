@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose screens for cloud storage connections, plus two shared regexes. Every remembered value
@@ -904,9 +905,9 @@ public abstract class CloudConnectionsKt {
             af1 syncIcon = gi0.Q(1401539987, new ColoredContentByKind(color, isSyncingState, 2), composerImpl);
             by9.g(onSync, null, syncEnabled, null, null, syncIcon, composerImpl, 1572864, 58);
             composerImpl.q(true);
-            // The status line shows only while syncing, and only when um8.p0 rejects the status
+            // The status line shows only while syncing, and only when isBlank rejects the status
             // text.
-            if ((Boolean) isSyncingState.getValue() && !um8.p0((String) syncStatusState.getValue())) {
+            if ((Boolean) isSyncingState.getValue() && !StringsKt.isBlank((String) syncStatusState.getValue())) {
                 composerImpl.c0(580203448);
                 String status = (String) syncStatusState.getValue();
                 long statusSize = gz7.p(12);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * The cloud addon setup page's connect form and success card (content_settings_cloud_addon_setup),
@@ -13,7 +14,7 @@ public final class CloudSetupScreen {
 
     /**
      * Card with a URL field, an optional error line and a connect button. The button is enabled
-     * only when um8.p0 returns false for the URL and no connect is running.
+     * only when isBlank returns false for the URL and no connect is running.
      */
     public static final void CloudConnectForm(String url, Function1 onUrlChange, boolean connecting, String error,
             long accentColor, Function0 onConnect, ki1 parentComposer, int changed) {
@@ -63,7 +64,7 @@ public final class CloudSetupScreen {
                 composer.c0(1025697847);
             }
             composer.q(false);
-            boolean canConnect = !um8.p0(url) && !connecting;
+            boolean canConnect = !StringsKt.isBlank(url) && !connecting;
             ButtonColors buttonColors = mr0.a(accentColor, 0L, 0L, composer, 14);
             xg7 buttonShape = yg7.b(12.0F);
             // Defaults 480 leaves bit 4 clear, so canConnect is honoured. dirty >> 15 & 0xe moves

@@ -136,9 +136,9 @@ public final class DeepLinkHandler implements Function1 {
                     // Ids prefixed "addon:" carry an addon key and an artist key separated by a
                     // colon; e.g. "addon:x:42" gives addonKey "x" and artistKey "42".
                     if(StringsKt.startsWith(id2, "addon:", false)) {
-                        String id = um8.w0(id2, "addon:");
-                        String addonKey = um8.H0(id, ":");
-                        String artistKey = um8.C0(id, ":", "");
+                        String id = StringsKt.removePrefix(id2, "addon:");
+                        String addonKey = StringsKt.substringBefore(id, ":", id);
+                        String artistKey = StringsKt.substringAfter(id, ":", "");
 
                         QueueController.sendCommand(controller, AlignmentValues.addonArtistRoute(addonKey,
                                 artistKey, null, null));
@@ -156,9 +156,9 @@ public final class DeepLinkHandler implements Function1 {
                             provider = "tidal";
                         // Each known prefix is stripped in turn; at most one can match, so the
                         // others leave the id unchanged.
-                        id2 = um8.w0(id2, "applemusic_artist_");
-                        id2 = um8.w0(id2, "spotify_artist_");
-                        id2 = um8.w0(id2, "tidal_artist_");
+                        id2 = StringsKt.removePrefix(id2, "applemusic_artist_");
+                        id2 = StringsKt.removePrefix(id2, "spotify_artist_");
+                        id2 = StringsKt.removePrefix(id2, "tidal_artist_");
 
                         QueueController.sendCommand(controller, ("content_artist/" + id2
                                 + "?provider=" + provider));

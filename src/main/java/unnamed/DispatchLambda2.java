@@ -18,6 +18,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One two-argument callback whose behaviour is picked by kind. first, second and third are the
@@ -816,7 +817,7 @@ public final class DispatchLambda2 implements Function2 {
                             composerImpl.m0(onSave);
                         }
                         // Save is enabled only when the model name is not blank.
-                        SongComponents.drawActionButton("Save", (Function0) onSave, null, null, !um8.p0((String) modelName.getValue()), composerImpl, 6, 12);
+                        SongComponents.drawActionButton("Save", (Function0) onSave, null, null, !StringsKt.isBlank((String) modelName.getValue()), composerImpl, 6, 12);
                         boolean invalidUse = composerImpl.i(connectManager) | composerImpl.g(onDismiss);
                         Object onUseModelName = composerImpl.Q();
                         if (invalidUse || onUseModelName == emptyMarker) {

@@ -174,7 +174,7 @@ public final class LogExporter {
                 }
                 // The first 18 characters hold "MM-dd HH:mm:ss.SSS", e.g. "11-03 12:00:00.123";
                 // fixed width makes string comparison order by time within a year.
-                String timestamp = TIMESTAMP_RE.q.matcher(line).find() ? um8.J0(18, line) : null;
+                String timestamp = TIMESTAMP_RE.q.matcher(line).find() ? StringsKt.take(line, 18) : null;
                 // Untimestamped lines are dropped. Older timestamps are skipped; equal ones pass
                 // only once the last written line has been seen, so same-millisecond lines are
                 // neither lost nor repeated.
@@ -275,7 +275,7 @@ public final class LogExporter {
      * divider.
      */
     public final void writeLine(BufferedWriter writer, String line) throws IOException {
-        String timestamp = TIMESTAMP_RE.q.matcher(line).find() ? um8.J0(18, line) : null;
+        String timestamp = TIMESTAMP_RE.q.matcher(line).find() ? StringsKt.take(line, 18) : null;
         // Lines from before the press are still written; the divider goes above the first line
         // timestamped at or after it, and only once per session.
         if (!recordPoint && timestamp != null && timestamp.compareTo(recordStartMarker) >= 0) {

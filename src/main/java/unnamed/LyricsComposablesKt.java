@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class LyricsComposablesKt {
 
@@ -232,12 +233,12 @@ public abstract class LyricsComposablesKt {
                     String plainText;
                     ArrayList verses;
                     // Unsynced lyrics prefer the plain text, split into lines. Lines rejected by
-                    // um8.p0 are dropped.
+                    // isBlank are dropped.
                     if (apiResult != null && (plainText = apiResult.plainText) != null) {
-                        Iterable textLines = um8.t0(plainText);
+                        Iterable textLines = StringsKt.lines(plainText);
                         verses = new ArrayList<>();
                         for (Object textLine : textLines) {
-                            if (!um8.p0((String) textLine)) {
+                            if (!StringsKt.isBlank((String) textLine)) {
                                 verses.add(textLine);
                             }
                         }
@@ -662,10 +663,10 @@ public abstract class LyricsComposablesKt {
                 if (apiResult != null) {
                     String plainText = apiResult.plainText;
                     if (plainText != null) {
-                        Iterable textLines = um8.t0(plainText);
+                        Iterable textLines = StringsKt.lines(plainText);
                         verses = new ArrayList<>();
                         for (Object textLine : textLines) {
-                            if (!um8.p0((String) textLine)) {
+                            if (!StringsKt.isBlank((String) textLine)) {
                                 verses.add(textLine);
                             }
                         }

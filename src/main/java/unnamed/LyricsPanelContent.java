@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The player's lyrics panel, moved out whole from the PlayerScreens grab-bag (which hands on to it).
@@ -137,9 +138,9 @@ public final class LyricsPanelContent {
                     dirtyAll >> 9 & 0xe);
             en5 tapState = y18.w(onTap, comp);
             String plainText;
-            // Plain text counts as absent when it is null or passes um8.p0. Either case leads to
+            // Plain text counts as absent when it is null or passes isBlank. Either case leads to
             // the empty message.
-            if (data == null || (plainText = data.plainText) == null || um8.p0(plainText)) {
+            if (data == null || (plainText = data.plainText) == null || StringsKt.isBlank(plainText)) {
                 plainText = null;
             }
             Modifier3 scrollModifier = fv1.G(modifier, dismissConnection, null);

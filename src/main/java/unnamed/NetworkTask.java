@@ -234,7 +234,7 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                                 relayUrl = new JSONObject(body).optString("url");
                                 relayUrl.getClass();
                                 // An empty or blank "url" field counts as no relay URL.
-                                if (um8.p0(relayUrl)) {
+                                if (StringsKt.isBlank(relayUrl)) {
                                     relayUrl = null;
                                 }
                                 if (relayUrl != null) {
@@ -279,9 +279,9 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                     {
                         hp1 state = hp1.COROUTINE_SUSPENDED;
                         yg2.K(input);
-                        String base = um8.K0(this.query).toString();
+                        String base = StringsKt.trim(this.query).toString();
                         if (StringsKt.endsWith(base, "/manifest.json", false)) {
-                            base = um8.x0(base, "manifest.json");
+                            base = StringsKt.removeSuffix(base, "manifest.json");
                         }
                         if (!StringsKt.endsWith(base, "/", false)) {
                             base = base.concat("/");
@@ -617,14 +617,14 @@ public final class NetworkTask extends SuspendLambdaBase implements Function2 {
                                         String email = object1.optString("email");
                                         String name = ComposeUtils.getJsonString(email, object1, "name");
                                         // A blank name is passed on as null.
-                                        String nameOrNull = !um8.p0(name) ? name : null;
+                                        String nameOrNull = !StringsKt.isBlank(name) ? name : null;
                                         String image;
                                         // A JSON null, missing, empty or blank "image" all become
                                         // null, so callers need only a null check.
                                         if (!object1.isNull("image")) {
                                             image = object1.optString("image");
                                             image.getClass();
-                                            if (um8.p0(image)) {
+                                            if (StringsKt.isBlank(image)) {
                                                 image = null;
                                             }
                                         } else {

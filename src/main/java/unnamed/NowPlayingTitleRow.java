@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The now-playing panel's title row (PlayerScreens.NowPlayingPanel's titleRow): the title ("Not Playing" when
@@ -79,15 +80,15 @@ public final class NowPlayingTitleRow implements Function2 {
                 rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, columnMaterialized);
                 String rawTitle = current.title;
-                // A title that um8.p0 accepts (for example an empty string) is shown as
+                // A title that isBlank accepts (for example an empty string) is shown as
                 // "Not Playing". The artist falls back to "Unknown Artist" in the same
                 // way.
-                String title = um8.p0(rawTitle) ? "Not Playing" : rawTitle;
+                String title = StringsKt.isBlank(rawTitle) ? "Not Playing" : rawTitle;
                 long white = fa1.e;
                 sy8.b(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                         1597824, 24960, 241578);
                 String rawArtist = current.artist;
-                String artist = um8.p0(rawArtist) ? "Unknown Artist" : rawArtist;
+                String artist = StringsKt.isBlank(rawArtist) ? "Unknown Artist" : rawArtist;
                 long secondary = fa1.c(white, 0.6F);
                 long artistSize = gz7.p(19);
                 Modifier3 artistPadding = r15.C(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);

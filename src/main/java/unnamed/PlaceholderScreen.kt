@@ -311,7 +311,7 @@ fun findUnboxMethod(klass: Class<*>, descriptor: yt0): Method? {
 fun isGetsocknameError(e: AssertionError): Boolean {
     if (e.cause != null) {
         val message = e.message
-        if (message != null && um8.c0(message, "getsockname failed", false)) {
+        if (message != null && message.contains("getsockname failed", false)) {
             return true
         }
     }

@@ -896,7 +896,7 @@ public final class PlaybackControlsPanel {
             if (formatChanged || cachedLabels == empty) {
                 // The codec is the text before the first space, upper-cased with the ROOT locale.
                 // For example, "flac 24-bit 96kHz" gives "FLAC".
-                String codec = um8.G0(format, ' ').toUpperCase(Locale.ROOT);
+                String codec = StringsKt.substringBefore(format, ' ', format).toUpperCase(Locale.ROOT);
                 codec.getClass();
                 if (!losslessCodecs.contains(codec)) {
                     cachedLabels = new l36(format, null);

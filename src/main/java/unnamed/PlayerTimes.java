@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * The player's times as minutes and seconds, moved out whole from the PlayerScreens grab-bag
  * (which hands formatDuration on to it) for the now-playing screen's scrub bar.
@@ -20,7 +22,7 @@ public final class PlayerTimes {
             // The int cast truncates toward zero. Values beyond Integer.MAX_VALUE saturate rather
             // than wrap.
             int total = (int) seconds;
-            return rp0.m(total / 60, ":", um8.u0(2, String.valueOf(total % 60)));
+            return rp0.m(total / 60, ":", StringsKt.padStart(String.valueOf(total % 60), 2, '0'));
         }
         return "0:00";
     }

@@ -24,6 +24,7 @@ import java.util.Locale;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ReplayComposablesKt {
     public static final void showAlbum(int rank, ReplayAlbum album, ki1 composer, int changed) {
@@ -180,7 +181,7 @@ public abstract class ReplayComposablesKt {
                 s20.s(composerImpl, setModifier, placeholderMaterialized);
                 // The placeholder shows the name's first character upper-cased with Locale.ROOT;
                 // when no character is returned it shows "?".
-                Character initial = um8.j0(artist.getName());
+                Character initial = StringsKt.firstOrNull(artist.getName());
                 String initialText;
                 if (initial != null) {
                     String initialString = String.valueOf(initial.charValue());
@@ -525,7 +526,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, badgeMaterialized);
             // The circular badge shows only the first character of the delta text, e.g. "+", "-"
             // or "S".
-            sy8.b(um8.J0(1, deltaText), null, deltaColor, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
+            sy8.b(StringsKt.take(deltaText, 1), null, deltaColor, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));

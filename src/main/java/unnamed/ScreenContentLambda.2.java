@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Five-way composable body. kind picks the screen (0 addon setup, 1 track header, 2 playlist
@@ -616,7 +617,7 @@ public final class ScreenContentLambda implements Function3 {
                         wx6.n(onDismiss, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
                                 null, null, null, hy5.m, composer, 805306368, 508);
                         // Confirm is enabled only when the URL is not blank.
-                        boolean hasUrl = !um8.p0((String) state.getValue());
+                        boolean hasUrl = !StringsKt.isBlank((String) state.getValue());
                         ButtonColors confirmColors = mr0.a(color, 0L, 0L, composer, 14);
                         if (!(1.0F > 0.0)) {
                             er3.a("invalid weight; must be greater than zero");
@@ -878,7 +879,7 @@ public final class ScreenContentLambda implements Function3 {
                                     1965944);
                             // q03.i also composes a 12 dp spacer here before reading the link
                             // state. Import is enabled only when the link is not blank.
-                            boolean hasLink = !um8.p0((String) q03.i(modifier, 12.0F, composer, state));
+                            boolean hasLink = !StringsKt.isBlank((String) q03.i(modifier, 12.0F, composer, state));
                             ButtonColors importColors = mr0.a(color, 0L, 0L, composer, 14);
                             xg7 importShape = yg7.b(12.0F);
                             Modifier3 importModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 public final class Updater {
 
@@ -465,10 +466,10 @@ public final class Updater {
             String displayName;
             Character firstChar;
             char initial;
-            // The initial is the character um8.j0 returns for the display name, upper-cased. It
+            // The initial is the character firstOrNull returns for the display name, upper-cased. It
             // falls back to 'E' when there is no user, no display name, or j0 returns null.
             if (user != null && (displayName = user.getDisplayName()) != null
-                    && (firstChar = um8.j0(displayName)) != null) {
+                    && (firstChar = StringsKt.firstOrNull(displayName)) != null) {
                 initial = firstChar;
             } else {
                 initial = 'E';
