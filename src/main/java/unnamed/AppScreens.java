@@ -456,7 +456,7 @@ public abstract class AppScreens {
                     null, null, 0L, 0, false, 0, 0, noteStyle, comp, 6, 0, 131066);
             comp.c0(2135837421);
             // three speeds per row
-            for (List speedRow : (ArrayList<List>) z91.n0(speeds, 3)) {
+            for (List speedRow : (ArrayList<List>) CollectionsKt.chunked(speeds, 3)) {
                 hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.B, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
@@ -1244,7 +1244,7 @@ public abstract class AppScreens {
                 }
                 // Later items skip the first up-next-size entries of the queue, which are already
                 // listed above.
-                Iterable laterSongs = z91.q0(queue.r(), ((List) upNextState.getValue()).size());
+                Iterable laterSongs = CollectionsKt.drop(queue.r(), ((List) upNextState.getValue()).size());
                 ArrayList laterItems = new ArrayList<>(aa1.Z(laterSongs, 10));
                 int laterPosition = 0;
                 for (Object element : laterSongs) {
@@ -1257,7 +1257,7 @@ public abstract class AppScreens {
                     laterItems.add(new eb9(song, createQueueKey(keyCounts, "q", song), laterPosition));
                     laterPosition = nextPosition;
                 }
-                rememberedItems = z91.L0(upNextItems, laterItems);
+                rememberedItems = CollectionsKt.plus(upNextItems, laterItems);
                 comp.m0(rememberedItems);
             }
             List items = (List) rememberedItems;
@@ -1639,7 +1639,7 @@ public abstract class AppScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            wy3 firstEntry = (wy3) z91.v0((List) remoteQueueState.getValue());
+            wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
             Modifier3 padding = r15.z(g48.e(base, 1.0F), 160.0F, 51.0F);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);

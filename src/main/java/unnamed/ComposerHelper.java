@@ -25,6 +25,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposerHelper {
     public static do3 firstIconCache;
@@ -1108,7 +1109,7 @@ public abstract class ComposerHelper {
                     composer.m0(collectEffect);
                 }
                 zq0.l(composer, (Function2) collectEffect, source);
-                tu3 lastInteraction = (tu3) z91.E0(interactions);
+                tu3 lastInteraction = (tu3) CollectionsKt.lastOrNull(interactions);
                 float targetElevation;
                 // The target elevation is zero when the button is disabled, when the last
                 // interaction is a bs6, or when it is not a th3. Only an enabled button whose last
@@ -1600,7 +1601,7 @@ public abstract class ComposerHelper {
             composer.q(false);
             if ((Boolean) playlistPickerState.getValue() && !songs.isEmpty()) {
                 composer.c0(-2139576422);
-                Song firstSong = (Song) z91.t0(songs);
+                Song firstSong = (Song) CollectionsKt.first(songs);
                 Object onDismissPlaylists = composer.Q();
                 if (onDismissPlaylists == empty) {
                     onDismissPlaylists = new h72(8, playlistPickerState);

@@ -639,8 +639,8 @@ public final class ContentLambda3 implements Function2 {
                     int force = changed & 1;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(force, shouldRun != 0)) {
-                        // At most 12 albums are shown, as limited by z91.V0(albums, 12).
-                        for (AlbumSummary album : (List<AlbumSummary>) z91.V0(albums, 12)) {
+                        // At most 12 albums are shown, as limited by take(albums, 12).
+                        for (AlbumSummary album : (List<AlbumSummary>) CollectionsKt.take(albums, 12)) {
                             String title = album.title;
                             String subtitle = album.subtitle;
                             String imageUrl = album.imageUrl;

@@ -85,7 +85,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                 qi1 composerImpl = (qi1) composer;
                 if (composerImpl.T(skipFlag, shouldRender)) {
                     // Rows are chunks of two, so the last row of an odd list holds one command.
-                    List row = (List) z91.n0(sectionList, 2).get(index);
+                    List row = (List) CollectionsKt.chunked(sectionList, 2).get(index);
                     x20 rowSpacing = new x20(12.0F, true, new o(11));
                     jh5 modifier = jh5.q;
                     Modifier3 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);

@@ -374,7 +374,7 @@ public final class DispatchLambda2 implements Function2 {
                         for (ListItem listItem : (ArrayList<ListItem>) selectable) {
                             keys.add(listItem.key);
                         }
-                        Set keySet = z91.f1(keys);
+                        Set keySet = CollectionsKt.toSet(keys);
                         int selectedCount = ((Set) selection.getValue()).size();
                         int totalCount = keySet.size();
                         boolean invalid = composerImpl.i(keySet);
@@ -419,7 +419,7 @@ public final class DispatchLambda2 implements Function2 {
                     qi1 composerImpl = (qi1) composer;
                     if (composerImpl.T(changed & 1, shouldRender)) {
                         // At most the first 30 episodes are shown.
-                        for (PodcastEpisode podcastEpisode : (List<PodcastEpisode>) z91.V0((List) episodes.getValue(), 30)) {
+                        for (PodcastEpisode podcastEpisode : (List<PodcastEpisode>) CollectionsKt.take((List) episodes.getValue(), 30)) {
                             String title = podcastEpisode.getTitle();
                             String subtitle = StringFormatter.concatTwo("Episode \u00b7 ", podcastEpisode.getShowTitle());
                             String artworkURL = podcastEpisode.getArtworkURL();

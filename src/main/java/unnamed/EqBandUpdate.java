@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On a pointer change, maps the position inside bounds to a frequency and a gain and replaces the
@@ -60,7 +61,7 @@ public final class EqBandUpdate implements Function2 {
             // The top edge gives maxGain and the bottom gives minGain, then the gain is held to
             // ±30. Example: 12 and -12 at a quarter of the height give 6.
             double gain = EqualizerPresets.roundTo(1, kotlin.ranges.RangesKt.coerceIn(maxGain - (maxGain - this.minGain) * fractionY, -30.0d, 30.0d));
-            ArrayList list = z91.c1(this.points);
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList(this.points);
             // The index must lie within the list, or set throws.
             list.set(((Number) selectedIndex.getValue()).intValue(), new GainPoint(frequency, gain));
             String text = EqualizerPresets.formatFrequency(frequency) + " Hz  " + AudioProfileEditor.formatDecimal(gain, 0.1d) + " dB";

@@ -99,7 +99,7 @@ public final class LayoutEngine {
         for (CanvasContainer container : (List<CanvasContainer>) config.containers) {
           // add returns false for ids already present, which is what lets the loop terminate even
           // if parent links form a cycle.
-          if (z91.o0(set, container.parent) && expanded.add(container.id)) {
+          if (CollectionsKt.contains(set, container.parent) && expanded.add(container.id)) {
             changed = true;
           }
         }
@@ -262,12 +262,12 @@ public final class LayoutEngine {
     if (dw3.l(arrangement, "column")) {
       // A column is the sum of child heights plus one spacing between each pair. For example,
       // three children of 20 with spacing 4 give 20*3 + 4*2 = 68 before padding.
-      float total = z91.U0(sizes);
+      float total = CollectionsKt.sumOfFloat(sizes);
       return spacing * Math.max(0, sizes.size() - 1) + total + paddingSpace;
     }
     if (dw3.l(arrangement, "row")) {
       // A row is as tall as its tallest child. An empty row is only its padding.
-      Float largest = z91.G0(sizes);
+      Float largest = CollectionsKt.maxOrNull((Iterable<Float>) sizes);
       return (largest != null ? largest.floatValue() : result) + paddingSpace;
     }
     // For stacked arrangements, only layers count. Nested containers do not contribute to auto
@@ -374,7 +374,7 @@ public final class LayoutEngine {
           textHeights.add(textHeight);
         }
       }
-      Float largest = z91.G0(textHeights);
+      Float largest = CollectionsKt.maxOrNull((Iterable<Float>) textHeights);
       if (largest != null) {
         result = largest;
       }
@@ -548,7 +548,7 @@ public final class LayoutEngine {
       int index = this.nodes.containers.indexOf(child) + layerCount;
       containerItems.add(new ContainerLayoutItem(child, order, index));
     }
-    return z91.T0(z91.L0(layerItems, containerItems), by9.r(new LayoutLambda(9), new LayoutLambda(10)));
+    return CollectionsKt.sortedWith(CollectionsKt.plus(layerItems, containerItems), by9.r(new LayoutLambda(9), new LayoutLambda(10)));
   }
 
   /**
@@ -869,7 +869,7 @@ public final class LayoutEngine {
     // Main extent is height for columns and width for rows.
     float mainExtent = column ? content.height() : content.width();
     float crossExtent = column ? content.width() : content.height();
-    float used = z91.U0(mainSizes);
+    float used = CollectionsKt.sumOfFloat(mainSizes);
     int count = items.size();
     String distribution = container.distribution;
     l36 offsets;

@@ -263,7 +263,7 @@ public abstract class LyricsComposablesKt {
                     }
                     if (!collection.isEmpty()) {
                         composerImpl.c0(-1420407686);
-                        drawLyricLines(textAlign, textColor, params, z91.V0(collection, visibleLines), 0.6F, romajiMap, composerImpl, 0);
+                        drawLyricLines(textAlign, textColor, params, CollectionsKt.take(collection, visibleLines), 0.6F, romajiMap, composerImpl, 0);
                     } else {
                         composerImpl.c0(-1196602469);
                     }
@@ -627,7 +627,7 @@ public abstract class LyricsComposablesKt {
                         }
                     }
                 }
-                Iterable windowLines = z91.V0(z91.q0(lines, windowStart), maxLines);
+                Iterable windowLines = CollectionsKt.take(CollectionsKt.drop(lines, windowStart), maxLines);
                 ArrayList windowTexts = new ArrayList<>(aa1.Z(windowLines, 10));
                 for (LyricLine2 windowLine : (Iterable<LyricLine2>) windowLines) {
                     windowTexts.add(windowLine.text);
@@ -688,7 +688,7 @@ public abstract class LyricsComposablesKt {
                 if (!collection.isEmpty()) {
                     composerImpl.c0(1319919009);
                     // Unsynced text is drawn at 55% alpha, with no current line and no progress.
-                    drawLyricsText(z91.V0(collection, maxLines), null, 0.55F, params, textColor, textAlign, romajiMap, null, null, null, composerImpl, 432, 896);
+                    drawLyricsText(CollectionsKt.take(collection, maxLines), null, 0.55F, params, textColor, textAlign, romajiMap, null, null, null, composerImpl, 432, 896);
                 } else {
                     composerImpl.c0(1213572889);
                 }

@@ -1022,9 +1022,9 @@ public abstract class MusicScreens {
             list.add(new SongKey(song, queueIndex));
             queueIndex++;
         }
-        // The up-next songs are passed through z91.q0 together with the current queue size. Only
+        // The up-next songs are passed through drop together with the current queue size. Only
         // the list that call returns is shown below the divider.
-        List upNext = z91.q0(playerController.getUpNextSongs(), ((List) queueState.getValue()).size());
+        List upNext = CollectionsKt.drop(playerController.getUpNextSongs(), ((List) queueState.getValue()).size());
         if (!upNext.isEmpty()) {
             // a divider separates queued songs from the up-next songs
             if (!list.isEmpty()) {

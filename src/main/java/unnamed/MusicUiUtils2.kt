@@ -73,7 +73,7 @@ object MusicUiUtils2 {
             // The search asks for one result. If it throws, results becomes null, no ID is found,
             // and the album loads with no tracks.
             val results = runCatching { mw.p(repository, album.searchQuery, 1) as List<*> }.getOrNull()
-            val resource = if (results != null) z91.v0(results) as AMResource<*>? else null
+            val resource = if (results != null) results.firstOrNull() as AMResource<*>? else null
             if (resource != null) resource.id else null
         }
 
@@ -905,7 +905,7 @@ object MusicUiUtils2 {
                     // match in any language setting.
                     keys.add(q03.l(song.title, "|", song.artist).lowercase(Locale.ROOT))
                 }
-                keysSlot = z91.f1(keys)
+                keysSlot = keys.toSet()
                 comp.m0(keysSlot)
             }
             val existingKeys = keysSlot as Set<*>
@@ -1104,7 +1104,7 @@ object MusicUiUtils2 {
             if (isLibraryAlbum) {
                 // Library albums take their cover and year from the first song. Both are null when
                 // the album has no songs.
-                val firstSong = z91.v0(songs) as Song?
+                val firstSong = songs.firstOrNull() as Song?
                 coverURL = if (firstSong != null) firstSong.coverURL else null
             } else {
                 if (album !is cb8) throw NoWhenBranchMatchedException()
@@ -1116,7 +1116,7 @@ object MusicUiUtils2 {
                 releaseYear = (album as cb8).c.releaseYear
             } else {
                 if (!isLibraryAlbum) throw NoWhenBranchMatchedException()
-                val firstSong = z91.v0(songs) as Song?
+                val firstSong = songs.firstOrNull() as Song?
                 releaseYear = if (firstSong != null) {
                     val year = firstSong.year
                     if (year != null) year.toString() else null
@@ -2063,7 +2063,7 @@ object MusicUiUtils2 {
 
                 if ((typeParameter == null || arguments == null || !arguments.contains(typeParameter)) &&
                     !projection.c() &&
-                    !z91.o0(result, projection.b().j().a()) &&
+                    !result.contains(projection.b().j().a()) &&
                     projection.b().j() != expandedType.j()
                 ) {
                     collectTypeVariables(projection.b(), expandedType, result, arguments)
@@ -2113,7 +2113,7 @@ object MusicUiUtils2 {
                 break
             }
         }
-        return firstClassUpperBound ?: z91.t0(typeParameter.upperBounds) as fa4
+        return firstClassUpperBound ?: typeParameter.upperBounds.first() as fa4
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The Discover settings' muted artists as chips in a flow row (case 10 of HomeScreenLambda, moved
@@ -38,7 +39,7 @@ public final class MutedArtistChips implements Function3 {
                if (impl.T(forceFlag, shouldRender)) {
                   // Snoozed artists are shown sorted by a ValueComparator and are not kept in
                   // state order.
-                  Iterator iterator = z91.T0((List) snoozedState.getValue(), new ValueComparator(29)).iterator();
+                  Iterator iterator = CollectionsKt.sortedWith((List) snoozedState.getValue(), new ValueComparator(29)).iterator();
                   while (iterator.hasNext()) {
                      String label = ((SnoozedArtist) iterator.next()).name;
                      Modifier3 chipBackground = du9.g(dw3.n(modifierCompanion, yg7.a(50)), fa1.c(fa1.e, 0.1F), in0.n0);

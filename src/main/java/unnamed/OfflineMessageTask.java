@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class OfflineMessageTask extends SuspendLambdaBase implements Function2 {
     public final int mode;
@@ -64,7 +65,7 @@ public final class OfflineMessageTask extends SuspendLambdaBase implements Funct
             // and return the unit value.
             default: {
                 yg2.K(result);
-                return z91.T0(this.viewModel.getDownloadedSongs(), new TidalSortComparator(17));
+                return CollectionsKt.sortedWith(this.viewModel.getDownloadedSongs(), new TidalSortComparator(17));
             }
         }
     }

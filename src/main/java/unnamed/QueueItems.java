@@ -58,7 +58,7 @@ public final class QueueItems {
         }
         if (!queued.isEmpty()) {
             result.add(new QueueHeader("Queue"));
-            for (Object item : z91.V0(queued, 30)) {
+            for (Object item : CollectionsKt.take(queued, 30)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();

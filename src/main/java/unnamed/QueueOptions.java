@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The queue sheet's options row (shuffle, repeat, autoplay and automix toggles) and its toggle
@@ -235,7 +236,7 @@ public final class QueueOptions {
             Map buttonsByKey = u05.L(buttons);
             comp.c0(-256929533);
             // With no order, the map's own key list is used.
-            for (Iterator iterator = (order == null ? z91.b1((Iterable) buttonsByKey.keySet()) : requestedOrder)
+            for (Iterator iterator = (order == null ? CollectionsKt.toList((Iterable) buttonsByKey.keySet()) : requestedOrder)
                     .iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();
                 Function3 button = (Function3) buttonsByKey.get(key);

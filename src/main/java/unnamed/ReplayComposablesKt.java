@@ -983,7 +983,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, columnMaterialized);
             // Milestones are laid out two per row
-            ArrayList rows = z91.n0(summary.getMilestones(), 2);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(summary.getMilestones(), 2);
             composerImpl.c0(29180227);
             for (List row : (ArrayList<List>) rows) {
                 hh7 rowPolicy = gh7.a(new x20(10.0F, true, new o(11)), vq0.B, composerImpl, 6);
@@ -1172,7 +1172,7 @@ public abstract class ReplayComposablesKt {
             // Field 1 of Calendar is YEAR, so this is the device's current year.
             int currentYear = Calendar.getInstance().get(1);
             // Years from the current one down to 2026
-            Iterator years = z91.b1(IntProgression.Companion.fromClosedRange(currentYear, 2026, -1)).iterator();
+            Iterator years = CollectionsKt.toList(IntProgression.Companion.fromClosedRange(currentYear, 2026, -1)).iterator();
             i2a empty;
             while (true) {
                 boolean hasNext = years.hasNext();
@@ -1233,7 +1233,7 @@ public abstract class ReplayComposablesKt {
             // Calendar months are zero-based (field 2 is MONTH), so one is added to get 1..12.
             int nowMonth = now.get(2) + 1;
             // Months up to the current one for the current year, otherwise all twelve
-            for (Number number : (List<Number>) z91.b1(requestYear == nowYear ? new IntRange(1, nowMonth) : new IntRange(1, 12))) {
+            for (Number number : CollectionsKt.toList(requestYear == nowYear ? new IntRange(1, nowMonth) : new IntRange(1, 12))) {
                 int month = number.intValue();
                 Calendar monthCalendar = Calendar.getInstance();
                 // Field 5 is DAY_OF_MONTH; the first day exists in every month, so setting the
@@ -1740,7 +1740,7 @@ public abstract class ReplayComposablesKt {
             composerImpl.c0(-167179268);
             // Only the first five genres are listed; the position counter starts at 1 for the
             // first one shown.
-            Iterator topGenres = z91.V0(genres, 5).iterator();
+            Iterator topGenres = CollectionsKt.take(genres, 5).iterator();
             int position = 0;
             while (topGenres.hasNext()) {
                 position++;
@@ -1866,7 +1866,7 @@ public abstract class ReplayComposablesKt {
             composerImpl.c0(1846523376);
             // Only the first five tracks are shown; the rest are reachable through the "See all"
             // row below.
-            Iterator topTracks = z91.V0(tracks, 5).iterator();
+            Iterator topTracks = CollectionsKt.take(tracks, 5).iterator();
             int index = 0;
             while (topTracks.hasNext()) {
                 int rank = index + 1;

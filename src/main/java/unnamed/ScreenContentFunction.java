@@ -229,7 +229,7 @@ public final class ScreenContentFunction implements Function3 {
         s20.s(composerImpl, ci1.d, modifierApplyChild);
         // The top entry of the stack picks the page. An empty stack gives null, which shows the
         // root screen.
-        Destination destination = (Destination) z91.E0(progressState);
+        Destination destination = (Destination) CollectionsKt.lastOrNull(progressState);
         if (destination == null) {
             composerImpl.c0(321159233);
             Object objNextSlot5 = composerImpl.rememberedValue();

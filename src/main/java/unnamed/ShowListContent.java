@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selralor.android.services.podcasts.PodcastShow;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The podcast show screen's list: the header (Play, Follow), then the loading bar, "No episodes
@@ -57,7 +58,7 @@ public final class ShowListContent implements Function1 {
                 } else {
                     // The item count passed to f0 comes from visibleEpisodes, the same list that
                     // the provider, key provider and renderer index.
-                    List visibleEpisodes = z91.V0((List) episodes.getValue(), counter.getIntValue());
+                    List visibleEpisodes = CollectionsKt.take((List) episodes.getValue(), counter.getIntValue());
                     PodcastKeys actionDispatcher2 = new PodcastKeys(21);
                     int size = visibleEpisodes.size();
                     ItemProviderAlt itemProvider = new ItemProviderAlt(actionDispatcher2, visibleEpisodes, 9);

@@ -93,9 +93,9 @@ public abstract class SmartMixScreensKt {
             return "From a Playlist";
         }
         if (mixType instanceof ArtistsMix) {
-            // The title takes the value z91.v0 returns for the artist list with " Mix" appended.
+            // The title takes the value firstOrNull returns for the artist list with " Mix" appended.
             // When that value is null, the generic "Artist Mix" is used.
-            String name = (String) z91.v0(((ArtistsMix) mixType).artists);
+            String name = (String) CollectionsKt.firstOrNull(((ArtistsMix) mixType).artists);
             return name != null ? name.concat(" Mix") : "Artist Mix";
         }
         KotlinFailures.a();
@@ -1349,9 +1349,9 @@ public abstract class SmartMixScreensKt {
             Playlist selected = (Playlist) match;
             String name;
             // With no match, or a match whose name is null, the button shows the name from
-            // z91.t0(playlists). The list is known to be non-empty here.
+            // first(playlists). The list is known to be non-empty here.
             if (selected == null || (name = selected.getName()) == null) {
-                name = ((Playlist) z91.t0(playlists)).getName();
+                name = ((Playlist) CollectionsKt.first(playlists)).getName();
             }
             Modifier3 row = r15.z(g48.g(companion, 1.0F), 14.0F, 8.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
