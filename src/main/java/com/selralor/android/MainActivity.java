@@ -9,10 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
-
-import com.selralor.android.core.audio.PlaybackService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,9 +46,7 @@ import unnamed.JamManager;
 import unnamed.JamManagerHolder;
 import unnamed.MediaSessionManager2;
 import unnamed.MainActivityContent;
-import unnamed.MediaSessionHandle;
 import unnamed.MusicUiComposables;
-import unnamed.MutableStateFlow;
 import unnamed.OAuthCallbackLambda;
 import unnamed.ObjectUtils;
 import unnamed.ObservableState;
@@ -62,7 +57,6 @@ import unnamed.RecomposeScope;
 import unnamed.ReusableComposeNode4;
 import unnamed.SettingsCallback;
 import unnamed.ShareLink;
-import unnamed.ShareLinkType;
 import unnamed.ShareService;
 import unnamed.SharedLock;
 import unnamed.CastItemConverter;
@@ -172,22 +166,18 @@ public final class MainActivity extends AppController {
             // is ignored.
             String catalogId = (String) CollectionUtils3.lastOrNull(pathSegments);
             if (catalogId != null) {
-                MutableStateFlow catalogFlow = CatalogFlows.catalogFlow;
                 if (!StringUtils2.isBlank(catalogId)) {
-                    MutableStateFlow catalogFlow2 = CatalogFlows.catalogFlow;
-                    catalogFlow2.setValue(null, catalogId);
+                    CatalogFlows.catalogFlow.setValue(null, catalogId);
                     return;
                 }
             }
         } else {
-            boolean isDebridScheme = ObjectUtils.areEqual(uri.getScheme(), "debridmusic");
             JamManagerHolder jamManagers = JamManager.stringHelper;
-            if (isDebridScheme && ObjectUtils.areEqual(uri.getHost(), "jam")) {
+            if (ObjectUtils.areEqual(uri.getScheme(), "debridmusic") && ObjectUtils.areEqual(uri.getHost(), "jam")) {
                 String jamId = uri.getQueryParameter("id");
                 if (jamId != null) {
                     Log.d("MainActivity", "Jam deep link: ".concat(jamId));
-                    MutableStateFlow jamIdState = jamManagers.get(this).pendingJamId;
-                    jamIdState.setValue(null, jamId);
+                    jamManagers.get(this).pendingJamId.setValue(null, jamId);
                     return;
                 }
             } else {
@@ -208,18 +198,14 @@ public final class MainActivity extends AppController {
                     Log.d("MainActivity", "Play deep link: " + uri);
                     return;
                 }
-                boolean isDebridScheme2 = ObjectUtils.areEqual(uri.getScheme(), "debridmusic");
                 SharedLock shareLock = ShareService.sharedLock;
-                if (isDebridScheme2 && ObjectUtils.areEqual(uri.getHost(), "import")) {
+                if (ObjectUtils.areEqual(uri.getScheme(), "debridmusic") && ObjectUtils.areEqual(uri.getHost(), "import")) {
                     // The share lock is acquired before parsing, and it is acquired even when
                     // parseShareLink returns null and the link is dropped.
                     shareLock.acquire(this);
-                    String link = uri.toString();
-                    ShareLink shareLink = ShareService.parseShareLink(link);
+                    ShareLink shareLink = ShareService.parseShareLink(uri.toString());
                     if (shareLink != null) {
-                        ShareLinkType type = shareLink.type;
-                        String payload = shareLink.payload;
-                        Log.d("MainActivity", "Share deep link: " + type + " / " + payload);
+                        Log.d("MainActivity", "Share deep link: " + shareLink.type + " / " + shareLink.payload);
                         EventBusHolder.post(shareLink);
                         return;
                     }
@@ -240,11 +226,9 @@ public final class MainActivity extends AppController {
                     // catalog id is dropped and never reaches the rich-share handler.
                     if (pathSegments.size() >= 3 && ObjectUtils.areEqual(pathSegments.get(0), "s")
                             && ObjectUtils.areEqual(pathSegments.get(1), "catalog")) {
-                        MutableStateFlow catalogFlow = CatalogFlows.catalogFlow;
                         String catalogId = pathSegments.get(2);
                         if (!StringUtils2.isBlank(catalogId)) {
-                            MutableStateFlow catalogFlow2 = CatalogFlows.catalogFlow;
-                            catalogFlow2.setValue(null, catalogId);
+                            CatalogFlows.catalogFlow.setValue(null, catalogId);
                             return;
                         }
                     } else {
@@ -254,8 +238,7 @@ public final class MainActivity extends AppController {
                             String jamId = pathSegments.get(1);
                             if (jamId.length() > 0) {
                                 Log.d("MainActivity", "Jam universal link (short form): ".concat(jamId));
-                                MutableStateFlow jamIdState = jamManagers.get(this).pendingJamId;
-                                jamIdState.setValue(null, jamId);
+                                jamManagers.get(this).pendingJamId.setValue(null, jamId);
                                 return;
                             }
                         }
@@ -292,18 +275,14 @@ public final class MainActivity extends AppController {
                     if (jamId != null) {
                         if (jamId.length() > 0) {
                             Log.d("MainActivity", "Jam universal link: ".concat(jamId));
-                            MutableStateFlow jamIdState = jamManagers.get(this).pendingJamId;
-                            jamIdState.setValue(null, jamId);
+                            jamManagers.get(this).pendingJamId.setValue(null, jamId);
                             return;
                         }
                     } else {
                         shareLock.acquire(this);
-                        String link = uri.toString();
-                        ShareLink shareLink = ShareService.parseShareLink(link);
+                        ShareLink shareLink = ShareService.parseShareLink(uri.toString());
                         if (shareLink != null) {
-                            ShareLinkType type = shareLink.type;
-                            String payload = shareLink.payload;
-                            Log.d("MainActivity", "Universal link share: " + type + " / " + payload);
+                            Log.d("MainActivity", "Universal link share: " + shareLink.type + " / " + shareLink.payload);
                             EventBusHolder.post(shareLink);
                         }
                     }
@@ -317,15 +296,11 @@ public final class MainActivity extends AppController {
         super.onCreate(savedInstanceState);
         Function1<Resources, Boolean> lightColor = BarStyle.nightMode;
         BarStyle style = new BarStyle(0, lightColor, 0);
-        int lightMask = WindowBars.lightMask;
-        int darkMask = WindowBars.darkMask;
         Function1<Resources, Boolean> darkColor = BarStyle.nightMode;
-        BarStyle style2 = new BarStyle(lightMask, darkColor, darkMask);
+        BarStyle style2 = new BarStyle(WindowBars.lightMask, darkColor, WindowBars.darkMask);
         View view = getWindow().getDecorView();
-        Resources resources = view.getResources();
-        boolean isLightTheme = (Boolean) lightColor.invoke(resources);
-        Resources resources2 = view.getResources();
-        boolean isDarkTheme = (Boolean) darkColor.invoke(resources2);
+        boolean isLightTheme = (Boolean) lightColor.invoke(view.getResources());
+        boolean isDarkTheme = (Boolean) darkColor.invoke(view.getResources());
         WindowBarsBase styler = WindowBars.styler;
         // The styler is chosen once per process and cached in WindowBars.styler, so later
         // activities reuse it without checking the SDK level again.
@@ -347,13 +322,11 @@ public final class MainActivity extends AppController {
             }
             WindowBars.styler = styler;
         }
-        Window window = getWindow();
         // Both styles and both theme flags are computed before this call; the light-theme flag
         // comes from lightColor and the dark-theme flag from darkColor, each evaluated against the
         // decor view's resources.
-        styler.applyStyle(style, style2, window, view, isLightTheme, isDarkTheme);
-        Window window2 = getWindow();
-        styler.enableShortEdgesIfSupported(window2);
+        styler.applyStyle(style, style2, getWindow(), view, isLightTheme, isDarkTheme);
+        styler.enableShortEdgesIfSupported(getWindow());
 
         // Any exception while querying or applying display modes is logged and swallowed, so a
         // device that rejects the request still finishes onCreate.
@@ -404,10 +377,9 @@ public final class MainActivity extends AppController {
                     // mode is only marginally faster, so rounding differences between modes never
                     // trigger a switch.
                     if (best != null && best.getRefreshRate() > current.getRefreshRate() + 1.0F) {
-                        Window window3 = getWindow();
                         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                         layoutParams.preferredDisplayModeId = best.getModeId();
-                        window3.setAttributes(layoutParams);
+                        getWindow().setAttributes(layoutParams);
                         Log.d("MainActivity",
                                 "Requested high refresh: " + best.getRefreshRate() + "Hz (modeId=" + best.getModeId()
                                 + ")");
@@ -418,7 +390,6 @@ public final class MainActivity extends AppController {
             CommonHelpers.logWarning("High refresh request failed: ", e.getMessage(), "MainActivity");
         }
 
-        MediaSessionHandle mediaSession = PlaybackService.sessionWrapper;
         getSharedPreferences("eclipse_service_prefs", 0).edit().putBoolean("task_removed", false).apply();
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, false, 2));
         CastManager castManager = CastManager.instance.get(this);
@@ -436,15 +407,12 @@ public final class MainActivity extends AppController {
                     CastContext ctx = CastContext.getInstance(context);
                     castManager.session = ctx;
                     CastSessionFactory castSessionFactory = new CastSessionFactory(ctx, new CastItemConverter(13));
-                    CastAvailabilityCallback callback = new CastAvailabilityCallback(13, castManager);
-                    castSessionFactory.config.callback = callback;
+                    castSessionFactory.config.callback = new CastAvailabilityCallback(13, castManager);
                     castSessionFactory.attach(castManager.listener);
                     // The cast player and loadingState are set only after the listener is attached, so
                     // anything observing loadingState sees a fully wired session factory.
                     castManager.castPlayer = castSessionFactory;
-                    MutableStateFlow loadingStateFlow = castManager.loadingState;
-                    Boolean initialized = Boolean.TRUE;
-                    loadingStateFlow.setValue(null, initialized);
+                    castManager.loadingState.setValue(null, Boolean.TRUE);
                     Log.i("CastManager", "Cast initialized");
                 }
             } catch (Throwable t) {
@@ -495,7 +463,6 @@ public final class MainActivity extends AppController {
         super.onStart();
         // The flag is volatile so that other threads reading it see the latest foreground state.
         started = true;
-        MediaSessionHandle mediaSession = PlaybackService.sessionWrapper;
         getSharedPreferences("eclipse_service_prefs", 0).edit().putBoolean("task_removed", false).apply();
         // The outbox is flushed both on start and on stop, so pending writes get sent on each
         // visibility change.
