@@ -299,8 +299,8 @@ public final class MainActivity extends AppController {
         Function1<Resources, Boolean> darkColor = BarStyle.nightMode;
         BarStyle style2 = new BarStyle(WindowBars.lightMask, darkColor, WindowBars.darkMask);
         View view = getWindow().getDecorView();
-        boolean isLightTheme = (Boolean) lightColor.invoke(view.getResources());
-        boolean isDarkTheme = (Boolean) darkColor.invoke(view.getResources());
+        boolean isLightTheme = lightColor.invoke(view.getResources());
+        boolean isDarkTheme = darkColor.invoke(view.getResources());
         WindowBarsBase styler = WindowBars.styler;
         // The styler is chosen once per process and cached in WindowBars.styler, so later
         // activities reuse it without checking the SDK level again.

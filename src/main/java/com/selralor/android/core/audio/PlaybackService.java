@@ -471,7 +471,7 @@ public final class PlaybackService extends MediaLibraryService {
     @Override
     public final void onTaskRemoved(Intent intent) {
         AudioPlayerProvider players = AudioPlayer.cache;
-        PlaybackStatus stateCheck = (PlaybackStatus) players.get(this).playbackState.getValue();
+        PlaybackStatus stateCheck = players.get(this).playbackState.getValue();
         // Loading counts as active too. The value is only logged; it does not affect what happens
         // next.
         boolean playerIsActive = stateCheck.isActive() || stateCheck instanceof LoadingStatus;
@@ -567,15 +567,15 @@ public final class PlaybackService extends MediaLibraryService {
      */
     public final void updateCustomActions(MediaSessionHandle session) {
         AudioPlayer stateHolder = AudioPlayer.cache.get(this);
-        RepeatMode shuffle = (Boolean) stateHolder.shuffleEnabled.getValue() ? RepeatMode.ALL : RepeatMode.OFF;
-        RepeatMode2 repeat = (RepeatMode2) stateHolder.repeatMode.getValue();
-        Song song = (Song) stateHolder.currentSong.getValue();
+        RepeatMode shuffle = stateHolder.shuffleEnabled.getValue() ? RepeatMode.ALL : RepeatMode.OFF;
+        RepeatMode2 repeat = stateHolder.repeatMode.getValue();
+        Song song = stateHolder.currentSong.getValue();
 
         boolean isFavorite = false;
         // With no current song, favorite and library both stay false and their buttons are
         // disabled.
         if (song != null) {
-            Iterable<?> favorites = (Iterable<?>) PlaylistService.getInstance(this).favoritesFlow.getValue();
+            Iterable<?> favorites = PlaylistService.getInstance(this).favoritesFlow.getValue();
             for (Object item : favorites) {
                 // Favorites are matched by song id, not by object identity.
                 if (ObjectUtils.areEqual(((Song) item).getId(), song.getId())) {
