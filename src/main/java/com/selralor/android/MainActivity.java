@@ -294,13 +294,13 @@ public final class MainActivity extends AppController {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Function1<Resources, Boolean> lightColor = BarStyle.nightMode;
-        BarStyle style = new BarStyle(0, lightColor, 0);
-        Function1<Resources, Boolean> darkColor = BarStyle.nightMode;
-        BarStyle style2 = new BarStyle(WindowBars.lightMask, darkColor, WindowBars.darkMask);
+        Function1<Resources, Boolean> statusDarkMode = BarStyle.nightMode;
+        BarStyle statusStyle = new BarStyle(0, statusDarkMode, 0);
+        Function1<Resources, Boolean> navDarkMode = BarStyle.nightMode;
+        BarStyle navStyle = new BarStyle(WindowBars.lightMask, navDarkMode, WindowBars.darkMask);
         View view = getWindow().getDecorView();
-        boolean isLightTheme = lightColor.invoke(view.getResources());
-        boolean isDarkTheme = darkColor.invoke(view.getResources());
+        boolean statusDark = statusDarkMode.invoke(view.getResources());
+        boolean navDark = navDarkMode.invoke(view.getResources());
         WindowBarsBase styler = WindowBars.styler;
         // The styler is chosen once per process and cached in WindowBars.styler, so later
         // activities reuse it without checking the SDK level again.
@@ -322,10 +322,10 @@ public final class MainActivity extends AppController {
             }
             WindowBars.styler = styler;
         }
-        // Both styles and both theme flags are computed before this call; the light-theme flag
-        // comes from lightColor and the dark-theme flag from darkColor, each evaluated against the
-        // decor view's resources.
-        styler.applyStyle(style, style2, getWindow(), view, isLightTheme, isDarkTheme);
+        // Both styles and both dark flags are computed before this call; the status bar's flag
+        // comes from statusDarkMode and the navigation bar's from navDarkMode, each evaluated
+        // against the decor view's resources.
+        styler.applyStyle(statusStyle, navStyle, getWindow(), view, statusDark, navDark);
         styler.enableShortEdgesIfSupported(getWindow());
 
         // Any exception while querying or applying display modes is logged and swallowed, so a
@@ -432,9 +432,9 @@ public final class MainActivity extends AppController {
 
         // A link that launched the activity is handled here; links that arrive while it is already
         // running come through onNewIntent.
-        Intent intent2 = getIntent();
-        if (intent2 != null) {
-            Uri intentData = intent2.getData();
+        Intent intent = getIntent();
+        if (intent != null) {
+            Uri intentData = intent.getData();
             if (intentData != null) {
                 handleDeepLink(intentData);
             }
