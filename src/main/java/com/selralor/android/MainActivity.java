@@ -2,6 +2,7 @@ package com.selralor.android;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -309,13 +310,13 @@ public final class MainActivity extends AppController {
             int sdk = Build.VERSION.SDK_INT;
             // Checks run from the highest level down, so each device gets the newest
             // implementation its platform supports.
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 styler = new WindowBarsApi35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 styler = new WindowBarsApi30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 styler = new WindowBarsApi29();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 styler = new WindowBarsApi28();
             } else {
                 styler = new WindowBarsBase();
@@ -334,7 +335,7 @@ public final class MainActivity extends AppController {
             Display display;
             // Activity.getDisplay is available from API 30; older levels go through the window
             // manager's default display.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 display = getDisplay();
             } else {
                 display = getWindowManager().getDefaultDisplay();
@@ -390,7 +391,7 @@ public final class MainActivity extends AppController {
             CommonHelpers.logWarning("High refresh request failed: ", e.getMessage(), "MainActivity");
         }
 
-        getSharedPreferences("eclipse_service_prefs", 0).edit().putBoolean("task_removed", false).apply();
+        getSharedPreferences("eclipse_service_prefs", Context.MODE_PRIVATE).edit().putBoolean("task_removed", false).apply();
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, false, 2));
         CastManager castManager = CastManager.instance.get(this);
         Context context = castManager.context;
@@ -425,8 +426,8 @@ public final class MainActivity extends AppController {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
         // requested. 1001 is the request code echoed back in the permission result.
-        if (Build.VERSION.SDK_INT >= 33
-                && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
 
@@ -463,7 +464,7 @@ public final class MainActivity extends AppController {
         super.onStart();
         // The flag is volatile so that other threads reading it see the latest foreground state.
         started = true;
-        getSharedPreferences("eclipse_service_prefs", 0).edit().putBoolean("task_removed", false).apply();
+        getSharedPreferences("eclipse_service_prefs", Context.MODE_PRIVATE).edit().putBoolean("task_removed", false).apply();
         // The outbox is flushed both on start and on stop, so pending writes get sent on each
         // visibility change.
         MediaSessionManager2.companion.get(this).flush();

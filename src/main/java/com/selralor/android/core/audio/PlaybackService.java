@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.media.AudioManager;
 import android.media.session.MediaController;
@@ -149,7 +150,7 @@ public final class PlaybackService extends MediaLibraryService {
             NotificationBuilder builder = new NotificationBuilder(this, "eclipse_playback_v3");
             builder.notification.icon = R.drawable.ic_notification;
             builder.silent = true;
-            builder.priority = -2;
+            builder.priority = Notification.PRIORITY_MIN;
             Notification notification = builder.build();
 
             // The service still enters the foreground once before stopping, and the failure is
@@ -225,7 +226,7 @@ public final class PlaybackService extends MediaLibraryService {
         initialBuilder.contentTitle = NotificationBuilder.limitText("Eclipse");
         initialBuilder.contentText = NotificationBuilder.limitText("Preparing playback\u2026");
         initialBuilder.silent = true;
-        initialBuilder.priority = 0;
+        initialBuilder.priority = Notification.PRIORITY_DEFAULT;
         initialBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         Notification initialNotification = initialBuilder.build();
 
@@ -260,9 +261,9 @@ public final class PlaybackService extends MediaLibraryService {
         } else {
             uiModeManager = null;
         }
-        // Mode type 4 is the value of UiModeManager.UI_MODE_TYPE_TELEVISION. On TV the leanback
-        // launch intent is tried first, with the normal launcher intent as the fallback.
-        boolean isTv = uiModeManager != null && uiModeManager.getCurrentModeType() == 4;
+        // On TV the leanback launch intent is tried first, with the normal launcher intent as the
+        // fallback.
+        boolean isTv = uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         PackageManager pm = getPackageManager();
         PendingIntent sessionActivity;
         if (pm != null) {
@@ -308,7 +309,7 @@ public final class PlaybackService extends MediaLibraryService {
         int sdk = Build.VERSION.SDK_INT;
         // Below API 27 the artwork limit is raised to at least 320dp in pixels, so at density 3.0
         // it is at least 960 px.
-        if (sdk < 27) {
+        if (sdk < Build.VERSION_CODES.O_MR1) {
             maxBitmapSize = Math.max(maxBitmapSize,
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F,
                             context.getResources().getDisplayMetrics()));
@@ -324,7 +325,7 @@ public final class PlaybackService extends MediaLibraryService {
         }
         // On API 29 only, the loader is wrapped once more with limits taken from the display.
         // These are computed once per process and cached in the shared AtomicReference.
-        if (sdk == 29) {
+        if (sdk == Build.VERSION_CODES.Q) {
             UriResolver currentLoader = builder.bitmapLoader;
             AtomicReference sizeLimitsRef = LibrarySessionBuilder.displaySizeLimits;
             SizeLimits limits = (SizeLimits) sizeLimitsRef.get();
@@ -451,7 +452,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     // A removal flag older than 30 seconds no longer counts and is cleared.
     public static final boolean wasTaskRecentlyRemoved(PlaybackService service) {
-        SharedPreferences sharedPreferences = service.getSharedPreferences("eclipse_service_prefs", 0);
+        SharedPreferences sharedPreferences = service.getSharedPreferences("eclipse_service_prefs", Context.MODE_PRIVATE);
         if (!sharedPreferences.getBoolean("task_removed", false)) {
             return false;
         }
