@@ -248,8 +248,7 @@ public final class PlaybackService extends MediaLibraryService {
         if (!deviceCallbackRegistered) {
             deviceCallbackRegistered = true;
             AiUiHelpers.isSyncPending = false;
-            Object audioService = getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-            ((AudioManager) audioService).registerAudioDeviceCallback(new BluetoothAutoplayCallback(1), null);
+            ((AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE)).registerAudioDeviceCallback(new BluetoothAutoplayCallback(1), null);
         }
 
         ExoPlaybackHolder player = AudioPlayer.cache.get(this).player;
@@ -288,8 +287,7 @@ public final class PlaybackService extends MediaLibraryService {
             sessionActivity = null;
         }
 
-        Context applicationContext = getApplicationContext();
-        PlayerState playerState = new PlayerState(player, applicationContext);
+        PlayerState playerState = new PlayerState(player, getApplicationContext());
         PlaybackRequestHandler sessionCallback = new PlaybackRequestHandler(this);
         LibrarySessionBuilder builder = new LibrarySessionBuilder(this, playerState, sessionCallback);
         if (sessionActivity != null) {
@@ -326,7 +324,6 @@ public final class PlaybackService extends MediaLibraryService {
         // On API 29 only, the loader is wrapped once more with limits taken from the display.
         // These are computed once per process and cached in the shared AtomicReference.
         if (sdk == Build.VERSION_CODES.Q) {
-            UriResolver currentLoader = builder.bitmapLoader;
             AtomicReference sizeLimitsRef = LibrarySessionBuilder.displaySizeLimits;
             SizeLimits limits = (SizeLimits) sizeLimitsRef.get();
             if (limits == null) {
@@ -347,14 +344,12 @@ public final class PlaybackService extends MediaLibraryService {
                 // 366.
                 int max = Math.max(size.x / 6, size.y / 6);
                 int rotatedMax = Math.max(rotatedSize.x / 6, rotatedSize.y / 6);
-                int[] sizes = {max, rotatedMax};
-                limits = new SizeLimits(sizes);
+                limits = new SizeLimits(new int[]{max, rotatedMax});
                 sizeLimitsRef.set(limits);
             }
-            builder.bitmapLoader = new DisplayBitmapLoader(currentLoader, limits);
+            builder.bitmapLoader = new DisplayBitmapLoader(builder.bitmapLoader, limits);
         }
-        UriResolver wrappedLoader = builder.bitmapLoader;
-        builder.bitmapLoader = new CacheBitmapLoader(wrappedLoader);
+        builder.bitmapLoader = new CacheBitmapLoader(builder.bitmapLoader);
 
         // The session goes into a static field so l() and q() return the same instance to every
         // controller that connects.
