@@ -467,11 +467,11 @@ public final class PlaybackService extends MediaLibraryService {
     @Override
     public final void onTaskRemoved(Intent intent) {
         AudioPlayerProvider players = AudioPlayer.cache;
-        PlaybackStatus stateCheck = players.get(this).playbackState.getValue();
+        PlaybackStatus playbackState = players.get(this).playbackState.getValue();
         // Loading counts as active too. The value is only logged; it does not affect what happens
         // next.
-        boolean playerIsActive = stateCheck.isActive() || stateCheck instanceof LoadingStatus;
-        Log.w("PlaybackService", "=== onTaskRemoved FIRED === state=" + stateCheck + " treatAsActive=" + playerIsActive);
+        boolean playerIsActive = playbackState.isActive() || playbackState instanceof LoadingStatus;
+        Log.w("PlaybackService", "=== onTaskRemoved FIRED === state=" + playbackState + " treatAsActive=" + playerIsActive);
 
         // If MainActivity has already started again, this delivery is stale
         if (MainActivity.started) {
