@@ -49,8 +49,8 @@ data class EclipseAddonCatalogItem(
      */
     val trackCountOrNull: Int?
         get() = when (trackCount) {
-            is Number -> (trackCount as Number).toInt()
-            is String -> (trackCount as String).trim().toDoubleOrNull()?.toInt()
+            is Number -> trackCount.toInt()
+            is String -> trackCount.trim().toDoubleOrNull()?.toInt()
             else -> null
         }
 
