@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ControlButton;
+import unnamed.ExoPlaybackHolder;
 import unnamed.MediaControllerInfo;
 import unnamed.MediaSessionHandle;
 import unnamed.NotificationBuilder;
@@ -96,7 +97,7 @@ public abstract class MediaLibraryService extends Service {
                 (button.slots[0] == 2 ? back : button.slots[0] == 3 ? forward : overflow).add(button);
             }
         }
-        boolean playing = session.getPlayer().getPlayWhenReady() && session.getPlayer().getPlaybackState() != 4;
+        boolean playing = session.getPlayer().getPlayWhenReady() && session.getPlayer().getPlaybackState() != ExoPlaybackHolder.STATE_ENDED;
         for (ControlButton button : back) {
             builder.actions.add(action(button, icon));
         }
