@@ -82,7 +82,7 @@ object EclipseAudioNative {
     @JvmStatic external fun nativeAnalysisCurvePoints(analysis: Long): Int
     @JvmStatic external fun nativeAnalysisCurveTimes(analysis: Long, out: DoubleArray): Int
     @JvmStatic external fun nativeAnalysisModelWindow(analysis: Long, beats: DoubleArray, nBeats: Int, downbeats: DoubleArray, nDownbeats: Int, bpm: Double, confidence: Double, offsetSeconds: Double): Int
-    @JvmStatic external fun nativeAnalysisModelApply(analysis: Long, out2: DoubleArray): Int
+    @JvmStatic external fun nativeAnalysisModelApply(analysis: Long, out: DoubleArray): Int
     @JvmStatic external fun nativeAnalysisSetVocalActivity(analysis: Long, mask: DoubleArray, points: Int)
     @JvmStatic external fun nativeVocalMaskCurve(mix: FloatArray, target: FloatArray, channels: Int, bins: Int, strideFrames: Int, usableFrames: Int, outCurve: FloatArray): Int
     @JvmStatic external fun nativeVocalMaskToActivity(mask: FloatArray, frames: Int, bins: Int, curveTimes: DoubleArray, curvePoints: Int, hopSeconds: Double, windowStartSeconds: Double, outActivity: DoubleArray): Int
