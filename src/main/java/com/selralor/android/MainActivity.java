@@ -87,60 +87,60 @@ public final class MainActivity extends AppController {
      * instance and the coroutine scope are remembered in composer slots, so recomposition reuses
      * them instead of creating new ones.
      */
-    public final void Content(Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(667949146);
-        int $dirty = ($composer2.changed(this) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Object updateServiceSlot = $composer2.nextSlot();
+    public final void Content(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(667949146);
+        int dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object updateServiceSlot = composerImpl.nextSlot();
             MarkerObject empty = ComposerEmpty.empty;
             if (updateServiceSlot == empty) {
                 updateServiceSlot = UpdateService.instance.get(this);
-                $composer2.updateRememberedValue(updateServiceSlot);
+                composerImpl.updateRememberedValue(updateServiceSlot);
             }
             UpdateService updateService = (UpdateService) updateServiceSlot;
-            StateHolder3 availableUpdate$delegate = MusicUiComposables.rememberLiveState(updateService.availableUpdateFlow, $composer2);
-            ObservableState downloadProgress$delegate = MusicUiComposables.rememberLiveState(updateService.downloadingFlow, $composer2);
-            Object scopeSlot = $composer2.nextSlot();
+            StateHolder3 availableUpdateState = MusicUiComposables.rememberLiveState(updateService.availableUpdateFlow, composerImpl);
+            ObservableState downloadProgressState = MusicUiComposables.rememberLiveState(updateService.downloadingFlow, composerImpl);
+            Object scopeSlot = composerImpl.nextSlot();
             if (scopeSlot == empty) {
-                scopeSlot = BaseScope.create($composer2);
-                $composer2.updateRememberedValue(scopeSlot);
+                scopeSlot = BaseScope.create(composerImpl);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope updateScope = (CoroutineScope) scopeSlot;
-            UpdateInfo update = (UpdateInfo) availableUpdate$delegate.getValue();
+            UpdateInfo update = (UpdateInfo) availableUpdateState.getValue();
             if (update == null) {
                 // Distinct group keys for the two branches let the composer replace the subtree
                 // cleanly when an update appears or goes away.
-                $composer2.startReplaceableGroup(289908907);
-                $composer2.endGroup(false);
+                composerImpl.startReplaceableGroup(289908907);
+                composerImpl.endGroup(false);
             } else {
-                $composer2.startReplaceableGroup(289908908);
+                composerImpl.startReplaceableGroup(289908908);
                 long selectedContentColor = ThemeColors2.colorSecondary;
-                boolean serviceChanged = $composer2.changed(updateService);
-                Object dismissSlot = $composer2.nextSlot();
+                boolean serviceChanged = composerImpl.changed(updateService);
+                Object dismissSlot = composerImpl.nextSlot();
                 // The dismiss callback is rebuilt when updateService changes, so it never calls
                 // through to an old instance.
                 if (serviceChanged || dismissSlot == empty) {
                     dismissSlot = new SettingsCallback(updateService, 0);
-                    $composer2.updateRememberedValue(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
                 ReusableComposeNode4.Scaffold((Function0) dismissSlot,
-                        ComposableLambda3.composableLambda(917916554, new UpdateDialogContent(0, updateScope, updateService, downloadProgress$delegate), $composer2),
+                        ComposableLambda3.composableLambda(917916554, new UpdateDialogContent(0, updateScope, updateService, downloadProgressState), composerImpl),
                         null,
-                        ComposableLambda3.composableLambda(1488188360, new UpdateDialogContent(1, null, updateService, null), $composer2),
+                        ComposableLambda3.composableLambda(1488188360, new UpdateDialogContent(1, null, updateService, null), composerImpl),
                         AppUiHelpers.noopCallback,
-                        ComposableLambda3.composableLambda(-1951371227, new UpdateDialogContent(update), $composer2),
-                        null, selectedContentColor, 0L, 0L, 0L, null, $composer2, 1772592, 16020);
-                $composer2.endGroup(false);
+                        ComposableLambda3.composableLambda(-1951371227, new UpdateDialogContent(update), composerImpl),
+                        null, selectedContentColor, 0L, 0L, 0L, null, composerImpl, 1772592, 16020);
+                composerImpl.endGroup(false);
             }
         } else {
-            $composer2.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing was read that could invalidate it, so there is no restart
         // lambda to register.
-        RecomposeScope scope = $composer2.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MainActivityContent(this, $changed);
+            scope.updateScope = new MainActivityContent(this, changed);
         }
     }
 
