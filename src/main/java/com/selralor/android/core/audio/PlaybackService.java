@@ -106,7 +106,7 @@ public final class PlaybackService extends MediaLibraryService {
     // When the service last started, and whether it watches output devices.
     public static long serviceStartedAt;
     public static boolean deviceCallbackRegistered;
-    public ControllerFuture sessionHandler;
+    public ControllerFuture controllerFuture;
     public final CoroutineScope2 scope;
 
     public PlaybackService() {
@@ -369,7 +369,7 @@ public final class PlaybackService extends MediaLibraryService {
         Bundle hints = Bundle.EMPTY;
         ListenConfig listener = new ListenConfig(23);
         Looper looper = LooperUtils.currentLooper();
-        // The controller future finishes on the current looper. It is stored in sessionHandler so
+        // The controller future finishes on the current looper. It is stored in controllerFuture so
         // onDestroy can release the controller.
         ControllerFuture future = new ControllerFuture(looper);
         CacheBitmapLoader controllerLoader;
@@ -385,7 +385,7 @@ public final class PlaybackService extends MediaLibraryService {
         SessionController controller = new SessionController(this, token, hints, listener, looper, future, controllerLoader);
         LooperUtils.postOrRun(new Handler(looper), new ControllerInitTask(future, controller, 0));
         future.addListener(new IndexedTask(29, future), MoreExecutors.directExecutor());
-        sessionHandler = future;
+        controllerFuture = future;
 
         Log.d("PlaybackService", "MediaLibrarySession created with browse tree + search + custom actions");
     }
@@ -403,12 +403,12 @@ public final class PlaybackService extends MediaLibraryService {
         if (nm != null) {
             nm.cancel(1);
         }
-        ControllerFuture handler = this.sessionHandler;
-        if (handler != null) {
+        ControllerFuture future = this.controllerFuture;
+        if (future != null) {
             // The controller is released before the session it is connected to.
-            SessionController.release(handler);
+            SessionController.release(future);
         }
-        this.sessionHandler = null;
+        this.controllerFuture = null;
         MediaSessionHandle session = sessionWrapper;
         if (session != null) {
             session.release();

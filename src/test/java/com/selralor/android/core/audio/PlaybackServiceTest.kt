@@ -51,7 +51,7 @@ class PlaybackServiceTest {
         val audio = AudioPlayer.cache.get(service)
         assertSame(audio.player, (session.player as PlayerState).player)
         // The service's own controller is connected; with an empty queue the song buttons are off.
-        val controller = Futures.getDone(service.sessionHandler) as SessionController
+        val controller = Futures.getDone(service.controllerFuture) as SessionController
         assertEquals(listOf("Previous", "Shuffle Off", "Repeat Off", "Add to Favorites (off)", "Add to Library (off)", "Next"), layout(controller))
 
         val songs = (1..3).map { Song(id = "s$it", title = "Song $it", artist = "A", duration = 60, streamURL = "file:///s$it.mp3") }

@@ -30,7 +30,7 @@ class PlaybackSessionCommandTest {
         val started = Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
         val service = started.get()
         val audio = AudioPlayer.cache.get(service)
-        val controller = Futures.getDone(service.sessionHandler) as SessionController
+        val controller = Futures.getDone(service.controllerFuture) as SessionController
         val song = Song(id = "sessioncmd-1", title = "Session Song", artist = "A", duration = 60, streamURL = "file:///sc1.mp3")
         AudioPlayer.startPlayback(audio, listOf(song), 0, 4)
         service.updateCustomActions(PlaybackService.sessionWrapper)
@@ -57,7 +57,7 @@ class PlaybackSessionCommandTest {
         val service = started.get()
         val audio = AudioPlayer.cache.get(service)
         try {
-            val controller = Futures.getDone(service.sessionHandler) as SessionController
+            val controller = Futures.getDone(service.controllerFuture) as SessionController
             val favorites = PlaylistService.getInstance(service).favoritesFlow
             fun tap(index: Int) = (Futures.getDone(controller.sendCustomCommand((controller.customLayout[index] as ControlButton).sessionCommand, Bundle.EMPTY)) as SessionResult).resultCode
             fun tapFavoriteAndWait() {
