@@ -5,6 +5,7 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -3702,7 +3703,7 @@ public abstract class AudioQualityBadge {
          // 1.4 gives 1 - 0.4*0.75 = 0.7, and any lineOpacity at or below 1 yields 1.
          float scaleFactor = RangesKt.coerceIn(1.0F - ((float)lineOpacity - 1.0F) * 0.75F, 0.6F, 1.0F);
          float lineScale = diff != null && diff.intValue() == 0 ? 1.0F : scaleFactor;
-         ds1 easing = zf2.b;
+         CubicBezierEasing easing = zf2.b;
          zk8 alphaState = kr.b(baseAlpha, w46.G(280, 0, easing, 2), "lyricAlpha", $composer_, 3072, 20);
          zk8 scaleState = kr.b(lineScale, w46.G(280, 0, easing, 2), "lyricScale", $composer_, 3072, 20);
          float pivotX;

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.media.AudioManager;
 import android.view.View;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -22,8 +23,8 @@ import java.util.Map;
 import kotlin.ranges.RangesKt;
 
 public abstract class PlayerScreens {
-    public static final ds1 easeOutEasing = new ds1(0.0F, 0.0F, 0.58F, 1.0F);
-    public static final ds1 easeInOutEasing = new ds1(0.42F, 0.0F, 0.58F, 1.0F);
+    public static final CubicBezierEasing easeOutEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
+    public static final CubicBezierEasing easeInOutEasing = new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
     public static final long accentColor = PlaybackControlsPanel.accentColor;
     public static final List losslessCodecs = PlaybackControlsPanel.losslessCodecs;
     public static final Regex bitDepthPattern = PlaybackControlsPanel.bitDepthPattern;
@@ -1226,7 +1227,7 @@ public abstract class PlayerScreens {
     }
 
     /** The easing of HeroPaneRenderer's footer recede: the panel's ease-in-out (easeInOutEasing). */
-    public static final ds1 easing = easeInOutEasing;
+    public static final CubicBezierEasing easing = easeInOutEasing;
 
     /** HeroPaneRenderer's hero details: the swipeable artwork, ArtworkPanel. */
     public static final void heroDetails(String key, String currentUrl, String previousUrl, boolean hasPrevious,
