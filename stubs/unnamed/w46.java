@@ -1,6 +1,9 @@
 // Material Icons' Filled.Shuffle under the bundled copy's short name (m): the build's ShuffleIcons.
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
 public final class w46 {
     private w46() {
     }
@@ -10,11 +13,12 @@ public final class w46 {
     }
 
     /**
-     * G: Compose animation's tween (duration ms, delay ms, easing) as the spec its readers pass on;
-     * y38 (the only reader) draws no frames, so the spec only records its timing.
+     * G: Compose animation's tween (duration ms, delay ms, easing; defaults bits 1, 2 and 4 take 300 ms, no delay
+     * and FastOutSlowInEasing); y38 (the only reader) draws no frames, so the spec only records its timing.
      */
-    public static ve2 G(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return new ve2(durationMillis, delayMillis);
+    public static TweenSpec G(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
     }
 
     /** C: Compose animation's spring(dampingRatio, stiffness); kr (its only reader) draws no frames, so the spec only records them. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
 import kotlin.Unit;
 import com.selralor.android.data.models.Song;
 import com.selralor.android.data.models.addon.AddonVideoInfo;
@@ -13,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class HeroPaneRenderer implements Function3 {
     public final boolean expanded;
-    public final ve2 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final en5 overlayVisible;
     public final en5 paneTarget;
     public final af1 paneContent;
@@ -37,7 +39,7 @@ public final class HeroPaneRenderer implements Function3 {
     public final boolean reduceMotion;
     public final en5 receding;
 
-    public HeroPaneRenderer(boolean expanded, ve2 animationSpec, en5 overlayVisible, en5 paneTarget, af1 paneContent, Song song, String title, String subtitle, Song previousSong, String previousLabel, Song nextSong, String nextLabel, Function0 onPrevious, Function0 onNext, en5 fallbackVisible, af1 header, af1 expandedContent, af1 collapsedContent, af1 footer, long accentColor, en5 addonVideo, en5 badgeHidden, boolean reduceMotion, en5 receding) {
+    public HeroPaneRenderer(boolean expanded, FiniteAnimationSpec animationSpec, en5 overlayVisible, en5 paneTarget, af1 paneContent, Song song, String title, String subtitle, Song previousSong, String previousLabel, Song nextSong, String nextLabel, Function0 onPrevious, Function0 onNext, en5 fallbackVisible, af1 header, af1 expandedContent, af1 collapsedContent, af1 footer, long accentColor, en5 addonVideo, en5 badgeHidden, boolean reduceMotion, en5 receding) {
         this.expanded = expanded;
         this.animationSpec = animationSpec;
         this.overlayVisible = overlayVisible;
@@ -95,7 +97,7 @@ public final class HeroPaneRenderer implements Function3 {
             int widthCompare = ha2.b(scope.b(), clampedScale * 480.0F);
             jh5 modifier = jh5.q;
             boolean expanded = this.expanded;
-            ve2 animationSpec = this.animationSpec;
+            FiniteAnimationSpec animationSpec = this.animationSpec;
             en5 overlayVisible = this.overlayVisible;
             zk8 paneTarget = this.paneTarget;
             af1 paneContent = this.paneContent;
@@ -348,9 +350,9 @@ public final class HeroPaneRenderer implements Function3 {
                 hy5.c(target, paneModifier, (Function1) transition, null, "v2Pane", null, gi0.Q(1606976486, new ListRow(collapsedContent, expandedContent, paneContent, 1), composerImpl), composerImpl,
                         1597440, 40);
                 // The footer recedes to 1 only when the pane is expanded and receding is set.
-                // Reduce-motion swaps the 320 ms eased tween for the y68 spec.
+                // Reduce-motion swaps the 320 ms eased tween for a SnapSpec.
                 footer.t(((Number) kr.b(expanded && ((Boolean) receding.getValue()).booleanValue() ? 1.0F : 0.0F,
-                        reduceMotion ? new y68() : w46.G(320, 0, PlayerScreens.easing, 2), "v2Recede", composerImpl, 3072, 20).getValue()).floatValue(),
+                        reduceMotion ? new SnapSpec() : w46.G(320, 0, PlayerScreens.easing, 2), "v2Recede", composerImpl, 3072, 20).getValue()).floatValue(),
                         Boolean.TRUE, Boolean.FALSE, composerImpl, 3504);
                 composerImpl.q(true);
                 composerImpl.q(false);

@@ -10,6 +10,9 @@ import android.media.AudioManager;
 import android.view.View;
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -318,10 +321,10 @@ public abstract class PlayerScreens {
             }
             zq0.l(comp, (Function2) cachedTintEffect, coverUrl);
             long tint = ((fa1) tintState.getValue()).a;
-            ft2 tintSpec;
+            AnimationSpec tintSpec;
             // With reduce-motion on, the tint jumps instead of animating over 450 ms.
             if (reduceMotion) {
-                tintSpec = new y68();
+                tintSpec = new SnapSpec();
             } else {
                 tintSpec = w46.G(450, 0, PlayerScreens.easeInOutEasing, 2);
             }
@@ -439,7 +442,7 @@ public abstract class PlayerScreens {
             }
             DeviceName device = AudioOutputUtils.rememberAudioOutput(comp);
             // Content changes take 250 ms with ease-out, or happen instantly under reduce-motion.
-            ve2 contentSpec = reduceMotion ? new y68() : w46.G(250, 0, PlayerScreens.easeOutEasing, 2);
+            FiniteAnimationSpec contentSpec = reduceMotion ? new SnapSpec() : w46.G(250, 0, PlayerScreens.easeOutEasing, 2);
             af1 header = gi0.Q(-1397672495, new NowPlayingHeader(onCollapse, info, song), comp);
             af1 favoriteAction = gi0.Q(843577921, new NowPlayingFavoriteAction(onFavorite, isFavorite, accent, 0), comp);
             af1 moreAction = gi0.Q(-1591505158, new CallbackScreenRestartByKind(onMore, 1), comp);
