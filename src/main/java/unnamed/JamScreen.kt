@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.BufferingStatus as ja6
 import unnamed.DampedSpringLambda as ly3
 import unnamed.FloatProvider as y46
@@ -36,7 +38,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             resolvedDirty = dirty and 0x70.inv()
             activeModel = viewModel!!
         } else {
-            val owner = dr4.a(composer)
+            val owner = ViewModelOwners.current(composer)
             // Without an owner the function returns right after KotlinFailures.m, before the restart scope is
             // set.
             if (owner == null) {
@@ -44,7 +46,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
                 return
             }
 
-            val extras = if (owner is bc3) owner.d() else cr1.b
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             activeModel = s20.t(iz3::class, owner, null, null, extras, composer) as iz3
             resolvedDirty = dirty and 0x70.inv()
         }
