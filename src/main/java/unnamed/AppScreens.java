@@ -807,7 +807,7 @@ public abstract class AppScreens {
                 // These weight checks compare constants and never fail. The ternary below keeps
                 // the weight at 1.
                 if (!(1.0F > 0.0)) {
-                    er3.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 od4 weighted = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 mb1 titleColumn = kb1.a(topArrangement, startAlignment, comp, 0);
@@ -846,7 +846,7 @@ public abstract class AppScreens {
                 mz8 artistStyle = nc9.f;
                 long artistColor = m89.f;
                 if (!(1.0F > 0.0)) {
-                    er3.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 ry8.b(artist, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), artistColor, 0L, null,
                         0L, null, 0L, 2, false, 1, 0, null, artistStyle, comp, 384, 1575984, 55288);
@@ -1386,7 +1386,7 @@ public abstract class AppScreens {
             if (noItems) {
                 comp.c0(-142812714);
                 if (!(1.0F > 0.0)) {
-                    er3.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 od4 weighted = new od4(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                 g25 emptyPolicy = xn0.d(topStart, false);
@@ -1410,7 +1410,7 @@ public abstract class AppScreens {
                 comp.c0(-142665061);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    er3.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 od4 weighted = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 x20 spacing = new x20(2.0F, true, new o(11));

@@ -113,7 +113,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         boolean selected = dw3.l(current != null ? current.id : null, command.id);
                         // Constant check; weight 1 always passes and is never capped.
                         if (!(1.0F > 0.0)) {
-                            er3.a("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier3 weighted = g48.i(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
                         float cornerRadius = ItemsKt.cardRadius;
@@ -205,7 +205,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         // fills the empty second slot of an odd row
                         composerImpl.c0(-782823004);
                         if (!(1.0F > 0.0)) {
-                            er3.a("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         h38.a(composerImpl, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     } else {

@@ -149,7 +149,7 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.s(composerImpl, setModifier, outerMaterialized);
                 Modifier3 paneBase = g48.c(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    er3.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier3 paneModifier = paneBase.then(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 g25 panePolicy = xn0.d(vq0.w, false);
@@ -185,7 +185,7 @@ public final class HeroPaneRenderer implements Function3 {
                 androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) composerImpl.k(NestedScrollConnectionLocal.a);
                 Modifier3 scrollBase = g48.c(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    er3.a("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier3 scrollModifier = r15.R(scrollBase.then(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
                         .c(nestedConnection != null ? fv1.G(modifier, nestedConnection, null) : modifier), r15.F(composerImpl), false, 14);

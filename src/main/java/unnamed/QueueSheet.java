@@ -321,7 +321,7 @@ public final class QueueSheet {
             ImageComposables.asyncImage(coverUrl == null ? song.getCoverURL() : coverUrl, null,
                     dw3.n(g48.p(base, 44.0F), yg7.b(6.0F)), ContentScales.CROP, comp, 0, 0);
             if (!(1.0F > 0.0)) {
-                er3.a("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             od4 weight = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
@@ -358,7 +358,7 @@ public final class QueueSheet {
             d03 medium = d03.w;
             float titleWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                er3.a("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             sy8.b(title, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, titleSize,
                     null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824, 24960, 241576);

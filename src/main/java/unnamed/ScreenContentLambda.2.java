@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements Function3 {
                         // This check is always false because the weight is the literal 1.0. It
                         // guards the weight > 0 rule that the weight modifier requires.
                         if (!(1.0F > 0.0)) {
-                            er3.a("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         float maxWeight = Float.MAX_VALUE;
                         // The weight is capped at Float.MAX_VALUE, so 1.0 passes through
@@ -620,7 +620,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean hasUrl = !StringsKt.isBlank((String) state.getValue());
                         ButtonColors confirmColors = mr0.a(color, 0L, 0L, composer, 14);
                         if (!(1.0F > 0.0)) {
-                            er3.a("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         od4 confirmWeight = new od4(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                         boolean confirmChanged = composer.g(onConfirm);
