@@ -32,7 +32,7 @@ public abstract class BlurEffects {
                 remembered = new SurfaceSemantics(6, surfaceState);
                 composerImpl.m0(remembered);
             }
-            Modifier3 semanticsModifier = hs7.a(modifier3, false, (Function1) remembered);
+            Modifier3 semanticsModifier = Semantics.semantics(modifier3, false, (Function1) remembered);
             Log2.b(surfaceState, Colors2.t, ComposableLambda3.composableLambda(-1653527038, new BlurSurfaceContent(j, semanticsModifier), composerImpl), composerImpl, i4 | 432);
         } else {
             composerImpl.W();

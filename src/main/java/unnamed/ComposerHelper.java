@@ -1157,7 +1157,7 @@ public abstract class ComposerHelper {
             paddingValue = resolvedPadding;
             // flags & 0x1f8e passes the onClick, enabled and shape lanes through. flags << 6 &
             // 0xe000000 moves the border lane from bits 19 to 21 up to bits 25 to 27.
-            gq8.c(onClick, hs7.a(modifierValue, false, (Function1) cachedSemantics), enabledValue, shapeValue, containerColor,
+            gq8.c(onClick, Semantics.semantics(modifierValue, false, (Function1) cachedSemantics), enabledValue, shapeValue, containerColor,
                     contentColor, shadowElevation, borderValue, source,
                     gi0.Q(-535639973, new vr0(contentColor, paddingValue, content), composer), composer,
                     flags & 0x1f8e | flags << 6 & 0xe000000, 64);

@@ -52,7 +52,7 @@ public final class ExpandedHeightSection {
                 o3 = new lg1(5);
                 qi.m0(o3);
             }
-            Modifier3 withSemantics = hs7.a(drawn, false, (Function1) o3);
+            Modifier3 withSemantics = Semantics.semantics(drawn, false, (Function1) o3);
             Object o4 = qi.Q();
             if (o4 == empty) {
                 o4 = PointerInputHandlers.s;

@@ -43,7 +43,7 @@ public final class PanelToggles {
                 cachedSemantics = new StateTransformer(2, selected);
                 comp.m0(cachedSemantics);
             }
-            Modifier3 withSemantics = hs7.a(button, false, (Function1) cachedSemantics);
+            Modifier3 withSemantics = Semantics.semantics(button, false, (Function1) cachedSemantics);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

@@ -106,7 +106,7 @@ public final class PlaybackControlsPanel {
                 comp.m0(semantics);
                 cachedSemantics = semantics;
             }
-            Modifier3 withSemantics = hs7.a(touchArea, false, (Function1) cachedSemantics);
+            Modifier3 withSemantics = Semantics.semantics(touchArea, false, (Function1) cachedSemantics);
             boolean gestureChanged = comp.g(durationState) | comp.g(positionState) | comp.g(dragStartState)
                     | comp.i(view) | comp.g(dragState) | comp.g(dragEndState);
             Object cachedGesture = comp.Q();
@@ -408,7 +408,7 @@ public final class PlaybackControlsPanel {
                     cachedSpinnerSemantics = new LoadingSemantics();
                     comp.m0(cachedSpinnerSemantics);
                 }
-                ProgressIndicatorKt.CircularProgressIndicator(hs7.a(spinnerModifier, false, (Function1) cachedSpinnerSemantics), white, 2.5F, 0L, 0, 0.0F, comp,
+                ProgressIndicatorKt.CircularProgressIndicator(Semantics.semantics(spinnerModifier, false, (Function1) cachedSpinnerSemantics), white, 2.5F, 0L, 0, 0.0F, comp,
                         432, 56);
                 comp.q(false);
             } else {
@@ -1068,7 +1068,7 @@ public final class PlaybackControlsPanel {
                 cachedSemantics = new ControlsFunctionByKind(fraction, setVolume, 1);
                 comp.m0(cachedSemantics);
             }
-            Modifier3 withSemantics = hs7.a(trackArea, false, (Function1) cachedSemantics);
+            Modifier3 withSemantics = Semantics.semantics(trackArea, false, (Function1) cachedSemantics);
             Boolean remoteKey = (Boolean) remoteActive.getValue();
             remoteKey.getClass();
             boolean setterChanged1 = comp.g(setVolume);

@@ -85,7 +85,7 @@ public final class QueueOptions {
                 cachedSemantics = new StateTransformer(1, selected);
                 comp.m0(cachedSemantics);
             }
-            Modifier3 withSemantics = hs7.a(button, false, (Function1) cachedSemantics);
+            Modifier3 withSemantics = Semantics.semantics(button, false, (Function1) cachedSemantics);
             g25 policy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
