@@ -982,7 +982,7 @@ public abstract class AppScreens {
             pv4 lyrics = lyricsState.a();
             float offset = lyricsState.c();
             float savedOffset = nd2.i0(song.getId(), comp, 0);
-            ji4 listState = ki4.a(comp);
+            ji4 listState = ListStates.remember(comp);
             zk8 displayState = y18.l(lyricsSettings.c, comp);
             boolean reducedMotion = LyricsPanelState.reduceMotion(comp);
             y46 sync = LyricsPanelState.rememberPosition(song.getId(), savedOffset, offset, false, comp);

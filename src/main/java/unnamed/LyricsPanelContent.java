@@ -78,7 +78,7 @@ public final class LyricsPanelContent {
             LyricsLines data = lyrics.getData();
             float syncOffset = lyrics.getSyncOffset();
             float baseOffset = nd2.i0(song.getId(), comp, 0);
-            ListState listState = ki4.a(comp);
+            ListState listState = ListStates.remember(comp);
             // The playback position passed in is adjusted by the per-song base offset and the
             // lyric sync offset.
             FloatProvider playbackPosition = LyricsPanelState.rememberPosition(song.getId(), baseOffset, syncOffset, !LyricsPanelState.rememberFlag(1, comp, false), comp);

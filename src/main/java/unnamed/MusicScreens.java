@@ -338,7 +338,7 @@ public abstract class MusicScreens {
             }
             impl.c0(399785938);
             impl.q(false);
-            ji4 listState = ki4.a(impl);
+            ji4 listState = ListStates.remember(impl);
             v99.b(listState, impl, 0);
             Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
             x20 spacing = new x20(2.0F, true, new o(11));
@@ -606,7 +606,7 @@ public abstract class MusicScreens {
                 }
             }
             String queueSource = playerController.getQueueSource();
-            ji4 listState = ki4.a(impl);
+            ji4 listState = ListStates.remember(impl);
             boolean jamChanged = impl.g(jamSessionState);
             Object moveAction = impl.Q();
             // The move action is recreated when the jam session state changes, so a drag never

@@ -1221,7 +1221,7 @@ object MusicUiUtils2 {
                 playlistsEffect = effect
             }
             zq0.n(albumKey, songCount, playlistsEffect as t43, comp)
-            val listState = ki4.a(comp)
+            val listState = ListStates.remember(comp)
             val screenWidth = (comp.k(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
             val widthChanged = comp.d(screenWidth)
             var widthSlot = comp.Q()
@@ -1758,7 +1758,7 @@ object MusicUiUtils2 {
                     sections.add(section)
                 }
             }
-            val listState = ki4.a(comp)
+            val listState = ListStates.remember(comp)
             v99.b(listState, comp, 0)
             val scrollBehavior = v99.c(0, 0, comp, !sections.isEmpty())
             if (sections.isEmpty() && ((loadingState.value as Boolean) || (sectionsState.value as List<*>?) == null) &&
@@ -1849,7 +1849,7 @@ object MusicUiUtils2 {
                 comp.m0(loadEffect)
             }
             zq0.l(comp, loadEffect as t43, ng9.a)
-            val listState = ki4.a(comp)
+            val listState = ListStates.remember(comp)
             v99.b(listState, comp, 0)
             val scrollBehavior = v99.c(0, 0, comp, !(entries.value as List<*>).isEmpty())
             // While the library is empty, only the loader shows. The function registers its

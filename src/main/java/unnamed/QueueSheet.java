@@ -217,7 +217,7 @@ public final class QueueSheet {
                 } else {
                     comp.c0(-1431696497);
                     comp.q(false);
-                    ListState listState = ki4.a(comp);
+                    ListState listState = ListStates.remember(comp);
                     Object cachedMove = comp.Q();
                     if (cachedMove == empty) {
                         cachedMove = new QueueRowMove(items, null, 0);

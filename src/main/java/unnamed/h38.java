@@ -205,7 +205,7 @@ public abstract class h38 {
                 preCompose2.m0(value4);
             }
             en5 selectedSong = (en5) value4;
-            ji4 scrollState = ki4.a(preCompose2);
+            ji4 scrollState = ListStates.remember(preCompose2);
             Modifier3 modifier = hz7.u(gi0.V(du9.g(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
             // Rebuilds the list content when any parameter it captures changes, as well as the
             // queue manager, context, player or current-song state.
