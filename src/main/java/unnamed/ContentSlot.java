@@ -110,7 +110,7 @@ public final class ContentSlot implements Function3 {
                     handler = new nx8(scope, pending, key, latestOnEvent);
                     composer.m0(handler);
                 }
-                Modifier3 result = rq8.a(modifierCompanion, key, (PointerInputEventHandler) handler);
+                Modifier3 result = PointerInputModifiers.pointerInput(modifierCompanion, key, (PointerInputEventHandler) handler);
                 composer.q(false);
                 return result;
             }

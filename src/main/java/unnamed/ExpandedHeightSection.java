@@ -59,7 +59,7 @@ public final class ExpandedHeightSection {
                 qi.m0(o4);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) o4;
-            Modifier3 withPointer = rq8.a(withSemantics, Unit.INSTANCE, handler);
+            Modifier3 withPointer = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int y = in0.y(qi);
             f76 localMap = qi.m();

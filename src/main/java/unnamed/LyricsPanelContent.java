@@ -151,7 +151,7 @@ public final class LyricsPanelContent {
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            Modifier3 withGesture = rq8.a(scrollModifier, Unit.INSTANCE, handler);
+            Modifier3 withGesture = PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler);
             g25 policy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

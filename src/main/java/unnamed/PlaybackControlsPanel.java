@@ -117,7 +117,7 @@ public final class PlaybackControlsPanel {
                 cachedGesture = gesture;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedGesture;
-            Modifier3 withGesture = rq8.a(withSemantics, Unit.INSTANCE, handler);
+            Modifier3 withGesture = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
             g25 policy = xn0.d(vq0.v, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -279,7 +279,7 @@ public final class PlaybackControlsPanel {
             }
             // The swipe handler is keyed on the collapsed flag, so crossing the 0.5 point restarts
             // pointer input.
-            Modifier3 columnModifier = r15.C(rq8.a(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
+            Modifier3 columnModifier = r15.C(PointerInputModifiers.pointerInput(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int columnHash = Long.hashCode(comp.T);
@@ -1079,7 +1079,7 @@ public final class PlaybackControlsPanel {
             }
             // Tap and drag handlers are keyed on the remote-active flag, so switching between
             // local and remote restarts both.
-            Modifier3 withTap = rq8.a(withSemantics, remoteKey, (PointerInputEventHandler) cachedTap);
+            Modifier3 withTap = PointerInputModifiers.pointerInput(withSemantics, remoteKey, (PointerInputEventHandler) cachedTap);
             Boolean remoteKey1 = (Boolean) remoteActive.getValue();
             remoteKey1.getClass();
             boolean setterChanged2 = comp.g(setVolume);
@@ -1088,7 +1088,7 @@ public final class PlaybackControlsPanel {
                 cachedDrag = new VolumePointerInput(1, setVolume);
                 comp.m0(cachedDrag);
             }
-            Modifier3 withDrag = rq8.a(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);
+            Modifier3 withDrag = PointerInputModifiers.pointerInput(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);
             g25 trackPolicy = xn0.d(vq0.v, false);
             int trackHash = Long.hashCode(comp.T);
             f76 trackLocals = comp.m();

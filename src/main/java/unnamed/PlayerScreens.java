@@ -631,7 +631,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedConsume);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
-            Modifier3 withGesture = rq8.a(background, Unit.INSTANCE, handler);
+            Modifier3 withGesture = PointerInputModifiers.pointerInput(background, Unit.INSTANCE, handler);
             BoxAlignment topStart = vq0.s;
             g25 policy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);

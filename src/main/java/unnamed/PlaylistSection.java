@@ -113,7 +113,7 @@ public final class PlaylistSection implements Function2 {
                 }
                 // The menu handler is keyed on menuState, so a new menu state restarts its gesture
                 // input.
-                menuModifier = rq8.a(menuModifier, menuState, (PointerInputEventHandler) menuHandler);
+                menuModifier = PointerInputModifiers.pointerInput(menuModifier, menuState, (PointerInputEventHandler) menuHandler);
                 composer.q(false);
             } else {
                 composer.c0(-380730515);

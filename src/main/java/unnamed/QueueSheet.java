@@ -110,7 +110,7 @@ public final class QueueSheet {
                 comp.m0(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            Modifier3 withGesture = rq8.a(scrollModifier, Unit.INSTANCE, handler);
+            Modifier3 withGesture = PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
