@@ -609,7 +609,7 @@ public abstract class ComposerHelper {
             } else {
                 coverURL = null;
             }
-            u1a cropScale = an1.a;
+            u1a cropScale = ContentScales.crop;
             // Without a cover URL no image is emitted, and only the gradient sits over the black
             // background.
             if (coverURL == null) {

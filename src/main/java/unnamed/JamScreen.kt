@@ -411,7 +411,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         if (artworkUrl != null && artworkUrl.length != 0) {
             composer.c0(15944589)
             val imageStyle = sn3(
-                null, an1.a, null, 0.0f, 0L, 121
+                null, ContentScales.crop, null, 0.0f, 0L, 121
             )
 
             val placeholder = xe2.j0(j74.q, composer)
@@ -939,7 +939,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         if (artworkUrl != null && artworkUrl.length != 0) {
             composer.c0(-121962623)
             val imageStyle = sn3(
-                null, an1.a, null, 0.0f, 0L, 121
+                null, ContentScales.crop, null, 0.0f, 0L, 121
             )
 
             val placeholder = xe2.j0(j74.u, composer)

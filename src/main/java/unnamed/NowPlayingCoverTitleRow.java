@@ -84,7 +84,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 s20.s(composer, setLocalMap, boxLocalMap);
                 rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, boxMaterialized);
-                ImageOptions imageOptions = new ImageOptions(null, an1.b, null, 0.0F, 0L, 123);
+                ImageOptions imageOptions = new ImageOptions(null, ContentScales.fit, null, 0.0F, 0L, 123);
                 Modifier3 fillModifier = g48.e(modifierCompanion, 1.0F);
                 Object placeholder = xe2.j0(vd9.j, composer);
                 // The image model lambda is rebuilt only when the URL changes, so the

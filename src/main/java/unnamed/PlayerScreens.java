@@ -575,7 +575,7 @@ public abstract class PlayerScreens {
             long iconTint = fa1.c(white, iconAlpha);
             im3.a(icon, null, g48.p(base, iconSize), iconTint, comp, 48, 0);
             comp.q(true);
-            ImageOptions textStyle = new ImageOptions(null, an1.a, null, 0.0F, 0L, 123);
+            ImageOptions textStyle = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
             Modifier3 textModifier = g48.e(base, 1.0F);
             Object textColors = xe2.j0(vd9.l, comp);
             // The text lambda is rebuilt only when the text parameter's change bits read

@@ -135,7 +135,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             if (track.artwork != null) {
                 composerImpl.c0(1105437829);
                 Modifier3 imageModifier = g48.e(modifierBase, 1.0F);
-                u1a imageOption = an1.a;
+                u1a imageOption = ContentScales.crop;
                 sn3 imageConfig = new sn3(null, imageOption, null, 0.0F, 0L, 123);
                 un3 imageScale = xe2.j0(du9.w, composerImpl);
                 boolean trackChanged = composerImpl.g(track);
