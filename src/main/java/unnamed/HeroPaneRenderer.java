@@ -89,7 +89,7 @@ public final class HeroPaneRenderer implements Function3 {
         }
         qi1 composerImpl = (qi1) composer;
         if (composerImpl.T(forceBit, shouldCompose)) {
-            float scale = ((ColorScheme2) composerImpl.k(mj1.h)).o0();
+            float scale = ((ColorScheme2) composerImpl.k(ContentLocals.LocalDensity)).o0();
             // Scales below 1 are treated as 1, so the threshold never drops under 480. For
             // example, a scale of 1.5 gives a threshold of 720.
             float clampedScale = scale < 1.0F ? 1.0F : scale;

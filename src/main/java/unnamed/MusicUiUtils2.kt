@@ -131,9 +131,9 @@ object MusicUiUtils2 {
         val defaultLineHeight = fe9.l
         // keep the style's value only when its unit bits equal 0x1_0000_0000
         val resolved = if ((0xff00000000L and lineHeight) != 4294967296L) defaultLineHeight else lineHeight
-        // Q converts the resolved unit value through the density read from mj1.h. Dividing by 2
+        // Q converts the resolved unit value through the density read from ContentLocals.LocalDensity. Dividing by 2
         // gives half of that length.
-        return (comp.k(mj1.h) as ColorScheme2).Q(resolved) / 2.0f
+        return (comp.k(ContentLocals.LocalDensity) as ColorScheme2).Q(resolved) / 2.0f
     }
 
     /**
@@ -1230,7 +1230,7 @@ object MusicUiUtils2 {
                 comp.m0(widthSlot)
             }
             val screenWidthState = widthSlot as en5
-            val density = comp.k(mj1.h) as ColorScheme2
+            val density = comp.k(ContentLocals.LocalDensity) as ColorScheme2
             // Artwork size is 62% of the screen width, clamped to 200 to 320 dp. For example, a
             // 400 dp screen gives 248 dp.
             val preferredSize = (screenWidthState.value as ha2).q * 0.62f

@@ -855,7 +855,7 @@ public abstract class PlayerScreens {
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
             View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
-            ColorScheme2 density = (ColorScheme2) comp.k(mj1.h);
+            ColorScheme2 density = (ColorScheme2) comp.k(ContentLocals.LocalDensity);
             Object cachedOffset = comp.Q();
             if (cachedOffset == empty) {
                 cachedOffset = bu5.a(0.0F, 0.01F);

@@ -425,7 +425,7 @@ public final class ProfileSyncTask implements Function3 {
                             composer.m0(snapLayoutValue);
                         }
                         w68 snapLayout = (w68) snapLayoutValue;
-                        ColorScheme2 density = (ColorScheme2) composer.k(mj1.h);
+                        ColorScheme2 density = (ColorScheme2) composer.k(ContentLocals.LocalDensity);
                         jv1 decay = la8.a(composer);
                         boolean flingChanged = composer.g(snapLayout) | composer.g(decay);
                         // The fling behaviour is rebuilt when the snap layout, the decay or the
