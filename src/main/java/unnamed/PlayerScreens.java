@@ -858,7 +858,7 @@ public abstract class PlayerScreens {
             ColorScheme2 density = (ColorScheme2) comp.k(ContentLocals.LocalDensity);
             Object cachedOffset = comp.Q();
             if (cachedOffset == empty) {
-                cachedOffset = bu5.a(0.0F, 0.01F);
+                cachedOffset = new jr(0.0F, 0.01F);
                 comp.m0(cachedOffset);
             }
             jr offset = (jr) cachedOffset;
