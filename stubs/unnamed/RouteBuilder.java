@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RouteBuilder extends bq5 {
+public final class RouteBuilder {
     public final String startRoute;
     public final List<QueueSession.Destination> destinations = new ArrayList<>();
 

@@ -9,8 +9,8 @@ public final class nd2 {
     private nd2() {
     }
 
-    public static void P(bq5 graph, String route, List arguments, Object content, int defaults) {
-        ContentRenderer.addDestination((RouteBuilder) graph, route, arguments, content, defaults);
+    public static void P(RouteBuilder graph, String route, List arguments, Object content, int defaults) {
+        ContentRenderer.addDestination(graph, route, arguments, content, defaults);
     }
 
     /** h0: the player's lyrics of a song as they load (LyricsPanelState.rememberLyrics). */

@@ -277,7 +277,7 @@ public final class DeepLinkHandler implements Function1 {
                 default: {
                     // Any other routeKind treats args as the navigation graph builder and
                     // registers every top-level destination.
-                    bq5 graph = (bq5) args;
+                    RouteBuilder graph = (RouteBuilder) args;
                     graph.getClass();
                     nd2.P(graph, "splash", null,
                             Closeables.splashContent, 254);
