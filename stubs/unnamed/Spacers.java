@@ -19,7 +19,7 @@ public final class Spacers {
         SpacerLayout.applyLayoutNode(composer, modifier);
     }
 
-    /** a: Spacer under the bundled copy's short name (h38.a), as the jam screen calls it. */
+    /** a: Spacer under the bundled copy's short name (h38.a), as the screens that hold a ki1 composer call it. */
     public static void a(ki1 composer, Modifier3 modifier) {
         spacer((Composer) composer, modifier);
     }

@@ -119,7 +119,7 @@ public final class CloudSetupScreen {
                     0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
             sy8.b("Connected successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            h38.a(composer, g48.i(base, 8.0F));
+            Spacers.a(composer, g48.i(base, 8.0F));
             ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
             xg7 doneShape = yg7.b(12.0F);
             // Defaults 484 includes bit 4, so StyledButton replaces the false passed for enabled

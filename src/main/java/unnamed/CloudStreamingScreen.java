@@ -204,7 +204,7 @@ public final class CloudStreamingScreen {
                 composer.q(false);
             }
             // The bottom spacer is the height read from MainTabBarScreen.defaultTabBarState plus 48.
-            h38.a(composer, g48.i(base, ((ha2) composer.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F));
+            Spacers.a(composer, g48.i(base, ((ha2) composer.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F));
             composer.q(true);
             composer.q(true);
         } else {
@@ -462,7 +462,7 @@ public final class CloudStreamingScreen {
                         tidalCellularQuality, accentColor, (Function1) cachedCellularSelect, composer,
                         dirty << 6 & 0x70000 | 0x1b0 | selectAccentFlags);
                 SettingsDivider(composer, 0);
-                do3 videoIcon = h38.i();
+                do3 videoIcon = VideocamIcon.i();
                 long videoColor = dw3.e(4293675161L);
                 // The music video toggle and the video quality row sit inside the Tidal-enabled
                 // branch, so both are hidden whenever Tidal is off.

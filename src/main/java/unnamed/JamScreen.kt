@@ -17,7 +17,6 @@ import unnamed.LoadingStatus as la6
 import unnamed.NowPlayingCardRestart as ny3
 import unnamed.PlayControlsRestart as xb
 import unnamed.ScaledCallbackTask as ky3
-import unnamed.Spacers as h38
 
 fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
     val composer = rawComposer as qi1
@@ -153,7 +152,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         }
         composer.q(false)
 
-        h38.a(composer, g48.i(base, 16.0f))
+        Spacers.a(composer, g48.i(base, 16.0f))
 
         val contentModifier = g48.g(base, 1.0f).c(od4(1.0f, true))
 
@@ -828,12 +827,12 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
             0
         )
 
-        h38.a(composer, g48.t(base, 8.0f))
+        Spacers.a(composer, g48.t(base, 8.0f))
 
         sy8.b("Up Next", null, ThemeColors2.colorBase, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             1597830, 0, 262058)
 
-        h38.a(composer, od4(1.0f, true))
+        Spacers.a(composer, od4(1.0f, true))
 
         // "track" is used only for exactly one entry; 0 and 2 or more use "tracks".
         sy8.b(rp0.m(tracks.size, " ", if (tracks.size == 1) "track" else "tracks"), null, ThemeColors2.colorBright, gz7.p(13), null,

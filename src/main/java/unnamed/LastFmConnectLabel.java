@@ -29,7 +29,7 @@ public final class LastFmConnectLabel implements Function3 {
                 jh5 modifierCompanion = jh5.q;
                 ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+                Spacers.a(composerImpl, g48.t(modifierCompanion, 8.0F));
                 sy8.b("Opening Last.fm...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);
                 composerImpl.q(false);

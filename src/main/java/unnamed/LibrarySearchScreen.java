@@ -248,7 +248,7 @@ public final class LibrarySearchScreen implements Function2 {
                 rp0.s(emptyKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, emptyNodeModifier);
                 IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.INSTANCE, 48.0f), hintColor, composerImpl, 3504, 0);
-                h38.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
+                Spacers.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
                 TextKt.b("No songs in library", null, ThemeColors2.g, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                 TextKt.b("Add songs from anywhere in the app", null, hintColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
                 composerImpl.q(true);

@@ -93,12 +93,12 @@ public final class OfflineModeBanner implements Function3 {
         }
         long jE2 = fa1.e;
         im3.a(imageVector, null, g48.p(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
-        h38.a(composerParam, g48.p(modifierCompanion, 8.0F));
+        Spacers.a(composerParam, g48.p(modifierCompanion, 8.0F));
         sy8.b("Offline Mode", null, jE2,
             gz7.p(12), null, d03.x,
             null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composerParam, 1597830, 0, 262058);
-        h38.a(composerParam, g48.p(modifierCompanion, 6.0F));
+        Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
         sy8.b(
             "\u2022",
             null,
@@ -106,7 +106,7 @@ public final class OfflineModeBanner implements Function3 {
             gz7.p(10), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0,
             null, composerParam, 24966, 0, 262122);
-        h38.a(composerParam, g48.p(modifierCompanion, 6.0F));
+        Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
         sy8.b(
             "Playing downloaded music only", null,
             fa1.c(jE2, 0.8F), gz7.p(11),
@@ -114,7 +114,7 @@ public final class OfflineModeBanner implements Function3 {
             null, composerParam,
             24966, 0, 262122);
         // A weighted spacer with fill set pushes the close button to the far end of the row.
-        h38.a(composerParam, new od4(1.0F, true));
+        Spacers.a(composerParam, new od4(1.0F, true));
         Object objNextSlot3 = composerImpl2.rememberedValue();
         if (objNextSlot3 == ji1.a) {
             // The callback is remembered with the slot key and captures this.state, so tapping the

@@ -27,7 +27,7 @@ public final class PlayButtonLabel implements Function3 {
                 jh5 modifierCompanion = jh5.q;
                 ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 20.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                h38.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+                Spacers.a(composerImpl, g48.t(modifierCompanion, 8.0F));
             } else {
                 composerImpl.c0(949305906);
             }

@@ -311,7 +311,7 @@ public final class PlaybackControlsPanel {
             ProgressSection(song, isPlaying, position, duration, customScrubber, onSeek, progressModifier, comp,
                     shifted & 0xe000 | (dirty & 0xe | 0x180000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00)
                     | dirty1 >> 6 & 0x70000);
-            h38.a(comp, g48.i(base, spacing));
+            Spacers.a(comp, g48.i(base, spacing));
             Modifier3 buttonsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
             HorizontalArrangement spaceBetween = vd9.a;
@@ -466,9 +466,9 @@ public final class PlaybackControlsPanel {
                 comp.c0(1063607026);
             }
             comp.q(false);
-            h38.a(comp, g48.i(base, spacing));
+            Spacers.a(comp, g48.i(base, spacing));
             VolumeSlider(r15.A(g48.i(g48.g(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
-            h38.a(comp, g48.i(base, spacing));
+            Spacers.a(comp, g48.i(base, spacing));
             Modifier3 actionsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
             hh7 actionsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int actionsHash = Long.hashCode(comp.T);

@@ -1183,7 +1183,7 @@ public abstract class PlayerScreens {
                 comp.q(false);
             } else {
                 comp.c0(-1640949648);
-                do3 videoIcon = h38.i();
+                do3 videoIcon = VideocamIcon.i();
                 long white = fa1.e;
                 im3.a(videoIcon, "Show video", g48.p(base, 14.0F), white, comp, 3504, 0);
                 comp.q(false);

@@ -200,7 +200,7 @@ public final class SongCredits {
                 comp.c0(351664163);
             }
             comp.q(false);
-            h38.a(comp, g48.i(base, 24.0F));
+            Spacers.a(comp, g48.i(base, 24.0F));
             comp.q(true);
         } else {
             comp.W();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Material's Filled.Videocam icon, the player's Show video button's (PlayerScreens.ShowVideoButton): moved out whole
- * of the h38 grab-bag (its i, which hands on; its cache field c is this class's).
+ * of the h38 grab-bag (its i; its cache field c is this class's).
  */
 public final class VideocamIcon {
     private static do3 c;
