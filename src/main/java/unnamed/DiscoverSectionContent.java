@@ -162,10 +162,10 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         do3 icon = AppScreens.iconFor(command.icon);
                         long white = fa1.e;
                         long iconTint = fa1.c(white, 0.95F);
-                        io0 boxScope = io0.a;
-                        im3.a(icon, null, g48.p(boxScope.a(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        im3.a(icon, null, g48.p(boxScope.align(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
                         x20 textSpacing = new x20(2.0F, true, new o(11));
-                        Modifier3 textModifier = boxScope.a(modifier, vq0.y);
+                        Modifier3 textModifier = boxScope.align(modifier, vq0.y);
                         mb1 columnPolicy = kb1.a(textSpacing, vq0.E, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocalMap = composerImpl.m();

@@ -248,7 +248,7 @@ public final class HeroPaneRenderer implements Function3 {
                     s20.o(composerImpl, ci1.h);
                     s20.s(composerImpl, ci1.d, heroMaterialized);
                     boolean showFallback = (Boolean) fallbackState.getValue();
-                    io0 boxScope = io0.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showFallback) {
                         composerImpl.c0(-622315465);
                         Modifier3 fallbackModifier = r15.B(gi0.V(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F);
@@ -267,7 +267,7 @@ public final class HeroPaneRenderer implements Function3 {
                         PlayerScreens.heroDetails(song.getId(), title, subtitle, previousSong != null, previousLabel, nextSong != null, nextLabel, onPrevious, onNext, g48.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                                 0.0F, 0, 0.0F, 0.0F, false, composerImpl, 805306368, 261120);
                         // The scrim covers the bottom 32% of the hero, aligned to the bottom.
-                        Modifier3 scrimModifier = g48.c(g48.g(boxScope.a(modifier, vq0.z), 1.0F), 0.32F);
+                        Modifier3 scrimModifier = g48.c(g48.g(boxScope.align(modifier, vq0.z), 1.0F), 0.32F);
                         l36[] stops = new l36[5];
                         long transparent = fa1.i;
                         fa1 transparentColor = new fa1(transparent);
@@ -293,7 +293,7 @@ public final class HeroPaneRenderer implements Function3 {
                         xn0.a(du9.f(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                         composerImpl.q(false);
                     }
-                    Modifier3 topModifier = g48.g(boxScope.a(modifier, vq0.t), 1.0F);
+                    Modifier3 topModifier = g48.g(boxScope.align(modifier, vq0.t), 1.0F);
                     WeakHashMap insetsCache = zr9.w;
                     fr topInsets = tc9.h(composerImpl).f;
                     gt2 insetSides = new gt2();
@@ -310,7 +310,7 @@ public final class HeroPaneRenderer implements Function3 {
                     // the badge is not hidden.
                     if ((AddonVideoInfo) addonVideo.getValue() != null && !(Boolean) fallbackState.getValue() && !(Boolean) badgeHidden.getValue()) {
                         composerImpl.c0(-619684619);
-                        PlayerScreens.addonVideoBadge(r15.C(gi0.V(boxScope.a(modifier, vq0.u)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
+                        PlayerScreens.addonVideoBadge(r15.C(gi0.V(boxScope.align(modifier, vq0.u)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
                     } else {
                         composerImpl.c0(-646979282);
                     }

@@ -241,7 +241,7 @@ public final class LyricsPanelContent {
                 comp.q(false);
             }
             BoxAlignment bottomCenter = vq0.z;
-            Modifier3 footerModifier = io0.a.a(base, bottomCenter);
+            Modifier3 footerModifier = BoxScopeInstance.INSTANCE.align(base, bottomCenter);
             g25 footerPolicy = xn0.d(vq0.s, false);
             int footerHash = Long.hashCode(comp.T);
             f76 footerLocals = comp.m();

@@ -813,7 +813,7 @@ object MusicUiUtils2 {
                 fa5.n(hash, comp, hash, setHash)
             }
             s20.s(comp, ci1.d, materialized)
-            val boxScope = io0.a
+            val boxScope = BoxScopeInstance.INSTANCE
             if (effect is s18) {
                 comp.c0(-367938190)
                 y92.k(boxScope.b(), effect.a, effect.b, effect.c, comp, 0)

@@ -161,7 +161,7 @@ public final class PlaceholderPanel {
 
             s20.s(technique, ci1.d, modifier3);
             Integer contentFlags = boxFlags >> 6 & 0x70 | 6;
-            content.g(io0.a, technique, contentFlags);
+            content.g(BoxScopeInstance.INSTANCE, technique, contentFlags);
             // Closes the node group opened by g0().
             technique.q(true);
         }

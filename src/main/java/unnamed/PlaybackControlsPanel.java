@@ -732,7 +732,7 @@ public final class PlaybackControlsPanel {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             jh5 base = jh5.q;
-            io0 boxScope = io0.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (customScrubber) {
                 comp.c0(189289817);
                 boolean shownChanged = comp.c(shownPosition);
@@ -777,18 +777,18 @@ public final class PlaybackControlsPanel {
                 long labelColor = fa1.c(white, 0.5F);
                 long labelSize = gz7.p(11);
                 d03 medium = d03.w;
-                Modifier3 elapsedModifier = boxScope.a(base, vq0.v);
+                Modifier3 elapsedModifier = boxScope.align(base, vq0.v);
                 androidx.compose.ui.text.font.FontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
                 sy8.b(elapsedText, elapsedModifier, labelColor, labelSize, null, medium, monospace, 0L, null, null,
                         0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
-                QualityBadge(song, boxScope.a(base, vq0.w), comp, dirty & 0xe);
+                QualityBadge(song, boxScope.align(base, vq0.w), comp, dirty & 0xe);
                 // Remaining time is duration minus shown position, floored at 0. For example, 200
                 // - 215 shows "-0:00".
                 double remaining = duration - shownPosition;
                 String remainingText = "-".concat(formatDuration(!(remaining < 0.0) ? remaining : zero));
                 long remainingColor = fa1.c(white, 0.5F);
                 long remainingSize = gz7.p(11);
-                sy8.b(remainingText, boxScope.a(base, vq0.x), remainingColor, remainingSize, null, medium,
+                sy8.b(remainingText, boxScope.align(base, vq0.x), remainingColor, remainingSize, null, medium,
                         monospace, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
                 comp.q(true);
                 comp.q(false);
@@ -844,7 +844,7 @@ public final class PlaybackControlsPanel {
                 vd2.V(fraction, startPosition, duration, white, isPlaying, draggingValue, onDragStart, onDrag,
                         (Function0) cachedDragEnd, g48.g(base, 1.0F), null, comp,
                         dirty >> 3 & 0x380 | 0x30000c00 | dirty << 9 & 0xe000, 1024);
-                QualityBadge(song, boxScope.a(base, vq0.z), comp, dirty & 0xe);
+                QualityBadge(song, boxScope.align(base, vq0.z), comp, dirty & 0xe);
                 comp.q(true);
                 comp.q(false);
             }

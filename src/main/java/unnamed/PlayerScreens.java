@@ -658,7 +658,7 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, materialized);
             VideoSurface(g48.e(base, 1.0F), comp, 6);
             BoxAlignment topEnd = vq0.u;
-            Modifier3 buttonArea = r15.y(gi0.V(io0.a.a(base, topEnd)), 10.0F);
+            Modifier3 buttonArea = r15.y(gi0.V(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F);
             g25 buttonPolicy = xn0.d(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
             f76 buttonLocals = comp.m();
@@ -1083,7 +1083,7 @@ public abstract class PlayerScreens {
                 comp.q(false);
             }
             BoxAlignment topEnd = vq0.u;
-            Modifier3 buttonsArea = r15.y(io0.a.a(base, topEnd), 10.0F);
+            Modifier3 buttonsArea = r15.y(BoxScopeInstance.INSTANCE.align(base, topEnd), 10.0F);
             hh7 buttonsRow = gh7.a(new x20(8.0F, true, new o(11)), vq0.B, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
             f76 buttonsLocals = comp.m();

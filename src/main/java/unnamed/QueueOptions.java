@@ -110,8 +110,8 @@ public final class QueueOptions {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             BoxAlignment center = vq0.w;
-            io0 boxScope = io0.a;
-            Modifier3 iconArea = g48.q(r15.A(boxScope.a(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier3 iconArea = g48.q(r15.A(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
             g25 iconPolicy = xn0.d(center, false);
             int iconHash = Long.hashCode(comp.T);
             f76 iconLocals = comp.m();
@@ -133,7 +133,7 @@ public final class QueueOptions {
             comp.q(true);
             if (showBadge) {
                 comp.c0(1345515121);
-                im3.a(r15.r(), null, g48.p(r15.y(boxScope.a(base, vq0.u), 4.0F), 10.0F), white, comp, 3120, 0);
+                im3.a(r15.r(), null, g48.p(r15.y(boxScope.align(base, vq0.u), 4.0F), 10.0F), white, comp, 3120, 0);
             } else {
                 comp.c0(1261562006);
             }

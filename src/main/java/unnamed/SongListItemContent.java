@@ -156,7 +156,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 long tint = Texts.iconTint;
                 Modifier3 iconModifier = g48.p(modifierBase, 20.0F);
                 xk0 centerAlignment = vq0.w;
-                im3.a(placeholderIcon, null, io0.a.a(iconModifier, centerAlignment), tint, composerImpl, 48, 0);
+                im3.a(placeholderIcon, null, BoxScopeInstance.INSTANCE.align(iconModifier, centerAlignment), tint, composerImpl, 48, 0);
                 composerImpl.q(false);
             }
             // Closes the artwork box node.

@@ -590,7 +590,7 @@ public abstract class h38 {
             gradientColors[1] = new fa1(clear);
             xn0.a(du9.f(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
             xk0 center = vq0.t;
-            Modifier3 modifier4 = r15.C(io0.a.a(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier3 modifier4 = r15.C(BoxScopeInstance.INSTANCE.align(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             int sizesChanged = (0x380000 & changedB) == 1048576 ? 1 : 0;
             Object remaining = preCompose2.Q();
             if (sizesChanged != 0 || remaining == empty) {
