@@ -885,7 +885,7 @@ public abstract class CloudConnectionsKt {
             sy8.b("Servers", null, color, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582,
                     0, 262122);
             composerImpl.q(true);
-            jh7 rowScope = jh7.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weighted spacers on both sides of the name keep it centered between the back control
             // and the sync button.
             BoxKt.box(rowScope.b(companion, 1.0F, true), composerImpl, 0);

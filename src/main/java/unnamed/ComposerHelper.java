@@ -684,7 +684,7 @@ public abstract class ComposerHelper {
                 composer.m0(onClose);
             }
             by9.g((Function0) onClose, null, false, null, null, et3.c, composer, 1572864, 62);
-            jh7 rowScope = jh7.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             h38.a(composer, rowScope.b(base, 1.0F, true));
             long brandSize = gz7.p(11);
             d03 boldWeight = d03.A;

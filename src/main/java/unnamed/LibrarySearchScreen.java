@@ -110,7 +110,7 @@ public final class LibrarySearchScreen implements Function2 {
             ImageVector imageSearch = MainTab.SEARCH.getSelectedIcon();
             long hintColor = ThemeColors2.h;
             IconButton.a(imageSearch, null, SizeModifiers.p(ModifierCompanion.INSTANCE, 16.0f), hintColor, composerImpl, 3504, 0);
-            Modifier3 fieldWeight = jh7.a.b(ModifierCompanion.INSTANCE, 1.0f, true);
+            Modifier3 fieldWeight = RowScopeInstance.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true);
             BoxAlignment alignmentTopStart = AlignmentValues.v;
             MeasurePolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -197,7 +197,7 @@ public final class LibrarySearchScreen implements Function2 {
                 SurfaceColors firstColors = ComposeDefaults.a(ColorKt.withAlpha(accentColor, 0.2f), 0L, 0L, composerImpl, 14);
                 RoundedShape cornerBasedShape = ColorSpaces.b(25.0f);
                 PaddingValues paddingValues = new PaddingValues(24.0f, 10.0f, 24.0f, 10.0f);
-                Modifier3 firstModifier = jh7.a.b(modifier, 1.0f, true);
+                Modifier3 firstModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                 // These callbacks capture the songs, scope and player, so they are rebuilt
                 // whenever any of the three changes.
                 boolean firstChanged = composerImpl.i(this.songs) | composerImpl.i(this.onSongsChanged) | composerImpl.i(this.onArtistsChanged);
@@ -211,7 +211,7 @@ public final class LibrarySearchScreen implements Function2 {
                 SurfaceColors secondColors = ComposeDefaults.a(accentColor, 0L, 0L, composerImpl, 14);
                 RoundedShape cornerBasedShape2 = ColorSpaces.b(25.0f);
                 PaddingValues paddingValues2 = new PaddingValues(24.0f, 10.0f, 24.0f, 10.0f);
-                Modifier3 secondModifier = jh7.a.b(modifier, 1.0f, true);
+                Modifier3 secondModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                 boolean secondChanged = composerImpl.i(this.songs) | composerImpl.i(this.onSongsChanged) | composerImpl.i(this.onArtistsChanged);
                 Object onSecond = composerImpl.Q();
                 if (secondChanged || onSecond == empty) {

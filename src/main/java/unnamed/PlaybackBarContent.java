@@ -74,7 +74,7 @@ public final class PlaybackBarContent implements Function2 {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, mh3);
             Integer integer = 6;
-            this.onSeek.g(jh7.a, composerImpl, integer);
+            this.onSeek.g(RowScopeInstance.INSTANCE, composerImpl, integer);
             // Closes the group opened by g0; leaving it out unbalances the composer.
             composerImpl.q(true);
         } else {

@@ -329,7 +329,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, rowLocals);
             rp0.s(rowHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, rowMaterialized);
-            jh7 rowScope = jh7.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier3 previousCell = rowScope.b(base, 1.0F, true);
             BoxAlignment center = vq0.w;
             g25 previousCellPolicy = xn0.d(center, false);

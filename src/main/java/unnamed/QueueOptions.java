@@ -245,7 +245,7 @@ public final class QueueOptions {
                 } else {
                     comp.c0(225863410);
                     Integer buttonChanged = 6;
-                    button.g(jh7.a, comp, buttonChanged);
+                    button.g(RowScopeInstance.INSTANCE, comp, buttonChanged);
                 }
                 comp.q(false);
             }

@@ -436,7 +436,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, rowModifier);
             long primary = ColorConstants.textPrimary;
             long fontSize = gz7.p(14);
-            jh7 rowScope = jh7.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             sy8.b("Length", rowScope.b(companion, 1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
             String countLabel = rp0.l(songCount, " songs");
             long secondary = ColorConstants.textSecondary;
