@@ -137,7 +137,7 @@ public abstract class Alignment2 {
         // The viewport is 24 by 24 units, matching the path coordinates below.
         co3 builder = new co3("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = fa5.w(21.0F, 3.0F, 3.0F, 3.0F);
         path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
         path.n(3.0F);
@@ -182,7 +182,7 @@ public abstract class Alignment2 {
         }
         co3 builder = new co3("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = q03.e(19.35F, 10.04F);
         path.d(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.d(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -204,7 +204,7 @@ public abstract class Alignment2 {
         }
         co3 builder = new co3("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = q03.e(6.0F, 19.0F);
         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.g(8.0F);
@@ -963,7 +963,7 @@ public abstract class Alignment2 {
         }
         co3 builder = new co3("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = fa5.d(4.0F, 12.0F, 1.41F, 1.41F);
         path.h(11.0F, 7.83F);
         path.m(20.0F);

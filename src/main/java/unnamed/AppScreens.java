@@ -1725,7 +1725,7 @@ public abstract class AppScreens {
         }
         co3 builder = new co3("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int ignored = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = new w56();
         path.j(3.0F, 18.0F);
         path.g(6.0F);

@@ -484,7 +484,7 @@ public final class CloudStreamingScreen {
                     if (hdIcon == null) {
                         co3 builder = new co3("Filled.Hd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = bk9.a;
-                        f88 fill = new f88(fa1.b);
+                        SolidBrush fill = new SolidBrush(fa1.b);
                         w56 path = fa5.w(19.0F, 3.0F, 5.0F, 3.0F);
                         path.e(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                         path.n(14.0F);

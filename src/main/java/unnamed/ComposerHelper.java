@@ -246,7 +246,7 @@ public abstract class ComposerHelper {
         }
         co3 builder = new co3("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = q03.e(6.0F, 19.0F);
         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.g(8.0F);

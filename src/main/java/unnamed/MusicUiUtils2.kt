@@ -1546,7 +1546,7 @@ object MusicUiUtils2 {
             if (blockIcon == null) {
                 val builder = co3("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 bk9.a
-                val fill = f88(fa1.b)
+                val fill = SolidBrush(fa1.b)
                 val path = q03.e(12.0f, 2.0f)
                 path.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
                 path.l(4.48f, 10.0f, 10.0f, 10.0f)
@@ -1580,7 +1580,7 @@ object MusicUiUtils2 {
             if (riseIcon == null) {
                 val builder = co3("Filled.NorthEast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 bk9.a
-                val fill = f88(fa1.b)
+                val fill = SolidBrush(fa1.b)
                 val path = w56()
                 path.j(9.0f, 5.0f)
                 path.n(2.0f)
@@ -1602,7 +1602,7 @@ object MusicUiUtils2 {
             if (blendIcon == null) {
                 val builder = co3("Filled.Workspaces", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 bk9.a
-                val fill = f88(fa1.b)
+                val fill = SolidBrush(fa1.b)
                 val path = q03.e(6.0f, 13.0f)
                 path.e(-2.2f, 0.0f, -4.0f, 1.8f, -4.0f, 4.0f)
                 path.l(1.8f, 4.0f, 4.0f, 4.0f)
@@ -2128,7 +2128,7 @@ object MusicUiUtils2 {
 
             val builder = co3("Filled.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             bk9.a
-            val fill = f88(fa1.b)
+            val fill = SolidBrush(fa1.b)
             val pathBuilder = w56()
             pathBuilder.j(16.0f, 17.01f)
             pathBuilder.m(10.0f)
@@ -2166,7 +2166,7 @@ object MusicUiUtils2 {
 
             val builder = co3("Filled.VolumeMute", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             bk9.a
-            val fill = f88(fa1.b)
+            val fill = SolidBrush(fa1.b)
             val pathData = arrayListOf(
                 d66(7.0f, 9.0f),
                 p66(6.0f),

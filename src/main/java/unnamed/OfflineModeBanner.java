@@ -57,7 +57,7 @@ public final class OfflineModeBanner implements Function3 {
             // This is a 24 by 24 viewport, and the path coordinates below are in that unit space.
             co3 imageVectorBuilder = new co3("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = bk9.a;
-            f88 fill = new f88(fa1.b);
+            SolidBrush fill = new SolidBrush(fa1.b);
             w56 path = q03.e(22.99F, 9.0F);
             path.d(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
             path.i(2.52F, 2.52F);

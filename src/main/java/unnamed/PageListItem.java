@@ -172,7 +172,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         if (layersPageMaskVector == null) {
             co3 layersPageMaskBuilder = new co3("Filled.Camera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int layersPageMaskGroupId = bk9.a;
-            f88 layersPageMaskPathBrush = new f88(fa1.b);
+            SolidBrush layersPageMaskPathBrush = new SolidBrush(fa1.b);
             w56 layersPageMaskPathData = fa5.d(9.4f, 10.5f, 4.77f, -8.26f);
             layersPageMaskPathData.d(13.47f, 2.09f, 12.75f, 2.0f, 12.0f, 2.0f);
             layersPageMaskPathData.e(-2.4f, 0.0f, -4.6f, 0.85f, -6.32f, 2.25f);

@@ -123,7 +123,7 @@ fun getFilterList(): do3 {
     }
 
     val builder = co3("Filled.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val brush = f88(fa1.b)
+    val brush = SolidBrush(fa1.b)
     val builder2 = w56()
     builder2.j(10.0f, 18.0f)
     builder2.g(4.0f)
@@ -153,7 +153,7 @@ fun getLink(): do3 {
     }
 
     val builder = co3("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val brush = f88(fa1.b)
+    val brush = SolidBrush(fa1.b)
     val builder2 = q03.e(3.9f, 12.0f)
     builder2.e(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
     builder2.g(4.0f)
@@ -207,7 +207,7 @@ fun getMusicNote(): do3 {
     }
 
     val builder = co3("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val brush = f88(fa1.b)
+    val brush = SolidBrush(fa1.b)
     val builder2 = w56()
     builder2.j(12.0f, 3.0f)
     builder2.n(10.55f)
@@ -236,7 +236,7 @@ fun getPhoneAndroid(): do3 {
     }
 
     val builder = co3("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val brush = f88(fa1.b)
+    val brush = SolidBrush(fa1.b)
     val builder2 = fa5.w(16.0f, 1.0f, 8.0f, 1.0f)
     builder2.d(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f)
     builder2.n(16.0f)
@@ -271,7 +271,7 @@ fun getScience(): do3 {
     }
 
     val builder = co3("Filled.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val brush = f88(fa1.b)
+    val brush = SolidBrush(fa1.b)
     val builder2 = w56()
     builder2.j(19.8f, 18.4f)
     builder2.h(14.0f, 10.67f)

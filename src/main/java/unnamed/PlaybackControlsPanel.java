@@ -511,7 +511,7 @@ public final class PlaybackControlsPanel {
                     co3 builder = new co3("Outlined.Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = bk9.a;
                     long black = fa1.b;
-                    f88 fill = new f88(black);
+                    SolidBrush fill = new SolidBrush(black);
                     ArrayList firstLine = new ArrayList<>(32);
                     firstLine.add(new PathMoveTo(6.0F, 6.0F));
                     firstLine.add(new RelativeHorizontalTo(7.0F));
@@ -520,7 +520,7 @@ public final class PlaybackControlsPanel {
                     PathClose close = PathClose.INSTANCE;
                     firstLine.add(close);
                     co3.b(builder, firstLine, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                    f88 fill1 = new f88(black);
+                    SolidBrush fill1 = new SolidBrush(black);
                     ArrayList thirdLine = new ArrayList<>(32);
                     thirdLine.add(new PathMoveTo(6.0F, 12.0F));
                     thirdLine.add(new RelativeHorizontalTo(4.0F));
@@ -528,7 +528,7 @@ public final class PlaybackControlsPanel {
                     thirdLine.add(new RelativeHorizontalTo(-4.0F));
                     thirdLine.add(close);
                     co3.b(builder, thirdLine, 0, fill1, null, 1.0F, 0, 2, 1.0F, 14336);
-                    f88 fill2 = new f88(black);
+                    SolidBrush fill2 = new SolidBrush(black);
                     w56 bubble = new w56();
                     bubble.j(15.0F, 11.97F);
                     bubble.m(16.0F);
@@ -550,7 +550,7 @@ public final class PlaybackControlsPanel {
                     bubble.d(16.2F, 13.22F, 15.52F, 12.66F, 15.0F, 11.97F);
                     bubble.c();
                     co3.b(builder, bubble.a, 0, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
-                    f88 fill3 = new f88(black);
+                    SolidBrush fill3 = new SolidBrush(black);
                     ArrayList secondLine = new ArrayList<>(32);
                     secondLine.add(new PathMoveTo(6.0F, 9.0F));
                     secondLine.add(new RelativeHorizontalTo(7.0F));
@@ -558,7 +558,7 @@ public final class PlaybackControlsPanel {
                     secondLine.add(new RelativeHorizontalTo(-7.0F));
                     secondLine.add(close);
                     co3.b(builder, secondLine, 0, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
-                    f88 fill4 = new f88(black);
+                    SolidBrush fill4 = new SolidBrush(black);
                     w56 note = q03.e(20.0F, 6.18F);
                     note.d(19.69F, 6.07F, 19.35F, 6.0F, 19.0F, 6.0F);
                     note.e(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);

@@ -474,7 +474,7 @@ public final class ProfileStepper {
             if (shieldIcon == null) {
                 co3 builder = new co3("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int ignored = bk9.a;
-                f88 fill = new f88(fa1.b);
+                SolidBrush fill = new SolidBrush(fa1.b);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathMoveTo(12.0F, 1.0F));
                 pathNodes.add(new PathLineTo(3.0F, 5.0F));

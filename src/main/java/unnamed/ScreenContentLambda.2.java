@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function3 {
                     co3 builder = new co3("Filled.BedtimeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = bk9.a;
                     long black = fa1.b;
-                    f88 fillBrush = new f88(black);
+                    SolidBrush fillBrush = new SolidBrush(black);
                     w56 path = fa5.w(21.19F, 21.19F, 2.81F, 2.81F);
                     path.h(1.39F, 4.22F);
                     path.i(2.27F, 2.27F);
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function3 {
                     path.e(2.04F, 0.0F, 3.93F, -0.62F, 5.51F, -1.66F);
                     fa5.B(path, 2.27F, 2.27F, 21.19F, 21.19F);
                     co3.b(builder, path.a, 0, fillBrush, null, 1.0F, 0, 2, 1.0F, 14336);
-                    f88 secondBrush = new f88(black);
+                    SolidBrush secondBrush = new SolidBrush(black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new d66(12.34F, 2.02F));
                     nodes.add(new i66(-2.18F, -0.07F, -4.19F, 0.55F, -5.85F, 1.64F));

@@ -219,7 +219,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
             od4 weight = b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true);
             mz8 textStyle = new mz8(ColorConstants.textPrimary, gz7.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
-            f88 cursorBrush = new f88(accent);
+            SolidBrush cursorBrush = new SolidBrush(accent);
             af1 placeholder = gi0.Q(563784010, new lq1(query, 1), composerImpl);
             // Shifting by 3 brings query's field (bits 4–6) down to bits 1–3 and onQueryChange's
             // field (bits 7–9) down to bits 4–6, the first two field positions of the bk0.a flags.
@@ -1085,7 +1085,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
             bk0.a(query, onQueryChange, b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true), false,
                     new mz8(ColorConstants.textPrimary, gz7.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
-                    0, null, null, null, new f88(accent), gi0.Q(1097725624, new lq1(query, 0), composerImpl), composerImpl,
+                    0, null, null, null, new SolidBrush(accent), gi0.Q(1097725624, new lq1(query, 0), composerImpl), composerImpl,
                     0xe & dirty >> 3 | 0x6030030, 196608, 16088);
             // 1572870 sets the onAdd field to a fixed value along with the lambda field, so by9.g
             // gets no per-call comparison for onAdd.
@@ -1274,7 +1274,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, cardModifier);
             bk0.a(value, onValueChange, g48.g(companion, 1.0F), false,
                     new mz8(ColorConstants.textPrimary, gz7.p(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
-                    0, null, null, null, new f88(accent), gi0.Q(-1902679774, new v30(value, placeholder, 2), composerImpl), composerImpl,
+                    0, null, null, null, new SolidBrush(accent), gi0.Q(-1902679774, new v30(value, placeholder, 2), composerImpl), composerImpl,
                     dirty & 0xe | 0x60301b0, 196608, 16088);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -1797,7 +1797,7 @@ public abstract class SmartMixScreensKt {
             if (trendingUp == null) {
                 co3 builder = new co3("Filled.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = bk9.a;
-                f88 fill = new f88(fa1.b);
+                SolidBrush fill = new SolidBrush(fa1.b);
                 w56 path = fa5.d(16.0F, 6.0F, 2.29F, 2.29F);
                 path.i(-4.88F, 4.88F);
                 path.i(-4.0F, -4.0F);
@@ -1828,7 +1828,7 @@ public abstract class SmartMixScreensKt {
                 co3 builder = new co3("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = bk9.a;
                 long black = fa1.b;
-                f88 fill = new f88(black);
+                SolidBrush fill = new SolidBrush(black);
                 ArrayList leftBar = new ArrayList<>(32);
                 leftBar.add(new d66(4.0F, 9.0F));
                 leftBar.add(new j66(4.0F));
@@ -1837,7 +1837,7 @@ public abstract class SmartMixScreensKt {
                 z56 close = z56.c;
                 leftBar.add(close);
                 co3.b(builder, leftBar, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                f88 fill2 = new f88(black);
+                SolidBrush fill2 = new SolidBrush(black);
                 ArrayList rightBar = new ArrayList<>(32);
                 rightBar.add(new d66(16.0F, 13.0F));
                 rightBar.add(new j66(4.0F));
@@ -1845,7 +1845,7 @@ public abstract class SmartMixScreensKt {
                 rightBar.add(new j66(-4.0F));
                 rightBar.add(close);
                 co3.b(builder, rightBar, 0, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
-                f88 fill3 = new f88(black);
+                SolidBrush fill3 = new SolidBrush(black);
                 ArrayList middleBar = new ArrayList<>(32);
                 middleBar.add(new d66(10.0F, 4.0F));
                 middleBar.add(new j66(4.0F));

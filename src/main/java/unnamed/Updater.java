@@ -135,7 +135,7 @@ public final class Updater {
         }
         co3 builder = new co3("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = new w56();
         path.j(6.0f, 6.0f);
         path.g(2.0f);
@@ -155,7 +155,7 @@ public final class Updater {
         }
         co3 builder = new co3("Filled.SpeakerGroup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = fa5.w(18.2f, 1.0f, 9.8f, 1.0f);
         path.d(8.81f, 1.0f, 8.0f, 1.81f, 8.0f, 2.8f);
         path.n(14.4f);
@@ -178,14 +178,14 @@ public final class Updater {
         path.l(-1.79f, 4.0f, -4.0f, 4.0f);
         path.c();
         co3.b(builder, path.a, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-        f88 fill2 = new f88(fa1.b);
+        SolidBrush fill2 = new SolidBrush(fa1.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new d66(14.0f, 12.5f));
         nodes.add(new l66(-2.5f, 0.0f));
         nodes.add(new h66(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
         nodes.add(new h66(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
         co3.b(builder, nodes, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
-        f88 fill3 = new f88(fa1.b);
+        SolidBrush fill3 = new SolidBrush(fa1.b);
         w56 path2 = new w56();
         path2.j(6.0f, 5.0f);
         path2.f(4.0f);

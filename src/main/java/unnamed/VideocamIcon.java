@@ -19,7 +19,7 @@ public final class VideocamIcon {
         }
         co3 builder = new co3("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = new w56();
         path.j(17.0f, 10.5f);
         path.m(7.0f);

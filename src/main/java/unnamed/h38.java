@@ -688,7 +688,7 @@ public abstract class h38 {
         }
         co3 builder = new co3("Filled.WbSunny", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = bk9.a;
-        f88 fill = new f88(fa1.b);
+        SolidBrush fill = new SolidBrush(fa1.b);
         w56 path = AppUiHelpers.startPath(6.76f, 4.84f, -1.8f, -1.79f);
         path.i(-1.41f, 1.41f);
         AppUiHelpers.lineAndClose(path, 1.79f, 1.79f, 1.42f, -1.41f);
