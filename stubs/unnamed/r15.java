@@ -1,6 +1,6 @@
 // Compose foundation's padding (PaddingKt) under the bundled copy's short name, handed on to the
 // build's PaddingModifiers: y all sides, z horizontal and vertical, A the same with defaults, B each
-// side, C each side with defaults; c and e make PaddingValues (g26) with defaults (e's start, which
+// side, C each side with defaults; c and e make PaddingValues (PaddingSpec) with defaults (e's start, which
 // every caller left at its default, was dropped by the compiler); R8 merged the scroll helpers in too:
 // F rememberScrollState and K horizontalScroll, handed on to ScrollModifiers.
 package unnamed;
@@ -38,15 +38,15 @@ public final class r15 {
     }
 
     /** PaddingValues(horizontal, vertical); bit 1 leaves horizontal, bit 2 vertical at 0. */
-    public static g26 c(float horizontal, float vertical, int defaults) {
+    public static PaddingSpec c(float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
-        return new g26(h, v, h, v);
+        return new PaddingSpec(h, v, h, v);
     }
 
     /** PaddingValues(start = 0, top, end, bottom); bits 2, 4 and 8 leave top, end and bottom at 0. */
-    public static g26 e(float top, float end, float bottom, int defaults) {
-        return new g26(0.0F, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    public static PaddingSpec e(float top, float end, float bottom, int defaults) {
+        return new PaddingSpec(0.0F, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
     /** R: foundation's verticalScroll(modifier, state, enabled, ...) with its defaults mask. */

@@ -233,7 +233,7 @@ public abstract class AddonSetupScreen {
                 // Fetch is enabled only when isBlank returns false for the URL and no load is
                 // running.
                 boolean canFetch = !StringsKt.isBlank((String) urlState.getValue()) && !(Boolean) loadingState.getValue();
-                g26 buttonDefaults = mr0.a;
+                PaddingSpec buttonDefaults = mr0.a;
                 // Once a manifest is loaded, the fetch button switches from the accent colour to
                 // the outline colour.
                 long fetchColor = (EclipseAddonManifest) manifestState.getValue() != null ? outline : accentColor;

@@ -739,7 +739,7 @@ public abstract class Alignment2 {
                                 break;
                         }
                         x20 rowSpacing = new x20(12.0F, true, new SharedLambda(11));
-                        g26 contentPadding = r15.c(16.0F, 0.0F, 2);
+                        PaddingSpec contentPadding = r15.c(16.0F, 0.0F, 2);
                         // The row content is rebuilt when the section, card width, colour or
                         // select callback changes.
                         boolean contentChanged = impl.i(section) | impl.e(cardWidth) | (flags & 0x70) == 32 | (flags & 0x380) == 256;

@@ -1112,7 +1112,7 @@ public abstract class AppScreens {
                         if (plainText != null && !StringsKt.isBlank(plainText)) {
                             comp.c0(-2010792082);
                             Modifier3 textModifier = g48.e(base, 1.0F);
-                            g26 textPadding = r15.c(0.0F, 32.0F, 1);
+                            PaddingSpec textPadding = r15.c(0.0F, 32.0F, 1);
                             boolean textChanged = (dirty & 0x1c00) == 2048 | comp.i(lyrics);
                             Object textContent = comp.Q();
                             if (textChanged || textContent == empty) {
@@ -1414,7 +1414,7 @@ public abstract class AppScreens {
                 }
                 od4 weighted = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 x20 spacing = new x20(2.0F, true, new o(11));
-                g26 contentPadding = r15.e(24.0F, 12.0F, 48.0F, 1);
+                PaddingSpec contentPadding = r15.e(24.0F, 12.0F, 48.0F, 1);
                 boolean listChanged = comp.i(items) | comp.i(queue) | comp.g(focusRequester) | comp.i(player)
                         | comp.g(queueSongsState);
                 Object content = comp.Q();
@@ -1669,7 +1669,7 @@ public abstract class AppScreens {
                 comp.c0(615169688);
                 comp.q(false);
                 x20 spacing = new x20(2.0F, true, new o(11));
-                g26 contentPadding = r15.e(0.0F, 0.0F, 48.0F, 7);
+                PaddingSpec contentPadding = r15.e(0.0F, 0.0F, 48.0F, 7);
                 boolean contentChanged = comp.g(remoteQueueState) | comp.g(focusRequester)
                         | ((dirty & 0xe) == 4 || comp.i(remote));
                 Object content = comp.Q();

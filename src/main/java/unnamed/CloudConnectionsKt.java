@@ -118,7 +118,7 @@ public abstract class CloudConnectionsKt {
                     en5 currentSongState = y18.l(player.currentSong, composerImpl);
                     en5 isPlayingState = y18.l(player.isPlaying, composerImpl);
                     // Bottom padding clears the tab bar plus 48. A bar height q of 56 gives 104.
-                    g26 padding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+                    PaddingSpec padding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
                     // Every captured value is part of the key. If one is left out, the content
                     // keeps running with a stale folder or player.
                     boolean changedKey = composerImpl.g(folderName) | composerImpl.i(folderItems) | composerImpl.g(currentSongState) | composerImpl.g(isPlayingState) | composerImpl.i(scope) | composerImpl.i(player);
@@ -155,7 +155,7 @@ public abstract class CloudConnectionsKt {
             // Two columns, with 16 horizontal and 8 vertical padding. The 12 spacing goes in one
             // direction and the 16 spacing in the other.
             qa3 columns = new qa3(2);
-            g26 padding = new g26(16.0F, 8.0F, 16.0F, 8.0F);
+            PaddingSpec padding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
             x20 smallSpacing = new x20(12.0F, true, new o(11));
             x20 largeSpacing = new x20(16.0F, true, new o(11));
             Modifier3 modifier = g48.e(jh5.q, 1.0F);
@@ -208,7 +208,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.m0(queryValue);
             }
             en5 query = (en5) queryValue;
-            g26 padding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+            PaddingSpec padding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
             // query is not part of the key because it is a remembered holder whose identity never
             // changes after the first pass.
             boolean changedKey = composerImpl.i(items) | composerImpl.i(player) | composerImpl.i(scope);
@@ -508,7 +508,7 @@ public abstract class CloudConnectionsKt {
                 } else {
                     composerImpl.c0(802734971);
                     // Same bottom padding rule as the folder list: tab bar height q plus 48.
-                    g26 listPadding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+                    PaddingSpec listPadding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
                     boolean rowsChanged = composerImpl.i(rows);
                     Object lambdaValue = composerImpl.Q();
                     if (rowsChanged || lambdaValue == empty) {
@@ -1024,7 +1024,7 @@ public abstract class CloudConnectionsKt {
                 s20.s(composerImpl, ci1.d, buttonsMaterialized);
                 ButtonColors secondaryButtonColors = mr0.a(fa1.c(color, 0.2F), 0L, 0L, composerImpl, 14);
                 xg7 secondaryButtonShape = yg7.b(25.0F);
-                g26 secondaryButtonPadding = new g26(24.0F, 10.0F, 24.0F, 10.0F);
+                PaddingSpec secondaryButtonPadding = new PaddingSpec(24.0F, 10.0F, 24.0F, 10.0F);
                 Modifier3 secondaryButtonModifier = rowScope.b(companion, 1.0F, true);
                 boolean secondaryChanged = composerImpl.i(scope) | composerImpl.i(player);
                 Object onSecondaryClick = composerImpl.Q();
@@ -1038,7 +1038,7 @@ public abstract class CloudConnectionsKt {
                 wx6.d((Function0) onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, secondaryButtonColors, null, null, secondaryButtonPadding, null, in0.m, composerImpl, 817889280, 356);
                 ButtonColors primaryButtonColors = mr0.a(color, 0L, 0L, composerImpl, 14);
                 xg7 primaryButtonShape = yg7.b(25.0F);
-                g26 primaryButtonPadding = new g26(24.0F, 10.0F, 24.0F, 10.0F);
+                PaddingSpec primaryButtonPadding = new PaddingSpec(24.0F, 10.0F, 24.0F, 10.0F);
                 Modifier3 primaryButtonModifier = rowScope.b(companion, 1.0F, true);
                 boolean primaryChanged = composerImpl.i(scope) | composerImpl.i(player);
                 Object onPrimaryClick = composerImpl.Q();

@@ -4,9 +4,9 @@ public abstract class ComposeSurfaces {
     /**
      * Equal padding of 24 on all four sides.
      */
-    public static final g26 DefaultPadding = new g26(24.0F, 24.0F, 24.0F, 24.0F);
-    public static final g26 IconSize16;
-    public static final g26 IconSize24;
+    public static final PaddingSpec DefaultPadding = new PaddingSpec(24.0F, 24.0F, 24.0F, 24.0F);
+    public static final PaddingSpec IconSize16;
+    public static final PaddingSpec IconSize24;
     public static final ValueHolder ShapeDefaults;
 
     static {

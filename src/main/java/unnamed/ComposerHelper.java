@@ -1037,12 +1037,12 @@ public abstract class ComposerHelper {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    g26 buttonDefaults = mr0.a;
+                    PaddingSpec buttonDefaults = mr0.a;
                     shapeValue = dz7.a(yr0.a, composer);
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x20) != 0) {
-                    g26 buttonDefaults = mr0.a;
+                    PaddingSpec buttonDefaults = mr0.a;
                     float defaultElevation = vs2.f;
                     elevationValue = new pr0(defaultElevation);
                     flags &= ~0x70000;
@@ -1653,7 +1653,7 @@ public abstract class ComposerHelper {
                 elevationValue = elevation;
                 paddingValue = contentPadding;
             } else {
-                g26 buttonDefaults = mr0.a;
+                PaddingSpec buttonDefaults = mr0.a;
                 shapeValue = dz7.a(yr0.a, composer);
                 wa1 colorScheme = (wa1) composer.k(ab1.a);
                 colorsValue = colorScheme.X;
@@ -1667,7 +1667,7 @@ public abstract class ComposerHelper {
                 }
                 float defaultElevation = ws2.d;
                 elevationValue = new pr0(defaultElevation);
-                g26 defaultPadding = mr0.a;
+                PaddingSpec defaultPadding = mr0.a;
                 jh5 base = jh5.q;
                 paddingValue = defaultPadding;
                 enabled = true;
@@ -1775,17 +1775,17 @@ public abstract class ComposerHelper {
                 paddingValue = contentPadding;
             } else {
                 if ((defaults & 8) != 0) {
-                    g26 buttonDefaults = mr0.a;
+                    PaddingSpec buttonDefaults = mr0.a;
                     shapeValue = dz7.a(yr0.a, composer);
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    g26 buttonDefaults = mr0.a;
+                    PaddingSpec buttonDefaults = mr0.a;
                     colorsValue = mr0.b((wa1) composer.k(ab1.a));
                     flags &= ~0xe000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    g26 buttonDefaults = mr0.a;
+                    PaddingSpec buttonDefaults = mr0.a;
                     float borderWidth = yr0.b;
                     composer.c0(-112346942);
                     long borderColor = ab1.d(k06.d, composer);
@@ -1793,7 +1793,7 @@ public abstract class ComposerHelper {
                     borderValue = zq0.f(borderColor, borderWidth);
                     flags &= ~0x380000;
                 }
-                g26 defaultPadding = mr0.a;
+                PaddingSpec defaultPadding = mr0.a;
                 enabled = true;
                 paddingValue = defaultPadding;
             }
@@ -1918,7 +1918,7 @@ public abstract class ComposerHelper {
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
                 }
-                g26 buttonDefaults = mr0.a;
+                PaddingSpec buttonDefaults = mr0.a;
                 shapeValue = dz7.a(yr0.a, composer);
                 resolvedFlags = flags & ~0x1c00;
                 if ((defaults & 0x10) != 0) {

@@ -789,7 +789,7 @@ public final class HomeScreenLambda implements Function3 {
                int forceFlag = flags & 1;
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender != 0)) {
-                  g26 contentPadding = r15.c(16.0F, 0.0F, 2);
+                  PaddingSpec contentPadding = r15.c(16.0F, 0.0F, 2);
                   x20 arrangement = new x20(16.0F, true, new o(11));
                   boolean changed = impl.i(list) | impl.g(onItemClick);
                   Object itemsContent = impl.Q();

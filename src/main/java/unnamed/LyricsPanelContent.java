@@ -224,7 +224,7 @@ public final class LyricsPanelContent {
             } else if (plainText != null) {
                 comp.c0(955561579);
                 Modifier3 listModifier = g48.e(base, 1.0F);
-                g26 padding = new g26(16.0F, 16.0F, 16.0F, 32.0F);
+                PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 32.0F);
                 boolean contentChanged = (dirtyAll & 0x70) == 32 | comp.g(plainText);
                 Object cachedContent = comp.Q();
                 if (contentChanged || cachedContent == empty) {

@@ -342,7 +342,7 @@ public abstract class MusicScreens {
             v99.b(listState, impl, 0);
             Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
             x20 spacing = new x20(2.0F, true, new o(11));
-            g26 contentPadding = r15.e(58.0F, 48.0F, 48.0F, 1);
+            PaddingSpec contentPadding = r15.e(58.0F, 48.0F, 48.0F, 1);
             // The row content is rebuilt when the list, the player, the current-song state or
             // navigate changes, so rows never hold an outdated list or callback.
             boolean keysChanged = impl.i(list) | impl.i(player) | impl.g(currentSongIdState) | impl.g(navigate);

@@ -501,7 +501,7 @@ public final class ProfileSyncTask implements Function3 {
                         // Three rows inside a fixed 186 dp height.
                         qa3 rows = new qa3(3);
                         Modifier3 gridModifier = wx6.x(w46.k(g48.i(g48.g(base, 1.0F), 186.0F)));
-                        g26 contentPadding = r15.c(48.0F, 0.0F, 2);
+                        PaddingSpec contentPadding = r15.c(48.0F, 0.0F, 2);
                         x20 horizontalSpacing = new x20(16.0F, true, new o(11));
                         x20 verticalSpacing = new x20(4.0F, true, new o(11));
                         // Item content is rebuilt when the list, the player, the current song or

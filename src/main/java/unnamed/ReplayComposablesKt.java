@@ -1401,7 +1401,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
-            g26 contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F, 5);
+            PaddingSpec contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F, 5);
             x20 spacing = new x20(22.0F, true, new o(11));
             boolean contentChanged = (dirty & 0x1c00) == 2048
                     | ((dirty & 0x380) == 256 | composerImpl.i(service) | composerImpl.g(requestState)
@@ -1670,7 +1670,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(349247735);
         int dirty = (composerImpl.i(albums) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            g26 contentPadding = new g26(16.0F, 8.0F, 16.0F, 8.0F);
+            PaddingSpec contentPadding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
             x20 spacing = new x20(14.0F, true, new o(11));
             boolean albumsChanged = composerImpl.i(albums);
             Object content = composerImpl.Q();
@@ -1693,7 +1693,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-1901734392);
         int dirty = changed | (composerImpl.i(artists) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            g26 contentPadding = new g26(16.0F, 8.0F, 16.0F, 8.0F);
+            PaddingSpec contentPadding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
             x20 spacing = new x20(14.0F, true, new o(11));
             boolean contentChanged = composerImpl.i(artists) | (dirty & 0x70) == 32;
             Object content = composerImpl.Q();

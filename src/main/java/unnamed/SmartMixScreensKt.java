@@ -781,7 +781,7 @@ public abstract class SmartMixScreensKt {
             if (!((Collection) decades).isEmpty()) {
                 composerImpl.c0(-370612710);
                 h38.a(composerImpl, g48.i(companion, 4.0F));
-                wx6.r(onClear, null, false, null, null, new g26(0.0F, 0.0F, 0.0F, 0.0F), j74.n, composerImpl, 817889286, 382);
+                wx6.r(onClear, null, false, null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), j74.n, composerImpl, 817889286, 382);
             } else {
                 composerImpl.c0(-405917122);
             }
@@ -1211,7 +1211,7 @@ public abstract class SmartMixScreensKt {
             if (!((Collection) genres).isEmpty()) {
                 composerImpl.c0(-1871747525);
                 h38.a(composerImpl, g48.i(companion, 4.0F));
-                wx6.r(onClear, null, false, null, null, new g26(0.0F, 0.0F, 0.0F, 0.0F), j74.m, composerImpl, 817889286, 382);
+                wx6.r(onClear, null, false, null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), j74.m, composerImpl, 817889286, 382);
             } else {
                 composerImpl.c0(-1905386369);
             }

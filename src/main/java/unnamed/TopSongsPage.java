@@ -163,7 +163,7 @@ public final class TopSongsPage {
             Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 48 to the inset value supplied by the composition local, so the
             // last list item clears that inset.
-            g26 contentPadding = r15.e(0.0F, 0.0F, ((ha2) comp.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+            PaddingSpec contentPadding = r15.e(0.0F, 0.0F, ((ha2) comp.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
             boolean contentChanged = comp.g(tintState) | comp.f(accent) | comp.i(coroutineScope)
                     | comp.i(effectContext) | comp.i(player) | comp.g(statsState) | comp.g(currentSongState)
                     | comp.i(format);
