@@ -3,22 +3,22 @@
 package unnamed;
 
 public final class yg7 {
-    public static final xg7 a = new xg7(Float.POSITIVE_INFINITY);
+    public static final CornerShape a = new CornerShape(Float.POSITIVE_INFINITY);
 
     private yg7() {
     }
 
-    public static xg7 b(float radius) {
-        return new xg7(radius);
+    public static CornerShape b(float radius) {
+        return new CornerShape(radius);
     }
 
     /** RoundedCornerShape of a percent of the shorter side: 50 and more is the circle (a), less a radius of that many dp. */
-    public static xg7 a(int percent) {
-        return percent >= 50 ? a : new xg7(percent);
+    public static CornerShape a(int percent) {
+        return percent >= 50 ? a : new CornerShape(percent);
     }
 
     /** RoundedCornerShape(topStart, topEnd) (the bottom corners square); the build's CornerShape keeps one radius, the top start's. */
-    public static xg7 c(float topStart, float topEnd) {
-        return new xg7(topStart);
+    public static CornerShape c(float topStart, float topEnd) {
+        return new CornerShape(topStart);
     }
 }

@@ -180,7 +180,7 @@ public abstract class AddonSetupScreen {
                 sy8.b("Installed successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
-                xg7 doneShape = yg7.b(12.0F);
+                CornerShape doneShape = yg7.b(12.0F);
                 // Defaults 484 includes bit 4, so this button is always enabled despite the false
                 // argument. dirty & 0xe copies onBack's lane into the onClick lane.
                 StyledButton(onBack, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, cw3.c,
@@ -238,7 +238,7 @@ public abstract class AddonSetupScreen {
                 // the outline colour.
                 long fetchColor = (EclipseAddonManifest) manifestState.getValue() != null ? outline : accentColor;
                 ButtonColors fetchColors = mr0.a(fetchColor, 0L, 0L, composer, 14);
-                xg7 fetchShape = yg7.b(12.0F);
+                CornerShape fetchShape = yg7.b(12.0F);
                 Modifier3 fetchModifier = g48.g(base, 1.0F);
                 boolean scopeChanged = composer.i(coroutineScope);
                 Object onFetch = composer.Q();
@@ -356,7 +356,7 @@ public abstract class AddonSetupScreen {
                     // Install is disabled while installingState is true.
                     boolean canInstall = !(Boolean) installingState.getValue();
                     ButtonColors installColors = mr0.a(dw3.e(4280468830L), 0L, 0L, composer, 14);
-                    xg7 installShape = yg7.b(12.0F);
+                    CornerShape installShape = yg7.b(12.0F);
                     Modifier3 installModifier = g48.g(base, 1.0F);
                     boolean installKeysChanged = composer.i(coroutineScope) | composer.i(installer);
                     Object onInstall = composer.Q();
@@ -393,7 +393,7 @@ public abstract class AddonSetupScreen {
         qi1 composer = (qi1) parentComposer;
         composer.e0(1194253280);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-            xg7 chipShape = yg7.b(6.0F);
+            CornerShape chipShape = yg7.b(6.0F);
             Modifier3 chipModifier = r15.z(du9.g(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composer.T);

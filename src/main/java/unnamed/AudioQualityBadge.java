@@ -3442,7 +3442,7 @@ public abstract class AudioQualityBadge {
             Modifier3 trackBase = g48.i(g48.g(companion, 1.0F), 5.0F);
             // The track is the theme color blended with itself at 0.35.
             long trackColor = rp0.c(themeColor, themeColor, 0.35F);
-            xg7 shape = yg7.a;
+            CornerShape shape = yg7.a;
             Modifier3 track = du9.g(trackBase, trackColor, shape);
             g25 innerPolicy = xn0.d(vq0.s, false);
             int innerKeyHash = Long.hashCode($composer_.T);

@@ -991,7 +991,7 @@ public abstract class CloudConnectionsKt {
             long outlineColor = ThemeColors2.outline;
             long textColor = ThemeColors2.textPrimary;
             TextFieldColorSet fieldColors = x93.m(textColor, textColor, 0L, 0L, color, color, outlineColor, 0L, 0L, composerImpl, 2147477244);
-            xg7 fieldShape = yg7.b(12.0F);
+            CornerShape fieldShape = yg7.b(12.0F);
             Object onValueChange = composerImpl.Q();
             if (onValueChange == empty) {
                 onValueChange = new StateSetterByKind(16, query);
@@ -1023,7 +1023,7 @@ public abstract class CloudConnectionsKt {
                 s20.o(composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, buttonsMaterialized);
                 ButtonColors secondaryButtonColors = mr0.a(fa1.c(color, 0.2F), 0L, 0L, composerImpl, 14);
-                xg7 secondaryButtonShape = yg7.b(25.0F);
+                CornerShape secondaryButtonShape = yg7.b(25.0F);
                 PaddingSpec secondaryButtonPadding = new PaddingSpec(24.0F, 10.0F, 24.0F, 10.0F);
                 Modifier3 secondaryButtonModifier = rowScope.b(companion, 1.0F, true);
                 boolean secondaryChanged = composerImpl.i(scope) | composerImpl.i(player);
@@ -1037,7 +1037,7 @@ public abstract class CloudConnectionsKt {
                 }
                 wx6.d((Function0) onSecondaryClick, secondaryButtonModifier, false, secondaryButtonShape, secondaryButtonColors, null, null, secondaryButtonPadding, null, in0.m, composerImpl, 817889280, 356);
                 ButtonColors primaryButtonColors = mr0.a(color, 0L, 0L, composerImpl, 14);
-                xg7 primaryButtonShape = yg7.b(25.0F);
+                CornerShape primaryButtonShape = yg7.b(25.0F);
                 PaddingSpec primaryButtonPadding = new PaddingSpec(24.0F, 10.0F, 24.0F, 10.0F);
                 Modifier3 primaryButtonModifier = rowScope.b(companion, 1.0F, true);
                 boolean primaryChanged = composerImpl.i(scope) | composerImpl.i(player);

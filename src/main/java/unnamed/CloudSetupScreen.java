@@ -66,7 +66,7 @@ public final class CloudSetupScreen {
             composer.q(false);
             boolean canConnect = !StringsKt.isBlank(url) && !connecting;
             ButtonColors buttonColors = mr0.a(accentColor, 0L, 0L, composer, 14);
-            xg7 buttonShape = yg7.b(12.0F);
+            CornerShape buttonShape = yg7.b(12.0F);
             // Defaults 480 leaves bit 4 clear, so canConnect is honoured. dirty >> 15 & 0xe moves
             // onConnect's lane (bits 16 to 18) into the onClick lane.
             StyledButton(onConnect, g48.g(base, 1.0F), canConnect, buttonShape, buttonColors, null, null, null, null,
@@ -121,7 +121,7 @@ public final class CloudSetupScreen {
                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             Spacers.a(composer, g48.i(base, 8.0F));
             ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
-            xg7 doneShape = yg7.b(12.0F);
+            CornerShape doneShape = yg7.b(12.0F);
             // Defaults 484 includes bit 4, so StyledButton replaces the false passed for enabled
             // with true. flags >> 3 & 0xe moves onDone's lane into the onClick lane.
             StyledButton(onDone, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, gi0.h,

@@ -214,7 +214,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     long color = ((fa1) items.get(index)).a;
                     composerImpl.c0(2088641021);
                     Modifier3 swatch = g48.p(modifier, 40.0F);
-                    xg7 circle = yg7.a;
+                    CornerShape circle = yg7.a;
                     // A swatch matching the selected color gets a 2-unit accent border; the others
                     // get a 1-unit border at 0.2 alpha.
                     Modifier3 swatchModifier = du9.g(dw3.n(swatch, circle), color, in0.n0)

@@ -223,7 +223,7 @@ public abstract class MusicScreens {
             }
             Function0 onClick = (Function0) cached;
             Modifier3 chipModifier = g48.g(v99.d(modifier), 1.0F);
-            xg7 shape = yg7.b(10.0F);
+            CornerShape shape = yg7.b(10.0F);
             p18.g(onClick, chipModifier, null, false, new m51(shape, shape, shape, shape, shape),
                     x93.n(selected ? Colors2.highlight : fa1.i, selected ? Colors2.textBright : Colors2.textDim,
                             Colors2.focusedBackground, Colors2.focusedText, impl, 3456, 240),

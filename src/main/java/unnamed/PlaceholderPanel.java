@@ -7,7 +7,7 @@ package unnamed;
 public final class PlaceholderPanel {
     public static final PlaceholderPanel INSTANCE;
     public static final float WIDTH;
-    public static final xg7 SPEC;
+    public static final CornerShape SPEC;
     public static final float HEIGHT;
     public static final float ELEVATION;
 

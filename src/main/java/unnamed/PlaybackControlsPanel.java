@@ -136,7 +136,7 @@ public final class PlaybackControlsPanel {
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
             Modifier3 track = g48.i(g48.g(base, 1.0F), ((ha2) barHeight.getValue()).q);
-            xg7 pill = yg7.a;
+            CornerShape pill = yg7.a;
             Modifier3 clippedTrack = dw3.n(track, pill);
             long white = fa1.e;
             long trackColor = fa1.c(white, ((Number) trackAlpha.getValue()).floatValue());
@@ -347,7 +347,7 @@ public final class PlaybackControlsPanel {
             rp0.s(previousCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, previousCellMaterialized);
             Modifier3 buttonBase = g48.p(base, buttonSize);
-            xg7 circle = yg7.a;
+            CornerShape circle = yg7.a;
             Modifier3 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
             g25 previousButtonPolicy = xn0.d(center, false);
             int previousButtonHash = Long.hashCode(comp.T);

@@ -195,7 +195,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             }
             Modifier3 rankSize = g48.p(base, 28.0F);
-            xg7 circle = yg7.a;
+            CornerShape circle = yg7.a;
             Modifier3 rankClip = dw3.n(rankSize, circle);
             long white = fa1.e;
             Modifier3 rankModifier = du9.g(rankClip, white, rectangle);
@@ -1794,7 +1794,7 @@ public abstract class ReplayComposablesKt {
                         medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
                 Modifier3 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
-                xg7 pill = yg7.a;
+                CornerShape pill = yg7.a;
                 Modifier3 barModifier = du9.g(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
                 g25 barPolicy = xn0.d(vq0.s, false);
                 int barKeyHash = Long.hashCode(composerImpl.T);

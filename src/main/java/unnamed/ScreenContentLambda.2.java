@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function3 {
      * Sets kind 2. fourth is the import state, read as zk8, and fifth the link text shared by the
      * field and the import button.
      */
-    public ScreenContentLambda(xg7 sheetShape, long color, qn6 viewModel, Function0 onDismiss, en5 importState,
+    public ScreenContentLambda(CornerShape sheetShape, long color, qn6 viewModel, Function0 onDismiss, en5 importState,
             en5 linkText) {
         this.kind = 2;
         this.first = sheetShape;
@@ -754,7 +754,7 @@ public final class ScreenContentLambda implements Function3 {
                             long primaryText = ThemeColors2.colorBase;
                             TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
                                     0L, composer, 2147477244);
-                            xg7 fieldShape = yg7.b(12.0F);
+                            CornerShape fieldShape = yg7.b(12.0F);
                             Object onQueryChange = composer.Q();
                             if (onQueryChange == empty) {
                                 onQueryChange = new aq1(24, searchQuery);
@@ -778,7 +778,7 @@ public final class ScreenContentLambda implements Function3 {
             case 2:
                 {
                     // Playlist import sheet, one layout per import state
-                    xg7 sheetShape = (xg7) first;
+                    CornerShape sheetShape = (CornerShape) first;
                     qn6 viewModel = (qn6) second;
                     Function0 onDismiss = (Function0) third;
                     zk8 importState = (zk8) fourth;
@@ -866,7 +866,7 @@ public final class ScreenContentLambda implements Function3 {
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             String link = (String) q03.i(modifier, 16.0F, composer, state);
                             Modifier3 fieldModifier = g48.g(modifier, 1.0F);
-                            xg7 fieldShape = yg7.b(12.0F);
+                            CornerShape fieldShape = yg7.b(12.0F);
                             TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
                                     composer, 2147477244);
                             Object onLinkChange = composer.Q();
@@ -881,7 +881,7 @@ public final class ScreenContentLambda implements Function3 {
                             // state. Import is enabled only when the link is not blank.
                             boolean hasLink = !StringsKt.isBlank((String) q03.i(modifier, 12.0F, composer, state));
                             ButtonColors importColors = mr0.a(color, 0L, 0L, composer, 14);
-                            xg7 importShape = yg7.b(12.0F);
+                            CornerShape importShape = yg7.b(12.0F);
                             Modifier3 importModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean importChanged = composer.i(viewModel);
                             Object onImport = composer.Q();
@@ -902,7 +902,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The file picker launcher is registered during composition. Its
                             // result goes to the view model's CSV handler.
                             hz4 csvLauncher = CoroutineRunner.rememberActivityResultLauncher(contract, (Function1) onCsvResult, composer, 0);
-                            xg7 csvShape = yg7.b(12.0F);
+                            CornerShape csvShape = yg7.b(12.0F);
                             ButtonColors csvColors = mr0.d(color, composer);
                             dn0 csvBorder = zq0.f(fa1.c(color, 0.3F), 1.0F);
                             Modifier3 csvModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
@@ -993,7 +993,7 @@ public final class ScreenContentLambda implements Function3 {
                                     false, 0, 0, null, composer, 24960, 0, 262122);
                             h38.a(composer, g48.i(modifier, 20.0F));
                             ButtonColors againColors = mr0.a(color, 0L, 0L, composer, 14);
-                            xg7 againShape = yg7.b(12.0F);
+                            CornerShape againShape = yg7.b(12.0F);
                             Modifier3 againModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean againChanged = composer.i(viewModel);
                             Object onImportAnother = composer.Q();
@@ -1026,7 +1026,7 @@ public final class ScreenContentLambda implements Function3 {
                                     dv8.a(), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                             h38.a(composer, g48.i(modifier, 20.0F));
                             ButtonColors retryColors = mr0.a(color, 0L, 0L, composer, 14);
-                            xg7 retryShape = yg7.b(12.0F);
+                            CornerShape retryShape = yg7.b(12.0F);
                             Modifier3 retryModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
                             boolean retryChanged = composer.i(viewModel);
                             Object onRetry = composer.Q();

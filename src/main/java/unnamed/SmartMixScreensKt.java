@@ -2050,7 +2050,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             Modifier3 buttonSize = g48.p(companion, 28.0F);
-            xg7 circle = yg7.a;
+            CornerShape circle = yg7.a;
             Modifier3 clipped = dw3.n(buttonSize, circle);
             long buttonColor = fa1.c(accent, 0.18F);
             qh3 rectangle = in0.n0;

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Shared spacing values. Each xg7 comes from yg7.b with the size in its name. SPACING_0 is the
+ * Shared spacing values. Each CornerShape comes from yg7.b with the size in its name. SPACING_0 is the
  * only ia2 kept in a field.
  */
 public abstract class SpacingTokens {
     public static final ia2 SPACING_0;
-    public static final xg7 SPACING_48;
-    public static final xg7 SPACING_28;
-    public static final xg7 SPACING_32;
-    public static final xg7 SPACING_4;
-    public static final xg7 SPACING_16;
-    public static final xg7 SPACING_20;
-    public static final xg7 SPACING_12;
-    public static final xg7 SPACING_8;
+    public static final CornerShape SPACING_48;
+    public static final CornerShape SPACING_28;
+    public static final CornerShape SPACING_32;
+    public static final CornerShape SPACING_4;
+    public static final CornerShape SPACING_16;
+    public static final CornerShape SPACING_20;
+    public static final CornerShape SPACING_12;
+    public static final CornerShape SPACING_8;
 
     static {
         SPACING_48 = yg7.b(48.0f);

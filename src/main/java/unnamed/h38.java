@@ -657,7 +657,7 @@ public abstract class h38 {
                     preCompose2.m0(remoteValue);
                 }
                 Modifier3 itemModifier = r15.w(modifier8, (Function1) remoteValue);
-                xg7 topEnd = yg7.a(50);
+                CornerShape topEnd = yg7.a(50);
                 p18.g(onClick, itemModifier, null, false, new m51(topEnd, topEnd, topEnd, topEnd, topEnd),
                         x93.n(selected != 0 ? NavColors.selectedContainer : fa1.i, selected != 0 ? NavColors.selectedContent : NavColors.content, NavColors.disabledContainer, NavColors.disabledContent, preCompose2, 3456, 240),
                         x93.B(1.06f), null, null, gi0.Q(1991566505, new ComposableWrapper(20, screen), preCompose2), preCompose2, 0, 48, 1820);
