@@ -1,5 +1,5 @@
 // Under the bundled copy's short name (a class R8 gathered outlined code in): d sets a node's materialized
-// modifier and makes the next child's weight (od4, Compose foundation's LayoutWeightElement); f is the
+// modifier and makes the next child's weight (WeightElement, Compose foundation's LayoutWeightElement); f is the
 // screens' root modifier, fillMaxSize by the fraction (the composer it is handed is not read here).
 package unnamed;
 
@@ -7,9 +7,9 @@ public final class b69 {
     private b69() {
     }
 
-    public static od4 d(ki1 composer, Modifier3 materialized, b2 setModifier, float weight, boolean fill) {
+    public static WeightElement d(ki1 composer, Modifier3 materialized, b2 setModifier, float weight, boolean fill) {
         s20.s(composer, setModifier, materialized);
-        return new od4(weight, fill);
+        return new WeightElement(weight, fill);
     }
 
     public static Modifier3 f(Modifier3 modifier, float fraction, ki1 composer) {
@@ -17,8 +17,8 @@ public final class b69 {
     }
 
     /** e: ends the node just built (the previous sibling) and makes the next child's weight. */
-    public static od4 e(ki1 composer, boolean endNode, float weight, boolean fill) {
+    public static WeightElement e(ki1 composer, boolean endNode, float weight, boolean fill) {
         ((qi1) composer).q(endNode);
-        return new od4(weight, fill);
+        return new WeightElement(weight, fill);
     }
 }

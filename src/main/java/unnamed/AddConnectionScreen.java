@@ -206,7 +206,7 @@ public abstract class AddConnectionScreen {
             jl setReuse = ci1.h;
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
-            od4 textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
+            WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
             mb1 textPolicy = kb1.a(Arrangements.top, vq0.E, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();
@@ -291,7 +291,7 @@ public abstract class AddConnectionScreen {
             jl setReuse = ci1.h;
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
-            od4 textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
+            WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
             mb1 textPolicy = kb1.a(Arrangements.top, vq0.E, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();

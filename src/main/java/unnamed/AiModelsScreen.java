@@ -570,7 +570,7 @@ public final class AiModelsScreen {
                 }
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;
                 im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
-                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                WeightElement textModifier = b69.e(impl, true, 1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
@@ -805,7 +805,7 @@ public final class AiModelsScreen {
                 }
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;
                 im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
-                od4 textModifier = b69.e(impl, true, 1.0F, true);
+                WeightElement textModifier = b69.e(impl, true, 1.0F, true);
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();

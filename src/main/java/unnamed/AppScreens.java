@@ -478,7 +478,7 @@ public abstract class AppScreens {
                     // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
                     // 1.2 still matches its chip despite rounding.
                     boolean selected = Math.abs(((Number) speedState.getValue()).floatValue() - speed) < 0.01F;
-                    Modifier3 chip = du9.g(dw3.n(new od4(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, in0.n0);
+                    Modifier3 chip = du9.g(dw3.n(new WeightElement(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, in0.n0);
                     boolean speedChanged = comp.i(player) | comp.d(speed);
                     Object onSelect = comp.Q();
                     if (speedChanged || onSelect == empty) {
@@ -809,7 +809,7 @@ public abstract class AppScreens {
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                od4 weighted = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                WeightElement weighted = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 mb1 titleColumn = kb1.a(topArrangement, startAlignment, comp, 0);
                 int titleKeyHash = Long.hashCode(comp.T);
                 f76 titleLocals = comp.m();
@@ -848,7 +848,7 @@ public abstract class AppScreens {
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                ry8.b(artist, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), artistColor, 0L, null,
+                ry8.b(artist, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), artistColor, 0L, null,
                         0L, null, 0L, 2, false, 1, 0, null, artistStyle, comp, 384, 1575984, 55288);
                 b99.l((String) badgeState.getValue(), null, true, comp, 384, 2);
                 comp.q(true);
@@ -856,7 +856,7 @@ public abstract class AppScreens {
                 renderTimeLabel(player, comp, 8);
                 comp.q(true);
                 h38.a(comp, g48.i(base, 8.0F));
-                renderPlayerContent(song, player, true, 34.0F, r15.A(new od4(1.0F, true), 48.0F, 0.0F, 2),
+                renderPlayerContent(song, player, true, 34.0F, r15.A(new WeightElement(1.0F, true), 48.0F, 0.0F, 2),
                         focusRequester, null, comp, Song.$stable | 0xdc0, 64);
                 fa5.q(comp, true, false, false);
             }
@@ -1388,7 +1388,7 @@ public abstract class AppScreens {
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                od4 weighted = new od4(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                WeightElement weighted = new WeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                 g25 emptyPolicy = xn0.d(topStart, false);
                 int emptyKeyHash = Long.hashCode(comp.T);
                 f76 emptyLocals = comp.m();
@@ -1412,7 +1412,7 @@ public abstract class AppScreens {
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                od4 weighted = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                WeightElement weighted = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 x20 spacing = new x20(2.0F, true, new o(11));
                 PaddingSpec contentPadding = r15.e(24.0F, 12.0F, 48.0F, 1);
                 boolean listChanged = comp.i(items) | comp.i(queue) | comp.g(focusRequester) | comp.i(player)

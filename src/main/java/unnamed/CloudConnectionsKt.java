@@ -687,7 +687,7 @@ public abstract class CloudConnectionsKt {
             do3 icon = provider.getIcon();
             long color_0d7_KjU = provider.getColor_0d7_KjU();
             im3.a(icon, null, g48.p(companion, 22.0F), color_0d7_KjU, composerImpl, 432, 0);
-            od4 weight = b69.e(composerImpl, true, 1.0F, true);
+            WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
@@ -1135,7 +1135,7 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setModifier, boxMaterialized);
             // Bits from icon and color are moved into the positions im3.a expects.
             im3.a(icon, null, g48.p(companion, 22.0F), color, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
-            od4 weight = b69.e(composerImpl, true, 1.0F, true);
+            WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();

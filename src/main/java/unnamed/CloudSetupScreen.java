@@ -192,7 +192,7 @@ public final class CloudSetupScreen {
             jl applyKeyHash = ci1.h;
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
-            od4 weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
+            WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
@@ -300,7 +300,7 @@ public final class CloudSetupScreen {
             jl applyKeyHash = ci1.h;
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
-            od4 weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
+            WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();

@@ -1346,7 +1346,7 @@ public abstract class ComposerHelper {
                 d03 mediumWeight = d03.w;
                 long white = fa1.e;
                 long textColor = fa1.c(white, 0.9F);
-                sy8.b(text, new od4(1.0F, true), textColor, textSize, null, mediumWeight, null, 0L, null, null, 0L, 2,
+                sy8.b(text, new WeightElement(1.0F, true), textColor, textSize, null, mediumWeight, null, 0L, null, null, 0L, 2,
                         false, 3, 0, null, composer, 1597824, 24960, 241576);
                 composer.q(true);
                 // The skip button is shown only while talkingState is true.

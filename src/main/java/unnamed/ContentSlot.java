@@ -203,7 +203,7 @@ public final class ContentSlot implements Function3 {
                     t17 seed = (t17) currentSeed.getValue();
                     b99.i("Radio",
                             seed != null ? iv5.o("Tuned to ", seed.b) : "Endless stations built from your sources",
-                            new od4(1.0F, true), composer, 6, 0);
+                            new WeightElement(1.0F, true), composer, 6, 0);
                     // The two branches start groups with distinct keys so the Stop Radio button is
                     // inserted or removed cleanly; the group is closed by the q(false) below
                     // either branch.

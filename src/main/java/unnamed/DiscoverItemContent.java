@@ -96,7 +96,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     b2 setModifier = ci1.d;
                     s20.s(composerImpl, setModifier, materializedRow);
                     im3.a(UiHelpers.sourceIcon(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
-                    od4 weight = new od4(1.0F, true);
+                    WeightElement weight = new WeightElement(1.0F, true);
                     mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     f76 columnLocalMap = composerImpl.m();
@@ -183,7 +183,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     d03 titleWeight = d03.w;
                     // The title takes weight 1, so it fills the space between the leading and
                     // trailing icons.
-                    sy8.b(title, new od4(1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
+                    sy8.b(title, new WeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
                     do3 trailingIcon = selected ? gf9.A() : xe2.R();
                     long trailingTint = !selected ? ThemeColors2.iconInactive : accent;
                     im3.a(trailingIcon, null, g48.p(modifier, 22.0F), trailingTint, composerImpl, 432, 0);

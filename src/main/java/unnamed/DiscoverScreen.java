@@ -61,7 +61,7 @@ public final class DiscoverScreen {
             s20.s(impl, setMeasurePolicy, titleRowPolicy);
             s20.s(impl, setLocals, titleRowLocals);
             rp0.s(titleRowHash, impl, setKeyHash, impl, setReuse);
-            od4 titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
+            WeightElement titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
             long primaryText = ThemeColors2.colorBase;
             sy8.b("Discover", titleModifier, primaryText, gz7.p(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262056);

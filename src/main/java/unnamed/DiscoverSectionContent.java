@@ -115,7 +115,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         if (!(1.0F > 0.0)) {
                             Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier3 weighted = g48.i(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
+                        Modifier3 weighted = g48.i(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
                         float cornerRadius = ItemsKt.cardRadius;
                         Modifier3 clipped = dw3.n(weighted, yg7.b(cornerRadius));
                         fa1[] gradientColors = new fa1[2];
@@ -207,7 +207,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         if (!(1.0F > 0.0)) {
                             Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        h38.a(composerImpl, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        h38.a(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     } else {
                         composerImpl.c0(-796760046);
                     }

@@ -151,7 +151,7 @@ public final class HeroPaneRenderer implements Function3 {
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier3 paneModifier = paneBase.then(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier3 paneModifier = paneBase.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 g25 panePolicy = xn0.d(vq0.w, false);
                 int paneHash = Long.hashCode(composerImpl.T);
                 f76 paneLocalMap = composerImpl.m();
@@ -187,7 +187,7 @@ public final class HeroPaneRenderer implements Function3 {
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier3 scrollModifier = r15.R(scrollBase.then(new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
+                Modifier3 scrollModifier = r15.R(scrollBase.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
                         .c(nestedConnection != null ? fv1.G(modifier, nestedConnection, null) : modifier), r15.F(composerImpl), false, 14);
                 mb1 scrollPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int scrollHash = Long.hashCode(composerImpl.T);
@@ -340,7 +340,7 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.s(composerImpl, ci1.d, columnMaterialized);
                 header.s(composerImpl, changedFlags);
                 PlayerPanel target = (PlayerPanel) paneTarget.getValue();
-                Modifier3 paneModifier = g48.g(modifier, 1.0F).c(new od4(1.0F, true));
+                Modifier3 paneModifier = g48.g(modifier, 1.0F).c(new WeightElement(1.0F, true));
                 boolean specChanged = composerImpl.i(animationSpec);
                 Object transition = composerImpl.Q();
                 if (specChanged || transition == empty) {

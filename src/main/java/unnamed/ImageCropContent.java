@@ -68,7 +68,7 @@ public final class ImageCropContent implements Function2 {
             s20.o(composer, setIfMissing);
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
-            fv1.f(g48.g(modifier, 1.0F).c(new od4(1.0F, true)), null, false,
+            fv1.f(g48.g(modifier, 1.0F).c(new WeightElement(1.0F, true)), null, false,
                     gi0.Q(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = g48.g(modifier, 1.0F);
             Modifier3 rowModifier = r15.z(rowWidth, 24.0F, 18.0F);

@@ -154,7 +154,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
 
         Spacers.a(composer, g48.i(base, 16.0f))
 
-        val contentModifier = g48.g(base, 1.0f).c(od4(1.0f, true))
+        val contentModifier = g48.g(base, 1.0f).c(WeightElement(1.0f, true))
 
         val contentPolicy = kb1.a(verticalArrangement, vq0.F, composer, 48)
         val contentKeyHash = java.lang.Long.hashCode(composer.T)
@@ -324,7 +324,7 @@ fun jamHeader(
         // into the first parameter's slot.
         by9.g(onBack, null, false, null, null, j74.o, composer, ((dirty shr 12) and 0xe) or 0x180000, 62)
 
-        val weight = od4(1.0f, true)
+        val weight = WeightElement(1.0f, true)
         val horizontalAlignment = vq0.F
         val columnPolicy = kb1.a(vd9.c, horizontalAlignment, composer, 48)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
@@ -832,7 +832,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         sy8.b("Up Next", null, ThemeColors2.colorBase, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             1597830, 0, 262058)
 
-        Spacers.a(composer, od4(1.0f, true))
+        Spacers.a(composer, WeightElement(1.0f, true))
 
         // "track" is used only for exactly one entry; 0 and 2 or more use "tracks".
         sy8.b(rp0.m(tracks.size, " ", if (tracks.size == 1) "track" else "tracks"), null, ThemeColors2.colorBright, gz7.p(13), null,

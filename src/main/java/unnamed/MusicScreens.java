@@ -119,7 +119,7 @@ public abstract class MusicScreens {
             s20.s(impl, setModifier, rowMaterialized);
             CoverArt.show(song.getCoverURL(), 44.0F, 0.0F, null, impl, 48, 12);
             x20 columnSpacing = new x20(2.0F, true, new o(11));
-            od4 weight = new od4(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             mb1 columnPolicy = kb1.a(columnSpacing, vq0.E, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
@@ -828,7 +828,7 @@ public abstract class MusicScreens {
             impl.q(false);
             impl.q(true);
             h38.a(impl, g48.t(modifierCompanion, 28.0F));
-            Modifier3 boxModifier = g48.c(new od4(1.0F, true), 1.0F);
+            Modifier3 boxModifier = g48.c(new WeightElement(1.0F, true), 1.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();

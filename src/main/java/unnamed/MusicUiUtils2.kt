@@ -1361,7 +1361,7 @@ object MusicUiUtils2 {
             comp.q(true)
             val titleSize = gz7.p(15)
             val titleWeight = d03.y
-            val titleLayout = od4(1.0f, true)
+            val titleLayout = WeightElement(1.0f, true)
             val titleProgressChanged = comp.g(headerProgress)
             var titleAlpha = comp.Q()
             if (titleProgressChanged || titleAlpha === empty) {

@@ -98,7 +98,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 by9.c((Function0) imageModel, fillModifier, null, placeholder, imageOptions, null, null, composer, 196656, 0, 2004);
                 // The text column takes the remaining row width after the artwork and
                 // before the play and render slots.
-                od4 weighted = b69.e(composer, true, 1.0F, true);
+                WeightElement weighted = b69.e(composer, true, 1.0F, true);
                 mb1 columnPolicy = kb1.a(new x20(2.0F, true, new o(11)), vq0.E, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();

@@ -64,7 +64,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 jl applyKeyHash = ci1.h;
                 s20.o(composer, applyKeyHash);
                 b2 setModifier = ci1.d;
-                od4 weighted = b69.d(composer, rowMaterialized, setModifier, 1.0F, true);
+                WeightElement weighted = b69.d(composer, rowMaterialized, setModifier, 1.0F, true);
                 mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();

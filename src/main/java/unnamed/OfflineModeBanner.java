@@ -114,7 +114,7 @@ public final class OfflineModeBanner implements Function3 {
             null, composerParam,
             24966, 0, 262122);
         // A weighted spacer with fill set pushes the close button to the far end of the row.
-        Spacers.a(composerParam, new od4(1.0F, true));
+        Spacers.a(composerParam, new WeightElement(1.0F, true));
         Object objNextSlot3 = composerImpl2.rememberedValue();
         if (objNextSlot3 == ji1.a) {
             // The callback is remembered with the slot key and captures this.state, so tapping the

@@ -112,7 +112,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         // The label column takes weight 1 of the row, so it fills the space left over by the
         // icons.
-        od4 rowWeight = new od4(1.0f, true);
+        WeightElement rowWeight = new WeightElement(1.0f, true);
         boolean nameClickChanged = rc.g(this.onPageEdit) | rc.i(page);
         Object nameClickNext = rc.Q();
         if (nameClickChanged || nameClickNext == favClickDef) {

@@ -700,7 +700,7 @@ fun songListItem(
         val defaultColor = fa1.f
         val textColor = if (!fa1.d(tint, defaultColor)) ThemeColors2.colorBase else defaultColor
         val fontSize = gz7.p(15)
-        val weight = od4(1.0f, true)
+        val weight = WeightElement(1.0f, true)
 
         val shifted = dirty shr 3
         sy8.b(label, weight, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1061,7 +1061,7 @@ public final class PlaybackControlsPanel {
             long lowTint = fa1.c(white, 0.35F);
             jh5 base = jh5.q;
             im3.a(lowIcon, null, g48.m(ListUtils.offset(base, 0.0F, -1.0F, 1)), lowTint, comp, 3504, 0);
-            Modifier3 trackArea = g48.c(new od4(1.0F, true), 1.0F);
+            Modifier3 trackArea = g48.c(new WeightElement(1.0F, true), 1.0F);
             boolean semanticsChanged = comp.d(fraction) | comp.g(setVolume);
             Object cachedSemantics = comp.Q();
             if (semanticsChanged || cachedSemantics == empty) {

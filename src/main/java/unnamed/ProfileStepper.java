@@ -633,7 +633,7 @@ public final class ProfileStepper {
                     gi0.Q(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
             long titleSize = gz7.p(17);
             d03 titleWeight = d03.x;
-            sy8.b(title, new od4(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
+            sy8.b(title, new WeightElement(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                     false, 0, 0, null, comp, 1597824, 0, 261032);
             Spacers.spacer(comp, g48.p(base, 44.0F));
             comp.q(true);

@@ -162,7 +162,7 @@ public final class ProfileSyncTask implements Function3 {
                         long tintColor = ((fa1) tint.getValue()).a;
                         im3.a(icon, null, g48.p(modifier, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, g48.t(modifier, 14.0F));
-                        od4 weight = new od4(1.0F, true);
+                        WeightElement weight = new WeightElement(1.0F, true);
                         g25 boxPolicy = xn0.d(vq0.s, false);
                         int boxHash = Long.hashCode(composer.T);
                         f76 boxLocals = composer.m();

@@ -323,7 +323,7 @@ public final class QueueSheet {
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            od4 weight = new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
@@ -360,7 +360,7 @@ public final class QueueSheet {
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            sy8.b(title, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, titleSize,
+            sy8.b(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, titleSize,
                     null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824, 24960, 241576);
             if (song.isSmartSuggestion()) {
                 comp.c0(-389674161);

@@ -828,7 +828,7 @@ public abstract class ReplayComposablesKt {
             d03 heavy = d03.z;
             sy8.b(period, null, periodColor, periodSize, null, heavy, null, gz7.p(2), null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 102261120, 0, 261802);
-            Spacers.spacer(composerImpl, new od4(1.0F, true));
+            Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
             // The share button receives onShareClick's change bits shifted down from the third
             // parameter slot into its first slot.
             showShareButton(onShareClick, composerImpl, dirty >> 6 & 0xe);
@@ -944,7 +944,7 @@ public abstract class ReplayComposablesKt {
             d03 bold = d03.y;
             sy8.b("Watch your Replay", null, white, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
-            Spacers.spacer(composerImpl, new od4(1.0F, true));
+            Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
             sy8.b("\u203a", null, fa1.c(white, 0.7F), gz7.p(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
@@ -1004,7 +1004,7 @@ public abstract class ReplayComposablesKt {
                 Iterator milestones = fa5.m(composerImpl, rowMaterialized, ci1.d, -980864557, row);
                 while (milestones.hasNext()) {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
-                    Modifier3 tileShape = dw3.n(g48.k(new od4(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
+                    Modifier3 tileShape = dw3.n(g48.k(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
                     Modifier3 tileModifier = r15.y(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F);
                     mb1 tilePolicy = kb1.a(new x20(8.0F, true, new o(11)), start, composerImpl, 6);
@@ -1035,7 +1035,7 @@ public abstract class ReplayComposablesKt {
                 // width rather than stretching across it.
                 if (row.size() == 1) {
                     composerImpl.c0(-980838236);
-                    Spacers.spacer(composerImpl, new od4(1.0F, true));
+                    Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
                 } else {
                     composerImpl.c0(-375090887);
                 }
@@ -1515,7 +1515,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setMeasurePolicy, headerPolicy);
             s20.s(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            od4 weight = b69.d(composerImpl, headerMaterialized, setModifier, 1.0F, true);
+            WeightElement weight = b69.d(composerImpl, headerMaterialized, setModifier, 1.0F, true);
             mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
@@ -1787,7 +1787,7 @@ public abstract class ReplayComposablesKt {
                 d03 medium = d03.x;
                 sy8.b(label, null, white, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
-                Spacers.spacer(composerImpl, new od4(1.0F, true));
+                Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
                 // Percentage is a 0..1 fraction and is truncated, not rounded, for the label:
                 // 0.456 shows "45%", 0.999 shows "99%".
                 sy8.b(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), gz7.p(13), null,
@@ -1918,7 +1918,7 @@ public abstract class ReplayComposablesKt {
                 long white = fa1.e;
                 sy8.b(seeAllLabel, null, fa1.c(white, 0.85F), gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                Spacers.spacer(composerImpl, new od4(1.0F, true));
+                Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
                 sy8.b("\u203a", null, fa1.c(white, 0.5F), gz7.p(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 composerImpl.q(true);
@@ -1990,7 +1990,7 @@ public abstract class ReplayComposablesKt {
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             showArtwork(52, 48, composerImpl, track.getArtworkURL());
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
-            od4 weight = new od4(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();

@@ -614,7 +614,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The weight is capped at Float.MAX_VALUE, so 1.0 passes through
                         // unchanged. Cancel and confirm each take weight 1, so they split the row
                         // evenly.
-                        wx6.n(onDismiss, new od4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                        wx6.n(onDismiss, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
                                 null, null, null, hy5.m, composer, 805306368, 508);
                         // Confirm is enabled only when the URL is not blank.
                         boolean hasUrl = !StringsKt.isBlank((String) state.getValue());
@@ -622,7 +622,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        od4 confirmWeight = new od4(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                        WeightElement confirmWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                         boolean confirmChanged = composer.g(onConfirm);
                         Object onConfirmClick = composer.Q();
                         if (confirmChanged || onConfirmClick == empty) {
@@ -701,7 +701,7 @@ public final class ScreenContentLambda implements Function3 {
                                 0, 0, null, composer, 102261126, 0, 261802);
                         // The weighted spacer pushes the search and sort buttons to the trailing
                         // edge.
-                        h38.a(composer, new od4(1.0F, true));
+                        h38.a(composer, new WeightElement(1.0F, true));
                         Object onSearchToggle = composer.Q();
                         if (onSearchToggle == empty) {
                             // The toggle captures the visibility state and the query, so hiding

@@ -148,7 +148,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                             if (f > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
                             }
-                            i92.g(canonicalTrack, function0, new od4(f, true), composer2, 0);
+                            i92.g(canonicalTrack, function0, new WeightElement(f, true), composer2, 0);
                             composerImpl3.q(false);
                         } else {
                             composerImpl3.c0(955033031);
@@ -159,7 +159,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                             if (f2 > Float.MAX_VALUE) {
                                 f2 = Float.MAX_VALUE;
                             }
-                            xn0.a(new od4(f2, true), composer2, 0);
+                            xn0.a(new WeightElement(f2, true), composer2, 0);
                             composerImpl3.q(false);
                         }
                     }

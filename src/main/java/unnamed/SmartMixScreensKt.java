@@ -217,7 +217,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.f, rowPolicy);
             s20.s(composerImpl, ci1.e, rowLocals);
             rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
-            od4 weight = b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true);
+            WeightElement weight = b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true);
             mz8 textStyle = new mz8(ColorConstants.textPrimary, gz7.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(accent);
             af1 placeholder = gi0.Q(563784010, new lq1(query, 1), composerImpl);
@@ -311,7 +311,7 @@ public abstract class SmartMixScreensKt {
                 s20.s(composerImpl, ci1.d, rowModifier);
                 long primary = ColorConstants.textPrimary;
                 long fontSize = gz7.p(14);
-                sy8.b("Max", new od4(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
+                sy8.b("Max", new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 sy8.b(rp0.l(maxPerArtist, " per artist"), null, ColorConstants.textSecondary, gz7.p(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 h38.a(composerImpl, g48.t(companion, 10.0F));
                 // The per-artist cap steps by 1 between the bounds 1 and 10. 0xe & dirty >> 6
@@ -825,7 +825,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, localMap);
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
-            od4 weight = b69.d(composerImpl, modifier, ci1.d, 1.0F, true);
+            WeightElement weight = b69.d(composerImpl, modifier, ci1.d, 1.0F, true);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
@@ -1373,7 +1373,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             long secondary = ColorConstants.textSecondary;
             long fontSize = gz7.p(14);
-            sy8.b("Playlist", new od4(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
+            sy8.b("Playlist", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
@@ -1500,7 +1500,7 @@ public abstract class SmartMixScreensKt {
                 s20.s(composerImpl, ci1.d, rowModifier);
                 long secondary = ColorConstants.textSecondary;
                 long fontSize = gz7.p(14);
-                sy8.b("Day", new od4(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
+                sy8.b("Day", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 xe2.k(g48.v(companion, 280.0F, 1), 0.0F, gi0.Q(-532320371, new mq1(day, onDayChange), composerImpl), composerImpl, 390);
                 composerImpl.q(true);
             } else {
@@ -1579,7 +1579,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             long primary = ColorConstants.textPrimary;
             long fontSize = gz7.p(14);
-            od4 weight = new od4(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             int shifted = dirty >> 3;
             sy8.b(label, weight, primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, shifted & 0xe | 0x6180, 0, 262120);
             if (selected == option) {
@@ -1654,7 +1654,7 @@ public abstract class SmartMixScreensKt {
             long primary = ColorConstants.textPrimary;
             long fontSize = gz7.p(17);
             d03 titleWeight = d03.x;
-            sy8.b(title, new od4(1.0F, true), primary, fontSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 261032);
+            sy8.b(title, new WeightElement(1.0F, true), primary, fontSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 261032);
             h38.a(composerImpl, g48.t(companion, 72.0F));
             composerImpl.q(true);
         } else {
@@ -1983,7 +1983,7 @@ public abstract class SmartMixScreensKt {
             im3.a(icon, null, iconModifier, iconTint, composerImpl, shifted & 0xe | 0x1b0, 0);
             long primary = ColorConstants.textPrimary;
             long fontSize = gz7.p(14);
-            sy8.b(label, new od4(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            sy8.b(label, new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 3 & 0xe | 0x6180, 0, 262120);
             if (selected == option) {
                 composerImpl.c0(500959867);
@@ -2167,7 +2167,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             long primary = ColorConstants.textPrimary;
             long fontSize = gz7.p(14);
-            sy8.b(label, new od4(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262120);
+            sy8.b(label, new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262120);
             Switches.switchControl(checked, onChange, null, false, a28.k(accent, fa1.c(accent, 0.4F), 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, dirty >> 3 & 0x7e, 92);
             composerImpl.q(true);
         } else {
@@ -2219,7 +2219,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             long secondary = ColorConstants.textSecondary;
             long fontSize = gz7.p(14);
-            sy8.b("Window", new od4(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
+            sy8.b("Window", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();

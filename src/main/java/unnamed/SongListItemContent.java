@@ -162,7 +162,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             // Closes the artwork box node.
             composerImpl.q(true);
             h38.a(composerImpl, g48.t(modifierBase, 12.0F));
-            od4 weight = new od4(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
