@@ -87,7 +87,7 @@ public final class LazyLists {
     }
 
     /** What the list's content added: its items in order. */
-    public static final class Intervals implements SectionBuilder, yh4 {
+    public static final class Intervals implements SectionBuilder {
         public final List<Interval> intervals = new ArrayList<>();
 
         @Override

@@ -54,7 +54,7 @@ public final class ContentBuilder2 implements Function1 {
         // the wrong constructor fails with ClassCastException on first invoke.
         switch (this.kind) {
             case 0: {
-                yh4 lazyListScope = (yh4) p1;
+                SectionBuilder lazyListScope = (SectionBuilder) p1;
                 AnimatedFloat episodeState = (AnimatedFloat) this.context;
                 ConnectManager carLeafNodes = (ConnectManager) this.callback;
                 AnimatedFloat carTabs = (AnimatedFloat) this.state;
@@ -64,10 +64,10 @@ public final class ContentBuilder2 implements Function1 {
                 // The now-playing header and row are emitted only while an episode is present; a
                 // null value skips both.
                 if (episodeData != null) {
-                    yh4.e0(lazyListScope, "remote_np_header", j74.z, 2);
-                    yh4.e0(lazyListScope, "remote_np_row", new af1(new RemoteNowPlayingRow(episodeData, 1), true, 185344213), 2);
+                    SectionBuilder.addSectionWithDefaults(lazyListScope, "remote_np_header", j74.z, 2);
+                    SectionBuilder.addSectionWithDefaults(lazyListScope, "remote_np_row", new af1(new RemoteNowPlayingRow(episodeData, 1), true, 185344213), 2);
                 }
-                yh4.e0(lazyListScope, "remote_lane_header", new af1(new RemoteLaneHelper(14, carLeafNodes), true, 2044865736), 2);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, "remote_lane_header", new af1(new RemoteLaneHelper(14, carLeafNodes), true, 2044865736), 2);
                 // Tabs take priority: when carTabs is non-empty the episode list is not shown at
                 // all, even if it also has entries.
                 if (!((List) carTabs.getValue()).isEmpty()) {
@@ -90,9 +90,9 @@ public final class ContentBuilder2 implements Function1 {
                 // This extra item appears only when both lists are empty, while the trailing item
                 // below is always added.
                 if (((List) carTabs.getValue()).isEmpty() && ((List) carTracks.getValue()).isEmpty()) {
-                    yh4.e0(lazyListScope, null, j74.A, 3);
+                    SectionBuilder.addSectionWithDefaults(lazyListScope, null, j74.A, 3);
                 }
-                yh4.e0(lazyListScope, null, j74.B, 3);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, null, j74.B, 3);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -135,14 +135,14 @@ public final class ContentBuilder2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                yh4 lazyListScope = (yh4) p1;
+                SectionBuilder lazyListScope = (SectionBuilder) p1;
                 ArrayList _tabs = (ArrayList) this.context;
                 QueueState _items = (QueueState) this.state;
                 TrackRepository _filters = (TrackRepository) this.scope;
                 Function1 _downloadState = (Function1) this.callback;
                 lazyListScope.getClass();
                 LazyComposable lazyComposable = new LazyComposable(_items, _filters, 3);
-                yh4.e0(lazyListScope, "header", new af1(lazyComposable, true, 543848055), 2);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, "header", new af1(lazyComposable, true, 543848055), 2);
                 ItemKeyMapper itemKeyMapper = new ItemKeyMapper(24);
                 final int _size = _tabs.size();
                 ItemMapper itemMapper = new ItemMapper(itemKeyMapper, _tabs, 29);
@@ -152,15 +152,15 @@ public final class ContentBuilder2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                yh4 lazyListScope = (yh4) p1;
+                SectionBuilder lazyListScope = (SectionBuilder) p1;
                 s17 screenState = (s17) this.state;
                 AnimatedFloat context = (AnimatedFloat) this.context;
                 MutableState2 callback = (MutableState2) this.scope;
                 QueueState groupedStations = (QueueState) this.callback;
                 lazyListScope.getClass();
                 LazyComposable header = new LazyComposable(screenState, context, 4);
-                yh4.e0(lazyListScope, "header", new af1(header, true, 1544333450), 2);
-                yh4.e0(lazyListScope, "live", Log2.liveSection, 2);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, "header", new af1(header, true, 1544333450), 2);
+                SectionBuilder.addSectionWithDefaults(lazyListScope, "live", Log2.liveSection, 2);
                 // Sections follow the declaration order of StationType entries; the running index
                 // is passed along with each section.
                 Iterator iterator = StationType.getEntries().iterator();
@@ -188,7 +188,7 @@ public final class ContentBuilder2 implements Function1 {
                     if (!stations.isEmpty()) {
                         String stationName = station.getKey();
                         ArtistAlbumsComposable artistAlbumsComposable = new ArtistAlbumsComposable(station, index, groupedStations, stations, context, screenState);
-                        yh4.e0(lazyListScope, stationName, new af1(artistAlbumsComposable, true, -769918087), 2);
+                        SectionBuilder.addSectionWithDefaults(lazyListScope, stationName, new af1(artistAlbumsComposable, true, -769918087), 2);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -49,12 +49,12 @@ public final class HomeSectionsProvider implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        yh4 lazyListScope = (yh4) o;
+        SectionBuilder lazyListScope = (SectionBuilder) o;
         // Throws NullPointerException on a null scope before any section is added.
         lazyListScope.getClass();
 
         // "large_title"
-        yh4.e0(lazyListScope, "large_title",
+        SectionBuilder.addSectionWithDefaults(lazyListScope, "large_title",
                 MyLibraryScreens.LARGE_TITLE,
                 2);
 
@@ -66,38 +66,38 @@ public final class HomeSectionsProvider implements Function1 {
         // Artists and albums share ArtistsSection; only the last argument tells them apart (0
         // here, 1 for albums).
         ArtistsSection artistsSection = new ArtistsSection(startTime, sectionSource, sectionFlag, context, 0);
-        yh4.e0(lazyListScope, "artists",
+        SectionBuilder.addSectionWithDefaults(lazyListScope, "artists",
                 new ActionLambda(artistsSection, true, 1536888461),
                 2);
 
         // "songs"
         LibrarySongsRow songsSection = new LibrarySongsRow(startTime, sectionSource, sectionFlag);
-        yh4.e0(lazyListScope, "songs",
+        SectionBuilder.addSectionWithDefaults(lazyListScope, "songs",
                 new ActionLambda(songsSection, true, -2044880916),
                 2);
 
         // "albums" - ArtistsSection with context variant 1
         ArtistsSection albumsSection = new ArtistsSection(startTime, sectionSource, sectionFlag, context, 1);
-        yh4.e0(lazyListScope, "albums",
+        SectionBuilder.addSectionWithDefaults(lazyListScope, "albums",
                 new ActionLambda(albumsSection, true, -1331682997),
                 2);
 
         // "playlists"
         PlaylistsSection playlistsSection = new PlaylistsSection(startTime, this.playlistSource, this.sectionCount);
-        yh4.e0(lazyListScope, "playlists",
+        SectionBuilder.addSectionWithDefaults(lazyListScope, "playlists",
                 new ActionLambda(playlistsSection, true, -618485078),
                 2);
 
         // "cloud" - ContentLambda13 with cloudKey and cloudSource
         LibraryCloudRow cloudSection = new LibraryCloudRow(startTime, this.cloudKey, this.cloudSource);
-        yh4.e0(lazyListScope, "cloud",
+        SectionBuilder.addSectionWithDefaults(lazyListScope, "cloud",
                 new ActionLambda(cloudSection, true, 94712841),
                 2);
 
         // Conditional "podcasts"
         if ((Boolean) this.showPodcasts.getValue()) {
             PodcastsSection podcastsSection = new PodcastsSection(startTime, this.podcastSource, this.podcastFlag, 1);
-            yh4.e0(lazyListScope, "podcasts",
+            SectionBuilder.addSectionWithDefaults(lazyListScope, "podcasts",
                     new ActionLambda(podcastsSection, true, 396817897),
                     2);
         }
@@ -105,7 +105,7 @@ public final class HomeSectionsProvider implements Function1 {
         // "downloaded"
         AnimatedFloat showLocal = this.showLocal;
         LibraryDownloadedRow downloadedSection = new LibraryDownloadedRow(startTime, this.downloadSource, this.downloadFlag, showLocal);
-        yh4.e0(lazyListScope, "downloaded",
+        SectionBuilder.addSectionWithDefaults(lazyListScope, "downloaded",
                 new ActionLambda(downloadedSection, true, 807910760),
                 2);
 
@@ -113,7 +113,7 @@ public final class HomeSectionsProvider implements Function1 {
         if ((Boolean) showLocal.getValue()) {
             // Local reuses PodcastsSection with variant 0; podcasts uses 1.
             PodcastsSection localPodcastsSection = new PodcastsSection(startTime, this.localSource, this.localFlag, 0);
-            yh4.e0(lazyListScope, "local",
+            SectionBuilder.addSectionWithDefaults(lazyListScope, "local",
                     new ActionLambda(localPodcastsSection, true, 1224876306),
                     2);
         }

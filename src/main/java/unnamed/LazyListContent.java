@@ -22,7 +22,7 @@ public final class LazyListContent implements Function1 {
 
   @Override
   public final Object invoke(Object scope) {
-    yh4 builder = (yh4) scope;
+    SectionBuilder builder = (SectionBuilder) scope;
     builder.getClass();
     boolean reverse = this.reverse;
     Map map = this.cacheMap;

@@ -239,11 +239,11 @@ public final class MeasureLambda implements Function1 {
             en5 authors = (en5)this.first;
             ScrollHolder scrollState = (ScrollHolder)this.second;
             zk8 artistProgress = (zk8)this.third;
-            yh4 listScope = (yh4)var1;
+            SectionBuilder listScope = (SectionBuilder) var1;
             HeaderItemLambda header = new HeaderItemLambda(this.length, 3);
             // Emits a header, then one item per author with stable keys, then a footer, in that
             // order.
-            yh4.e0(listScope, null, new af1(header, true, 2086697245), 3);
+            SectionBuilder.addSectionWithDefaults(listScope, null, new af1(header, true, 2086697245), 3);
             List localAuthors = (List)authors.getValue();
             ConverterFunction keyMapper = new ConverterFunction(19);
             int itemCount = localAuthors.size();
@@ -251,7 +251,7 @@ public final class MeasureLambda implements Function1 {
             ItemKeyProviderAlt keyProvider = new ItemKeyProviderAlt(localAuthors, 29);
             ListItemRenderer3 itemContent = new ListItemRenderer3(localAuthors, scrollState, artistProgress, 6);
             listScope.f0(itemCount, itemMapper, keyProvider, new af1(itemContent, true, 2039820996));
-            yh4.e0(listScope, null, ListComposables.footerItem, 3);
+            SectionBuilder.addSectionWithDefaults(listScope, null, ListComposables.footerItem, 3);
             result = Unit.INSTANCE;
          }
       }

@@ -45,11 +45,11 @@ public final class PlaylistLoadHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        yh4 grid = (yh4) obj;
+        SectionBuilder grid = (SectionBuilder) obj;
         e1 header = new e1(this.scope, this.playlistsState, 16);
-        yh4.e0(grid, null, new af1(header, true, -1295895159), 3);
+        SectionBuilder.addSectionWithDefaults(grid, null, new af1(header, true, -1295895159), 3);
         vq1 tracksHeader = new vq1(this.scope, this.timestamp, this.tracksState, 8);
-        yh4.e0(grid, null, new af1(tracksHeader, true, 2103187392), 3);
+        SectionBuilder.addSectionWithDefaults(grid, null, new af1(tracksHeader, true, 2103187392), 3);
         // Read once per invocation, so size, keys and content types all see the same list
         // snapshot.
         List list = (List) this.playlistsState.getValue();
@@ -73,10 +73,10 @@ public final class PlaylistLoadHandler implements Function1 {
         // Size, keys and content types must describe the same list, or keys and items fall out of
         // step.
         grid.f0(size, keys, contentTypes, new af1(itemContent, true, 802480018));
-        yh4.e0(grid, null, r15.A, 3);
+        SectionBuilder.addSectionWithDefaults(grid, null, r15.A, 3);
         qc footer = new qc(this.navigator, this.callbacks, this.context, this.errorState, this.timestamp);
-        yh4.e0(grid, null, new af1(footer, true, 1875966402), 3);
-        yh4.e0(grid, null, r15.B, 3);
+        SectionBuilder.addSectionWithDefaults(grid, null, new af1(footer, true, 1875966402), 3);
+        SectionBuilder.addSectionWithDefaults(grid, null, r15.B, 3);
         return Unit.INSTANCE;
     }
 }
