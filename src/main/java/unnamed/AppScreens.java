@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -1021,11 +1023,11 @@ public abstract class AppScreens {
             en5 followState = (en5) rememberedFollow;
             Object rememberedTimer = comp.Q();
             if (rememberedTimer == empty) {
-                rememberedTimer = new a56(0L);
+                rememberedTimer = SnapshotLongStateKt.mutableLongStateOf(0L);
                 comp.m0(rememberedTimer);
             }
-            a56 interactionTimer = (a56) rememberedTimer;
-            Long lastInteraction = interactionTimer.g();
+            MutableLongState interactionTimer = (MutableLongState) rememberedTimer;
+            Long lastInteraction = interactionTimer.getValue();
             Object rememberedResume = comp.Q();
             if (rememberedResume == empty) {
                 rememberedResume = new f10(interactionTimer, followState, null, 3);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableLongState
 import com.selralor.android.data.models.Song
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -92,7 +93,7 @@ object LyricsEffects {
  * The restart of the list's follow after a scroll by the user (f10; kind 0 the lyrics panel's):
  * three seconds after the last scroll it follows the current line again.
  */
-class f10(@JvmField val lastInteraction: a56, @JvmField val following: en5<Any?>, completion: Any?, @JvmField val kind: Int) :
+class f10(@JvmField val lastInteraction: MutableLongState, @JvmField val following: en5<Any?>, completion: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -107,11 +108,11 @@ class f10(@JvmField val lastInteraction: a56, @JvmField val following: en5<Any?>
 }
 
 /** A scroll by the user (s00; kind 0 the lyrics list's): the list stops following and the time is kept. */
-class s00(@JvmField val following: en5<Any?>, @JvmField val lastInteraction: a56, @JvmField val kind: Int) : Function0<Any?> {
+class s00(@JvmField val following: en5<Any?>, @JvmField val lastInteraction: MutableLongState, @JvmField val kind: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         (following as MutableState2<Any?>).value = false
-        lastInteraction.h(System.currentTimeMillis())
+        lastInteraction.longValue = System.currentTimeMillis()
         return kotlin.Unit
     }
 }

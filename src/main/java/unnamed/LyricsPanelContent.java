@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -121,11 +123,11 @@ public final class LyricsPanelContent {
             en5 autoScroll = (en5) cachedAutoScroll;
             Object cachedInteraction = comp.Q();
             if (cachedInteraction == empty) {
-                cachedInteraction = new a56(0L);
+                cachedInteraction = SnapshotLongStateKt.mutableLongStateOf(0L);
                 comp.m0(cachedInteraction);
             }
-            a56 lastInteraction = (a56) cachedInteraction;
-            Long lastInteractionValue = lastInteraction.g();
+            MutableLongState lastInteraction = (MutableLongState) cachedInteraction;
+            Long lastInteractionValue = lastInteraction.getValue();
             Object cachedResume = comp.Q();
             if (cachedResume == empty) {
                 cachedResume = new f10(lastInteraction, autoScroll, null, 0);

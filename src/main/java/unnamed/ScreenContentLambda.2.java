@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -175,10 +177,10 @@ public final class ScreenContentLambda implements Function3 {
                     // The clock is sampled only on first composition. After that, the ticker
                     // effect keyed on endTime updates it.
                     long currentTimeMillis = System.currentTimeMillis();
-                    remembered = new a56(currentTimeMillis);
+                    remembered = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                     composer.m0(remembered);
                 }
-                a56 now = (a56) remembered;
+                MutableLongState now = (MutableLongState) remembered;
                 Object tickerEffect = composer.Q();
                 if (tickerEffect == empty) {
                     tickerEffect = new n60(now, null, 22);
@@ -188,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Integer division drops partial seconds. A past end time would give a negative
                 // value, so it is clamped to 0. Example: 125,400 ms left gives 125 s, which shows
                 // as "Stops in 2:05".
-                long remaining = (endTime - now.g()) / 1000L;
+                long remaining = (endTime - now.getValue()) / 1000L;
                 long remainingSeconds = remaining < 0L ? 0L : remaining;
                 Object[] formatArgs = new Object[1];
                 long minutes = remainingSeconds / 60L;
