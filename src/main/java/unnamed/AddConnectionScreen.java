@@ -103,7 +103,7 @@ public abstract class AddConnectionScreen {
             int shifted = dirty << 3;
             SettingsHeader.titleBar("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
             Modifier3 listModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
-            mb1 listPolicy = kb1.a(new x20(24.0F, true, new SharedLambda(11)), start, impl, 6);
+            mb1 listPolicy = kb1.a(new SpacedArrangement(24.0F, true, new SharedLambda(11)), start, impl, 6);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = cw3.z(impl, listModifier);
@@ -185,7 +185,7 @@ public abstract class AddConnectionScreen {
             jh5 base = jh5.q;
             Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             wk0 centerVertically = vq0.C;
-            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
@@ -270,7 +270,7 @@ public abstract class AddConnectionScreen {
             jh5 base = jh5.q;
             Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             wk0 centerVertically = vq0.C;
-            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
@@ -331,7 +331,7 @@ public abstract class AddConnectionScreen {
             jh5 base = jh5.q;
             Modifier3 rowModifier = r15.C(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             wk0 centerVertically = vq0.C;
-            hh7 rowPolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);

@@ -191,7 +191,7 @@ public final class AiModelsScreen {
             // screenHeader.
             screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
             Modifier3 contentModifier = r15.z(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
-            mb1 contentPolicy = kb1.a(new x20(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            mb1 contentPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int contentHash = Long.hashCode(impl.T);
             f76 contentLocals = impl.m();
             Modifier3 contentNode = cw3.z(impl, contentModifier);
@@ -211,7 +211,7 @@ public final class AiModelsScreen {
             sy8.b("Drag rows to set priority. The first configured provider runs; others are tried as fallbacks if it fails or hits a rate limit.",
                     null, secondaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0,
                     262122);
-            mb1 chatSectionPolicy = kb1.a(new x20(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            mb1 chatSectionPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatSectionHash = Long.hashCode(impl.T);
             f76 chatSectionLocals = impl.m();
             Modifier3 chatSectionNode = cw3.z(impl, base);
@@ -225,7 +225,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, chatSectionLocals);
             rp0.s(chatSectionHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, chatSectionNode);
-            mb1 chatTitlePolicy = kb1.a(new x20(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            mb1 chatTitlePolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatTitleHash = Long.hashCode(impl.T);
             f76 chatTitleLocals = impl.m();
             Modifier3 chatTitleNode = cw3.z(impl, base);
@@ -256,7 +256,7 @@ public final class AiModelsScreen {
             }
             chatProviderList(chatProviders, isProviderAvailable, primaryProvider, connectedLabel, accentColor, (Function2) chatMove, onProviderClick, impl, shifted & 0xe000 | flags << 15 & 0x380000);
             impl.q(true);
-            mb1 voiceSectionPolicy = kb1.a(new x20(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            mb1 voiceSectionPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceSectionHash = Long.hashCode(impl.T);
             f76 voiceSectionLocals = impl.m();
             Modifier3 voiceSectionNode = cw3.z(impl, base);
@@ -270,7 +270,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, voiceSectionLocals);
             rp0.s(voiceSectionHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, voiceSectionNode);
-            mb1 voiceTitlePolicy = kb1.a(new x20(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            mb1 voiceTitlePolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceTitleHash = Long.hashCode(impl.T);
             f76 voiceTitleLocals = impl.m();
             Modifier3 voiceTitleNode = cw3.z(impl, base);
@@ -333,7 +333,7 @@ public final class AiModelsScreen {
                 impl.c0(-1085300753);
                 Modifier3 warningModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
                 wk0 centerVertically = vq0.C;
-                hh7 warningPolicy = gh7.a(new x20(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                hh7 warningPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
                 Modifier3 warningNode = cw3.z(impl, warningModifier);
@@ -505,7 +505,7 @@ public final class AiModelsScreen {
                 // list changes.
                 Modifier3 rowModifier = r15.z(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
-                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
@@ -585,7 +585,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
                 s20.s(impl, setModifier, textNode);
-                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                hh7 titlePolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
                 Modifier3 titleNode = cw3.z(impl, base);
@@ -745,7 +745,7 @@ public final class AiModelsScreen {
                 }
                 Modifier3 rowModifier = r15.z(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
-                hh7 rowPolicy = gh7.a(new x20(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
@@ -820,7 +820,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
                 s20.s(impl, setModifier, textNode);
-                hh7 titlePolicy = gh7.a(new x20(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                hh7 titlePolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
                 Modifier3 titleNode = cw3.z(impl, base);

@@ -479,8 +479,8 @@ public abstract class Alignment2 {
         }
     }
 
-    public static x20 spacedBy(float space) {
-        return new x20(space, true, new SharedLambda(11));
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, new SharedLambda(11));
     }
 
     public static final Object threadContextElements(xo1 context) {
@@ -599,7 +599,7 @@ public abstract class Alignment2 {
         impl.e0(628614541);
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mb1 columnPolicy = kb1.a(new x20(2.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = cw3.z(impl, modifier);
@@ -649,7 +649,7 @@ public abstract class Alignment2 {
         if (impl.T(flags & 1, (flags & 0x93) != 146)) {
             jh5 base = jh5.q;
             Modifier3 sectionModifier = g48.g(base, 1.0F);
-            x20 sectionSpacing = new x20(10.0F, true, new SharedLambda(11));
+            SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new SharedLambda(11));
             vk0 start = vq0.E;
             mb1 sectionPolicy = kb1.a(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.T);
@@ -684,7 +684,7 @@ public abstract class Alignment2 {
                     {
                         impl.c0(-1556294244);
                         Modifier3 listModifier = r15.A(base, 16.0F, 0.0F, 2);
-                        mb1 listPolicy = kb1.a(new x20(12.0F, true, new SharedLambda(11)), start, impl, 6);
+                        mb1 listPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), start, impl, 6);
                         int listHash = Long.hashCode(impl.T);
                         f76 listLocals = impl.m();
                         Modifier3 listNode = cw3.z(impl, listModifier);
@@ -738,7 +738,7 @@ public abstract class Alignment2 {
                                 cardWidth = 170;
                                 break;
                         }
-                        x20 rowSpacing = new x20(12.0F, true, new SharedLambda(11));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SharedLambda(11));
                         PaddingSpec contentPadding = r15.c(16.0F, 0.0F, 2);
                         // The row content is rebuilt when the section, card width, colour or
                         // select callback changes.

@@ -26,7 +26,7 @@ public final class CloudSetupScreen {
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 base = jh5.q;
             Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
-            mb1 cardPolicy = kb1.a(new x20(16.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
+            mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, cardModifier);
@@ -96,7 +96,7 @@ public final class CloudSetupScreen {
             jh5 base = jh5.q;
             Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
             vk0 centerHorizontally = vq0.F;
-            mb1 cardPolicy = kb1.a(new x20(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
+            mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, cardModifier);
@@ -171,7 +171,7 @@ public final class CloudSetupScreen {
         if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
             Modifier3 rowModifier = r15.A(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
             wk0 centerVertically = vq0.C;
-            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, rowModifier);
@@ -279,7 +279,7 @@ public final class CloudSetupScreen {
             }
             Modifier3 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
             wk0 centerVertically = vq0.C;
-            hh7 rowPolicy = gh7.a(new x20(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, clickableModifier);

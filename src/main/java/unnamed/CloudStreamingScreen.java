@@ -150,7 +150,7 @@ public final class CloudStreamingScreen {
             int onBackFlags = dirty & 0x70;
             SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
             Modifier3 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(composer), false, 14), 20.0F, 0.0F, 2);
-            mb1 scrollPolicy = kb1.a(new x20(20.0F, true, new AlignmentLambda(11)), startAlignment, composer, 6);
+            mb1 scrollPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             f76 scrollLocals = composer.m();
             Modifier3 scrollMaterialized = cw3.z(composer, scrollModifier);
@@ -358,7 +358,7 @@ public final class CloudStreamingScreen {
             jh5 base = jh5.q;
             Modifier3 headerModifier = r15.A(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
             vk0 centerHorizontally = vq0.F;
-            mb1 headerPolicy = kb1.a(new x20(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
+            mb1 headerPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, headerModifier);

@@ -724,7 +724,7 @@ public abstract class ComposerHelper {
             // these is shown at a time.
             if ((Boolean) planningState.getValue()) {
                 composer.c0(1615198824);
-                hh7 planningPolicy = gh7.a(new x20(10.0F, true, new ContentLambda8(11)), centerVertically, composer,
+                hh7 planningPolicy = gh7.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer,
                         54);
                 int planningHash = Long.hashCode(composer.T);
                 f76 planningLocals = composer.m();
@@ -754,7 +754,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else if ((String) errorState.getValue() != null) {
                 composer.c0(1616261907);
-                mb1 errorPolicy = kb1.a(new x20(10.0F, true, new ContentLambda8(11)), centerHorizontally, composer,
+                mb1 errorPolicy = kb1.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerHorizontally, composer,
                         54);
                 int errorHash = Long.hashCode(composer.T);
                 f76 errorLocals = composer.m();
@@ -832,7 +832,7 @@ public abstract class ComposerHelper {
                 composer.c0(1148016541);
                 Modifier3 cardModifier = r15.y(du9.g(dw3.n(r15.C(r15.A(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F);
-                hh7 cardPolicy = gh7.a(new x20(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                hh7 cardPolicy = gh7.a(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
                 Modifier3 cardMaterialized = cw3.z(composer, cardModifier);
@@ -848,7 +848,7 @@ public abstract class ComposerHelper {
                 s20.s(composer, setModifier, cardMaterialized);
                 ImageComposables.asyncImage(nowPlaying.getCoverURL(), null, dw3.n(g48.p(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
                         1572912, 4024);
-                x20 textSpacing = new x20(3.0F, true, new ContentLambda8(11));
+                SpacedArrangement textSpacing = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
                 Modifier3 textModifier = rowScope.b(base, 1.0F, true);
                 mb1 textPolicy = kb1.a(textSpacing, startAlignment, composer, 6);
                 int textHash = Long.hashCode(composer.T);
@@ -1311,7 +1311,7 @@ public abstract class ComposerHelper {
                     composer.m0(onCollapse);
                 }
                 Modifier3 clickableModifier = r15.y(zq0.E(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F);
-                mb1 cardPolicy = kb1.a(new x20(8.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
+                mb1 cardPolicy = kb1.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
                 Modifier3 cardMaterialized = cw3.z(composer, clickableModifier);
@@ -1325,7 +1325,7 @@ public abstract class ComposerHelper {
                 s20.s(composer, setLocals, cardLocals);
                 rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, cardMaterialized);
-                hh7 rowPolicy = gh7.a(new x20(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 f76 rowLocals = composer.m();
                 Modifier3 rowMaterialized = cw3.z(composer, base);
@@ -1381,7 +1381,7 @@ public abstract class ComposerHelper {
                     composer.m0(onExpand);
                 }
                 Modifier3 clickableModifier = r15.z(zq0.E(pillModifier, false, null, (Function0) onExpand, 15), 12.0F, 6.0F);
-                hh7 pillPolicy = gh7.a(new x20(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                hh7 pillPolicy = gh7.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(composer.T);
                 f76 pillLocals = composer.m();
                 Modifier3 pillMaterialized = cw3.z(composer, clickableModifier);
@@ -1449,7 +1449,7 @@ public abstract class ComposerHelper {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             vk0 centerHorizontally = vq0.F;
-            mb1 columnPolicy = kb1.a(new x20(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
             Modifier3 columnMaterialized = cw3.z(composer, base);

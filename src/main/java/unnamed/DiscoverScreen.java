@@ -25,7 +25,7 @@ public final class DiscoverScreen {
         if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             jh5 base = jh5.q;
             Modifier3 headerModifier = r15.z(g48.g(base, 1.0F), 20.0F, 8.0F);
-            mb1 headerPolicy = kb1.a(new x20(12.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
+            mb1 headerPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
             Modifier3 headerNode = cw3.z(impl, headerModifier);
@@ -68,7 +68,7 @@ public final class DiscoverScreen {
             // The action button draws the fixed ComposableContent8 lambda as its content.
             by9.g(onAction, SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
             impl.q(true);
-            hh7 actionsPolicy = gh7.a(new x20(10.0F, true, new SharedLambda(11)), vq0.B, impl, 6);
+            hh7 actionsPolicy = gh7.a(new SpacedArrangement(10.0F, true, new SharedLambda(11)), vq0.B, impl, 6);
             int actionsHash = Long.hashCode(impl.T);
             f76 actionsLocals = impl.m();
             Modifier3 actionsNode = cw3.z(impl, base);
@@ -86,7 +86,7 @@ public final class DiscoverScreen {
             // units tall so it is easy to tap.
             Modifier3 surpriseModifier = r15.z(g48.k(zq0.E(du9.g(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
                     0.0F, 2), 16.0F, 10.0F);
-            hh7 surprisePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            hh7 surprisePolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int surpriseHash = Long.hashCode(impl.T);
             f76 surpriseLocals = impl.m();
             Modifier3 surpriseNode = cw3.z(impl, surpriseModifier);
@@ -105,7 +105,7 @@ public final class DiscoverScreen {
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
             Modifier3 customizeModifier = r15.z(g48.k(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
-            hh7 customizePolicy = gh7.a(new x20(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            hh7 customizePolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int customizeHash = Long.hashCode(impl.T);
             f76 customizeLocals = impl.m();
             Modifier3 customizeNode = cw3.z(impl, customizeModifier);
@@ -223,7 +223,7 @@ public final class DiscoverScreen {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, boxNode);
             vk0 centerHorizontally = vq0.F;
-            mb1 columnPolicy = kb1.a(new x20(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = cw3.z(impl, base);

@@ -521,7 +521,7 @@ public final class DispatchLambda2 implements Function2 {
                     qi1 composerImpl = (qi1) composer;
                     if (composerImpl.T(forceFlag, shouldRender)) {
                         wk0 centerVertically = vq0.C;
-                        x20 rowSpacing = new x20(14.0F, true, new ContentLambda8(11));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
                         Modifier3 rowModifier = r15.z(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
                         hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
@@ -552,7 +552,7 @@ public final class DispatchLambda2 implements Function2 {
                         af1 avatarContent = gi0.Q(-717922985, new AvatarContent(userState, 2), composerImpl);
                         int stable = SupporterIdentity.$stable;
                         SupporterBadgeKt.Avatar(identity, 52.0F, null, 0L, avatarContent, composerImpl, stable | 0x6030);
-                        mb1 columnPolicy = kb1.a(new x20(2.0F, true, new ContentLambda8(11)), vq0.E, composerImpl, 6);
+                        mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), vq0.E, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocals = composerImpl.m();
                         Modifier3 columnModifier = cw3.z(composerImpl, modifier);
@@ -566,7 +566,7 @@ public final class DispatchLambda2 implements Function2 {
                         s20.s(composerImpl, setLocals, columnLocals);
                         rp0.s(columnHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
                         s20.s(composerImpl, setModifier, columnModifier);
-                        hh7 nameRowPolicy = gh7.a(new x20(6.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+                        hh7 nameRowPolicy = gh7.a(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
                         int nameRowHash = Long.hashCode(composerImpl.T);
                         f76 nameRowLocals = composerImpl.m();
                         Modifier3 nameRowModifier = cw3.z(composerImpl, modifier);

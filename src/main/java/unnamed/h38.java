@@ -605,7 +605,7 @@ public abstract class h38 {
                 preCompose2.m0(element);
             }
             Modifier3 modifier6 = ComposerHelper.barModifier(bu5.p(modifier5, (Function1) element));
-            hh7 rowPolicy = gh7.a(new x20(4.0f, true, new ContentRenderer(11)), vq0.C, preCompose2, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0f, true, new ContentRenderer(11)), vq0.C, preCompose2, 54);
             int compoundCalTimestamp2 = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope2 = preCompose2.m();
             Modifier3 modifier7 = cw3.z(preCompose2, modifier6);
