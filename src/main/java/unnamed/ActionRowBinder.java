@@ -32,19 +32,19 @@ public final class ActionRowBinder implements SuspendFunction2 {
                 Composer composer = (Composer)composerArgument;
                 // Setting bit 0 of the captured flags before they are passed on marks this call as
                 // forced; with flags 6 the value handed to updateChangedFlags is 7.
-                int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1));
+                int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CatalogEntryScreens.ActionRow(this.title, this.subtitle, this.description, this.actionLabel, this.onClick, composer, changesCompleted, this.modifierSeed);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)composerArgument;
-                int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1));
+                int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CatalogEntryScreens.ActionRow(this.title, this.subtitle, this.description, this.actionLabel, this.onClick, composer, changesCompleted, this.modifierSeed);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerArgument;
-                int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1));
+                int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CatalogEntryScreens.ActionRow(this.title, this.subtitle, this.description, this.actionLabel, this.onClick, composer, changesCompleted, this.modifierSeed);
                 return UnitValue.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ActionRowBinder implements SuspendFunction2 {
         }
         // Kind 0 and any unlisted kind reach this shared body.
         Composer composer = (Composer)composerArgument;
-        int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1));
+        int changesCompleted = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CatalogEntryScreens.ActionRow(this.title, this.subtitle, this.description, this.actionLabel, this.onClick, composer, changesCompleted, this.modifierSeed);
         return UnitValue.INSTANCE;
     }
