@@ -79,7 +79,7 @@ public final class AddonClient {
                 try {
                     // Any failure reading the cellular state is caught and turned into
                     // FailureResult, which then counts as not cellular.
-                    result = (Boolean) NetworkMonitor.getInstance(context).isCellularFlow.getValue();
+                    result = NetworkMonitor.getInstance(context).isCellularFlow.getValue();
                     result.getClass();
                 } catch (Throwable t) {
                     result = new FailureResult(t);
@@ -211,7 +211,7 @@ public final class AddonClient {
         Object current = root;
         // Empty segments are looked up as "" keys; a missing key or a non-object in the middle
         // gives null.
-        for (String part : (List<String>) StringUtils2.split(path, new String[]{"."}, 0, 6)) {
+        for (String part : StringUtils2.split(path, new String[]{"."}, 0, 6)) {
             JSONObject object = current instanceof JSONObject ? (JSONObject) current : null;
             if (object == null) {
                 return null;
