@@ -43,7 +43,7 @@ public final class AndroidPath {
         Path uiPath = $this.path;
         boolean isAndroidPath = other instanceof AndroidPath;
         if (isAndroidPath) {
-            Path androidPath = ((AndroidPath) other).path;
+            Path androidPath = other.path;
             // Both offsets are +0f (bit pattern 0), so the other path is appended untranslated.
             float offset = Float.intBitsToFloat(0);
             float offset1 = Float.intBitsToFloat(0);
@@ -202,9 +202,9 @@ public final class AndroidPath {
         else xor = android.graphics.Path.Op.XOR;
 
         if (path1 instanceof AndroidPath) {
-            android.graphics.Path uiPath1 = ((AndroidPath) path1).path;
+            android.graphics.Path uiPath1 = path1.path;
             if (path2 instanceof AndroidPath) {
-                android.graphics.Path uiPath2 = ((AndroidPath) path2).path;
+                android.graphics.Path uiPath2 = path2.path;
                 return this.path.op(uiPath1, uiPath2, xor);
             }
             ListUtilsKt.throwUnsupported(
