@@ -59,12 +59,12 @@ public final class ApiKeyManager {
   public static final void saveApiKey(Context context, String provider, String key) {
     // Keys for providers in PROVIDER_KEY_NAMES go to encrypted storage; others fall back to the
     // listed plain shared-preference slots.
-    String keyName = (String) PROVIDER_KEY_NAMES.get(provider);
+    String keyName = PROVIDER_KEY_NAMES.get(provider);
     if (keyName != null) {
       SecureStorage.getInstance(context).putString(keyName, key);
       return;
     }
-    PrefSlot prefSlot = (PrefSlot) LYRICS_KEY_LOCATIONS.get(provider);
+    PrefSlot prefSlot = LYRICS_KEY_LOCATIONS.get(provider);
     // Providers in neither map are ignored without error.
     if (prefSlot == null) {
       return;
