@@ -231,10 +231,10 @@ public final class AppearanceSettings implements Func3 {
                     Button.text("Background", null, ThemeColors2.colorBase, TextUnits.sp(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     // The subtitle reads "Colors adapt to artwork" only when themeMode equals
                     // exactly "dynamic"; any other value, including null, shows the static text.
-                    Button.text(ObjectUtils.areEqual((String) this.settings.getThemeMode().getValue(), "dynamic") ? "Colors adapt to artwork" : "Static dark theme", null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 262122);
+                    Button.text(ObjectUtils.areEqual(this.settings.getThemeMode().getValue(), "dynamic") ? "Colors adapt to artwork" : "Static dark theme", null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24576, 0, 262122);
                     composerImpl2.end(true);
                     composerImpl2.end(true);
-                    String str = (String) this.settings.getThemeMode().getValue();
+                    String str = this.settings.getThemeMode().getValue();
                     // The theme-mode callback is rebuilt when either the ColorThemeStore or the
                     // SettingsSyncService instance changes.
                     boolean themeChanged = composerImpl2.changedInstance(this.settings) | composerImpl2.changedInstance(this.callbacks);
@@ -246,7 +246,7 @@ public final class AppearanceSettings implements Func3 {
                     DefaultMenuItems.themeModeSelector(str, (kotlin.jvm.functions.Function1) remembered3, composerImpl2, 0);
                     Navigator.divider(composerImpl2, 0);
                     ImageVector accentIcon = SettingsIcons.appearance();
-                    String accent = (String) this.settings.getColorTheme().getValue();
+                    String accent = this.settings.getColorTheme().getValue();
                     // The accent name gets its first letter title-cased, so "blue" becomes "Blue".
                     // An empty name is passed through unchanged, which keeps charAt(0) from
                     // throwing.
