@@ -130,7 +130,7 @@ public abstract class AudioOutputUtils {
      */
     public static final String rememberAudioOutputName(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object objRememberedValue = composerImpl.rememberedValue();
         MarkerObject emptyMarker = ComposerEmpty.empty;
         if (objRememberedValue == emptyMarker) {
@@ -160,7 +160,7 @@ public abstract class AudioOutputUtils {
      */
     public static final DeviceName rememberAudioOutput(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object objRememberedValue = composerImpl.rememberedValue();
         MarkerObject emptyMarker = ComposerEmpty.empty;
         if (objRememberedValue == emptyMarker) {
