@@ -93,7 +93,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
             reasonName = "USER_REQUEST";
         }
         AudioPlayer audioPlayer = this.audioPlayer;
-        Song song = (Song) audioPlayer.songState.getValue();
+        Song song = audioPlayer.songState.getValue();
         String title;
         // A missing song or a song without a title is logged as "-".
         if (song == null || (title = song.getTitle()) == null) {
@@ -223,7 +223,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
                         if (playbackState == 4) {
                             Log.d("AudioPlayer", "Player state: ENDED (song finished)");
                             AudioPlayer audioPlayer = this.audioPlayer;
-                            Song ended = (Song) audioPlayer.songState.getValue();
+                            Song ended = audioPlayer.songState.getValue();
                             CommonHelpers.logDebug("Song ended naturally: '", ended != null ? ended.getTitle() : null,
                                     "' - advancing to next", "AudioPlayer");
                             AudioPlayer.Crossfade crossfade = audioPlayer.crossfadeController;
@@ -333,7 +333,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
                             if (queueSource != null) {
                                 Log.d("AudioPlayer", "Jam override: sending track_ended to server");
                                 queueSource.invoke();
-                            } else if ((Boolean) AiDjController.Companion.getInstance(audioPlayer.context).isActive().getValue()) {
+                            } else if (AiDjController.Companion.getInstance(audioPlayer.context).isActive().getValue()) {
                                 Log.d("AudioPlayer", "Calling next() for auto-advance (DJ session - repeat suspended)");
                                 audioPlayer.autoAdvanceReason = "auto_next";
                                 audioPlayer.next(true);
