@@ -60,7 +60,7 @@ public final class BitBuffer implements Cloneable {
 
    @Override
    public final Object clone() {
-      int[] copy = (int[])this.words.clone();
+      int[] copy = this.words.clone();
       int count = this.bitCount;
       BitBuffer x = new BitBuffer(0);
       x.words = copy;
