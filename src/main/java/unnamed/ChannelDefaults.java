@@ -5,5 +5,5 @@ public final class ChannelDefaults {
     /**
      * Buffer size defaults to 64 and is clamped to 1 through 2147483646.
      */
-    public static final int DEFAULT_BUFFER = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1,2147483646);
+    public static final int DEFAULT_BUFFER = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1,2147483646);
 }
