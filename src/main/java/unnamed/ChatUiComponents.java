@@ -1417,7 +1417,7 @@ public abstract class ChatUiComponents {
                 }
                 queueAll = (Callback2) defaultQueueAll;
             }
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long accent = ((UiColor) $composer.consume(AccentLocals.accent)).value;
             Object serviceValue = $composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
