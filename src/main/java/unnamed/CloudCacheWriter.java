@@ -328,7 +328,7 @@ public final class CloudCacheWriter {
         try {
             ParameterizedType parameterizedType = Types.newParameterizedType(List.class, CloudStorageConnection.class);
             JsonAdapter jsonAdapter = this.moshi.adapter(parameterizedType);
-            this.prefs.edit().putString("connections", (String)jsonAdapter.toJson(this.connectionsFlow.getValue())).apply();
+            this.prefs.edit().putString("connections", jsonAdapter.toJson(this.connectionsFlow.getValue())).apply();
         } catch (Exception e) {
             Log.e("CloudStorageManager", "Failed to save connections", (Throwable)e);
         }
