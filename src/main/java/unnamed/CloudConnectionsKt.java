@@ -73,7 +73,7 @@ public abstract class CloudConnectionsKt {
         w37 scopeUpdate;
         ListRestartByKind updateBlock;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
@@ -188,7 +188,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(-1876876183);
         int dirty = changed | (composerImpl.i(items) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
@@ -245,7 +245,7 @@ public abstract class CloudConnectionsKt {
             dirty = changed;
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object cloudValue = composerImpl.Q();
             i2a empty = ji1.a;
@@ -734,7 +734,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(508394251);
         int dirty = changed | (composerImpl.g(name) ? 4 : 2) | (composerImpl.i(trackCounts) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
@@ -1176,7 +1176,7 @@ public abstract class CloudConnectionsKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-1970266044);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
@@ -1284,7 +1284,7 @@ public abstract class CloudConnectionsKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-2089644102);
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
