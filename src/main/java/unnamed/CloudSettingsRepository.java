@@ -111,7 +111,7 @@ public final class CloudSettingsRepository {
         try {
             String cached = prefs.getString(KEY_SCHEMA, null);
             // A missing key parses as "[]", giving an empty schema rather than null.
-            partySchema = (List<AddonSettingField>) schemaAdapter.fromJson(cached != null ? cached : "[]");
+            partySchema = schemaAdapter.fromJson(cached != null ? cached : "[]");
         } catch (Throwable th) {
             partySchema = new FailureResult(th);
         }
@@ -125,7 +125,7 @@ public final class CloudSettingsRepository {
             String cachedValues = prefs.getString(KEY_VALUES, null);
             // A missing key parses as "{}", giving an empty map; a parse failure also falls back
             // to an empty map.
-            valuesResult = (Map<String, String>) mapAdapter.fromJson(cachedValues != null ? cachedValues : "{}");
+            valuesResult = mapAdapter.fromJson(cachedValues != null ? cachedValues : "{}");
         } catch (Throwable th2) {
             valuesResult = new FailureResult(th2);
         }
@@ -242,7 +242,7 @@ public final class CloudSettingsRepository {
                     Log.w(TAG, "GET settings HTTP " + response.code() + " - " + StringUtils2.take(200, bodyText));
                     return null;
                 }
-                return (CloudSettingsReply) instance.replyAdapter.fromJson(bodyText);
+                return instance.replyAdapter.fromJson(bodyText);
             }
         } catch (Exception e) {
             CommonHelpers.logWarning("GET settings failed: ", e.getMessage(), TAG);
@@ -329,7 +329,7 @@ public final class CloudSettingsRepository {
                     }
                     return Boolean.FALSE;
                 }
-                CloudSettingsReply reply = (CloudSettingsReply) instance.replyAdapter.fromJson(text);
+                CloudSettingsReply reply = instance.replyAdapter.fromJson(text);
                 // A 2xx whose body decodes to null leaves the dirty flags set and reports failure.
                 if (reply == null) {
                     return Boolean.FALSE;
