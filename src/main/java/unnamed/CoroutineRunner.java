@@ -269,7 +269,7 @@ public abstract class CoroutineRunner {
     }
 
     public static final boolean isJobActive(CoroutineScope scope) {
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         // A scope whose context has no job counts as active.
         if (job != null) {
             return job.isActive();
@@ -354,12 +354,12 @@ public abstract class CoroutineRunner {
         // The key factory runs only when nothing was saved, so registering again after recreation
         // reuses the same key.
         String key = (String) SaveableHelpers.rememberSaveable(inputs, (Lambda0) keyFactory, state);
-        AppController owner = (AppController) state.consume(ActivityResultLocals.registryOwner);
+        AppController owner = state.consume(ActivityResultLocals.registryOwner);
         // When no owner comes through the local, the context chain is searched instead. The two
         // branches use different replace-group keys.
         if (owner == null) {
             state.startReplaceGroup(1213380307);
-            Context context = (Context) state.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = state.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // walk up the wrapper chain until a registry owner is found
             while (true) {
                 // Unwraps ContextWrapper layers until an AppController is found. Reaching a
@@ -729,7 +729,7 @@ public abstract class CoroutineRunner {
             Object remembered = state.rememberedValue();
             PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             // Pressing springs the scale to 0.98, and releasing springs it back to 1.
-            AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) InteractionChecks.collectIsPressed(pressSource, state, 6).getValue()).booleanValue() ? 0.98F : 1.0F,
+            AnimatedState scale = AnimateFloatKt.animateFloat(InteractionChecks.collectIsPressed(pressSource, state, 6).getValue().booleanValue() ? 0.98F : 1.0F,
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
             CornerShape shape = RoundedShapes.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
@@ -781,7 +781,7 @@ public abstract class CoroutineRunner {
         // 9362 is the masked value with every tracked parameter unchanged and the force bit clear.
         // Only then is the body skipped.
         if (state.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
+            long accent = state.consume(ThemeLocals.accentColor).value;
             Object focusedValue = state.rememberedValue();
             EmptyValue empty = Composables.empty;
             if (focusedValue == empty) {
@@ -859,7 +859,7 @@ public abstract class CoroutineRunner {
             if (keyboardTypeDefault != 0) {
                 keyboardType = 1;
             }
-            long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
+            long accent = state.consume(ThemeLocals.accentColor).value;
             Object focusedValue = state.rememberedValue();
             EmptyValue empty = Composables.empty;
             if (focusedValue == empty) {
@@ -914,7 +914,7 @@ public abstract class CoroutineRunner {
         if (state.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = state.rememberedValue();
             PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
-            AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) InteractionChecks.collectIsPressed(pressSource, state, 6).getValue()).booleanValue() ? 0.98F : 1.0F,
+            AnimatedState scale = AnimateFloatKt.animateFloat(InteractionChecks.collectIsPressed(pressSource, state, 6).getValue().booleanValue() ? 0.98F : 1.0F,
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
             CornerShape shape = RoundedShapes.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
@@ -968,7 +968,7 @@ public abstract class CoroutineRunner {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
+            long accent = state.consume(ThemeLocals.accentColor).value;
             Object remembered = state.rememberedValue();
             PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             AnimatedState pressed = InteractionChecks.collectIsPressed(pressSource, state, 6);
@@ -1033,7 +1033,7 @@ public abstract class CoroutineRunner {
             InfiniteFloatState rotation = ResultUtils.animateFloat(ResultUtils.rememberInfiniteTransition("loading", state, 0), 0.0F, 360.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), LoopMode.Restart, 0L, 4),
                     "rotation", state, 29112, 0);
-            long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
+            long accent = state.consume(ThemeLocals.accentColor).value;
             BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
@@ -1262,7 +1262,7 @@ public abstract class CoroutineRunner {
         int dirty = (state.changedInt(step) ? 4 : 2) | changed | 0x180;
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
+            long accent = state.consume(ThemeLocals.accentColor).value;
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = Background.width(resultModifier, 200.0F);
