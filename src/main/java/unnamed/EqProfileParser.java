@@ -159,13 +159,13 @@ public abstract class EqProfileParser {
         for (String line : StringUtils2.lines(trimmed)) {
             MatchResult preampMatch = PREAMP_PATTERN.find(line, 0);
             if (preampMatch != null) {
-                Double dP = StringsKt.toDoubleOrNull((String) preampMatch.getGroupValues().get(1));
+                Double dP = StringsKt.toDoubleOrNull(preampMatch.getGroupValues().get(1));
                 preamp = dP != null ? dP.doubleValue() : 0.0d;
             }
             MatchResult filterMatch = FILTER_PATTERN.find(line, 0);
             // Filters marked OFF are skipped.
-            if (filterMatch != null && "ON".equals(((String) filterMatch.getGroupValues().get(1)).toUpperCase(Locale.ROOT))) {
-                String typeStr = ((String) filterMatch.getGroupValues().get(2)).toUpperCase(Locale.ROOT);
+            if (filterMatch != null && "ON".equals(filterMatch.getGroupValues().get(1).toUpperCase(Locale.ROOT))) {
+                String typeStr = filterMatch.getGroupValues().get(2).toUpperCase(Locale.ROOT);
                 // Shortens "LSC" and "HSC" to "LS" and "HS". "PK" and any other type use the
                 // peaking formulas below.
                 String type = StringUtils2.take(2, typeStr);
@@ -174,12 +174,12 @@ public abstract class EqProfileParser {
                 double f02;
                 double g02;
                 try {
-                    f02 = Double.parseDouble((String) filterMatch.getGroupValues().get(3));
-                    g02 = Double.parseDouble((String) filterMatch.getGroupValues().get(4));
+                    f02 = Double.parseDouble(filterMatch.getGroupValues().get(3));
+                    g02 = Double.parseDouble(filterMatch.getGroupValues().get(4));
                 } catch (NumberFormatException e) {
                     throw new ImportException("Couldn't import that profile: unrecognised format");
                 }
-                Double dQ = StringsKt.toDoubleOrNull((String) filterMatch.getGroupValues().get(5));
+                Double dQ = StringsKt.toDoubleOrNull(filterMatch.getGroupValues().get(5));
                 double q = dQ != null ? dQ.doubleValue() : 0.707d;
                 bands.add(new FilterBand(type, f02, g02, q));
             }
