@@ -132,11 +132,11 @@ public abstract class EqualizerPresets {
         for (int i = 0; i < size; i++) {
             // Frequencies are strictly positive and at least 1 Hz after filtering, so the log is
             // finite. Interpolating in log space makes octaves equally wide.
-            logFrequencies[i] = Math.log(((GainPoint) validatedPoints.get(i)).frequency);
+            logFrequencies[i] = Math.log(validatedPoints.get(i).frequency);
         }
         double[] gainValues = new double[validatedPoints.size()];
         for (int i2 = 0; i2 < gainValues.length; i2++) {
-            gainValues[i2] = ((GainPoint) validatedPoints.get(i2)).gain;
+            gainValues[i2] = validatedPoints.get(i2).gain;
         }
         double[] derivatives;
         // A single point has no slope to follow; a zero derivative gives a constant gain at every
