@@ -125,7 +125,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                         final String str4 = "MyLibraryService";
                         Log.d(str4, string3.concat(str3));
                         final Class<LibraryResponse> class_ = LibraryResponse.class;
-                        final LibraryResponse libraryResponse = (LibraryResponse) service.moshi.adapter(class_).fromJson(nullable);
+                        final LibraryResponse libraryResponse = service.moshi.adapter(class_).fromJson(nullable);
                         // A null parse result or null items becomes an empty list, so a successful
                         // but empty response clears the library.
                         List list = libraryResponse == null ? null : libraryResponse.getItems();
