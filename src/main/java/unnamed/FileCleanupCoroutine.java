@@ -51,7 +51,7 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
             case 0: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                File[] files = ((File) audioPlayer.downloadDirLazy.getValue()).listFiles();
+                File[] files = audioPlayer.downloadDirLazy.getValue().listFiles();
                 // listFiles returns null when the directory is missing or unreadable; nothing is
                 // deleted then.
                 if (files != null) {
@@ -66,7 +66,7 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
             case 1: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                File[] files = ((File) audioPlayer.downloadDirLazy.getValue()).listFiles();
+                File[] files = audioPlayer.downloadDirLazy.getValue().listFiles();
                 if (files != null) {
                     int length = files.length;
                     for (; i < length; i++) {
