@@ -39,14 +39,14 @@ public final class HlsTrackMetadataEntry implements Descriptor2 {
         // equal.
         int nameHash = 0;
         int hash;
-        if ( (String) this.groupId != null) {
+        if (this.groupId != null) {
             hash = this.groupId.hashCode();
         } else {
             hash = 0;
         }
 
         hash *= 31;
-        if ( (String) this.name != null) {
+        if (this.name != null) {
             nameHash = this.name.hashCode();
         }
 
@@ -59,11 +59,11 @@ public final class HlsTrackMetadataEntry implements Descriptor2 {
         StringBuilder builder = new StringBuilder();
         builder.append("HlsTrackMetadataEntry");
         // name is printed only when groupId is non-null; a null name then prints as "null".
-        if ( (String) this.groupId != null) {
+        if (this.groupId != null) {
             builder.append(" [")
-                    .append( (String) this.groupId)
+                    .append(this.groupId)
                     .append(", ")
-                    .append( (String) this.name)
+                    .append(this.name)
                     .append("]");
         }
         return (builder.toString()) ;
