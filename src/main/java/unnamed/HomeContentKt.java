@@ -196,8 +196,8 @@ public abstract class HomeContentKt {
                 viewModel = (HomeViewModel) ViewModelOwners.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), owner, null, null, extras, composerImplStartRestartGroup);
             }
             composerImplStartRestartGroup.endDefaults();
-            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
-            long contentColor = ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value;
+            Context context = composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            long contentColor = composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor).value;
             MutableState uiState = StateHelpers.collectAsState(viewModel.uiState, composerImplStartRestartGroup);
             MutableState recentState = StateHelpers.collectAsState(viewModel.recentState, composerImplStartRestartGroup);
             Object dialogValue = composerImplStartRestartGroup.rememberedValue();
@@ -470,7 +470,7 @@ public abstract class HomeContentKt {
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
             Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
-            Texts.text("Tap here to set up an addon", null, ((Color2) composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
+            Texts.text("Tap here to set up an addon", null, composerImplStartRestartGroup.consume(ContentColorKt.LocalContentColor).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
             composerImplStartRestartGroup.end(true);
         } else {
