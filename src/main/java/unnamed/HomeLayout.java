@@ -114,12 +114,12 @@ public final class HomeLayout {
         if (!keys.add(key)) {
             return;
         }
-        String titleForKey = (String) state.titles.get(key);
+        String titleForKey = state.titles.get(key);
         if (titleForKey == null) {
             titleForKey = (String) contentLambda.invoke(key);
             if (titleForKey == null) {
                 List defaultOrder = DefaultLayout.defaultOrder;
-                titleForKey = (String) DefaultLayout.defaultTitles.get(key);
+                titleForKey = DefaultLayout.defaultTitles.get(key);
                 if (titleForKey == null) {
                     titleForKey = key;
                 }
