@@ -59,7 +59,7 @@ public abstract class JamUiKt {
       // 9362 (0x2492) is the all-"unchanged" pattern for the five parameter slots under mask
       // 0x2493. Any changed slot re-runs the body.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object remembered = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (remembered == empty) {
@@ -296,7 +296,7 @@ public abstract class JamUiKt {
       composerImpl.startRestartGroup(1404639053);
       int dirty = changed | (composerImpl.changedInstance(track) ? 4 : 2) | (composerImpl.changed(playing) ? 32 : 16);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = Paddings.all(BackgroundModifier.background(GraphicsUtils.clip(Paddings.symmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), Shapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -450,14 +450,14 @@ public abstract class JamUiKt {
          if (queryMatch != null) {
             // Group 1 holds only the id characters, so whatever follows the id in the link is not
             // included.
-            return (String) ((MatchGroupList) queryMatch.groupValues()).get(1);
+            return ((MatchGroupList) queryMatch.groupValues()).get(1);
          }
 
          Pattern pathPattern = Pattern.compile("/jam/([A-Za-z0-9_-]{4,})");
          Matcher pathMatcher = pathPattern.matcher(trimmed);
          RegexMatch pathMatch = RegexHelpers.find(pathMatcher, 0, trimmed);
          if (pathMatch != null) {
-            return (String) ((MatchGroupList) pathMatch.groupValues()).get(1);
+            return ((MatchGroupList) pathMatch.groupValues()).get(1);
          }
 
          // Anchored with ^ and $, so a bare id with any surrounding characters is rejected here,
