@@ -38,8 +38,8 @@ public abstract class LanguageSettings {
         // Skips when onBack is known to be unchanged (bits equal 2) and the composer permits
         // skipping, so no list is rebuilt on an idle recomposition.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long contentColor = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long contentColor = composerImpl.consume(ContentColorKt.LocalContentColor).value;
             // Each remembered slot is read in the same fixed order on every composition. Adding,
             // removing or reordering a slot shifts every later one and hands out objects of the
             // wrong type.
