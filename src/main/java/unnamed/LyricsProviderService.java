@@ -91,11 +91,11 @@ public final class LyricsProviderService {
             final Matcher matcher = linePattern.matcher(line);
             final MatchResult match = new Regex(matcher.pattern().pattern()).find(line, 0);
             if (match == null) continue;
-            final int minutes = Integer.parseInt((String) match.getGroupValues().get(1));
-            final int seconds = Integer.parseInt((String) match.getGroupValues().get(2));
-            final String centiStr = ((String) match.getGroupValues().get(3)).length() > 0 ? (String) match.getGroupValues().get(3) : null;
+            final int minutes = Integer.parseInt(match.getGroupValues().get(1));
+            final int seconds = Integer.parseInt(match.getGroupValues().get(2));
+            final String centiStr = match.getGroupValues().get(3).length() > 0 ? match.getGroupValues().get(3) : null;
             final float startTime = parseTimestamp(centiStr, minutes, seconds);
-            final String content = (String) match.getGroupValues().get(4);
+            final String content = match.getGroupValues().get(4);
             final List<MatchResult> wordMatches = SequencesKt.toList(wordPattern.findAll(content, 0));
             // A line with no word tags is kept as a plain line-synced entry; lines whose text is
             // blank after trimming are dropped.
@@ -123,15 +123,15 @@ public final class LyricsProviderService {
                     throw null;
                 }
                 final MatchResult qMatch = (MatchResult) qItem;
-                final int wMinutes = Integer.parseInt((String) qMatch.getGroupValues().get(1));
-                final int wSeconds = Integer.parseInt((String) qMatch.getGroupValues().get(2));
-                final String wCentiStr = ((String) qMatch.getGroupValues().get(3)).length() > 0 ? (String) qMatch.getGroupValues().get(3) : null;
+                final int wMinutes = Integer.parseInt(qMatch.getGroupValues().get(1));
+                final int wSeconds = Integer.parseInt(qMatch.getGroupValues().get(2));
+                final String wCentiStr = qMatch.getGroupValues().get(3).length() > 0 ? qMatch.getGroupValues().get(3) : null;
                 final float wordStart = parseTimestamp(wCentiStr, wMinutes, wSeconds);
                 // The match range end is inclusive, so end + 1 is the first character after the
                 // word tag; the segment runs up to the next tag's start, or to the end of the line
                 // for the last tag.
                 final int contentStart = qMatch.getRange().getLast() + 1;
-                final int contentEnd = qIndex < wordMatches.size() ? ((MatchResult) wordMatches.get(qIndex)).getRange().getFirst() : content.length();
+                final int contentEnd = qIndex < wordMatches.size() ? wordMatches.get(qIndex).getRange().getFirst() : content.length();
                 final String segment = content.substring(contentStart, contentEnd);
                 fullText.append(segment);
                 // Only the first segment of a word sets its start time, so a word built from
@@ -245,10 +245,10 @@ public final class LyricsProviderService {
             final Matcher matcher = pattern.matcher(line);
             final MatchResult match = new Regex(matcher.pattern().pattern()).find(line, 0);
             if (match == null) continue;
-            final String minuteStr = (String) match.getGroupValues().get(1);
-            final String secondStr = (String) match.getGroupValues().get(2);
-            final String centis = (String) match.getGroupValues().get(3);
-            final String text = (String) match.getGroupValues().get(4);
+            final String minuteStr = match.getGroupValues().get(1);
+            final String secondStr = match.getGroupValues().get(2);
+            final String centis = match.getGroupValues().get(3);
+            final String text = match.getGroupValues().get(4);
             // Same rule as parseTimestamp: three digits are milliseconds and two are hundredths.
             // For example "[00:12.345]" gives 12.345 seconds.
             final float fraction = Float.parseFloat(centis) / (centis.length() == 3 ? 1000.0f : 100.0f);
@@ -428,17 +428,17 @@ public final class LyricsProviderService {
                         int idx = 0;
                         while (it.hasNext()) {
                             final MatchResult pm = (MatchResult) it.next();
-                            final float pStart = parseTimeToSeconds((String) pm.getGroupValues().get(1));
-                            final float pEnd = parseTimeToSeconds((String) pm.getGroupValues().get(2));
-                            final String pContent = (String) pm.getGroupValues().get(3);
+                            final float pStart = parseTimeToSeconds(pm.getGroupValues().get(1));
+                            final float pEnd = parseTimeToSeconds(pm.getGroupValues().get(2));
+                            final String pContent = pm.getGroupValues().get(3);
                             final ArrayList<LyricWord> ewords = new ArrayList<LyricWord>();
                             final Sequence wseq = wRegex.findAll(pContent, 0);
                             final Iterator wit = wseq.iterator();
                             while (wit.hasNext()) {
                                 final MatchResult wm = (MatchResult) wit.next();
-                                final float ws = parseTimeToSeconds((String) wm.getGroupValues().get(1));
-                                final float we = parseTimeToSeconds((String) wm.getGroupValues().get(2));
-                                final String wt = StringUtils2.trim((String) wm.getGroupValues().get(3)).toString();
+                                final float ws = parseTimeToSeconds(wm.getGroupValues().get(1));
+                                final float we = parseTimeToSeconds(wm.getGroupValues().get(2));
+                                final String wt = StringUtils2.trim(wm.getGroupValues().get(3)).toString();
                                 if (wt.length() > 0) {
                                     ewords.add(new LyricWord(wt, ws, we));
                                 }
