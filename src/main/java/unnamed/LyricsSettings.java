@@ -107,7 +107,7 @@ public final class LyricsSettings {
     */
    public final String getSourceUrl(String providerId) {
       providerId.getClass();
-      return this.prefs.getString("source_" + (String)providerId, (String)null);
+      return this.prefs.getString("source_" + providerId, (String)null);
    }
 
    /**
