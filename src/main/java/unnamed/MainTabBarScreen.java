@@ -52,7 +52,7 @@ public abstract class MainTabBarScreen {
             // the glass bar splits it off into its own button.
             List tabs = AppUiHelpers.asListOf(new MainTab[]{MainTab.HOME, MainTab.DISCOVERY, MainTab.LIBRARY, MainTab.SEARCH});
             GlassBackdrop backdrop = (GlassBackdrop) composerImpl.consume(GlassEffects.LocalGlassBackdrop);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The theme manager is looked up once per composition slot and then reused on every
             // recomposition.
             Object themeManager = composerImpl.rememberedValue();
@@ -411,8 +411,8 @@ public abstract class MainTabBarScreen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1321435151);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            long barTint = ((Color2) composerImpl.consume(ThemeLocals.LocalAccentColor)).value;
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            long barTint = composerImpl.consume(ThemeLocals.LocalAccentColor).value;
             Object scopeHolder = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
             if (scopeHolder == empty) {
@@ -671,7 +671,7 @@ public abstract class MainTabBarScreen {
             }
             NavItem searchItem = (NavItem) searchHolder;
             composerImpl.end(false);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object playerHolder = composerImpl.rememberedValue();
             if (playerHolder == empty) {
                 playerHolder = AudioPlayer.cache.get(context);
