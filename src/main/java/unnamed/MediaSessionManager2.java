@@ -168,9 +168,9 @@ public final class MediaSessionManager2 {
         try {
             QueueManager playerState = QueueManager.Companion.getInstance(context);
             JamManager jam = JamManager.Companion.getInstance(context);
-            if ((Boolean) jam.isActive().getValue()) {
-                String sessionId = (String) jam.jamIdState.getValue();
-                if ((Boolean) jam.isStation().getValue()) {
+            if (jam.isActive().getValue()) {
+                String sessionId = jam.jamIdState.getValue();
+                if (jam.isStation().getValue()) {
                     return new ListenSurface("radio",
                             new ListenEventContext(null, null, sessionId, null, sessionId), 4);
                 }
@@ -263,7 +263,7 @@ public final class MediaSessionManager2 {
             }
             if (ObjectUtils.areEqual(origin, JamSource.INSTANCE)) {
                 return new ListenSurface("jam",
-                        new ListenEventContext(null, null, null, null, (String) jam.jamIdState.getValue()), 4);
+                        new ListenEventContext(null, null, null, null, jam.jamIdState.getValue()), 4);
             }
             // Any origin other than the listed kinds and the default one falls into the generic
             // catch and is reported as "unknown".
@@ -275,7 +275,7 @@ public final class MediaSessionManager2 {
                 String stationId = radio.stationId;
                 // Falls back to the current station's id when the session has no stored id.
                 if (stationId == null) {
-                    Command current = (Command) radio.stationFlow.getValue();
+                    Command current = radio.stationFlow.getValue();
                     if (current != null) {
                         stationId = current.id;
                     } else {
