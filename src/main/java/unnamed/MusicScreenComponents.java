@@ -328,8 +328,8 @@ public abstract class MusicScreenComponents {
         // position, so onAlbumClick uses 1024 and 2048.
         int dirty2 = (flags & 0xc00) == 0 ? dirty | (composer.changedInstance(onAlbumClick) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long back = ((Color2) composer.consume(ContentColorKt.LocalContentColor)).value;
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long back = composer.consume(ContentColorKt.LocalContentColor).value;
             Object slot4 = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             // The coroutine scope is remembered once and never replaced, so jobs launched from
