@@ -54,7 +54,7 @@ public abstract class MusicTagsUi {
         // are set and bit 1 is clear.
         int $dirty = $changed | (composerImpl.f(color) ? 4 : 2);
         if (composerImpl.T($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             // Each Q/empty/m0 block creates its value on first composition and returns the stored
             // one later. Typed text and selections therefore survive recomposition.
             Object objQ = composerImpl.Q();
