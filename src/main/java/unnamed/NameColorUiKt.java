@@ -227,11 +227,11 @@ public abstract class NameColorUiKt {
                     i3 &= -897;
                 }
             } else if ((i2 & 4) != 0) {
-                j = ((Color2) g.consume(LocalColors.contentColor)).value;
+                j = g.consume(LocalColors.contentColor).value;
                 i3 &= -897;
             }
             g.endDefaults();
-            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = g.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object Q = g.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
             if (Q == empty) {
@@ -273,7 +273,7 @@ public abstract class NameColorUiKt {
             }
             User value2 = (User) userState.getValue();
             String avatarURL = value2 != null ? value2.getAvatarURL() : null;
-            CosmeticsDoc value3 = (CosmeticsDoc) repository.docState.getValue();
+            CosmeticsDoc value3 = repository.docState.getValue();
             // Non-entitled documents produce the NONE identity, so no supporter styling is
             // previewed.
             SupporterIdentity identityFromDoc = !value3.entitled ? SupporterIdentity.NONE : new SupporterIdentity(true, null, null, value3.data.primaryValue, value3.data.secondaryValue, value3.data.nameStyle);
