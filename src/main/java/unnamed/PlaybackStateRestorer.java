@@ -274,7 +274,7 @@ public final class PlaybackStateRestorer {
                     (List<Song>) playerController.queueFlow.getValue(),
                     (List<Song>) playerController.upNextFlow.getValue(),
                     ((Number) playerController.indexFlow.getValue()).intValue(),
-                    (Song) audioPlayer.currentSong.getValue(),
+                    audioPlayer.currentSong.getValue(),
                     ((Number) audioPlayer.positionFlow.getValue()).doubleValue(),
                     ((Number) audioPlayer.durationFlow.getValue()).doubleValue(),
                     ((Boolean) playerController.shuffleEnabledFlow.getValue()).booleanValue(),
