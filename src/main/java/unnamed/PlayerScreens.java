@@ -854,7 +854,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
-            View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
+            View view = comp.k(AndroidCompositionLocals_androidKt.f);
             ColorScheme2 density = (ColorScheme2) comp.k(ContentLocals.LocalDensity);
             Object cachedOffset = comp.Q();
             if (cachedOffset == empty) {
@@ -958,7 +958,7 @@ public abstract class PlayerScreens {
         qi1 comp = (qi1) composer;
         comp.e0(1712408815);
         if (comp.T(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Context context = comp.k(AndroidCompositionLocals_androidKt.b);
             Object cachedPlayer = comp.Q();
             i2a empty = ji1.a;
             if (cachedPlayer == empty) {
@@ -1126,7 +1126,7 @@ public abstract class PlayerScreens {
         comp.e0(1868642945);
         int dirty = (comp.g(modifier) ? 4 : 2) | changed;
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Context context = comp.k(AndroidCompositionLocals_androidKt.b);
             Object cachedPlayer = comp.Q();
             i2a empty = ji1.a;
             if (cachedPlayer == empty) {
