@@ -318,7 +318,7 @@ public abstract class PlaylistComposables {
             i2 = i;
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue companion = Composables.EMPTY;
             if (rememberedValue == companion) {
