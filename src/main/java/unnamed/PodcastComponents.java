@@ -50,7 +50,7 @@ public abstract class PodcastComponents {
             if (artworkDefault != 0) {
                 showArtwork = true;
             }
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             long contentColor = ((Color2) composerImpl.k(ContentColors.LocalContentColor)).value;
             Object localValue = composerImpl.Q();
             Object localLongValue = ComposerEmpty.EMPTY;
@@ -403,7 +403,7 @@ public abstract class PodcastComponents {
         composerImpl.e0(-1803119786);
         int i2 = i | (composerImpl.i(onBack) ? 4 : 2) | (composerImpl.i(onEpisodeClick) ? 32 : 16);
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object localValue = composerImpl.Q();
             Object localLongValue = ComposerEmpty.EMPTY;
             if (localValue == localLongValue) {
@@ -755,7 +755,7 @@ public abstract class PodcastComponents {
         composerImpl.e0(1742555788);
         int i2 = (composerImpl.g(show) ? 4 : 2) | i | (composerImpl.i(onBack) ? 32 : 16);
         if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object localValue = composerImpl.Q();
             Object localLongValue = ComposerEmpty.EMPTY;
             if (localValue == localLongValue) {
