@@ -123,7 +123,7 @@ public abstract class RadioScreenKt {
         composerImpl.startRestartGroup(-1827033132);
         int i2 = (composerImpl.changed(title) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composerImpl.rememberedValue();
             MarkerObject empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -304,8 +304,8 @@ public abstract class RadioScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1697944393);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            long accent = composerImpl.consume(ThemeLocals.accentColor).value;
             Object remembered = composerImpl.rememberedValue();
             MarkerObject empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -555,8 +555,8 @@ public abstract class RadioScreenKt {
         // There are no parameters, so only the caller's flags decide. Any nonzero i lets the body
         // run, and only i == 0 allows a skip.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            long accent = ((Color2) composerImpl.consume(ThemeLocals.accentColor)).value;
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            long accent = composerImpl.consume(ThemeLocals.accentColor).value;
             Object remembered = composerImpl.rememberedValue();
             MarkerObject empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
