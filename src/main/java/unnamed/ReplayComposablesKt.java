@@ -1315,7 +1315,7 @@ public abstract class ReplayComposablesKt {
                 }
                 listCallback = (Function1) defaultValue;
             }
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
             if (scopeValue == empty) {
                 scopeValue = zq0.H(composerImpl);
@@ -1941,7 +1941,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(1340331484);
         int dirty = changed | (composerImpl.e(rank) ? 4 : 2) | (composerImpl.g(track) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composerImpl.Q();
             i2a empty = ji1.a;
             if (scopeValue == empty) {
