@@ -76,7 +76,7 @@ public abstract class SectionFlags {
             sections.add("interactiveQueuePane");
         }
         // Each layer can add sections already added above; duplicates collapse in the set.
-        for (CanvasLayer canvasLayer : (List<CanvasLayer>) canvasTemplate.layers) {
+        for (CanvasLayer canvasLayer : canvasTemplate.layers) {
             if (!canvasLayer.states.isEmpty() || canvasLayer.functionOverride == PlayerControlAction.CLOSE_PANE) {
                 sections.add("presentationStates");
             }
