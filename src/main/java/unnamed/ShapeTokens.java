@@ -9,7 +9,7 @@ public abstract class ShapeTokens {
 
     static {
         ColorRole container = ColorRole.SurfaceContainer;
-        float elevation = (float) 3.0f;
+        float elevation = 3.0f;
         defaultElevation = elevation;
         ShapeToken shape = ShapeToken.CornerExtraSmall;
         defaultShape = shape;
