@@ -303,7 +303,7 @@ public final class ShareSettingsContent implements Function3 {
          // presets.
          NameColorUiKt.optionItem(noneSelected, this.accentColor, onClick, null, false, label, composer, 196608, 24);
 
-         for (CatalogNamePreset preset : (List<CatalogNamePreset>)((CosmeticsCatalog)this.catalogState.getValue()).namePresets) {
+         for (CatalogNamePreset preset : ((CosmeticsCatalog)this.catalogState.getValue()).namePresets) {
             // A preset counts as selected when both its kind and its colors equal the current
             // style's. With no current style, both sides of the comparison become null on the
             // current side, so a preset only matches if its own kind and colors are null too.
@@ -334,7 +334,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogAppIcon icon : (List<CatalogAppIcon>)((CosmeticsCatalog)this.catalogState.getValue()).appIcons) {
+         for (CatalogAppIcon icon : ((CosmeticsCatalog)this.catalogState.getValue()).appIcons) {
             // Selection is by id equality; areEqual also treats two null ids as equal.
             boolean selected = ObjectUtils.areEqual(this.customization.appIconId, icon.iconId);
             // Unlike the name presets, the catalog item here is keyed with changed rather than
@@ -362,7 +362,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogCardTheme theme : (List<CatalogCardTheme>)((CosmeticsCatalog)this.catalogState.getValue()).cardThemes) {
+         for (CatalogCardTheme theme : ((CosmeticsCatalog)this.catalogState.getValue()).cardThemes) {
             boolean selected = ObjectUtils.areEqual(this.customization.cardThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
@@ -389,7 +389,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogSeasonalTheme theme : (List<CatalogSeasonalTheme>)((CosmeticsCatalog)this.catalogState.getValue()).seasonalThemes) {
+         for (CatalogSeasonalTheme theme : ((CosmeticsCatalog)this.catalogState.getValue()).seasonalThemes) {
             boolean selected = ObjectUtils.areEqual(this.customization.seasonalThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
@@ -414,7 +414,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImpl composer = (ComposerImpl)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         for (CatalogLyricsFont font : (List<CatalogLyricsFont>)((CosmeticsCatalog)this.catalogState.getValue()).lyricsFonts) {
+         for (CatalogLyricsFont font : ((CosmeticsCatalog)this.catalogState.getValue()).lyricsFonts) {
             boolean selected = ObjectUtils.areEqual(this.customization.lyricsFontId, font.fontId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(font);
             Object action = composer.rememberedValue();
