@@ -23,12 +23,12 @@ public final class SignUpFormActions implements NoArgFunction {
                 return unitValue;
             }
             case 1:
-                if (((Boolean) profileViewModel.consentChecked.getValue()).booleanValue()) {
+                if (profileViewModel.consentChecked.getValue().booleanValue()) {
                     CoroutineRunner.launch(BackgroundModifier.scopeOf(profileViewModel), null, null, new ViewModelSuspendTask(profileViewModel, null, 2), 3);
                 }
                 return unitValue;
             case 2: {
-                int length = StringUtils2.trim((String) profileViewModel.name.getValue()).toString().length();
+                int length = StringUtils2.trim(profileViewModel.name.getValue()).toString().length();
                 int valid = 0;
                 int nameFilled = (length == 0 ? 1 : 0) ^ 1;
                 Pattern compile = android.util.Patterns.EMAIL_ADDRESS;
@@ -50,7 +50,7 @@ public final class SignUpFormActions implements NoArgFunction {
                 return unitValue;
             }
             default:
-                if (((String) profileViewModel.password.getValue()).length() >= 8) {
+                if (profileViewModel.password.getValue().length() >= 8) {
                     if (ObjectUtils.areEqual(profileViewModel.password.getValue(), profileViewModel.confirmPassword.getValue())) {
                         ObservableState passwordError = profileViewModel.passwordError;
                         passwordError.setValue(null);
