@@ -332,7 +332,7 @@ public final class SmartPlaylistScreen implements Function3 {
                 rememberedValue10 = sL8;
             }
 
-            PlaylistComposables.chipGroup((List) PlaylistComposables.genres, function16, (Function1) rememberedValue10, composerImpl, 0x1B0);
+            PlaylistComposables.chipGroup(PlaylistComposables.genres, function16, (Function1) rememberedValue10, composerImpl, 0x1B0);
 
             PlaylistComposables.sectionHeader("Options", composerImpl, 6);
 
