@@ -85,7 +85,7 @@ public abstract class SongInfoResolver {
                 }
                 animating = defaultAnimating != 0 ? false : animating;
                 if ((defaults & 0x20) != 0) {
-                    color = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
+                    color = composerImpl.consume(ContentColorKt.LocalContentColor).value;
                     dirty &= ~0x70000;
                 }
             }
