@@ -299,14 +299,14 @@ public final class StreamModeManager {
 
             // This is the first use of addonState, so the addon collaborator is built here during
             // construction.
-            boolean mymusicAddonInstalled = (Boolean) ((CommunityAddonManager) this.addonState.getValue()).getMymusicAvailable().getValue();
+            boolean mymusicAddonInstalled = ((CommunityAddonManager) this.addonState.getValue()).getMymusicAvailable().getValue();
             if (mymusicAddonInstalled) {
                 SharedPreferences.Editor addonEditor = this.preferences.edit();
                 if (!((Boolean) this.appleMusicEnabled.getValue()).booleanValue()) {
                     this.appleMusicEnabled.updateState(null, Boolean.TRUE);
                     addonEditor.putBoolean("applemusic_enabled", true);
                 }
-                if (!((Boolean) this.streamModeEnabled.getValue()).booleanValue()) {
+                if (!this.streamModeEnabled.getValue().booleanValue()) {
                     this.streamModeEnabled.updateState(null, Boolean.TRUE);
                     addonEditor.putBoolean("streamMode_enabled", true);
                 }
@@ -401,7 +401,7 @@ public final class StreamModeManager {
     public final Song createSourceSong(int duration, String id, String title, String artist, String album, String artworkUrl, String isrc) {
         String id2 = id;
         ConcatUtils.requireNonNulls(id, title, artist);
-        String defaultProvider = (String) this.defaultPlaybackAddon.getValue();
+        String defaultProvider = this.defaultPlaybackAddon.getValue();
         if (ObjectUtils.areEqual(defaultProvider, "tidal")) {
             String trackId = isrc;
             if (isrc == null) {
@@ -441,7 +441,7 @@ public final class StreamModeManager {
      */
     public final ArrayList filterEnabledAddons(List selectedIds) {
         CommunityAddonManager emailClient = (CommunityAddonManager) this.addonState.getValue();
-        List<InstalledAddon> addons = (List<InstalledAddon>) emailClient.getInstalledAddonsFlow().getValue();
+        List<InstalledAddon> addons = emailClient.getInstalledAddonsFlow().getValue();
         boolean userHasInstalledAddon = false;
         // A null list enters the loop and throws, and the loop below iterates the same list
         // anyway, so a non-null installed list is required.
@@ -703,7 +703,7 @@ public final class StreamModeManager {
     }
 
     public final TidalQuality getActiveQuality() {
-        return (TidalQuality) (((Boolean) ((NetworkMonitor) this.sessionState.getValue()).isCellularFlow.getValue()).booleanValue() ? this.cellularQuality : this.wifiQuality).getValue();
+        return (TidalQuality) (((NetworkMonitor) this.sessionState.getValue()).isCellularFlow.getValue().booleanValue() ? this.cellularQuality : this.wifiQuality).getValue();
     }
 
     /**
@@ -718,7 +718,7 @@ public final class StreamModeManager {
                 List<String> mutableOrder = new ArrayList<>(currentOrder);
                 // Removal before insertion shifts later indexes, which the clamp to size - 1
                 // already accounts for.
-                mutableOrder.add(clampedTo, (String) mutableOrder.remove(toIndex));
+                mutableOrder.add(clampedTo, mutableOrder.remove(toIndex));
                 savePlaybackAddonOrder(true, mutableOrder);
             }
         }
@@ -731,7 +731,7 @@ public final class StreamModeManager {
      */
     public final void refreshPlaybackAddonOrder() {
         CommunityAddonManager emailClient = (CommunityAddonManager) this.addonState.getValue();
-        List<InstalledAddon> addons = (List<InstalledAddon>) emailClient.getInstalledAddonsFlow().getValue();
+        List<InstalledAddon> addons = emailClient.getInstalledAddonsFlow().getValue();
         List<InstalledAddon> enabledAddons = new ArrayList<>();
         for (Object addon : addons) {
             InstalledAddon addonItem = (InstalledAddon) addon;
@@ -777,7 +777,7 @@ public final class StreamModeManager {
 
     /** Whether stream mode is on (the streamModeEnabled setting), as the editorial page asks. */
     public final boolean isStreamMode() {
-        return (Boolean) this.streamModeEnabled.getValue();
+        return this.streamModeEnabled.getValue();
     }
 
     /** A catalogue track as a song of the default playback source, under the name the editorial page calls: createSourceSong. */
