@@ -143,7 +143,7 @@ public abstract class SupporterBadgeKt {
             if (supporterIdentity != null) {
                 nameStyle = supporterIdentity.getNameStyle();
             }
-            long contentColor = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
+            long contentColor = composerImpl.consume(ContentColorKt.LocalContentColor).value;
             // The early-return path must close its restart group and register its own recompose
             // block, because it never reaches the shared tail at the end.
             if (nameStyle == null || nameStyle.getKind().length() == 0) {
@@ -309,7 +309,7 @@ public abstract class SupporterBadgeKt {
                 }
                 return;
             }
-            long contentColor = ((Color2) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
+            long contentColor = composerImpl.consume(ContentColorKt.LocalContentColor).value;
             int tier = tenureTier(supporterIdentity.getSupporterSince());
             MarkerObject empty = Composables.EMPTY;
             if (!compact) {
