@@ -84,7 +84,7 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     String body = TidalService.requestAddon(tidalService, "album?id=".concat(String.valueOf(id)));
-                    MusicAlbumResponse albumResponse = (MusicAlbumResponse) tidalService.moshi.adapter(MusicAlbumResponse.class).fromJson(body);
+                    MusicAlbumResponse albumResponse = tidalService.moshi.adapter(MusicAlbumResponse.class).fromJson(body);
                     if (albumResponse != null) {
                         // A null parse result is treated as not found, not as an empty album.
                         return new TidalAlbumDetail(albumResponse.getAlbum(), albumResponse.getTracks());
@@ -97,7 +97,7 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                     // recommendations.
                     try {
                         String body = TidalService.requestAddon(tidalService, "artist?id=".concat(String.valueOf(id)));
-                        MusicArtistResponse artistResponse = (MusicArtistResponse) tidalService.moshi.adapter(MusicArtistResponse.class).fromJson(body);
+                        MusicArtistResponse artistResponse = tidalService.moshi.adapter(MusicArtistResponse.class).fromJson(body);
                         if (artistResponse != null) {
                             // Refreshes the cache read by kind 2, so a detail fetch also serves
                             // later artist-response calls.
@@ -123,7 +123,7 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                     MusicArtistResponse artistResponse = null;
                     try {
                         String body = TidalService.requestAddon(tidalService, "artist?id=".concat(String.valueOf(id)));
-                        artistResponse = (MusicArtistResponse) tidalService.moshi.adapter(MusicArtistResponse.class).fromJson(body);
+                        artistResponse = tidalService.moshi.adapter(MusicArtistResponse.class).fromJson(body);
                         if (artistResponse != null) {
                             responseCache.put(new Integer(id), new Pair3(new Long(System.currentTimeMillis()), artistResponse));
                         }
@@ -135,7 +135,7 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     String body = TidalService.requestAddon(tidalService, "recommendations?trackId=".concat(String.valueOf(id)));
-                    MusicRecommendationsResponse recommendationsResponse = (MusicRecommendationsResponse) tidalService.moshi.adapter(MusicRecommendationsResponse.class).fromJson(body);
+                    MusicRecommendationsResponse recommendationsResponse = tidalService.moshi.adapter(MusicRecommendationsResponse.class).fromJson(body);
                     List tracks = recommendationsResponse != null ? recommendationsResponse.getTracks() : null;
                     // A missing body or missing track list becomes an empty list, never null.
                     return tracks != null ? tracks : EmptyItems.instance;
@@ -160,7 +160,7 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                                 throw (TidalHttpException) null;
                             }
                             String body = TidalService.requestAddon(tidalService, "video?trackId=" + id);
-                            MusicVideoResponse musicVideoResponse = (MusicVideoResponse) tidalService.moshi.adapter(MusicVideoResponse.class).fromJson(body);
+                            MusicVideoResponse musicVideoResponse = tidalService.moshi.adapter(MusicVideoResponse.class).fromJson(body);
                             if (musicVideoResponse != null) {
                                 List<AddonVideoRendition> renditions = musicVideoResponse.getRenditions();
                                 // A null rendition list goes into the loop and would fail there;
