@@ -16,10 +16,9 @@ public final class ActionLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.id;
         Unit unit = Unit.INSTANCE;
         Function1 contentLambda = this.$selectState2;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 contentLambda.invoke(Screen2.PLAYBACK);
                 return unit;
