@@ -22,10 +22,9 @@ public final class AddSongToQueueAction extends SuspendLambdaBase implements Fun
 
    @Override
    public final Continuation create(Continuation completion) {
-      int kind = this.switching;
       Song song = this.song;
       QueueManager queue = this.queueRepository;
-      switch(kind) {
+      switch(this.switching) {
          case 0:
             // The copy keeps the same switching value, so the action chosen at construction
             // survives restarting the coroutine.
@@ -37,12 +36,10 @@ public final class AddSongToQueueAction extends SuspendLambdaBase implements Fun
 
    @Override
    public final Object invokeSuspend(Object context) {
-      int kind = this.switching;
-      UnitValue unit = UnitValue.INSTANCE;
       Song song = this.song;
       QueueManager queue = this.queueRepository;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      switch(kind) {
+      switch(this.switching) {
          case 0:
             // Rethrows a failure passed in by the resumed continuation before any queue change is
             // made.
@@ -55,15 +52,14 @@ public final class AddSongToQueueAction extends SuspendLambdaBase implements Fun
             Analytics.log("Added to queue", EventStatus.INFO);
       }
 
-      return unit;
+      return UnitValue.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object arg) {
-      int kind = this.switching;
       Object unit = UnitValue.INSTANCE;
       Continuation continuation = (Continuation)arg;
-      switch(kind) {
+      switch(this.switching) {
          case 0:
             ((AddSongToQueueAction)this.create(continuation)).invokeSuspend(unit);
             break;
