@@ -22,13 +22,12 @@ public final class AddonNameChange implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         InstalledAddon installedAddon = this.addon;
         AddonPrefs addonPrefs = this.prefs;
         String str = (String) obj;
-        switch (i) {
+        switch (this.type) {
             case 0: {
                 str.getClass();
                 // State is updated before saving so the field reflects input immediately.
