@@ -239,8 +239,7 @@ public final class AndroidPath {
         if (this.matrix == null) {
             this.matrix = new Matrix();
         } else {
-            Matrix m = this.matrix;
-            m.reset();
+            this.matrix.reset();
         }
 
         Matrix m = this.matrix;
