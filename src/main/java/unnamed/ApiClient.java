@@ -52,8 +52,7 @@ public final class ApiClient {
         final String name = "timeout";
         builder.callTimeoutMillis = Util.checkDuration(name, timeout, unit);
         builder.interceptors.add(authInterceptor);
-        DefaultHeadersInterceptor defaultInterceptor = DefaultHeadersInterceptor.INSTANCE;
-        builder.interceptors.add(defaultInterceptor);
+        builder.interceptors.add(DefaultHeadersInterceptor.INSTANCE);
         builder.interceptors.add(loggingInterceptor);
         builder.authenticator = authInterceptor;
         httpClient = new HttpClient(builder);
