@@ -48,18 +48,11 @@ public final class AppearanceSettings implements Func3 {
                 // if the composer allows, the whole group is skipped.
                 if (((UiComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    long j = this.color;
-                    kotlin.jvm.functions.Function0 function0 = this.onAccentClick;
-                    kotlin.jvm.functions.Function0 function02 = this.onAppIconClick;
-                    kotlin.jvm.functions.Function1 function1 = this.onArtworkChange;
-                    kotlin.jvm.functions.Function0 function03 = this.onCustomizeClick;
-                    ColorThemeStore themeManager = this.settings;
-                    SettingsSyncService settingsSyncService = this.callbacks;
                     // The section content is this same class in mode 1, built with every captured
                     // field so the inner rows see the same callbacks, colour and context. The key
                     // -1453058692 must stay stable across recompositions for the remembered lambda
                     // to be reused.
-                    Navigator.settingsSection("Appearance", SettingsIcons.appearance(), ComposableLambda3.composableLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
+                    Navigator.settingsSection("Appearance", SettingsIcons.appearance(), ComposableLambda3.composableLambda(-1453058692, new AppearanceSettings(this.settings, this.callbacks, this.color, this.onAccentClick, this.onAppIconClick, this.onArtworkChange, this.onCustomizeClick, this.context, 1), composerImpl), composerImpl, 390);
                 } else {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 }
@@ -76,10 +69,9 @@ public final class AppearanceSettings implements Func3 {
                     // SkinPreferences is looked up once per composition slot and remembered; later
                     // recompositions reuse it rather than calling the factory again.
                     Object remembered = composerImpl2.rememberedValue();
-                    Context completeState = this.context;
                     MarkerObject emptyMarker = ComposerEmpty.EMPTY;
                     if (remembered == emptyMarker) {
-                        remembered = SkinPreferences.factory.getInstance(completeState);
+                        remembered = SkinPreferences.factory.getInstance(this.context);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     SkinPreferences skinPreferences = (SkinPreferences) remembered;
