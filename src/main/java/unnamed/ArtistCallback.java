@@ -21,12 +21,11 @@ public final class ArtistCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         List list = this.list;
         AudioPlayer player = this.scope;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AudioPlayer.startPlayback(player, list, i2, 4);
                 return unit;
