@@ -16,9 +16,8 @@ public final class ArtistImageSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
         CanonicalArtist canonicalArtist = this.artist;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return canonicalArtist.getImageURL();
             default:
