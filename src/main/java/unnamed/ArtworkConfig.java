@@ -147,7 +147,6 @@ public final class ArtworkConfig {
       boolean breatheOnPause = this.breatheOnPause;
       double breatheScale = this.breatheScale;
       boolean shadowFromPalette = this.shadowFromPalette;
-      String label = this.label;
       Boolean extendsBehindTopSafeArea = this.extendsBehindTopSafeArea;
       EdgeFade edgeFade = this.edgeFade;
       TopScrim topScrim = this.topScrim;
@@ -167,7 +166,7 @@ public final class ArtworkConfig {
       builder.append(", shadowFromPalette=");
       builder.append(shadowFromPalette);
       builder.append("");
-      builder.append(label);
+      builder.append(this.label);
       builder.append(", extendsBehindTopSafeArea=");
       builder.append(extendsBehindTopSafeArea);
       builder.append(", edgeFade=");
