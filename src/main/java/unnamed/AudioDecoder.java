@@ -30,9 +30,8 @@ public final class AudioDecoder implements Closeable {
     // Converts little-endian 16-bit PCM into floats scaled by 1/32768.
     public final void decodeSamples(byte[] data, int frames, float[] left, float[] right, int offset) {
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
-        int channels = this.channels;
         int frame = 0;
-        if (channels == 1) {
+        if (this.channels == 1) {
             for (; frame < frames; frame++) {
                 float sample = buffer.getShort(frame * 2) * 3.0517578E-5F;
                 int index = offset + frame;
