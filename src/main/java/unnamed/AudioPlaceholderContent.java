@@ -36,12 +36,11 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i2 = this.branch;
         boolean z = this.showHeader;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj4 = this.secondaryContent;
         Object obj5 = this.primaryContent;
-        switch (i2) {
+        switch (this.branch) {
             case 0:
                 Function0 function0 = (Function0) obj5;
                 Function0 function02 = (Function0) obj4;
