@@ -188,8 +188,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
                     durationState.updateState(null, newDuration);
                 }
                 MutableFlowState playStateState = transitioning.playStateState;
-                PlayingStatus playing = PlayingStatus.INSTANCE;
-                playStateState.updateState(null, playing);
+                playStateState.updateState(null, PlayingStatus.INSTANCE);
                 try {
                     callbacks.forContext(context).trackPlayStart(song);
                 } catch (Exception e) {
@@ -347,8 +346,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
                                 Double zero = 0.0;
                                 positionState.updateState(null, zero);
                                 MutableFlowState playStateState = audioPlayer.playStateState;
-                                PlayingStatus playing = PlayingStatus.INSTANCE;
-                                playStateState.updateState(null, playing);
+                                playStateState.updateState(null, PlayingStatus.INSTANCE);
                                 if (ended != null) {
                                     try {
                                         PodcastCallbacks.Companion.forContext(audioPlayer.context).trackPlayStart(ended);
@@ -389,8 +387,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
                     // while the player buffers.
                     if (this.audioPlayer.playStateState.getValue() instanceof PlayingStatus) {
                         MutableFlowState playStateState = this.audioPlayer.playStateState;
-                        BufferingStatus buffering = BufferingStatus.INSTANCE;
-                        playStateState.updateState(null, buffering);
+                        playStateState.updateState(null, BufferingStatus.INSTANCE);
                     }
                 }
                 return;
