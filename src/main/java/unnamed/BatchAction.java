@@ -26,11 +26,10 @@ public final class BatchAction implements Function0 {
     @Override
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        int i = this.kind;
         Object obj = this.items;
         Object obj2 = this.target;
         boolean z = this.flag;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return new DeviceTransferAction(z, obj2, obj).invoke();
             case 1:
