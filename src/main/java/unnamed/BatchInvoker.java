@@ -21,18 +21,16 @@ public final class BatchInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
         long j = this.packedValue;
         List list = this.items;
         SectionBuilder sectionBuilder = (SectionBuilder) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return new JamListenersList(0, j, list).invoke(obj);
             default:
                 new ReplayArtistsRow(j, list).invoke(obj);
                 break;
         }
-        return unitValue;
+        return UnitValue.INSTANCE;
     }
 }
