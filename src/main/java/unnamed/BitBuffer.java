@@ -61,10 +61,9 @@ public final class BitBuffer implements Cloneable {
    @Override
    public final Object clone() {
       int[] copy = this.words.clone();
-      int count = this.bitCount;
       BitBuffer x = new BitBuffer(0);
       x.words = copy;
-      x.bitCount = count;
+      x.bitCount = this.bitCount;
       return x;
    }
 
