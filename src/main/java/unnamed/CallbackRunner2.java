@@ -17,11 +17,9 @@ public final class CallbackRunner2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int n = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
         CanvasLayer canvasLayer = this.target;
         Function1 callback = this.callback;
-        switch (n) {
+        switch (this.index) {
             default: {
                 callback.invoke(canvasLayer.layerId);
                 break;
@@ -42,6 +40,6 @@ public final class CallbackRunner2 implements Function0 {
                 callback.invoke(canvasLayer.layerId);
             }
         }
-        return unit;
+        return UnitValue.INSTANCE;
     }
 }
