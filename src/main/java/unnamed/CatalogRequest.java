@@ -32,10 +32,9 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         // Any variant other than 0 builds a variant 1 copy, so a new variant needs its own case
         // here and in invokeSuspend.
-        int variant = this.variant;
         String secondArg = this.secondArg;
         String firstArg = this.firstArg;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 CatalogRequest catalogRequest = new CatalogRequest(firstArg, secondArg, continuation, 0);
                 catalogRequest.scope = obj;
@@ -51,10 +50,9 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int variant = this.variant;
         String secondArg = this.secondArg;
         String firstArg = this.firstArg;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 // Rethrows if the resumed value is a failure before any work starts.
                 ResultKt.throwOnFailure(obj);
@@ -105,11 +103,10 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 // Both branches build a fresh copy bound to the given scope and run it at once
                 // with Unit as the resumed value.
