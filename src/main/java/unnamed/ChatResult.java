@@ -51,16 +51,13 @@ public final class ChatResult {
     public final String toString() {
         String conversationId = this.conversationId;
         String text = this.text;
-        List list = this.songs;
-        List list2 = this.artists;
-        List list3 = this.albums;
         PlaylistResult playlist = this.playlist;
         StringBuilder m = ConcatUtils.builderFive("ChatResult(conversationId=", conversationId, ", text=", text, ", songs=");
-        m.append(list);
+        m.append(this.songs);
         m.append(", artists=");
-        m.append(list2);
+        m.append(this.artists);
         m.append(", albums=");
-        m.append(list3);
+        m.append(this.albums);
         m.append(", playlist=");
         m.append(playlist);
         m.append(")");
