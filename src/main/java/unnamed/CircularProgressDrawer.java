@@ -34,10 +34,9 @@ public final class CircularProgressDrawer implements Function1 {
         Canvas2 drawerScope2 = (Canvas2) drawerScope;
         // Progress in the range 0 to 1 becomes a sweep in degrees; 0.25 gives 90.
         float sweep = ((Number) this.progress.getValue()).floatValue() * 360.0f;
-        int segment = this.segment;
         float offset = this.offset;
         // gap between the two arcs, converted from a length into degrees of the circle
-        float gapAngle = (segment != 0
+        float gapAngle = (this.segment != 0
                 && !(Float.intBitsToFloat((int) (drawerScope2.getSize() & 0xFFFFFFFFL)) > Float.intBitsToFloat((int) (drawerScope2.getSize() >> 32)))
                 ? offset + this.spacing : offset)
                 / (float) (drawerScope2.toDp(Float.intBitsToFloat((int) (drawerScope2.getSize() >> 32))) * 3.141592653589793d) * 360.0f;
