@@ -14,10 +14,9 @@ public final class ClearStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i2 = this.branch;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
-        switch (i2) {
+        switch (this.branch) {
             case 0:
                 mutableState2.setValue(null);
                 return unitValue;
