@@ -152,8 +152,7 @@ public final class CloudCacheWriter {
                 }
                 // An empty list leaves the flow at its initial value and logs nothing.
                 if (!list3.isEmpty()) {
-                    MutableStateFlow cachedSongsFlow2 = this.cachedSongsFlow;
-                    MutableStateFlow targetFlow = cachedSongsFlow2;
+                    MutableStateFlow targetFlow = this.cachedSongsFlow;
                     Object newValue = list3;
                     targetFlow.getClass();
                     targetFlow.updateState(null, newValue);
