@@ -95,8 +95,7 @@ public final class CloudSettingsRepository {
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers2.IO.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.syncLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
-        AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
-        clientBuilder.interceptors.add(interceptor);
+        clientBuilder.interceptors.add(AddonAuthInterceptor.INSTANCE);
         clientBuilder.setConnectTimeout(15L);
         // Connect timeout is 15 seconds; the 30-second timeout passed here applies on top of it.
         this.httpClient = clientBuilder.timeout(30L, TimeUnit.SECONDS).build();
