@@ -32,8 +32,7 @@ public final class CommunityApi {
 
    static {
       HttpClientBuilder builder = new HttpClientBuilder();
-      AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
-      builder.interceptors.add(interceptor);
+      builder.interceptors.add(AddonAuthInterceptor.INSTANCE);
       builder.setConnectTimeout(15L);
       CLIENT = builder.timeout(20L, TimeUnit.SECONDS).build();
       JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
