@@ -17,9 +17,8 @@ public final class ComposableFunction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object changed) {
-        int n = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (n) {
+        switch (this.variant) {
             // Variant 0 opens the action sheet; any other value shows the local music screen.
             case 0: {
                 ComposeContext composer = (ComposeContext) object;
