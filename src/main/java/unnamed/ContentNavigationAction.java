@@ -15,12 +15,11 @@ public final class ContentNavigationAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         QueueController queueController = this.controller;
         // The case numbers are part of the contract with callers that build this object, so
         // renumbering or reordering cases changes which screen opens.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 queueController.advanceQueue();
                 return unitValue;
