@@ -16,11 +16,9 @@ public final class ContentNavigationAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
-        Unit a = Unit.INSTANCE;
         // lq5 is QueueController; the cases call its short names b and c through this local.
         QueueController lq5 = this.navigator, navigator = lq5;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // Indices 1 and 14 both open "content_settings".
                 lq5.b(navigator, "content_podcast_library");
@@ -114,6 +112,6 @@ public final class ContentNavigationAction2 implements Function0 {
                 lq5.b(navigator, "content_settings_applemusic");
                 break;
         }
-        return a;
+        return Unit.INSTANCE;
     }
 }
