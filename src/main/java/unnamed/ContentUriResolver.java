@@ -20,7 +20,6 @@ public final class ContentUriResolver implements SuspendFunction2 {
         try {
             switch (this.mode) {
                 case 0:
-                    UnitValue unitValue = UnitValue.INSTANCE;
                     String str = (String) obj;
                     String str2 = (String) obj2;
                     str.getClass();
@@ -28,15 +27,14 @@ public final class ContentUriResolver implements SuspendFunction2 {
                     // Artist routes put the id and provider in raw, without URL encoding, so
                     // reserved characters in either pass through unchanged.
                     QueueController.sendCommand(this.navigator, "content_artist/" + str + "?provider=" + str2);
-                    return unitValue;
+                    return UnitValue.INSTANCE;
                 case 1:
-                    UnitValue unitValue2 = UnitValue.INSTANCE;
                     String str3 = (String) obj;
                     String str4 = (String) obj2;
                     str3.getClass();
                     str4.getClass();
                     QueueController.sendCommand(this.navigator, ScreenRoutes.buildTidalAlbumUrl(str3, str4, null, null, null));
-                    return unitValue2;
+                    return UnitValue.INSTANCE;
                 case 2:
                     String str5 = (String) obj;
                     String str6 = (String) obj2;
@@ -45,15 +43,13 @@ public final class ContentUriResolver implements SuspendFunction2 {
                     QueueController.sendCommand(this.navigator, ScreenRoutes.buildTidalAlbumUrl(str5, str6, null, null, null));
                     return UnitValue.INSTANCE;
                 case 3:
-                    UnitValue unitValue3 = UnitValue.INSTANCE;
                     String str7 = (String) obj;
                     String str8 = (String) obj2;
                     str7.getClass();
                     str8.getClass();
                     QueueController.sendCommand(this.navigator, "content_artist/" + str7 + "?provider=" + str8);
-                    return unitValue3;
+                    return UnitValue.INSTANCE;
                 case 4:
-                    UnitValue unitValue4 = UnitValue.INSTANCE;
                     String str9 = (String) obj;
                     String str10 = (String) obj2;
                     str9.getClass();
@@ -61,9 +57,8 @@ public final class ContentUriResolver implements SuspendFunction2 {
                     // Both album segments are URL encoded, so a slash inside a name cannot split
                     // the path; "a b" becomes "a+b".
                     QueueController.sendCommand(this.navigator, "content_local_music_album/" + URLEncoder.encode(str9, "UTF-8") + "/" + URLEncoder.encode(str10, "UTF-8"));
-                    return unitValue4;
+                    return UnitValue.INSTANCE;
                 case 5:
-                    UnitValue unitValue5 = UnitValue.INSTANCE;
                     String str11 = (String) obj;
                     String str12 = (String) obj2;
                     str11.getClass();
@@ -78,9 +73,8 @@ public final class ContentUriResolver implements SuspendFunction2 {
                     }
                     sb.append(URLEncoder.encode(str12, "UTF-8"));
                     QueueController.sendCommand(this.navigator, sb.toString());
-                    return unitValue5;
+                    return UnitValue.INSTANCE;
                 case 6:
-                    UnitValue unitValue6 = UnitValue.INSTANCE;
                     String str13 = (String) obj;
                     String str14 = (String) obj2;
                     str13.getClass();
@@ -95,7 +89,7 @@ public final class ContentUriResolver implements SuspendFunction2 {
                     }
                     sb2.append(URLEncoder.encode(str14, "UTF-8"));
                     QueueController.sendCommand(this.navigator, sb2.toString());
-                    return unitValue6;
+                    return UnitValue.INSTANCE;
                 case 7:
                     String str15 = (String) obj;
                     String str16 = (String) obj2;
