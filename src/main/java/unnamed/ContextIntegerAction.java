@@ -21,14 +21,13 @@ public final class ContextIntegerAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
         Unit unit = Unit.INSTANCE;
         AudioPlayerProvider cache = AudioPlayer.cache;
         List list = this.list;
         Context context = this.context;
         // The cast throws if anything other than an Integer is passed.
         int intValue = (Integer) obj;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // The trailing 4 is passed unchanged in every case.
                 AudioPlayer.startPlayback(cache.get(context), list, intValue, 4);
