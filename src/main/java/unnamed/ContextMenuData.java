@@ -17,8 +17,7 @@ public final class ContextMenuData {
 
     @Override
     public final String toString() {
-        List list = this.components;
         // Components are joined with a newline and a tab between them.
-        return "TextContextMenuData(components=" + ListUtilsKt.joinToString(list, "\n\t", null, 56) + ")";
+        return "TextContextMenuData(components=" + ListUtilsKt.joinToString(this.components, "\n\t", null, 56) + ")";
     }
 }
