@@ -23,10 +23,9 @@ public final class CoroutineLauncher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LyricLine lyricLine = (LyricLine) obj;
                 lyricLine.getClass();
