@@ -63,8 +63,7 @@ public final class CosmeticsRepository {
         this.authStore = SecureStorage.getInstance(context);
 
         HttpClientBuilder builder = new HttpClientBuilder();
-        AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
-        builder.interceptors.add(interceptor);
+        builder.interceptors.add(AddonAuthInterceptor.INSTANCE);
         builder.setConnectTimeout(10L);
         // Connect timeout is 10. The overall timeout is 60 seconds.
         this.httpClient = builder.timeout(60L, TimeUnit.SECONDS).build();
