@@ -14,13 +14,12 @@ public final class CounterStep implements Function0 {
 
     @Override
     public final Object invoke() {
-        int mode = this.mode;
         int five = 5;
         int zero = 0;
         int ten = 10;
         Unit unit = Unit.INSTANCE;
         CounterState counter = this.counter;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 counter.setCount(counter.getCount() + 1);
                 return unit;
