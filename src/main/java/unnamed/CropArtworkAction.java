@@ -25,13 +25,12 @@ public final class CropArtworkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int c = this.kind;
         byte[] bytes = null;
         Object u = UnitValue.INSTANCE;
         Function1 function1 = this.callback;
         MutableState2 mutableState = this.state;
 
-        switch (c) {
+        switch (this.kind) {
             case 0: {
                 String text = (String) mutableState.getValue();
                 // The name is trimmed before it is passed on.
