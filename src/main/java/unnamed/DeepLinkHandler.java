@@ -26,7 +26,6 @@ public final class DeepLinkHandler implements Function1 {
     @Override
     public final Object invoke(Object args) {
         try {
-            Unit unit = Unit.INSTANCE;
             QueueController controller = navigator;
             switch(routeKind) {
                 case 0:
@@ -317,7 +316,7 @@ public final class DeepLinkHandler implements Function1 {
                     break;
                 }
             }
-            return unit;
+            return Unit.INSTANCE;
         } catch(Throwable e) {
             // Checked exceptions such as UnsupportedEncodingException escape unchanged without
             // being wrapped.
