@@ -17,11 +17,10 @@ public final class DeferredInvoke implements Function0 {
 
    @Override
    public final Object invoke() {
-      int mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
       CanvasLayer request = this.request;
       Function3 action = this.action;
-      switch (mode) {
+      switch (this.mode) {
          case 0:
             action.g(request.layerId, new TimeOffset(0L), Boolean.TRUE);
             return unit;
