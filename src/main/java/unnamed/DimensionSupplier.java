@@ -15,10 +15,9 @@ public final class DimensionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         ColorScheme2 scheme = this.density;
         float ret;
-        switch (i) {
+        switch (this.kind) {
             default:
                 ret = scheme.toPx(125.0f);
                 break;
