@@ -23,11 +23,10 @@ public final class DiscoverCardContent implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Kinds 0, 1 and 2 expect a String, a StatsPeriod and an ImageVector; every other kind
         // value expects a DiscoverCardData. A wrong payload type fails with ClassCastException.
-        int kind = this.kind;
         ModifierCompanion empty = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object value = this.payload;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 String text = (String) value;
                 Composer composer = (Composer) composerObject;
