@@ -20,13 +20,12 @@ public final class DualInvoker implements Invokable0 {
     @Override
     public final Object invoke() {
         // The index does not change behaviour here: each case invokes first before second.
-        int index = this.index;
         Unit unit = Unit.INSTANCE;
         Function0 second = this.second;
         Function0 first = this.first;
         // Order matters if second depends on effects of first; an exception from first skips
         // second.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 first.invoke();
                 second.invoke();
