@@ -41,14 +41,13 @@ public final class EffectSettingsContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Every case first checks the composer's changed-flag bits and skips rendering when both
         // the content and its inputs are unchanged.
-        int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         MutableState2 onReset = this.onReset;
         MutableState2 onChange = this.onChange;
         SnapshotState settings = this.settings;
         boolean shouldExecute = false;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LayoutWeight layoutWeight = (LayoutWeight) p1;
                 ki1 composer = (ki1) p2;
