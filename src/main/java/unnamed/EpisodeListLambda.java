@@ -26,9 +26,7 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
         MarkerObject empty = ComposerEmpty.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         List episodes = this.episodes;
         Context context = this.context;
         List selectedEpisodes = this.selectedEpisodes;
@@ -55,7 +53,7 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     PodcastEpisode episode = (PodcastEpisode) episodes.get(episodeIndex);
                     impl.startReplaceGroup(-1371920209);
                     Modifier3 padded = Paddings.paddingWithDefaults(
-                            companion, 16.0f, 0.0f, 2);
+                            ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     // Same flag handling as kind 0; only the layout differs, and no divider
                     // follows the item.
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -88,7 +86,7 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return unit;
+                return UnitValue.INSTANCE;
             }
         }
     }
