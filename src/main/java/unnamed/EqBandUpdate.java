@@ -52,10 +52,9 @@ public final class EqBandUpdate implements Function2 {
             double fractionX = kotlin.ranges.RangesKt.coerceIn(x / (int) (bounds.getPackedSize() >> 32), 0.0f, 1.0f);
             // minFreq and maxFreq are natural logs. Example: with ln 20≈3.0 and ln 20000≈9.9, the
             // middle of the width gives exp(6.45)≈632 Hz.
-            double maxFreq = this.maxFreq;
             double minFreq = this.minFreq;
             // horizontal position maps to frequency on a logarithmic scale
-            double frequency = EqualizerPresets.roundTo(1, Math.exp((maxFreq - minFreq) * fractionX + minFreq));
+            double frequency = EqualizerPresets.roundTo(1, Math.exp((this.maxFreq - minFreq) * fractionX + minFreq));
             double fractionY = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (position & 4294967295L)) / (int) (4294967295L & bounds.getPackedSize()), 0.0f, 1.0f);
             double maxGain = this.maxGain;
             // The top edge gives maxGain and the bottom gives minGain, then the gain is held to
