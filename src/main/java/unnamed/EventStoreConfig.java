@@ -55,18 +55,13 @@ public final class EventStoreConfig {
 
     @Override
     public final String toString() {
-        long maxStorage = this.maxStorageSizeInBytes;
-        int batchSize = this.loadBatchSize;
-        int timeoutMs = this.criticalSectionEnterTimeoutMs;
-        long cleanUpAge = this.eventCleanUpAge;
-        int maxBlobSize = this.maxBlobByteSizePerRow;
         // 262 is only an initial capacity, and the builder grows if the text is longer.
         StringBuilder builder = new StringBuilder(262);
-        builder.append("EventStoreConfig{maxStorageSizeInBytes=").append(maxStorage);
-        builder.append(", loadBatchSize=").append(batchSize);
-        builder.append(", criticalSectionEnterTimeoutMs=").append(timeoutMs);
-        builder.append(", eventCleanUpAge=").append(cleanUpAge);
-        builder.append(", maxBlobByteSizePerRow=").append(maxBlobSize);
+        builder.append("EventStoreConfig{maxStorageSizeInBytes=").append(this.maxStorageSizeInBytes);
+        builder.append(", loadBatchSize=").append(this.loadBatchSize);
+        builder.append(", criticalSectionEnterTimeoutMs=").append(this.criticalSectionEnterTimeoutMs);
+        builder.append(", eventCleanUpAge=").append(this.eventCleanUpAge);
+        builder.append(", maxBlobByteSizePerRow=").append(this.maxBlobByteSizePerRow);
         builder.append("}");
         return builder.toString();
     }
