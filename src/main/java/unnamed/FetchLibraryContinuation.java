@@ -37,9 +37,8 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
    public final Continuation create(Object obj, Continuation continuation) {
       // The copy keeps the stage, so a body created from this instance runs the same branch; only
       // the continuation changes.
-      final int stage = this.stage;
       final MyLibraryRepository service = this.service;
-      switch (stage) {
+      switch (this.stage) {
          case 0:
          return new FetchLibraryContinuation(service, continuation, 0);
          
@@ -54,10 +53,9 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
    
    @Override 
    public final Object invoke(Object obj, Object obj2) {
-      final int stage = this.stage;
       UnitValue unitValue = UnitValue.INSTANCE;
       final Continuation continuation = (Continuation) obj2;
-      switch (stage) {
+      switch (this.stage) {
          case 0:
          ((FetchLibraryContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(unitValue);
          return unitValue;
@@ -73,9 +71,8 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
    
    @Override 
    public final Object invokeSuspend(Object obj) {
-      final int stage = this.stage;
       final MyLibraryRepository service = this.service;
-      switch (stage) {
+      switch (this.stage) {
          case 0:
          // refreshingState is set true before any work and reset to false in the finally block, so
          // it returns to false on every path, including early exits and exceptions.
