@@ -20,8 +20,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
         if (i5 <= 0) {
             return;
         }
-        float f = this.lineHeight;
-        int iCeil = (int) ((float) Math.ceil(f));
+        int iCeil = (int) ((float) Math.ceil(this.lineHeight));
         // Example: height 20 on metrics ascent -12 and descent 4 (span 16) gives scale 1.25,
         // descent 5 and ascent -15.
         float f2 = (iCeil * 1.0f) / i5;
