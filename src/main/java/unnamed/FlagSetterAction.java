@@ -15,10 +15,9 @@ public final class FlagSetterAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         MutableState mutableState = this.flag;
         UnitValue unitValue = UnitValue.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
