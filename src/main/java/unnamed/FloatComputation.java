@@ -14,10 +14,9 @@ public final class FloatComputation implements NoArgFunction {
     @Override
     public final Object invoke() {
         float result;
-        int i = this.kind;
         float f = this.value;
         ColorScheme2 colorScheme2 = this.scheme;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 result = colorScheme2.toPx(f);
                 break;
