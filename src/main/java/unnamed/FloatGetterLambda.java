@@ -11,11 +11,9 @@ public final class FloatGetterLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        FloatProvider floatProvider = this.source;
         // The switch is empty, so every kind returns the provider's current float.
-        switch (i) {
+        switch (this.kind) {
         }
-        return Float.valueOf(floatProvider.getFloatValue());
+        return Float.valueOf(this.source.getFloatValue());
     }
 }
