@@ -15,10 +15,9 @@ public final class FlushTask implements Function0 {
     @Override
     public final Object invoke() {
         // Both kinds play the station with the stored command; kind makes no difference.
-        int i = this.kind;
         Command command = this.command;
         RadioService radioService = this.session;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 radioService.playStation(command);
                 break;
