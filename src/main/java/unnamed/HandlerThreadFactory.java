@@ -13,11 +13,10 @@ public final class HandlerThreadFactory implements ValueSupplier {
 
     @Override
     public final Object get() {
-        int n = this.variant;
         int index = this.index;
         // Variant 0 names async adapter threads, and any other variant names queueing threads.
         // index is built into each name.
-        switch (n) {
+        switch (this.variant) {
             default: {
                 return new HandlerThread(ConcatUtils.concatIntAndString(index, "ExoPlayer:MediaCodecQueueingThread:"));
             }
