@@ -35,7 +35,6 @@ public final class HomeSectionRenderer implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -69,7 +68,7 @@ public final class HomeSectionRenderer implements Function1 {
                         DiscoverTrackRow row = new DiscoverTrackRow(tracks, tracks, repository, hero, sectionsState, this.actionState);
                         listScope.addContent(size, keyProvider, typeProvider, new ComposableLambdaImpl(row, true, 2039820996));
                     }
-                    return unit;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
