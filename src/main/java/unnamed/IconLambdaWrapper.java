@@ -26,12 +26,11 @@ public final class IconLambdaWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit;
-        int variant = this.variant;
         unit = UnitValue.INSTANCE;
         final int flags = this.flags;
         // Variant 0 is Material's Icon and any other value Material3's; both are IconComposables.Icon
         // here, and both calls receive the same fields.
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
