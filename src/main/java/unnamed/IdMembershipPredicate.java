@@ -19,10 +19,9 @@ public final class IdMembershipPredicate implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        int i = this.kind;
         HashSet hashSet = this.ids;
         boolean contains;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 contains = hashSet.contains(((ListenEvent) obj).getEventId());
                 return Boolean.valueOf(contains);
