@@ -21,13 +21,11 @@ public class ImmutableEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public boolean equals(Object obj) {
-        int i = this.variant;
-        Object obj2 = this.key;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
                 // Nulls compare equal, and any Map.Entry implementation can match.
-                return entry != null && ObjectUtils.areEqual(entry.getKey(), obj2) && ObjectUtils.areEqual(entry.getValue(), getValue());
+                return entry != null && ObjectUtils.areEqual(entry.getKey(), this.key) && ObjectUtils.areEqual(entry.getValue(), getValue());
             default:
                 return super.equals(obj);
         }
@@ -35,9 +33,8 @@ public class ImmutableEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public final Object getKey() {
-        int i = this.variant;
         Object obj = this.key;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return obj;
             default:
@@ -47,9 +44,8 @@ public class ImmutableEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public Object getValue() {
-        int i = this.variant;
         Object obj = this.value;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return obj;
             default:
@@ -59,9 +55,8 @@ public class ImmutableEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public int hashCode() {
-        int i = this.variant;
         Object obj = this.key;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Key hash XOR value hash, null counting as 0, as Map.Entry requires; e.g. hashes
                 // 6 and 3 give 5.
@@ -85,12 +80,10 @@ public class ImmutableEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public String toString() {
-        int i = this.variant;
-        Object obj = this.key;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 StringBuilder sb = new StringBuilder();
-                sb.append(obj);
+                sb.append(this.key);
                 sb.append("=");
                 sb.append(getValue());
                 return sb.toString();
