@@ -21,11 +21,10 @@ public final class IndexedValueTask implements Lambda0 {
 
     @Override // unnamed.Lambda0
     public final Object invoke() {
-        int i = this.kind;
         Function1 contentLambda = this.$buyOpt;
         int i2 = this.$text;
         AnimatedFloat animatedFloat = this.$index;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 contentLambda.invoke(((CanonicalArtist) ((List) animatedFloat.getValue()).get(i2)).getName());
                 break;
