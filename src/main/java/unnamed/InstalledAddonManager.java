@@ -44,10 +44,9 @@ public final class InstalledAddonManager {
         // The installer state is made lazily on first read, not when this object is built.
         this.addonsState = new LazyValue2(() -> CommunityAddonManager.Companion.getInstance(context));
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-        AddonAuthInterceptor addonAuthInterceptor = AddonAuthInterceptor.INSTANCE;
         // The auth interceptor is added before the client is built, so every request made through
         // this client passes through it.
-        httpClientBuilder.interceptors.add(addonAuthInterceptor);
+        httpClientBuilder.interceptors.add(AddonAuthInterceptor.INSTANCE);
         httpClientBuilder.setConnectTimeout(15L);
         // Connect timeout is 15 seconds; the 30-second value given here applies on top of that
         // builder.
