@@ -45,7 +45,6 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
 
   @Override
   public final Object invokeSuspend(Object result) {
-    int state = this.resumeState;
     UnitValue unitValue = UnitValue.INSTANCE;
     MutableState2 isError = this.isError;
     String defaultMsg = "Failed to join jam";
@@ -53,7 +52,7 @@ public final class JamJoinContinuation extends SuspendLambdaBase implements Susp
     Function0 onComplete = this.onComplete;
     String jamId = this.jamId;
     JamManager jamController = this.jamController;
-    switch(state) {
+    switch(this.resumeState) {
       case 0: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any join work happens.
