@@ -390,15 +390,13 @@ public final class JamTrack {
         ConcatUtils.appendFields(builder, this.cloudStorageConnectionId, ", decisionId=", this.decisionId, ", decisionPosition=");
         ConcatUtils.appendFields(builder, this.decisionPosition, ", addedByUserId=", this.addedByUserId, ", addedByDisplayName=");
         ConcatUtils.appendFields(builder, this.addedByDisplayName, ", addedByAvatarUrl=", this.addedByAvatarUrl, ", addedBySupporter=");
-        Boolean bool = this.addedBySupporter;
-        NameStyle nameStyle = this.addedByNameStyle;
-        builder.append(bool);
+        builder.append(this.addedBySupporter);
         builder.append(", addedByFrame=");
         builder.append(this.addedByFrame);
         builder.append(", addedBySupporterSince=");
         builder.append(this.addedBySupporterSince);
         builder.append(", addedByNameStyle=");
-        builder.append(nameStyle);
+        builder.append(this.addedByNameStyle);
         builder.append(")");
         return builder.toString();
     }
