@@ -33,9 +33,8 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.caseIndex;
         JellyfinMediaProvider artistLoader = this.provider;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 return new JellyfinRequestCoroutine(artistLoader, continuation, 0);
             default:
@@ -45,10 +44,9 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.caseIndex;
         JellyfinMediaProvider artistLoader = this.provider;
         boolean booleanValue = false;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 // Stays the empty list on every failure path: no user id, a non-2xx status, no
                 // "Items" array, or any thrown exception.
@@ -147,11 +145,10 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 // Both cases build a fresh instance and run it straight away with Unit as the
                 // resumed value.
