@@ -53,11 +53,10 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 return ((LastFmArtistLookup) create(coroutineScope, continuation)).invokeSuspend(unitValue);
             default:
