@@ -21,10 +21,8 @@ public final class LaunchAction2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CoroutineScope coroutineScope = this.scope;
-                UpdateService updateService = this.store;
                 boolean z = MainActivity.started;
-                CoroutineRunner.launch(coroutineScope, null, null, new SuspendActionLambda(updateService, null, 0), 3);
+                CoroutineRunner.launch(this.scope, null, null, new SuspendActionLambda(this.store, null, 0), 3);
                 break;
             default:
                 CoroutineRunner.launch(this.scope, null, null, new SuspendActionLambda(this.store, null, 2), 3);
