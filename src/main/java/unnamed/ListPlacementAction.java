@@ -11,7 +11,6 @@ public final class ListPlacementAction implements Function2 {
 
   @Override
   public final Object invoke(Object composerObject, Object changed) {
-    Unit starTarget = Unit.INSTANCE;
     ki1 composer = (ki1) composerObject;
     ((Integer) changed).getClass();
     switch (mode) {
@@ -25,7 +24,7 @@ public final class ListPlacementAction implements Function2 {
         break;
     }
 
-    return starTarget;
+    return Unit.INSTANCE;
   }
 
   public ListPlacementAction(ArrayList list, Function1 action, int flags, int mode) {
