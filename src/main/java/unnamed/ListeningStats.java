@@ -52,22 +52,16 @@ public final class ListeningStats {
     }
 
     public final String toString() {
-        int i = this.totalPlays;
-        long j = this.totalTimeSeconds;
-        String str = this.topArtist;
-        String str2 = this.topTrack;
-        String str3 = this.topGenre;
-        int i2 = this.artistsDiscovered;
         StringBuilder builder = new StringBuilder("ListeningStats(totalPlays=");
-        builder.append(i);
+        builder.append(this.totalPlays);
         builder.append(", totalTimeSeconds=");
-        builder.append(j);
+        builder.append(this.totalTimeSeconds);
         // appendPairs writes the topArtist and topTrack labels and values.
-        ConcatUtils.appendFields(builder, ", topArtist=", str, ", topTrack=", str2);
+        ConcatUtils.appendFields(builder, ", topArtist=", this.topArtist, ", topTrack=", this.topTrack);
         builder.append(", topGenre=");
-        builder.append(str3);
+        builder.append(this.topGenre);
         builder.append(", artistsDiscovered=");
-        builder.append(i2);
+        builder.append(this.artistsDiscovered);
         builder.append(")");
         return builder.toString();
     }
