@@ -20,9 +20,8 @@ public final class LoadSectionsCoroutine extends SuspendLambdaBase implements Su
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      int state = this.state;
       DiscoverRepository owner = this.owner;
-      switch (state) {
+      switch (this.state) {
          case 0:
             return new LoadSectionsCoroutine(owner, completion, 0);
          case 1:
@@ -34,10 +33,9 @@ public final class LoadSectionsCoroutine extends SuspendLambdaBase implements Su
 
    @Override
    public final Object invokeSuspend(Object result) {
-      int state = this.state;
       UnitValue unit = UnitValue.INSTANCE;
       DiscoverRepository owner = this.owner;
-      switch (state) {
+      switch (this.state) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // throwOnFailure runs before the flag is cleared, so a failed result leaves owner's
@@ -63,11 +61,10 @@ public final class LoadSectionsCoroutine extends SuspendLambdaBase implements Su
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      int state = this.state;
       UnitValue unit = UnitValue.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
-      switch (state) {
+      switch (this.state) {
          case 0: {
             ((LoadSectionsCoroutine) this.create(coroutineScope, continuation)).invokeSuspend(unit);
             return unit;
