@@ -57,10 +57,8 @@ public final class LocalMusicPrefs {
       long now = System.currentTimeMillis();
       this.prefs.edit().putLong("localMusic_lastScanned", now).putInt("localMusic_scannedFileCount", fileCount).apply();
       Long scannedAt = now;
-      MutableStateFlow lastScanned = this.lastScannedState;
-      lastScanned.updateState(null, scannedAt);
+      this.lastScannedState.updateState(null, scannedAt);
       Integer count = fileCount;
-      MutableStateFlow countState = this.scannedFileCountState;
-      countState.updateState(null, count);
+      this.scannedFileCountState.updateState(null, count);
    }
 }
