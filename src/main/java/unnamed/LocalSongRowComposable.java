@@ -66,8 +66,7 @@ public final class LocalSongRowComposable implements kotlin.jvm.functions.Functi
                     // Marks as playing only if this row is the current song and playback is in the
                     // playing state.
                     boolean z = isCurrentSong && (((PlaybackStatus) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
-                    Context context = this.context;
-                    boolean changed = composerImpl.changedInstance(context) | composerImpl.changedInstance(this.navigator);
+                    boolean changed = composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.navigator);
                     List list2 = this.selectedSongs;
                     boolean changed2 = changed | composerImpl.changedInstance(list2);
                     // The index counts as changed either when marked changed by the caller or when
@@ -112,8 +111,7 @@ public final class LocalSongRowComposable implements kotlin.jvm.functions.Functi
                     String str2 = currentSong2.getId();
                     boolean isCurrentSong2 = ObjectUtils.areEqual(id2, str2);
                     boolean z3 = isCurrentSong2 && (((PlaybackStatus) this.playbackStateFlow.getValue()) instanceof PlayingStatus);
-                    Context context2 = this.context;
-                    boolean changed3 = composerImpl2.changedInstance(context2) | composerImpl2.changedInstance(this.navigator);
+                    boolean changed3 = composerImpl2.changedInstance(this.context) | composerImpl2.changedInstance(this.navigator);
                     List list3 = this.selectedSongs;
                     boolean changed4 = changed3 | composerImpl2.changedInstance(list3);
                     boolean z4 = ((flags2 & 112) ^ 48) > 32 && composerImpl2.changed(intValue3);
