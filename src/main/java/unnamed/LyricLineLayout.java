@@ -187,9 +187,8 @@ public final class LyricLineLayout implements kotlin.jvm.functions.Function4 {
             }
 
             SongStatus status = (SongStatus) statusState.getValue();
-            long time = this.time;
             LyricsLayoutStyle style = this.style;
-            long animDelay = AnimationSpecFactory.delayFor(style, kind, time);
+            long animDelay = AnimationSpecFactory.delayFor(style, kind, this.time);
             boolean isCompact = this.isCompact;
             boolean enterInvalid = composerImpl.h(isCompact);
             Function1 onEnter = this.onEnter;
