@@ -407,8 +407,7 @@ public final class LyricsProviderService {
         builder.url(url);
         builder.header("User-Agent", "MusicAppAndroid/1.0");
         final Request request = builder.build();
-        final HttpClient client = this.httpClient;
-        final Response response = client.newCall(request).execute();
+        final Response response = this.httpClient.newCall(request).execute();
         if (response.isSuccessful()) {
             final ResponseBody rbody = response.body();
             if (rbody != null) {
@@ -617,8 +616,7 @@ public final class LyricsProviderService {
                     builder.url(url);
                     builder.header("User-Agent", "MusicAppAndroid/1.0");
                     final Request request = builder.build();
-                    final HttpClient client = this.httpClient;
-                    final Call httpCall = client.newCall(request);
+                    final Call httpCall = this.httpClient.newCall(request);
                     final Response lrclibResponse = httpCall.execute();
                     if (lrclibResponse.isSuccessful()) {
                         final ResponseBody lrcRb = lrclibResponse.body();
@@ -673,8 +671,7 @@ public final class LyricsProviderService {
                 builder.header("Content-Type", "application/json");
                 builder.header("User-Agent", "MusicAppAndroid/1.0");
                 final Request request = builder.build();
-                final HttpClient client = this.httpClient;
-                final Call call = client.newCall(request);
+                final Call call = this.httpClient.newCall(request);
                 final Response response = call.execute();
                 if (response.isSuccessful()) {
                     final ResponseBody rb = response.body();
@@ -714,8 +711,7 @@ public final class LyricsProviderService {
                 builder.url(tokenEndpoint);
                 builder.addHeader("Cookie", "x-mxm-token-guid=");
                 final Request request = builder.build();
-                final HttpClient client = this.httpClient;
-                final Call call = client.newCall(request);
+                final Call call = this.httpClient.newCall(request);
                 final Response resp = call.execute();
                 final ResponseBody tokenRb = resp.body();
                 if (tokenRb != null) {
@@ -1045,8 +1041,7 @@ public final class LyricsProviderService {
             reqBuilder.addHeader("Authorization", "Bearer ".concat(jwtToken));
 
             final Request request = reqBuilder.build();
-            final HttpClient httpClient = this.httpClient;
-            final Call call = httpClient.newCall(request);
+            final Call call = this.httpClient.newCall(request);
 
             final Response response = call.execute();
             // Stays unavailable for a non-2xx reply or an empty body. It becomes not found once a
