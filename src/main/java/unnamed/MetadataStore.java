@@ -217,8 +217,7 @@ public final class MetadataStore {
         // lastUpdate is bumped right after the write is started, so on the main thread observers
         // may see it before the file is written.
         Long now = System.currentTimeMillis();
-        MutableStateFlow lastUpdate = this.lastUpdate;
-        lastUpdate.updateState(null, now);
+        this.lastUpdate.updateState(null, now);
     }
 
     /**
