@@ -26,13 +26,12 @@ public final class MixSettingsContent implements Callback2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         MarkerObject empty = ComposerEmpty.EMPTY;
         StateHolder3 values = this.values;
         DiscoverPreferences callbacks = this.callbacks;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ComposerHandle handle = (ComposerHandle) composerArg;
                 int changed = (Integer) changedArg;
