@@ -20,10 +20,9 @@ public final class NavArgDecoder implements Function1 {
     public final Object invoke(Object obj) {
         try {
             String string;
-            int i = this.type;
             BackStackEntry backStackEntry = this.entry;
             String str = (String) obj;
-            switch (i) {
+            switch (this.type) {
                 case 0:
                     BaseBundle bundle = backStackEntry.args.getBundle();
                     String str2 = "";
