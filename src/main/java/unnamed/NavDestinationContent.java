@@ -26,13 +26,12 @@ public final class NavDestinationContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Any index above 9, or any negative index, falls through to the default branch. Adding a
         // destination means adding a new case, not reusing the default.
-        int i2 = this.destination;
         // Fallback "kind" for the community screens (cases 2 and 9) when the back-stack arguments
         // do not supply one.
         String str = "player";
         final QueueController navScreenState = this.navState;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (i2) {
+        switch (this.destination) {
             // Each remembered callback is cached in the composer and rebuilt only when navState
             // changes or the slot is still empty. This gives child screens a stable callback
             // identity across recompositions.
