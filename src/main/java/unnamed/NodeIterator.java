@@ -26,10 +26,9 @@ public final class NodeIterator extends Visitor implements Iterator {
         }
         LinkedEntry firstNode = this.first;
         if (firstNode == node) {
-            int direction = this.direction;
             // Direction 0 moves first along prev while stepFrom moves along next, so the two ends
             // close in from opposite sides.
-            this.first = direction == 0 ? firstNode.prev : firstNode.next;
+            this.first = this.direction == 0 ? firstNode.prev : firstNode.next;
         }
         if (this.last == node) {
             this.last = (this.last != this.first && this.first != null) ? stepFrom(this.last) : null;
@@ -37,8 +36,7 @@ public final class NodeIterator extends Visitor implements Iterator {
     }
 
     public final LinkedEntry stepFrom(LinkedEntry node) {
-        int direction = this.direction;
-        if (direction == 0) {
+        if (this.direction == 0) {
             return node.next;
         }
         return node.prev;
