@@ -27,9 +27,8 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Copies keep the same variant, so a restarted coroutine runs the same branch.
-        int i = this.variant;
         FolderRepository folderRepository = this.repository;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return new OrganizationCacheRefresher(folderRepository, continuation, 0);
             default:
@@ -40,9 +39,8 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
-        int i = this.variant;
         FolderRepository folderRepository = this.repository;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -111,11 +109,10 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Variant 0 returns the Boolean result of the refresh; other variants always
                 // return Unit.
