@@ -21,13 +21,12 @@ public final class PageStepAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 state = this.state;
         String value = this.value;
         int page = this.page;
         StreamModeManager pager = this.pager;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // For page 0 the target index is -1; this class does no bounds check.
                 pager.movePlaybackAddon(page, page - 1);
