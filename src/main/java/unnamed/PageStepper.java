@@ -26,12 +26,11 @@ public final class PageStepper implements NoArgCallback {
      */
     @Override // unnamed.Function0
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         DiscoverySection discoverySection = this.state;
         DiscoverPreferences discoverPreferences = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 discoverPreferences.moveSection(discoverySection, i2 - 1);
                 return unit;
