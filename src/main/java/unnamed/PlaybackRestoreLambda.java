@@ -153,9 +153,8 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        switch (variant) {
+        switch (this.variant) {
             default:
                 ((PlaybackRestoreLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
