@@ -107,10 +107,9 @@ public final class PlaybackStateRestorer {
                     State state = null;
                     try {
                         if (this.getStateFile().exists()) {
-                            JsonAdapter adapter = this.stateAdapter;
                             File file = this.getStateFile();
                             String read = FileUtils.readText(file);
-                            state = (State) adapter.fromJson(read);
+                            state = (State) this.stateAdapter.fromJson(read);
                             // Files with a version above 2 come from a newer format and are
                             // ignored rather than applied partly.
                             if (state != null && state.getVersion() > 2) {
@@ -161,10 +160,9 @@ public final class PlaybackStateRestorer {
                 } else {
                     State state = null;
                     try {
-                        JsonAdapter adapter = this.stateAdapter;
                         File file = this.getStateFile();
                         String read = FileUtils.readText(file);
-                        state = (State) adapter.fromJson(read);
+                        state = (State) this.stateAdapter.fromJson(read);
                     } catch (Exception e) {
                         Log.w("PlaybackStateRestorer", "decode failed (" + e.getMessage() + ") - wiping stale file");
 
@@ -256,9 +254,8 @@ public final class PlaybackStateRestorer {
     }
 
     public final void resumeAt(long savedAt) {
-        CoroutineScope scope = this.scope;
         PlaybackRestoreLambda restoreAt = new PlaybackRestoreLambda(this, savedAt, null);
-        CoroutineRunner.launch(scope, null, null, restoreAt, 3);
+        CoroutineRunner.launch(this.scope, null, null, restoreAt, 3);
     }
 
     /**
