@@ -168,8 +168,7 @@ public abstract class PlaylistComposables {
         composerImpl.startRestartGroup(-788244619);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 background = BackgroundModifier.background(ClipModifier.clip(companion, RoundedShapes.PILL), z ? ContentColors.ACCENT : ContentColors.SURFACE, ThemeColors.SURFACE);
+            Modifier3 background = BackgroundModifier.background(ClipModifier.clip(ModifierCompanion.INSTANCE, RoundedShapes.PILL), z ? ContentColors.ACCENT : ContentColors.SURFACE, ThemeColors.SURFACE);
             Modifier3 clickable = ClickableModifier.clickable(background, false, null, function0, 15);
             Modifier3 padding = LayoutModifiers.paddingSymmetric(clickable, 12.0f, 8.0f);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER_START, false);
@@ -266,8 +265,7 @@ public abstract class PlaylistComposables {
             // locales map letters such as "i" differently.
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextKt.Text(upperCase, LayoutModifiers.paddingWithDefaults(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ContentColors.TEXT_SECONDARY, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
+            TextKt.Text(upperCase, LayoutModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), ContentColors.TEXT_SECONDARY, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -455,10 +453,9 @@ public abstract class PlaylistComposables {
             i2 |= composerImpl.changedInstance(function02) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             VerticalAlignment alignmentHorizontal = Alignment.CENTER_VERTICALLY;
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
-            Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
+            Modifier3 fillMaxWidth = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -510,9 +507,8 @@ public abstract class PlaylistComposables {
             i2 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             VerticalAlignment alignmentHorizontal = Alignment.CENTER_VERTICALLY;
-            Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
+            Modifier3 fillMaxWidth = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(Arrangements.START, alignmentHorizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
