@@ -23,14 +23,13 @@ public final class PlaylistNavigationBlock implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        int switchId = this.switchId;
         UnitValue unit = UnitValue.INSTANCE;
         Function1 onSelect = this.onSelect;
         af1 content = this.content;
         List items = this.items;
         // Case 0 targets a SectionBuilder and the default targets a ListScope; both add the same
         // "library_navigation" header and content.
-        switch (switchId) {
+        switch (this.switchId) {
             case 0: {
                 SectionBuilder sectionBuilder = (SectionBuilder) scope;
                 sectionBuilder.getClass();
