@@ -79,13 +79,11 @@ public final class PodcastCallbacks {
         // never fails on bad data.
         String progressStr = this.prefs.getString("podcast_progress_v1", null);
         this.progressState.updateState(null, progressStr == null ? emptyMap : parseJson(progressStr, emptyMap, this.progressAdapter));
-        MutableStateFlow followsState = this.followsState;
         String followsStr = this.prefs.getString("podcast_follows_v1", null);
         Object parsed = followsStr == null ? null : parseJson(followsStr, null, this.followsAdapter);
-        followsState.updateState(null, parsed != null ? parsed : emptyList);
-        MutableStateFlow episodesState = this.episodesState;
+        this.followsState.updateState(null, parsed != null ? parsed : emptyList);
         String episodesStr = this.prefs.getString("podcast_recent_episodes_v1", null);
-        episodesState.updateState(null, episodesStr == null ? emptyMap : parseJson(episodesStr, emptyMap, this.episodesAdapter));
+        this.episodesState.updateState(null, episodesStr == null ? emptyMap : parseJson(episodesStr, emptyMap, this.episodesAdapter));
         this.subscriptions = this.followsFlow;
         this.progress = this.progressFlow;
         this.episodes = this.episodesFlow;
