@@ -18,11 +18,10 @@ public final class PreferenceToggle implements Function0 {
     public final Object invoke() {
         // Each kind selects one preference key: 2 writes "automixEnabled", 4 writes
         // "spotifySkin.libraryGrid", and 0, 1, 3 and any other kind all write "autoplayEnabled".
-        int n = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState = this.flag;
         SharedPreferences sharedPreferences = this.preferences;
-        switch (n) {
+        switch (this.kind) {
             default: {
                 // The flag is flipped before it is read back, so the stored value is the new one.
                 // A null or non-Boolean state value throws on the cast.
