@@ -20,7 +20,6 @@ public final class Progress
 
     @Override
     public final Object invoke() {
-        UnitValue unitvalue = UnitValue.INSTANCE;
         switch (kind) {
         case 0:
             FloatProvider floatprovider = progressState;
@@ -78,6 +77,6 @@ public final class Progress
             mutablestate3.setValue(Boolean.TRUE);
             break;
         }
-        return unitvalue;
+        return UnitValue.INSTANCE;
     }
 }
