@@ -34,8 +34,7 @@ public final class ProgressCollector extends SuspendLambdaBase implements Functi
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the failure if the resumed result is a failure, before reporting any progress.
         ResultKt.throwOnFailure(result);
-        float current = this.progress;
-        Float boxed = new Float(current);
+        Float boxed = new Float(this.progress);
         this.$onProgress.invoke(boxed);
         return UnitValue.INSTANCE;
     }
