@@ -18,11 +18,10 @@ public final class QueueItemActions implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      int variant = this.variant;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       JamTrack item = this.item;
-      switch (variant) {
+      switch (this.variant) {
          case 0: {
             return new NowPlayingCardRestart(item, 0).invoke(composerArg, changedArg);
          }
