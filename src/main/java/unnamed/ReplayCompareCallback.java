@@ -28,13 +28,11 @@ public final class ReplayCompareCallback implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
         long value = this.value;
         ReplayCompare replayCompare = this.replayCompare;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -55,6 +53,6 @@ public final class ReplayCompareCallback implements SuspendFunction2 {
                 ReplayComposablesKt.showCompare(replayCompare, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return unitValue;
+        return UnitValue.INSTANCE;
     }
 }
