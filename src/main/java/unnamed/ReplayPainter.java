@@ -31,29 +31,25 @@ public final class ReplayPainter implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj3 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
                 ReplayArtist replayArtist = (ReplayArtist) obj3;
-                long j = this.key;
                 int bitsFor = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ReplayComposablesKt.showArtist(this.index, replayArtist, j, (Composer) obj, bitsFor);
+                ReplayComposablesKt.showArtist(this.index, replayArtist, this.key, (Composer) obj, bitsFor);
                 return unitValue;
             case 1:
                 ((Integer) obj2).intValue();
                 Function1 function1 = (Function1) obj3;
-                long j2 = this.key;
                 int bitsFor2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                Navigator.renderContent(this.index, j2, function1, (Composer) obj, bitsFor2);
+                Navigator.renderContent(this.index, this.key, function1, (Composer) obj, bitsFor2);
                 return unitValue;
             default:
                 ((Integer) obj2).intValue();
-                long j3 = this.key;
                 int bitsFor3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.index);
-                Navigator.renderScope((ImageVector) obj3, j3, (Composer) obj, bitsFor3);
+                Navigator.renderScope((ImageVector) obj3, this.key, (Composer) obj, bitsFor3);
                 return unitValue;
         }
     }
