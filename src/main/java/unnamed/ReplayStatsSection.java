@@ -24,14 +24,13 @@ public final class ReplayStatsSection implements Function3 {
 
     @Override
     public final Object invoke(Object ownerScope, Object any, Object any1) {
-        int kind = this.kind;
         UnitValue u = UnitValue.INSTANCE;
         MarkerObject d = ComposerEmpty.INSTANCE;
         ReplaySummary s = this.summary;
         long l = this.sinceMillis;
         MutableState2 c = this.state;
 
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Object m = ownerScope;
                 Composer a = (Composer) any;
