@@ -25,13 +25,12 @@ public final class ReplayStatsSection2 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         long j = this.sinceMillis;
         ReplaySummary replaySummary = this.summary;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 int iIntValue = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
