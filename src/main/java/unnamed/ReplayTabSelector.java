@@ -19,12 +19,10 @@ public final class ReplayTabSelector implements Function0 {
 
    @Override
    public final Object invoke() {
-      int i = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
       MutableState2 state = this.state;
       ReplaySummary summary = this.summary;
       // Variants 1 and 3 both open OVERVIEW, and any value above 6 falls through to TOP_ALBUMS.
-      switch (i) {
+      switch (this.variant) {
          case 0:
             state.setValue(new CoverSource(ReplayTab.MILESTONES, summary));
             break;
@@ -49,6 +47,6 @@ public final class ReplayTabSelector implements Function0 {
          default:
             state.setValue(new CoverSource(ReplayTab.TOP_ALBUMS, summary));
       }
-      return unit;
+      return UnitValue.INSTANCE;
    }
 }
