@@ -38,7 +38,6 @@ public final class ScaleCoroutine extends SuspendLambdaBase implements SuspendFu
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
         double d = 0.0;
         float f = offset;
         float f2 = factor;
@@ -61,7 +60,7 @@ public final class ScaleCoroutine extends SuspendLambdaBase implements SuspendFu
                 audioPlayer.seek(!(d2 < 0.0) ? d2 : d);
                 break;
         }
-        return unitValue;
+        return UnitValue.INSTANCE;
     }
 
     @Override
