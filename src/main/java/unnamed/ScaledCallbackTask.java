@@ -21,13 +21,12 @@ public final class ScaledCallbackTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.visibleState;
         FloatProvider floatProvider = this.source;
         double d = this.scale;
         Function1 function1 = this.callback;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 hides first, then reports; with source 2.0 and scale 0.5 the callback
                 // receives 1.0.
