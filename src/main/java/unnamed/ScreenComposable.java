@@ -36,10 +36,8 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ColumnScopeReceiver composeScope = this.shape;
-        String str = this.primaryText;
         // Sets the lowest bit before mixing, e.g. stored 6 becomes 7
-        DetailHeader.DetailInfoLines(str, this.secondaryText, this.tertiaryText, this.leadingContent, this.trailingContent, this.style, this.colors, this.timestamp, composeScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        DetailHeader.DetailInfoLines(this.primaryText, this.secondaryText, this.tertiaryText, this.leadingContent, this.trailingContent, this.style, this.colors, this.timestamp, this.shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }
