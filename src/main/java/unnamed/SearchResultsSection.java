@@ -24,7 +24,6 @@ public final class SearchResultsSection implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      int kind = this.kind;
       // A tab that is not selected shows a short preview, while the selected tab shows up to 30
       // entries.
       int collapsedCount = 4;
@@ -35,7 +34,7 @@ public final class SearchResultsSection implements Lambda2 {
       ActionSink actions = this.actions;
       StateHolder3 selectedTab = this.selectedTab;
       StateHolder3 items = this.items;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
