@@ -19,13 +19,12 @@ public final class SectionListLambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      int index = this.index;
       UnitValue unit = UnitValue.INSTANCE;
       Function3 action = this.action;
       ComposedRow row = this.state;
       SectionBuilder builder = (SectionBuilder)value;
       List items;
-      switch (index) {
+      switch (this.index) {
          case 0:
             builder.getClass();
             items = row.playlists;
