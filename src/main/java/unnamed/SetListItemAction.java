@@ -21,12 +21,11 @@ public final class SetListItemAction implements Invokable1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         UnitValue compositionContextHolder = UnitValue.INSTANCE;
         MutableState2 textSave = this.textState;
         int i = this.index;
         MutableState2 listSave = this.listState;
-        switch (kind) {
+        switch (this.kind) {
             // Kinds 0 and 1 behave the same. They store index i in listState and reset textState
             // to 0f. The TimeOffset argument is cast but not otherwise used.
             case 0:
