@@ -13,10 +13,9 @@ public final class SignUpFormActions implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         ProfileViewModel profileViewModel = this.viewModel;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 ObservableState consentState = profileViewModel.consentChecked;
                 consentState.updateState(null, !(Boolean) consentState.getValue());
