@@ -35,10 +35,9 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      int state = this.state;
       MutableState2 query = this.query;
       List songs = this.songs;
-      switch (state) {
+      switch (this.state) {
          case 0:
             return new SongGroupingCoroutine(songs, query, completion, 0);
          case 1:
@@ -50,10 +49,9 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
 
    @Override
    public final Object invokeSuspend(Object result) {
-      int state = this.state;
       StateHolder3 query = this.query;
       Iterable songs = this.songs;
-      switch (state) {
+      switch (this.state) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
@@ -247,11 +245,10 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      int state = this.state;
       UnitValue unit = UnitValue.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
-      switch (state) {
+      switch (this.state) {
          case 0:
             return ((SongGroupingCoroutine) this.create(coroutineScope, continuation)).invokeSuspend(unit);
          case 1:
