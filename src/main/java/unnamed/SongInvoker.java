@@ -19,11 +19,10 @@ public final class SongInvoker implements Action0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Song song = this.song;
         Action1 block = this.block;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 block.invoke(song);
                 return unit;
