@@ -30,7 +30,6 @@ public final class StageAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stage = this.stage;
         Unit unitValue = Unit.INSTANCE;
         AudioPlayer player = this.owner;
         en5 state = this.state;
@@ -38,7 +37,7 @@ public final class StageAction implements Function0 {
         // Stages 0 to 7 map to TrackListLambda modes 4, 5, 0, 1, 2, 3, 6 and 7. Stages 4 and 5
         // need state to hold a List and do nothing when it is empty. Stage 8 and the default need
         // a Boolean and launch only when it is false.
-        switch (stage) {
+        switch (this.stage) {
             case 0:
                 CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 4), 3);
                 return unitValue;
