@@ -15,7 +15,6 @@ public final class StateSetterLambda implements Callback1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 target = this.target;
         switch (this.mode) {
             case 0: {
@@ -33,6 +32,6 @@ public final class StateSetterLambda implements Callback1 {
                 break;
             }
         }
-        return unitValue;
+        return UnitValue.INSTANCE;
     }
 }
