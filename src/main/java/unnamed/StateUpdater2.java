@@ -21,12 +21,11 @@ public final class StateUpdater2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         QueueSettings queueSettings = this.fieldUpdate;
         Function1 function1 = this.callback;
         Function0 function0 = this.action;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 function0.invoke();
                 // Kind 0 treats the value as a String for the first queue settings field; mask 30
