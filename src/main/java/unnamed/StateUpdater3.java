@@ -17,10 +17,9 @@ public final class StateUpdater3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Float f = (Float) obj;
                 f.getClass();
