@@ -10,11 +10,10 @@ public final class StringValueSerializer extends BaseHolder implements Listenabl
      */
     @Override
     public final void setListener(SemanticsReceiver listener) {
-        String v = this.value;
         KProperty[] properties = SemanticsProperties.PROPERTIES;
         AccessibilityKey key = SemanticsKeys.VALUE;
         // Index 15 of the property table is read but not passed on.
         KProperty property = SemanticsProperties.PROPERTIES[15];
-        listener.set(key, v);
+        listener.set(key, this.value);
     }
 }
