@@ -27,10 +27,9 @@ public final class StyleSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         ColorThemeStore eclipseSettings = this.settings;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ColumnScopeReceiver item = (ColumnScopeReceiver) obj;
                 ComposerImpl c = (ComposerImpl) obj2;
