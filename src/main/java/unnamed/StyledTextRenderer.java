@@ -97,9 +97,8 @@ public final class StyledTextRenderer {
             canvas.translate(this.textLeft, this.textTop);
             // The box is skipped when its colour is fully transparent.
             if (Color.alpha(this.boxColor) > 0) {
-                int i2 = this.boxColor;
                 Paint paint = this.boxPaint;
-                paint.setColor(i2);
+                paint.setColor(this.boxColor);
                 // The box reaches paddingX beyond the layout on both sides.
                 canvas.drawRect((-this.paddingX) * 1.0f, 0.0f, staticLayout3.getWidth() + this.paddingX, staticLayout3.getHeight(), paint);
             }
