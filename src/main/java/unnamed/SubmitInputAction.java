@@ -23,13 +23,12 @@ public final class SubmitInputAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         FolderRepository onSubmit = this.onSubmit;
         MutableState2 isSubmitting = this.isSubmitting;
         StateHolder3 input = this.input;
         CoroutineScope scope = this.scope;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 String trimmed = StringUtils2.trim((String) input.getValue()).toString();
                 // The submitting flag clears even when the trimmed text is empty and nothing is
