@@ -30,10 +30,9 @@ public final class SuspendingAction extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
         UnitValue hM = UnitValue.INSTANCE;
         Function0 function0 = this.body;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // checkResult runs on the resume value before body. Body then runs to completion
@@ -51,11 +50,10 @@ public final class SuspendingAction extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         UnitValue hM = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Each invoke makes a new instance, so repeated calls share no coroutine state.
                 // Unit is passed as the initial resume value.
