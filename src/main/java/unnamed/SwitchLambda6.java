@@ -23,9 +23,8 @@ public final class SwitchLambda6 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     Composer state = (Composer) composer;
