@@ -19,13 +19,12 @@ public final class SwitchingComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object a1, Object a2, Object a3) {
-        int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         Function3 content = this.content;
         ComposedRow state = this.state;
 
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 ColumnScopeReceiver scope = (ColumnScopeReceiver) a1;
                 Composer composerArg = (Composer) a2;
