@@ -20,9 +20,8 @@ public final class TextStyleSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(final TextPaint state) {
-        int i = this.mode;
         float amount = this.amount;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // ascent() is negative, so a positive amount raises the text; ceil of -12.4 is
                 // -12, so the shift rounds toward zero.
@@ -39,10 +38,9 @@ public final class TextStyleSpan extends MetricAffectingSpan {
      */
     @Override
     public final void updateMeasureState(final TextPaint paint) {
-        final int i = this.mode;
         final float amount = this.amount;
 
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 paint.baselineShift += (int) (float) Math.ceil(paint.ascent() * amount);
                 return;
