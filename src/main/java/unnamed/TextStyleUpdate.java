@@ -17,9 +17,8 @@ public final class TextStyleUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
         float f = this.value;
-        switch (i) {
+        switch (this.type) {
             case 0: {
                 CanvasLayer canvasLayer = (CanvasLayer) obj;
                 canvasLayer.getClass();
