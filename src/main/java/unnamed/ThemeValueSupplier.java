@@ -15,9 +15,8 @@ public final class ThemeValueSupplier implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         CastManager castManager = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 return AudioPlayer.cache.get(castManager.context);
             default:
