@@ -34,10 +34,9 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int kind = this.resultKind;
         int id = this.id;
         TidalService tidalService = this.service;
-        switch (kind) {
+        switch (this.resultKind) {
             case 0:
                 return new TidalFetchCoroutine(tidalService, id, continuation, 0);
             case 1:
@@ -53,11 +52,10 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.resultKind;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (kind) {
+        switch (this.resultKind) {
             case 0:
                 return ((TidalFetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitValue);
             case 1:
