@@ -16,12 +16,11 @@ public final class TimedCallbackSupplier implements Function0 {
 
         @Override
     public final Object invoke() {
-        int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.flag;
         ScrollValue state = this.source;
         Function1 function1 = this.action;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 function1.invoke(state.getValue());
                 mutableState2.setValue(Boolean.FALSE);
