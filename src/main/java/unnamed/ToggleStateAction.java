@@ -15,12 +15,10 @@ public final class ToggleStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
         // Every index except 3 returns UnitValue. Any index not listed, including negative ones,
         // falls to default and sets TRUE.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 mutableState2.setValue(Boolean.TRUE);
                 break;
@@ -115,6 +113,6 @@ public final class ToggleStateAction implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 break;
         }
-        return unitValue;
+        return UnitValue.INSTANCE;
     }
 }
