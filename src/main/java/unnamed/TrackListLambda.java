@@ -27,10 +27,9 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
     public final Continuation create(Object value, Continuation completion) {
         // create keeps the mode, so each resumed copy repeats the same action; any value above 6
         // maps to mode 7.
-        int i = this.mode;
         MutableState2 mutableState2 = this.tracksState;
         AudioPlayer audioPlayer = this.offlineStore;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 return new TrackListLambda(audioPlayer, mutableState2, completion, 0);
             case 1:
@@ -52,13 +51,12 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         StateHolder3 stateHolder3 = this.tracksState;
         AudioPlayer audioPlayer = this.offlineStore;
         // Even modes enqueue in list order and odd modes shuffle first; modes 6 and 7 cap the
         // queue at 200 tracks. With 500 tracks, 200 are queued.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If the incoming result is a failure it is rethrown here, before anything is
@@ -115,12 +113,11 @@ public final class TrackListLambda extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object scope, Object continuationValue) {
-        int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) continuationValue;
         // Every mode runs the same path; the mode only takes effect inside invokeSuspend.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ((TrackListLambda) create(coroutineScope, continuation)).invokeSuspend(unitValue);
                 return unitValue;
