@@ -35,9 +35,8 @@ public final class UriFileLoader implements Function1 {
                 // A null Uri does nothing and still returns Unit.
                 if (uri != null) {
                     Object textResult;
-                    Context context = this.context;
                     try {
-                        InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                        InputStream inputStream = this.context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
                             try {
                                 textResult = new String(kotlin.io.ByteStreamsKt.readBytes(inputStream), kotlin.text.Charsets.UTF_8);
