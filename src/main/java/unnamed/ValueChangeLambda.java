@@ -24,12 +24,11 @@ public final class ValueChangeLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object timeOffset) {
-        int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         int index = this.index;
         Lambda2 setParameterValue = this.setter;
         ValueProvider2 value = this.source;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 long packed = ((TimeOffset) timeOffset).packedValue;
                 // The low 32 bits of the packed offset hold the y coordinate.
