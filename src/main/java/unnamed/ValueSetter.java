@@ -18,11 +18,10 @@ public final class ValueSetter implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        int i = this.branch;
         UnitValue unitValue = UnitValue.INSTANCE;
         StateDelegate stateDelegate = this.target;
         // A value of any type is passed straight through; no cast or check happens here.
-        switch (i) {
+        switch (this.branch) {
             case 0:
                 stateDelegate.setValue(obj);
                 return unitValue;
