@@ -26,11 +26,10 @@ public final class VolumePoller implements Runnable {
     // Polls the music stream volume every 300 ms and publishes changes.
     @Override
     public final void run() {
-        int i = this.variant;
         Handler handler = this.handler;
         AnimatedValue animatedValue = this.volumeState;
         AudioManager audioManager = this.audioManager;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 // Stream 3 is AudioManager.STREAM_MUSIC; the integer volume is widened to float
                 // for comparison.
