@@ -8,9 +8,9 @@ public final class AccessibilityKey {
     public final String name;
     public final Function2 handler;
 
-    public AccessibilityKey(String str, Function2 function2) {
-        this.name = str;
-        this.handler = function2;
+    public AccessibilityKey(String name, Function2 handler) {
+        this.name = name;
+        this.handler = handler;
     }
 
     @Override
