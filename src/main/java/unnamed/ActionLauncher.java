@@ -9,8 +9,8 @@ public final class ActionLauncher implements Function0 {
     public final int id;
     public final Function1 $selectState2;
 
-    public ActionLauncher(int i, Function1 contentLambda) {
-        this.id = i;
+    public ActionLauncher(int id, Function1 contentLambda) {
+        this.id = id;
         this.$selectState2 = contentLambda;
     }
 
