@@ -13,9 +13,9 @@ public final class AddSongToQueueAction extends SuspendLambdaBase implements Fun
    public final QueueManager queueRepository;
    public final Song song;
 
-   public AddSongToQueueAction(QueueManager queueManager, Song song, Continuation continuation, int i) {
+   public AddSongToQueueAction(QueueManager queueManager, Song song, Continuation continuation, int switching) {
       super(1, continuation);
-      this.switching = i;
+      this.switching = switching;
       this.queueRepository = queueManager;
       this.song = song;
    }
