@@ -8,7 +8,7 @@ public final class AddonCatalogPlaylist extends BaseMarker {
     public final String title;
     public final String artworkUrl;
 
-    public AddonCatalogPlaylist(String str, String str2, String str3) {
+    public AddonCatalogPlaylist(String str, String str2, String artworkUrl) {
         super();
         // Null checks run before any field is assigned, so a null catalogId or title throws before
         // construction completes.
@@ -16,7 +16,7 @@ public final class AddonCatalogPlaylist extends BaseMarker {
         str2.getClass();
         this.catalogId = str;
         this.title = str2;
-        this.artworkUrl = str3;
+        this.artworkUrl = artworkUrl;
     }
 
     @Override
