@@ -13,8 +13,8 @@ public final class AddonNameChange implements Function1 {
     public final InstalledAddon addon;
     public final MutableState state;
 
-    public AddonNameChange(AddonPrefs addonPrefs, InstalledAddon installedAddon, MutableState mutableState, int i) {
-        this.type = i;
+    public AddonNameChange(AddonPrefs addonPrefs, InstalledAddon installedAddon, MutableState mutableState, int type) {
+        this.type = type;
         this.prefs = addonPrefs;
         this.addon = installedAddon;
         this.state = mutableState;
