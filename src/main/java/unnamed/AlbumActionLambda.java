@@ -13,10 +13,10 @@ public final class AlbumActionLambda implements SuspendFunction2 {
     /**
      * The third int argument is ignored; only the fourth sets the mode.
      */
-    public AlbumActionLambda(CanonicalAlbum album, Function0 function0, int i, int i2) {
-        this.mode = i2;
+    public AlbumActionLambda(CanonicalAlbum album, Function0 callback, int i, int mode) {
+        this.mode = mode;
         this.album = album;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
