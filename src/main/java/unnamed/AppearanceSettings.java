@@ -21,15 +21,15 @@ public final class AppearanceSettings implements Func3 {
     public final kotlin.jvm.functions.Function0 onCustomizeClick;
     public final Context context;
 
-    public AppearanceSettings(ColorThemeStore themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
-        this.mode = i;
+    public AppearanceSettings(ColorThemeStore themeManager, SettingsSyncService settingsSyncService, long color, kotlin.jvm.functions.Function0 onAccentClick, kotlin.jvm.functions.Function0 onAppIconClick, kotlin.jvm.functions.Function1 onArtworkChange, kotlin.jvm.functions.Function0 onCustomizeClick, Context context, int mode) {
+        this.mode = mode;
         this.settings = themeManager;
         this.callbacks = settingsSyncService;
-        this.color = j;
-        this.onAccentClick = function0;
-        this.onAppIconClick = function02;
-        this.onArtworkChange = function1;
-        this.onCustomizeClick = function03;
+        this.color = color;
+        this.onAccentClick = onAccentClick;
+        this.onAppIconClick = onAppIconClick;
+        this.onArtworkChange = onArtworkChange;
+        this.onCustomizeClick = onCustomizeClick;
         this.context = context;
     }
 
