@@ -12,11 +12,11 @@ public final class ArtistCallback implements Function0 {
     public final List list;
     public final int index;
 
-    public ArtistCallback(AudioPlayer player, List list, int i, int i2) {
-        this.kind = i2;
+    public ArtistCallback(AudioPlayer player, List list, int index, int kind) {
+        this.kind = kind;
         this.scope = player;
         this.list = list;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
