@@ -9,8 +9,8 @@ public final class ArtistImageSupplier implements Function0 {
     /**
      * Both variants return the same image URL.
      */
-    public ArtistImageSupplier(CanonicalArtist canonicalArtist, int i) {
-        this.variant = i;
+    public ArtistImageSupplier(CanonicalArtist canonicalArtist, int variant) {
+        this.variant = variant;
         this.artist = canonicalArtist;
     }
 
