@@ -12,8 +12,8 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
     public final List $artists;
     public final Map $imageCache;
 
-    public ArtistNameContent(List list, Map map, int i) {
-        this.variant = i;
+    public ArtistNameContent(List list, Map map, int variant) {
+        this.variant = variant;
         this.$artists = list;
         this.$imageCache = map;
     }
