@@ -13,9 +13,9 @@ public final class AudioDeviceChangeListener extends AudioDeviceCallback {
     public final AudioManager audioManager;
     public final MutableState2 liveData;
 
-    public AudioDeviceChangeListener(AudioManager audioManager, MutableState2 mutableState2, int i) {
+    public AudioDeviceChangeListener(AudioManager audioManager, MutableState2 mutableState2, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.audioManager = audioManager;
         this.liveData = mutableState2;
     }
