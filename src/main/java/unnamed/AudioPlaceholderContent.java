@@ -15,23 +15,23 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
      * Selects branch 2, the toggle row, with the play state as primary and the toggle state as
      * secondary content.
      */
-    public AudioPlaceholderContent(boolean z, AudioProfiles artistPlayState, long j, StateHolder3 stateHolder3) {
+    public AudioPlaceholderContent(boolean showHeader, AudioProfiles artistPlayState, long seed, StateHolder3 stateHolder3) {
         this.branch = 2;
-        this.showHeader = z;
+        this.showHeader = showHeader;
         this.primaryContent = artistPlayState;
-        this.seed = j;
+        this.seed = seed;
         this.secondaryContent = stateHolder3;
     }
 
     /**
      * Branch 0 or 1, with two click callbacks as primary and secondary content.
      */
-    public AudioPlaceholderContent(boolean z, Function0 function0, Function0 function02, long j, int i2) {
-        this.branch = i2;
-        this.showHeader = z;
-        this.primaryContent = function0;
-        this.secondaryContent = function02;
-        this.seed = j;
+    public AudioPlaceholderContent(boolean showHeader, Function0 primaryContent, Function0 secondaryContent, long seed, int branch) {
+        this.branch = branch;
+        this.showHeader = showHeader;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+        this.seed = seed;
     }
 
     @Override
