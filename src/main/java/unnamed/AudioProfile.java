@@ -87,14 +87,14 @@ public final class AudioProfile {
         return sbY.toString();
     }
 
-    public AudioProfile(String str, String str2, AudioPayload audioPayload, long j, long j2, ProfileOrigin profileOrigin, boolean z) {
+    public AudioProfile(String id, String str2, AudioPayload audioPayload, long createdAt, long updatedAt, ProfileOrigin profileOrigin, boolean isDefault) {
         str2.getClass();
-        this.id = str;
+        this.id = id;
         this.name = str2;
         this.payload = audioPayload;
-        this.createdAt = j;
-        this.updatedAt = j2;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
         this.origin = profileOrigin;
-        this.isDefault = z;
+        this.isDefault = isDefault;
     }
 }
