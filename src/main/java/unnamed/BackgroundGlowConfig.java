@@ -9,11 +9,11 @@ public final class BackgroundGlowConfig {
     public final double opacity;
     public final String colorRole;
 
-    public BackgroundGlowConfig(boolean z, double d, double d2, String str) {
-        this.enabled = z;
-        this.radius = d;
-        this.opacity = d2;
-        this.colorRole = str;
+    public BackgroundGlowConfig(boolean enabled, double radius, double opacity, String colorRole) {
+        this.enabled = enabled;
+        this.radius = radius;
+        this.opacity = opacity;
+        this.colorRole = colorRole;
     }
 
     /**
