@@ -13,10 +13,10 @@ public final class BatchInvoker implements Function1 {
     /**
      * The variant picks between the full list and its first 10 items.
      */
-    public BatchInvoker(int i, long j, List list) {
-        this.variant = i;
-        this.items = list;
-        this.packedValue = j;
+    public BatchInvoker(int variant, long packedValue, List items) {
+        this.variant = variant;
+        this.items = items;
+        this.packedValue = packedValue;
     }
 
     @Override
