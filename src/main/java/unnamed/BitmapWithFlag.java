@@ -10,9 +10,9 @@ public final class BitmapWithFlag {
     public final BitmapDrawable drawable;
     public final boolean active;
 
-    public BitmapWithFlag(BitmapDrawable bitmapDrawable, boolean z) {
+    public BitmapWithFlag(BitmapDrawable bitmapDrawable, boolean active) {
         this.drawable = bitmapDrawable;
-        this.active = z;
+        this.active = active;
     }
 
     @Override
