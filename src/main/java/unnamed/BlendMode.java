@@ -33,9 +33,9 @@ public enum BlendMode {
     private final String displayName;
     private final String rawValue;
 
-    BlendMode(String str, String str2) {
-        this.rawValue = str;
-        this.displayName = str2;
+    BlendMode(String rawValue, String displayName) {
+        this.rawValue = rawValue;
+        this.displayName = displayName;
     }
 
     public static EnumEntries<BlendMode> getEntries() {
