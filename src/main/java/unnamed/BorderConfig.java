@@ -8,9 +8,9 @@ public final class BorderConfig {
     public final double width;
     public static final BorderConfig DEFAULT = new BorderConfig(1.0d, ColorValue.DEFAULT);
 
-    public BorderConfig(double d, ColorValue colorValue) {
+    public BorderConfig(double width, ColorValue colorValue) {
         this.color = colorValue;
-        this.width = d;
+        this.width = width;
     }
 
     /**
