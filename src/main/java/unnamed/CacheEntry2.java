@@ -7,8 +7,8 @@ import java.util.Map;
  */
 public final class CacheEntry2 {
     public final Map tiersByName;
-    public CacheEntry2(Map map) {
-        this.tiersByName = map;
+    public CacheEntry2(Map tiersByName) {
+        this.tiersByName = tiersByName;
     }
 
     @Override
