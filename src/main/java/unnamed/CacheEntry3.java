@@ -8,8 +8,8 @@ import java.util.Map;
 public final class CacheEntry3 {
     public final Map urlsByName;
 
-    public CacheEntry3(Map map) {
-        this.urlsByName = map;
+    public CacheEntry3(Map urlsByName) {
+        this.urlsByName = urlsByName;
     }
 
     @Override
