@@ -12,10 +12,10 @@ public final class CacheKey2 {
     public final String label;
     public final Set tags;
 
-    public CacheKey2(String registryId, int version, String providerId, Set set) {
+    public CacheKey2(String registryId, int version, String providerId, Set tags) {
         this.version = version;
         this.name = registryId;
         this.label = providerId;
-        this.tags = set;
+        this.tags = tags;
     }
 }
