@@ -11,9 +11,9 @@ public final class CachedBitmap {
     public final Bitmap bitmap;
     public final Map extras;
 
-    public CachedBitmap(Bitmap bitmap, Map map) {
+    public CachedBitmap(Bitmap bitmap, Map extras) {
         this.bitmap = bitmap;
-        this.extras = map;
+        this.extras = extras;
     }
 
     @Override
