@@ -46,28 +46,28 @@ public final class CanvasTemplate extends CanvasSize {
                 null, null, null, null, EmptyMapValue.INSTANCE, null);
     }
 
-    public CanvasTemplate(String str, String str2, int i, CanvasBackground canvasBackground, List list, double d, double d2, String str3, OriginSpec originSpec, String str4, double d3, List list2, LyricsStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, Map map, String str5) {
+    public CanvasTemplate(String str, String name, int schemaVersion, CanvasBackground canvasBackground, List layers, double createdAt, double updatedAt, String lyricsPresentation, OriginSpec originSpec, String previewUrl, double pageHeight, List list2, LyricsStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, Map requiredCapabilities, String extrasJson) {
         super(str);
         // pinnedLayerIds must be non-null. No other argument is checked here.
         list2.getClass();
         this.id = str;
-        this.name = str2;
-        this.schemaVersion = i;
+        this.name = name;
+        this.schemaVersion = schemaVersion;
         this.background = canvasBackground;
-        this.layers = list;
-        this.createdAt = d;
-        this.updatedAt = d2;
-        this.lyricsPresentation = str3;
+        this.layers = layers;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+        this.lyricsPresentation = lyricsPresentation;
         this.origin = originSpec;
-        this.previewUrl = str4;
-        this.pageHeight = d3;
+        this.previewUrl = previewUrl;
+        this.pageHeight = pageHeight;
         this.pinnedLayerIds = list2;
         this.lyrics = textStyle;
         this.queue = queueSettings;
         this.presentation = presentationSpec;
         this.layout = layoutConfig;
-        this.requiredCapabilities = map;
-        this.extrasJson = str5;
+        this.requiredCapabilities = requiredCapabilities;
+        this.extrasJson = extrasJson;
     }
 
     /**
