@@ -9,10 +9,10 @@ public final class CatalogAppIcon {
     public final String iconName;
     public final String previewUrl;
 
-    public CatalogAppIcon(String str, String str2, String str3) {
-        this.iconId = str;
-        this.iconName = str2;
-        this.previewUrl = str3;
+    public CatalogAppIcon(String iconId, String iconName, String previewUrl) {
+        this.iconId = iconId;
+        this.iconName = iconName;
+        this.previewUrl = previewUrl;
     }
 
     @Override
