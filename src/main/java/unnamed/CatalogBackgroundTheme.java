@@ -9,11 +9,11 @@ public final class CatalogBackgroundTheme {
     public final String id;
     public final String name;
 
-    public CatalogBackgroundTheme(String str, String str2, String str3, String str4) {
-        this.id = str;
-        this.name = str2;
-        this.background = str3;
-        this.elevated = str4;
+    public CatalogBackgroundTheme(String id, String name, String background, String elevated) {
+        this.id = id;
+        this.name = name;
+        this.background = background;
+        this.elevated = elevated;
     }
 
     public final boolean equals(Object other) {
