@@ -9,8 +9,8 @@ public final class ChainedAction implements Action0 {
     public final JamManager target;
     public final Action0 next;
 
-    public ChainedAction(JamManager jamManager, Action0 next, int i) {
-        this.action = i;
+    public ChainedAction(JamManager jamManager, Action0 next, int action) {
+        this.action = action;
         this.target = jamManager;
         this.next = next;
     }
