@@ -7,8 +7,8 @@ public final class ClearStateAction implements Function0 {
     public final int branch;
     public final MutableState2 state;
 
-    public ClearStateAction(int i2, MutableState2 mutableState2) {
-        this.branch = i2;
+    public ClearStateAction(int branch, MutableState2 mutableState2) {
+        this.branch = branch;
         this.state = mutableState2;
     }
 
