@@ -18,17 +18,17 @@ public final class CloudAudioFile {
      * Size is in bytes as given; artist, album, trackNumber and artworkUrl may be null, while id,
      * name, path and format are hashed without null checks.
      */
-    public CloudAudioFile(String id, String name, String path, long j, String format, String str, String str2, int i, Integer num, String str3) {
+    public CloudAudioFile(String id, String name, String path, long size, String format, String artist, String album, int duration, Integer trackNumber, String artworkUrl) {
         this.id = id;
         this.name = name;
         this.path = path;
-        this.size = j;
+        this.size = size;
         this.format = format;
-        this.artist = str;
-        this.album = str2;
-        this.duration = i;
-        this.trackNumber = num;
-        this.artworkUrl = str3;
+        this.artist = artist;
+        this.album = album;
+        this.duration = duration;
+        this.trackNumber = trackNumber;
+        this.artworkUrl = artworkUrl;
     }
 
     @Override
