@@ -8,10 +8,10 @@ public final class ColorMatchMapper implements Function1 {
     public final int index;
     public final double gain;
 
-    public ColorMatchMapper(List list, int i, double d) {
-        this.targets = list;
-        this.index = i;
-        this.gain = d;
+    public ColorMatchMapper(List targets, int index, double gain) {
+        this.targets = targets;
+        this.index = index;
+        this.gain = gain;
     }
 
     /**
