@@ -7,12 +7,12 @@ public final class ComposableFunction implements SuspendFunction2 {
     public final Action third;
     public final Action fourth;
 
-    public ComposableFunction(Action function0, Action function02, Action function03, Action function04, int n, int n2) {
+    public ComposableFunction(Action first, Action second, Action third, Action fourth, int n, int n2) {
         this.variant = n2;
-        this.first = function0;
-        this.second = function02;
-        this.third = function03;
-        this.fourth = function04;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
