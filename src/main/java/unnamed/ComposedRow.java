@@ -20,19 +20,19 @@ public final class ComposedRow {
     public final List mixes;
     public final List catalogItems;
 
-    public ComposedRow(String str, String str2, String str3, String str4, String str5, String str6, List list, List list2, List list3, List list4, List list5, List list6) {
+    public ComposedRow(String key, String kind, String title, String provenance, String decisionId, String itemType, List list, List list2, List list3, List list4, List list5, List list6) {
         list.getClass();
         list2.getClass();
         list3.getClass();
         list4.getClass();
         list5.getClass();
         list6.getClass();
-        this.key = str;
-        this.kind = str2;
-        this.title = str3;
-        this.provenance = str4;
-        this.decisionId = str5;
-        this.itemType = str6;
+        this.key = key;
+        this.kind = kind;
+        this.title = title;
+        this.provenance = provenance;
+        this.decisionId = decisionId;
+        this.itemType = itemType;
         this.tracks = list;
         this.albums = list2;
         this.artists = list3;
