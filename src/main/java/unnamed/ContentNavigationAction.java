@@ -8,8 +8,8 @@ public final class ContentNavigationAction implements Function0 {
     public final QueueController controller;
     public final int variant;
 
-    public ContentNavigationAction(QueueController queueController, int i) {
-        this.variant = i;
+    public ContentNavigationAction(QueueController queueController, int variant) {
+        this.variant = variant;
         this.controller = queueController;
     }
 
