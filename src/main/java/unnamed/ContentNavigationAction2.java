@@ -9,8 +9,8 @@ public final class ContentNavigationAction2 implements Function0 {
     public final int index;
     public final QueueController navigator;
 
-    public ContentNavigationAction2(QueueController navigator, int i) {
-        this.index = i;
+    public ContentNavigationAction2(QueueController navigator, int index) {
+        this.index = index;
         this.navigator = navigator;
     }
 
