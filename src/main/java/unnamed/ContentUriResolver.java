@@ -10,8 +10,8 @@ public final class ContentUriResolver implements SuspendFunction2 {
     public final int mode;
     public final QueueController navigator;
 
-    public ContentUriResolver(QueueController queueController, int i) {
-        this.mode = i;
+    public ContentUriResolver(QueueController queueController, int mode) {
+        this.mode = mode;
         this.navigator = queueController;
     }
 
