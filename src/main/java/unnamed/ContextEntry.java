@@ -7,10 +7,10 @@ public final class ContextEntry {
     public boolean isEnabled;
     public int position;
 
-    public ContextEntry(Object type, int i, boolean z) {
+    public ContextEntry(Object type, int position, boolean isEnabled) {
         this.context = type;
-        this.position = i;
-        this.isEnabled = z;
+        this.position = position;
+        this.isEnabled = isEnabled;
     }
 
     public ContextEntry(Context context) {
