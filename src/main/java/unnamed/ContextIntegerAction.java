@@ -13,8 +13,8 @@ public final class ContextIntegerAction implements Function1 {
     public final Context context;
     public final List list;
 
-    public ContextIntegerAction(Context context, List list, int i) {
-        this.type = i;
+    public ContextIntegerAction(Context context, List list, int type) {
+        this.type = type;
         this.context = context;
         this.list = list;
     }
