@@ -11,8 +11,8 @@ public final class ContextMenuData {
     public static final ContextMenuData EMPTY = new ContextMenuData(CollectionsKt.emptyList());
     public final List components;
 
-    public ContextMenuData(List list) {
-        this.components = list;
+    public ContextMenuData(List components) {
+        this.components = components;
     }
 
     @Override
