@@ -7,8 +7,8 @@ package unnamed;
 public final class CornerSize implements TimedFloatProvider {
     public final float size;
 
-    public CornerSize(float f) {
-        this.size = f;
+    public CornerSize(float size) {
+        this.size = size;
     }
 
     @Override
