@@ -13,12 +13,12 @@ public final class CoroutineLauncher implements Function1 {
     public final AudioPlayer handler;
     public final float endValue;
 
-    public CoroutineLauncher(CoroutineScope coroutineScope, AudioPlayer audioPlayer, float f, float f2, int i) {
-        this.kind = i;
+    public CoroutineLauncher(CoroutineScope coroutineScope, AudioPlayer audioPlayer, float startValue, float endValue, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.handler = audioPlayer;
-        this.startValue = f;
-        this.endValue = f2;
+        this.startValue = startValue;
+        this.endValue = endValue;
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class CoroutineLauncher implements Function1 {
      * Seek variant, which always has kind 2. Here startValue acts as a scale and endValue as an
      * offset.
      */
-    public CoroutineLauncher(float f, float f2, CoroutineScope coroutineScope, AudioPlayer audioPlayer) {
+    public CoroutineLauncher(float startValue, float endValue, CoroutineScope coroutineScope, AudioPlayer audioPlayer) {
         this.kind = 2;
-        this.startValue = f;
-        this.endValue = f2;
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.scope = coroutineScope;
         this.handler = audioPlayer;
     }
