@@ -17,10 +17,10 @@ public final class CropArtworkAction implements Function0 {
     /**
      * This constructor always builds kind 2, the artwork crop.
      */
-    public CropArtworkAction(Function1 function1, MutableState2 mutableState) {
+    public CropArtworkAction(Function1 callback, MutableState2 mutableState) {
         this.kind = 2;
         this.state = mutableState;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override
@@ -134,9 +134,9 @@ public final class CropArtworkAction implements Function0 {
         }
     }
 
-    public CropArtworkAction(Function1 function1, MutableState2 mutableState, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public CropArtworkAction(Function1 callback, MutableState2 mutableState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.state = mutableState;
     }
 }
