@@ -12,11 +12,11 @@ public final class DampedSpringLambda implements SuspendFunction2 {
     /**
      * The last int argument is not stored.
      */
-    public DampedSpringLambda(double d, double d2, long j, Function1 function1, int i) {
-        this.lower = d;
-        this.upper = d2;
-        this.packedValue = j;
-        this.callback = function1;
+    public DampedSpringLambda(double lower, double upper, long packedValue, Function1 callback, int i) {
+        this.lower = lower;
+        this.upper = upper;
+        this.packedValue = packedValue;
+        this.callback = callback;
     }
 
     @Override
