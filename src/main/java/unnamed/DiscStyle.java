@@ -6,8 +6,8 @@ public final class DiscStyle {
     public final ColorValue color;
     public final double diameter;
 
-    public DiscStyle(double d, ColorValue color) {
-        this.diameter = d;
+    public DiscStyle(double diameter, ColorValue color) {
+        this.diameter = diameter;
         this.color = color;
     }
 
