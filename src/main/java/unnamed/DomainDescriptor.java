@@ -5,12 +5,12 @@ public final class DomainDescriptor extends Frame2 {
     public final String description;
     public final String detail;
 
-    public DomainDescriptor(String str, String str2, String str3) {
+    public DomainDescriptor(String domain, String description, String detail) {
         // The id is always "----", so toString always starts with it.
         super("----");
-        this.domain = str;
-        this.description = str2;
-        this.detail = str3;
+        this.domain = domain;
+        this.description = description;
+        this.detail = detail;
     }
 
     @Override
