@@ -9,8 +9,8 @@ public final class EdgeShape implements TimelineSource {
     public static final EdgeShape leftEdge = new EdgeShape(1);
     public final int kind;
 
-    public EdgeShape(int i2) {
-        this.kind = i2;
+    public EdgeShape(int kind) {
+        this.kind = kind;
     }
 
     @Override
