@@ -9,9 +9,9 @@ public final class EncryptedPayload {
     public final byte[] data;
     public final boolean compressed;
 
-    public EncryptedPayload(PayloadKey payloadKey, byte[] bArr, boolean z) {
+    public EncryptedPayload(PayloadKey payloadKey, byte[] data, boolean compressed) {
         this.key = payloadKey;
-        this.data = bArr;
-        this.compressed = z;
+        this.data = data;
+        this.compressed = compressed;
     }
 }
