@@ -7,9 +7,9 @@ public final class FillBetweenPair {
     public final String above;
     public final String below;
 
-    public FillBetweenPair(String str, String str2) {
-        this.above = str;
-        this.below = str2;
+    public FillBetweenPair(String above, String below) {
+        this.above = above;
+        this.below = below;
     }
 
     @Override
