@@ -8,8 +8,8 @@ public final class FlagSetterAction implements Lambda0 {
     public final int kind;
     public final MutableState flag;
 
-    public FlagSetterAction(int i, MutableState mutableState) {
-        this.kind = i;
+    public FlagSetterAction(int kind, MutableState mutableState) {
+        this.kind = kind;
         this.flag = mutableState;
     }
 
