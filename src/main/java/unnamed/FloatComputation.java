@@ -5,10 +5,10 @@ public final class FloatComputation implements NoArgFunction {
     public final float value;
     public final ColorScheme2 scheme;
 
-    public FloatComputation(ColorScheme2 colorScheme2, float f, int i) {
-        this.kind = i;
+    public FloatComputation(ColorScheme2 colorScheme2, float value, int kind) {
+        this.kind = kind;
         this.scheme = colorScheme2;
-        this.value = f;
+        this.value = value;
     }
 
     @Override
