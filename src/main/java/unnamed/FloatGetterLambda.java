@@ -4,8 +4,8 @@ public final class FloatGetterLambda implements Function0 {
     public final int kind;
     public final FloatProvider source;
 
-    public FloatGetterLambda(FloatProvider floatProvider, int i) {
-        this.kind = i;
+    public FloatGetterLambda(FloatProvider floatProvider, int kind) {
+        this.kind = kind;
         this.source = floatProvider;
     }
 
