@@ -7,8 +7,8 @@ package unnamed;
 public final class FloatVector1D extends FloatVector {
     public float value;
 
-    public FloatVector1D(float f) {
-        this.value = f;
+    public FloatVector1D(float value) {
+        this.value = value;
     }
 
     @Override
