@@ -6,8 +6,8 @@ public final class FlushTask implements Function0 {
     public final RadioService session;
     public final Command command;
 
-    public FlushTask(RadioService radioService, Command command, int i) {
-        this.kind = i;
+    public FlushTask(RadioService radioService, Command command, int kind) {
+        this.kind = kind;
         this.session = radioService;
         this.command = command;
     }
