@@ -17,8 +17,8 @@ public enum FontFamily {
      */
     private final String rawValue;
 
-    FontFamily(String str) {
-        this.rawValue = str;
+    FontFamily(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static EnumEntries getEntries() {
