@@ -7,8 +7,8 @@ package unnamed;
 public final class FractionValue extends Ratio {
     public final double value;
 
-    public FractionValue(double d) {
-        this.value = d;
+    public FractionValue(double value) {
+        this.value = value;
     }
 
     @Override
