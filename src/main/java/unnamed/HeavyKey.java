@@ -11,12 +11,12 @@ public final class HeavyKey {
     public final int irMode;
     public final String script;
 
-    public HeavyKey(float f, String str, String str2, int i, String str3) {
-        this.fontScale = f;
-        this.dynamicDrc = str;
-        this.impulseResponse = str2;
-        this.irMode = i;
-        this.script = str3;
+    public HeavyKey(float fontScale, String dynamicDrc, String impulseResponse, int irMode, String script) {
+        this.fontScale = fontScale;
+        this.dynamicDrc = dynamicDrc;
+        this.impulseResponse = impulseResponse;
+        this.irMode = irMode;
+        this.script = script;
     }
 
     @Override
