@@ -12,8 +12,8 @@ public final class IdMembershipPredicate implements Function1 {
     public final int kind;
     public final HashSet ids;
 
-    public IdMembershipPredicate(HashSet hashSet, int i) {
-        this.kind = i;
+    public IdMembershipPredicate(HashSet hashSet, int kind) {
+        this.kind = kind;
         this.ids = hashSet;
     }
 
