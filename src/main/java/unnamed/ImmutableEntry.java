@@ -13,10 +13,10 @@ public class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
-    public ImmutableEntry(Object obj, Object obj2, int i) {
-        this.variant = i;
-        this.key = obj;
-        this.value = obj2;
+    public ImmutableEntry(Object key, Object value, int variant) {
+        this.variant = variant;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
