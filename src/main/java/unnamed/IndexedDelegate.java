@@ -7,9 +7,9 @@ public final class IndexedDelegate implements Callback0 {
     public final int kind;
     public final Function0 delegate;
 
-    public IndexedDelegate(Function0 function0, int i) {
-        this.kind = i;
-        this.delegate = function0;
+    public IndexedDelegate(Function0 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
