@@ -12,8 +12,8 @@ public final class IndexedValueTask implements Lambda0 {
     public final AnimatedFloat $index;
     public final int $text;
 
-    public IndexedValueTask(Function1 contentLambda, int i, AnimatedFloat animatedFloat, int i2) {
-        this.kind = i2;
+    public IndexedValueTask(Function1 contentLambda, int i, AnimatedFloat animatedFloat, int kind) {
+        this.kind = kind;
         this.$buyOpt = contentLambda;
         this.$text = i;
         this.$index = animatedFloat;
