@@ -19,10 +19,10 @@ public final class JamWebSocketListener extends WebSocketListener {
 
     public final String jamName;
 
-    public JamWebSocketListener(long j, JamService jamService, String str) {
+    public JamWebSocketListener(long connectionId, JamService jamService, String jamName) {
         this.client = jamService;
-        this.jamName = str;
-        this.connectionId = j;
+        this.jamName = jamName;
+        this.connectionId = connectionId;
     }
 
     @Override
