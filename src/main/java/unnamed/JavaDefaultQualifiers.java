@@ -11,12 +11,12 @@ public final class JavaDefaultQualifiers {
     public final QualifierWithMigrationStatus nullabilityQualifier;
     public final Collection qualifierApplicabilityTypes;
 
-    public JavaDefaultQualifiers(QualifierWithMigrationStatus qualifierWithMigrationStatus, Collection collection, boolean z) {
+    public JavaDefaultQualifiers(QualifierWithMigrationStatus qualifierWithMigrationStatus, Collection collection, boolean definitelyNotNull) {
         // Rejects a null collection at construction, so hashCode can rely on it.
         collection.getClass();
         this.nullabilityQualifier = qualifierWithMigrationStatus;
         this.qualifierApplicabilityTypes = collection;
-        this.definitelyNotNull = z;
+        this.definitelyNotNull = definitelyNotNull;
     }
 
     @Override
