@@ -25,9 +25,9 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
     public final int caseIndex;
     public final JellyfinMediaProvider provider;
 
-    public JellyfinRequestCoroutine(JellyfinMediaProvider artistLoader, Continuation continuation, int i) {
+    public JellyfinRequestCoroutine(JellyfinMediaProvider artistLoader, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.provider = artistLoader;
     }
 
