@@ -7,8 +7,8 @@ public final class KeyValueEntry {
     public final String key;
     public final String value;
 
-    public KeyValueEntry(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public KeyValueEntry(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 }
