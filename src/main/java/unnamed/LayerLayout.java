@@ -10,10 +10,10 @@ public final class LayerLayout {
     public final Integer order;
     public final Ratio width;
 
-    public LayerLayout(String str, Integer num, Ratio ratio, Ratio ratio2, EdgeInsetsSpec insetSpec) {
+    public LayerLayout(String str, Integer order, Ratio ratio, Ratio ratio2, EdgeInsetsSpec insetSpec) {
         str.getClass();
         this.container = str;
-        this.order = num;
+        this.order = order;
         this.width = ratio;
         this.height = ratio2;
         this.inset = insetSpec;
