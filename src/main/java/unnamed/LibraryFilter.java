@@ -28,7 +28,7 @@ public enum LibraryFilter {
         return $ENTRIES;
     }
 
-    LibraryFilter(String str) {
-        this.displayName = str;
+    LibraryFilter(String displayName) {
+        this.displayName = displayName;
     }
 }
