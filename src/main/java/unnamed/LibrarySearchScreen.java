@@ -20,12 +20,12 @@ public final class LibrarySearchScreen implements Function2 {
     public final MutableState2 resultsState;
     public final AnimatedFloat emptyState;
 
-    public LibrarySearchScreen(Function0 function0, String str, List list, MutableState2 mutableState2, long j, MutableState2 mutableState22, CoroutineScope coroutineScope, AudioPlayer audioPlayer, MutableState2 mutableState23, MutableState2 mutableState24) {
-        this.modifierSource = function0;
-        this.placeholderText = str;
-        this.songs = list;
+    public LibrarySearchScreen(Function0 modifierSource, String placeholderText, List songs, MutableState2 mutableState2, long textColor, MutableState2 mutableState22, CoroutineScope coroutineScope, AudioPlayer audioPlayer, MutableState2 mutableState23, MutableState2 mutableState24) {
+        this.modifierSource = modifierSource;
+        this.placeholderText = placeholderText;
+        this.songs = songs;
         this.searchTypeState = mutableState2;
-        this.textColor = j;
+        this.textColor = textColor;
         this.queryState = mutableState22;
         this.onSongsChanged = coroutineScope;
         this.onArtistsChanged = audioPlayer;
