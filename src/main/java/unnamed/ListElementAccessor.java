@@ -10,9 +10,9 @@ public final class ListElementAccessor implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListElementAccessor(List list, int n) {
+    public ListElementAccessor(List items, int n) {
         this.kind = n;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
