@@ -10,9 +10,9 @@ public final class ListIndexCallback implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListIndexCallback(List list, int kind) {
+    public ListIndexCallback(List items, int kind) {
         this.kind = kind;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
