@@ -20,12 +20,12 @@ public final class LocalSongRowComposable implements kotlin.jvm.functions.Functi
     public final List selectedSongs;
     public final List songs;
 
-    public LocalSongRowComposable(List list, Context context, AudioPlayer audioPlayer, List list2, StateHolder3 stateHolder3, StateHolder3 stateHolder32, int i) {
+    public LocalSongRowComposable(List songs, Context context, AudioPlayer audioPlayer, List selectedSongs, StateHolder3 stateHolder3, StateHolder3 stateHolder32, int i) {
         this.$state$id = i;
-        this.songs = list;
+        this.songs = songs;
         this.context = context;
         this.navigator = audioPlayer;
-        this.selectedSongs = list2;
+        this.selectedSongs = selectedSongs;
         this.currentSongState = stateHolder3;
         this.playbackStateFlow = stateHolder32;
     }
