@@ -4,9 +4,9 @@ public final class LosslessIconConfig {
     public final String mode;
     public final boolean showText;
 
-    public LosslessIconConfig(String str, boolean z) {
-        this.mode = str;
-        this.showText = z;
+    public LosslessIconConfig(String mode, boolean showText) {
+        this.mode = mode;
+        this.showText = showText;
     }
 
     /**
