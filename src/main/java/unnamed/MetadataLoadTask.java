@@ -15,8 +15,8 @@ public final class MetadataLoadTask implements Runnable {
     public final int kind;
     public final MetadataStore store;
 
-    public MetadataLoadTask(MetadataStore metadataStore, int i) {
-        this.kind = i;
+    public MetadataLoadTask(MetadataStore metadataStore, int kind) {
+        this.kind = kind;
         this.store = metadataStore;
     }
 
