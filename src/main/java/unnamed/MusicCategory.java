@@ -23,9 +23,9 @@ public enum MusicCategory {
         Companion = new MusicCategoryCompanion();
     }
 
-    MusicCategory(String str, String str2) {
-        this.key = str;
-        this.displayName = str2;
+    MusicCategory(String key, String displayName) {
+        this.key = key;
+        this.displayName = displayName;
     }
 
     public static EnumEntries getEntries() {
