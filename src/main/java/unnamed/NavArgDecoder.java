@@ -11,8 +11,8 @@ public final class NavArgDecoder implements Function1 {
     public final int type;
     public final BackStackEntry entry;
 
-    public NavArgDecoder(BackStackEntry backStackEntry, int i) {
-        this.type = i;
+    public NavArgDecoder(BackStackEntry backStackEntry, int type) {
+        this.type = type;
         this.entry = backStackEntry;
     }
 
