@@ -6,8 +6,8 @@ public final class NavigationTabCallback implements Callback1 {
     public final MutableState2 state;
     public final int kind;
 
-    public NavigationTabCallback(QueueController controller, MutableState2 state, int i) {
-        this.kind = i;
+    public NavigationTabCallback(QueueController controller, MutableState2 state, int kind) {
+        this.kind = kind;
         this.controller = controller;
         this.state = state;
     }
