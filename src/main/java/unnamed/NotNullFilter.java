@@ -9,8 +9,8 @@ import java.util.Map;
 public final class NotNullFilter implements Predicate {
     public final int mode;
 
-    public NotNullFilter(int i) {
-        this.mode = i;
+    public NotNullFilter(int mode) {
+        this.mode = mode;
     }
 
     @Override
