@@ -18,9 +18,9 @@ public final class OfflineSongAction implements Function0 {
      * Argument order alone sets kind 0 here, so swapping the parameters would select the other
      * behaviour
      */
-    public OfflineSongAction(Function0 function0, OfflineDownloadManager offlineDownloadManager, Song song) {
+    public OfflineSongAction(Function0 callback, OfflineDownloadManager offlineDownloadManager, Song song) {
         this.kind = 0;
-        this.callback = function0;
+        this.callback = callback;
         this.repository = offlineDownloadManager;
         this.song = song;
     }
@@ -28,11 +28,11 @@ public final class OfflineSongAction implements Function0 {
     /**
      * Same fields as the other constructor; this argument order sets kind 1
      */
-    public OfflineSongAction(OfflineDownloadManager offlineDownloadManager, Song song, Function0 function0) {
+    public OfflineSongAction(OfflineDownloadManager offlineDownloadManager, Song song, Function0 callback) {
         this.kind = 1;
         this.repository = offlineDownloadManager;
         this.song = song;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
