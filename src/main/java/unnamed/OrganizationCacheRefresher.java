@@ -18,9 +18,9 @@ public final class OrganizationCacheRefresher extends SuspendLambdaBase implemen
     public final int variant;
     public final FolderRepository repository;
 
-    public OrganizationCacheRefresher(FolderRepository repository, Continuation continuation, int i) {
+    public OrganizationCacheRefresher(FolderRepository repository, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.repository = repository;
     }
 
