@@ -32,10 +32,10 @@ public final class ParameterizedLambda implements SuspendFunction2 {
     /**
      * List form: title is the subject, the list is extra, and the long goes into timeoutMillis.
      */
-    public ParameterizedLambda(String title, List list, int mask, long baseFontSize, Function1 letter, int level) {
+    public ParameterizedLambda(String title, List extra, int mask, long baseFontSize, Function1 letter, int level) {
         this.index = 1;
         this.subject = title;
-        this.extra = list;
+        this.extra = extra;
         this.level = mask;
         this.timeoutMillis = baseFontSize;
         this.content = letter;
