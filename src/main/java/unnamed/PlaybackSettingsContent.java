@@ -27,8 +27,8 @@ public final class PlaybackSettingsContent implements Function3 {
     public final MutableState2 serverQueueEnabled;
     public final MutableState2 autoAddLibrary;
 
-    public PlaybackSettingsContent(long color, SharedPreferences sharedPreferences, Function0 onChanged, Context context, String subtitle, Function0 onClick, CounterState counterState, MutableState2 automix, MutableState2 transition, MutableState2 performance, MutableState2 gapless, MutableState2 loudness, MutableState2 skipSilence, MutableState2 bluetooth, MutableState2 autoplay, MutableState2 serverQueue, MutableState2 autoAdd, int i) {
-        this.kind = i;
+    public PlaybackSettingsContent(long color, SharedPreferences sharedPreferences, Function0 onChanged, Context context, String subtitle, Function0 onClick, CounterState counterState, MutableState2 automix, MutableState2 transition, MutableState2 performance, MutableState2 gapless, MutableState2 loudness, MutableState2 skipSilence, MutableState2 bluetooth, MutableState2 autoplay, MutableState2 serverQueue, MutableState2 autoAdd, int kind) {
+        this.kind = kind;
         this.accentColor = color;
         this.prefs = sharedPreferences;
         this.onSettingChanged = onChanged;
