@@ -8,9 +8,9 @@ public final class PlaybackWindow {
     public final boolean isActive;
     public final long startMillis;
 
-    public PlaybackWindow(long j, long j2, boolean active) {
-        this.startMillis = j;
-        this.endMillis = j2;
+    public PlaybackWindow(long startMillis, long endMillis, boolean active) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
         this.isActive = active;
     }
 }
