@@ -16,18 +16,18 @@ public final class PlaylistResult {
     public final List tracks;
     public final String playlistId;
 
-    public PlaylistResult(String str, String str2, String str3, boolean z, String str4, String str5, PlaylistPlan playlistPlan, List mutableTrackList, String str6) {
+    public PlaylistResult(String decisionId, String name, String description, boolean personal, String provider, String model, PlaylistPlan playlistPlan, List mutableTrackList, String playlistId) {
         // Throws immediately on a null track list; the list itself is stored, not copied.
         mutableTrackList.getClass();
-        this.decisionId = str;
-        this.name = str2;
-        this.description = str3;
-        this.personal = z;
-        this.provider = str4;
-        this.model = str5;
+        this.decisionId = decisionId;
+        this.name = name;
+        this.description = description;
+        this.personal = personal;
+        this.provider = provider;
+        this.model = model;
         this.plan = playlistPlan;
         this.tracks = mutableTrackList;
-        this.playlistId = str6;
+        this.playlistId = playlistId;
     }
 
     @Override
