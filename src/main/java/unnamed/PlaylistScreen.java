@@ -33,22 +33,22 @@ public final class PlaylistScreen implements Function3 {
     public final MutableState inviteSent;
     public final MutableState linkCreating;
 
-    public PlaylistScreen(long ownerUserId, CoroutineScope repository, PlaylistService shareHandler, Playlist playlist, ShareService folderStore, Context context, Function0 function0, Function0 function02, Function0 function03, Function0 function04, List list, boolean z, OfflineDownloadManager offlineDownloadManager, boolean z2, Function0 function05, MutableState mutableState, MutableState mutableState2) {
+    public PlaylistScreen(long ownerUserId, CoroutineScope repository, PlaylistService shareHandler, Playlist playlist, ShareService folderStore, Context context, Function0 onRename, Function0 onEdit, Function0 onAddToFolder, Function0 onCollaborators, List songs, boolean offlineAvailable, OfflineDownloadManager offlineDownloadManager, boolean isOwner, Function0 onDelete, MutableState mutableState, MutableState mutableState2) {
         this.ownerUserId = ownerUserId;
         this.repository = repository;
         this.shareHandler = shareHandler;
         this.playlist = playlist;
         this.folderStore = folderStore;
         this.context = context;
-        this.onRename = function0;
-        this.onEdit = function02;
-        this.onAddToFolder = function03;
-        this.onCollaborators = function04;
-        this.songs = list;
-        this.offlineAvailable = z;
+        this.onRename = onRename;
+        this.onEdit = onEdit;
+        this.onAddToFolder = onAddToFolder;
+        this.onCollaborators = onCollaborators;
+        this.songs = songs;
+        this.offlineAvailable = offlineAvailable;
         this.downloadManager = offlineDownloadManager;
-        this.isOwner = z2;
-        this.onDelete = function05;
+        this.isOwner = isOwner;
+        this.onDelete = onDelete;
         this.inviteSent = mutableState;
         this.linkCreating = mutableState2;
     }
