@@ -11,10 +11,10 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final SuspendFunction2 content;
     public final int index;
 
-    public PointerDragHandler2(int i, int i2, SuspendFunction2 function2) {
-        this.kind = i2;
-        this.content = function2;
-        this.index = i;
+    public PointerDragHandler2(int index, int kind, SuspendFunction2 content) {
+        this.kind = kind;
+        this.content = content;
+        this.index = index;
     }
 
     /** The audio editor's band graph hands its (index, gain) callback as a plain Function2. */
