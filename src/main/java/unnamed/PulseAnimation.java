@@ -9,9 +9,9 @@ public final class PulseAnimation implements Function1 {
     /**
      * pressed chooses between the active values and the resting values for the whole visual state.
      */
-    public PulseAnimation(boolean z, float f, AnimatedValue animatedValue) {
-        this.pressed = z;
-        this.restValue = f;
+    public PulseAnimation(boolean pressed, float restValue, AnimatedValue animatedValue) {
+        this.pressed = pressed;
+        this.restValue = restValue;
         this.activeValue = animatedValue;
     }
 
