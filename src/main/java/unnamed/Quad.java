@@ -10,14 +10,14 @@ public final class Quad {
     public final String second;
     public final String third;
 
-    public Quad(String str, String str2, String str3, String str4) {
+    public Quad(String first, String str2, String str3, String fourth) {
         // Fails fast with a NullPointerException when the second or third argument is null.
         str2.getClass();
         str3.getClass();
-        this.first = str;
+        this.first = first;
         this.second = str2;
         this.third = str3;
-        this.fourth = str4;
+        this.fourth = fourth;
     }
 
     @Override
