@@ -13,9 +13,9 @@ public final class QueueMutationTask implements Function0 {
     public final List tracks;
     public final AudioPlayer controller;
 
-    public QueueMutationTask(List list, AudioPlayer audioPlayer) {
+    public QueueMutationTask(List tracks, AudioPlayer audioPlayer) {
         this.mode = 0;
-        this.tracks = list;
+        this.tracks = tracks;
         this.controller = audioPlayer;
     }
 
@@ -50,9 +50,9 @@ public final class QueueMutationTask implements Function0 {
         }
     }
 
-    public QueueMutationTask(AudioPlayer audioPlayer, List list, int mode) {
+    public QueueMutationTask(AudioPlayer audioPlayer, List tracks, int mode) {
         this.mode = mode;
         this.controller = audioPlayer;
-        this.tracks = list;
+        this.tracks = tracks;
     }
 }
