@@ -12,10 +12,10 @@ public final class ReactiveTask implements Function0 {
     public final AudioPlayer scope;
     public final int amount;
 
-    public ReactiveTask(AudioPlayer audioPlayer, int i, MutableState2 MutableState2, int i2) {
-        this.mode = i2;
+    public ReactiveTask(AudioPlayer audioPlayer, int amount, MutableState2 MutableState2, int mode) {
+        this.mode = mode;
         this.scope = audioPlayer;
-        this.amount = i;
+        this.amount = amount;
         this.stateHolder = MutableState2;
     }
 
