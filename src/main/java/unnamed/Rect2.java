@@ -65,9 +65,9 @@ public final class Rect2 {
      * The parameter order (direction, rpm, ms) differs from the field order, so argument positions
      * matter.
      */
-    public Rect2(String str, double d, int i) {
-        this.rpm = d;
-        this.direction = str;
-        this.easeInMs = i;
+    public Rect2(String direction, double rpm, int easeInMs) {
+        this.rpm = rpm;
+        this.direction = direction;
+        this.easeInMs = easeInMs;
     }
 }
