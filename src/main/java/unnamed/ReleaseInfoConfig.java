@@ -30,8 +30,8 @@ public final class ReleaseInfoConfig {
     /**
      * The list is stored as given and is used as-is by equals and hashCode.
      */
-    public ReleaseInfoConfig(List list) {
-        this.fields = list;
+    public ReleaseInfoConfig(List fields) {
+        this.fields = fields;
     }
 
     /**
