@@ -38,11 +38,11 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
      * Constructor used by labels 0 through 7; labels 8 and up use the overload with input first,
      * which sets the same fields.
      */
-    public RemoteApiCoroutine(Context context, String str, Continuation continuation, int i) {
+    public RemoteApiCoroutine(Context context, String input, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
+        this.label = label;
         this.context = context;
-        this.input = str;
+        this.input = input;
     }
 
     @Override
@@ -230,10 +230,10 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
         }
     }
 
-    public RemoteApiCoroutine(String str, Context context, Continuation continuation, int i) {
+    public RemoteApiCoroutine(String input, Context context, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
-        this.input = str;
+        this.label = label;
+        this.input = input;
         this.context = context;
     }
 
