@@ -22,11 +22,11 @@ public final class ReplayPainter implements SuspendFunction2 {
         this.index = index;
     }
 
-    public ReplayPainter(int index, long key, Function1 function1, int marker) {
+    public ReplayPainter(int index, long key, Function1 target, int marker) {
         this.kind = 1;
         this.index = index;
         this.key = key;
-        this.target = function1;
+        this.target = target;
     }
 
     @Override // unnamed.SuspendFunction2
