@@ -15,10 +15,10 @@ public final class ReplayStatsSection implements Function3 {
     /**
      * This constructor always builds kind 0, the summary item.
      */
-    public ReplayStatsSection(ReplaySummary replaySummary, long j, MutableState2 context2) {
+    public ReplayStatsSection(ReplaySummary replaySummary, long sinceMillis, MutableState2 context2) {
         this.kind = 0;
         this.summary = replaySummary;
-        this.sinceMillis = j;
+        this.sinceMillis = sinceMillis;
         this.state = context2;
     }
 
@@ -162,10 +162,10 @@ public final class ReplayStatsSection implements Function3 {
         }
     }
 
-    public ReplayStatsSection(ReplaySummary replaySummary, MutableState2 context2, long j, int i) {
-        this.kind = i;
+    public ReplayStatsSection(ReplaySummary replaySummary, MutableState2 context2, long sinceMillis, int kind) {
+        this.kind = kind;
         this.summary = replaySummary;
         this.state = context2;
-        this.sinceMillis = j;
+        this.sinceMillis = sinceMillis;
     }
 }
