@@ -11,16 +11,16 @@ public final class ReplayStatsSection2 implements Function2 {
     /**
      * Always kind 3; the third argument is ignored.
      */
-    public ReplayStatsSection2(ReplaySummary replaySummary, long j, int i) {
+    public ReplayStatsSection2(ReplaySummary replaySummary, long sinceMillis, int i) {
         this.kind = 3;
         this.summary = replaySummary;
-        this.sinceMillis = j;
+        this.sinceMillis = sinceMillis;
     }
 
-    public ReplayStatsSection2(ReplaySummary replaySummary, long j, int i, byte b) {
-        this.kind = i;
+    public ReplayStatsSection2(ReplaySummary replaySummary, long sinceMillis, int kind, byte b) {
+        this.kind = kind;
         this.summary = replaySummary;
-        this.sinceMillis = j;
+        this.sinceMillis = sinceMillis;
     }
 
     @Override // unnamed.Function2
