@@ -11,8 +11,8 @@ public final class ReplayTabSelector implements Function0 {
    public final ReplaySummary summary;
    public final MutableState2 state;
 
-   public ReplayTabSelector(ReplaySummary replaySummary, MutableState2 mutableState2, int i) {
-      this.variant = i;
+   public ReplayTabSelector(ReplaySummary replaySummary, MutableState2 mutableState2, int variant) {
+      this.variant = variant;
       this.summary = replaySummary;
       this.state = mutableState2;
    }
