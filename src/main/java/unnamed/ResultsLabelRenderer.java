@@ -10,8 +10,8 @@ public final class ResultsLabelRenderer implements Function3 {
     public final int kind;
     public final SongRepository owner;
 
-    public ResultsLabelRenderer(SongRepository songRepository, int i) {
-        this.kind = i;
+    public ResultsLabelRenderer(SongRepository songRepository, int kind) {
+        this.kind = kind;
         this.owner = songRepository;
     }
 
