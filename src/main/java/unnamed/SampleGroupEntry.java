@@ -8,9 +8,9 @@ public final class SampleGroupEntry {
      */
     public long sampleCount;
 
-    public SampleGroupEntry(long j, int i) {
-        this.sampleCount = j;
-        this.groupDescriptionIndex = i;
+    public SampleGroupEntry(long sampleCount, int groupDescriptionIndex) {
+        this.sampleCount = sampleCount;
+        this.groupDescriptionIndex = groupDescriptionIndex;
     }
 
     @Override
