@@ -16,13 +16,13 @@ public final class ScaleCoroutine extends SuspendLambdaBase implements SuspendFu
     public final float factor;
     public final float offset;
 
-    public ScaleCoroutine(AudioPlayer audioPlayer, LyricLine lyricLine, float f, float f2, Continuation continuation, int i) {
+    public ScaleCoroutine(AudioPlayer audioPlayer, LyricLine lyricLine, float factor, float offset, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.sink = audioPlayer;
         this.source = lyricLine;
-        this.factor = f;
-        this.offset = f2;
+        this.factor = factor;
+        this.offset = offset;
     }
 
     @Override
