@@ -11,10 +11,10 @@ public final class ScaledCallbackTask implements Function0 {
     public final MutableState2 visibleState;
     public final FloatProvider source;
 
-    public ScaledCallbackTask(Function1 function1, double d, MutableState2 mutableState2, FloatProvider floatProvider) {
+    public ScaledCallbackTask(Function1 callback, double scale, MutableState2 mutableState2, FloatProvider floatProvider) {
         this.mode = 0;
-        this.callback = function1;
-        this.scale = d;
+        this.callback = callback;
+        this.scale = scale;
         this.visibleState = mutableState2;
         this.source = floatProvider;
     }
@@ -44,10 +44,10 @@ public final class ScaledCallbackTask implements Function0 {
     /**
      * Parameter order, source before state, is what selects mode 1 instead of mode 0.
      */
-    public ScaledCallbackTask(Function1 function1, double d, FloatProvider floatProvider, MutableState2 mutableState2) {
+    public ScaledCallbackTask(Function1 callback, double scale, FloatProvider floatProvider, MutableState2 mutableState2) {
         this.mode = 1;
-        this.callback = function1;
-        this.scale = d;
+        this.callback = callback;
+        this.scale = scale;
         this.source = floatProvider;
         this.visibleState = mutableState2;
     }
