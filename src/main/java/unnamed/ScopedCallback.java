@@ -48,8 +48,8 @@ public final class ScopedCallback implements Lambda2 {
         }
     }
 
-    public ScopedCallback(CoroutineScope2 coroutineScope, AnimatedItem animatedItem, int i) {
-        this.variant = i;
+    public ScopedCallback(CoroutineScope2 coroutineScope, AnimatedItem animatedItem, int variant) {
+        this.variant = variant;
         this.$coroutineScope = coroutineScope;
         this.$animatedItem = animatedItem;
     }
