@@ -14,17 +14,17 @@ public final class ScreenComposable implements Function2 {
     public final DetailPaletteState style;
     public final long timestamp;
 
-    public ScreenComposable(String str, String str2, String str3, Function3 function3, Function3 function32, DetailPaletteState detailPaletteState, MutableValue seekableStream, long j, ColumnScopeReceiver composeScope, int i) {
-        this.leadingContent = function3;
-        this.trailingContent = function32;
+    public ScreenComposable(String primaryText, String secondaryText, String tertiaryText, Function3 leadingContent, Function3 trailingContent, DetailPaletteState detailPaletteState, MutableValue seekableStream, long timestamp, ColumnScopeReceiver composeScope, int changedBits) {
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
         this.style = detailPaletteState;
-        this.timestamp = j;
-        this.primaryText = str;
-        this.secondaryText = str2;
-        this.tertiaryText = str3;
+        this.timestamp = timestamp;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
         this.colors = seekableStream;
         this.shape = composeScope;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     public final String primaryText;
