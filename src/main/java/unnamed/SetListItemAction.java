@@ -12,10 +12,10 @@ public final class SetListItemAction implements Invokable1 {
     /**
      * This constructor always fixes kind 2, the list-edit branch.
      */
-    public SetListItemAction(int i, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SetListItemAction(int index, MutableState2 mutableState2, MutableState2 mutableState22) {
         this.kind = 2;
         this.listState = mutableState2;
-        this.index = i;
+        this.index = index;
         this.textState = mutableState22;
     }
 
@@ -66,10 +66,10 @@ public final class SetListItemAction implements Invokable1 {
         }
     }
 
-    public SetListItemAction(int i, MutableState2 mutableState2, MutableState2 mutableState22, int i2) {
-        this.kind = i2;
+    public SetListItemAction(int index, MutableState2 mutableState2, MutableState2 mutableState22, int kind) {
+        this.kind = kind;
         this.listState = mutableState2;
-        this.index = i;
+        this.index = index;
         this.textState = mutableState22;
     }
 }
