@@ -14,17 +14,17 @@ public final class ShareActions implements Function0  {
     public final String text;
     public final MutableState2 state;
 
-    public ShareActions(String str, Context context, MutableState2 mutableState2) {
+    public ShareActions(String text, Context context, MutableState2 mutableState2) {
         this.mode = 2;
-        this.text = str;
+        this.text = text;
         this.context = context;
         this.state = mutableState2;
     }
 
-    public ShareActions(Context context, String str, MutableState2 mutableState2, int i) {
-        this.mode = i;
+    public ShareActions(Context context, String text, MutableState2 mutableState2, int mode) {
+        this.mode = mode;
         this.context = context;
-        this.text = str;
+        this.text = text;
         this.state = mutableState2;
     }
 
