@@ -10,8 +10,8 @@ public final class ShowDeleteAction implements Function0 {
     public final PodcastShow repository;
     public final PodcastCallbacks show;
 
-    public ShowDeleteAction(PodcastCallbacks podcastCallbacks, PodcastShow podcastShow, int i) {
-        this.kind = i;
+    public ShowDeleteAction(PodcastCallbacks podcastCallbacks, PodcastShow podcastShow, int kind) {
+        this.kind = kind;
         this.show = podcastCallbacks;
         this.repository = podcastShow;
     }
