@@ -6,8 +6,8 @@ public final class SignUpFormActions implements NoArgFunction {
     public final ProfileViewModel viewModel;
     public final int kind;
 
-    public SignUpFormActions(ProfileViewModel profileViewModel, int i) {
-        this.kind = i;
+    public SignUpFormActions(ProfileViewModel profileViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = profileViewModel;
     }
 
