@@ -7,9 +7,9 @@ public final class SmtaCaptureConfig implements Descriptor2 {
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;
 
-    public SmtaCaptureConfig(int i, float f) {
-        this.captureFrameRate = f;
-        this.svcTemporalLayerCount = i;
+    public SmtaCaptureConfig(int svcTemporalLayerCount, float captureFrameRate) {
+        this.captureFrameRate = captureFrameRate;
+        this.svcTemporalLayerCount = svcTemporalLayerCount;
     }
 
     @Override
