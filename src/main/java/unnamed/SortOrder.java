@@ -23,8 +23,8 @@ public enum SortOrder {
     private final String label;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    private SortOrder(String str) {
-        this.label = str;
+    private SortOrder(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {
