@@ -7,12 +7,12 @@ public final class SoundCloudImportTrack {
     public final String title;
     public final String uniqueIdStem;
 
-    public SoundCloudImportTrack(String str, int i, String str2, String str3, String str4) {
-        this.uniqueIdStem = str;
-        this.title = str2;
-        this.artist = str3;
-        this.durationSeconds = i;
-        this.artworkURL = str4;
+    public SoundCloudImportTrack(String uniqueIdStem, int durationSeconds, String title, String artist, String artworkURL) {
+        this.uniqueIdStem = uniqueIdStem;
+        this.title = title;
+        this.artist = artist;
+        this.durationSeconds = durationSeconds;
+        this.artworkURL = artworkURL;
     }
 
     @Override
