@@ -11,10 +11,10 @@ public final class StateUpdater2 implements Function1 {
     public final CanvasTemplate baseState;
     public final QueueSettings fieldUpdate;
 
-    public StateUpdater2(Function0 function0, Function1 function1, CanvasTemplate canvasTemplate, QueueSettings queueSettings, int kind) {
+    public StateUpdater2(Function0 action, Function1 callback, CanvasTemplate canvasTemplate, QueueSettings queueSettings, int kind) {
         this.kind = kind;
-        this.action = function0;
-        this.callback = function1;
+        this.action = action;
+        this.callback = callback;
         this.baseState = canvasTemplate;
         this.fieldUpdate = queueSettings;
     }
