@@ -10,8 +10,8 @@ public final class StateUpdater3 implements Function1 {
     public final int variant;
     public final MutableState2 state;
 
-    public StateUpdater3(int i, MutableState2 mutableState2) {
-        this.variant = i;
+    public StateUpdater3(int variant, MutableState2 mutableState2) {
+        this.variant = variant;
         this.state = mutableState2;
     }
 
