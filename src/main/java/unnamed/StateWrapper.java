@@ -6,8 +6,8 @@ package unnamed;
 public final class StateWrapper implements ModifierSource {
     public final Function1 function;
 
-    public StateWrapper(Function1 function1) {
-        this.function = function1;
+    public StateWrapper(Function1 function) {
+        this.function = function;
     }
 
     @Override
