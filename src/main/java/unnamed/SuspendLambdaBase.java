@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Reflection;
 public abstract class SuspendLambdaBase extends ContinuationImpl2 implements FunctionBase {
     public final int arity;
 
-    public SuspendLambdaBase(int i, Continuation continuation) {
+    public SuspendLambdaBase(int arity, Continuation continuation) {
         super(continuation);
-        this.arity = i;
+        this.arity = arity;
     }
 
     @Override // kotlin.jvm.internal.FunctionBase
