@@ -12,10 +12,10 @@ public final class SuspendingAction extends SuspendLambdaBase implements Suspend
     public final int kind;
     public final Function0 body;
 
-    public SuspendingAction(Function0 function0, Continuation continuation, int i) {
+    public SuspendingAction(Function0 body, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.body = function0;
+        this.kind = kind;
+        this.body = body;
     }
 
     @Override
