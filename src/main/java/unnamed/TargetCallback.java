@@ -4,8 +4,8 @@ public final class TargetCallback implements Releasable {
     public final int variant;
     public final PlaylistImporter target;
 
-    public TargetCallback(PlaylistImporter uiScheduler, int i) {
-        this.variant = i;
+    public TargetCallback(PlaylistImporter uiScheduler, int variant) {
+        this.variant = variant;
         this.target = uiScheduler;
     }
 
