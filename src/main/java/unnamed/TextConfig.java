@@ -19,17 +19,17 @@ public final class TextConfig {
     public final TextEffectSpec effect;
     public final MarqueeSpec marquee;
 
-    public TextConfig(String string, double d, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlign textAlignment, boolean bl, double d2, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec) {
+    public TextConfig(String string, double fontSize, FontWeight2 fontWeight2, FontFamily fontDesign, TextAlign textAlignment, boolean bl, double letterSpacing, boolean bl2, String string2, TextEffectSpec textEffectSpec, MarqueeSpec marqueeSpec) {
         Objects.requireNonNull(fontWeight2);
         Objects.requireNonNull(fontDesign);
         Objects.requireNonNull(textAlignment);
         this.content = string;
-        this.fontSize = d;
+        this.fontSize = fontSize;
         this.weight = fontWeight2;
         this.design = fontDesign;
         this.alignment = textAlignment;
         this.allowsOverflow = bl;
-        this.letterSpacing = d2;
+        this.letterSpacing = letterSpacing;
         this.uppercase = bl2;
         this.fontFamily = string2;
         this.effect = textEffectSpec;
