@@ -9,10 +9,10 @@ public final class TextStyleUpdate implements Function1 {
     public final BadgeConfig config;
     public final float value;
 
-    public TextStyleUpdate(BadgeConfig badgeConfig, float f, int i) {
-        this.type = i;
+    public TextStyleUpdate(BadgeConfig badgeConfig, float value, int type) {
+        this.type = type;
         this.config = badgeConfig;
-        this.value = f;
+        this.value = value;
     }
 
     @Override
