@@ -3,8 +3,8 @@ package unnamed;
 public final class TextUnitValue {
     public final long packedValue;
 
-    public TextUnitValue(long j) {
-        this.packedValue = j;
+    public TextUnitValue(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static final boolean isSameValue(long j, long j2) {
