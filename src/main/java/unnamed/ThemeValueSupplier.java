@@ -8,8 +8,8 @@ public final class ThemeValueSupplier implements kotlin.jvm.functions.Function0 
     public final int mode;
     public final CastManager owner;
 
-    public ThemeValueSupplier(CastManager castManager, int i) {
-        this.mode = i;
+    public ThemeValueSupplier(CastManager castManager, int mode) {
+        this.mode = mode;
         this.owner = castManager;
     }
 
