@@ -25,11 +25,11 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
     public final TidalService service;
     public final int id;
 
-    public TidalFetchCoroutine(TidalService tidalService, int i, Continuation continuation, int i2) {
+    public TidalFetchCoroutine(TidalService tidalService, int id, Continuation continuation, int resultKind) {
         super(2, continuation);
-        this.resultKind = i2;
+        this.resultKind = resultKind;
         this.service = tidalService;
-        this.id = i;
+        this.id = id;
     }
 
     @Override
