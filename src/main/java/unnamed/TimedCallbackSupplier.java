@@ -7,9 +7,9 @@ public final class TimedCallbackSupplier implements Function0 {
     public final MutableState2 flag;
     public final int kind;
 
-    public TimedCallbackSupplier(Function1 function1, ScrollValue scrollValue, MutableState2 mutableState2, int i) {
-        this.kind = i;
-        this.action = function1;
+    public TimedCallbackSupplier(Function1 action, ScrollValue scrollValue, MutableState2 mutableState2, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.source = scrollValue;
         this.flag = mutableState2;
     }
