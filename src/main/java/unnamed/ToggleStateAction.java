@@ -8,8 +8,8 @@ public final class ToggleStateAction implements Function0 {
     public final int index;
     public final MutableState2 state;
 
-    public ToggleStateAction(int i, MutableState2 mutableState2) {
-        this.index = i;
+    public ToggleStateAction(int index, MutableState2 mutableState2) {
+        this.index = index;
         this.state = mutableState2;
     }
 
