@@ -3,8 +3,8 @@ package unnamed;
 public final class UniformDouble extends CornerRadiusSpec {
     public final double value;
 
-    public UniformDouble(double d) {
-        this.value = d;
+    public UniformDouble(double value) {
+        this.value = value;
     }
 
     @Override
