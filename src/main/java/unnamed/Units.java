@@ -32,7 +32,7 @@ public final class Units extends Ratio {
         return "Units(value=" + this.value + ')';
     }
 
-    public Units(double d) {
-        this.value = d;
+    public Units(double value) {
+        this.value = value;
     }
 }
