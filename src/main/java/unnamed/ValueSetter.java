@@ -11,8 +11,8 @@ public final class ValueSetter implements FlowCollector {
     public final int branch;
     public final StateDelegate target;
 
-    public ValueSetter(StateDelegate stateDelegate, int i) {
-        this.branch = i;
+    public ValueSetter(StateDelegate stateDelegate, int branch) {
+        this.branch = branch;
         this.target = stateDelegate;
     }
 
