@@ -9,10 +9,10 @@ public final class ValueStepAction implements Function0 {
     public final SuspendFunction2 target;
     public final int index;
 
-    public ValueStepAction(int i, int i2, SuspendFunction2 suspendFunction2) {
-        this.variant = i2;
+    public ValueStepAction(int index, int variant, SuspendFunction2 suspendFunction2) {
+        this.variant = variant;
         this.target = suspendFunction2;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
