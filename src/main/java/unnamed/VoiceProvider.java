@@ -18,8 +18,8 @@ public enum VoiceProvider {
     public static final VoiceProviderCompanion Companion = new VoiceProviderCompanion();
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    VoiceProvider(String str) {
-        this.rawValue = str;
+    VoiceProvider(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     /**
