@@ -16,8 +16,8 @@ public final class VolumePoller implements Runnable {
     /**
      * The variant only selects a switch branch; both branches behave identically.
      */
-    public VolumePoller(AudioManager audioManager, Handler handler, AnimatedValue animatedValue, int i) {
-        this.variant = i;
+    public VolumePoller(AudioManager audioManager, Handler handler, AnimatedValue animatedValue, int variant) {
+        this.variant = variant;
         this.audioManager = audioManager;
         this.handler = handler;
         this.volumeState = animatedValue;
