@@ -11,8 +11,8 @@ public enum VorbisPacketType {
     
     int type;
 
-    VorbisPacketType(int i) {
-        this.type = i;
+    VorbisPacketType(int type) {
+        this.type = type;
     }
 
     public int getType() {
