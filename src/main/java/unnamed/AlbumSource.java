@@ -4,13 +4,13 @@ public final class AlbumSource extends PlaybackOrigin {
     public final String albumId;
     public final String albumName;
 
-    public AlbumSource(String str, String str2) {
+    public AlbumSource(String albumId, String albumName) {
         // getClass() throws on null here. That is what lets hashCode dereference both fields
         // without checks.
-        str.getClass();
-        str2.getClass();
-        this.albumId = str;
-        this.albumName = str2;
+        albumId.getClass();
+        albumName.getClass();
+        this.albumId = albumId;
+        this.albumName = albumName;
     }
 
     @Override
