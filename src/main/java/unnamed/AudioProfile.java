@@ -87,10 +87,10 @@ public final class AudioProfile {
         return sbY.toString();
     }
 
-    public AudioProfile(String id, String str2, AudioPayload audioPayload, long createdAt, long updatedAt, ProfileOrigin profileOrigin, boolean isDefault) {
-        str2.getClass();
+    public AudioProfile(String id, String name, AudioPayload audioPayload, long createdAt, long updatedAt, ProfileOrigin profileOrigin, boolean isDefault) {
+        name.getClass();
         this.id = id;
-        this.name = str2;
+        this.name = name;
         this.payload = audioPayload;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
