@@ -46,11 +46,11 @@ public final class CanvasTemplate extends CanvasSize {
                 null, null, null, null, EmptyMapValue.INSTANCE, null);
     }
 
-    public CanvasTemplate(String str, String name, int schemaVersion, CanvasBackground canvasBackground, List layers, double createdAt, double updatedAt, String lyricsPresentation, OriginSpec originSpec, String previewUrl, double pageHeight, List list2, LyricsStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, Map requiredCapabilities, String extrasJson) {
-        super(str);
+    public CanvasTemplate(String id, String name, int schemaVersion, CanvasBackground canvasBackground, List layers, double createdAt, double updatedAt, String lyricsPresentation, OriginSpec originSpec, String previewUrl, double pageHeight, List list2, LyricsStyle textStyle, QueueSettings queueSettings, PresentationSpec presentationSpec, LayoutConfig layoutConfig, Map requiredCapabilities, String extrasJson) {
+        super(id);
         // pinnedLayerIds must be non-null. No other argument is checked here.
         list2.getClass();
-        this.id = str;
+        this.id = id;
         this.name = name;
         this.schemaVersion = schemaVersion;
         this.background = canvasBackground;
