@@ -20,25 +20,25 @@ public final class ComposedRow {
     public final List mixes;
     public final List catalogItems;
 
-    public ComposedRow(String key, String kind, String title, String provenance, String decisionId, String itemType, List list, List list2, List list3, List list4, List list5, List list6) {
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        list4.getClass();
-        list5.getClass();
-        list6.getClass();
+    public ComposedRow(String key, String kind, String title, String provenance, String decisionId, String itemType, List tracks, List albums, List artists, List playlists, List mixes, List catalogItems) {
+        tracks.getClass();
+        albums.getClass();
+        artists.getClass();
+        playlists.getClass();
+        mixes.getClass();
+        catalogItems.getClass();
         this.key = key;
         this.kind = kind;
         this.title = title;
         this.provenance = provenance;
         this.decisionId = decisionId;
         this.itemType = itemType;
-        this.tracks = list;
-        this.albums = list2;
-        this.artists = list3;
-        this.playlists = list4;
-        this.mixes = list5;
-        this.catalogItems = list6;
+        this.tracks = tracks;
+        this.albums = albums;
+        this.artists = artists;
+        this.playlists = playlists;
+        this.mixes = mixes;
+        this.catalogItems = catalogItems;
     }
 
     /**
