@@ -6,13 +6,13 @@ public final class Discography extends BaseMarker {
     public final String artistName;
     public final List albums;
 
-    public Discography(String str, List list) {
+    public Discography(String artistName, List albums) {
         super();
         // These calls throw NullPointerException on null arguments, so both fields are never null.
-        str.getClass();
-        list.getClass();
-        this.artistName = str;
-        this.albums = list;
+        artistName.getClass();
+        albums.getClass();
+        this.artistName = artistName;
+        this.albums = albums;
     }
 
 
