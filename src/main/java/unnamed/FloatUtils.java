@@ -4,9 +4,9 @@ public final class FloatUtils extends ha2 implements Comparable {
 
     public final float value;
 
-    public FloatUtils(float f) {
-        super(f);
-        this.value = f;
+    public FloatUtils(float value) {
+        super(value);
+        this.value = value;
     }
 
     public static final FloatUtils box(float f) {
