@@ -41,12 +41,12 @@ public final class HttpResult {
     /**
      * Null or empty text fails through ArgumentChecks. Otherwise the status code is fixed at 1.
      */
-    public HttpResult(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public HttpResult(String body) {
+        if (TextUtils.isEmpty(body)) {
             ArgumentChecks.fail();
             throw null;
         }
         this.statusCode = 1;
-        this.body = str;
+        this.body = body;
     }
 }
