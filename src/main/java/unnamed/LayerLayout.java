@@ -10,9 +10,9 @@ public final class LayerLayout {
     public final Integer order;
     public final Ratio width;
 
-    public LayerLayout(String str, Integer order, Ratio ratio, Ratio ratio2, EdgeInsetsSpec insetSpec) {
-        str.getClass();
-        this.container = str;
+    public LayerLayout(String container, Integer order, Ratio ratio, Ratio ratio2, EdgeInsetsSpec insetSpec) {
+        container.getClass();
+        this.container = container;
         this.order = order;
         this.width = ratio;
         this.height = ratio2;
