@@ -17,9 +17,9 @@ public final class LazyValue2 implements Lazy, Serializable {
     public volatile Object cachedValue;
     public final Object lock;
 
-    public LazyValue2(Function0 function0) {
-        function0.getClass();
-        this.initializer = function0;
+    public LazyValue2(Function0 initializer) {
+        initializer.getClass();
+        this.initializer = initializer;
         this.cachedValue = UNINITIALIZED;
         this.lock = this;
     }
