@@ -42,9 +42,9 @@ public final class TempoInfo {
         return ConcatUtils.concatThree("TempoConfig(format=", this.format, ")");
     }
 
-    public TempoInfo(String str) {
-        // A null str throws NullPointerException here.
-        str.getClass();
-        this.format = str;
+    public TempoInfo(String format) {
+        // A null format throws NullPointerException here.
+        format.getClass();
+        this.format = format;
     }
 }
