@@ -37,7 +37,7 @@ public abstract class AppIconManager {
             obj = it.next();
             String str2 = (String) obj;
             int componentEnabledSetting = packageManager.getComponentEnabledSetting(componentFor(context, str2));
-            if (componentEnabledSetting == 1 || (str2.equals("default") && componentEnabledSetting == 0)) {
+            if (componentEnabledSetting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED || (str2.equals("default") && componentEnabledSetting == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)) {
                 break;
             }
         }
@@ -53,7 +53,7 @@ public abstract class AppIconManager {
         try {
             // The new icon is enabled before the others are disabled, so at least one stays
             // enabled at every point. Flag 1 keeps the app running.
-            packageManager2.setComponentEnabledSetting(componentFor(context, str), 1, 1);
+            packageManager2.setComponentEnabledSetting(componentFor(context, str), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : list) {
                 if (!ObjectUtils.areEqual((String) obj2, str)) {
@@ -62,7 +62,7 @@ public abstract class AppIconManager {
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                packageManager2.setComponentEnabledSetting(componentFor(context, (String) it2.next()), 2, 1);
+                packageManager2.setComponentEnabledSetting(componentFor(context, (String) it2.next()), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             }
         } catch (Exception e) {
             // Failures are logged, not thrown, and can leave the switch half done.
