@@ -29,7 +29,7 @@ public final class AddonPrefs {
         // "id::__displayName".
         String s = AddonPrefs.settingKey(addon.getId(), "__displayName", null);
         Object object = null;
-        String string = context.getSharedPreferences("addon_settings", 0).getString(s, null);
+        String string = context.getSharedPreferences("addon_settings", Context.MODE_PRIVATE).getString(s, null);
         if (string != null) {
             // A blank stored name counts as unset, so the manifest name is shown.
             if (!StringUtils2.isBlank(string)) {
@@ -49,7 +49,7 @@ public final class AddonPrefs {
         }
         // The name is trimmed before storing; an all-blank name is stored but reads back as the
         // manifest name.
-        context.getSharedPreferences("addon_settings", 0).edit().putString(settingKey(addon.getId(), "__displayName", null), StringUtils2.trim(name).toString()).apply();
+        context.getSharedPreferences("addon_settings", Context.MODE_PRIVATE).edit().putString(settingKey(addon.getId(), "__displayName", null), StringUtils2.trim(name).toString()).apply();
     }
 
     public static void putSetting(InstalledAddon addon, AddonSettingField field, String value, Boolean cellular) {
@@ -74,7 +74,7 @@ public final class AddonPrefs {
         else {
             networkFlag = null;
         }
-        context.getSharedPreferences("addon_settings", 0).edit().putString(settingKey(addon.getId(), field.getKey(), networkFlag), value).apply();
+        context.getSharedPreferences("addon_settings", Context.MODE_PRIVATE).edit().putString(settingKey(addon.getId(), field.getKey(), networkFlag), value).apply();
     }
 
     public static String getSetting(InstalledAddon addon, AddonSettingField field, Boolean cellular) {
@@ -129,7 +129,7 @@ public final class AddonPrefs {
         else {
             networkFlag = null;
         }
-        String string = context.getSharedPreferences("addon_settings", 0).getString(settingKey(addon.getId(), field.getKey(), networkFlag), (String)null);
+        String string = context.getSharedPreferences("addon_settings", Context.MODE_PRIVATE).getString(settingKey(addon.getId(), field.getKey(), networkFlag), (String)null);
         if (string == null) {
             string = field.getDefaultString();
         }
