@@ -40,7 +40,7 @@ public final class AiProviderPrefs {
 
     public AiProviderPrefs(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("ai_provider_prefs", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         this.prefs = sharedPreferences;
         String string = this.prefs.getString("ai_selected_models_v1", null);
