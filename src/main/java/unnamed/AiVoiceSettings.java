@@ -28,12 +28,12 @@ public abstract class AiVoiceSettings {
     public static void setCartesiaVoiceId(Context context, String voiceId) {
         context.getClass();
         voiceId.getClass();
-        context.getSharedPreferences("ai_provider_prefs", 0).edit().putString("cartesia_voice_id", voiceId).apply();
+        context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE).edit().putString("cartesia_voice_id", voiceId).apply();
     }
 
     public static String getCartesiaVoiceId(Context context) {
         context.getClass();
-        String voiceId = context.getSharedPreferences("ai_provider_prefs", 0).getString("cartesia_voice_id", null);
+        String voiceId = context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE).getString("cartesia_voice_id", null);
         // Falls back to the first listed voice when nothing has been saved.
         return voiceId == null ? "a0e99841-438c-4a64-b679-ae501e7d6091" : voiceId;
     }
