@@ -52,7 +52,7 @@ public final class AnimatedArtworkCache {
         File dir = new File(context.getCacheDir(), "AnimatedArtworkCache");
         dir.mkdirs();
         this.cacheDir = dir;
-        SharedPreferences sp = context.getSharedPreferences("animated_artwork_cache", 0);
+        SharedPreferences sp = context.getSharedPreferences("animated_artwork_cache", Context.MODE_PRIVATE);
         sp.getClass();
         this.prefs = sp;
         this.appContext = context.getApplicationContext();
@@ -93,7 +93,7 @@ public final class AnimatedArtworkCache {
         Context context = cache.appContext;
         context.getClass();
         // A stored index outside the enum's range falls back to MEDIUM instead of throwing.
-        int qualityIndex = context.getSharedPreferences("eclipse_settings", 0).getInt("AnimatedArtworkQuality", ArtworkQuality.MEDIUM.ordinal());
+        int qualityIndex = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE).getInt("AnimatedArtworkQuality", ArtworkQuality.MEDIUM.ordinal());
         EnumEntries entries = ArtworkQuality.getEntries();
         ArtworkQuality quality = (ArtworkQuality) (qualityIndex >= 0 && qualityIndex < entries.size() ? entries.get(qualityIndex) : ArtworkQuality.MEDIUM);
         Request.Builder requestBuilder = new Request.Builder();
