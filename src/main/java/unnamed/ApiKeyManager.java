@@ -70,7 +70,7 @@ public final class ApiKeyManager {
       return;
     }
     // apply() writes asynchronously, so a read right after may not see the new value on disk yet.
-    context.getSharedPreferences(prefSlot.prefs, 0).edit().putString(prefSlot.key, key).apply();
+    context.getSharedPreferences(prefSlot.prefs, Context.MODE_PRIVATE).edit().putString(prefSlot.key, key).apply();
   }
 
   /**
