@@ -34,7 +34,7 @@ public final class AppleMusicTokenManager {
     public AppleMusicTokenManager(Context context) {
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("applemusic_token_prefs", 0);
+        this.prefs = context.getSharedPreferences("applemusic_token_prefs", Context.MODE_PRIVATE);
         kotlin.jvm.functions.Function0<AuthManager> payload = () -> AuthManager.Companion.getInstance(context);
         this.tokenSupplier = new SynchronizedLazy(payload);
         HttpClientBuilder builder = new HttpClientBuilder();
