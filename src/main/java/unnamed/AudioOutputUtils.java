@@ -71,7 +71,7 @@ public abstract class AudioOutputUtils {
      */
     public static final DeviceName getCurrentOutput(AudioManager audioManager) {
         Set<Integer> set = bluetoothDeviceTypes;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Usage 1 with content type 2 describes music playback, so the lookup matches where
             // songs are actually sent.
             AudioAttributes audioAttributesBuild = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
