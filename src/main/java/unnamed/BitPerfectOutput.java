@@ -48,7 +48,7 @@ public final class BitPerfectOutput
     public static void clearMixerAttributes() {
         // Preferred mixer attributes need API 34, so older devices and an uninitialised context
         // skip this step.
-        if (Build.VERSION.SDK_INT < 34) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) return;
         if (appContext == null) return;
         Integer deviceId = activeDeviceId;
         if (deviceId == null) return;
