@@ -72,7 +72,7 @@ public final class CloudCacheWriter {
     public CloudCacheWriter(Context context) {
         this.context = context;
         this.secureStore = SecureStorage.getInstance(context);
-        this.prefs = context.getSharedPreferences("cloud_storage", 0);
+        this.prefs = context.getSharedPreferences("cloud_storage", Context.MODE_PRIVATE);
         this.moshi = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
         // Initial value of every list flow, and the fallback when JSON parses to null.
         List emptyList = Collections.emptyList();
