@@ -478,7 +478,7 @@ public abstract class CoroutineRunner {
             return Shader.TileMode.MIRROR;
         }
         if (mode == 3) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 return Shader.TileMode.DECAL;
             }
             return Shader.TileMode.CLAMP;
