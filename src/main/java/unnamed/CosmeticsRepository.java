@@ -59,7 +59,7 @@ public final class CosmeticsRepository {
 
     public CosmeticsRepository(Context context) {
         this.context = context;
-        this.prefs = context.getSharedPreferences("eclipse_cosmetics", 0);
+        this.prefs = context.getSharedPreferences("eclipse_cosmetics", Context.MODE_PRIVATE);
         this.authStore = SecureStorage.getInstance(context);
 
         HttpClientBuilder builder = new HttpClientBuilder();
