@@ -62,7 +62,7 @@ public final class DiscoverPreferences {
     public DiscoverPreferences(Context context) {
         try {
             this.context = context.getApplicationContext();
-            prefs = this.context.getSharedPreferences("discovery_prefs", 0);
+            prefs = this.context.getSharedPreferences("discovery_prefs", Context.MODE_PRIVATE);
             this.orderState = new MutableStateFlow(defaultSections);
             orderFlow = new ReadOnlyStateFlow(this.orderState);
             this.disabledState = new MutableStateFlow(kotlin.collections.SetsKt.emptySet());
