@@ -26,7 +26,7 @@ public final class GroqVoiceSettings {
     }
 
     public final String getVoice() {
-        String string = this.context.getSharedPreferences("ai_provider_prefs", 0).getString("groq_tts_voice", null);
+        String string = this.context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE).getString("groq_tts_voice", null);
         if (string == null) {
             // Falls back to "Troy", the first entry of VOICES, when no voice has been saved.
             string = "Troy";
@@ -38,7 +38,7 @@ public final class GroqVoiceSettings {
     public final void setVoice(String voice) {
         // Throws on a null voice rather than storing null.
         voice.getClass();
-        context.getSharedPreferences("ai_provider_prefs", 0).edit().putString("groq_tts_voice", voice).apply();
+        context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE).edit().putString("groq_tts_voice", voice).apply();
     }
 
     /** The shared instance, made on first use, as the TTS provider page gets it. */
