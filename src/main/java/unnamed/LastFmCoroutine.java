@@ -57,7 +57,7 @@ public final class LastFmCoroutine extends SuspendLambdaBase implements SuspendF
                     }
                     // The flag lets the view be started from a non-activity context such as the
                     // service's context; without it startActivity can fail there.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(optString)).addFlags(268435456);
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(optString)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.getClass();
                     lastFmService.context.startActivity(intent);
                     // Success is only reported after startActivity returns; any throw above leaves
