@@ -33,7 +33,7 @@ public final class LocalMusicPrefs {
    public LocalMusicPrefs(Context context) {
       this.context = context;
       // Mode 0 is Context.MODE_PRIVATE.
-      this.prefs = context.getSharedPreferences("local_music", 0);
+      this.prefs = context.getSharedPreferences("local_music", Context.MODE_PRIVATE);
       // Every state flow is seeded from prefs, so readers see the persisted values straight after
       // construction.
       this.isEnabledState = new MutableStateFlow(this.prefs.getBoolean("localMusic_isEnabled", false));
