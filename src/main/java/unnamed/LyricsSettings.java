@@ -28,7 +28,7 @@ public final class LyricsSettings {
 
    public LyricsSettings(Context context) {
       Integer zero = Integer.valueOf(0);
-      this.prefs = context.getSharedPreferences("lyrics_settings", 0);
+      this.prefs = context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE);
       Object match = null;
       // An unset or unrecognised stored style falls back to APPLE_MUSIC.
       String storedStyle = this.prefs.getString("animation_style", null);
