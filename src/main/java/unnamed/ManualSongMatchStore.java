@@ -16,7 +16,7 @@ public final class ManualSongMatchStore {
 
     public ManualSongMatchStore(Context context) {
         // Mode 0 is MODE_PRIVATE.
-        this.preferences = context.getSharedPreferences("manual_song_matches", 0);
+        this.preferences = context.getSharedPreferences("manual_song_matches", Context.MODE_PRIVATE);
         this.lock = new Object();
         // Without a stored string the store starts from the empty map.
         String jsonString = this.preferences.getString("manual_song_matches_v1", null);
