@@ -66,7 +66,7 @@ public final class MediaSessionManager2 {
      */
     public MediaSessionManager2(Context context) {
         this.context = context;
-        prefs = context.getSharedPreferences("listen_events", 0);
+        prefs = context.getSharedPreferences("listen_events", Context.MODE_PRIVATE);
         Moshi moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
         this.outboxAdapter = moshi.adapter(Types.newParameterizedType(List.class, ListenEvent.class));
         openAdapter = moshi.adapter(OpenListen.class);
