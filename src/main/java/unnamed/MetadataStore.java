@@ -83,7 +83,7 @@ public final class MetadataStore {
 
     public MetadataStore(Context context) {
         this.context = context;
-        prefs = context.getSharedPreferences("metadata_store", 0);
+        prefs = context.getSharedPreferences("metadata_store", Context.MODE_PRIVATE);
         this.moshi = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
         this.moshi.adapter(LibraryMetadata.class);
         cache = new ConcurrentHashMap<>();
