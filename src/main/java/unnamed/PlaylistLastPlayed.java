@@ -23,7 +23,7 @@ public abstract class PlaylistLastPlayed {
             JSONObject lastPlayed = getLastPlayed(context);
             lastPlayed.put(str, System.currentTimeMillis());
             // Read-modify-write with no lock; concurrent calls can lose an entry.
-            context.getSharedPreferences("eclipse_prefs", 0).edit().putString(ROUTE, lastPlayed.toString()).apply();
+            context.getSharedPreferences("eclipse_prefs", Context.MODE_PRIVATE).edit().putString(ROUTE, lastPlayed.toString()).apply();
             MutableStateFlow mutableStateFlow = playCountFlow;
             mutableStateFlow.updateState(null, Integer.valueOf(((Number) mutableStateFlow.getValue()).intValue() + 1));
         } catch (Throwable th) {
@@ -37,7 +37,7 @@ public abstract class PlaylistLastPlayed {
 
     public static final JSONObject getLastPlayed(Context context) {
         try {
-            String stored = context.getSharedPreferences("eclipse_prefs", 0).getString(ROUTE, "{}");
+            String stored = context.getSharedPreferences("eclipse_prefs", Context.MODE_PRIVATE).getString(ROUTE, "{}");
             // Unreadable or corrupt data yields an empty object, so callers always get a result.
             return new JSONObject(stored != null ? stored : "{}");
         } catch (Throwable th) {
