@@ -33,7 +33,7 @@ public final class PlaylistOrderStore {
     public final SharedPreferences prefs;
 
     public PlaylistOrderStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("playlist_order_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("playlist_order_prefs", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         this.prefs = sharedPreferences;
         Moshi moshi = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
