@@ -60,7 +60,7 @@ public final class PodcastCallbacks {
 
     public PodcastCallbacks(Context context) {
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences prefs = context.getSharedPreferences("podcast_store", 0);
+        SharedPreferences prefs = context.getSharedPreferences("podcast_store", Context.MODE_PRIVATE);
         prefs.getClass();
         this.prefs = prefs;
         Moshi moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
