@@ -321,7 +321,7 @@ public abstract class RadioScreenKt {
             if (prefsValue == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. RadioContent uses the same file and key, so both
                 // share the stored category.
-                prefsValue = context.getSharedPreferences("radio_prefs", 0);
+                prefsValue = context.getSharedPreferences("radio_prefs", Context.MODE_PRIVATE);
                 composerImpl.updateRememberedValue(prefsValue);
             }
             SharedPreferences prefs = (SharedPreferences) prefsValue;
@@ -568,7 +568,7 @@ public abstract class RadioScreenKt {
             MutableValueState loading = StateHelpers.collectAsState(service.loadingFlow, composerImpl);
             Object prefsValue = composerImpl.rememberedValue();
             if (prefsValue == empty) {
-                prefsValue = context.getSharedPreferences("radio_prefs", 0);
+                prefsValue = context.getSharedPreferences("radio_prefs", Context.MODE_PRIVATE);
                 composerImpl.updateRememberedValue(prefsValue);
             }
             SharedPreferences prefs = (SharedPreferences) prefsValue;
