@@ -21,7 +21,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         try {
             PendingIntent actionIntent = mAction.getActionIntent();
             // From API 34 the intent is sent with options that allow a background activity start.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
                     actionIntent.send(ApiCompat.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                 } catch (PendingIntent.CanceledException error) {
