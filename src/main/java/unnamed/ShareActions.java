@@ -38,9 +38,9 @@ public final class ShareActions implements Function0  {
                 new JamLinkCopy(context, str, mutableState2).invoke();
                 break;
             case 1:
-                SharedPreferences sharedPreferences = context.getSharedPreferences("eclipse_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("eclipse_prefs", Context.MODE_PRIVATE);
                 // Both handles name the same preferences file.
-                SharedPreferences sharedPreferences2 = context.getSharedPreferences("eclipse_prefs", 0);
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("eclipse_prefs", Context.MODE_PRIVATE);
                 Set<String> set = java.util.Collections.emptySet();
                 Set set2 = sharedPreferences2.getStringSet("spotifySkin.followedArtists", set);
                 if (set2 == null) {
