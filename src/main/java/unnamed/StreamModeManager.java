@@ -99,7 +99,7 @@ public final class StreamModeManager {
      */
     public StreamModeManager(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("stream_mode_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("stream_mode_prefs", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         this.preferences = sharedPreferences;
         
