@@ -19,7 +19,7 @@ public final class VoicePreferences {
     public final MutableStateFlow selectedVoice;
 
     public VoicePreferences(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("ai_provider_prefs", 0);
+        SharedPreferences sp = context.getSharedPreferences("ai_provider_prefs", Context.MODE_PRIVATE);
         prefs = sp;
 
         voices = AppUiHelpers.asListOf(new VoiceInfo[] {
