@@ -23,34 +23,33 @@ public final class TaggedLogger {
         this.loggable = tag.length() <= 23;
     }
 
-    public final void debug(String str, Object... objArr) {
+    public final void debug(String message, Object... args) {
         // Debug output is suppressed on "user" builds and unless the tag is enabled at DEBUG level
         // (3).
-        if (!Build.TYPE.equals("user") && this.loggable && Log.isLoggable(this.tag, 3)) {
-            Log.d(this.tag, format(str, objArr));
+        if (!Build.TYPE.equals("user") && this.loggable && Log.isLoggable(this.tag, Log.DEBUG)) {
+            Log.d(this.tag, format(message, args));
         }
     }
 
-    public final void debug(Exception exc, String str, Object... objArr) {
-        if (!Build.TYPE.equals("user") && this.loggable && Log.isLoggable(this.tag, 3)) {
-            Log.d(this.tag, format(str, objArr), exc);
+    public final void debug(Exception exc, String message, Object... args) {
+        if (!Build.TYPE.equals("user") && this.loggable && Log.isLoggable(this.tag, Log.DEBUG)) {
+            Log.d(this.tag, format(message, args), exc);
         }
     }
 
-    public final void errorBundleNull(Object... objArr) {
-        Log.e(this.tag, format("Bundle is null", objArr));
+    public final void errorBundleNull(Object... args) {
+        Log.e(this.tag, format("Bundle is null", args));
     }
 
-    public final String format(String str, Object... objArr) {
+    public final String format(String message, Object... args) {
         // Without arguments the message is used verbatim, so a literal '%' needs no escaping.
-        if (objArr.length != 0) {
+        if (args.length != 0) {
             // Locale.ROOT keeps number formatting the same on every device locale.
-            Locale locale = Locale.ROOT;
-            str = String.format(locale, str, objArr);
+            message = String.format(Locale.ROOT, message, args);
         }
-        String str2 = this.prefix;
+        String subTag = this.prefix;
         // An empty or null sub-tag adds no prefix; "net" gives "[net] message".
-        String concatThree = TextUtils.isEmpty(str2) ? "" : ConcatUtils.concatThree("[", str2, "] ");
-        return !TextUtils.isEmpty(concatThree) ? concatThree.concat(str) : str;
+        String concatThree = TextUtils.isEmpty(subTag) ? "" : ConcatUtils.concatThree("[", subTag, "] ");
+        return !TextUtils.isEmpty(concatThree) ? concatThree.concat(message) : message;
     }
 }
