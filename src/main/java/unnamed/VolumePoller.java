@@ -33,7 +33,7 @@ public final class VolumePoller implements Runnable {
             case 0: {
                 // Stream 3 is AudioManager.STREAM_MUSIC; the integer volume is widened to float
                 // for comparison.
-                float streamVolume = audioManager.getStreamVolume(3);
+                float streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 // Writing only on change avoids notifying observers every 300 ms when nothing
                 // moved.
                 if (streamVolume != animatedValue.getFloatValue()) {
