@@ -15,15 +15,15 @@ import java.util.List;
 public abstract class AppIconManager {
     public static final List iconNames = AppUiHelpers.asListOf(new String[]{"default", "sun", "moon", "eclipse-earth", "eclipse-jupiter", "eclipse-mars", "eclipse-mercury", "eclipse-neptune", "eclipse-saturn", "eclipse-uranus", "eclipse-venus", "eclipse-gold", "eclipse-mono", "eclipse-nebula"});
 
-    public static void applyIcon(Context context, String str) {
+    public static void applyIcon(Context context, String iconName) {
         Object obj;
         List list = iconNames;
         // A null or unknown name falls back to "default".
-        if (str == null || !list.contains(str)) {
-            str = null;
+        if (iconName == null || !list.contains(iconName)) {
+            iconName = null;
         }
-        if (str == null) {
-            str = "default";
+        if (iconName == null) {
+            iconName = "default";
         }
         PackageManager packageManager = context.getPackageManager();
         Iterator it = list.iterator();
@@ -35,28 +35,28 @@ public abstract class AppIconManager {
                 break;
             }
             obj = it.next();
-            String str2 = (String) obj;
-            int componentEnabledSetting = packageManager.getComponentEnabledSetting(componentFor(context, str2));
-            if (componentEnabledSetting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED || (str2.equals("default") && componentEnabledSetting == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)) {
+            String candidate = (String) obj;
+            int componentEnabledSetting = packageManager.getComponentEnabledSetting(componentFor(context, candidate));
+            if (componentEnabledSetting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED || (candidate.equals("default") && componentEnabledSetting == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT)) {
                 break;
             }
         }
-        String str3 = (String) obj;
-        if (str3 == null) {
-            str3 = "default";
+        String activeIcon = (String) obj;
+        if (activeIcon == null) {
+            activeIcon = "default";
         }
         // Nothing changes when the requested icon is already active.
-        if (str3.equals(str)) {
+        if (activeIcon.equals(iconName)) {
             return;
         }
         PackageManager packageManager2 = context.getPackageManager();
         try {
             // The new icon is enabled before the others are disabled, so at least one stays
             // enabled at every point. Flag 1 keeps the app running.
-            packageManager2.setComponentEnabledSetting(componentFor(context, str), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+            packageManager2.setComponentEnabledSetting(componentFor(context, iconName), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : list) {
-                if (!ObjectUtils.areEqual((String) obj2, str)) {
+                if (!ObjectUtils.areEqual((String) obj2, iconName)) {
                     arrayList.add(obj2);
                 }
             }
@@ -70,8 +70,8 @@ public abstract class AppIconManager {
         }
     }
 
-    public static ComponentName componentFor(Context context, String str) {
+    public static ComponentName componentFor(Context context, String iconName) {
         // Example: "eclipse-gold" becomes <package>.icon.eclipse_gold.
-        return new ComponentName(context, ConcatUtils.concat(context.getPackageName(), ".icon.".concat(StringUtils.replace(str, '-', '_'))));
+        return new ComponentName(context, ConcatUtils.concat(context.getPackageName(), ".icon.".concat(StringUtils.replace(iconName, '-', '_'))));
     }
 }
