@@ -54,8 +54,7 @@ public final class AddonDisplayNameMapper extends SuspendLambdaBase implements F
             if (manifest != null) {
                 String name = manifest.getName();
                 if (name != null) {
-                    String strUpperCase = name.toUpperCase(Locale.ROOT);
-                    return strUpperCase;
+                    return name.toUpperCase(Locale.ROOT);
                 }
             }
         }
