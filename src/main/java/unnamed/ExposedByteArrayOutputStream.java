@@ -12,7 +12,6 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
      * writes.
      */
     public final byte[] getBuffer() {
-        byte[] bArr = this.buf;
-        return bArr;
+        return this.buf;
     }
 }
