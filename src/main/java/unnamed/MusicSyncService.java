@@ -83,8 +83,7 @@ public final class MusicSyncService {
 		sb.append(userId);
 		sb.append("/music/");
 		sb.append(suffix);
-		final String string = sb.toString();
-		return string;
+		return sb.toString();
 	}
 
 	/** The name the replay bundle's reader calls isLoggedIn by. */
