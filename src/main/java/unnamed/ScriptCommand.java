@@ -28,8 +28,7 @@ public final class ScriptCommand
      * always written as arrays.
      */
     public final JSONObject toJson() throws JSONException {
-        final JSONObject put = new JSONObject().put("commandId", (Object)this.commandId).put("kind", (Object)this.kind).putOpt("start", (Object)this.start).put("ops", (Object)new JSONArray(this.ops)).put("local", (Object)new JSONArray(this.local));
-        return put;
+        return new JSONObject().put("commandId", (Object)this.commandId).put("kind", (Object)this.kind).putOpt("start", (Object)this.start).put("ops", (Object)new JSONArray(this.ops)).put("local", (Object)new JSONArray(this.local));
     }
 
     /** Reads a command back from the form toJson writes. */
