@@ -452,8 +452,7 @@ public abstract class NameColorUiKt {
     public static final String toSpacedWords(String str) {
         String i = StringUtils.replace(str, '-', ' ').replace('_', ' ');
         List h = StringUtils2.split(i, new char[]{' '});
-        String j0 = CollectionUtils3.joinToString(h, " ", null, null, new WordCapitalizer(), 30);
-        return j0;
+        return CollectionUtils3.joinToString(h, " ", null, null, new WordCapitalizer(), 30);
     }
 
     /** A supporter page card's title (ShareSettingsContent's cards; in no file): as the page's other titles. */
