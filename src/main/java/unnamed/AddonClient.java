@@ -152,10 +152,9 @@ public final class AddonClient {
                                     RequestBody.create(new byte[0], null));
                             mintRequestBuilder.header("Authorization", "Bearer ".concat(authToken));
                             final Request request = mintRequestBuilder.build();
-                            final HttpClient client = AddonAccessCache.client;
                             // This is a blocking call, so the method must not run on a thread that
                             // forbids network access.
-                            final Response mintResponse = client.newCall(request).execute();
+                            final Response mintResponse = AddonAccessCache.client.newCall(request).execute();
                             String minted = null;
                             try {
                                 if (!mintResponse.isSuccessful()) {
