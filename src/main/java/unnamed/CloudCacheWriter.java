@@ -297,8 +297,7 @@ public final class CloudCacheWriter {
                     Object element = it.next();
                     CloudStorageConnection it2 = (CloudStorageConnection)element;
                     String name = it2.getType().name();
-                    Locale lowercase = Locale.ROOT;
-                    name = name.toLowerCase(lowercase);
+                    name = name.toLowerCase(Locale.ROOT);
                     if (name.equals(sourceStr)) {
                         matching.add(element);
                     }
