@@ -143,8 +143,7 @@ public final class CommunityApi {
 
    public static final String readResponse(Request request) {
       try {
-         HttpClient client = CommunityApi.CLIENT;
-         Response response = client.newCall(request).execute();
+         Response response = CommunityApi.CLIENT.newCall(request).execute();
          int code = response.code();
          String body;
          try {
