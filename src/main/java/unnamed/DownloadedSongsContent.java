@@ -141,8 +141,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             composerImpl.end(true);
             Typography2 z1 = Alignment.BOTTOM_START;
             Modifier3 modifier10 = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(BoxScopeInstance.INSTANCE.align(color, z1), 1.0F), 24.0F, 16.0F);
-            HorizontalAlignment vk = Alignment.CENTER_HORIZONTALLY;
-            MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vk, composerImpl, 54);
+            MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
             Modifier3 modifier11 = ModifierMaterializer.materialize(composerImpl, modifier10);
