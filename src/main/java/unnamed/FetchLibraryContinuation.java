@@ -121,8 +121,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                         final String str3 = StringUtils2.take(500, nullable);
                         final String str4 = "MyLibraryService";
                         Log.d(str4, string3.concat(str3));
-                        final Class<LibraryResponse> class_ = LibraryResponse.class;
-                        final LibraryResponse libraryResponse = service.moshi.adapter(class_).fromJson(nullable);
+                        final LibraryResponse libraryResponse = service.moshi.adapter(LibraryResponse.class).fromJson(nullable);
                         // A null parse result or null items becomes an empty list, so a successful
                         // but empty response clears the library.
                         List list = libraryResponse == null ? null : libraryResponse.getItems();
