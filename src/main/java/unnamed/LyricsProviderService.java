@@ -26,7 +26,6 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -549,8 +548,7 @@ public final class LyricsProviderService {
                                                 // holding LRC in UTF-8; decode failures give null
                                                 // instead of an exception.
                                                 final byte[] decoded = Base64.decode(base64, 0);
-                                                final Charset charset = Charsets.UTF_8;
-                                                lrc = new String(decoded, charset);
+                                                lrc = new String(decoded, Charsets.UTF_8);
                                             } catch (Exception e) {
                                                 return null;
                                             }
@@ -750,8 +748,7 @@ public final class LyricsProviderService {
         final String title2 = StringUtils2.trim(Pattern.compile("\\s*-\\s.*$").matcher(bracketClean).replaceAll("")).toString();
 
         // Primary artist (case-insensitive split, also Unicode-aware)
-        final RegexOption ignoreCase = RegexOption.IGNORE_CASE;
-        final int optionFlags = ignoreCase.getValue();
+        final int optionFlags = RegexOption.IGNORE_CASE.getValue();
         // Splits the artist on "&", ",", "feat." or "ft." so that only the first credited artist
         // is searched. For example "A feat. B & C" gives "A". When IGNORE_CASE is set, the 0x40
         // flag (Pattern.UNICODE_CASE) is added so case folding also covers non-ASCII letters.
