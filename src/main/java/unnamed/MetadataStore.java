@@ -23,7 +23,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -466,8 +465,7 @@ public final class MetadataStore {
                     deduplicated.put(value.getTorrentHash(), value);
                 }
             }
-            Charset charset = StandardCharsets.UTF_8;
-            OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), charset);
+            OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), StandardCharsets.UTF_8);
             writer = new BufferedWriter(streamWriter, 8192);
         } catch (Exception e) {
             Log.e("MetadataStore", "Failed to save metadata: " + e.getMessage());
