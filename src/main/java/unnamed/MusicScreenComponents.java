@@ -48,8 +48,7 @@ public abstract class MusicScreenComponents {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, clickableModifier);
-            UiNode.Companion themeType = UiNode.companion;
-            themeType.getClass();
+            UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             // startNode must be followed by exactly one of createNode or useNode, and the Updater
             // calls after it must run before the node's group is closed.
@@ -112,8 +111,7 @@ public abstract class MusicScreenComponents {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.Companion themeType = UiNode.companion;
-            themeType.getClass();
+            UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -174,8 +172,7 @@ public abstract class MusicScreenComponents {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.Companion themeType = UiNode.companion;
-            themeType.getClass();
+            UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -239,8 +236,7 @@ public abstract class MusicScreenComponents {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.Companion themeType = UiNode.companion;
-            themeType.getClass();
+            UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -380,8 +376,7 @@ public abstract class MusicScreenComponents {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope3 = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.Companion themeType = UiNode.companion;
-            themeType.getClass();
+            UiNode.companion.getClass();
             ReadableState loadingState = isLoading;
             kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -527,8 +522,7 @@ public abstract class MusicScreenComponents {
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scope = composer.currentLocalScope();
                 Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
-                UiNode.Companion themeType = UiNode.companion;
-                themeType.getClass();
+                UiNode.companion.getClass();
                 kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
