@@ -60,9 +60,8 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                         return unitValue;
                     }
                     HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                    TimeUnit timeUnit = TimeUnit.SECONDS;
                     httpClientBuilder.setConnectTimeout(8L);
-                    httpClientBuilder.readTimeout(15L, timeUnit);
+                    httpClientBuilder.readTimeout(15L, TimeUnit.SECONDS);
                     HttpClient client = new HttpClient(httpClientBuilder);
                     Request.Builder requestBuilder2 = new Request.Builder();
                     requestBuilder2.url("https://api.player.example/api/connect/session");
