@@ -54,8 +54,7 @@ public abstract class PlaylistComposables {
             NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
-            long j = ContentColors.ACCENT;
-            ProgressIndicator.LinearIndicator(Background.size(companion, 16.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+            ProgressIndicator.LinearIndicator(Background.size(companion, 16.0f), ContentColors.ACCENT, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
             long packInt = TextUnits.sp(13);
             long j2 = ContentColors.TEXT_SECONDARY;
             // `(i2 & 14)` passes on the change state of `str`, which sits in the same low slot
@@ -561,10 +560,9 @@ public abstract class PlaylistComposables {
             // Closes the inner text column before the switch is added, so the switch becomes the
             // row's last child.
             composerImpl.end(true);
-            long j = ContentColors.ACCENT;
             // `(i2 >> 6) & 126` moves the `z` and `function1` slots down to slots 0 and 1 for
             // `toggle`.
-            Switches.toggle(z, function1, null, false, PlaylistFactory.defaultColors(Color2.SWITCH_THUMB, j, 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, (i2 >> 6) & 126, 92);
+            Switches.toggle(z, function1, null, false, PlaylistFactory.defaultColors(Color2.SWITCH_THUMB, ContentColors.ACCENT, 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, (i2 >> 6) & 126, 92);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
