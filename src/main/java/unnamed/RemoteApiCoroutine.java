@@ -174,8 +174,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     Request.Builder requestBuilderAuthorizedRequest = ImportApi.authorizedRequest(this.context, "https://api.service.example/api/taste/import-lastfm");
                     requestBuilderAuthorizedRequest.method("POST", requestBodyCreate3);
                     Request requestBuild6 = requestBuilderAuthorizedRequest.build();
-                    HttpClient httpClient6 = ImportApi.httpClient;
-                    Response httpResponse$default2 = httpClient6.newCall(requestBuild6).execute();
+                    Response httpResponse$default2 = ImportApi.httpClient.newCall(requestBuild6).execute();
                     try {
                         if (!httpResponse$default2.isSuccessful()) {
                             throw new Exception("import start failed: HTTP " + httpResponse$default2.code());
