@@ -4,8 +4,7 @@ public final class RippleColorConfig {
     public final long color;
 
     public RippleColorConfig() {
-        long unspecified = ColorKt.UNSPECIFIED;
-        this.color = unspecified;
+        this.color = ColorKt.UNSPECIFIED;
     }
 
     /**
