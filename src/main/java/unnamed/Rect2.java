@@ -16,18 +16,17 @@ public final class Rect2 {
     }
 
     /**
-     * Bit 1 of i keeps rpm and bit 2 keeps direction; easeInMs is always copied. With i = 3, the
+     * Bit 1 of mask keeps rpm and bit 2 keeps direction; easeInMs is always copied. With mask = 3, the
      * copy equals the source.
      */
-    public static Rect2 copy(Rect2 rect2, double d, String str, int i) {
-        if ((i & 1) != 0) {
-            d = rect2.rpm;
+    public static Rect2 copy(Rect2 rect2, double rpm, String direction, int mask) {
+        if ((mask & 1) != 0) {
+            rpm = rect2.rpm;
         }
-        if ((i & 2) != 0) {
-            str = rect2.direction;
+        if ((mask & 2) != 0) {
+            direction = rect2.direction;
         }
-        int i2 = rect2.easeInMs;
-        return new Rect2(str, d, i2);
+        return new Rect2(direction, rpm, rect2.easeInMs);
     }
 
     public final String getDirection() {
