@@ -99,8 +99,7 @@ public final class AnimatedArtworkCache {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(playlistUrl);
         Request request = requestBuilder.build();
-        HttpClient httpClient = cache.httpClient;
-        ResponseBody body = httpClient.newCall(request).execute().body();
+        ResponseBody body = cache.httpClient.newCall(request).execute().body();
         UnitValue unit = UnitValue.INSTANCE;
         if (body == null) {
             return unit;
