@@ -187,8 +187,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
                     Double newDuration = (double) song.getDuration();
                     durationState.updateState(null, newDuration);
                 }
-                MutableFlowState playStateState = transitioning.playStateState;
-                playStateState.updateState(null, PlayingStatus.INSTANCE);
+                transitioning.playStateState.updateState(null, PlayingStatus.INSTANCE);
                 try {
                     callbacks.forContext(context).trackPlayStart(song);
                 } catch (Exception e) {
@@ -345,8 +344,7 @@ public final class AudioPlayerListener implements PlayerEventListener {
                                 MutableFlowState positionState = audioPlayer.positionState;
                                 Double zero = 0.0;
                                 positionState.updateState(null, zero);
-                                MutableFlowState playStateState = audioPlayer.playStateState;
-                                playStateState.updateState(null, PlayingStatus.INSTANCE);
+                                audioPlayer.playStateState.updateState(null, PlayingStatus.INSTANCE);
                                 if (ended != null) {
                                     try {
                                         PodcastCallbacks.Companion.forContext(audioPlayer.context).trackPlayStart(ended);
