@@ -542,8 +542,7 @@ public abstract class CoroutineRunner {
                 FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     encoder.encodeByte((byte) 3);
-                    int weight = fontWeight.weight;
-                    encoder.parcel.writeInt(weight);
+                    encoder.parcel.writeInt(fontWeight.weight);
                 }
                 FontStyleValue fontStyle = style.fontStyle;
                 if (fontStyle != null) {
@@ -604,14 +603,12 @@ public abstract class CoroutineRunner {
                 DecorationValue decoration = style.textDecoration;
                 if (decoration != null) {
                     encoder.encodeByte((byte) 11);
-                    int mask = decoration.mask;
-                    encoder.parcel.writeInt(mask);
+                    encoder.parcel.writeInt(decoration.mask);
                 }
                 ShadowValue shadow = style.shadow;
                 if (shadow != null) {
                     encoder.encodeByte((byte) 12);
-                    long shadowColor = shadow.color;
-                    encoder.parcel.writeLong(shadowColor);
+                    encoder.parcel.writeLong(shadow.color);
                     long offset = shadow.offset;
                     // The offset packs x into the high 32 bits and y into the low 32 bits as float
                     // bits. The two are written separately, x first, followed by the blur radius.
