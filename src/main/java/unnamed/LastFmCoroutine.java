@@ -78,8 +78,7 @@ public final class LastFmCoroutine extends SuspendLambdaBase implements SuspendF
                     // An all-false, all-null status overwrites the stored session so later reads
                     // see the account as not connected.
                     LastFmService.storeSession(lastFmService, new ScrobbleStatus(false, null, null, false, null, null));
-                    MutableStateFlow mutableStateFlow = lastFmService.userState;
-                    mutableStateFlow.setValue(null);
+                    lastFmService.userState.setValue(null);
                     lastFmService.cachedUsername = null;
                     success = true;
                 } catch (Exception e2) {
