@@ -469,10 +469,8 @@ public abstract class RadioScreenKt {
             // precedes the gradient, so the corners are rounded.
             Modifier3 clippedModifier = UiUtils.clip(IconsAndRatios.aspectRatio(modifier, 1.0f, false), RoundedShapes.rounded(12.0f));
             Color2[] colorArray = new Color2[2];
-            long startColor = seed.startColor;
-            colorArray[0] = new Color2(startColor);
-            long endColor = seed.endColor;
-            colorArray[1] = new Color2(endColor);
+            colorArray[0] = new Color2(seed.startColor);
+            colorArray[1] = new Color2(seed.endColor);
             List colors = ListsAndOffsets.listOf(colorArray);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new BrushStyle(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
@@ -872,10 +870,8 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 clippedModifier = UiUtils.clip(Background.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
             Color2[] colorArray = new Color2[2];
-            long startColor = seed.startColor;
-            colorArray[0] = new Color2(startColor);
-            long endColor = seed.endColor;
-            colorArray[1] = new Color2(endColor);
+            colorArray[0] = new Color2(seed.startColor);
+            colorArray[1] = new Color2(seed.endColor);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
