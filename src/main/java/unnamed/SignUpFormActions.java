@@ -35,33 +35,26 @@ public final class SignUpFormActions implements NoArgFunction {
                 CharSequence email = (CharSequence) profileViewModel.email.getValue();
                 email.getClass();
                 if (compile.matcher(email).matches()) {
-                    ObservableState emailError = profileViewModel.emailError;
-                    emailError.setValue(null);
+                    profileViewModel.emailError.setValue(null);
                     valid = nameFilled;
                 } else {
-                    ObservableState emailError = profileViewModel.emailError;
-                    emailError.updateState(null, "Please enter a valid email");
+                    profileViewModel.emailError.updateState(null, "Please enter a valid email");
                 }
                 if (valid != 0) {
-                    ObservableState step = profileViewModel.step;
-                    step.updateState(null, 1);
+                    profileViewModel.step.updateState(null, 1);
                 }
                 return unitValue;
             }
             default:
                 if (profileViewModel.password.getValue().length() >= 8) {
                     if (ObjectUtils.areEqual(profileViewModel.password.getValue(), profileViewModel.confirmPassword.getValue())) {
-                        ObservableState passwordError = profileViewModel.passwordError;
-                        passwordError.setValue(null);
-                        ObservableState step = profileViewModel.step;
-                        step.updateState(null, 2);
+                        profileViewModel.passwordError.setValue(null);
+                        profileViewModel.step.updateState(null, 2);
                     } else {
-                        ObservableState passwordError = profileViewModel.passwordError;
-                        passwordError.updateState(null, "Passwords don't match");
+                        profileViewModel.passwordError.updateState(null, "Passwords don't match");
                     }
                 } else {
-                    ObservableState passwordError = profileViewModel.passwordError;
-                    passwordError.updateState(null, "Password must be at least 8 characters");
+                    profileViewModel.passwordError.updateState(null, "Password must be at least 8 characters");
                 }
                 return unitValue;
         }
