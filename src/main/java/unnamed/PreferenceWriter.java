@@ -10,9 +10,9 @@ public final class PreferenceWriter implements Lambda0 {
     public final MutableState2 $selectedLanguage$delegate;
     public final String $value;
 
-    public PreferenceWriter(String str, LyricsSettings lyricsSettings, MutableState2 mutableState2, int variant) {
+    public PreferenceWriter(String value, LyricsSettings lyricsSettings, MutableState2 mutableState2, int variant) {
         this.variant = variant;
-        this.$value = str;
+        this.$value = value;
         this.$preferences = lyricsSettings;
         this.$selectedLanguage$delegate = mutableState2;
     }
@@ -21,26 +21,24 @@ public final class PreferenceWriter implements Lambda0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                String str = this.$value;
-                this.$selectedLanguage$delegate.setValue(str);
-                LyricsSettings lyricsSettings = this.$preferences;
+                String provider = this.$value;
+                this.$selectedLanguage$delegate.setValue(provider);
                 // Fails on a null value before it can reach preferences; the UI state has already
                 // been set by then.
-                str.getClass();
-                lyricsSettings.prefs.edit().putString("translation_provider", str).apply();
+                provider.getClass();
+                this.$preferences.prefs.edit().putString("translation_provider", provider).apply();
                 return UnitValue.INSTANCE;
             default:
-                String str2 = this.$value;
-                this.$selectedLanguage$delegate.setValue(str2);
-                LyricsSettings lyricsSettings2 = this.$preferences;
-                str2.getClass();
-                lyricsSettings2.prefs.edit().putString("target_language", str2).apply();
+                String language = this.$value;
+                this.$selectedLanguage$delegate.setValue(language);
+                language.getClass();
+                this.$preferences.prefs.edit().putString("target_language", language).apply();
                 return UnitValue.INSTANCE;
         }
     }
 
     /** The form the lyrics translation section's provider and language rows build, with the row's state as a MutableState. */
-    public PreferenceWriter(String str, LyricsSettings lyricsSettings, MutableState mutableState, int variant) {
-        this(str, lyricsSettings, (MutableState2) mutableState, variant);
+    public PreferenceWriter(String value, LyricsSettings lyricsSettings, MutableState mutableState, int variant) {
+        this(value, lyricsSettings, (MutableState2) mutableState, variant);
     }
 }
