@@ -10,12 +10,12 @@ public final class LayerLayout {
     public final Integer order;
     public final Ratio width;
 
-    public LayerLayout(String container, Integer order, Ratio ratio, Ratio ratio2, EdgeInsetsSpec insetSpec) {
+    public LayerLayout(String container, Integer order, Ratio width, Ratio height, EdgeInsetsSpec insetSpec) {
         container.getClass();
         this.container = container;
         this.order = order;
-        this.width = ratio;
-        this.height = ratio2;
+        this.width = width;
+        this.height = height;
         this.inset = insetSpec;
     }
 
@@ -23,16 +23,16 @@ public final class LayerLayout {
      * Copy helper: bit 2 keeps the old order, bit 8 keeps the old height, otherwise the passed
      * values are used; container, width and inset are always copied.
      */
-    public static LayerLayout copy(LayerLayout layerLayout, Integer num, Units units, int i) {
-        String str = layerLayout.container;
-        if ((i & 2) != 0) {
-            num = layerLayout.order;
+    public static LayerLayout copy(LayerLayout layerLayout, Integer order, Units height, int mask) {
+        String container = layerLayout.container;
+        if ((mask & 2) != 0) {
+            order = layerLayout.order;
         }
-        Ratio ratio = layerLayout.width;
-        Ratio ratio2 = (i & 8) != 0 ? layerLayout.height : units;
+        Ratio width = layerLayout.width;
+        Ratio newHeight = (mask & 8) != 0 ? layerLayout.height : height;
         EdgeInsetsSpec insetSpec = layerLayout.inset;
-        str.getClass();
-        return new LayerLayout(str, num, ratio, ratio2, insetSpec);
+        container.getClass();
+        return new LayerLayout(container, order, width, newHeight, insetSpec);
     }
 
     public final Ratio getHeight() {
