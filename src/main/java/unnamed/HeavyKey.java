@@ -32,28 +32,28 @@ public final class HeavyKey {
         if (Float.compare(this.fontScale, heavyKey.fontScale) != 0) {
             return false;
         }
-        String str = this.dynamicDrc;
-        String str2 = heavyKey.dynamicDrc;
+        String drc = this.dynamicDrc;
+        String otherDrc = heavyKey.dynamicDrc;
         // Each string field is null-tolerant: two nulls are equal, and one null is never equal to
         // a non-null.
-        if (!(str == null ? str2 == null : str.equals(str2))) {
+        if (!(drc == null ? otherDrc == null : drc.equals(otherDrc))) {
             return false;
         }
-        String str3 = this.impulseResponse;
-        String str4 = heavyKey.impulseResponse;
-        if (!(str3 == null ? str4 == null : str3.equals(str4))) {
+        String ir = this.impulseResponse;
+        String otherIr = heavyKey.impulseResponse;
+        if (!(ir == null ? otherIr == null : ir.equals(otherIr))) {
             return false;
         }
         if (this.irMode != heavyKey.irMode) {
             return false;
         }
-        String str5 = this.script;
-        String str6 = heavyKey.script;
-        if (str5 == null) {
-            if (str6 != null) {
+        String script = this.script;
+        String otherScript = heavyKey.script;
+        if (script == null) {
+            if (otherScript != null) {
                 return false;
             }
-        } else if (!str5.equals(str6)) {
+        } else if (!script.equals(otherScript)) {
             return false;
         }
         return true;
@@ -63,12 +63,12 @@ public final class HeavyKey {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and null strings count as 0.
         int floatHash = Float.hashCode(this.fontScale) * 31;
-        String str = this.dynamicDrc;
-        int hashCode = (floatHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.impulseResponse;
-        int hashCode2 = CommonHelpers.combineHashes(this.irMode, (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
-        String str3 = this.script;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        String drc = this.dynamicDrc;
+        int hashCode = (floatHash + (drc == null ? 0 : drc.hashCode())) * 31;
+        String ir = this.impulseResponse;
+        int hashCode2 = CommonHelpers.combineHashes(this.irMode, (hashCode + (ir == null ? 0 : ir.hashCode())) * 31, 31);
+        String script = this.script;
+        return hashCode2 + (script != null ? script.hashCode() : 0);
     }
 
     @Override
