@@ -32,8 +32,8 @@ suspend fun LoginViewModel.launchDiscordAuth() {
         (builder.intent as Intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0)
         val customTabsIntent = builder.build()
         (customTabsIntent.intent as Intent).data = uri
-        (customTabsIntent.intent as Intent).addFlags(1073741824)
-        navigationChannel.send(customTabsIntent.intent as Intent)
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        navigationChannel.send(customTabsIntent.intent)
     } catch (e: Exception) {
         handleAuthError(e)
     }
@@ -51,8 +51,8 @@ suspend fun LoginViewModel.launchGoogleAuth() {
         (builder.intent as Intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0)
         val customTabsIntent = builder.build()
         (customTabsIntent.intent as Intent).data = uri
-        (customTabsIntent.intent as Intent).addFlags(1073741824)
-        eventChannel.send(customTabsIntent.intent as Intent)
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        eventChannel.send(customTabsIntent.intent)
     } catch (e: Exception) {
         handleAuthError(e)
     }
