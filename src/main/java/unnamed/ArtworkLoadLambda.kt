@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.selralor.android.data.models.applemusic.AMArtistAttributes
 
 class ArtworkLoadLambda(
     private val caseIndex: Int,
@@ -26,7 +25,7 @@ class ArtworkLoadLambda(
                     // Only the first track is used, so one is requested.
                     val tracks = catalog.fetchPlaylistTracks(query, 1)
                     val track = tracks.firstOrNull()
-                    (track?.attributes as AMArtistAttributes?)?.artwork?.render(800)
+                    track?.attributes?.artwork?.render(800)
                 }
                 liveResult.value = result.getOrNull()
             }
