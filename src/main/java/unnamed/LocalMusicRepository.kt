@@ -53,8 +53,8 @@ class LocalMusicRepository(context: Context) {
                 Pair(it.albumArtist ?: it.artist, it.album ?: "Unknown Album")
             }.map { (key, v) ->
                 LocalMusicLibrary.AlbumEntry(
-                    albumName = key.second as String,
-                    artist = key.first as String,
+                    albumName = key.second,
+                    artist = key.first,
                     songCount = v.size,
                     artworkPath = v.firstNotNullOfOrNull { it.artworkPath }
                 )
