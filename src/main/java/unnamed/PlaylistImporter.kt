@@ -6,8 +6,6 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
 import com.selralor.android.data.models.Song
-import com.selralor.android.data.models.applemusic.AMAlbumAttributes
-import com.selralor.android.data.models.applemusic.AMSongAttributes
 import java.net.URI
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -354,7 +352,7 @@ class PlaylistImporter(val context: Context) {
             val item = withContext(Dispatchers.IO) {
                 catalog.searchAlbum(album.artist, album.name)
             } ?: return null
-            val name = (item.attributes as AMAlbumAttributes?)?.name ?: ""
+            val name = item.attributes?.name ?: ""
             val matchedName = normalizeHeader(name)
             val wantedName = normalizeHeader(album.name)
             // Accepts the search hit only when one normalized album name contains the other, so
@@ -367,14 +365,14 @@ class PlaylistImporter(val context: Context) {
                 return null
             }
             val albumResource = catalog.fetchAlbum(item.id) ?: return null
-            val albumAttributes = albumResource.attributes as AMAlbumAttributes?
+            val albumAttributes = albumResource.attributes
             val artistName = albumAttributes?.artistName?.takeIf { !it.isBlank() }
                 ?: album.artist.takeIf { !it.isBlank() }
 
             val tracks = albumResource.relationships?.tracks?.data ?: emptyList()
             val songs = ArrayList<Song>()
             for (track in tracks) {
-                val attributes = track.attributes as AMSongAttributes?
+                val attributes = track.attributes
                 val song = if (attributes == null || track.id.isEmpty() || attributes.name.isEmpty()) {
                     null
                 } else {
