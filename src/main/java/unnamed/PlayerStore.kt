@@ -490,7 +490,7 @@ class PlayerStore(private val context: Context, private val prefs: SharedPrefere
         if (version == null) {
             versions.remove(id)
         } else {
-            versions.put(id, version.toInt())
+            versions.put(id, version)
         }
         prefs.edit().putString("playerCanvas_serverVersions_v2", versions.toString()).apply()
     }
