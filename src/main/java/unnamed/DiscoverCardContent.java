@@ -262,10 +262,9 @@ public final class DiscoverCardContent implements Function3 {
                             CompositionLocal currentCompositionLocalMap7 = composerImpl4.currentCompositionLocalMap();
                             Modifier3 foldIn7 = Placement.foldIn(composerImpl4, empty);
                             Defaults.INSTANCE.getClass();
-                            kotlin.jvm.functions.Function0 marker23 = ComposeNodeKeys.constructor;
                             composerImpl4.startReusableNode();
                             if (composerImpl4.inserting) {
-                                composerImpl4.createNode(marker23);
+                                composerImpl4.createNode(ComposeNodeKeys.constructor);
                             } else {
                                 composerImpl4.useNode();
                             }
