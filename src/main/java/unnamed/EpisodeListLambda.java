@@ -61,10 +61,9 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
                     Modifier3 layoutModifier = Placement.withLayout(impl, padded);
                     Defaults.instance.getClass();
-                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
-                        impl.createNode(applier);
+                        impl.createNode(ComposeNodeKeys.constructor);
                     } else {
                         impl.useNode();
                     }
