@@ -62,10 +62,9 @@ public abstract class HomeContentKt {
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
-                kotlin.jvm.functions.Function0 factory2 = ComposeNodeKeys.constructor;
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.inserting) {
-                    composerImplStartRestartGroup.createNode(factory2);
+                    composerImplStartRestartGroup.createNode(ComposeNodeKeys.constructor);
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
@@ -101,10 +100,9 @@ public abstract class HomeContentKt {
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
-                    kotlin.jvm.functions.Function0 factory3 = ComposeNodeKeys.constructor;
                     composerImplStartRestartGroup.startReusableNode();
                     if (composerImplStartRestartGroup.inserting) {
-                        composerImplStartRestartGroup.createNode(factory3);
+                        composerImplStartRestartGroup.createNode(ComposeNodeKeys.constructor);
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
