@@ -237,10 +237,9 @@ public abstract class MusicScreenComponents {
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
-            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(marker);
+                composer.createNode(ComposeNodeKeys.constructor);
             } else {
                 composer.useNode();
             }
@@ -378,10 +377,9 @@ public abstract class MusicScreenComponents {
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             ReadableState loadingState = isLoading;
-            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(marker);
+                composer.createNode(ComposeNodeKeys.constructor);
             } else {
                 composer.useNode();
             }
@@ -523,10 +521,9 @@ public abstract class MusicScreenComponents {
                 CompositionLocalMap scope = composer.currentLocalScope();
                 Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.companion.getClass();
-                kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(marker);
+                    composer.createNode(ComposeNodeKeys.constructor);
                 } else {
                     composer.useNode();
                 }
