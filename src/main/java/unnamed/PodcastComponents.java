@@ -457,10 +457,9 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             UiNode.companion.getClass();
 
-            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
-                composerImpl.l(marker2);
+                composerImpl.l(ComposeNodeKeys.constructor);
             } else {
                 composerImpl.p0();
             }
@@ -541,10 +540,9 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             UiNode.companion.getClass();
 
-            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
-                composerImpl.l(marker2);
+                composerImpl.l(ComposeNodeKeys.constructor);
             } else {
                 composerImpl.p0();
             }
@@ -601,10 +599,9 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             UiNode.companion.getClass();
 
-            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
-                composerImpl.l(marker2);
+                composerImpl.l(ComposeNodeKeys.constructor);
             } else {
                 composerImpl.p0();
             }
@@ -654,10 +651,9 @@ public abstract class PodcastComponents {
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             UiNode.companion.getClass();
-            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
-                composerImpl.l(marker2);
+                composerImpl.l(ComposeNodeKeys.constructor);
             } else {
                 composerImpl.p0();
             }
@@ -821,10 +817,9 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             UiNode.companion.getClass();
 
-            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
-                composerImpl.l(marker2);
+                composerImpl.l(ComposeNodeKeys.constructor);
             } else {
                 composerImpl.p0();
             }
