@@ -195,10 +195,9 @@ public final class TranslationSettingsContent implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentLocals = composerImpl.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
-                        kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                            composerImpl.createNode(applierFunction);
+                            composerImpl.createNode(ComposeNodeKeys.constructor);
                         } else {
                             composerImpl.useNode();
                         }
