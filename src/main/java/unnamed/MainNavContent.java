@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
-import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -113,8 +112,8 @@ public final class MainNavContent implements Callback2 {
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
                     int wide;
-                    if (((Configuration) composerImpl.consume(
-                            AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp >= 760) {
+                    if (composerImpl.consume(
+                            AndroidCompositionLocals_androidKt.LocalConfiguration).screenWidthDp >= 760) {
                         wide = 1;
                     } else {
                         wide = 0;
