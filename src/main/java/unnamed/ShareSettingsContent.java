@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 import com.selralor.android.data.models.NameStyle;
 
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * One Compose content lambda that renders a part of the share settings screen, chosen by variant:
