@@ -77,10 +77,10 @@ public final class AiProviderPrefs {
      * A null or blank model name removes the provider's entry; otherwise the trimmed name is
      * stored.
      */
-    public final void saveSelectedModel(String str, AiProvider aiProvider) {
+    public final void saveSelectedModel(String model, AiProvider aiProvider) {
         try {
             aiProvider.getClass();
-            String trimmed = str != null ? StringUtils2.trim(str).toString() : null;
+            String trimmed = model != null ? StringUtils2.trim(model).toString() : null;
             LinkedHashMap linkedHashMap = this.selectedModels;
             if (trimmed == null || trimmed.length() == 0) {
                 linkedHashMap.remove(aiProvider.getRawValue());
