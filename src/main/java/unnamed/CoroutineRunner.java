@@ -281,8 +281,8 @@ public abstract class CoroutineRunner {
      * True only for 'A' to 'Z', since '[' is the character right after 'Z'. index must lie inside
      * str.
      */
-    public static final boolean isUpperAsciiAt(int index, String str) {
-        char charAt = str.charAt(index);
+    public static final boolean isUpperAsciiAt(int index, String text) {
+        char charAt = text.charAt(index);
         return 'A' <= charAt && charAt < '[';
     }
 
