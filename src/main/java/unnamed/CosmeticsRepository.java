@@ -244,11 +244,11 @@ public final class CosmeticsRepository {
     /**
      * Runs the update on the shared IO dispatcher.
      */
-    public final Object updateCosmetics(Map map, Continuation oq) {
+    public final Object updateCosmetics(Map map, Continuation continuation) {
         return BuildersKt.withContext(
                 IoDispatcher.shared,
                 new RepositoryTask(map, this, null, 7),
-                oq);
+                continuation);
     }
 
     /**
