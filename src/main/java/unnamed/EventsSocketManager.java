@@ -119,12 +119,12 @@ public final class EventsSocketManager {
         connect();
     }
 
-    public final void subscribeTopics(List list) {
+    public final void subscribeTopics(List topics) {
         try {
             ArrayList arrayList;
             synchronized (this.subscribedTopics) {
                 arrayList = new ArrayList();
-                for (Object obj : list) {
+                for (Object obj : topics) {
                     // Only topics newly added to the set are sent, so repeats are not
                     // resubscribed.
                     if (this.subscribedTopics.add((String) obj)) {
