@@ -26,9 +26,9 @@ public final class JamWebSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onClosed(WebSocket socket, int i, String str) {
+    public final void onClosed(WebSocket socket, int code, String reason) {
         socket.getClass();
-        Log.d("JamService", "WebSocket closed: " + i + " - " + str);
+        Log.d("JamService", "WebSocket closed: " + code + " - " + reason);
         // A socket from a replaced connection can still close later; the id check keeps it from
         // marking the new connection as down.
         if (this.connectionId == this.client.connectionId) {
@@ -41,9 +41,9 @@ public final class JamWebSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onClosing(WebSocket socket, int i, String str) {
+    public final void onClosing(WebSocket socket, int code, String reason) {
         socket.getClass();
-        Log.d("JamService", "WebSocket closing: " + i + " - " + str);
+        Log.d("JamService", "WebSocket closing: " + code + " - " + reason);
         // Code 1000 is the WebSocket normal-closure code, answered once the peer starts closing.
         socket.close(1000, null);
     }
@@ -67,13 +67,13 @@ public final class JamWebSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage(WebSocket socket, String str) {
+    public final void onMessage(WebSocket socket, String text) {
         socket.getClass();
         if (this.connectionId != this.client.connectionId) {
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(text);
             // Messages with no event field, or an empty one, are dropped without being dispatched.
             String eventName = jSONObject.optString("event", "");
             eventName.getClass();
