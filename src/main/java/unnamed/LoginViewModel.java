@@ -132,10 +132,10 @@ public final class LoginViewModel extends BaseViewModel {
      * Turning loading off also clears the email, password and selection, so the form starts empty
      * after each attempt.
      */
-    public final void setLoading(boolean z) {
-        Boolean valueOf = Boolean.valueOf(z);
+    public final void setLoading(boolean loading) {
+        Boolean valueOf = Boolean.valueOf(loading);
         this.loadingState.set(null, valueOf);
-        if (!z) {
+        if (!loading) {
             String str2 = "";
             this.emailState.set(null, str2);
             this.passwordState.set(null, str2);
