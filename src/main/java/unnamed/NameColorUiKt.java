@@ -449,10 +449,10 @@ public abstract class NameColorUiKt {
      * Turns identifiers into words: "neon-glow_fast" becomes "neon glow fast". Runs of separators
      * make empty pieces, which are still joined with single spaces.
      */
-    public static final String toSpacedWords(String str) {
-        String i = StringUtils.replace(str, '-', ' ').replace('_', ' ');
-        List h = StringUtils2.split(i, new char[]{' '});
-        return CollectionUtils3.joinToString(h, " ", null, null, new WordCapitalizer(), 30);
+    public static final String toSpacedWords(String name) {
+        String spaced = StringUtils.replace(name, '-', ' ').replace('_', ' ');
+        List words = StringUtils2.split(spaced, new char[]{' '});
+        return CollectionUtils3.joinToString(words, " ", null, null, new WordCapitalizer(), 30);
     }
 
     /** A supporter page card's title (ShareSettingsContent's cards; in no file): as the page's other titles. */
