@@ -42,10 +42,10 @@ public final class QueueController {
         new SynchronizedLazy(new SessionCallback(this, i3));
     }
 
-    public final void enqueue(String str, Function1 callback) {
+    public final void enqueue(String route, Function1 callback) {
         QueueSession queueSession = this.session;
         queueSession.getClass();
-        queueSession.push(str, Ratio.toCallback(callback));
+        queueSession.push(route, Ratio.toCallback(callback));
     }
 
     public final boolean advanceQueue() {
@@ -58,17 +58,17 @@ public final class QueueController {
         return queueSession.handle(str, true, false) && queueSession.drain();
     }
 
-    public static void enqueueWithoutCallback(QueueController queueController, String str) {
+    public static void enqueueWithoutCallback(QueueController queueController, String route) {
         queueController.getClass();
-        queueController.session.push(str, null);
+        queueController.session.push(route, null);
     }
 
-    public static void removeAndDrain(QueueController queueController, String str) {
+    public static void removeAndDrain(QueueController queueController, String route) {
         queueController.getClass();
         QueueSession queueSession = queueController.session;
         queueSession.getClass();
         // Draining runs only if something was actually removed.
-        if (queueSession.remove(false, str, false)) {
+        if (queueSession.remove(false, route, false)) {
             queueSession.drain();
         }
     }
