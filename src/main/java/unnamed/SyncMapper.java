@@ -35,8 +35,8 @@ public abstract class SyncMapper {
      * Parses an ISO-like timestamp in UTC. Unparseable input returns the current time and never
      * throws, so a malformed date cannot be told apart from "now".
      */
-    public static final Date parseIsoDate(String str) {
-        String trimmed = StringUtils2.trim(str).toString();
+    public static final Date parseIsoDate(String text) {
+        String trimmed = StringUtils2.trim(text).toString();
         // Cuts fractional seconds to three digits, since SimpleDateFormat's SSS reads the whole
         // run as milliseconds. For example ".123456" becomes ".123".
         String shortFraction = fractionPattern.replace(trimmed, "$1");
