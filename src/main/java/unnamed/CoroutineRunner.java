@@ -633,11 +633,11 @@ public abstract class CoroutineRunner {
      * Lowers only 'A' to 'Z'. Other characters, non-ASCII capitals included, pass through, so "ÄB"
      * becomes "Äb".
      */
-    public static final String toLowerAsciiUpper(String str) {
-        StringBuilder sb = new StringBuilder(str.length());
-        int length = str.length();
+    public static final String toLowerAsciiUpper(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        int length = text.length();
         for (int i = 0; i < length; i++) {
-            char charAt = str.charAt(i);
+            char charAt = text.charAt(i);
             if ('A' <= charAt && charAt < '[') {
                 charAt = Character.toLowerCase(charAt);
             }
