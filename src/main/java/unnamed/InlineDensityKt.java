@@ -7,14 +7,14 @@ public abstract class InlineDensityKt {
      */
     public static final long unspecified = pack(Float.NaN, Float.NaN);
 
-    public static String describePacked(long j) {
+    public static String describePacked(long packed) {
         // ColorScheme2 is read from the high 32 bits and font scale from the low 32 bits.
-        return "InlineDensity(density=" + Float.intBitsToFloat((int) (j >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (j & 4294967295L)) + ')';
+        return "InlineDensity(density=" + Float.intBitsToFloat((int) (packed >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (packed & 4294967295L)) + ')';
     }
 
     // density in the high 32 bits, font scale in the low 32 bits
-    public static long pack(float f, float f2) {
+    public static long pack(float density, float fontScale) {
         // Masking stops sign extension of the low half from overwriting the high half.
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(density)) << 32) | (Float.floatToRawIntBits(fontScale) & 4294967295L);
     }
 }
