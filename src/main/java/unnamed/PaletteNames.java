@@ -11,9 +11,9 @@ public abstract class PaletteNames {
     /**
      * A null key throws NullPointerException. Unknown keys are returned unchanged.
      */
-    public static String toDisplayName(String str) {
-        str.getClass();
-        switch (str) {
+    public static String toDisplayName(String key) {
+        key.getClass();
+        switch (key) {
             case "darkVibrant":
                 return "Dark";
             case "lightVibrant":
@@ -31,7 +31,7 @@ public abstract class PaletteNames {
             case "immersive":
                 return "Page Tint";
             default:
-                return str;
+                return key;
         }
     }
 }
