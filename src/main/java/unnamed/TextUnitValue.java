@@ -15,14 +15,14 @@ public final class TextUnitValue {
      * The whole packed value is compared. Only 0, 2^32 and 2^33 have names, so any other value,
      * including one with low bits set, prints "Invalid".
      */
-    public static String nameOf(long j) {
-        if (isSameValue(j, 0L)) {
+    public static String nameOf(long packed) {
+        if (isSameValue(packed, 0L)) {
             return "Unspecified";
         }
-        if (isSameValue(j, 4294967296L)) {
+        if (isSameValue(packed, 4294967296L)) {
             return "Sp";
         }
-        if (isSameValue(j, 8589934592L)) {
+        if (isSameValue(packed, 8589934592L)) {
             return "Em";
         }
         return "Invalid";
