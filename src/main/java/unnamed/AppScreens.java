@@ -305,7 +305,7 @@ public abstract class AppScreens {
                 | (comp.i(onDismiss) ? 131072 : 65536);
         if (comp.T(dirty & 1, (dirty & 0x92493) != 599186)) {
             vk0 centerHorizontally = vq0.F;
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
             Modifier3 fullWidth = g48.g(base, 1.0F);
             float horizontalPadding = MenuSheetTokens.m;
@@ -348,7 +348,7 @@ public abstract class AppScreens {
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
                 wk0 centerVertically = vq0.C;
-                SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new o(11));
+                SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                 Modifier3 rowSize = g48.i(g48.g(base, 1.0F), 50.0F);
                 // The handler is also rebuilt when onDismiss changed, which the 0x70000 bits
                 // record, so no row keeps a stale dismiss callback.
@@ -432,7 +432,7 @@ public abstract class AppScreens {
             x90 player = (x90) rememberedPlayer;
             zk8 speedState = y18.l(player.t, comp);
             List speeds = CollectionsKt.listOf(new Float[]{0.5F, 0.8F, 1.0F, 1.2F, 1.5F, 2.0F});
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             float horizontalPadding = MenuSheetTokens.m;
             jh5 base = jh5.q;
             Modifier3 padding = r15.A(base, horizontalPadding, 0.0F, 2);
@@ -459,7 +459,7 @@ public abstract class AppScreens {
             comp.c0(2135837421);
             // three speeds per row
             for (List speedRow : (ArrayList<List>) CollectionsKt.chunked(speeds, 3)) {
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new o(11)), vq0.B, comp, 6);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = cw3.z(comp, base);
@@ -791,7 +791,7 @@ public abstract class AppScreens {
                 rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
                 s20.s(comp, setModifier, columnNodeModifier);
                 wk0 centerVertically = vq0.C;
-                hh7 headerRow = gh7.a(new SpacedArrangement(14.0F, true, new o(11)), centerVertically, comp, 54);
+                hh7 headerRow = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int headerKeyHash = Long.hashCode(comp.T);
                 f76 headerLocals = comp.m();
                 Modifier3 headerNodeModifier = cw3.z(comp, base);
@@ -830,7 +830,7 @@ public abstract class AppScreens {
                 mz8 titleStyle = nc9.c;
                 ry8.b(title, null, m89.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, comp, 384, 1575984,
                         55290);
-                hh7 artistRow = gh7.a(new SpacedArrangement(10.0F, true, new o(11)), centerVertically, comp, 54);
+                hh7 artistRow = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int artistKeyHash = Long.hashCode(comp.T);
                 f76 artistLocals = comp.m();
                 Modifier3 artistNodeModifier = cw3.z(comp, base);
@@ -1415,7 +1415,7 @@ public abstract class AppScreens {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement weighted = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new o(11));
+                SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
                 PaddingSpec contentPadding = r15.e(24.0F, 12.0F, 48.0F, 1);
                 boolean listChanged = comp.i(items) | comp.i(queue) | comp.g(focusRequester) | comp.i(player)
                         | comp.g(queueSongsState);
@@ -1670,7 +1670,7 @@ public abstract class AppScreens {
             } else {
                 comp.c0(615169688);
                 comp.q(false);
-                SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new o(11));
+                SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
                 PaddingSpec contentPadding = r15.e(0.0F, 0.0F, 48.0F, 7);
                 boolean contentChanged = comp.g(remoteQueueState) | comp.g(focusRequester)
                         | ((dirty & 0xe) == 4 || comp.i(remote));

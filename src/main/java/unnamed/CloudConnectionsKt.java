@@ -156,8 +156,8 @@ public abstract class CloudConnectionsKt {
             // direction and the 16 spacing in the other.
             qa3 columns = new qa3(2);
             PaddingSpec padding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
-            SpacedArrangement smallSpacing = new SpacedArrangement(12.0F, true, new o(11));
-            SpacedArrangement largeSpacing = new SpacedArrangement(16.0F, true, new o(11));
+            SpacedArrangement smallSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
+            SpacedArrangement largeSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             Modifier3 modifier = g48.e(jh5.q, 1.0F);
             boolean itemsChanged = composerImpl.i(items);
             Object lambdaValue = composerImpl.Q();
@@ -474,7 +474,7 @@ public abstract class CloudConnectionsKt {
                     rp0.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
                     s20.s(composerImpl, setModifier, boxMaterialized);
                     vk0 centerAlignment = vq0.F;
-                    o spacingAlignment = new o(11);
+                    AlignmentLambda spacingAlignment = new AlignmentLambda(11);
                     mb1 emptyPolicy = kb1.a(new SpacedArrangement(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
                     int emptyKeyHash = Long.hashCode(composerImpl.T);
                     f76 emptyLocalMap = composerImpl.m();
@@ -642,7 +642,7 @@ public abstract class CloudConnectionsKt {
             // trailing button.
             Modifier3 modifier = r15.z(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
             wk0 verticalAlignment = vq0.C;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, modifier);
@@ -1005,7 +1005,7 @@ public abstract class CloudConnectionsKt {
             if ((CloudSection) selectedTab.getValue() == CloudSection.SONGS && !((List) tracks.getValue()).isEmpty()) {
                 composerImpl.c0(583143891);
                 Modifier3 buttonsModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
-                hh7 buttonsPolicy = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), rowAlignment, composerImpl, 6);
+                hh7 buttonsPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.T);
                 f76 buttonsLocalMap = composerImpl.m();
                 Modifier3 buttonsMaterialized = cw3.z(composerImpl, buttonsModifier);
@@ -1095,7 +1095,7 @@ public abstract class CloudConnectionsKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = r15.y(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F);
             wk0 verticalAlignment = vq0.C;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, modifier);

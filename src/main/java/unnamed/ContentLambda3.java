@@ -400,7 +400,7 @@ public final class ContentLambda3 implements Function2 {
                     int force = changed & 1;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(force, shouldRun)) {
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
                         // The row is full width, scrolls horizontally and has screen padding on
                         // both sides.
                         Modifier3 rowModifier = r15.A(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);

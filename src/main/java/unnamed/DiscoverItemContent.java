@@ -70,7 +70,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     }
                     Modifier3 rowModifier = r15.y(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F);
                     wk0 verticalAlignment = vq0.C;
-                    hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
+                    hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
@@ -159,7 +159,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     }
                     Modifier3 rowModifier = r15.y(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F);
                     wk0 verticalAlignment = vq0.C;
-                    hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), verticalAlignment, composerImpl, 54);
+                    hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);

@@ -86,7 +86,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                 if (composerImpl.T(skipFlag, shouldRender)) {
                     // Rows are chunks of two, so the last row of an odd list holds one command.
                     List row = (List) CollectionsKt.chunked(sectionList, 2).get(index);
-                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new o(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
                     jh5 modifier = jh5.q;
                     Modifier3 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     hh7 rowPolicy = gh7.a(rowSpacing, vq0.B, composerImpl, 6);
@@ -164,7 +164,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         long iconTint = fa1.c(white, 0.95F);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         im3.a(icon, null, g48.p(boxScope.align(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
-                        SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new o(11));
+                        SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
                         Modifier3 textModifier = boxScope.align(modifier, vq0.y);
                         mb1 columnPolicy = kb1.a(textSpacing, vq0.E, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);

@@ -88,7 +88,7 @@ public final class FolderMenuContent implements Function3 {
          wk0 rowAlignment = vq0.C;
          // The header row gap is 12dp between artwork and text, matching the 12dp bottom padding
          // on the row.
-         SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new o(11));
+         SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
          Modifier3 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          hh7 rowMeasurePolicy = gh7.a(rowArrangement, rowAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);

@@ -198,7 +198,7 @@ public final class HomeScreenLambda implements Function3 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          wk0 verticalAlignment = vq0.C;
-         SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new o(11));
+         SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
          jh5 modifierCompanion = jh5.q;
          Modifier3 fillWidth = g48.g(modifierCompanion, 1.0F);
          boolean changed = impl.g(content) | impl.i(release);
@@ -234,7 +234,7 @@ public final class HomeScreenLambda implements Function3 {
          s20.s(impl, setModifier, rowMaterialized);
          CanonicalAlbum album = release.album;
          ComposeIcons.Artwork(album.getArtworkURL(), 72.0F, 0.0F, null, impl, 48, 12);
-         mb1 columnPolicy = kb1.a(new SpacedArrangement(3.0F, true, new o(11)), vq0.E, impl, 6);
+         mb1 columnPolicy = kb1.a(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), vq0.E, impl, 6);
          int columnHash = Long.hashCode(impl.T);
          f76 columnLocals = impl.m();
          Modifier3 columnMaterialized = cw3.z(impl, modifierCompanion);
@@ -790,7 +790,7 @@ public final class HomeScreenLambda implements Function3 {
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender != 0)) {
                   PaddingSpec contentPadding = r15.c(16.0F, 0.0F, 2);
-                  SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new o(11));
+                  SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                   boolean changed = impl.i(list) | impl.g(onItemClick);
                   Object itemsContent = impl.Q();
                   if (changed || itemsContent == empty) {
@@ -828,7 +828,7 @@ public final class HomeScreenLambda implements Function3 {
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender)) {
                   wk0 verticalAlignment = vq0.C;
-                  SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new o(11));
+                  SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
                   Modifier3 rowModifier = r15.z(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(impl), true, false), Texts.screenPadding, 8.0F);
                   hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);
                   int compositeHash = Long.hashCode(impl.T);

@@ -479,7 +479,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         sy8.b(countText, r15.C(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, fontSize, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120)
 
-        val arrangement = SpacedArrangement(12.0f, true, o(11))
+        val arrangement = SpacedArrangement(12.0f, true, AlignmentLambda(11))
         // Rebuilt when listeners changes or when color's slot (0x70 == 32) is marked changed.
         val contentChanged = composer.i(listeners) or ((dirty and 0x70) == 32)
         var content = composer.Q()
@@ -885,7 +885,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val rowModifier = r15.A(g48.g(base, 1.0f), 0.0f, 8.0f, 1)
 
         val verticalAlignment = vq0.C
-        val rowPolicy = gh7.a(SpacedArrangement(12.0f, true, o(11)), verticalAlignment, composer, 54)
+        val rowPolicy = gh7.a(SpacedArrangement(12.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = cw3.z(composer, rowModifier)

@@ -55,8 +55,8 @@ public abstract class MusicScreens {
             v99.a(gridState, impl, 0);
             pa3 columns = new pa3(148.0F);
             Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
-            SpacedArrangement smallSpacing = new SpacedArrangement(20.0F, true, new o(11));
-            SpacedArrangement largeSpacing = new SpacedArrangement(22.0F, true, new o(11));
+            SpacedArrangement smallSpacing = new SpacedArrangement(20.0F, true, new AlignmentLambda(11));
+            SpacedArrangement largeSpacing = new SpacedArrangement(22.0F, true, new AlignmentLambda(11));
             t92.f(columns, modifier, gridState, r15.e(62.0F, 48.0F, 48.0F, 1), largeSpacing, smallSpacing, null, false, null,
                     content, impl, 1769472, dirty & 0xe, 912);
         } else {
@@ -88,7 +88,7 @@ public abstract class MusicScreens {
                 fullWidth = false;
             }
             wk0 centerVertically = vq0.C;
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new o(11));
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 modifierCompanion = jh5.q;
             // Only a row that is not full width passes horizontalPadding and 6.0F to r15.z. A
             // full-width row keeps the plain full-width modifier.
@@ -118,7 +118,7 @@ public abstract class MusicScreens {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, rowMaterialized);
             CoverArt.show(song.getCoverURL(), 44.0F, 0.0F, null, impl, 48, 12);
-            SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new o(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             WeightElement weight = new WeightElement(1.0F, true);
             mb1 columnPolicy = kb1.a(columnSpacing, vq0.E, impl, 6);
             int columnHash = Long.hashCode(impl.T);
@@ -138,7 +138,7 @@ public abstract class MusicScreens {
             mz8 titleStyle = Texts.titleStyle;
             sy8.b(title, null, highlighted ? Texts.accentGreen : Texts.textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
-            hh7 artistRowPolicy = gh7.a(new SpacedArrangement(5.0F, true, new o(11)), centerVertically, impl, 54);
+            hh7 artistRowPolicy = gh7.a(new SpacedArrangement(5.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
             int artistRowHash = Long.hashCode(impl.T);
             f76 artistRowLocals = impl.m();
             Modifier3 artistRowMaterialized = cw3.z(impl, modifierCompanion);
@@ -341,7 +341,7 @@ public abstract class MusicScreens {
             ji4 listState = ListStates.remember(impl);
             v99.b(listState, impl, 0);
             Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
-            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             PaddingSpec contentPadding = r15.e(58.0F, 48.0F, 48.0F, 1);
             // The row content is rebuilt when the list, the player, the current-song state or
             // navigate changes, so rows never hold an outdated list or callback.
@@ -776,7 +776,7 @@ public abstract class MusicScreens {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, rowMaterialized);
             Modifier3 columnModifier = wx6.x(w46.k(g48.t(modifierCompanion, 210.0F)));
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(4.0F, true, new o(11)), vq0.E, impl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), vq0.E, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnMaterialized = cw3.z(impl, columnModifier);

@@ -711,7 +711,7 @@ object MusicUiUtils2 {
             (if (comp.i(onClick)) 16384 else 8192)
         if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
             val verticalAlignment = vq0.C
-            val arrangement = SpacedArrangement(16.0f, true, o(11))
+            val arrangement = SpacedArrangement(16.0f, true, AlignmentLambda(11))
             val modifierBase = jh5.q
             val rowModifier = r15.z(zq0.E(g48.g(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
             val rowPolicy = gh7.a(arrangement, verticalAlignment, comp, 54)
@@ -740,7 +740,7 @@ object MusicUiUtils2 {
             s20.s(comp, setModifier, materialized)
             val secondaryColor = MenuSheetTokens.h
             im3.a(icon, null, g48.p(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
-            val columnPolicy = kb1.a(SpacedArrangement(2.0f, true, o(11)), vq0.E, comp, 6)
+            val columnPolicy = kb1.a(SpacedArrangement(2.0f, true, AlignmentLambda(11)), vq0.E, comp, 6)
             val columnHash = comp.T.hashCode()
             val columnLocalMap = comp.m()
             val columnModifier = cw3.z(comp, modifierBase)
@@ -1300,7 +1300,7 @@ object MusicUiUtils2 {
             }
             s92.c(listModifier, listState, null, null, null, null, false, null, listContent as f43, comp, 0, 508)
             val centerVertically = vq0.C
-            val barArrangement = SpacedArrangement(12.0f, true, o(11))
+            val barArrangement = SpacedArrangement(12.0f, true, AlignmentLambda(11))
             val barBase = g48.g(modifierBase, 1.0f)
             val barChanged = comp.g(artworkColors) or comp.g(headerProgress)
             var barBackground = comp.Q()
@@ -1806,7 +1806,7 @@ object MusicUiUtils2 {
                 comp.q(false)
             } else {
                 comp.c0(2066445868)
-                val arrangement = SpacedArrangement(26.0f, true, o(11))
+                val arrangement = SpacedArrangement(26.0f, true, AlignmentLambda(11))
                 val padding = r15.e(76.0f, 0.0f, 48.0f, 5)
                 val contentChanged = comp.g(scrollBehavior) or comp.i(feed) or comp.i(sections)
                 var listContent = comp.Q()
@@ -1866,7 +1866,7 @@ object MusicUiUtils2 {
             }
             comp.c0(579106723)
             comp.q(false)
-            val arrangement = SpacedArrangement(26.0f, true, o(11))
+            val arrangement = SpacedArrangement(26.0f, true, AlignmentLambda(11))
             val padding = r15.e(76.0f, 0.0f, 48.0f, 5)
             val contentChanged = comp.g(storeState) or comp.i(store) or comp.g(entries) or comp.g(scrollBehavior)
             var listContent = comp.Q()

@@ -43,7 +43,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 Modifier3 rowModifier = r15.z(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
                 wk0 verticalAlignment = vq0.C;
                 // The row's children are spaced 12 units apart.
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), verticalAlignment, composer, 54);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();
                 Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
@@ -99,7 +99,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 // The text column takes the remaining row width after the artwork and
                 // before the play and render slots.
                 WeightElement weighted = b69.e(composer, true, 1.0F, true);
-                mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new o(11)), vq0.E, composer, 6);
+                mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();
                 Modifier3 columnMaterialized = cw3.z(composer, weighted);

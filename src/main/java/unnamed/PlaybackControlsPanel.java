@@ -1033,7 +1033,7 @@ public final class PlaybackControlsPanel {
             }
             Function1 setVolume = (Function1) cachedSetter;
             wk0 centerVertically = vq0.C;
-            hh7 row = gh7.a(new SpacedArrangement(6.0F, true, new o(11)), centerVertically, comp, 54);
+            hh7 row = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, modifier);

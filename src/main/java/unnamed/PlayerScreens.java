@@ -1084,7 +1084,7 @@ public abstract class PlayerScreens {
             }
             BoxAlignment topEnd = vq0.u;
             Modifier3 buttonsArea = r15.y(BoxScopeInstance.INSTANCE.align(base, topEnd), 10.0F);
-            hh7 buttonsRow = gh7.a(new SpacedArrangement(8.0F, true, new o(11)), vq0.B, comp, 6);
+            hh7 buttonsRow = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
             f76 buttonsLocals = comp.m();
             Modifier3 buttonsMaterialized = cw3.z(comp, buttonsArea);

@@ -153,7 +153,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, infoLocals);
                         rp0.s(infoHash, composer, setHash, composer, setDefaults);
                         NodeUpdater.set(composer, setModifier, infoMaterialized);
-                        hh7 nameRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new o(11)), centerVertically, composer, 54);
+                        hh7 nameRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
                         int nameRowHash = Long.hashCode(composer.T);
                         f76 nameRowLocals = composer.m();
                         Modifier3 nameRowMaterialized = cw3.z(composer, base);
@@ -190,7 +190,7 @@ public final class ProfileHeaderContent implements Function3 {
                         composer.q(true);
                         composer.q(true);
                         Spacers.spacer(composer, g48.i(base, 16.0F));
-                        hh7 actionsRowPolicy = gh7.a(new SpacedArrangement(18.0F, true, new o(11)), centerVertically, composer, 54);
+                        hh7 actionsRowPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
                         int actionsRowHash = Long.hashCode(composer.T);
                         f76 actionsRowLocals = composer.m();
                         Modifier3 actionsRowMaterialized = cw3.z(composer, base);

@@ -51,7 +51,7 @@ public final class ProfileStepper {
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 errorState = y18.l(viewModel.h, comp);
             vk0 centerHorizontally = vq0.F;
-            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
@@ -119,7 +119,7 @@ public final class ProfileStepper {
             sy8.b("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new o(11)), vq0.E, comp, 6);
+            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), vq0.E, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
             Modifier3 fieldsNodeModifier = cw3.z(comp, base);
@@ -243,7 +243,7 @@ public final class ProfileStepper {
             zk8 agreedState = y18.l(viewModel.p, comp);
             zk8 loadingState = y18.l(viewModel.t, comp);
             vk0 centerHorizontally = vq0.F;
-            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
@@ -311,7 +311,7 @@ public final class ProfileStepper {
             sy8.b("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
-            SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new o(11));
+            SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             Modifier3 cardModifier = r15.y(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F);
             mb1 cardColumn = kb1.a(cardSpacing, vq0.E, comp, 6);
@@ -429,7 +429,7 @@ public final class ProfileStepper {
             zk8 confirmState = y18.l(viewModel.l, comp);
             zk8 errorState = y18.l(viewModel.n, comp);
             vk0 centerHorizontally = vq0.F;
-            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new o(11)), centerHorizontally, comp, 54);
+            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
@@ -514,7 +514,7 @@ public final class ProfileStepper {
             sy8.b("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new o(11)), vq0.E, comp, 6);
+            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), vq0.E, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
             Modifier3 fieldsNodeModifier = cw3.z(comp, base);

@@ -275,7 +275,7 @@ public final class ProfileSyncTask implements Function3 {
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(flags & 1, shouldCompose)) {
                         wk0 centerVertically = vq0.C;
-                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new o(11));
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                         Modifier3 rowModifier = r15.z(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
                         hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
@@ -502,8 +502,8 @@ public final class ProfileSyncTask implements Function3 {
                         qa3 rows = new qa3(3);
                         Modifier3 gridModifier = wx6.x(w46.k(g48.i(g48.g(base, 1.0F), 186.0F)));
                         PaddingSpec contentPadding = r15.c(48.0F, 0.0F, 2);
-                        SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, new o(11));
-                        SpacedArrangement verticalSpacing = new SpacedArrangement(4.0F, true, new o(11));
+                        SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
+                        SpacedArrangement verticalSpacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(11));
                         // Item content is rebuilt when the list, the player, the current song or
                         // onMore changes.
                         boolean changed = composer.i(list) | composer.i(player) | composer.g(currentSong) | composer.g(onMore);

@@ -204,7 +204,7 @@ public final class QueueOptions {
             }
             zq0.h(preferences, (Function1) cachedListener, comp);
             Modifier3 rowModifier = r15.C(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
-            hh7 row = gh7.a(new SpacedArrangement(8.0F, true, new o(11)), vq0.B, comp, 6);
+            hh7 row = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, rowModifier);

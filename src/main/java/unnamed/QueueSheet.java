@@ -293,7 +293,7 @@ public final class QueueSheet {
             Modifier3 rowModifier = r15.A(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
-            hh7 row = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), centerVertically, comp, 54);
+            hh7 row = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, rowModifier);
@@ -338,7 +338,7 @@ public final class QueueSheet {
             s20.s(comp, setLocals, columnLocals);
             rp0.s(columnHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, columnMaterialized);
-            hh7 titleRow = gh7.a(new SpacedArrangement(4.0F, true, new o(11)), centerVertically, comp, 54);
+            hh7 titleRow = gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int titleHash = Long.hashCode(comp.T);
             f76 titleLocals = comp.m();
             Modifier3 titleMaterialized = cw3.z(comp, base);

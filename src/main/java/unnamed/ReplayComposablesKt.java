@@ -35,7 +35,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = g48.t(base, 130.0F);
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new o(11)), vq0.E, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.E, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
@@ -118,7 +118,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 columnModifier = g48.t(base, 110.0F);
             vk0 centerHorizontally = vq0.F;
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(6.0F, true, new o(11)), centerHorizontally, composerImpl, 54);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
@@ -450,7 +450,7 @@ public abstract class ReplayComposablesKt {
             long cardColor = fa1.c(white, 0.06F);
             TimelineSource rectangle = in0.n0;
             Modifier3 cardModifier = r15.y(du9.g(cardShape, cardColor, rectangle), 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -789,7 +789,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, cardMaterialized);
-            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new o(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(columnSpacing, start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
@@ -852,7 +852,7 @@ public abstract class ReplayComposablesKt {
             sy8.b("listened", null, fa1.c(white, 0.72F), gz7.p(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
-            hh7 statsPolicy = gh7.a(new SpacedArrangement(18.0F, true, new o(11)), vq0.B, composerImpl, 6);
+            hh7 statsPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), vq0.B, composerImpl, 6);
             int statsKeyHash = Long.hashCode(composerImpl.T);
             f76 statsLocalMap = composerImpl.m();
             Modifier3 statsMaterialized = cw3.z(composerImpl, base);
@@ -966,7 +966,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = r15.A(base, 16.0F, 0.0F, 2);
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(10.0F, true, new o(11)), start, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
@@ -986,7 +986,7 @@ public abstract class ReplayComposablesKt {
             ArrayList rows = (ArrayList) CollectionsKt.chunked(summary.getMilestones(), 2);
             composerImpl.c0(29180227);
             for (List row : (ArrayList<List>) rows) {
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new o(11)), vq0.B, composerImpl, 6);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.B, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = cw3.z(composerImpl, base);
@@ -1007,7 +1007,7 @@ public abstract class ReplayComposablesKt {
                     Modifier3 tileShape = dw3.n(g48.k(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
                     Modifier3 tileModifier = r15.y(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F);
-                    mb1 tilePolicy = kb1.a(new SpacedArrangement(8.0F, true, new o(11)), start, composerImpl, 6);
+                    mb1 tilePolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
                     Modifier3 tileMaterialized = cw3.z(composerImpl, tileModifier);
@@ -1061,7 +1061,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 columnModifier = r15.A(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
             vk0 centerHorizontally = vq0.F;
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(18.0F, true, new o(11)), centerHorizontally, composerImpl, 54);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
@@ -1131,7 +1131,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(service) ? 4 : 2) | (composerImpl.g(request) ? 32 : 16)
                 | (composerImpl.i(onSelect) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new o(11)), vq0.E, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), vq0.E, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
@@ -1154,7 +1154,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 yearRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
-            hh7 yearRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new o(11)), top, composerImpl, 6);
+            hh7 yearRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int yearRowKeyHash = Long.hashCode(composerImpl.T);
             f76 yearRowLocalMap = composerImpl.m();
             Modifier3 yearRowMaterialized = cw3.z(composerImpl, yearRowModifier);
@@ -1198,7 +1198,7 @@ public abstract class ReplayComposablesKt {
             composerImpl.q(false);
             composerImpl.q(true);
             Modifier3 monthRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
-            hh7 monthRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new o(11)), top, composerImpl, 6);
+            hh7 monthRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
             Modifier3 monthRowMaterialized = cw3.z(composerImpl, monthRowModifier);
@@ -1402,7 +1402,7 @@ public abstract class ReplayComposablesKt {
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
             PaddingSpec contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F, 5);
-            SpacedArrangement spacing = new SpacedArrangement(22.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(22.0F, true, new AlignmentLambda(11));
             boolean contentChanged = (dirty & 0x1c00) == 2048
                     | ((dirty & 0x380) == 256 | composerImpl.i(service) | composerImpl.g(requestState)
                     | (0xe000 & dirty) == 16384 | composerImpl.f(accent));
@@ -1476,7 +1476,7 @@ public abstract class ReplayComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(title) ? 4 : 2) : changed)
                 | (composerImpl.i(onShare) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1671,7 +1671,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(albums) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             PaddingSpec contentPadding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             boolean albumsChanged = composerImpl.i(albums);
             Object content = composerImpl.Q();
             if (albumsChanged || content == ji1.a) {
@@ -1694,7 +1694,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(artists) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             PaddingSpec contentPadding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             boolean contentChanged = composerImpl.i(artists) | (dirty & 0x70) == 32;
             Object content = composerImpl.Q();
             if (contentChanged || content == ji1.a) {
@@ -1721,7 +1721,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 cardModifier = r15.y(du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle), 16.0F);
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new o(11)), start, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
@@ -1745,7 +1745,7 @@ public abstract class ReplayComposablesKt {
             while (topGenres.hasNext()) {
                 position++;
                 ReplayGenre genre = (ReplayGenre) topGenres.next();
-                mb1 itemPolicy = kb1.a(new SpacedArrangement(6.0F, true, new o(11)), start, composerImpl, 6);
+                mb1 itemPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                 int itemKeyHash = Long.hashCode(composerImpl.T);
                 f76 itemLocalMap = composerImpl.m();
                 Modifier3 itemMaterialized = cw3.z(composerImpl, base);

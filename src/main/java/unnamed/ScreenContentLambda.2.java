@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                 // and the "Custom" row each toggle it through a remembered to6.
                 if ((Boolean) showCustom.getValue()) {
                     composer.c0(-1653067599);
-                    mb1 customMeasure = kb1.a(new SpacedArrangement(16.0F, true, new o(11)), columnAlignment, composer, 6);
+                    mb1 customMeasure = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
                     Modifier3 customMaterialized = cw3.z(composer, modifier);
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.c0(-1650486167);
                     Modifier3 listPadding = r15.A(modifier, 20.0F, 0.0F, 2);
-                    mb1 listMeasure = kb1.a(new SpacedArrangement(8.0F, true, new o(11)), columnAlignment, composer, 6);
+                    mb1 listMeasure = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
                     int listKey = Long.hashCode(composer.T);
                     f76 listLocalMap = composer.m();
                     Modifier3 listMaterialized = cw3.z(composer, listPadding);
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.q(false);
                         h38.a(composer, g48.i(modifier, 16.0F));
                         Modifier3 buttonsModifier = g48.g(modifier, 1.0F);
-                        hh7 buttonsMeasure = gh7.a(new SpacedArrangement(12.0F, true, new o(11)), vq0.B, composer, 6);
+                        hh7 buttonsMeasure = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), vq0.B, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         f76 buttonsLocalMap = composer.m();
                         Modifier3 buttonsMaterialized = cw3.z(composer, buttonsModifier);
@@ -840,7 +840,7 @@ public final class ScreenContentLambda implements Function3 {
                             sy8.b("Supports playlists from", null, hintText, gz7.p(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             h38.a(composer, g48.i(modifier, 8.0F));
-                            SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, true, new o(11));
+                            SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
                             Modifier3 chipsModifier = g48.g(modifier, 1.0F);
                             hh7 chipsMeasure = gh7.a(chipArrangement, vq0.B, composer, 6);
                             int chipsKey = Long.hashCode(composer.T);

@@ -249,7 +249,7 @@ public abstract class SmartMixScreensKt {
         // 1–3), maxPerArtist (bits 7–9) and accent (bits 13–15).
         int dirty = changed | (composerImpl.h(limitEnabled) ? 4 : 2) | (composerImpl.e(maxPerArtist) ? 256 : 128) | (composerImpl.f(accent) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -358,7 +358,7 @@ public abstract class SmartMixScreensKt {
         // 0x93 covers bit 0 and the low two bits of the three fields. 146 (0x92) is the value when
         // all three fields read their "else" choice.
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            nd2.i(g48.g(jh5.q, 1.0F), new SpacedArrangement(6.0F, true, new o(11)), new SpacedArrangement(6.0F, true, new o(11)), null, 0, 0, gi0.Q(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
+            nd2.i(g48.g(jh5.q, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, gi0.Q(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
         } else {
             composerImpl.W();
         }
@@ -381,7 +381,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.e(songCount) ? 4 : 2) | (composerImpl.h(eraEnabled) ? 256 : 128) | (composerImpl.e(eraFrom) ? 16384 : 8192)
                 | (composerImpl.e(eraTo) ? 1048576 : 524288) | (composerImpl.f(accent) ? 536870912 : 268435456);
         if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -740,7 +740,7 @@ public abstract class SmartMixScreensKt {
         // Fields used: decades at bits 1–3 and accent at bits 10–12.
         int dirty = changed | (composerImpl.i(decades) ? 4 : 2) | (composerImpl.f(accent) ? 2048 : 1024);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -776,7 +776,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            nd2.i(null, new SpacedArrangement(6.0F, true, new o(11)), new SpacedArrangement(6.0F, true, new o(11)), null, 0, 0, gi0.Q(1442591583, new hq1(decades, accent, onToggle, 1), composerImpl), composerImpl, 1573296, 57);
+            nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, gi0.Q(1442591583, new hq1(decades, accent, onToggle, 1), composerImpl), composerImpl, 1573296, 57);
             // The clear button appears only when at least one decade is selected.
             if (!((Collection) decades).isEmpty()) {
                 composerImpl.c0(-370612710);
@@ -868,7 +868,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.h(lengthFilter) ? 4 : 2) | (composerImpl.d(minMinutes) ? 256 : 128) | (composerImpl.d(maxMinutes) ? 16384 : 8192)
                 | (composerImpl.h(skipExplicit) ? 1048576 : 524288) | (composerImpl.f(accent) ? 67108864 : 33554432);
         if (composerImpl.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -984,7 +984,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 companion = jh5.q;
             Modifier3 banner = r15.y(du9.g(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new o(11)), vq0.C, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, banner);
@@ -1024,7 +1024,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(-1415777941);
         int dirty = changed | (composerImpl.i(excluded) ? 4 : 2) | (composerImpl.g(query) ? 32 : 16) | (composerImpl.f(accent) ? 131072 : 65536);
         if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -1132,7 +1132,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             vk0 centerHorizontally = vq0.F;
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             Modifier3 panel = r15.z(du9.g(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
             mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
             int panelKey = Long.hashCode(composerImpl.T);
@@ -1171,7 +1171,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(-1418853865);
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 2048 : 1024);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -1207,7 +1207,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            nd2.i(null, new SpacedArrangement(6.0F, true, new o(11)), new SpacedArrangement(6.0F, true, new o(11)), null, 0, 0, gi0.Q(-1019403672, new hq1(genres, accent, onToggle, 0), composerImpl), composerImpl, 1573296, 57);
+            nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, gi0.Q(-1019403672, new hq1(genres, accent, onToggle, 0), composerImpl), composerImpl, 1573296, 57);
             if (!((Collection) genres).isEmpty()) {
                 composerImpl.c0(-1871747525);
                 h38.a(composerImpl, g48.i(companion, 4.0F));
@@ -1238,7 +1238,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(-718799173);
         int dirty = changed | (composerImpl.g(value) ? 4 : 2) | (composerImpl.f(accent) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new o(11)), vq0.E, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.E, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1431,7 +1431,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.e(refreshPolicy.ordinal()) ? 4 : 2) | (composerImpl.e(day) ? 256 : 128) | (composerImpl.h(preserveManual) ? 16384 : 8192)
                 | (composerImpl.f(accent) ? 1048576 : 524288);
         if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -1675,7 +1675,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(585509183);
         int dirty = changed | (composerImpl.d(days) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -1745,7 +1745,7 @@ public abstract class SmartMixScreensKt {
         int dirty2 = 0x36 | (composerImpl.f(accent) ? 256 : 128);
         // The body is skipped only when both flags words show every field at its "else" value.
         if (composerImpl.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x93) != 146)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
@@ -1960,7 +1960,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(onClick);
             }
             Modifier3 row = r15.z(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new o(11)), vq0.C, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
@@ -2031,7 +2031,7 @@ public abstract class SmartMixScreensKt {
             dirty2 = dirty;
         }
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0F, true, new o(11)), vq0.C, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;

@@ -30,7 +30,7 @@ public final class SongCredits {
         comp.e0(-1195628997);
         int dirty = changed | (comp.g(value) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             Modifier3 padding = r15.A(jh5.q, 0.0F, 10.0F, 1);
             mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
             int keyHash = Long.hashCode(comp.T);
@@ -227,7 +227,7 @@ public final class SongCredits {
         int dirty = (changed & 0x30) == 0 ? titleDirty | (comp.i(onBack) ? 32 : 16) : titleDirty;
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             wk0 centerVertically = vq0.C;
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new o(11));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
             Modifier3 padding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
             hh7 rowPolicy = gh7.a(spacing, centerVertically, comp, 54);

@@ -89,7 +89,7 @@ public final class Updater {
         // W instead of emitting.
         if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
             vk0 alignment = vq0.F;
-            SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new o(11));
+            SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             jh5 baseModifier = jh5.q;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
             mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
@@ -271,7 +271,7 @@ public final class Updater {
         int dirty = changed | 48 | (composerImpl.i(onClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
             vk0 alignment = vq0.F;
-            SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new o(11));
+            SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             jh5 baseModifier = jh5.q;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
             mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
