@@ -50,12 +50,14 @@ public final class MathUtils2 {
 
     /** PaddingValues(horizontal, vertical) with its defaults mask. */
     public static PaddingSpec paddingSymmetricDefault(float horizontal, float vertical, int defaults) {
-        return r15.c(horizontal, vertical, defaults);
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return new PaddingSpec(h, v, h, v);
     }
 
-    /** PaddingValues(start, top, end, bottom) with its defaults mask, its start dropped (r15.e). */
+    /** PaddingValues(start, top, end, bottom) with its defaults mask, its start dropped: bits 2, 4 and 8 leave top, end and bottom at 0. */
     public static PaddingSpec paddingWithDefaults(float top, float end, float bottom, int defaults) {
-        return r15.e(top, end, bottom, defaults);
+        return new PaddingSpec(0.0F, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
     public static ScrollModifiers.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {

@@ -102,7 +102,7 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setModifier, screenNode);
             int shifted = dirty << 3;
             SettingsHeader.titleBar("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
-            Modifier3 listModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 listModifier = PaddingModifiers.paddingSymmetricDefaults(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
             mb1 listPolicy = kb1.a(new SpacedArrangement(24.0F, true, new SharedLambda(11)), start, impl, 6);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
@@ -119,7 +119,7 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setModifier, listNode);
             Nodes.emit((Composer) impl, g48.i(base, 8.0F), null);
             availableServicesLabel(impl, 6);
-            Modifier3 cloudCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            Modifier3 cloudCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
             mb1 cloudCardPolicy = kb1.a(top, start, impl, 0);
             int cloudCardHash = Long.hashCode(impl.T);
             f76 cloudCardLocals = impl.m();
@@ -136,12 +136,12 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setModifier, cloudCardNode);
             cloudConnectionRow(connected, onCloudClick, impl, dirty & 0x70);
             long dividerColor = ThemeColors2.colorTertiary;
-            by9.f(r15.A(base, 0.0F, 8.0F, 1), 0.0F, dividerColor, impl, 390, 2);
+            by9.f(PaddingModifiers.paddingSymmetricDefaults(base, 0.0F, 8.0F, 1), 0.0F, dividerColor, impl, 390, 2);
             do3 cloudIcon = r28.v();
             connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
                     "Google Drive, WebDAV, Plex, Jellyfin");
             impl.q(true);
-            Modifier3 addonCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F);
+            Modifier3 addonCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
             mb1 addonCardPolicy = kb1.a(top, start, impl, 0);
             int addonCardHash = Long.hashCode(impl.T);
             f76 addonCardLocals = impl.m();
@@ -183,7 +183,7 @@ public abstract class AddConnectionScreen {
         if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
             impl.k(ThemeLocals.LocalAccentColor);
             jh5 base = jh5.q;
-            Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
@@ -268,7 +268,7 @@ public abstract class AddConnectionScreen {
         }
         if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
             jh5 base = jh5.q;
-            Modifier3 rowModifier = r15.A(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
@@ -329,7 +329,7 @@ public abstract class AddConnectionScreen {
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             long contentColor = ((fa1) impl.k(ThemeLocals.LocalAccentColor)).a;
             jh5 base = jh5.q;
-            Modifier3 rowModifier = r15.C(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);

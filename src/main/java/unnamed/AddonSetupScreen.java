@@ -133,7 +133,7 @@ public abstract class AddonSetupScreen {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
-            Modifier3 contentModifier = r15.A(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 contentModifier = PaddingModifiers.paddingSymmetricDefaults(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
             mb1 contentPolicy = kb1.a(vd9.O(16.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             f76 contentLocals = composer.m();
@@ -150,7 +150,7 @@ public abstract class AddonSetupScreen {
             s20.s(composer, setModifier, contentMaterialized);
             if ((Boolean) q03.i(base, 8.0F, composer, installedState)) {
                 composer.c0(990975541);
-                Modifier3 successModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+                Modifier3 successModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
                 vk0 centerHorizontally = vq0.F;
                 mb1 successPolicy = kb1.a(vd9.O(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
@@ -189,7 +189,7 @@ public abstract class AddonSetupScreen {
                 composer.q(false);
             } else {
                 composer.c0(992460193);
-                Modifier3 formModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+                Modifier3 formModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
                 mb1 formPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                 int formHash = Long.hashCode(composer.T);
                 f76 formLocals = composer.m();
@@ -255,8 +255,8 @@ public abstract class AddonSetupScreen {
                 if ((EclipseAddonManifest) manifestState.getValue() != null) {
                     composer.c0(995561867);
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
-                    Modifier3 cardModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
-                            in0.n0), 16.0F);
+                    Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
+                            in0.n0), 16.0F, 16.0F);
                     mb1 cardPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
                     f76 cardLocals = composer.m();
@@ -394,7 +394,7 @@ public abstract class AddonSetupScreen {
         composer.e0(1194253280);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             CornerShape chipShape = yg7.b(6.0F);
-            Modifier3 chipModifier = r15.z(du9.g(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
+            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

@@ -190,7 +190,7 @@ public final class AiModelsScreen {
             // The flags are realigned because title takes the first parameter slot in
             // screenHeader.
             screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
-            Modifier3 contentModifier = r15.z(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
+            Modifier3 contentModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
             mb1 contentPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int contentHash = Long.hashCode(impl.T);
             f76 contentLocals = impl.m();
@@ -331,7 +331,7 @@ public final class AiModelsScreen {
             // The warning appears only when no chat provider in the list is available.
             if (!hasAvailableProvider) {
                 impl.c0(-1085300753);
-                Modifier3 warningModifier = r15.y(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
+                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 warningPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
@@ -503,7 +503,7 @@ public final class AiModelsScreen {
                 }
                 // Passing items as the pointer-input key restarts the gesture handler whenever the
                 // list changes.
-                Modifier3 rowModifier = r15.z(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
@@ -601,7 +601,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setModifier, titleNode);
                 if (provider == primaryProvider) {
                     impl.c0(1236600210);
-                    Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     g25 badgePolicy = xn0.d(vq0.s, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
@@ -638,7 +638,7 @@ public final class AiModelsScreen {
                 // There is a divider under every row except the last.
                 if (index < items.size() - 1) {
                     impl.c0(-1253541209);
-                    xn0.a(du9.g(g48.i(r15.C(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    xn0.a(du9.g(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(-1266174422);
@@ -743,7 +743,7 @@ public final class AiModelsScreen {
                     impl.m0(handler);
                     dragHandler = handler;
                 }
-                Modifier3 rowModifier = r15.z(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
@@ -836,7 +836,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setModifier, titleNode);
                 if (voice == primaryVoice) {
                     impl.c0(-1944161781);
-                    Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     g25 badgePolicy = xn0.d(vq0.s, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
@@ -876,7 +876,7 @@ public final class AiModelsScreen {
                 impl.q(true);
                 if (index < items.size() - 1) {
                     impl.c0(2138354020);
-                    xn0.a(du9.g(g48.i(r15.C(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    xn0.a(du9.g(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(2119648775);

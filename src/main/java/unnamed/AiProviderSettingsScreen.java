@@ -191,7 +191,7 @@ public final class AiProviderSettingsScreen {
          String displayName = provider.getDisplayName();
          int colorFlags = flags & 0x380;
          SettingsHeader.titleBar(displayName, onBack, null, composerImpl, 0, 4);
-         Modifier3 contentModifier = r15.y(ScrollModifiers.verticalScroll(Background.f(base), ScrollModifiers.rememberScrollState(composerImpl), false, 14), 20.0F);
+         Modifier3 contentModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(Background.f(base), ScrollModifiers.rememberScrollState(composerImpl), false, 14), 20.0F, 20.0F);
          MeasurePolicy contentPolicy = ColumnLayoutFactory.a(vd9.O(20.0F), startAlignment, composerImpl, 6);
          int contentHash = Long.hashCode(composerImpl.T);
          CompositionLocal contentLocals = composerImpl.A();
@@ -205,7 +205,7 @@ public final class AiProviderSettingsScreen {
          }
 
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
-         Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+         Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F, 16.0F);
          MeasurePolicy cardPolicy = ColumnLayoutFactory.a(vd9.O(14.0F), startAlignment, composerImpl, 6);
          int cardHash = Long.hashCode(composerImpl.T);
          CompositionLocal cardLocals = composerImpl.A();
@@ -317,7 +317,7 @@ public final class AiProviderSettingsScreen {
          composerImpl.s();
          Modifier3 keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
          int colorDefaults = fa1.k;
-         Modifier3 keyFieldModifier = r15.z(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), keyFieldClip), 12.0F, 10.0F);
+         Modifier3 keyFieldModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), keyFieldClip), 12.0F, 10.0F);
          MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(vd9.O(10.0F), centerVertically, composerImpl, 54);
          int keyFieldHash = Long.hashCode(composerImpl.T);
          CompositionLocal keyFieldLocals = composerImpl.A();
@@ -382,7 +382,7 @@ public final class AiProviderSettingsScreen {
             composerImpl.m0(saveAction);
          }
 
-         Modifier3 buttonModifier = r15.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
+         Modifier3 buttonModifier = PaddingModifiers.paddingSymmetricDefaults(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
          MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
          int buttonHash = Long.hashCode(composerImpl.T);
          CompositionLocal buttonLocals = composerImpl.A();
@@ -438,7 +438,7 @@ public final class AiProviderSettingsScreen {
          // The model card only appears once the provider is connected.
          if (connected) {
             composerImpl.c0(-265526927);
-            Modifier3 modelCardModifier = r15.y(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
+            Modifier3 modelCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F, 16.0F);
             MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(vd9.O(12.0F), startAlignment, composerImpl, 6);
             int modelCardHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelCardLocals = composerImpl.A();
@@ -474,7 +474,7 @@ public final class AiProviderSettingsScreen {
                     262122);
             composerImpl.s();
             Modifier3 modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
-            Modifier3 modelFieldModifier = r15.z(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), modelFieldClip), 12.0F, 10.0F);
+            Modifier3 modelFieldModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.h(ColorKt.c(fa1.e, 0.06F), modelFieldClip), 12.0F, 10.0F);
             MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(vd9.O(10.0F), centerVertically, composerImpl, 54);
             int modelFieldHash = Long.hashCode(composerImpl.T);
             CompositionLocal modelFieldLocals = composerImpl.A();
@@ -532,7 +532,7 @@ public final class AiProviderSettingsScreen {
             composerImpl.m0(linkAction);
          }
 
-         Modifier3 linkModifier = r15.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
+         Modifier3 linkModifier = PaddingModifiers.paddingSymmetric(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F, 14.0F);
          MeasurePolicy linkPolicy = RowLayoutFactory.a(vd9.O(8.0F), centerVertically, composerImpl, 54);
          int linkHash = Long.hashCode(composerImpl.T);
          CompositionLocal linkLocals = composerImpl.A();
@@ -570,7 +570,7 @@ public final class AiProviderSettingsScreen {
                disconnectAction = disconnectRunnable;
             }
 
-            Modifier3 disconnectModifier = r15.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
+            Modifier3 disconnectModifier = PaddingModifiers.paddingSymmetricDefaults(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
             MeasurePolicy disconnectPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int disconnectHash = Long.hashCode(composerImpl.T);
             CompositionLocal disconnectLocals = composerImpl.A();

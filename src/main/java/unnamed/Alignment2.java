@@ -673,7 +673,7 @@ public abstract class Alignment2 {
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, sectionNode);
-            sectionTitle(section.title, section.subtitle, r15.A(base, 16.0F, 0.0F, 2), impl, 384);
+            sectionTitle(section.title, section.subtitle, PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2), impl, 384);
             SourceFormat format = section.format;
             // The format's ordinal picks the layout: 0 is a vertical list and 1 is a horizontal
             // row. Any other value throws.
@@ -683,7 +683,7 @@ public abstract class Alignment2 {
                 case 0:
                     {
                         impl.c0(-1556294244);
-                        Modifier3 listModifier = r15.A(base, 16.0F, 0.0F, 2);
+                        Modifier3 listModifier = PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2);
                         mb1 listPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), start, impl, 6);
                         int listHash = Long.hashCode(impl.T);
                         f76 listLocals = impl.m();
@@ -739,7 +739,7 @@ public abstract class Alignment2 {
                                 break;
                         }
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SharedLambda(11));
-                        PaddingSpec contentPadding = r15.c(16.0F, 0.0F, 2);
+                        PaddingSpec contentPadding = new PaddingSpec(16.0F, 0.0F, 16.0F, 0.0F);
                         // The row content is rebuilt when the section, card width, colour or
                         // select callback changes.
                         boolean contentChanged = impl.i(section) | impl.e(cardWidth) | (flags & 0x70) == 32 | (flags & 0x380) == 256;

@@ -189,7 +189,7 @@ public abstract class AppScreens {
             case "gamecontroller.fill":
                 return q18.F();
             case "sparkles":
-                return r15.r();
+                return PlayerControlIcons.getAutoAwesomeIcon();
             case "star.fill":
                 return q18.G();
             default:
@@ -309,7 +309,7 @@ public abstract class AppScreens {
             jh5 base = jh5.q;
             Modifier3 fullWidth = g48.g(base, 1.0F);
             float horizontalPadding = MenuSheetTokens.m;
-            Modifier3 headerPadding = r15.C(r15.A(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            Modifier3 headerPadding = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
             mb1 headerColumn = kb1.a(spacing, centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -343,7 +343,7 @@ public abstract class AppScreens {
             }
             comp.q(false);
             comp.q(true);
-            xn0.a(du9.g(g48.i(r15.A(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
+            xn0.a(du9.g(g48.i(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
                     in0.n0), comp, 0);
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
@@ -358,7 +358,7 @@ public abstract class AppScreens {
                     onClick = new dz3(item, onDismiss, onItemClick, 25);
                     comp.m0(onClick);
                 }
-                Modifier3 rowModifier = r15.A(zq0.E(rowSize, false, null, (Function0) onClick, 15), 20.0F, 0.0F, 2);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(rowSize, false, null, (Function0) onClick, 15), 20.0F, 0.0F, 2);
                 hh7 rowPolicy = gh7.a(itemSpacing, centerVertically, comp, 54);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
@@ -435,7 +435,7 @@ public abstract class AppScreens {
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             float horizontalPadding = MenuSheetTokens.m;
             jh5 base = jh5.q;
-            Modifier3 padding = r15.A(base, horizontalPadding, 0.0F, 2);
+            Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
             mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -487,7 +487,7 @@ public abstract class AppScreens {
                         onSelect = new jp6(player, speed, 1);
                         comp.m0(onSelect);
                     }
-                    Modifier3 chipModifier = r15.A(zq0.E(chip, false, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
+                    Modifier3 chipModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(chip, false, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
                     g25 chipPolicy = xn0.d(vq0.w, false);
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
@@ -773,7 +773,7 @@ public abstract class AppScreens {
                 // state of the previous song.
                 comp.a0(80775919, song.getId());
                 yx2 focusRequester = v99.c(0, 0, comp, song.getId());
-                Modifier3 contentPadding = r15.z(g48.e(base, 1.0F), 48.0F, 27.0F);
+                Modifier3 contentPadding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 48.0F, 27.0F);
                 v20 topArrangement = vd9.c;
                 vk0 startAlignment = vq0.E;
                 mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
@@ -858,7 +858,7 @@ public abstract class AppScreens {
                 renderTimeLabel(player, comp, 8);
                 comp.q(true);
                 h38.a(comp, g48.i(base, 8.0F));
-                renderPlayerContent(song, player, true, 34.0F, r15.A(new WeightElement(1.0F, true), 48.0F, 0.0F, 2),
+                renderPlayerContent(song, player, true, 34.0F, PaddingModifiers.paddingSymmetricDefaults(new WeightElement(1.0F, true), 48.0F, 0.0F, 2),
                         focusRequester, null, comp, Song.$stable | 0xdc0, 64);
                 fa5.q(comp, true, false, false);
             }
@@ -1114,7 +1114,7 @@ public abstract class AppScreens {
                         if (plainText != null && !StringsKt.isBlank(plainText)) {
                             comp.c0(-2010792082);
                             Modifier3 textModifier = g48.e(base, 1.0F);
-                            PaddingSpec textPadding = r15.c(0.0F, 32.0F, 1);
+                            PaddingSpec textPadding = new PaddingSpec(0.0F, 32.0F, 0.0F, 32.0F);
                             boolean textChanged = (dirty & 0x1c00) == 2048 | comp.i(lyrics);
                             Object textContent = comp.Q();
                             if (textChanged || textContent == empty) {
@@ -1325,7 +1325,7 @@ public abstract class AppScreens {
             s20.s(comp, setModifier, nodeModifier);
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
-            Modifier3 rowPadding = r15.C(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
+            Modifier3 rowPadding = PaddingModifiers.paddingSidesDefaults(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.B, comp, 0);
             int rowKeyHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
@@ -1340,7 +1340,7 @@ public abstract class AppScreens {
             s20.s(comp, setLocals, rowLocals);
             rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, rowNodeModifier);
-            Modifier3 sidebarModifier = r15.C(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier3 sidebarModifier = PaddingModifiers.paddingSidesDefaults(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             mb1 sidebarColumn = kb1.a(vd9.c, vq0.E, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
             f76 sidebarLocals = comp.m();
@@ -1416,7 +1416,7 @@ public abstract class AppScreens {
                 }
                 WeightElement weighted = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
-                PaddingSpec contentPadding = r15.e(24.0F, 12.0F, 48.0F, 1);
+                PaddingSpec contentPadding = new PaddingSpec(0.0F, 24.0F, 12.0F, 48.0F);
                 boolean listChanged = comp.i(items) | comp.i(queue) | comp.g(focusRequester) | comp.i(player)
                         | comp.g(queueSongsState);
                 Object content = comp.Q();
@@ -1643,7 +1643,7 @@ public abstract class AppScreens {
             s20.s(comp, setModifier, nodeModifier);
             wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
-            Modifier3 padding = r15.z(g48.e(base, 1.0F), 160.0F, 51.0F);
+            Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 160.0F, 51.0F);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
@@ -1664,14 +1664,14 @@ public abstract class AppScreens {
             b99.i("Queue", "On ".concat(deviceName == null ? "another device" : deviceName), null, comp, 6, 4);
             if (((List) q03.i(base, 16.0F, comp, remoteQueueState)).isEmpty()) {
                 comp.c0(634331253);
-                b99.h("Nothing up next", null, r15.C(base, 0.0F, 0.0F, 0.0F, 0.0F, 13), comp, 390, 2);
+                b99.h("Nothing up next", null, PaddingModifiers.paddingSidesDefaults(base, 0.0F, 0.0F, 0.0F, 0.0F, 13), comp, 390, 2);
                 comp.q(false);
                 comp.q(false);
             } else {
                 comp.c0(615169688);
                 comp.q(false);
                 SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
-                PaddingSpec contentPadding = r15.e(0.0F, 0.0F, 48.0F, 7);
+                PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 48.0F);
                 boolean contentChanged = comp.g(remoteQueueState) | comp.g(focusRequester)
                         | ((dirty & 0xe) == 4 || comp.i(remote));
                 Object content = comp.Q();

@@ -118,7 +118,7 @@ public abstract class CloudConnectionsKt {
                     en5 currentSongState = y18.l(player.currentSong, composerImpl);
                     en5 isPlayingState = y18.l(player.isPlaying, composerImpl);
                     // Bottom padding clears the tab bar plus 48. A bar height q of 56 gives 104.
-                    PaddingSpec padding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+                    PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F);
                     // Every captured value is part of the key. If one is left out, the content
                     // keeps running with a stale folder or player.
                     boolean changedKey = composerImpl.g(folderName) | composerImpl.i(folderItems) | composerImpl.g(currentSongState) | composerImpl.g(isPlayingState) | composerImpl.i(scope) | composerImpl.i(player);
@@ -208,7 +208,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.m0(queryValue);
             }
             en5 query = (en5) queryValue;
-            PaddingSpec padding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+            PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F);
             // query is not part of the key because it is a remembered holder whose identity never
             // changes after the first pass.
             boolean changedKey = composerImpl.i(items) | composerImpl.i(player) | composerImpl.i(scope);
@@ -508,7 +508,7 @@ public abstract class CloudConnectionsKt {
                 } else {
                     composerImpl.c0(802734971);
                     // Same bottom padding rule as the folder list: tab bar height q plus 48.
-                    PaddingSpec listPadding = r15.e(0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+                    PaddingSpec listPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F);
                     boolean rowsChanged = composerImpl.i(rows);
                     Object lambdaValue = composerImpl.Q();
                     if (rowsChanged || lambdaValue == empty) {
@@ -640,7 +640,7 @@ public abstract class CloudConnectionsKt {
             jh5 companion = jh5.q;
             // The whole row is clickable through onClick. onLongClick is reached only through the
             // trailing button.
-            Modifier3 modifier = r15.z(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -849,7 +849,7 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            Modifier3 headerModifier = r15.z(g48.g(companion, 1.0F), 8.0F, 8.0F);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
             wk0 headerAlignment = vq0.C;
             HorizontalArrangement startArrangement = vd9.a;
             hh7 headerPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
@@ -866,7 +866,7 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, headerMaterialized);
-            Modifier3 backModifier = r15.y(zq0.E(companion, false, null, onBack, 15), 8.0F);
+            Modifier3 backModifier = PaddingModifiers.paddingSymmetric(zq0.E(companion, false, null, onBack, 15), 8.0F, 8.0F);
             hh7 backPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int backKeyHash = Long.hashCode(composerImpl.T);
             f76 backLocalMap = composerImpl.m();
@@ -911,13 +911,13 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(580203448);
                 String status = (String) syncStatusState.getValue();
                 long statusSize = gz7.p(12);
-                sy8.b(status, r15.z(g48.g(companion, 1.0F), 16.0F, 4.0F), color, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
+                sy8.b(status, PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 4.0F), color, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composerImpl, 24624, 0, 262120);
             } else {
                 composerImpl.c0(563170157);
             }
             composerImpl.q(false);
-            Modifier3 tabRowModifier = du9.g(dw3.n(r15.A(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
+            Modifier3 tabRowModifier = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
             hh7 tabRowPolicy = gh7.a(vd9.f, rowAlignment, composerImpl, 6);
             int tabRowKeyHash = Long.hashCode(composerImpl.T);
             f76 tabRowLocalMap = composerImpl.m();
@@ -948,7 +948,7 @@ public abstract class CloudConnectionsKt {
                     clickValue = new ValueSelectByKind(tab, selectedTab, 17);
                     composerImpl.m0(clickValue);
                 }
-                Modifier3 tabModifier = r15.A(zq0.E(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
+                Modifier3 tabModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
                 g25 tabPolicy = xn0.d(vq0.w, false);
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
@@ -987,7 +987,7 @@ public abstract class CloudConnectionsKt {
             composerImpl.q(true);
             BoxKt.box(g48.i(companion, 8.0F), composerImpl, 0);
             String searchText = (String) query.getValue();
-            Modifier3 searchModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
+            Modifier3 searchModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 8.0F);
             long outlineColor = ThemeColors2.outline;
             long textColor = ThemeColors2.textPrimary;
             TextFieldColorSet fieldColors = x93.m(textColor, textColor, 0L, 0L, color, color, outlineColor, 0L, 0L, composerImpl, 2147477244);
@@ -1004,7 +1004,7 @@ public abstract class CloudConnectionsKt {
             // track list is not empty. A count of 0 is therefore never shown.
             if ((CloudSection) selectedTab.getValue() == CloudSection.SONGS && !((List) tracks.getValue()).isEmpty()) {
                 composerImpl.c0(583143891);
-                Modifier3 buttonsModifier = r15.z(g48.g(companion, 1.0F), 16.0F, 8.0F);
+                Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 8.0F);
                 hh7 buttonsPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.T);
                 f76 buttonsLocalMap = composerImpl.m();
@@ -1053,7 +1053,7 @@ public abstract class CloudConnectionsKt {
                         ((List) tracks.getValue()).size() == 1 ? "song" : "songs");
                 long countColor = ThemeColors2.textTertiary;
                 long countSize = gz7.p(13);
-                sy8.b(countText, r15.z(companion, 16.0F, 4.0F), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                sy8.b(countText, PaddingModifiers.paddingSymmetric(companion, 16.0F, 4.0F), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         25008, 0, 262120);
             } else {
                 composerImpl.c0(563170157);
@@ -1093,7 +1093,7 @@ public abstract class CloudConnectionsKt {
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 32 : 16) | (composerImpl.i(onClick) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             jh5 companion = jh5.q;
-            Modifier3 modifier = r15.y(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);

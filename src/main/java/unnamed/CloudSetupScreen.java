@@ -25,7 +25,7 @@ public final class CloudSetupScreen {
                 | (composer.i(onConnect) ? 131072 : 65536);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F, 20.0F);
             mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -94,7 +94,7 @@ public final class CloudSetupScreen {
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
             long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             jh5 base = jh5.q;
-            Modifier3 cardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
             vk0 centerHorizontally = vq0.F;
             mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -169,7 +169,7 @@ public final class CloudSetupScreen {
         // Same skip rule over the title, subtitle, checked, accent and onToggle lanes, using
         // 0x92481 and 599168.
         if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
-            Modifier3 rowModifier = r15.A(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -277,7 +277,7 @@ public final class CloudSetupScreen {
                 cachedOnOpen = new HolderSetByKind(18, expandedState);
                 composer.m0(cachedOnOpen);
             }
-            Modifier3 clickableModifier = r15.A(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
+            Modifier3 clickableModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);

@@ -149,7 +149,7 @@ public final class CloudStreamingScreen {
             s20.s(composer, setModifier, materialized);
             int onBackFlags = dirty & 0x70;
             SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
-            Modifier3 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(composer), false, 14), 20.0F, 0.0F, 2);
+            Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F, 0.0F, 2);
             mb1 scrollPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             f76 scrollLocals = composer.m();
@@ -356,7 +356,7 @@ public final class CloudStreamingScreen {
             }
             Iterable appleQualities = (List) cachedAppleQualities;
             jh5 base = jh5.q;
-            Modifier3 headerModifier = r15.A(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
             vk0 centerHorizontally = vq0.F;
             mb1 headerPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -386,7 +386,7 @@ public final class CloudStreamingScreen {
             sy8.b("Connected", null, ResourceIds2.textPrimary, gz7.p(18), null, d03.x, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
-            Modifier3 tidalCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            Modifier3 tidalCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
             mb1 tidalCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int tidalCardHash = Long.hashCode(composer.T);
             f76 tidalCardLocals = composer.m();
@@ -551,7 +551,7 @@ public final class CloudStreamingScreen {
             }
             composer.q(false);
             composer.q(true);
-            Modifier3 appleCardModifier = r15.y(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            Modifier3 appleCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
             mb1 appleCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();
@@ -641,7 +641,7 @@ public final class CloudStreamingScreen {
         composer.e0(-22167876);
         if (composer.T(changed & 1, changed != 0)) {
             long dividerColor = ResourceIds2.outline;
-            by9.f(r15.C(jh5.q, 50.0F, 4.0F, 0.0F, 4.0F, 4), 0.0F, dividerColor, composer, 390, 2);
+            by9.f(PaddingModifiers.paddingSidesDefaults(jh5.q, 50.0F, 4.0F, 0.0F, 4.0F, 4), 0.0F, dividerColor, composer, 390, 2);
         } else {
             composer.W();
         }

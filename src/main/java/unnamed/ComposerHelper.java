@@ -661,7 +661,7 @@ public abstract class ComposerHelper {
             s20.s(composer, setLocals, columnLocals);
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, columnMaterialized);
-            Modifier3 headerModifier = r15.C(r15.A(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             wk0 centerVertically = vq0.C;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
@@ -704,7 +704,7 @@ public abstract class ComposerHelper {
                     (Boolean) talkingState.getValue(), true, composer, 24576, 0);
             h38.a(composer, g48.i(base, 16.0F));
             h38.a(composer, nb1.a(base, 0.5F));
-            Modifier3 statusModifier = r15.C(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier3 statusModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             g25 statusPolicy = xn0.d(vq0.w, false);
             int statusHash = Long.hashCode(composer.T);
             f76 statusLocals = composer.m();
@@ -773,7 +773,7 @@ public abstract class ComposerHelper {
                 String errorText = errorMessage == null ? "" : errorMessage;
                 long errorSize = gz7.p(13);
                 long errorColor = fa1.c(white, 0.7F);
-                sy8.b(errorText, r15.A(base, 32.0F, 0.0F, 2), errorColor, errorSize, null, null, null, 0L, null,
+                sy8.b(errorText, PaddingModifiers.paddingSymmetricDefaults(base, 32.0F, 0.0F, 2), errorColor, errorSize, null, null, null, 0L, null,
                         dv8.a(), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                 // Retry appears only when there is an error and the controller is not enabled.
                 if (!(Boolean) enabledState.getValue()) {
@@ -787,7 +787,7 @@ public abstract class ComposerHelper {
                         onRetry = new ActionRunner(controller, 3);
                         composer.m0(onRetry);
                     }
-                    sy8.b("Retry", r15.z(zq0.E(retryModifier, false, null, (Function0) onRetry, 15), 22.0F, 8.0F), white,
+                    sy8.b("Retry", PaddingModifiers.paddingSymmetric(zq0.E(retryModifier, false, null, (Function0) onRetry, 15), 22.0F, 8.0F), white,
                             retrySize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262056);
                 } else {
@@ -830,8 +830,8 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(1148016541);
-                Modifier3 cardModifier = r15.y(du9.g(dw3.n(r15.C(r15.A(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
-                        0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F);
+                Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                        0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F, 14.0F);
                 hh7 cardPolicy = gh7.a(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
@@ -1273,7 +1273,7 @@ public abstract class ComposerHelper {
                 composer.m0(expandEffect);
             }
             zq0.l(composer, (Function2) expandEffect, talking);
-            Modifier3 boxModifier = r15.C(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -1302,7 +1302,7 @@ public abstract class ComposerHelper {
             // shows even when expanded is true.
             if (expanded && (String) talkTextState.getValue() != null) {
                 composer.c0(-1730286666);
-                Modifier3 cardModifier = du9.g(dw3.n(r15.A(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
+                Modifier3 cardModifier = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
                         rectangleShape);
                 boolean collapseKeyChanged = composer.i(controller);
                 Object onCollapse = composer.Q();
@@ -1310,7 +1310,7 @@ public abstract class ComposerHelper {
                     onCollapse = new ActionRunner(controller, 4);
                     composer.m0(onCollapse);
                 }
-                Modifier3 clickableModifier = r15.y(zq0.E(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F);
+                Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F, 14.0F);
                 mb1 cardPolicy = kb1.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
@@ -1362,7 +1362,7 @@ public abstract class ComposerHelper {
                         onSkip = new ActionRunner(controller, 5);
                         composer.m0(onSkip);
                     }
-                    sy8.b("Skip talk", r15.z(zq0.E(skipModifier, false, null, (Function0) onSkip, 15), 14.0F, 6.0F),
+                    sy8.b("Skip talk", PaddingModifiers.paddingSymmetric(zq0.E(skipModifier, false, null, (Function0) onSkip, 15), 14.0F, 6.0F),
                             accentColor, skipSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1597446, 0, 262056);
                 } else {
@@ -1380,7 +1380,7 @@ public abstract class ComposerHelper {
                     onExpand = new ActionRunner(controller, 1);
                     composer.m0(onExpand);
                 }
-                Modifier3 clickableModifier = r15.z(zq0.E(pillModifier, false, null, (Function0) onExpand, 15), 12.0F, 6.0F);
+                Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(pillModifier, false, null, (Function0) onExpand, 15), 12.0F, 6.0F);
                 hh7 pillPolicy = gh7.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(composer.T);
                 f76 pillLocals = composer.m();

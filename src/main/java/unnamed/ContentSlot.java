@@ -39,7 +39,7 @@ public final class ContentSlot implements Function3 {
                     long color = MenuSheetTokens.h;
                     // The padding call leaves only the bottom value of 24 in effect, so the
                     // summary sits 24 below its neighbours.
-                    sy8.b(summary, r15.C(r15.y(g48.g(modifierCompanion, 1.0F), MenuSheetTokens.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
+                    sy8.b(summary, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), MenuSheetTokens.m, MenuSheetTokens.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.W();
@@ -122,7 +122,7 @@ public final class ContentSlot implements Function3 {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     Modifier3 fullWidth = g48.g(modifierCompanion, 1.0F);
                     rj1 ignored = v99.a;
-                    Modifier3 padded = r15.A(fullWidth, 48.0F, 0.0F, 2);
+                    Modifier3 padded = PaddingModifiers.paddingSymmetricDefaults(fullWidth, 48.0F, 0.0F, 2);
                     wk0 verticalAlignment = vq0.C;
                     hh7 measurePolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                     // Steps from here through the s20 calls form the inline layout node setup; the
@@ -148,7 +148,7 @@ public final class ContentSlot implements Function3 {
                     // the materialized modifier.
                     b99.i("Browse", "Picked for you, rebuilt every day", b69.d(composer, materialized, ci1.d, 1.0F, true),
                             composer, 54, 0);
-                    do3 surpriseIcon = r15.r();
+                    do3 surpriseIcon = PlayerControlIcons.getAutoAwesomeIcon();
                     Modifier3 surpriseModifier = hy5.x(modifierCompanion, state);
                     boolean surpriseChanged = composer.i(viewModel);
                     Object onSurprise = composer.Q();
@@ -180,7 +180,7 @@ public final class ContentSlot implements Function3 {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     Modifier3 fullWidth = g48.g(modifierCompanion, 1.0F);
                     rj1 ignored = v99.a;
-                    Modifier3 padded = r15.A(fullWidth, 48.0F, 0.0F, 2);
+                    Modifier3 padded = PaddingModifiers.paddingSymmetricDefaults(fullWidth, 48.0F, 0.0F, 2);
                     wk0 verticalAlignment = vq0.C;
                     hh7 measurePolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);

@@ -68,7 +68,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         onClick = new ItemClickAction(entry, false, this.selectedState, 5);
                         composerImpl.m0(onClick);
                     }
-                    Modifier3 rowModifier = r15.y(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F);
+                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                     wk0 verticalAlignment = vq0.C;
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -157,7 +157,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         onClick = new ItemClickAction(track, false, this.selectedState, 4);
                         composerImpl.m0(onClick);
                     }
-                    Modifier3 rowModifier = r15.y(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F);
+                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                     wk0 verticalAlignment = vq0.C;
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);

@@ -88,7 +88,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     List row = (List) CollectionsKt.chunked(sectionList, 2).get(index);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
                     jh5 modifier = jh5.q;
-                    Modifier3 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     hh7 rowPolicy = gh7.a(rowSpacing, vq0.B, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
@@ -134,7 +134,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                             onClick = new SelectTrackAction(radioService, command, 0);
                             composerImpl.m0(onClick);
                         }
-                        Modifier3 clickableTile = r15.y(zq0.E(tileModifier, false, null, (Function0) onClick, 15), 12.0F);
+                        Modifier3 clickableTile = PaddingModifiers.paddingSymmetric(zq0.E(tileModifier, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                         xk0 topStart = vq0.s;
                         g25 boxPolicy = xn0.d(topStart, false);
                         int boxHash = Long.hashCode(composerImpl.T);

@@ -393,7 +393,7 @@ public final class DispatchLambda2 implements Function2 {
                             onReset = new ResetStateAction2(29, selectionMode, selection);
                             composerImpl.m0(onReset);
                         }
-                        q92.l(selectedCount, totalCount, selectAll, (Function0) onReset, r15.A(modifier, Texts.horizontalPadding, 0.0F, 2), composerImpl, 3072, 0);
+                        q92.l(selectedCount, totalCount, selectAll, (Function0) onReset, PaddingModifiers.paddingSymmetricDefaults(modifier, Texts.horizontalPadding, 0.0F, 2), composerImpl, 3072, 0);
                         return unitValue;
                     }
                     composerImpl.W();
@@ -470,14 +470,14 @@ public final class DispatchLambda2 implements Function2 {
                             composerImpl.m0(onSupporter);
                         }
                         SettingsUi.NavigationRow(54, 0, composerImpl, (Function0) onSupporter, "Supporter", "Badge, frames, name styles, app icon");
-                        Modifier3 background = du9.g(dw3.n(r15.y(modifier, Texts.horizontalPadding), yg7.a), fa1.e, in0.n0);
+                        Modifier3 background = du9.g(dw3.n(PaddingModifiers.paddingSymmetric(modifier, Texts.horizontalPadding, Texts.horizontalPadding), yg7.a), fa1.e, in0.n0);
                         Object onSignOut = composerImpl.Q();
                         // The sign-out handler only flips the dialog state and is created once.
                         if (onSignOut == emptyMarker) {
                             onSignOut = new PreferenceAction(8, dialogState);
                             composerImpl.m0(onSignOut);
                         }
-                        Modifier3 buttonModifier = r15.z(zq0.E(background, false, null, (Function0) onSignOut, 15), 28.0F, 11.0F);
+                        Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onSignOut, 15), 28.0F, 11.0F);
                         g25 boxPolicy = xn0.d(vq0.s, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
@@ -522,7 +522,7 @@ public final class DispatchLambda2 implements Function2 {
                     if (composerImpl.T(forceFlag, shouldRender)) {
                         wk0 centerVertically = vq0.C;
                         SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
-                        Modifier3 rowModifier = r15.z(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
+                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
                         hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();

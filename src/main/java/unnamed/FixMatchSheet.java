@@ -77,7 +77,7 @@ public final class FixMatchSheet implements kotlin.jvm.functions.Function3 {
             NodeUpdater.reconcile(impl, attach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
-            Modifier3 headerModifier = r15.C(r15.A(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
             ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
             int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
@@ -99,7 +99,7 @@ public final class FixMatchSheet implements kotlin.jvm.functions.Function3 {
             Button.text("Fix Match", new WeightModifier(1.0F, true), primaryText, headerSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, impl, 1597830, 0, 262056);
             long doneSize = TextUnits.sp(16);
-            Modifier3 doneModifier = r15.z(BaseScope.clickable(ObjectUtils.clip(modifier, Shapes.rounded(6.0F)), false, null, onDone, 15), 6.0F, 4.0F);
+            Modifier3 doneModifier = PaddingModifiers.paddingSymmetric(BaseScope.clickable(ObjectUtils.clip(modifier, Shapes.rounded(6.0F)), false, null, onDone, 15), 6.0F, 4.0F);
             long color = this.color;
             Button.text("Done", doneModifier, color, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446,
                     0, 262056);
@@ -133,7 +133,7 @@ public final class FixMatchSheet implements kotlin.jvm.functions.Function3 {
                 impl.endGroup(false);
             } else if (((List) results.getValue()).isEmpty()) {
                 impl.startReplaceGroup(1974218043);
-                Modifier3 emptyModifier = r15.y(Background.fillMaxSize(modifier, 1.0F), 24.0F);
+                Modifier3 emptyModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(modifier, 1.0F), 24.0F, 24.0F);
                 MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                 int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal emptyLocals = impl.currentLocals();

@@ -55,7 +55,7 @@ public final class FolderMenuContent implements Function3 {
       qi1 composer = (qi1) composerParam;
       if (composer.T(forceFlag, shouldCompose)) {
          jh5 modifier = jh5.q;
-         Modifier3 columnModifier = r15.C(gi0.M(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(gi0.M(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          VerticalArrangement verticalArrangement = vd9.c;
          vk0 horizontalAlignment = vq0.E;
          mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -89,7 +89,7 @@ public final class FolderMenuContent implements Function3 {
          // The header row gap is 12dp between artwork and text, matching the 12dp bottom padding
          // on the row.
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-         Modifier3 rowModifier = r15.C(r15.A(g48.g(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          hh7 rowMeasurePolicy = gh7.a(rowArrangement, rowAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          f76 rowLocals = composer.m();

@@ -187,8 +187,8 @@ public final class HeroPaneRenderer implements Function3 {
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier3 scrollModifier = r15.R(scrollBase.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
-                        .c(nestedConnection != null ? fv1.G(modifier, nestedConnection, null) : modifier), r15.F(composerImpl), false, 14);
+                Modifier3 scrollModifier = ScrollModifiers.verticalScroll(scrollBase.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
+                        .c(nestedConnection != null ? fv1.G(modifier, nestedConnection, null) : modifier), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
                 mb1 scrollPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int scrollHash = Long.hashCode(composerImpl.T);
                 f76 scrollLocalMap = composerImpl.m();
@@ -229,7 +229,7 @@ public final class HeroPaneRenderer implements Function3 {
                 // still opens a group so the keys stay balanced.
                 if (((Number) heroAlpha.getValue()).floatValue() > 0.0F) {
                     composerImpl.c0(-685446041);
-                    Modifier3 heroModifier = r15.g(g48.i(g48.g(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
+                    Modifier3 heroModifier = LayoutModifiers.alpha(g48.i(g48.g(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
                     g25 heroPolicy = xn0.d(vq0.s, false);
                     int heroHash = Long.hashCode(composerImpl.T);
                     f76 heroLocalMap = composerImpl.m();
@@ -251,7 +251,7 @@ public final class HeroPaneRenderer implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showFallback) {
                         composerImpl.c0(-622315465);
-                        Modifier3 fallbackModifier = r15.B(gi0.V(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F);
+                        Modifier3 fallbackModifier = PaddingModifiers.paddingSidesDefaults(gi0.V(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F, 0);
                         boolean overlayChanged = composerImpl.g(overlayVisible);
                         Object showOverlay = composerImpl.Q();
                         // The click action is remembered per overlayVisible instance. It sets the
@@ -310,7 +310,7 @@ public final class HeroPaneRenderer implements Function3 {
                     // the badge is not hidden.
                     if ((AddonVideoInfo) addonVideo.getValue() != null && !(Boolean) fallbackState.getValue() && !(Boolean) badgeHidden.getValue()) {
                         composerImpl.c0(-619684619);
-                        PlayerScreens.addonVideoBadge(r15.C(gi0.V(boxScope.align(modifier, vq0.u)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
+                        PlayerScreens.addonVideoBadge(PaddingModifiers.paddingSidesDefaults(gi0.V(boxScope.align(modifier, vq0.u)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
                     } else {
                         composerImpl.c0(-646979282);
                     }

@@ -154,7 +154,7 @@ public final class HomeScreenLambda implements Function3 {
       int forceFlag = flags & 1;
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
-         Modifier3 boxModifier = r15.C(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
          g25 boxPolicy = xn0.d(vq0.s, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
@@ -208,7 +208,7 @@ public final class HomeScreenLambda implements Function3 {
             onClick = new ReplayRequestHolder(content, release, 0);
             impl.m0(onClick);
          }
-         Modifier3 rowModifier = r15.z(zq0.E(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
+         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
          hh7 rowPolicy = gh7.a(rowArrangement, verticalAlignment, impl, 54);
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();
@@ -282,7 +282,7 @@ public final class HomeScreenLambda implements Function3 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          jh5 modifierCompanion = jh5.q;
-         Modifier3 boxModifier = r15.C(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
          g25 boxPolicy = xn0.d(vq0.w, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
@@ -306,7 +306,7 @@ public final class HomeScreenLambda implements Function3 {
             impl.c0(-136115494);
             mz8 subtitleStyle = Texts.subtitleStyle;
             long textColor = Texts.secondaryTextColor;
-            sy8.b("Listen to more music and Discover fills up with picks for you", r15.y(modifierCompanion, Texts.screenPadding), textColor, 0L, null,
+            sy8.b("Listen to more music and Discover fills up with picks for you", PaddingModifiers.paddingSymmetric(modifierCompanion, Texts.screenPadding, Texts.screenPadding), textColor, 0L, null,
                   null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 6, 0, 131064);
             impl.q(false);
          } else {
@@ -624,7 +624,7 @@ public final class HomeScreenLambda implements Function3 {
                   long fontSize = gz7.p(12);
                   d03 fontWeight = d03.x;
                   long color = fa1.c(fa1.e, 0.5F);
-                  sy8.b(header, r15.A(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  sy8.b(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597872, 0, 262056);
                } else {
                   impl.W();
@@ -789,7 +789,7 @@ public final class HomeScreenLambda implements Function3 {
                int forceFlag = flags & 1;
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender != 0)) {
-                  PaddingSpec contentPadding = r15.c(16.0F, 0.0F, 2);
+                  PaddingSpec contentPadding = new PaddingSpec(16.0F, 0.0F, 16.0F, 0.0F);
                   SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                   boolean changed = impl.i(list) | impl.g(onItemClick);
                   Object itemsContent = impl.Q();
@@ -829,7 +829,7 @@ public final class HomeScreenLambda implements Function3 {
                if (impl.T(forceFlag, shouldRender)) {
                   wk0 verticalAlignment = vq0.C;
                   SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
-                  Modifier3 rowModifier = r15.z(r15.K(g48.g(modifierCompanion, 1.0F), r15.F(impl), true, false), Texts.screenPadding, 8.0F);
+                  Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(impl), true, false), Texts.screenPadding, 8.0F);
                   hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);
                   int compositeHash = Long.hashCode(impl.T);
                   f76 locals = impl.m();

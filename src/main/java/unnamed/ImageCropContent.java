@@ -71,7 +71,7 @@ public final class ImageCropContent implements Function2 {
             fv1.f(g48.g(modifier, 1.0F).c(new WeightElement(1.0F, true)), null, false,
                     gi0.Q(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = g48.g(modifier, 1.0F);
-            Modifier3 rowModifier = r15.z(rowWidth, 24.0F, 18.0F);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(rowWidth, 24.0F, 18.0F);
             hh7 rowPolicy = gh7.a(vd9.g, vq0.C, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
@@ -93,7 +93,7 @@ public final class ImageCropContent implements Function2 {
             long cancelSize = gz7.p(15);
             Modifier3 cancelShape = dw3.n(modifier, yg7.b(20.0F));
             boolean cropEnabled = false;
-            sy8.b("Cancel", r15.z(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
+            sy8.b("Cancel", PaddingModifiers.paddingSymmetric(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             long cropSize = gz7.p(15);
             d03 weight = d03.y;
@@ -108,7 +108,7 @@ public final class ImageCropContent implements Function2 {
                 remembered = new ImageCropAction(onCrop, inputState);
                 composer.m0(remembered);
             }
-            sy8.b("Crop", r15.z(zq0.E(cropBackground, cropEnabled, null, (Function0) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
+            sy8.b("Crop", PaddingModifiers.paddingSymmetric(zq0.E(cropBackground, cropEnabled, null, (Function0) remembered, 14), 30.0F, 10.0F), textColor, cropSize, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             // The first call closes the row and the second the column; the order must
             // match how they were opened.

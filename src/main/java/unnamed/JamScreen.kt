@@ -177,13 +177,13 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val titleTrack = q03.i(base, 20.0f, composer, trackState) as wy3?
         val title: String = titleTrack?.b ?: "No track playing"
 
-        sy8.b(title, r15.A(base, 32.0f, 0.0f, 2), ThemeColors2.colorBase, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2,
+        sy8.b(title, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorBase, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, composer, 1597872, 24960, 241576)
 
         val subtitleTrack = q03.i(base, 4.0f, composer, trackState) as wy3?
         val subtitle: String = subtitleTrack?.c ?: ""
 
-        sy8.b(subtitle, r15.A(base, 32.0f, 0.0f, 2), ThemeColors2.colorAccent, gz7.p(16), null, null, null, 0L, null, null, 0L, 2,
+        sy8.b(subtitle, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorAccent, gz7.p(16), null, null, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, composer, 25008, 24960, 241640)
 
         // The progress bar appears only with a track and a positive duration, so progressBar is
@@ -294,7 +294,7 @@ fun jamHeader(
         dirty = dirty or if (composer.i(onBack)) 16384 else 8192
     }
     if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val rowModifier = r15.z(g48.g(jh5.q, 1.0f), 16.0f, 12.0f)
+        val rowModifier = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = vq0.C
 
         val rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
@@ -453,7 +453,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
 
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         val base = jh5.q
-        val columnModifier = r15.A(g48.g(base, 1.0f), 16.0f, 0.0f, 2)
+        val columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 16.0f, 0.0f, 2)
 
         val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
@@ -476,7 +476,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         val countText = rp0.l(listeners.size, " listening")
         val textColor = ThemeColors2.colorBright
         val fontSize = gz7.p(13)
-        sy8.b(countText, r15.C(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, fontSize, null, null, null, 0L, null,
+        sy8.b(countText, PaddingModifiers.paddingSidesDefaults(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, fontSize, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120)
 
         val arrangement = SpacedArrangement(12.0f, true, AlignmentLambda(11))
@@ -525,7 +525,7 @@ fun playControls(
     if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
         val base = jh5.q
 
-        val rowModifier = r15.A(g48.g(base, 1.0f), 48.0f, 0.0f, 2)
+        val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 48.0f, 0.0f, 2)
         val rowPolicy = gh7.a(vd9.f, vq0.C, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
@@ -650,7 +650,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         }
 
         val base = jh5.q
-        val columnModifier = r15.A(base, 32.0f, 0.0f, 2)
+        val columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2)
         val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
@@ -797,7 +797,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val setModifier = ci1.d
         s20.s(composer, setModifier, nodeModifier)
 
-        val headerModifier = r15.z(g48.g(base, 1.0f), 16.0f, 12.0f)
+        val headerModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = vq0.C
 
         val headerPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
@@ -842,7 +842,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         by9.f(null, 0.0f, fa1.c(ThemeColors2.colorOnPrimary, 0.3f), composer, 384, 3)
 
         val listModifier = g48.g(base, 1.0f)
-        val contentPadding = r15.c(16.0f, 0.0f, 2)
+        val contentPadding = PaddingSpec(16.0f, 0.0f, 16.0f, 0.0f)
         // Rebuilt when tracks changes or when onTrackClick's slot (0x380) is marked changed.
         val contentChanged = composer.i(tracks) or ((dirty and 0x380) == 256)
         var content = composer.Q()
@@ -882,7 +882,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
 
     if (composer.T(dirty and 1, (dirty and 0x83) != 130)) {
         val base = jh5.q
-        val rowModifier = r15.A(g48.g(base, 1.0f), 0.0f, 8.0f, 1)
+        val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 0.0f, 8.0f, 1)
 
         val verticalAlignment = vq0.C
         val rowPolicy = gh7.a(SpacedArrangement(12.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)

@@ -87,7 +87,7 @@ public final class LibrarySearchScreen implements Function2 {
 
             long accentColor = this.textColor;
 
-            Modifier3 searchModifier = r15.z(SurfaceModifiers.c(r15.C(r15.A(SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
+            Modifier3 searchModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.c(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
             SpacedArrangement spec = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             VerticalAlignment alignmentCenterVertically = AlignmentValues.C;
 
@@ -177,7 +177,7 @@ public final class LibrarySearchScreen implements Function2 {
             } else {
                 composerImpl.c0(80633287);
                 Modifier3 fullWidth = SizeModifiers.g(modifier, 1.0f);
-                Modifier3 buttonsModifier = r15.z(fullWidth, 20.0f, 8.0f);
+                Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetric(fullWidth, 20.0f, 8.0f);
                 ButtonRow buttonRow = RowLayoutFactory.a(new SpacedArrangement(12.0f, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
                 int buttonsKey = Long.hashCode(composerImpl.T);
                 CompositionLocal buttonsLocals = composerImpl.m();

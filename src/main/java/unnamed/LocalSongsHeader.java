@@ -48,7 +48,7 @@ public final class LocalSongsHeader implements kotlin.jvm.functions.Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(changed & 1, shouldRun)) {
-            Modifier3 outerModifier = r15.C(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            Modifier3 outerModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
             HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnLayout(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centered, impl, 54);
             // The layout node needs the composite key hash, the current locals, the
@@ -95,7 +95,7 @@ public final class LocalSongsHeader implements kotlin.jvm.functions.Function3 {
             long primaryText = ThemeColors2.textPrimary;
             long titleSize = TextUnits.sp(20);
             FontWeight bold = FontWeight.Bold;
-            Button.text(title, r15.A(modifier, 24.0F, 0.0F, 2), primaryText, titleSize, null, bold, null, 0L, null, new TextCharMapping(3), 0L, 2, false,
+            Button.text(title, PaddingModifiers.paddingSymmetricDefaults(modifier, 24.0F, 0.0F, 2), primaryText, titleSize, null, bold, null, 0L, null, new TextCharMapping(3), 0L, 2, false,
                     2, 0, null, impl, 1597872, 24960, 240552);
             Button.text(subtitle, null, ThemeColors2.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     impl, 24960, 24960, 241642);
@@ -118,7 +118,7 @@ public final class LocalSongsHeader implements kotlin.jvm.functions.Function3 {
             // table structure consistent.
             if (!songs.isEmpty()) {
                 impl.startReplaceGroup(-2053083520);
-                Modifier3 rowModifier = r15.A(Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
                 ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), Alignment.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal rowLocals = impl.currentLocals();
@@ -156,7 +156,7 @@ public final class LocalSongsHeader implements kotlin.jvm.functions.Function3 {
                     onShuffle = new ArtistActionHandler(context, player, songs, 0);
                     impl.updateRememberedValue(onShuffle);
                 }
-                Modifier3 shuffleButton = r15.A(BaseScope.clickable(shuffleBackground, false, null, (Function0) onShuffle, 15), 0.0F, 10.0F, 1);
+                Modifier3 shuffleButton = PaddingModifiers.paddingSymmetricDefaults(BaseScope.clickable(shuffleBackground, false, null, (Function0) onShuffle, 15), 0.0F, 10.0F, 1);
                 VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                 ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new AlignmentLambda(9)), rowCenter, impl, 54);
                 int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
@@ -191,7 +191,7 @@ public final class LocalSongsHeader implements kotlin.jvm.functions.Function3 {
                     onPlay = new ArtistActionHandler(context, player, songs, 1);
                     impl.updateRememberedValue(onPlay);
                 }
-                Modifier3 playButton = r15.A(BaseScope.clickable(playBackground, false, null, (Function0) onPlay, 15), 0.0F, 10.0F, 1);
+                Modifier3 playButton = PaddingModifiers.paddingSymmetricDefaults(BaseScope.clickable(playBackground, false, null, (Function0) onPlay, 15), 0.0F, 10.0F, 1);
                 ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new AlignmentLambda(9)), rowCenter, impl, 54);
                 int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal playLocals = impl.currentLocals();

@@ -57,7 +57,7 @@ public abstract class MusicScreens {
             Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
             SpacedArrangement smallSpacing = new SpacedArrangement(20.0F, true, new AlignmentLambda(11));
             SpacedArrangement largeSpacing = new SpacedArrangement(22.0F, true, new AlignmentLambda(11));
-            t92.f(columns, modifier, gridState, r15.e(62.0F, 48.0F, 48.0F, 1), largeSpacing, smallSpacing, null, false, null,
+            t92.f(columns, modifier, gridState, new PaddingSpec(0.0F, 62.0F, 48.0F, 48.0F), largeSpacing, smallSpacing, null, false, null,
                     content, impl, 1769472, dirty & 0xe, 912);
         } else {
             impl.W();
@@ -93,7 +93,7 @@ public abstract class MusicScreens {
             // Only a row that is not full width passes horizontalPadding and 6.0F to r15.z. A
             // full-width row keeps the plain full-width modifier.
             Modifier3 rowModifier = fullWidth ? g48.g(modifierCompanion, 1.0F)
-                    : r15.z(g48.g(modifierCompanion, 1.0F), Texts.horizontalPadding, 6.0F);
+                    : PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), Texts.horizontalPadding, 6.0F);
             hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
@@ -192,7 +192,7 @@ public abstract class MusicScreens {
             d03 fontWeight = d03.y;
             long color = Texts.textPrimary;
             float padding = Texts.horizontalPadding;
-            sy8.b(text, r15.z(jh5.q, padding, 10.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+            sy8.b(text, PaddingModifiers.paddingSymmetric(jh5.q, padding, 10.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, dirty & 0xe | 0x186000, 0, 262056);
         } else {
             impl.W();
@@ -342,7 +342,7 @@ public abstract class MusicScreens {
             v99.b(listState, impl, 0);
             Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
-            PaddingSpec contentPadding = r15.e(58.0F, 48.0F, 48.0F, 1);
+            PaddingSpec contentPadding = new PaddingSpec(0.0F, 58.0F, 48.0F, 48.0F);
             // The row content is rebuilt when the list, the player, the current-song state or
             // navigate changes, so rows never hold an outdated list or callback.
             boolean keysChanged = impl.i(list) | impl.i(player) | impl.g(currentSongIdState) | impl.g(navigate);
@@ -399,7 +399,7 @@ public abstract class MusicScreens {
                     : resolvedColor == ColorScheme.GREEN ? Texts.accentGreen : fa1.e;
             // Selected labels use fa1.b for their text; unselected ones use textPrimary.
             long textColor = selected ? fa1.b : Texts.textPrimary;
-            Modifier3 modifier = r15.z(zq0.E(du9.g(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(du9.g(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
                     14.0F, 8.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int boxHash = Long.hashCode(impl.T);
@@ -751,7 +751,7 @@ public abstract class MusicScreens {
             // replaced only when playlistService or libraryRepository changes.
             zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
             jh5 modifierCompanion = jh5.q;
-            Modifier3 rowModifier = r15.C(g48.e(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
+            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.e(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.B, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
@@ -792,7 +792,7 @@ public abstract class MusicScreens {
             s20.s(impl, setModifier, columnMaterialized);
             mz8 headerStyle = nc9.a;
             long headerColor = Colors2.textBright;
-            ry8.b("Library", r15.C(modifierCompanion, 12.0F, 0.0F, 0.0F, 14.0F, 6), headerColor, 0L, null, 0L, null, 0L,
+            ry8.b("Library", PaddingModifiers.paddingSidesDefaults(modifierCompanion, 12.0F, 0.0F, 0.0F, 14.0F, 6), headerColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, headerStyle, impl, 438, 1572864, 65528);
             impl.c0(-1976377916);
             Iterator iterator = LibraryTab.getEntries().iterator();

@@ -713,7 +713,7 @@ object MusicUiUtils2 {
             val verticalAlignment = vq0.C
             val arrangement = SpacedArrangement(16.0f, true, AlignmentLambda(11))
             val modifierBase = jh5.q
-            val rowModifier = r15.z(zq0.E(g48.g(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
+            val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
             val rowPolicy = gh7.a(arrangement, verticalAlignment, comp, 54)
             val hashCode = comp.T.hashCode()
             val localMap = comp.m()
@@ -1308,8 +1308,8 @@ object MusicUiUtils2 {
                 barBackground = xa8(0, artworkColors, headerProgress)
                 comp.m0(barBackground)
             }
-            val barModifier = r15.C(
-                r15.A(gi0.V(gi0.x(barBase, barBackground as f43)), MenuSheetTokens.m, 0.0f, 2),
+            val barModifier = PaddingModifiers.paddingSidesDefaults(
+                PaddingModifiers.paddingSymmetricDefaults(gi0.V(gi0.x(barBase, barBackground as f43)), MenuSheetTokens.m, 0.0f, 2),
                 0.0f, 4.0f, 0.0f, 8.0f, 5
             )
             val barPolicy = gh7.a(barArrangement, centerVertically, comp, 54)
@@ -1807,7 +1807,7 @@ object MusicUiUtils2 {
             } else {
                 comp.c0(2066445868)
                 val arrangement = SpacedArrangement(26.0f, true, AlignmentLambda(11))
-                val padding = r15.e(76.0f, 0.0f, 48.0f, 5)
+                val padding = PaddingSpec(0.0f, 76.0f, 0.0f, 48.0f)
                 val contentChanged = comp.g(scrollBehavior) or comp.i(feed) or comp.i(sections)
                 var listContent = comp.Q()
                 if (contentChanged || listContent === empty) {
@@ -1867,7 +1867,7 @@ object MusicUiUtils2 {
             comp.c0(579106723)
             comp.q(false)
             val arrangement = SpacedArrangement(26.0f, true, AlignmentLambda(11))
-            val padding = r15.e(76.0f, 0.0f, 48.0f, 5)
+            val padding = PaddingSpec(0.0f, 76.0f, 0.0f, 48.0f)
             val contentChanged = comp.g(storeState) or comp.i(store) or comp.g(entries) or comp.g(scrollBehavior)
             var listContent = comp.Q()
             if (contentChanged || listContent === empty) {

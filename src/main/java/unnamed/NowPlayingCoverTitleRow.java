@@ -40,7 +40,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             qi1 composer = (qi1) composerArg;
             if (composer.T(changed & 1, shouldRun)) {
-                Modifier3 rowModifier = r15.z(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
                 wk0 verticalAlignment = vq0.C;
                 // The row's children are spaced 12 units apart.
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);

@@ -41,7 +41,7 @@ public final class NowPlayingTitleRow implements Function2 {
             qi1 composer = (qi1) composerArg;
             if (composer.T(changed & 1, shouldRun)) {
                 jh5 companion = jh5.q;
-                Modifier3 rowModifier = r15.C(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
+                Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
                 wk0 verticalAlignment = vq0.C;
                 hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
@@ -91,7 +91,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 String artist = StringsKt.isBlank(rawArtist) ? "Unknown Artist" : rawArtist;
                 long secondary = fa1.c(white, 0.6F);
                 long artistSize = gz7.p(19);
-                Modifier3 artistPadding = r15.C(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier3 artistPadding = PaddingModifiers.paddingSidesDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 // The click action is re-created when either the track or the callback
                 // changes, so a tap always reports the current track.
                 boolean invalid = composer.g(current) | composer.g(onArtistClick);

@@ -40,7 +40,7 @@ public final class PlaybackBarContent implements Function2 {
             }
             Function1 callback = (Function1) remembered;
             AtomicInteger atomicInteger = hs7.a;
-            Modifier3 mh = r15.g(new d51(callback), 0.0F);
+            Modifier3 mh = LayoutModifiers.alpha(new d51(callback), 0.0F);
             xc2 xc = new xc2(1);
             Modifier3 mh1 = cw3.x(mh, this.themeState, xc);
             zk8 state = this.playerState;
@@ -52,7 +52,7 @@ public final class PlaybackBarContent implements Function2 {
                 rememberedState = new uw(state, 5);
                 composerImpl.m0(rememberedState);
             }
-            Modifier3 mh2 = vd9.F(r15.A(g48.g(g48.i(vd9.D(mh1, (Function1) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
+            Modifier3 mh2 = vd9.F(PaddingModifiers.paddingSymmetricDefaults(g48.g(g48.i(vd9.D(mh1, (Function1) rememberedState), this.barHeight), 1.0F), 4.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 0.0F, null, new zl0(this.durationMs, 5), 262143);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);

@@ -279,7 +279,7 @@ public final class PlaybackControlsPanel {
             }
             // The swipe handler is keyed on the collapsed flag, so crossing the 0.5 point restarts
             // pointer input.
-            Modifier3 columnModifier = r15.C(PointerInputModifiers.pointerInput(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
+            Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PointerInputModifiers.pointerInput(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
             mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
             int columnHash = Long.hashCode(comp.T);
@@ -304,7 +304,7 @@ public final class PlaybackControlsPanel {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, columnMaterialized);
-            Modifier3 progressModifier = r15.A(g48.g(base, 1.0F), 32.0F, 0.0F, 2);
+            Modifier3 progressModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 32.0F, 0.0F, 2);
             // Repacks this function's change bits into ProgressSection's parameter order. The
             // constant 0x180000 marks the modifier as static.
             int shifted = dirty >> 3;
@@ -312,7 +312,7 @@ public final class PlaybackControlsPanel {
                     shifted & 0xe000 | (dirty & 0xe | 0x180000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00)
                     | dirty1 >> 6 & 0x70000);
             Spacers.a(comp, g48.i(base, spacing));
-            Modifier3 buttonsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
             HorizontalArrangement spaceBetween = vd9.a;
             hh7 buttonsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
@@ -459,7 +459,7 @@ public final class PlaybackControlsPanel {
                 long textSize = gz7.p(12);
                 d03 medium = d03.w;
                 vk0 centerHorizontally = vq0.F;
-                sy8.b(deviceName, r15.C(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
+                sy8.b(deviceName, PaddingModifiers.paddingSidesDefaults(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
                         textSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824,
                         24960, 241576);
             } else {
@@ -467,9 +467,9 @@ public final class PlaybackControlsPanel {
             }
             comp.q(false);
             Spacers.a(comp, g48.i(base, spacing));
-            VolumeSlider(r15.A(g48.i(g48.g(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
+            VolumeSlider(PaddingModifiers.paddingSymmetricDefaults(g48.i(g48.g(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
             Spacers.a(comp, g48.i(base, spacing));
-            Modifier3 actionsModifier = r15.A(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            Modifier3 actionsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
             hh7 actionsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int actionsHash = Long.hashCode(comp.T);
             f76 actionsLocals = comp.m();
@@ -757,7 +757,7 @@ public final class PlaybackControlsPanel {
                 Function1 onDragEnd = (Function1) cachedDragEnd;
                 double zero = 0.0;
                 ScrubBar(shownPosition, duration, onDragStart, onDrag, onDragEnd, seek, comp, shifted & 0x70 | 0xc00);
-                Modifier3 labelsModifier = r15.C(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier3 labelsModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 g25 labelsPolicy = xn0.d(topStart, false);
                 int labelsHash = Long.hashCode(comp.T);
                 f76 labelsLocals = comp.m();

@@ -658,7 +658,7 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, materialized);
             VideoSurface(g48.e(base, 1.0F), comp, 6);
             BoxAlignment topEnd = vq0.u;
-            Modifier3 buttonArea = r15.y(gi0.V(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F);
+            Modifier3 buttonArea = PaddingModifiers.paddingSymmetric(gi0.V(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F, 10.0F);
             g25 buttonPolicy = xn0.d(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
             f76 buttonLocals = comp.m();
@@ -674,7 +674,7 @@ public abstract class PlayerScreens {
             rp0.s(buttonHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, buttonMaterialized);
             // Shifts onExit's change bits into the third parameter slot of the button.
-            OverlayIconButton(r15.t(), "Exit full screen", onExit, comp, dirty << 6 & 0x380 | 0x30);
+            OverlayIconButton(PlayerControlIcons.shape("Filled.FullscreenExit", 5.0f, 16.0f, 8.0f, 16.0f, 8.0f, 19.0f, 16.0f, 19.0f, 16.0f, 16.0f, 19.0f, 16.0f, 19.0f, 8.0f, 5.0f, 8.0f), "Exit full screen", onExit, comp, dirty << 6 & 0x380 | 0x30);
             comp.q(true);
             comp.q(true);
         } else {
@@ -1083,7 +1083,7 @@ public abstract class PlayerScreens {
                 comp.q(false);
             }
             BoxAlignment topEnd = vq0.u;
-            Modifier3 buttonsArea = r15.y(BoxScopeInstance.INSTANCE.align(base, topEnd), 10.0F);
+            Modifier3 buttonsArea = PaddingModifiers.paddingSymmetric(BoxScopeInstance.INSTANCE.align(base, topEnd), 10.0F, 10.0F);
             hh7 buttonsRow = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
             f76 buttonsLocals = comp.m();

@@ -61,7 +61,7 @@ public final class ProfileHeaderContent implements Function3 {
                         colors[0] = new fa1(topColor);
                         long bottomColor = AppTheme.background;
                         colors[1] = new fa1(bottomColor);
-                        Modifier3 headerModifier = r15.A(gi0.V(du9.f(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
+                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(gi0.V(du9.f(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         VerticalArrangement top = vd9.c;
                         vk0 start = vq0.E;
@@ -88,7 +88,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.reconcile(composer, setDefaults);
                         b2 setModifier = ci1.d;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        Modifier3 backModifier = dw3.n(g48.p(r15.C(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
+                        Modifier3 backModifier = dw3.n(g48.p(PaddingModifiers.paddingSidesDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
                         boolean actionsChanged = composer.g(actions);
                         Object onBack = composer.Q();
                         if (actionsChanged || onBack == empty) {
@@ -212,7 +212,7 @@ public final class ProfileHeaderContent implements Function3 {
                             onEdit = new StateSetter(11, editState);
                             composer.m0(onEdit);
                         }
-                        Modifier3 editModifier = r15.z(zq0.E(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
+                        Modifier3 editModifier = PaddingModifiers.paddingSymmetric(zq0.E(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
                         g25 editPolicy = xn0.d(vq0.s, false);
                         int editHash = Long.hashCode(composer.T);
                         f76 editLocals = composer.m();

@@ -312,8 +312,8 @@ public final class ProfileStepper {
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            Modifier3 cardModifier = r15.y(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
-                    rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+                    rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F, 20.0F);
             mb1 cardColumn = kb1.a(cardSpacing, vq0.E, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
             f76 cardLocals = comp.m();
@@ -333,7 +333,7 @@ public final class ProfileStepper {
             CoroutineRunner.renderInfoRow("Email", (String) emailState.getValue(), null, comp, 6);
             comp.q(true);
             wk0 rowAlignment = vq0.B;
-            Modifier3 agreePadding = r15.C(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 agreePadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean toggleKeyChanged = comp.i(viewModel);
             Object onToggle = comp.Q();
             i2a empty = ji1.a;
@@ -610,7 +610,7 @@ public final class ProfileStepper {
             String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
             wk0 centerVertically = vq0.C;
             jh5 base = jh5.q;
-            Modifier3 padding = r15.z(g48.g(base, 1.0F), 16.0F, 16.0F);
+            Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 16.0F);
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -732,7 +732,7 @@ public final class ProfileStepper {
                 comp.m0(onBack);
             }
             renderStepHeader(step, (Function0) onBack, comp, 0);
-            Modifier3 scrollModifier = r15.A(r15.R(g48.e(base, 1.0F), r15.F(comp), false, 14), 24.0F, 0.0F, 2);
+            Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(comp), false, 14), 24.0F, 0.0F, 2);
             mb1 scrollColumn = kb1.a(topArrangement, startAlignment, comp, 0);
             int scrollKeyHash = Long.hashCode(comp.T);
             f76 scrollLocals = comp.m();
@@ -748,7 +748,7 @@ public final class ProfileStepper {
             rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, scrollNodeModifier);
             BoxAlignment center = vq0.w;
-            Modifier3 indicatorPadding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier3 indicatorPadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             g25 indicatorPolicy = xn0.d(center, false);
             int indicatorKeyHash = Long.hashCode(comp.T);
             f76 indicatorLocals = comp.m();

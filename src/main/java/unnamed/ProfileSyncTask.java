@@ -135,7 +135,7 @@ public final class ProfileSyncTask implements Function3 {
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(skipBit, shouldCompose)) {
                         wk0 centerVertically = vq0.C;
-                        Modifier3 rowModifier = r15.A(modifier, 18.0F, 0.0F, 2);
+                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(modifier, 18.0F, 0.0F, 2);
                         hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
@@ -276,7 +276,7 @@ public final class ProfileSyncTask implements Function3 {
                     if (composer.T(flags & 1, shouldCompose)) {
                         wk0 centerVertically = vq0.C;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-                        Modifier3 rowModifier = r15.z(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
+                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
                         hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
@@ -391,7 +391,7 @@ public final class ProfileSyncTask implements Function3 {
                         String title = StringJoins.concat("Popular ", playlist.name, " songs");
                         mz8 titleStyle = AppTheme.titleStyle;
                         long primaryText = AppTheme.primaryText;
-                        sy8.b(title, r15.C(r15.A(modifier, AppTheme.horizontalPadding, 0.0F, 2), 0.0F, 24.0F, 0.0F, 12.0F, 5),
+                        sy8.b(title, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifier, AppTheme.horizontalPadding, 0.0F, 2), 0.0F, 24.0F, 0.0F, 12.0F, 5),
                                 primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131064);
                         // The mapped songs are cached and recomputed only when the tracks list
@@ -496,12 +496,12 @@ public final class ProfileSyncTask implements Function3 {
                         mz8 titleStyle = TextStyles.sectionTitle;
                         long titleColor = Palette.primaryText;
                         rj1 themeLocal = ThemeLocals.localTheme;
-                        ry8.b(title, r15.C(base, 48.0F, 0.0F, 0.0F, 8.0F, 6), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ry8.b(title, PaddingModifiers.paddingSidesDefaults(base, 48.0F, 0.0F, 0.0F, 8.0F, 6), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 432, 1572864, 65528);
                         // Three rows inside a fixed 186 dp height.
                         qa3 rows = new qa3(3);
                         Modifier3 gridModifier = wx6.x(w46.k(g48.i(g48.g(base, 1.0F), 186.0F)));
-                        PaddingSpec contentPadding = r15.c(48.0F, 0.0F, 2);
+                        PaddingSpec contentPadding = new PaddingSpec(48.0F, 0.0F, 48.0F, 0.0F);
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                         SpacedArrangement verticalSpacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(11));
                         // Item content is rebuilt when the list, the player, the current song or

@@ -111,7 +111,7 @@ public final class QueueOptions {
             s20.s(comp, setModifier, materialized);
             BoxAlignment center = vq0.w;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier3 iconArea = g48.q(r15.A(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
+            Modifier3 iconArea = g48.q(PaddingModifiers.paddingSymmetricDefaults(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
             g25 iconPolicy = xn0.d(center, false);
             int iconHash = Long.hashCode(comp.T);
             f76 iconLocals = comp.m();
@@ -133,7 +133,7 @@ public final class QueueOptions {
             comp.q(true);
             if (showBadge) {
                 comp.c0(1345515121);
-                im3.a(r15.r(), null, g48.p(r15.y(boxScope.align(base, vq0.u), 4.0F), 10.0F), white, comp, 3120, 0);
+                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), null, g48.p(PaddingModifiers.paddingSymmetric(boxScope.align(base, vq0.u), 4.0F, 4.0F), 10.0F), white, comp, 3120, 0);
             } else {
                 comp.c0(1261562006);
             }
@@ -203,7 +203,7 @@ public final class QueueOptions {
                 comp.m0(cachedListener);
             }
             zq0.h(preferences, (Function1) cachedListener, comp);
-            Modifier3 rowModifier = r15.C(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
             hh7 row = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

@@ -290,7 +290,7 @@ public final class QueueSheet {
                 comp.m0(cachedInfo);
             }
             ResolvedMetadata info = (ResolvedMetadata) cachedInfo;
-            Modifier3 rowModifier = r15.A(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
             hh7 row = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
@@ -364,7 +364,7 @@ public final class QueueSheet {
                     null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824, 24960, 241576);
             if (song.isSmartSuggestion()) {
                 comp.c0(-389674161);
-                im3.a(r15.r(), "Smart suggestion", g48.p(base, 13.0F), accent, comp, dirtyAll << 3 & 0x1c00 | 0x1b0,
+                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), "Smart suggestion", g48.p(base, 13.0F), accent, comp, dirtyAll << 3 & 0x1c00 | 0x1b0,
                         0);
             } else {
                 comp.c0(-468392833);

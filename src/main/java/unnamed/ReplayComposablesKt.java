@@ -276,7 +276,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-275338189);
-                Modifier3 badgeModifier = r15.z(du9.g(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
+                Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
                 g25 badgePolicy = xn0.d(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.T);
                 f76 badgeLocalMap = composerImpl.m();
@@ -410,7 +410,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 clickableModifier = r15.z(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
+            Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -445,11 +445,11 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.g(compare) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
+            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
             TimelineSource rectangle = in0.n0;
-            Modifier3 cardModifier = r15.y(du9.g(cardShape, cardColor, rectangle), 16.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(cardShape, cardColor, rectangle), 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             vk0 start = vq0.E;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
@@ -689,7 +689,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 rowModifier = r15.z(g48.g(base, 1.0F), 16.0F, 4.0F);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 4.0F);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -758,7 +758,7 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.i(onShareClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            Modifier3 cardShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
+            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
             fa1[] gradientColors = new fa1[2];
             long blended = dw3.z(dw3.e(4280296490L), accent, 0.32F);
             gradientColors[0] = new fa1(blended);
@@ -767,7 +767,7 @@ public abstract class ReplayComposablesKt {
             List gradient = CollectionsKt.listOf(gradientColors);
             Modifier3 cardBackground = du9.f(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
             long white = fa1.e;
-            Modifier3 cardModifier = r15.y(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F, 22.0F);
             g25 cardPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -888,7 +888,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x91) != 144)) {
             jh5 base = jh5.q;
-            Modifier3 footerShape = dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
+            Modifier3 footerShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
             fa1[] gradientColors = new fa1[2];
             gradientColors[0] = new fa1(accent);
             long faded = fa1.c(accent, 0.75F);
@@ -900,7 +900,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayClick(onClick);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 footerModifier = r15.z(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
+            Modifier3 footerModifier = PaddingModifiers.paddingSymmetric(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -965,7 +965,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(summary) ? 4 : 2) | changed | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 columnModifier = r15.A(base, 16.0F, 0.0F, 2);
+            Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2);
             mb1 columnPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1006,7 +1006,7 @@ public abstract class ReplayComposablesKt {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
                     Modifier3 tileShape = dw3.n(g48.k(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
-                    Modifier3 tileModifier = r15.y(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F);
+                    Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F, 14.0F);
                     mb1 tilePolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
@@ -1059,7 +1059,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.g(request) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 columnModifier = r15.A(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
+            Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
             vk0 centerHorizontally = vq0.F;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1111,7 +1111,7 @@ public abstract class ReplayComposablesKt {
                     : "Nothing was tracked for this month. Try a different month or start listening to build it up.";
             long messageColor = AppColors.textSecondary;
             long messageSize = gz7.p(14);
-            sy8.b(message, r15.A(base, 40.0F, 0.0F, 2), messageColor, messageSize, null, null, null, 0L, null, null, 0L,
+            sy8.b(message, PaddingModifiers.paddingSymmetricDefaults(base, 40.0F, 0.0F, 2), messageColor, messageSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 25008, 0, 262120);
             composerImpl.q(true);
         } else {
@@ -1153,7 +1153,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 yearRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
+            Modifier3 yearRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
             hh7 yearRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int yearRowKeyHash = Long.hashCode(composerImpl.T);
             f76 yearRowLocalMap = composerImpl.m();
@@ -1197,7 +1197,7 @@ public abstract class ReplayComposablesKt {
             }
             composerImpl.q(false);
             composerImpl.q(true);
-            Modifier3 monthRowModifier = r15.A(r15.K(g48.g(base, 1.0F), r15.F(composerImpl), true, false), 16.0F, 0.0F, 2);
+            Modifier3 monthRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
             hh7 monthRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
@@ -1401,7 +1401,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
-            PaddingSpec contentPadding = r15.e(12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F, 5);
+            PaddingSpec contentPadding = new PaddingSpec(0.0F, 12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F);
             SpacedArrangement spacing = new SpacedArrangement(22.0F, true, new AlignmentLambda(11));
             boolean contentChanged = (dirty & 0x1c00) == 2048
                     | ((dirty & 0x380) == 256 | composerImpl.i(service) | composerImpl.g(requestState)
@@ -1500,7 +1500,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 headerModifier = r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
             wk0 centerVertically = vq0.C;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
@@ -1555,14 +1555,14 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 buttonBackground = du9.g(dw3.n(r15.z(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
+            Modifier3 buttonBackground = du9.g(dw3.n(PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
                 onClickValue = new ReplayClick(onShare);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 buttonModifier = r15.A(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
+            Modifier3 buttonModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
             g25 boxPolicy = xn0.d(vq0.w, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1719,8 +1719,8 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = r15.y(du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
-                    fa1.c(fa1.e, 0.06F), rectangle), 16.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+                    fa1.c(fa1.e, 0.06F), rectangle), 16.0F, 16.0F);
             mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1845,7 +1845,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = du9.g(dw3.n(r15.A(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1875,7 +1875,7 @@ public abstract class ReplayComposablesKt {
                 // one has none; with fewer than five rows the last row still gets a divider.
                 if (index < 4) {
                     composerImpl.c0(1846527334);
-                    xn0.a(du9.g(r15.C(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
+                    xn0.a(du9.g(PaddingModifiers.paddingSidesDefaults(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
                             fa1.c(fa1.e, 0.1F), rectangle), composerImpl, 6);
                 } else {
                     composerImpl.c0(1388278003);
@@ -1895,7 +1895,7 @@ public abstract class ReplayComposablesKt {
                     onClickValue = new ReplayClick(onSeeAll);
                     composerImpl.m0(onClickValue);
                 }
-                Modifier3 rowModifier = r15.y(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 16.0F);
                 wk0 centerVertically = vq0.C;
                 hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -1957,7 +1957,7 @@ public abstract class ReplayComposablesKt {
                 onClickValue = new ReplayTrackClick(coroutineScope, context, track);
                 composerImpl.m0(onClickValue);
             }
-            Modifier3 rowModifier = r15.z(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             wk0 centerVertically = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);

@@ -82,7 +82,7 @@ public final class ReplayReelScreen {
             List<List<String>> cards = cards(summary, request);
             int page = Math.min((Integer) pageState.getValue(), cards.size() - 1);
             List<String> card = cards.get(page);
-            column(c, r15.z(g48.g(jh5.q, 1.0F), 24.0F, 32.0F));
+            column(c, PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0F), 24.0F, 32.0F));
             text(card.get(0), 28, true, AppColors.textPrimary, c);
             for (int i = 1; i < card.size(); i++) {
                 text(card.get(i), 16, false, AppColors.textSecondary, c);
@@ -94,7 +94,7 @@ public final class ReplayReelScreen {
                 pageState.setValue(page + 1);
                 return Unit.INSTANCE;
             };
-            column(c, r15.z(zq0.E(g48.g(jh5.q, 1.0F), false, null, onNext, 15), 24.0F, 14.0F));
+            column(c, PaddingModifiers.paddingSymmetric(zq0.E(g48.g(jh5.q, 1.0F), false, null, onNext, 15), 24.0F, 14.0F));
             text(last ? "Done" : "Next", 16, true, AppColors.textPrimary, c);
             c.q(true);
         }

@@ -59,7 +59,7 @@ public final class ResetAutomaticRow implements Function3 {
                 remembered = new SongActionTask2(androidContext, song, onReset, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier3 padded = r15.z(
+            Modifier3 padded = PaddingModifiers.paddingSymmetric(
                     BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = Theme.columnLayout(

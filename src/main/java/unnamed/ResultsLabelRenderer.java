@@ -43,7 +43,7 @@ public final class ResultsLabelRenderer implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
                     String upperCase = str.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    Button.Text(upperCase, r15.B(ModifierCompanion.INSTANCE, 20.0f, 14.0f, 20.0f, 6.0f), ThemeColors2.colorBright, TextUnits.sp(12), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
+                    Button.Text(upperCase, PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 20.0f, 14.0f, 20.0f, 6.0f, 0), ThemeColors2.colorBright, TextUnits.sp(12), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ResultsLabelRenderer implements Function3 {
                         return null;
                     }
                     long packInt = TextUnits.sp(14);
-                    Button.Text(str2, r15.B(ModifierCompanion.INSTANCE, Texts.horizontalPadding, 14.0f, Texts.horizontalPadding, 6.0f), Texts.textColor, packInt, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597440, 0, 262056);
+                    Button.Text(str2, PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, Texts.horizontalPadding, 14.0f, Texts.horizontalPadding, 6.0f, 0), Texts.textColor, packInt, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597440, 0, 262056);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

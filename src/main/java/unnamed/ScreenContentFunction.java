@@ -318,7 +318,7 @@ public final class ScreenContentFunction implements Function3 {
             d03 fontWeight = d03.y;
             long j = Texts.linkColor;
             float f = Texts.horizontalPadding;
-            Modifier3 modifierE = r15.z(jh5.q, f, 6.0F);
+            Modifier3 modifierE = PaddingModifiers.paddingSymmetric(jh5.q, f, 6.0F);
             // The toggle is recreated when the state object changes, so it always flips the
             // current state and not a stale one.
             boolean zChanged = composerImpl.changed(mutableState);
@@ -361,7 +361,7 @@ public final class ScreenContentFunction implements Function3 {
                 long jP = gz7.p(15);
                 d03 fontWeight = d03.w;
                 long jC = fa1.c(fa1.e, 0.85F);
-                sy8.b(quoted, r15.C(r15.A(modifierCompanion, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), jC, jP, null,
+                sy8.b(quoted, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), jC, jP, null,
                     fontWeight, null, 0L, null, new dv8(3), 0L, 2, false, 4, 0, null, composer, 1597872, 24960, 240552);
                 return unit;
             }
@@ -449,7 +449,7 @@ public final class ScreenContentFunction implements Function3 {
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(494919543);
-                        do3 icon = r15.r();
+                        do3 icon = PlayerControlIcons.getAutoAwesomeIcon();
                         long j122 = fa1.b;
                         im3.a(
                             icon, null,
@@ -516,7 +516,7 @@ public final class ScreenContentFunction implements Function3 {
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(2105432344);
-                        do3 icon = r15.r();
+                        do3 icon = PlayerControlIcons.getAutoAwesomeIcon();
                         long j13 = fa1.b;
                         im3.a(
                             icon, null,
@@ -730,7 +730,7 @@ public final class ScreenContentFunction implements Function3 {
                     long jP = gz7.p(12);
                     d03 fontWeight3 = d03.y;
                     long j5 = Texts.linkColor;
-                    Modifier3 modifierE5 = r15.z(
+                    Modifier3 modifierE5 = PaddingModifiers.paddingSymmetric(
                         modifierCompanion, Texts.horizontalPadding, 6.0F);
                     boolean zChanged2 = composerImpl21.changed(mutableState);
                     Object objNextSlot9 = composerImpl21.rememberedValue();

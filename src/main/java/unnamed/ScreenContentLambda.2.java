@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function3 {
         qi1 composer = (qi1) composerParam;
         if (composer.T(forceFlag, needsCompose)) {
             jh5 modifier = jh5.q;
-            Modifier3 columnModifier = r15.C(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             v20 columnArrangement = vd9.c;
             vk0 columnAlignment = vq0.E;
             mb1 columnMeasure = kb1.a(columnArrangement, columnAlignment, composer, 0);
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function3 {
             long primaryText = ThemeColors2.colorBase;
             long titleSize = gz7.p(18);
             d03 boldWeight = d03.y;
-            sy8.b("Sleep Timer", r15.C(modifier, 20.0F, 8.0F, 0.0F, 20.0F, 4), primaryText, titleSize, null,
+            sy8.b("Sleep Timer", PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 8.0F, 0.0F, 20.0F, 4), primaryText, titleSize, null,
                     boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
             // A null end time means no timer is running, so the picker is shown instead of the
             // countdown.
@@ -200,9 +200,9 @@ public final class ScreenContentLambda implements Function3 {
                 String label = "Stops in " + minutes + ":" + String.format("%02d", Arrays.copyOf(formatArgs, 1));
                 long secondaryText = ThemeColors2.colorAccent;
                 long bodySize = gz7.p(14);
-                sy8.b(label, r15.C(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
+                sy8.b(label, PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                Modifier3 cancelBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                Modifier3 cancelBackground = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                         ThemeColors2.colorSecondary, backgroundShape);
                 // Both checks run because of the non-short-circuit |. The handler is rebuilt when
                 // either the controller or onClose changes, so it never keeps a stale callback.
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements Function3 {
                     onCancel = new mf6(controller, onClose, 4);
                     composer.m0(onCancel);
                 }
-                Modifier3 cancelModifier = r15.A(zq0.E(cancelBackground, false, null, (Function0) onCancel, 15), 0.0F, 14.0F, 1);
+                Modifier3 cancelModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(cancelBackground, false, null, (Function0) onCancel, 15), 0.0F, 14.0F, 1);
                 hh7 cancelMeasure = gh7.a(vd9.e, rowAlignment, composer, 54);
                 int cancelKey = Long.hashCode(composer.T);
                 f76 cancelLocalMap = composer.m();
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function3 {
                     s20.s(composer, setLocalMap, customLocalMap);
                     rp0.s(customKey, composer, setCompositeKey, composer, keyUpdater);
                     s20.s(composer, setModifier, customMaterialized);
-                    Modifier3 backPadding = r15.A(modifier, 20.0F, 0.0F, 2);
+                    Modifier3 backPadding = PaddingModifiers.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
                     Object onBack = composer.Q();
                     // onBack has no change check because it captures only showCustom, which is the
                     // same holder for the life of this lambda.
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onMinutesChange);
                     }
                     r15.a((Function1) onMinutesChange, g48.i(g48.g(modifier, 1.0F), 140.0F), null, composer, 54);
-                    Modifier3 setBackground = du9.g(dw3.n(r15.A(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                    Modifier3 setBackground = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                             color, backgroundShape);
                     boolean setChanged = composer.i(controller) | composer.g(onClose);
                     Object onSet = composer.Q();
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements Function3 {
                         onSet = new dz3(controller, onClose, customMinutes, 15);
                         composer.m0(onSet);
                     }
-                    Modifier3 setModifierChain = r15.A(zq0.E(setBackground, false, null, (Function0) onSet, 15), 0.0F, 14.0F, 1);
+                    Modifier3 setModifierChain = PaddingModifiers.paddingSymmetricDefaults(zq0.E(setBackground, false, null, (Function0) onSet, 15), 0.0F, 14.0F, 1);
                     g25 boxMeasure = xn0.d(vq0.w, false);
                     int boxKey = Long.hashCode(composer.T);
                     f76 boxLocalMap = composer.m();
@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements Function3 {
                     fa5.q(composer, true, true, false);
                 } else {
                     composer.c0(-1650486167);
-                    Modifier3 listPadding = r15.A(modifier, 20.0F, 0.0F, 2);
+                    Modifier3 listPadding = PaddingModifiers.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
                     mb1 listMeasure = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
                     int listKey = Long.hashCode(composer.T);
                     f76 listLocalMap = composer.m();
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function3 {
                             onPreset = new xa0(controller, presetMinutes, onClose, 6);
                             composer.m0(onPreset);
                         }
-                        Modifier3 itemModifier = r15.z(zq0.E(itemBackground, false, null, (Function0) onPreset, 15), 20.0F, 16.0F);
+                        Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(zq0.E(itemBackground, false, null, (Function0) onPreset, 15), 20.0F, 16.0F);
                         hh7 itemMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                         int itemKey = Long.hashCode(composer.T);
                         f76 itemLocalMap = composer.m();
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements Function3 {
                         onCustom = new to6(13, showCustom);
                         composer.m0(onCustom);
                     }
-                    Modifier3 customModifier = r15.z(zq0.E(customBackground, false, null, (Function0) onCustom, 15), 20.0F, 16.0F);
+                    Modifier3 customModifier = PaddingModifiers.paddingSymmetric(zq0.E(customBackground, false, null, (Function0) onCustom, 15), 20.0F, 16.0F);
                     hh7 customMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean needsCompose = (changed & 0x11) != 16;
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
-                        Modifier3 columnModifier = r15.y(g48.g(modifier, 1.0F), 20.0F);
+                        Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 20.0F, 20.0F);
                         vk0 columnAlignment = vq0.F;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
@@ -681,7 +681,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.o(composer, keyUpdater);
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
-                        Modifier3 headerModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 6.0F);
+                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 16.0F, 6.0F);
                         wk0 rowAlignment = vq0.C;
                         hh7 headerMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
@@ -751,7 +751,7 @@ public final class ScreenContentLambda implements Function3 {
                         if ((Boolean) rp0.k(composer, true, true, state)) {
                             composer.c0(1747865988);
                             String query = (String) searchQuery.getValue();
-                            Modifier3 fieldModifier = r15.z(g48.g(modifier, 1.0F), 16.0F, 4.0F);
+                            Modifier3 fieldModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 16.0F, 4.0F);
                             long unfocusedColor = ThemeColors2.colorOnPrimary;
                             long primaryText = ThemeColors2.colorBase;
                             TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
@@ -793,7 +793,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.T(changed & 1, needsCompose)) {
                         // The column is clipped to the sheet shape before padding is applied, so
                         // the content keeps the sheet's rounded corners.
-                        Modifier3 columnModifier = r15.C(r15.A(gi0.M(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
+                        Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(gi0.M(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         vk0 columnAlignment = vq0.F;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);

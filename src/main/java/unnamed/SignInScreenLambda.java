@@ -149,7 +149,7 @@ public final class SignInScreenLambda implements Function3 {
             }
 
             col = jh5.q;
-            Modifier3 paddedModifier = r15.C(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
+            Modifier3 paddedModifier = PaddingModifiers.paddingSidesDefaults(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer7, 0);
             int keyHash = Long.hashCode(composer7.T);
             f76 locals = composer7.m();
@@ -176,7 +176,7 @@ public final class SignInScreenLambda implements Function3 {
                composer7.c0(397415216);
                long dimmedAccent = fa1.c(accent, 0.7F);
                long fontSize = gz7.p(12);
-               sy8.b("Included with Eclipse Supporter. Synced across your devices.", r15.C(col, 0.0F, 2.0F, 0.0F, 0.0F, 13), dimmedAccent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 25014, 0, 262120);
+               sy8.b("Included with Eclipse Supporter. Synced across your devices.", PaddingModifiers.paddingSidesDefaults(col, 0.0F, 2.0F, 0.0F, 0.0F, 13), dimmedAccent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 25014, 0, 262120);
             } else {
                composer7.c0(367995813);
             }
@@ -200,7 +200,7 @@ public final class SignInScreenLambda implements Function3 {
                   subtitle = "Type with the keys.";
                }
 
-               Modifier3 modifier = r15.C(jh5.q, 0.0F, 0.0F, 0.0F, 0.0F, 13);
+               Modifier3 modifier = PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0F, 0.0F, 0.0F, 0.0F, 13);
                SongComponents.drawTitleSubtitle(str, subtitle, modifier, composer8, 390, 0);
                return unit;
             }

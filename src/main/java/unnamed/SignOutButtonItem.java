@@ -25,7 +25,7 @@ public final class SignOutButtonItem implements Function3 {
         // Bit 0 of the flags and the 17/16 mask decide whether this must recompose. When the
         // parameters are unchanged and no rendering is forced, the group is skipped.
         if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Modifier3 modifierC = SurfaceModifiers.roundedCard(r15.A(g48.g(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
+            Modifier3 modifierC = SurfaceModifiers.roundedCard(PaddingModifiers.paddingSymmetricDefaults(g48.g(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
             Object objNextSlot = composerImpl.rememberedValue();
             if (objNextSlot == ji1.a) {
                 // The click action is remembered once. If a different state object is passed
@@ -33,7 +33,7 @@ public final class SignOutButtonItem implements Function3 {
                 objNextSlot = new FlagSetterAction(10, this.state);
                 composerImpl.updateRememberedValue(objNextSlot);
             }
-            Modifier3 modifierE = r15.A(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
+            Modifier3 modifierE = PaddingModifiers.paddingSymmetricDefaults(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
             final g25 measurePolicyD = xn0.d(vq0.w, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();

@@ -16,7 +16,7 @@ public final class SignalIcons {
         Intrinsics.checkNotNullParameter(signal, "signal");
         String icon = signal.getIcon();
         // Names match exactly and case-sensitively. Null or unmatched names fall back to q18.G(),
-        // and "wand.and.stars" and "sparkles" share r15.r().
+        // and "wand.and.stars" and "sparkles" share PlayerControlIcons.getAutoAwesomeIcon().
         if (icon != null) {
             switch (icon) {
                 case "applelogo":
@@ -24,7 +24,7 @@ public final class SignalIcons {
                 case "clock.arrow.circlepath":
                     return xa2.D();
                 case "wand.and.stars":
-                    return r15.r();
+                    return PlayerControlIcons.getAutoAwesomeIcon();
                 case "heart.text.square":
                     return HeartIcons.getHeartIcon();
                 case "atom":
@@ -44,7 +44,7 @@ public final class SignalIcons {
                 case "questionmark.circle":
                     return ja2.z();
                 case "sparkles":
-                    return r15.r();
+                    return PlayerControlIcons.getAutoAwesomeIcon();
                 default:
                     break;
             }

@@ -172,7 +172,7 @@ public abstract class SmartMixScreensKt {
         // pattern makes the second argument true.
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             jh5 companion = jh5.q;
-            Modifier3 padded = r15.z(g48.g(companion, 1.0F), 14.0F, 8.0F);
+            Modifier3 padded = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -294,7 +294,7 @@ public abstract class SmartMixScreensKt {
             if (limitEnabled) {
                 composerImpl.c0(-1280212764);
                 Divider(composerImpl, 0);
-                Modifier3 row = r15.y(g48.g(companion, 1.0F), 14.0F);
+                Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
                 hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
@@ -417,7 +417,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            Modifier3 lengthRow = r15.y(g48.g(companion, 1.0F), 14.0F);
+            Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
             wk0 centerVertically = vq0.C;
             u20 horizontal = vd9.a;
             hh7 rowPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
@@ -463,7 +463,7 @@ public abstract class SmartMixScreensKt {
             if (eraEnabled) {
                 composerImpl.c0(1374445597);
                 Divider(composerImpl, 0);
-                Modifier3 fromRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 fromRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 hh7 fromPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
                 int fromKey = Long.hashCode(composerImpl.T);
                 f76 fromLocals = composerImpl.m();
@@ -486,7 +486,7 @@ public abstract class SmartMixScreensKt {
                 // >> 12 & 0xe moves eraFrom's field (bits 13–15) into the stepper's value field.
                 CountStepper(eraFrom, onEraFromChange, new IntRange(1950, maxYear), 1, accent, composerImpl, dirty >> 12 & 0xe | 0xc30 | accentBits);
                 composerImpl.q(true);
-                Modifier3 toRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 toRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 hh7 toPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
                 int toKey = Long.hashCode(composerImpl.T);
                 f76 toLocals = composerImpl.m();
@@ -761,7 +761,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("DECADES", composerImpl, 6);
-            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -808,7 +808,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(63085477);
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -913,7 +913,7 @@ public abstract class SmartMixScreensKt {
             if (lengthFilter) {
                 composerImpl.c0(567491679);
                 Divider(composerImpl, 0);
-                Modifier3 minBlock = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 minBlock = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 mb1 minPolicy = kb1.a(vertical, start, composerImpl, 0);
                 int minKey = Long.hashCode(composerImpl.T);
                 f76 minLocals = composerImpl.m();
@@ -939,7 +939,7 @@ public abstract class SmartMixScreensKt {
                 Sliders.slider(minMinutes, onMinChange, null, false, minRange, 19, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 6 & 0xe | 0x30030, 332);
                 composerImpl.q(true);
                 Divider(composerImpl, 0);
-                Modifier3 maxBlock = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 maxBlock = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 mb1 maxPolicy = kb1.a(vertical, start, composerImpl, 0);
                 int maxKey = Long.hashCode(composerImpl.T);
                 f76 maxLocals = composerImpl.m();
@@ -983,7 +983,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.g(text) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 companion = jh5.q;
-            Modifier3 banner = r15.y(du9.g(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F);
+            Modifier3 banner = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
             hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1045,7 +1045,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("EXCLUDE ARTISTS", composerImpl, 6);
-            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1133,7 +1133,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             vk0 centerHorizontally = vq0.F;
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
-            Modifier3 panel = r15.z(du9.g(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
+            Modifier3 panel = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
             mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
             int panelKey = Long.hashCode(composerImpl.T);
             f76 panelLocals = composerImpl.m();
@@ -1192,7 +1192,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("GENRES", composerImpl, 6);
-            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1257,7 +1257,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle(title, composerImpl, 6);
-            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             g25 boxPolicy = xn0.d(vq0.s, false);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1317,7 +1317,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             if (empty) {
                 composerImpl.c0(559966631);
-                sy8.b("You have no playlists yet.", r15.y(companion, 14.0F), ColorConstants.textMuted, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
+                sy8.b("You have no playlists yet.", PaddingModifiers.paddingSymmetric(companion, 14.0F, 14.0F), ColorConstants.textMuted, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
                 composerImpl.q(false);
                 scope = composerImpl.u();
                 if (scope != null) {
@@ -1353,7 +1353,7 @@ public abstract class SmartMixScreensKt {
             if (selected == null || (name = selected.getName()) == null) {
                 name = ((Playlist) CollectionsKt.first(playlists)).getName();
             }
-            Modifier3 row = r15.z(g48.g(companion, 1.0F), 14.0F, 8.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1483,7 +1483,7 @@ public abstract class SmartMixScreensKt {
             if (refreshPolicy == weekly) {
                 composerImpl.c0(-718136804);
                 Divider(composerImpl, 0);
-                Modifier3 dayRow = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 dayRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
                 hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
@@ -1559,7 +1559,7 @@ public abstract class SmartMixScreensKt {
                 onClick = new ValueSelectByKind(onSelect, option, 22);
                 composerImpl.m0(onClick);
             }
-            Modifier3 row = r15.z(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1632,7 +1632,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(onBack) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 companion = jh5.q;
-            Modifier3 row = r15.z(g48.g(companion, 1.0F), 8.0F, 8.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1696,7 +1696,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SKIP RECENTLY PLAYED", composerImpl, 6);
-            Modifier3 card = r15.y(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1909,7 +1909,7 @@ public abstract class SmartMixScreensKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(954426615);
         if (composerImpl.T(changed & 1, changed != 0)) {
-            xn0.a(du9.g(g48.i(r15.C(g48.g(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+            xn0.a(du9.g(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                     in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
@@ -1959,7 +1959,7 @@ public abstract class SmartMixScreensKt {
                 onClick = new ValueSelectByKind(onSelect, option, 23);
                 composerImpl.m0(onClick);
             }
-            Modifier3 row = r15.z(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -2147,7 +2147,7 @@ public abstract class SmartMixScreensKt {
             dirty |= composerImpl.f(accent) ? 2048 : 1024;
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 row = r15.z(g48.g(jh5.q, 1.0F), 14.0F, 12.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0F), 14.0F, 12.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -2199,7 +2199,7 @@ public abstract class SmartMixScreensKt {
             }
             en5 expanded = (en5) expandedSlot;
             jh5 companion = jh5.q;
-            Modifier3 row = r15.z(g48.g(companion, 1.0F), 14.0F, 10.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
             hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();

@@ -31,7 +31,7 @@ public final class SongCredits {
         int dirty = changed | (comp.g(value) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
-            Modifier3 padding = r15.A(jh5.q, 0.0F, 10.0F, 1);
+            Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(jh5.q, 0.0F, 10.0F, 1);
             mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -78,7 +78,7 @@ public final class SongCredits {
             Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
             float horizontalPadding = 20.0F;
             jh5 base = jh5.q;
-            Modifier3 padding = r15.A(base, horizontalPadding, 0.0F, 2);
+            Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
             mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -229,7 +229,7 @@ public final class SongCredits {
             wk0 centerVertically = vq0.C;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
-            Modifier3 padding = r15.C(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            Modifier3 padding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
             hh7 rowPolicy = gh7.a(spacing, centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

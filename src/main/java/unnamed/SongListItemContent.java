@@ -85,7 +85,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 composerImpl.m0(onClick);
                 clickAction = onClick;
             }
-            Modifier3 rowModifier = r15.z(zq0.E(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);

@@ -47,7 +47,7 @@ public final class SongSectionLambda implements kotlin.jvm.functions.Function4 {
         if (candidate.getFormat() != null) {
             details.append(" \u2022 ").append(candidate.getFormat());
         }
-        Modifier3 row = r15.z(EffectHelpers.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, pick, 0), 20.0F, 10.0F);
+        Modifier3 row = PaddingModifiers.paddingSymmetric(EffectHelpers.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, pick, 0), 20.0F, 10.0F);
         Nodes.emit(composer, Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, composer, 0), row, () -> {
             Texts.text(candidate.getTitle(), null, ThemeColors2.colorBase, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, 0, 0, 0);

@@ -68,7 +68,7 @@ public final class TopSongsHeader implements Function3 {
                 long clearValue = fa1.i;
                 Color2 endColor = new Color2(clearValue);
                 stops[2] = new Pair3(endStop, endColor);
-                Modifier3 headerModifier = r15.A(BackgroundModifier.backgroundBrush(fill, verticalGradient(stops), null, 6), 20.0F, 0.0F, 2);
+                Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(BackgroundModifier.backgroundBrush(fill, verticalGradient(stops), null, 6), 20.0F, 0.0F, 2);
                 HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                 int keyHash = Long.hashCode(impl.compositeKeyHash);
@@ -217,7 +217,7 @@ public final class TopSongsHeader implements Function3 {
                     onPlay = new TopTracksPlay(4, player, scope, tracks, context);
                     impl.updateRememberedValue(onPlay);
                 }
-                Modifier3 playButton = r15.z(BaseScope.clickable(playBackground, false, null, (kotlin.jvm.functions.Function0) onPlay, 15), 44.0F, 14.0F);
+                Modifier3 playButton = PaddingModifiers.paddingSymmetric(BaseScope.clickable(playBackground, false, null, (kotlin.jvm.functions.Function0) onPlay, 15), 44.0F, 14.0F);
                 ButtonRow playRow = RowLayoutFactory.rowLayout(VectorDefaults.spacedBy(8.0F), rowCenter, impl, 54);
                 int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal playLocals = impl.currentLocals();

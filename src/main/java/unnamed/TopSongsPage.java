@@ -119,7 +119,7 @@ public final class TopSongsPage {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            Modifier3 topBarModifier = r15.z(gi0.V(g48.g(base, 1.0F)), 8.0F, 6.0F);
+            Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(gi0.V(g48.g(base, 1.0F)), 8.0F, 6.0F);
             wk0 centerVertically = vq0.C;
             hh7 topBarPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
             int topBarKeyHash = Long.hashCode(comp.T);
@@ -163,7 +163,7 @@ public final class TopSongsPage {
             Modifier3 listModifier = g48.e(base, 1.0F);
             // Bottom padding adds 48 to the inset value supplied by the composition local, so the
             // last list item clears that inset.
-            PaddingSpec contentPadding = r15.e(0.0F, 0.0F, ((ha2) comp.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F, 7);
+            PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, ((ha2) comp.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F);
             boolean contentChanged = comp.g(tintState) | comp.f(accent) | comp.i(coroutineScope)
                     | comp.i(effectContext) | comp.i(player) | comp.g(statsState) | comp.g(currentSongState)
                     | comp.i(format);

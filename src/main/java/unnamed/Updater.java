@@ -297,7 +297,7 @@ public final class Updater {
             // ArtistRadioButton passes 1.
             f = 24.0f;
             im3.a(icon, "Shuffle", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
-            xn0.a(du9.g(r15.g(g48.p(baseModifier, 4.0f), 0.0f), MenuSheetTokens.f, yg7.a), composerImpl, 0);
+            xn0.a(du9.g(LayoutModifiers.alpha(g48.p(baseModifier, 4.0f), 0.0f), MenuSheetTokens.f, yg7.a), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -402,7 +402,7 @@ public final class Updater {
                 subtitleClick = null;
             }
             jh5 baseModifier = jh5.q;
-            Modifier3 rowModifier = r15.A(g48.g(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
             wk0 alignment = vq0.D;
             hh7 measurePolicy = gh7.a(vd9.g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);

@@ -67,7 +67,7 @@ public abstract class h38 {
         // unchanged, so only then may the body be skipped.
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
             jh5 it = jh5.q;
-            Modifier3 rowModifier = r15.A(g48.k(du9.g(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.k(du9.g(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             wk0 verticalAlignment = vq0.C;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
@@ -93,7 +93,7 @@ public abstract class h38 {
             // icon button.
             by9.g(onClick, box, false, null, null, iconContent, preCompose2, dirtyShifted & 0xe | 0x180030, 60);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            sy8.b(label, r15.C(rowScope.b(it, 1.0f, true), 8.0f, 0.0f, 12.0f, 0.0f, 10), Colors.text, gz7.p(20), null, d03.y, null, 0L,
+            sy8.b(label, PaddingModifiers.paddingSidesDefaults(rowScope.b(it, 1.0f, true), 8.0f, 0.0f, 12.0f, 0.0f, 10), Colors.text, gz7.p(20), null, d03.y, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, preCompose2, changedB & 0xe | 0x186000, 24960, 241576);
             // The icon slot receives the onClick bits shifted down, which line up with its own
             // parameter position.
@@ -590,7 +590,7 @@ public abstract class h38 {
             gradientColors[1] = new fa1(clear);
             xn0.a(du9.f(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
             xk0 center = vq0.t;
-            Modifier3 modifier4 = r15.C(BoxScopeInstance.INSTANCE.align(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier3 modifier4 = PaddingModifiers.paddingSidesDefaults(BoxScopeInstance.INSTANCE.align(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             int sizesChanged = (0x380000 & changedB) == 1048576 ? 1 : 0;
             Object remaining = preCompose2.Q();
             if (sizesChanged != 0 || remaining == empty) {
