@@ -175,7 +175,7 @@ public final class AiProviderSettingsScreen {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier3 screenModifier = ComposableLambda3.headerPadding(ModifierHelpers.decorate(composerImpl, Background.f(base)));
          VerticalArrangement topArrangement = vd9.c;
-         HorizontalAlignment startAlignment = vq0.E;
+         HorizontalAlignment startAlignment = Alignment.START;
          MeasurePolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int screenHash = Long.hashCode(composerImpl.T);
          CompositionLocal screenLocals = composerImpl.A();
@@ -219,7 +219,7 @@ public final class AiProviderSettingsScreen {
          }
 
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
-         VerticalAlignment centerVertically = vq0.C;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy headerPolicy = RowLayoutFactory.a(vd9.O(12.0F), centerVertically, composerImpl, 54);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.A();
@@ -235,7 +235,7 @@ public final class AiProviderSettingsScreen {
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, headerPolicy, composerImpl, headerLocals, headerHash), composerImpl, composerImpl, headerMaterialized);
          Modifier3 iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
          Modifier3 iconBackground = BackgroundModifier.h(ThemeColors2.colorSurfaceDim, iconClip);
-         BoxAlignment center = vq0.w;
+         BoxAlignment center = Alignment.CENTER;
          MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
          int iconHash = Long.hashCode(composerImpl.T);
          CompositionLocal iconLocals = composerImpl.A();

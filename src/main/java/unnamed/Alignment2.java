@@ -599,7 +599,7 @@ public abstract class Alignment2 {
         impl.e0(628614541);
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = cw3.z(impl, modifier);
@@ -650,7 +650,7 @@ public abstract class Alignment2 {
             jh5 base = jh5.q;
             Modifier3 sectionModifier = g48.g(base, 1.0F);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new SharedLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 sectionPolicy = kb1.a(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();

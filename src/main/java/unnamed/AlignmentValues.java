@@ -24,12 +24,12 @@ public final class AlignmentValues {
     /** The playlist header's column alignment: centred across. */
     public static final HorizontalAlignment defaultShape = Alignment.CENTER_HORIZONTALLY;
 
-    /** Compose's Alignment companion under the bundled copy's member names (vq0's), as the saved library's top column reads them. */
-    public static final BoxAlignment v = vq0.v;
-    public static final VerticalAlignment B = vq0.B;
-    public static final VerticalAlignment C = vq0.C;
-    public static final HorizontalAlignment E = vq0.E;
-    public static final HorizontalAlignment F = vq0.F;
+    /** Compose's Alignment companion under the bundled copy's short member names, as the saved library's top column reads them. */
+    public static final BoxAlignment v = Alignment.CENTER_START;
+    public static final VerticalAlignment B = Alignment.TOP;
+    public static final VerticalAlignment C = Alignment.CENTER_VERTICALLY;
+    public static final HorizontalAlignment E = Alignment.START;
+    public static final HorizontalAlignment F = Alignment.CENTER_HORIZONTALLY;
     /** The edit-profile sheet's avatar box: the camera badge at its bottom end. */
     public static final BoxAlignment boxAlignment = Alignment.BOTTOM_END;
 

@@ -304,7 +304,7 @@ public abstract class AppScreens {
                 | (comp.h(circular) ? 2048 : 1024) | (comp.i(items) ? 16384 : 8192)
                 | (comp.i(onDismiss) ? 131072 : 65536);
         if (comp.T(dirty & 1, (dirty & 0x92493) != 599186)) {
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
             Modifier3 fullWidth = g48.g(base, 1.0F);
@@ -347,7 +347,7 @@ public abstract class AppScreens {
                     in0.n0), comp, 0);
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
-                wk0 centerVertically = vq0.C;
+                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                 SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                 Modifier3 rowSize = g48.i(g48.g(base, 1.0F), 50.0F);
                 // The handler is also rebuilt when onDismiss changed, which the 0x70000 bits
@@ -436,7 +436,7 @@ public abstract class AppScreens {
             float horizontalPadding = MenuSheetTokens.m;
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
-            mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
+            mb1 columnPolicy = kb1.a(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
@@ -459,7 +459,7 @@ public abstract class AppScreens {
             comp.c0(2135837421);
             // three speeds per row
             for (List speedRow : (ArrayList<List>) CollectionsKt.chunked(speeds, 3)) {
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = cw3.z(comp, base);
@@ -488,7 +488,7 @@ public abstract class AppScreens {
                         comp.m0(onSelect);
                     }
                     Modifier3 chipModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(chip, false, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
-                    g25 chipPolicy = xn0.d(vq0.w, false);
+                    g25 chipPolicy = xn0.d(Alignment.CENTER, false);
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
                     Modifier3 chipNodeModifier = cw3.z(comp, chipModifier);
@@ -737,7 +737,7 @@ public abstract class AppScreens {
             Song song = (Song) songState.getValue();
             jh5 base = jh5.q;
             Modifier3 fillSize = g48.e(base, 1.0F);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, fillSize);
@@ -775,7 +775,7 @@ public abstract class AppScreens {
                 yx2 focusRequester = v99.c(0, 0, comp, song.getId());
                 Modifier3 contentPadding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 48.0F, 27.0F);
                 v20 topArrangement = vd9.c;
-                vk0 startAlignment = vq0.E;
+                vk0 startAlignment = Alignment.START;
                 mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
                 int columnKeyHash = Long.hashCode(comp.T);
                 f76 columnLocals = comp.m();
@@ -790,7 +790,7 @@ public abstract class AppScreens {
                 s20.s(comp, setLocals, columnLocals);
                 rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
                 s20.s(comp, setModifier, columnNodeModifier);
-                wk0 centerVertically = vq0.C;
+                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 headerRow = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int headerKeyHash = Long.hashCode(comp.T);
                 f76 headerLocals = comp.m();
@@ -1079,7 +1079,7 @@ public abstract class AppScreens {
                 comp.q(false);
             }
             Modifier3 boxModifier = modifier.then(gestureModifier);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, boxModifier);
@@ -1300,7 +1300,7 @@ public abstract class AppScreens {
             comp.q(false);
             jh5 base = jh5.q;
             Modifier3 fillSize = g48.e(base, 1.0F);
-            xk0 topStart = vq0.s;
+            xk0 topStart = Alignment.TOP_START;
             g25 boxPolicy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1326,7 +1326,7 @@ public abstract class AppScreens {
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
             Modifier3 rowPadding = PaddingModifiers.paddingSidesDefaults(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.B, comp, 0);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.TOP, comp, 0);
             int rowKeyHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
             Modifier3 rowNodeModifier = cw3.z(comp, rowPadding);
@@ -1341,7 +1341,7 @@ public abstract class AppScreens {
             rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, rowNodeModifier);
             Modifier3 sidebarModifier = PaddingModifiers.paddingSidesDefaults(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            mb1 sidebarColumn = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 sidebarColumn = kb1.a(vd9.c, Alignment.START, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
             f76 sidebarLocals = comp.m();
             Modifier3 sidebarNodeModifier = cw3.z(comp, sidebarModifier);
@@ -1619,7 +1619,7 @@ public abstract class AppScreens {
             yx2 focusRequester = v99.c(0, 1, comp, null);
             jh5 base = jh5.q;
             Modifier3 fillSize = g48.e(base, 1.0F);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, fillSize);
@@ -1644,7 +1644,7 @@ public abstract class AppScreens {
             wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
             Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 160.0F, 51.0F);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnNodeModifier = cw3.z(comp, padding);

@@ -3416,7 +3416,7 @@ public abstract class AudioQualityBadge {
             $composer_.c0(2039381853);
             jh5 companion = jh5.q;
             Modifier3 fillSize = g48.e(companion, 1.0F);
-            g25 outerPolicy = xn0.d(vq0.w, false);
+            g25 outerPolicy = xn0.d(Alignment.CENTER, false);
             int outerKeyHash = Long.hashCode($composer_.T);
             f76 outerLocals = $composer_.m();
             Modifier3 outerModifier = cw3.z($composer_, fillSize);
@@ -3444,7 +3444,7 @@ public abstract class AudioQualityBadge {
             long trackColor = rp0.c(themeColor, themeColor, 0.35F);
             CornerShape shape = yg7.a;
             Modifier3 track = du9.g(trackBase, trackColor, shape);
-            g25 innerPolicy = xn0.d(vq0.s, false);
+            g25 innerPolicy = xn0.d(Alignment.TOP_START, false);
             int innerKeyHash = Long.hashCode($composer_.T);
             f76 innerLocals = $composer_.m();
             Modifier3 innerModifier = cw3.z($composer_, track);
@@ -3576,7 +3576,7 @@ public abstract class AudioQualityBadge {
          Modifier3 fillSize = g48.e(jh5.q, 1.0F);
          // Alignment codes 5 and 6 pick start and end column alignment; anything else centers the
          // lines.
-         mb1 columnPolicy = kb1.a(vd9.e, textAlignStable == 5 ? vq0.E : textAlignStable == 6 ? vq0.G : vq0.F, $composer_, 6);
+         mb1 columnPolicy = kb1.a(vd9.e, textAlignStable == 5 ? Alignment.START : textAlignStable == 6 ? Alignment.END : Alignment.CENTER_HORIZONTALLY, $composer_, 6);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = cw3.z($composer_, fillSize);
@@ -3780,7 +3780,7 @@ public abstract class AudioQualityBadge {
          }
 
          Modifier3 lineModifier = vd9.D(fillWidth, (Function1)cachedLayer).c(ha2.b(indent, 0.0F) > 0 ? by9.k(companion, indent) : companion);
-         mb1 columnPolicy = kb1.a(vd9.c, vq0.E, $composer_, 0);
+         mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, $composer_, 0);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = cw3.z($composer_, lineModifier);

@@ -232,7 +232,7 @@ public abstract class CloudConnectionsKt {
      * the details for that one connection, with several sheets and dialogs layered on top.
      */
     public static final void ConnectionsScreen(Function0 onBack, ki1 composer, int changed) {
-        vk0 columnAlignment = vq0.E;
+        vk0 columnAlignment = Alignment.START;
         VerticalArrangement columnArrangement = vd9.c;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(126641115);
@@ -459,7 +459,7 @@ public abstract class CloudConnectionsKt {
                 if (rows.isEmpty()) {
                     composerImpl.c0(801566147);
                     Modifier3 boxModifier = g48.e(modifierCompanion, 1.0F);
-                    g25 boxPolicy = xn0.d(vq0.w, false);
+                    g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     f76 boxLocalMap = composerImpl.m();
                     Modifier3 boxMaterialized = cw3.z(composerImpl, boxModifier);
@@ -473,7 +473,7 @@ public abstract class CloudConnectionsKt {
                     s20.s(composerImpl, setLocalMap, boxLocalMap);
                     rp0.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
                     s20.s(composerImpl, setModifier, boxMaterialized);
-                    vk0 centerAlignment = vq0.F;
+                    vk0 centerAlignment = Alignment.CENTER_HORIZONTALLY;
                     AlignmentLambda spacingAlignment = new AlignmentLambda(11);
                     mb1 emptyPolicy = kb1.a(new SpacedArrangement(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
                     int emptyKeyHash = Long.hashCode(composerImpl.T);
@@ -641,7 +641,7 @@ public abstract class CloudConnectionsKt {
             // The whole row is clickable through onClick. onLongClick is reached only through the
             // trailing button.
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
-            wk0 verticalAlignment = vq0.C;
+            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -670,7 +670,7 @@ public abstract class CloudConnectionsKt {
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
             Modifier3 iconBoxModifier = du9.g(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
@@ -688,7 +688,7 @@ public abstract class CloudConnectionsKt {
             long color_0d7_KjU = provider.getColor_0d7_KjU();
             im3.a(icon, null, g48.p(companion, 22.0F), color_0d7_KjU, composerImpl, 432, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, weight);
@@ -729,7 +729,7 @@ public abstract class CloudConnectionsKt {
      */
     public static final void ConnectionDetails(int changed, ki1 composer, Function0 onBack, String name, List trackCounts) {
         TimelineSource backgroundShape = in0.n0;
-        wk0 rowAlignment = vq0.B;
+        wk0 rowAlignment = Alignment.TOP;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(508394251);
         int dirty = changed | (composerImpl.g(name) ? 4 : 2) | (composerImpl.i(trackCounts) ? 32 : 16);
@@ -826,7 +826,7 @@ public abstract class CloudConnectionsKt {
             zq0.n(trackCounts, str3, (Function2) artistsFn, composerImpl);
             jh5 companion = jh5.q;
             Modifier3 modifier = g48.e(companion, 1.0F);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, modifier);
@@ -850,7 +850,7 @@ public abstract class CloudConnectionsKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
-            wk0 headerAlignment = vq0.C;
+            wk0 headerAlignment = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = vd9.a;
             hh7 headerPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
@@ -949,7 +949,7 @@ public abstract class CloudConnectionsKt {
                     composerImpl.m0(clickValue);
                 }
                 Modifier3 tabModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
-                g25 tabPolicy = xn0.d(vq0.w, false);
+                g25 tabPolicy = xn0.d(Alignment.CENTER, false);
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
                 Modifier3 tabMaterialized = cw3.z(composerImpl, tabModifier);
@@ -1094,7 +1094,7 @@ public abstract class CloudConnectionsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             jh5 companion = jh5.q;
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
-            wk0 verticalAlignment = vq0.C;
+            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1119,7 +1119,7 @@ public abstract class CloudConnectionsKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 iconBoxModifier = du9.g(dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
@@ -1136,7 +1136,7 @@ public abstract class CloudConnectionsKt {
             // Bits from icon and color are moved into the positions im3.a expects.
             im3.a(icon, null, g48.p(companion, 22.0F), color, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, weight);

@@ -580,7 +580,7 @@ public abstract class ComposerHelper {
             long black = fa1.b;
             qh3 rectangleShape = in0.n0;
             Modifier3 backgroundModifier = du9.g(rootModifier, black, rectangleShape);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, backgroundModifier);
@@ -646,7 +646,7 @@ public abstract class ComposerHelper {
             xn0.a(du9.f(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier3 columnModifier = gi0.M(gi0.V(g48.e(base, 1.0F)));
             v20 topArrangement = vd9.c;
-            vk0 startAlignment = vq0.E;
+            vk0 startAlignment = Alignment.START;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
@@ -662,7 +662,7 @@ public abstract class ComposerHelper {
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
@@ -699,13 +699,13 @@ public abstract class ComposerHelper {
             // The orb size is the smaller of width minus 100 dp and 36% of the height, the second
             // truncated to an int. For example, 400 by 800 dp gives min(300, 288) = 288.
             float orbSize = Math.min(configuration.screenWidthDp - 100, (int) (configuration.screenHeightDp * 0.36F));
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             k28.w(new jh3(centerHorizontally), orbSize, (Boolean) enabledState.getValue(),
                     (Boolean) talkingState.getValue(), true, composer, 24576, 0);
             h38.a(composer, g48.i(base, 16.0F));
             h38.a(composer, nb1.a(base, 0.5F));
             Modifier3 statusModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            g25 statusPolicy = xn0.d(vq0.w, false);
+            g25 statusPolicy = xn0.d(Alignment.CENTER, false);
             int statusHash = Long.hashCode(composer.T);
             f76 statusLocals = composer.m();
             Modifier3 statusMaterialized = cw3.z(composer, statusModifier);
@@ -1231,7 +1231,7 @@ public abstract class ComposerHelper {
      */
     public static final void DjStatusPill(Modifier3 modifier, ki1 parentComposer, int changed) {
         qh3 rectangleShape = in0.n0;
-        wk0 centerVertically = vq0.C;
+        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
         qi1 composer = (qi1) parentComposer;
         composer.e0(-965776872);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
@@ -1274,7 +1274,7 @@ public abstract class ComposerHelper {
             }
             zq0.l(composer, (Function2) expandEffect, talking);
             Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, boxModifier);
@@ -1311,7 +1311,7 @@ public abstract class ComposerHelper {
                     composer.m0(onCollapse);
                 }
                 Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F, 14.0F);
-                mb1 cardPolicy = kb1.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), vq0.E, composer, 6);
+                mb1 cardPolicy = kb1.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
                 Modifier3 cardMaterialized = cw3.z(composer, clickableModifier);
@@ -1354,7 +1354,7 @@ public abstract class ComposerHelper {
                     composer.c0(-112610729);
                     long skipSize = gz7.p(12);
                     d03 semiBoldWeight = d03.x;
-                    vk0 endAlignment = vq0.G;
+                    vk0 endAlignment = Alignment.END;
                     Modifier3 skipModifier = du9.g(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
                     boolean skipKeyChanged = composer.i(controller);
                     Object onSkip = composer.Q();
@@ -1426,7 +1426,7 @@ public abstract class ComposerHelper {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 rootModifier = cw3.q(composer, g48.e(base, 1.0F));
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, rootModifier);
@@ -1448,7 +1448,7 @@ public abstract class ComposerHelper {
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();

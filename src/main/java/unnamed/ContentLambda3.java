@@ -196,7 +196,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.m0(semantics);
                         }
                         Modifier3 boxModifier = cw3.A(modifier, (Function1) semantics);
-                        g25 boxPolicy = xn0.d(vq0.s, true);
+                        g25 boxPolicy = xn0.d(Alignment.TOP_START, true);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = cw3.z(composer, boxModifier);
@@ -404,7 +404,7 @@ public final class ContentLambda3 implements Function2 {
                         // The row is full width, scrolls horizontally and has screen padding on
                         // both sides.
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);
-                        hh7 rowPolicy = gh7.a(spacing, vq0.B, composer, 6);
+                        hh7 rowPolicy = gh7.a(spacing, Alignment.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
@@ -433,7 +433,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.m0(mixClick);
                         }
                         FilterChips.FilterChip(mixIcon, "Mix", (Function0) mixClick, composer, 432);
-                        g25 boxPolicy = xn0.d(vq0.s, false);
+                        g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
                         Modifier3 boxMaterialized = cw3.z(composer, modifierCompanion);

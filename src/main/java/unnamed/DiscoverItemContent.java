@@ -69,7 +69,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         composerImpl.m0(onClick);
                     }
                     Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
-                    wk0 verticalAlignment = vq0.C;
+                    wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
@@ -97,7 +97,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     s20.s(composerImpl, setModifier, materializedRow);
                     im3.a(UiHelpers.sourceIcon(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     WeightElement weight = new WeightElement(1.0F, true);
-                    mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+                    mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     f76 columnLocalMap = composerImpl.m();
                     Modifier3 materializedColumn = cw3.z(composerImpl, weight);
@@ -158,7 +158,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         composerImpl.m0(onClick);
                     }
                     Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
-                    wk0 verticalAlignment = vq0.C;
+                    wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();

@@ -23,7 +23,7 @@ public final class DiscoverReasonsCards {
         int dirty = changed | (composer.i(signals) ? 4 : 2) | (composer.f(accentColor) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(zq0.E(SurfaceModifiers.roundedCard(g48.g(modifier, 1.0F), 14.0F, null, 0, 0), false, null, onClick, 15), 14.0F, 14.0F);
-            mb1 cardPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
+            mb1 cardPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, cardModifier);
@@ -45,7 +45,7 @@ public final class DiscoverReasonsCards {
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
-            hh7 headerPolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), vq0.C, composer, 54);
+            hh7 headerPolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
             jh5 base = jh5.q;
@@ -71,7 +71,7 @@ public final class DiscoverReasonsCards {
             composer.q(true);
             composer.c0(1875656492);
             for (DiscoverSignal signal : (ArrayList<DiscoverSignal>) signals) {
-                hh7 signalPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.B, composer, 54);
+                hh7 signalPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 54);
                 int signalHash = Long.hashCode(composer.T);
                 f76 signalLocals = composer.m();
                 Modifier3 signalMaterialized = cw3.z(composer, base);

@@ -25,7 +25,7 @@ public final class DiscoverScreen {
         if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             jh5 base = jh5.q;
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 20.0F, 8.0F);
-            mb1 headerPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), vq0.E, impl, 6);
+            mb1 headerPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
             Modifier3 headerNode = cw3.z(impl, headerModifier);
@@ -47,7 +47,7 @@ public final class DiscoverScreen {
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, headerNode);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 titleRowPolicy = gh7.a(Arrangements.START, centerVertically, impl, 48);
             int titleRowHash = Long.hashCode(impl.T);
             f76 titleRowLocals = impl.m();
@@ -68,7 +68,7 @@ public final class DiscoverScreen {
             // The action button draws the fixed ComposableContent8 lambda as its content.
             by9.g(onAction, SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
             impl.q(true);
-            hh7 actionsPolicy = gh7.a(new SpacedArrangement(10.0F, true, new SharedLambda(11)), vq0.B, impl, 6);
+            hh7 actionsPolicy = gh7.a(new SpacedArrangement(10.0F, true, new SharedLambda(11)), Alignment.TOP, impl, 6);
             int actionsHash = Long.hashCode(impl.T);
             f76 actionsLocals = impl.m();
             Modifier3 actionsNode = cw3.z(impl, base);
@@ -200,7 +200,7 @@ public final class DiscoverScreen {
         if (impl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxNode = cw3.z(impl, boxModifier);
@@ -222,7 +222,7 @@ public final class DiscoverScreen {
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, boxNode);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();

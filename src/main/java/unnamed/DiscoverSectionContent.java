@@ -89,7 +89,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
                     jh5 modifier = jh5.q;
                     Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    hh7 rowPolicy = gh7.a(rowSpacing, vq0.B, composerImpl, 6);
+                    hh7 rowPolicy = gh7.a(rowSpacing, Alignment.TOP, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
@@ -135,7 +135,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                             composerImpl.m0(onClick);
                         }
                         Modifier3 clickableTile = PaddingModifiers.paddingSymmetric(zq0.E(tileModifier, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
-                        xk0 topStart = vq0.s;
+                        xk0 topStart = Alignment.TOP_START;
                         g25 boxPolicy = xn0.d(topStart, false);
                         int boxHash = Long.hashCode(composerImpl.T);
                         f76 boxLocalMap = composerImpl.m();
@@ -165,8 +165,8 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         im3.a(icon, null, g48.p(boxScope.align(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
                         SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
-                        Modifier3 textModifier = boxScope.align(modifier, vq0.y);
-                        mb1 columnPolicy = kb1.a(textSpacing, vq0.E, composerImpl, 6);
+                        Modifier3 textModifier = boxScope.align(modifier, Alignment.BOTTOM_START);
+                        mb1 columnPolicy = kb1.a(textSpacing, Alignment.START, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocalMap = composerImpl.m();
                         Modifier3 materializedColumn = cw3.z(composerImpl, textModifier);

@@ -478,7 +478,7 @@ public final class DispatchLambda2 implements Function2 {
                             composerImpl.m0(onSignOut);
                         }
                         Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onSignOut, 15), 28.0F, 11.0F);
-                        g25 boxPolicy = xn0.d(vq0.s, false);
+                        g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = cw3.z(composerImpl, buttonModifier);
@@ -520,7 +520,7 @@ public final class DispatchLambda2 implements Function2 {
                     int forceFlag = changed & 1;
                     qi1 composerImpl = (qi1) composer;
                     if (composerImpl.T(forceFlag, shouldRender)) {
-                        wk0 centerVertically = vq0.C;
+                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
                         hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, composerImpl, 54);
@@ -552,7 +552,7 @@ public final class DispatchLambda2 implements Function2 {
                         af1 avatarContent = gi0.Q(-717922985, new AvatarContent(userState, 2), composerImpl);
                         int stable = SupporterIdentity.$stable;
                         SupporterBadgeKt.Avatar(identity, 52.0F, null, 0L, avatarContent, composerImpl, stable | 0x6030);
-                        mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), vq0.E, composerImpl, 6);
+                        mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocals = composerImpl.m();
                         Modifier3 columnModifier = cw3.z(composerImpl, modifier);
@@ -720,7 +720,7 @@ public final class DispatchLambda2 implements Function2 {
                     int forceFlag = changed & 1;
                     qi1 composerImpl = (qi1) composer;
                     if (composerImpl.T(forceFlag, shouldRender)) {
-                        mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+                        mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = cw3.z(composerImpl, modifier);

@@ -57,7 +57,7 @@ public final class FolderMenuContent implements Function3 {
          jh5 modifier = jh5.q;
          Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(gi0.M(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          VerticalArrangement verticalArrangement = vd9.c;
-         vk0 horizontalAlignment = vq0.E;
+         vk0 horizontalAlignment = Alignment.START;
          mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          f76 columnLocals = composer.m();
@@ -85,7 +85,7 @@ public final class FolderMenuContent implements Function3 {
          s20.s(composer, setModifier, columnMaterialized);
 
          // Header: artwork or folder icon, then title and subtitle
-         wk0 rowAlignment = vq0.C;
+         wk0 rowAlignment = Alignment.CENTER_VERTICALLY;
          // The header row gap is 12dp between artwork and text, matching the 12dp bottom padding
          // on the row.
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
@@ -120,7 +120,7 @@ public final class FolderMenuContent implements Function3 {
             // Folders have no cover, so a 48dp box matching the playlist cover size holds a 22dp
             // folder icon instead.
             Modifier3 iconBoxModifier = du9.g(dw3.n(g48.p(modifier, 48.0F), yg7.b(MenuSheetTokens.q)), MenuSheetTokens.d, defaultShape);
-            g25 boxMeasurePolicy = xn0.d(vq0.w, false);
+            g25 boxMeasurePolicy = xn0.d(Alignment.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             f76 boxLocals = composer.m();
             Modifier3 boxMaterialized = cw3.z(composer, iconBoxModifier);

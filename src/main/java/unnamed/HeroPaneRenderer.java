@@ -71,7 +71,7 @@ public final class HeroPaneRenderer implements Function3 {
         ko0 scope = (ko0) obj;
         ki1 composer = (ki1) obj2;
         int intValue = (Integer) obj3;
-        vk0 columnAlignment = vq0.E;
+        vk0 columnAlignment = Alignment.START;
         VerticalArrangement columnArrangement = vd9.c;
         Float zero = 0.0F;
         scope.getClass();
@@ -122,7 +122,7 @@ public final class HeroPaneRenderer implements Function3 {
             if (widthCompare < 0) {
                 composerImpl.c0(-689266202);
                 Modifier3 outerModifier = gi0.M(gi0.V(g48.e(modifier, 1.0F)));
-                hh7 outerPolicy = gh7.a(vd9.a, vq0.B, composerImpl, 0);
+                hh7 outerPolicy = gh7.a(vd9.a, Alignment.TOP, composerImpl, 0);
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
                 Modifier3 outerMaterialized = cw3.z(composerImpl, outerModifier);
@@ -152,7 +152,7 @@ public final class HeroPaneRenderer implements Function3 {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier3 paneModifier = paneBase.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                g25 panePolicy = xn0.d(vq0.w, false);
+                g25 panePolicy = xn0.d(Alignment.CENTER, false);
                 int paneHash = Long.hashCode(composerImpl.T);
                 f76 paneLocalMap = composerImpl.m();
                 Modifier3 paneMaterialized = cw3.z(composerImpl, paneModifier);
@@ -230,7 +230,7 @@ public final class HeroPaneRenderer implements Function3 {
                 if (((Number) heroAlpha.getValue()).floatValue() > 0.0F) {
                     composerImpl.c0(-685446041);
                     Modifier3 heroModifier = LayoutModifiers.alpha(g48.i(g48.g(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
-                    g25 heroPolicy = xn0.d(vq0.s, false);
+                    g25 heroPolicy = xn0.d(Alignment.TOP_START, false);
                     int heroHash = Long.hashCode(composerImpl.T);
                     f76 heroLocalMap = composerImpl.m();
                     Modifier3 heroMaterialized = cw3.z(composerImpl, heroModifier);
@@ -267,7 +267,7 @@ public final class HeroPaneRenderer implements Function3 {
                         PlayerScreens.heroDetails(song.getId(), title, subtitle, previousSong != null, previousLabel, nextSong != null, nextLabel, onPrevious, onNext, g48.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                                 0.0F, 0, 0.0F, 0.0F, false, composerImpl, 805306368, 261120);
                         // The scrim covers the bottom 32% of the hero, aligned to the bottom.
-                        Modifier3 scrimModifier = g48.c(g48.g(boxScope.align(modifier, vq0.z), 1.0F), 0.32F);
+                        Modifier3 scrimModifier = g48.c(g48.g(boxScope.align(modifier, Alignment.BOTTOM_CENTER), 1.0F), 0.32F);
                         l36[] stops = new l36[5];
                         long transparent = fa1.i;
                         fa1 transparentColor = new fa1(transparent);
@@ -293,7 +293,7 @@ public final class HeroPaneRenderer implements Function3 {
                         xn0.a(du9.f(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                         composerImpl.q(false);
                     }
-                    Modifier3 topModifier = g48.g(boxScope.align(modifier, vq0.t), 1.0F);
+                    Modifier3 topModifier = g48.g(boxScope.align(modifier, Alignment.TOP_CENTER), 1.0F);
                     WeakHashMap insetsCache = zr9.w;
                     fr topInsets = tc9.h(composerImpl).f;
                     gt2 insetSides = new gt2();
@@ -310,7 +310,7 @@ public final class HeroPaneRenderer implements Function3 {
                     // the badge is not hidden.
                     if ((AddonVideoInfo) addonVideo.getValue() != null && !(Boolean) fallbackState.getValue() && !(Boolean) badgeHidden.getValue()) {
                         composerImpl.c0(-619684619);
-                        PlayerScreens.addonVideoBadge(PaddingModifiers.paddingSidesDefaults(gi0.V(boxScope.align(modifier, vq0.u)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
+                        PlayerScreens.addonVideoBadge(PaddingModifiers.paddingSidesDefaults(gi0.V(boxScope.align(modifier, Alignment.TOP_END)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
                     } else {
                         composerImpl.c0(-646979282);
                     }

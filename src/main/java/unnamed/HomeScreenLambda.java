@@ -155,7 +155,7 @@ public final class HomeScreenLambda implements Function3 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-         g25 boxPolicy = xn0.d(vq0.s, false);
+         g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
          Modifier3 materialized = cw3.z(impl, boxModifier);
@@ -197,7 +197,7 @@ public final class HomeScreenLambda implements Function3 {
       int forceFlag = flags & 1;
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
-         wk0 verticalAlignment = vq0.C;
+         wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
          jh5 modifierCompanion = jh5.q;
          Modifier3 fillWidth = g48.g(modifierCompanion, 1.0F);
@@ -234,7 +234,7 @@ public final class HomeScreenLambda implements Function3 {
          s20.s(impl, setModifier, rowMaterialized);
          CanonicalAlbum album = release.album;
          ComposeIcons.Artwork(album.getArtworkURL(), 72.0F, 0.0F, null, impl, 48, 12);
-         mb1 columnPolicy = kb1.a(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), vq0.E, impl, 6);
+         mb1 columnPolicy = kb1.a(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
          int columnHash = Long.hashCode(impl.T);
          f76 columnLocals = impl.m();
          Modifier3 columnMaterialized = cw3.z(impl, modifierCompanion);
@@ -283,7 +283,7 @@ public final class HomeScreenLambda implements Function3 {
       if (impl.T(forceFlag, shouldRender)) {
          jh5 modifierCompanion = jh5.q;
          Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
-         g25 boxPolicy = xn0.d(vq0.w, false);
+         g25 boxPolicy = xn0.d(Alignment.CENTER, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
          Modifier3 materialized = cw3.z(impl, boxModifier);
@@ -827,7 +827,7 @@ public final class HomeScreenLambda implements Function3 {
                int forceFlag = flags & 1;
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender)) {
-                  wk0 verticalAlignment = vq0.C;
+                  wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
                   SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
                   Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(impl), true, false), Texts.screenPadding, 8.0F);
                   hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);

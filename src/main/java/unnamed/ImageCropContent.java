@@ -45,7 +45,7 @@ public final class ImageCropContent implements Function2 {
             long background = fa1.b;
             TimelineSource shape = in0.n0;
             Modifier3 columnModifier = gi0.M(du9.g(fillWidth, background, shape));
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = cw3.z(composer, columnModifier);
@@ -72,7 +72,7 @@ public final class ImageCropContent implements Function2 {
                     gi0.Q(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = g48.g(modifier, 1.0F);
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(rowWidth, 24.0F, 18.0F);
-            hh7 rowPolicy = gh7.a(vd9.g, vq0.C, composer, 54);
+            hh7 rowPolicy = gh7.a(vd9.g, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
             Modifier3 rowMaterialized = cw3.z(composer, rowModifier);

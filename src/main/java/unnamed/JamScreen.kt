@@ -100,7 +100,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         )
         val verticalArrangement = vd9.c
 
-        val columnPolicy = kb1.a(verticalArrangement, vq0.E, composer, 0)
+        val columnPolicy = kb1.a(verticalArrangement, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = cw3.z(composer, screenModifier)
@@ -156,7 +156,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
 
         val contentModifier = g48.g(base, 1.0f).c(WeightElement(1.0f, true))
 
-        val contentPolicy = kb1.a(verticalArrangement, vq0.F, composer, 48)
+        val contentPolicy = kb1.a(verticalArrangement, Alignment.CENTER_HORIZONTALLY, composer, 48)
         val contentKeyHash = java.lang.Long.hashCode(composer.T)
         val contentLocals = composer.m()
         val contentNodeModifier = cw3.z(composer, contentModifier)
@@ -295,7 +295,7 @@ fun jamHeader(
     }
     if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
         val rowModifier = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0f), 16.0f, 12.0f)
-        val verticalAlignment = vq0.C
+        val verticalAlignment = Alignment.CENTER_VERTICALLY
 
         val rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
         val keyHash = java.lang.Long.hashCode(composer.T)
@@ -325,7 +325,7 @@ fun jamHeader(
         by9.g(onBack, null, false, null, null, j74.o, composer, ((dirty shr 12) and 0xe) or 0x180000, 62)
 
         val weight = WeightElement(1.0f, true)
-        val horizontalAlignment = vq0.F
+        val horizontalAlignment = Alignment.CENTER_HORIZONTALLY
         val columnPolicy = kb1.a(vd9.c, horizontalAlignment, composer, 48)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
@@ -387,7 +387,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
             in0.n0
         )
 
-        val boxPolicy = xn0.d(vq0.w, false)
+        val boxPolicy = xn0.d(Alignment.CENTER, false)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = cw3.z(composer, boxModifier)
@@ -455,7 +455,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         val base = jh5.q
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 16.0f, 0.0f, 2)
 
-        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = cw3.z(composer, columnModifier)
@@ -526,7 +526,7 @@ fun playControls(
         val base = jh5.q
 
         val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 48.0f, 0.0f, 2)
-        val rowPolicy = gh7.a(vd9.f, vq0.C, composer, 54)
+        val rowPolicy = gh7.a(vd9.f, Alignment.CENTER_VERTICALLY, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = cw3.z(composer, rowModifier)
@@ -568,7 +568,7 @@ fun playControls(
         }
         val clickableModifier = zq0.E(buttonModifier, false, null, clickAction as d43, 15)
 
-        val boxPolicy = xn0.d(vq0.w, false)
+        val boxPolicy = xn0.d(Alignment.CENTER, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.m()
         val boxModifier = cw3.z(composer, clickableModifier)
@@ -651,7 +651,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
 
         val base = jh5.q
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2)
-        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = cw3.z(composer, columnModifier)
@@ -705,7 +705,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         Sliders.slider(fraction, onValueChange, sliderModifier, false, null, 0, finishAction as d43, sliderColors, null, composer, 432, 312)
 
         val rowModifier = g48.g(base, 1.0f)
-        val rowPolicy = gh7.a(vd9.g, vq0.B, composer, 6)
+        val rowPolicy = gh7.a(vd9.g, Alignment.TOP, composer, 6)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocals = composer.m()
         val rowNodeModifier = cw3.z(composer, rowModifier)
@@ -773,7 +773,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
             yg7.c(16.0f, 16.0f)
         )
 
-        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = cw3.z(composer, sectionModifier)
@@ -798,7 +798,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         s20.s(composer, setModifier, nodeModifier)
 
         val headerModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0f), 16.0f, 12.0f)
-        val verticalAlignment = vq0.C
+        val verticalAlignment = Alignment.CENTER_VERTICALLY
 
         val headerPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
         val headerKeyHash = java.lang.Long.hashCode(composer.T)
@@ -884,7 +884,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val base = jh5.q
         val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 0.0f, 8.0f, 1)
 
-        val verticalAlignment = vq0.C
+        val verticalAlignment = Alignment.CENTER_VERTICALLY
         val rowPolicy = gh7.a(SpacedArrangement(12.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
@@ -915,7 +915,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
             in0.n0
         )
 
-        val boxPolicy = xn0.d(vq0.w, false)
+        val boxPolicy = xn0.d(Alignment.CENTER, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.m()
         val boxNodeModifier = cw3.z(composer, artworkModifier)
@@ -964,7 +964,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
 
         val weight = b69.e(composer, true, 1.0f, true)
 
-        val columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0)
+        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
         val columnModifier = cw3.z(composer, weight)

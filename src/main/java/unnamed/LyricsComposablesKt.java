@@ -71,7 +71,7 @@ public abstract class LyricsComposablesKt {
                 mh = du9.g(mh, fa1.c(textColor, RangesKt.coerceIn((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
             }
             Modifier3 boxModifier = PaddingModifiers.padding(dw3.n(mh, colorSpace), (float) box.padding);
-            g25 measurePolicy = xn0.d(vq0.w, false);
+            g25 measurePolicy = xn0.d(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, boxModifier);
@@ -300,7 +300,7 @@ public abstract class LyricsComposablesKt {
         }
         jh5 companion = jh5.q;
         Modifier3 mh = g48.g(companion, 1.0F);
-        vk0 horizontal = textAlign == 3 ? vq0.F : textAlign == 6 ? vq0.G : vq0.E;
+        vk0 horizontal = textAlign == 3 ? Alignment.CENTER_HORIZONTALLY : textAlign == 6 ? Alignment.END : Alignment.START;
         mb1 measurePolicy = kb1.a(vd9.c, horizontal, composer, 0);
         qi1 composerImpl = (qi1) composer;
         int hashCode = Long.hashCode(composerImpl.T);
@@ -483,7 +483,7 @@ public abstract class LyricsComposablesKt {
             }
             Function1 onVisibility = (Function1) visibilityCallback;
             Modifier3 boxModifier = cw3.A(mh, new MappingFunction2(2, onVisibility));
-            g25 measurePolicy = xn0.d(vq0.s, false);
+            g25 measurePolicy = xn0.d(Alignment.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, boxModifier);
@@ -509,7 +509,7 @@ public abstract class LyricsComposablesKt {
             if (loading) {
                 composerImpl.c0(596660474);
                 Modifier3 centerModifier = g48.e(companion, 1.0F);
-                g25 centerPolicy = xn0.d(vq0.w, false);
+                g25 centerPolicy = xn0.d(Alignment.CENTER, false);
                 int centerHash = Long.hashCode(composerImpl.T);
                 f76 centerLocals = composerImpl.m();
                 Modifier3 centerMaterialized = cw3.z(composerImpl, centerModifier);

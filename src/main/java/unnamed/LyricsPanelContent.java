@@ -154,7 +154,7 @@ public final class LyricsPanelContent {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler);
-            g25 policy = xn0.d(vq0.w, false);
+            g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withGesture);
@@ -242,9 +242,9 @@ public final class LyricsPanelContent {
                         null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
                 comp.q(false);
             }
-            BoxAlignment bottomCenter = vq0.z;
+            BoxAlignment bottomCenter = Alignment.BOTTOM_CENTER;
             Modifier3 footerModifier = BoxScopeInstance.INSTANCE.align(base, bottomCenter);
-            g25 footerPolicy = xn0.d(vq0.s, false);
+            g25 footerPolicy = xn0.d(Alignment.TOP_START, false);
             int footerHash = Long.hashCode(comp.T);
             f76 footerLocals = comp.m();
             Modifier3 footerMaterialized = cw3.z(comp, footerModifier);

@@ -87,7 +87,7 @@ public abstract class MusicScreens {
             if (fullWidthDefault != 0) {
                 fullWidth = false;
             }
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 modifierCompanion = jh5.q;
             // Only a row that is not full width passes horizontalPadding and 6.0F to r15.z. A
@@ -120,7 +120,7 @@ public abstract class MusicScreens {
             CoverArt.show(song.getCoverURL(), 44.0F, 0.0F, null, impl, 48, 12);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             WeightElement weight = new WeightElement(1.0F, true);
-            mb1 columnPolicy = kb1.a(columnSpacing, vq0.E, impl, 6);
+            mb1 columnPolicy = kb1.a(columnSpacing, Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnMaterialized = cw3.z(impl, weight);
@@ -401,7 +401,7 @@ public abstract class MusicScreens {
             long textColor = selected ? fa1.b : Texts.textPrimary;
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(du9.g(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
                     14.0F, 8.0F);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = cw3.z(impl, modifier);
@@ -439,7 +439,7 @@ public abstract class MusicScreens {
             jh5 modifierCompanion = jh5.q;
             Modifier3 modifier = zq0.E(du9.g(dw3.n(g48.p(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
                     false, null, onClick, 15);
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = cw3.z(impl, modifier);
@@ -752,7 +752,7 @@ public abstract class MusicScreens {
             zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
             jh5 modifierCompanion = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.e(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.B, impl, 0);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.TOP, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
@@ -776,7 +776,7 @@ public abstract class MusicScreens {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, rowMaterialized);
             Modifier3 columnModifier = wx6.x(w46.k(g48.t(modifierCompanion, 210.0F)));
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), vq0.E, impl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnMaterialized = cw3.z(impl, columnModifier);
@@ -829,7 +829,7 @@ public abstract class MusicScreens {
             impl.q(true);
             h38.a(impl, g48.t(modifierCompanion, 28.0F));
             Modifier3 boxModifier = g48.c(new WeightElement(1.0F, true), 1.0F);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = cw3.z(impl, boxModifier);

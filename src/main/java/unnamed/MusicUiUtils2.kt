@@ -710,7 +710,7 @@ object MusicUiUtils2 {
         val dirty = changed or (if (comp.g(icon)) 4 else 2) or (if (comp.h(enabled)) 2048 else 1024) or
             (if (comp.i(onClick)) 16384 else 8192)
         if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val verticalAlignment = vq0.C
+            val verticalAlignment = Alignment.CENTER_VERTICALLY
             val arrangement = SpacedArrangement(16.0f, true, AlignmentLambda(11))
             val modifierBase = jh5.q
             val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
@@ -740,7 +740,7 @@ object MusicUiUtils2 {
             s20.s(comp, setModifier, materialized)
             val secondaryColor = MenuSheetTokens.h
             im3.a(icon, null, g48.p(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
-            val columnPolicy = kb1.a(SpacedArrangement(2.0f, true, AlignmentLambda(11)), vq0.E, comp, 6)
+            val columnPolicy = kb1.a(SpacedArrangement(2.0f, true, AlignmentLambda(11)), Alignment.START, comp, 6)
             val columnHash = comp.T.hashCode()
             val columnLocalMap = comp.m()
             val columnModifier = cw3.z(comp, modifierBase)
@@ -793,7 +793,7 @@ object MusicUiUtils2 {
         if (((if ((changed and 0x30) == 0) dirty or (if (comp.g(effect)) 32 else 16) else dirty) and 0x13) == 18 && comp.F()) {
             comp.W()
         } else {
-            val boxPolicy = xn0.d(vq0.s, false)
+            val boxPolicy = xn0.d(Alignment.TOP_START, false)
             val hash = in0.y(comp)
             val localMap = comp.m()
             val materialized = cw3.z(comp, modifier)
@@ -1261,7 +1261,7 @@ object MusicUiUtils2 {
                 comp.m0(sizeCallback)
             }
             val rootModifier = dw3.C(fillModifier, sizeCallback as f43)
-            val topStart = vq0.s
+            val topStart = Alignment.TOP_START
             val rootPolicy = xn0.d(topStart, false)
             val rootHash = comp.T.hashCode()
             val rootLocalMap = comp.m()
@@ -1299,7 +1299,7 @@ object MusicUiUtils2 {
                 comp.m0(listContent)
             }
             s92.c(listModifier, listState, null, null, null, null, false, null, listContent as f43, comp, 0, 508)
-            val centerVertically = vq0.C
+            val centerVertically = Alignment.CENTER_VERTICALLY
             val barArrangement = SpacedArrangement(12.0f, true, AlignmentLambda(11))
             val barBase = g48.g(modifierBase, 1.0f)
             val barChanged = comp.g(artworkColors) or comp.g(headerProgress)
@@ -1341,7 +1341,7 @@ object MusicUiUtils2 {
                 comp.m0(backClick)
             }
             val backModifier = zq0.E(backStyled, false, null, backClick as d43, 15)
-            val backPolicy = xn0.d(vq0.w, false)
+            val backPolicy = xn0.d(Alignment.CENTER, false)
             val backHash = comp.T.hashCode()
             val backLocalMap = comp.m()
             val backMaterialized = cw3.z(comp, backModifier)
@@ -1771,7 +1771,7 @@ object MusicUiUtils2 {
                 comp.c0(2144855228)
                 val modifierBase = jh5.q
                 val columnModifier = g48.g(modifierBase, 1.0f)
-                val centerHorizontally = vq0.F
+                val centerHorizontally = Alignment.CENTER_HORIZONTALLY
                 val columnPolicy = kb1.a(vd9.c, centerHorizontally, comp, 48)
                 val hashCode = comp.T.hashCode()
                 val localMap = comp.m()

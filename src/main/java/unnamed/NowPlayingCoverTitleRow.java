@@ -41,7 +41,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
             qi1 composer = (qi1) composerArg;
             if (composer.T(changed & 1, shouldRun)) {
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
-                wk0 verticalAlignment = vq0.C;
+                wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
                 // The row's children are spaced 12 units apart.
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
@@ -70,7 +70,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 Modifier3 clipped = dw3.n(g48.p(modifierCompanion, 64.0F), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 artworkModifier = du9.g(clipped, fa1.c(white, 0.06F), in0.n0);
-                g25 boxPolicy = xn0.d(vq0.w, false);
+                g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 f76 boxLocalMap = composer.m();
                 Modifier3 boxMaterialized = cw3.z(composer, artworkModifier);
@@ -99,7 +99,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 // The text column takes the remaining row width after the artwork and
                 // before the play and render slots.
                 WeightElement weighted = b69.e(composer, true, 1.0F, true);
-                mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), vq0.E, composer, 6);
+                mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();
                 Modifier3 columnMaterialized = cw3.z(composer, weighted);

@@ -75,7 +75,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
                 fa1.c(accentColor, isFav ? 0.1f : 0.05f), in0.n0), 12.0f, 10.0f);
 
         hh7 pageRowPolicy = gh7.a(new SpacedArrangement(10.0f, true,
-                new AlignmentLambda(11)), vq0.C, rc, 54);
+                new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, rc, 54);
         // Each node below opens with g0, then either creates through the appliers when the
         // composer is inserting (S) or reuses the existing node with p0, then writes policy,
         // locals, id, h and modifier. The opens must stay balanced with the closes at the end.
@@ -122,7 +122,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         Modifier3 colRowMod = zq0.E(rowWeight, false, null, (Function0) nameClickNext, 15);
 
         hh7 labelColPolicy = gh7.a(new SpacedArrangement(8.0f, true,
-                new AlignmentLambda(11)), vq0.C, rc, 54);
+                new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, rc, 54);
         int labelColId = Long.hashCode(rc.T);
         f76 labelColLocals = rc.m();
         Modifier3 labelColMod = cw3.z(rc, colRowMod);
@@ -245,7 +245,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         Modifier3 deleteMod = zq0.E(deleteIconMod, false, null, (Function0) deleteClickNext, 15);
         im3.a(playlistsVector, "Delete", deleteMod, errorRed, rc, 3120, 0);
 
-        mb1 musicNoteVector = kb1.a(vd9.c, vq0.E, rc, 0);
+        mb1 musicNoteVector = kb1.a(vd9.c, Alignment.START, rc, 0);
         int arrowContainerId = Long.hashCode(rc.T);
         f76 arrowContainerLocals = rc.m();
         Modifier3 arrowContainerMod = cw3.z(rc, fillMax);

@@ -118,7 +118,7 @@ public final class PlaybackControlsPanel {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedGesture;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
-            g25 policy = xn0.d(vq0.v, false);
+            g25 policy = xn0.d(Alignment.CENTER_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withGesture);
@@ -281,7 +281,7 @@ public final class PlaybackControlsPanel {
             // pointer input.
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PointerInputModifiers.pointerInput(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
-            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnMaterialized = cw3.z(comp, columnModifier);
@@ -313,7 +313,7 @@ public final class PlaybackControlsPanel {
                     | dirty1 >> 6 & 0x70000);
             Spacers.a(comp, g48.i(base, spacing));
             Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement spaceBetween = vd9.a;
             hh7 buttonsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.T);
@@ -331,7 +331,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier3 previousCell = rowScope.b(base, 1.0F, true);
-            BoxAlignment center = vq0.w;
+            BoxAlignment center = Alignment.CENTER;
             g25 previousCellPolicy = xn0.d(center, false);
             int previousCellHash = Long.hashCode(comp.T);
             f76 previousCellLocals = comp.m();
@@ -458,7 +458,7 @@ public final class PlaybackControlsPanel {
                 long deviceColor = fa1.c(white, 0.55F);
                 long textSize = gz7.p(12);
                 d03 medium = d03.w;
-                vk0 centerHorizontally = vq0.F;
+                vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 sy8.b(deviceName, PaddingModifiers.paddingSidesDefaults(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
                         textSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824,
                         24960, 241576);
@@ -485,7 +485,7 @@ public final class PlaybackControlsPanel {
             rp0.s(actionsHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, actionsMaterialized);
             Modifier3 lyricsCell = rowScope.b(base, 1.0F, true);
-            g25 lyricsCellPolicy = xn0.d(vq0.v, false);
+            g25 lyricsCellPolicy = xn0.d(Alignment.CENTER_START, false);
             int lyricsCellHash = Long.hashCode(comp.T);
             f76 lyricsCellLocals = comp.m();
             Modifier3 lyricsCellMaterialized = cw3.z(comp, lyricsCell);
@@ -599,7 +599,7 @@ public final class PlaybackControlsPanel {
                     gi0.Q(-1730613158, new OutputIconContent(device, deviceTint), comp), comp, 1572918, 60);
             comp.q(true);
             Modifier3 queueCell = ih7.a(rowScope, base, 1.0F);
-            g25 queueCellPolicy = xn0.d(vq0.x, false);
+            g25 queueCellPolicy = xn0.d(Alignment.CENTER_END, false);
             int queueCellHash = Long.hashCode(in0.z(comp));
             f76 queueCellLocals = comp.m();
             Modifier3 queueCellMaterialized = cw3.z(comp, queueCell);
@@ -636,7 +636,7 @@ public final class PlaybackControlsPanel {
      */
     public static final void ProgressSection(Song song, boolean isPlaying, double position, double duration,
             boolean customScrubber, Function1 onSeek, Modifier3 modifier, ki1 composer, int changed) {
-        BoxAlignment topStart = vq0.s;
+        BoxAlignment topStart = Alignment.TOP_START;
         qi1 comp = (qi1) composer;
         comp.e0(654428415);
         int dirty = (comp.i(song) ? 4 : 2) | changed | (comp.h(isPlaying) ? 32 : 16);
@@ -708,7 +708,7 @@ public final class PlaybackControlsPanel {
                 comp.m0(cachedSeek);
             }
             Function1 seek = (Function1) cachedSeek;
-            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, modifier);
@@ -777,18 +777,18 @@ public final class PlaybackControlsPanel {
                 long labelColor = fa1.c(white, 0.5F);
                 long labelSize = gz7.p(11);
                 d03 medium = d03.w;
-                Modifier3 elapsedModifier = boxScope.align(base, vq0.v);
+                Modifier3 elapsedModifier = boxScope.align(base, Alignment.CENTER_START);
                 androidx.compose.ui.text.font.FontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
                 sy8.b(elapsedText, elapsedModifier, labelColor, labelSize, null, medium, monospace, 0L, null, null,
                         0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
-                QualityBadge(song, boxScope.align(base, vq0.w), comp, dirty & 0xe);
+                QualityBadge(song, boxScope.align(base, Alignment.CENTER), comp, dirty & 0xe);
                 // Remaining time is duration minus shown position, floored at 0. For example, 200
                 // - 215 shows "-0:00".
                 double remaining = duration - shownPosition;
                 String remainingText = "-".concat(formatDuration(!(remaining < 0.0) ? remaining : zero));
                 long remainingColor = fa1.c(white, 0.5F);
                 long remainingSize = gz7.p(11);
-                sy8.b(remainingText, boxScope.align(base, vq0.x), remainingColor, remainingSize, null, medium,
+                sy8.b(remainingText, boxScope.align(base, Alignment.CENTER_END), remainingColor, remainingSize, null, medium,
                         monospace, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
                 comp.q(true);
                 comp.q(false);
@@ -844,7 +844,7 @@ public final class PlaybackControlsPanel {
                 vd2.V(fraction, startPosition, duration, white, isPlaying, draggingValue, onDragStart, onDrag,
                         (Function0) cachedDragEnd, g48.g(base, 1.0F), null, comp,
                         dirty >> 3 & 0x380 | 0x30000c00 | dirty << 9 & 0xe000, 1024);
-                QualityBadge(song, boxScope.align(base, vq0.z), comp, dirty & 0xe);
+                QualityBadge(song, boxScope.align(base, Alignment.BOTTOM_CENTER), comp, dirty & 0xe);
                 comp.q(true);
                 comp.q(false);
             }
@@ -1032,7 +1032,7 @@ public final class PlaybackControlsPanel {
                 cachedSetter = setter;
             }
             Function1 setVolume = (Function1) cachedSetter;
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 row = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1089,7 +1089,7 @@ public final class PlaybackControlsPanel {
                 comp.m0(cachedDrag);
             }
             Modifier3 withDrag = PointerInputModifiers.pointerInput(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);
-            g25 trackPolicy = xn0.d(vq0.v, false);
+            g25 trackPolicy = xn0.d(Alignment.CENTER_START, false);
             int trackHash = Long.hashCode(comp.T);
             f76 trackLocals = comp.m();
             Modifier3 trackMaterialized = cw3.z(comp, withDrag);
@@ -1104,7 +1104,7 @@ public final class PlaybackControlsPanel {
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, trackMaterialized);
             Modifier3 track = du9.g(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
-            g25 fillPolicy = xn0.d(vq0.s, false);
+            g25 fillPolicy = xn0.d(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();
             Modifier3 fillMaterialized = cw3.z(comp, track);

@@ -526,7 +526,7 @@ public abstract class PlayerScreens {
             dirty |= comp.g(modifier) ? 2048 : 1024;
         }
         if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            g25 policy = xn0.d(vq0.s, false);
+            g25 policy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, modifier);
@@ -557,7 +557,7 @@ public abstract class PlayerScreens {
             long white = fa1.e;
             // The chip background is white at 6% alpha over the full area.
             Modifier3 background = du9.g(fill, fa1.c(white, 0.06F), in0.n0);
-            g25 innerPolicy = xn0.d(vq0.w, false);
+            g25 innerPolicy = xn0.d(Alignment.CENTER, false);
             int innerHash = Long.hashCode(comp.T);
             f76 innerLocals = comp.m();
             Modifier3 innerMaterialized = cw3.z(comp, background);
@@ -632,7 +632,7 @@ public abstract class PlayerScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(background, Unit.INSTANCE, handler);
-            BoxAlignment topStart = vq0.s;
+            BoxAlignment topStart = Alignment.TOP_START;
             g25 policy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -657,7 +657,7 @@ public abstract class PlayerScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             VideoSurface(g48.e(base, 1.0F), comp, 6);
-            BoxAlignment topEnd = vq0.u;
+            BoxAlignment topEnd = Alignment.TOP_END;
             Modifier3 buttonArea = PaddingModifiers.paddingSymmetric(gi0.V(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F, 10.0F);
             g25 buttonPolicy = xn0.d(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
@@ -921,7 +921,7 @@ public abstract class PlayerScreens {
             jh5 base = jh5.q;
             Modifier3 button = zq0.E(du9.g(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
                     onClick, 15);
-            g25 policy = xn0.d(vq0.w, false);
+            g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, button);
@@ -1030,7 +1030,7 @@ public abstract class PlayerScreens {
             }
             zq0.h(videoSize, (Function1) cachedListener, comp);
             float ratio = aspectRatio.g();
-            BoxAlignment center = vq0.w;
+            BoxAlignment center = Alignment.CENTER;
             g25 policy = xn0.d(center, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1082,9 +1082,9 @@ public abstract class PlayerScreens {
                 ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 28.0F), white, 2.0F, 0L, 0, 0.0F, comp, 438, 56);
                 comp.q(false);
             }
-            BoxAlignment topEnd = vq0.u;
+            BoxAlignment topEnd = Alignment.TOP_END;
             Modifier3 buttonsArea = PaddingModifiers.paddingSymmetric(BoxScopeInstance.INSTANCE.align(base, topEnd), 10.0F, 10.0F);
-            hh7 buttonsRow = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
+            hh7 buttonsRow = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
             f76 buttonsLocals = comp.m();
             Modifier3 buttonsMaterialized = cw3.z(comp, buttonsArea);
@@ -1157,7 +1157,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedClick);
             }
             Modifier3 button = zq0.E(background, clickEnabled, null, (Function0) cachedClick, 14);
-            g25 policy = xn0.d(vq0.w, false);
+            g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, button);

@@ -64,7 +64,7 @@ public final class ProfileHeaderContent implements Function3 {
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(gi0.V(du9.f(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         VerticalArrangement top = vd9.c;
-                        vk0 start = vq0.E;
+                        vk0 start = Alignment.START;
                         mb1 columnPolicy = kb1.a(top, start, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
@@ -96,7 +96,7 @@ public final class ProfileHeaderContent implements Function3 {
                             composer.m0(onBack);
                         }
                         Modifier3 backClickable = zq0.E(backModifier, false, null, (Function0) onBack, 15);
-                        g25 backPolicy = xn0.d(vq0.w, false);
+                        g25 backPolicy = xn0.d(Alignment.CENTER, false);
                         int backHash = Long.hashCode(composer.T);
                         f76 backLocals = composer.m();
                         Modifier3 backMaterialized = cw3.z(composer, backClickable);
@@ -112,7 +112,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setModifier, backMaterialized);
                         im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, composer, 3120, 4);
                         LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
-                        wk0 centerVertically = vq0.C;
+                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                         hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int profileRowHash = Long.hashCode(composer.T);
                         f76 profileRowLocals = composer.m();
@@ -213,7 +213,7 @@ public final class ProfileHeaderContent implements Function3 {
                             composer.m0(onEdit);
                         }
                         Modifier3 editModifier = PaddingModifiers.paddingSymmetric(zq0.E(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
-                        g25 editPolicy = xn0.d(vq0.s, false);
+                        g25 editPolicy = xn0.d(Alignment.TOP_START, false);
                         int editHash = Long.hashCode(composer.T);
                         f76 editLocals = composer.m();
                         Modifier3 editMaterialized = cw3.z(composer, editModifier);

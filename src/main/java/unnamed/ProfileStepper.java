@@ -50,7 +50,7 @@ public final class ProfileStepper {
             zk8 nameState = y18.l(viewModel.d, comp);
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 errorState = y18.l(viewModel.h, comp);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -77,7 +77,7 @@ public final class ProfileStepper {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            BoxAlignment center = vq0.w;
+            BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
@@ -119,7 +119,7 @@ public final class ProfileStepper {
             sy8.b("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), vq0.E, comp, 6);
+            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
             Modifier3 fieldsNodeModifier = cw3.z(comp, base);
@@ -162,7 +162,7 @@ public final class ProfileStepper {
                 comp.q(false);
             } else {
                 comp.c0(865009445);
-                wk0 centerVertically = vq0.C;
+                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
@@ -195,7 +195,7 @@ public final class ProfileStepper {
                 comp.m0(onContinue);
             }
             CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Lambda0) onContinue, comp, 6, 26);
-            hh7 signInRow = gh7.a(vd9.e, vq0.B, comp, 6);
+            hh7 signInRow = gh7.a(vd9.e, Alignment.TOP, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
             Modifier3 signInNodeModifier = cw3.z(comp, base);
@@ -242,7 +242,7 @@ public final class ProfileStepper {
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 agreedState = y18.l(viewModel.p, comp);
             zk8 loadingState = y18.l(viewModel.t, comp);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -266,7 +266,7 @@ public final class ProfileStepper {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            BoxAlignment center = vq0.w;
+            BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
             TimelineSource rectangleShape = in0.n0;
@@ -314,7 +314,7 @@ public final class ProfileStepper {
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F, 20.0F);
-            mb1 cardColumn = kb1.a(cardSpacing, vq0.E, comp, 6);
+            mb1 cardColumn = kb1.a(cardSpacing, Alignment.START, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
             f76 cardLocals = comp.m();
             Modifier3 cardNodeModifier = cw3.z(comp, cardModifier);
@@ -332,7 +332,7 @@ public final class ProfileStepper {
             by9.f(null, 0.0F, fa1.c(textColor, 0.1F), comp, 384, 3);
             CoroutineRunner.renderInfoRow("Email", (String) emailState.getValue(), null, comp, 6);
             comp.q(true);
-            wk0 rowAlignment = vq0.B;
+            wk0 rowAlignment = Alignment.TOP;
             Modifier3 agreePadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean toggleKeyChanged = comp.i(viewModel);
             Object onToggle = comp.Q();
@@ -428,7 +428,7 @@ public final class ProfileStepper {
             zk8 passwordState = y18.l(viewModel.j, comp);
             zk8 confirmState = y18.l(viewModel.l, comp);
             zk8 errorState = y18.l(viewModel.n, comp);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -452,7 +452,7 @@ public final class ProfileStepper {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            BoxAlignment center = vq0.w;
+            BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
@@ -514,7 +514,7 @@ public final class ProfileStepper {
             sy8.b("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), vq0.E, comp, 6);
+            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
             Modifier3 fieldsNodeModifier = cw3.z(comp, base);
@@ -555,7 +555,7 @@ public final class ProfileStepper {
                 comp.q(false);
             } else {
                 comp.c0(-1671213701);
-                wk0 centerVertically = vq0.C;
+                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
@@ -608,7 +608,7 @@ public final class ProfileStepper {
         int dirty = (comp.e(step) ? 4 : 2) | changed | (comp.i(onBack) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 16.0F);
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
@@ -685,7 +685,7 @@ public final class ProfileStepper {
             zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             jh5 base = jh5.q;
             Modifier3 background = du9.g(g48.e(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, background);
@@ -709,7 +709,7 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 fillSize = g48.e(base, 1.0F);
             VerticalArrangement topArrangement = vd9.c;
-            vk0 startAlignment = vq0.E;
+            vk0 startAlignment = Alignment.START;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
@@ -747,7 +747,7 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, scrollLocals);
             rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, scrollNodeModifier);
-            BoxAlignment center = vq0.w;
+            BoxAlignment center = Alignment.CENTER;
             Modifier3 indicatorPadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             g25 indicatorPolicy = xn0.d(center, false);
             int indicatorKeyHash = Long.hashCode(comp.T);

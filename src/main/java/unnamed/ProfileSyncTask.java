@@ -134,7 +134,7 @@ public final class ProfileSyncTask implements Function3 {
                     int skipBit = flags & 1;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(skipBit, shouldCompose)) {
-                        wk0 centerVertically = vq0.C;
+                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(modifier, 18.0F, 0.0F, 2);
                         hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
@@ -163,7 +163,7 @@ public final class ProfileSyncTask implements Function3 {
                         im3.a(icon, null, g48.p(modifier, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, g48.t(modifier, 14.0F));
                         WeightElement weight = new WeightElement(1.0F, true);
-                        g25 boxPolicy = xn0.d(vq0.s, false);
+                        g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
                         int boxHash = Long.hashCode(composer.T);
                         f76 boxLocals = composer.m();
                         Modifier3 boxMaterialized = cw3.z(composer, weight);
@@ -274,7 +274,7 @@ public final class ProfileSyncTask implements Function3 {
                     boolean shouldCompose = (flags & 0x11) != 16;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(flags & 1, shouldCompose)) {
-                        wk0 centerVertically = vq0.C;
+                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
                         hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);
@@ -472,7 +472,7 @@ public final class ProfileSyncTask implements Function3 {
                     int skipBit = flags & 1;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(skipBit, shouldCompose)) {
-                        mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer, 0);
+                        mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
                         jh5 base = jh5.q;

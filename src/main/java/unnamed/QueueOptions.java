@@ -86,7 +86,7 @@ public final class QueueOptions {
                 comp.m0(cachedSemantics);
             }
             Modifier3 withSemantics = Semantics.semantics(button, false, (Function1) cachedSemantics);
-            g25 policy = xn0.d(vq0.s, false);
+            g25 policy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withSemantics);
@@ -109,7 +109,7 @@ public final class QueueOptions {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
-            BoxAlignment center = vq0.w;
+            BoxAlignment center = Alignment.CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier3 iconArea = g48.q(PaddingModifiers.paddingSymmetricDefaults(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
             g25 iconPolicy = xn0.d(center, false);
@@ -133,7 +133,7 @@ public final class QueueOptions {
             comp.q(true);
             if (showBadge) {
                 comp.c0(1345515121);
-                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), null, g48.p(PaddingModifiers.paddingSymmetric(boxScope.align(base, vq0.u), 4.0F, 4.0F), 10.0F), white, comp, 3120, 0);
+                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), null, g48.p(PaddingModifiers.paddingSymmetric(boxScope.align(base, Alignment.TOP_END), 4.0F, 4.0F), 10.0F), white, comp, 3120, 0);
             } else {
                 comp.c0(1261562006);
             }
@@ -204,7 +204,7 @@ public final class QueueOptions {
             }
             zq0.h(preferences, (Function1) cachedListener, comp);
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
-            hh7 row = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.B, comp, 6);
+            hh7 row = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, rowModifier);

@@ -111,7 +111,7 @@ public final class QueueSheet {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler);
-            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = cw3.z(comp, withGesture);
@@ -292,7 +292,7 @@ public final class QueueSheet {
             ResolvedMetadata info = (ResolvedMetadata) cachedInfo;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 row = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -324,7 +324,7 @@ public final class QueueSheet {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            mb1 column = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnMaterialized = cw3.z(comp, weight);

@@ -35,7 +35,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = g48.t(base, 130.0F);
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.E, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
@@ -57,7 +57,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = g48.p(base, 130.0F);
-            g25 artworkBoxPolicy = xn0.d(vq0.u, false);
+            g25 artworkBoxPolicy = xn0.d(Alignment.TOP_END, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
             Modifier3 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
@@ -75,7 +75,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 rankClip = dw3.n(g48.p(base, 28.0F), yg7.a);
             long white = fa1.e;
             Modifier3 rankModifier = du9.g(rankClip, white, in0.n0);
-            g25 rankPolicy = xn0.d(vq0.w, false);
+            g25 rankPolicy = xn0.d(Alignment.CENTER, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
             Modifier3 rankMaterialized = cw3.z(composerImpl, rankModifier);
@@ -109,7 +109,7 @@ public abstract class ReplayComposablesKt {
 
     public static final void showArtist(int rank, ReplayArtist artist, long accent, ki1 composer, int changed) {
         TimelineSource rectangle = in0.n0;
-        BoxAlignment center = vq0.w;
+        BoxAlignment center = Alignment.CENTER;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(-236230617);
         int dirty = changed | (composerImpl.e(rank) ? 4 : 2) | (composerImpl.g(artist) ? 32 : 16)
@@ -117,7 +117,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = g48.t(base, 110.0F);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -140,7 +140,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = g48.p(base, 110.0F);
-            BoxAlignment boxAlignment = vq0.s;
+            BoxAlignment boxAlignment = Alignment.TOP_START;
             g25 artworkBoxPolicy = xn0.d(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
@@ -326,7 +326,7 @@ public abstract class ReplayComposablesKt {
                 Modifier3 clip = dw3.n(g48.p(base, size), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 placeholderModifier = du9.g(clip, fa1.c(white, 0.08F), in0.n0);
-                g25 boxPolicy = xn0.d(vq0.w, false);
+                g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = cw3.z(composerImpl, placeholderModifier);
@@ -362,7 +362,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-2066010486);
         int dirty = changed | (composerImpl.g(value) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, jh5.q);
@@ -411,7 +411,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
@@ -451,7 +451,7 @@ public abstract class ReplayComposablesKt {
             TimelineSource rectangle = in0.n0;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(cardShape, cardColor, rectangle), 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -494,7 +494,7 @@ public abstract class ReplayComposablesKt {
             }
             String deltaText = (String) delta.q;
             long deltaColor = ((fa1) delta.r).a;
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
@@ -510,7 +510,7 @@ public abstract class ReplayComposablesKt {
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, rowMaterialized);
             Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
-            g25 badgePolicy = xn0.d(vq0.w, false);
+            g25 badgePolicy = xn0.d(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
             f76 badgeLocalMap = composerImpl.m();
             Modifier3 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
@@ -595,7 +595,7 @@ public abstract class ReplayComposablesKt {
             dirty |= composerImpl.f(tint) ? 256 : 128;
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -621,7 +621,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.a);
             long white = fa1.e;
             Modifier3 iconBackground = du9.g(iconClip, fa1.c(white, 0.1F), in0.n0);
-            g25 iconPolicy = xn0.d(vq0.w, false);
+            g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
             Modifier3 iconMaterialized = cw3.z(composerImpl, iconBackground);
@@ -638,7 +638,7 @@ public abstract class ReplayComposablesKt {
             im3.a(k92.I(), null, g48.p(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
-            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = cw3.z(composerImpl, base);
@@ -690,7 +690,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 4.0F);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -720,7 +720,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
-            g25 iconPolicy = xn0.d(vq0.w, false);
+            g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
             Modifier3 iconMaterialized = cw3.z(composerImpl, clickableModifier);
@@ -768,7 +768,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 cardBackground = du9.f(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
             long white = fa1.e;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F, 22.0F);
-            g25 cardPolicy = xn0.d(vq0.s, false);
+            g25 cardPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 cardMaterialized = cw3.z(composerImpl, cardModifier);
@@ -790,7 +790,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, cardMaterialized);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(columnSpacing, start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
@@ -805,7 +805,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, columnMaterialized);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
@@ -852,7 +852,7 @@ public abstract class ReplayComposablesKt {
             sy8.b("listened", null, fa1.c(white, 0.72F), gz7.p(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
-            hh7 statsPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), vq0.B, composerImpl, 6);
+            hh7 statsPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
             int statsKeyHash = Long.hashCode(composerImpl.T);
             f76 statsLocalMap = composerImpl.m();
             Modifier3 statsMaterialized = cw3.z(composerImpl, base);
@@ -901,7 +901,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 footerModifier = PaddingModifiers.paddingSymmetric(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, footerModifier);
@@ -922,7 +922,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, boxMaterialized);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
@@ -959,7 +959,7 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showMilestones(ReplaySummary summary, long accent, ki1 composer, int changed) {
-        vk0 start = vq0.E;
+        vk0 start = Alignment.START;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(359842245);
         int dirty = (composerImpl.i(summary) ? 4 : 2) | changed | (composerImpl.f(accent) ? 32 : 16);
@@ -986,7 +986,7 @@ public abstract class ReplayComposablesKt {
             ArrayList rows = (ArrayList) CollectionsKt.chunked(summary.getMilestones(), 2);
             composerImpl.c0(29180227);
             for (List row : (ArrayList<List>) rows) {
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.B, composerImpl, 6);
+                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = cw3.z(composerImpl, base);
@@ -1060,7 +1060,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1084,7 +1084,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
-            g25 iconPolicy = xn0.d(vq0.w, false);
+            g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
             Modifier3 iconMaterialized = cw3.z(composerImpl, iconCircle);
@@ -1125,13 +1125,13 @@ public abstract class ReplayComposablesKt {
 
     public static final void showPeriodSelector(ReplayService service, ReplayRequest request, Function1 onSelect, ki1 composer,
             int changed) {
-        wk0 top = vq0.B;
+        wk0 top = Alignment.TOP;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1569227006);
         int dirty = changed | (composerImpl.i(service) ? 4 : 2) | (composerImpl.g(request) ? 32 : 16)
                 | (composerImpl.i(onSelect) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), vq0.E, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
@@ -1382,7 +1382,7 @@ public abstract class ReplayComposablesKt {
             zq0.l(composerImpl, (Function2) loadEffect, request);
             jh5 base = jh5.q;
             Modifier3 screenModifier = b69.f(base, 1.0F, composerImpl);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, screenModifier);
@@ -1477,7 +1477,7 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.i(onShare) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1501,7 +1501,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
@@ -1563,7 +1563,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 buttonModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, buttonModifier);
@@ -1584,7 +1584,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, boxMaterialized);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
@@ -1636,7 +1636,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
@@ -1713,7 +1713,7 @@ public abstract class ReplayComposablesKt {
 
     public static final void showTopGenres(List genres, long accent, ki1 composer, int changed) {
         TimelineSource rectangle = in0.n0;
-        vk0 start = vq0.E;
+        vk0 start = Alignment.START;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(228190760);
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
@@ -1766,7 +1766,7 @@ public abstract class ReplayComposablesKt {
                 s20.o(composerImpl, applyKeyHash);
                 b2 setModifier = ci1.d;
                 s20.s(composerImpl, setModifier, itemMaterialized);
-                wk0 centerVertically = vq0.C;
+                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 labelRowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int labelRowKeyHash = Long.hashCode(composerImpl.T);
                 f76 labelRowLocalMap = composerImpl.m();
@@ -1796,7 +1796,7 @@ public abstract class ReplayComposablesKt {
                 Modifier3 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
                 CornerShape pill = yg7.a;
                 Modifier3 barModifier = du9.g(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
-                g25 barPolicy = xn0.d(vq0.s, false);
+                g25 barPolicy = xn0.d(Alignment.TOP_START, false);
                 int barKeyHash = Long.hashCode(composerImpl.T);
                 f76 barLocalMap = composerImpl.m();
                 Modifier3 barMaterialized = cw3.z(composerImpl, barModifier);
@@ -1847,7 +1847,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 cardModifier = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
@@ -1896,7 +1896,7 @@ public abstract class ReplayComposablesKt {
                     composerImpl.m0(onClickValue);
                 }
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 16.0F);
-                wk0 centerVertically = vq0.C;
+                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
@@ -1958,7 +1958,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1991,7 +1991,7 @@ public abstract class ReplayComposablesKt {
             showArtwork(52, 48, composerImpl, track.getArtworkURL());
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            mb1 textPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = cw3.z(composerImpl, weight);

@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function3 {
         ki1 composerParam = (ki1) composerArg;
         int changed = (Integer) changedArg;
         u1a rowArrangement = vd9.g;
-        wk0 rowAlignment = vq0.C;
+        wk0 rowAlignment = Alignment.CENTER_VERTICALLY;
         scope.getClass();
         // Mask 0x11 keeps the low bit and bit 4. The body is skipped only when the result is
         // exactly 16 and T also allows the skip, so bit 0 (forceFlag) can still force a
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
             jh5 modifier = jh5.q;
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             v20 columnArrangement = vd9.c;
-            vk0 columnAlignment = vq0.E;
+            vk0 columnAlignment = Alignment.START;
             mb1 columnMeasure = kb1.a(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             f76 localMap = composer.m();
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onSet);
                     }
                     Modifier3 setModifierChain = PaddingModifiers.paddingSymmetricDefaults(zq0.E(setBackground, false, null, (Function0) onSet, 15), 0.0F, 14.0F, 1);
-                    g25 boxMeasure = xn0.d(vq0.w, false);
+                    g25 boxMeasure = xn0.d(Alignment.CENTER, false);
                     int boxKey = Long.hashCode(composer.T);
                     f76 boxLocalMap = composer.m();
                     Modifier3 boxMaterialized = cw3.z(composer, setModifierChain);
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements Function3 {
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 20.0F, 20.0F);
-                        vk0 columnAlignment = vq0.F;
+                        vk0 columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
@@ -515,7 +515,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier3 iconClip = dw3.n(g48.p(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
                         Modifier3 iconBackground = du9.g(iconClip, fa1.c(color, 0.2F), in0.n0);
-                        g25 boxMeasure = xn0.d(vq0.w, false);
+                        g25 boxMeasure = xn0.d(Alignment.CENTER, false);
                         int iconKey = Long.hashCode(composer.T);
                         f76 iconLocalMap = composer.m();
                         Modifier3 iconMaterialized = cw3.z(composer, iconBackground);
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.q(false);
                         h38.a(composer, g48.i(modifier, 16.0F));
                         Modifier3 buttonsModifier = g48.g(modifier, 1.0F);
-                        hh7 buttonsMeasure = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), vq0.B, composer, 6);
+                        hh7 buttonsMeasure = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         f76 buttonsLocalMap = composer.m();
                         Modifier3 buttonsMaterialized = cw3.z(composer, buttonsModifier);
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean needsCompose = (changed & 0x11) != 16;
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
-                        mb1 columnMeasure = kb1.a(vd9.c, vq0.E, composer, 0);
+                        mb1 columnMeasure = kb1.a(vd9.c, Alignment.START, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = cw3.z(composer, modifier);
@@ -682,7 +682,7 @@ public final class ScreenContentLambda implements Function3 {
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 16.0F, 6.0F);
-                        wk0 rowAlignment = vq0.C;
+                        wk0 rowAlignment = Alignment.CENTER_VERTICALLY;
                         hh7 headerMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         f76 headerLocalMap = composer.m();
@@ -714,7 +714,7 @@ public final class ScreenContentLambda implements Function3 {
                         long color = this.color;
                         by9.g((Function0) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
                                 gi0.Q(-385711342, new ColoredContentByKind(color, state, 3), composer), composer, 1572918, 60);
-                        g25 boxMeasure = xn0.d(vq0.s, false);
+                        g25 boxMeasure = xn0.d(Alignment.TOP_START, false);
                         int boxKey = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
                         Modifier3 boxMaterialized = cw3.z(composer, modifier);
@@ -795,7 +795,7 @@ public final class ScreenContentLambda implements Function3 {
                         // the content keeps the sheet's rounded corners.
                         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(gi0.M(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        vk0 columnAlignment = vq0.F;
+                        vk0 columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
@@ -842,7 +842,7 @@ public final class ScreenContentLambda implements Function3 {
                             h38.a(composer, g48.i(modifier, 8.0F));
                             SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
                             Modifier3 chipsModifier = g48.g(modifier, 1.0F);
-                            hh7 chipsMeasure = gh7.a(chipArrangement, vq0.B, composer, 6);
+                            hh7 chipsMeasure = gh7.a(chipArrangement, Alignment.TOP, composer, 6);
                             int chipsKey = Long.hashCode(composer.T);
                             f76 chipsLocalMap = composer.m();
                             Modifier3 chipsMaterialized = cw3.z(composer, chipsModifier);

@@ -103,7 +103,7 @@ public final class SignInScreenLambda implements Function3 {
                   colors[1] = new fa1(endColor);
                   List colorList = CollectionsKt.listOf(colors);
                   Modifier3 backgroundModifier = du9.f(fillModifier, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
-                  g25 boxPolicy = xn0.d(vq0.w, false);
+                  g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                   int keyHash = Long.hashCode(composer6.T);
                   f76 locals = composer6.m();
                   Modifier3 modifier = cw3.z(composer6, backgroundModifier);
@@ -150,7 +150,7 @@ public final class SignInScreenLambda implements Function3 {
 
             col = jh5.q;
             Modifier3 paddedModifier = PaddingModifiers.paddingSidesDefaults(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composer7, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer7, 0);
             int keyHash = Long.hashCode(composer7.T);
             f76 locals = composer7.m();
             Modifier3 modifier = cw3.z(composer7, paddedModifier);

@@ -173,7 +173,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             jh5 companion = jh5.q;
             Modifier3 padded = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, padded);
@@ -204,7 +204,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-1894711271);
             }
             composerImpl.q(false);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowModifier = cw3.z(composerImpl, companion);
@@ -250,7 +250,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.h(limitEnabled) ? 4 : 2) | (composerImpl.e(maxPerArtist) ? 256 : 128) | (composerImpl.f(accent) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -295,7 +295,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-1280212764);
                 Divider(composerImpl, 0);
                 Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
-                hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+                hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
                 Modifier3 rowModifier = cw3.z(composerImpl, row);
@@ -382,7 +382,7 @@ public abstract class SmartMixScreensKt {
                 | (composerImpl.e(eraTo) ? 1048576 : 524288) | (composerImpl.f(accent) ? 536870912 : 268435456);
         if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -418,7 +418,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
             Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             u20 horizontal = vd9.a;
             hh7 rowPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
@@ -741,7 +741,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(decades) ? 4 : 2) | (composerImpl.f(accent) ? 2048 : 1024);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -809,7 +809,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, card);
@@ -826,7 +826,7 @@ public abstract class SmartMixScreensKt {
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
             WeightElement weight = b69.d(composerImpl, modifier, ci1.d, 1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
             Modifier3 columnModifier = cw3.z(composerImpl, weight);
@@ -869,7 +869,7 @@ public abstract class SmartMixScreensKt {
                 | (composerImpl.h(skipExplicit) ? 1048576 : 524288) | (composerImpl.f(accent) ? 67108864 : 33554432);
         if (composerImpl.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -984,7 +984,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 companion = jh5.q;
             Modifier3 banner = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, banner);
@@ -1025,7 +1025,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(excluded) ? 4 : 2) | (composerImpl.g(query) ? 32 : 16) | (composerImpl.f(accent) ? 131072 : 65536);
         if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1070,7 +1070,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(1222877291);
             }
             composerImpl.q(false);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowModifier = cw3.z(composerImpl, companion);
@@ -1114,7 +1114,7 @@ public abstract class SmartMixScreensKt {
             long scrimColor = fa1.c(fa1.b, 0.55F);
             qh3 rectangle = in0.n0;
             Modifier3 scrim = du9.g(fullSize, scrimColor, rectangle);
-            g25 boxPolicy = xn0.d(vq0.w, false);
+            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, scrim);
@@ -1131,7 +1131,7 @@ public abstract class SmartMixScreensKt {
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
-            vk0 centerHorizontally = vq0.F;
+            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             Modifier3 panel = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
             mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
@@ -1172,7 +1172,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 2048 : 1024);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1238,7 +1238,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(-718799173);
         int dirty = changed | (composerImpl.g(value) ? 4 : 2) | (composerImpl.f(accent) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), vq0.E, composerImpl, 6);
+            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1258,7 +1258,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle(title, composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = cw3.z(composerImpl, card);
@@ -1354,7 +1354,7 @@ public abstract class SmartMixScreensKt {
                 name = ((Playlist) CollectionsKt.first(playlists)).getName();
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
@@ -1374,7 +1374,7 @@ public abstract class SmartMixScreensKt {
             long secondary = ColorConstants.textSecondary;
             long fontSize = gz7.p(14);
             sy8.b("Playlist", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
             Modifier3 boxModifier = cw3.z(composerImpl, companion);
@@ -1432,7 +1432,7 @@ public abstract class SmartMixScreensKt {
                 | (composerImpl.f(accent) ? 1048576 : 524288);
         if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1484,7 +1484,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-718136804);
                 Divider(composerImpl, 0);
                 Modifier3 dayRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-                hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+                hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
                 Modifier3 rowModifier = cw3.z(composerImpl, dayRow);
@@ -1560,7 +1560,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(onClick);
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
@@ -1633,7 +1633,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 companion = jh5.q;
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
@@ -1676,7 +1676,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.d(days) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1746,7 +1746,7 @@ public abstract class SmartMixScreensKt {
         // The body is skipped only when both flags words show every field at its "else" value.
         if (composerImpl.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x93) != 146)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = vq0.E;
+            vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1960,7 +1960,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(onClick);
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
@@ -2031,7 +2031,7 @@ public abstract class SmartMixScreensKt {
             dirty2 = dirty;
         }
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), vq0.C, composerImpl, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -2069,7 +2069,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(minusClick);
             }
             Modifier3 minusModifier = zq0.E(minusBackground, false, null, (Function0) minusClick, 15);
-            xk0 center = vq0.w;
+            xk0 center = Alignment.CENTER;
             g25 minusPolicy = xn0.d(center, false);
             int minusKey = Long.hashCode(composerImpl.T);
             f76 minusLocals = composerImpl.m();
@@ -2148,7 +2148,7 @@ public abstract class SmartMixScreensKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0F), 14.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
@@ -2200,7 +2200,7 @@ public abstract class SmartMixScreensKt {
             en5 expanded = (en5) expandedSlot;
             jh5 companion = jh5.q;
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, vq0.C, composerImpl, 48);
+            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = cw3.z(composerImpl, row);
@@ -2220,7 +2220,7 @@ public abstract class SmartMixScreensKt {
             long secondary = ColorConstants.textSecondary;
             long fontSize = gz7.p(14);
             sy8.b("Window", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
             Modifier3 boxModifier = cw3.z(composerImpl, companion);

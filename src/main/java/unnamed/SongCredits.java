@@ -32,7 +32,7 @@ public final class SongCredits {
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(jh5.q, 0.0F, 10.0F, 1);
-            mb1 columnPolicy = kb1.a(spacing, vq0.E, comp, 6);
+            mb1 columnPolicy = kb1.a(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
@@ -79,7 +79,7 @@ public final class SongCredits {
             float horizontalPadding = 20.0F;
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, padding);
@@ -226,7 +226,7 @@ public final class SongCredits {
         }
         int dirty = (changed & 0x30) == 0 ? titleDirty | (comp.i(onBack) ? 32 : 16) : titleDirty;
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
@@ -253,7 +253,7 @@ public final class SongCredits {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 backButton = zq0.E(dw3.n(g48.p(base, 34.0F), yg7.a), false, null, onBack, 15);
-            g25 backPolicy = xn0.d(vq0.w, false);
+            g25 backPolicy = xn0.d(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
             Modifier3 backNodeModifier = cw3.z(comp, backButton);

@@ -86,7 +86,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 clickAction = onClick;
             }
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
-            wk0 verticalAlignment = vq0.C;
+            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
@@ -116,7 +116,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             s20.s(composerImpl, setModifier, rowMaterialized);
             // 48 dp square artwork slot with 4 dp rounded corners behind the image or icon.
             Modifier3 artworkModifier = du9.g(dw3.n(g48.p(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);
-            g25 boxPolicy = xn0.d(vq0.s, false);
+            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
             Modifier3 boxMaterialized = cw3.z(composerImpl, artworkModifier);
@@ -155,7 +155,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 do3 placeholderIcon = k92.I();
                 long tint = Texts.iconTint;
                 Modifier3 iconModifier = g48.p(modifierBase, 20.0F);
-                xk0 centerAlignment = vq0.w;
+                xk0 centerAlignment = Alignment.CENTER;
                 im3.a(placeholderIcon, null, BoxScopeInstance.INSTANCE.align(iconModifier, centerAlignment), tint, composerImpl, 48, 0);
                 composerImpl.q(false);
             }
@@ -163,7 +163,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             composerImpl.q(true);
             h38.a(composerImpl, g48.t(modifierBase, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, composerImpl, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
             Modifier3 columnMaterialized = cw3.z(composerImpl, weight);

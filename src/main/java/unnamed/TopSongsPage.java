@@ -97,7 +97,7 @@ public final class TopSongsPage {
             NumberFormat format = (NumberFormat) rememberedFormat;
             jh5 base = jh5.q;
             Modifier3 screenModifier = cw3.q(comp, g48.e(base, 1.0F));
-            mb1 columnPolicy = kb1.a(vd9.c, vq0.E, comp, 0);
+            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = cw3.z(comp, screenModifier);
@@ -120,7 +120,7 @@ public final class TopSongsPage {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(gi0.V(g48.g(base, 1.0F)), 8.0F, 6.0F);
-            wk0 centerVertically = vq0.C;
+            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 topBarPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
             int topBarKeyHash = Long.hashCode(comp.T);
             f76 topBarLocals = comp.m();
@@ -143,7 +143,7 @@ public final class TopSongsPage {
                 comp.m0(onBackClick);
             }
             Modifier3 backButton = zq0.E(backShape, false, null, (Function0) onBackClick, 15);
-            g25 backPolicy = xn0.d(vq0.w, false);
+            g25 backPolicy = xn0.d(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
             Modifier3 backNodeModifier = cw3.z(comp, backButton);

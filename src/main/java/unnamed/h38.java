@@ -68,7 +68,7 @@ public abstract class h38 {
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
             jh5 it = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.k(du9.g(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
-            wk0 verticalAlignment = vq0.C;
+            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
@@ -558,7 +558,7 @@ public abstract class h38 {
                 preCompose2.m0(value);
             }
             Modifier3 barModifier = vd9.D(octree, (Function1) value);
-            g25 measurePolicy = xn0.d(vq0.s, false);
+            g25 measurePolicy = xn0.d(Alignment.TOP_START, false);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 modifier = cw3.z(preCompose2, barModifier);
@@ -589,7 +589,7 @@ public abstract class h38 {
             long clear = fa1.i;
             gradientColors[1] = new fa1(clear);
             xn0.a(du9.f(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
-            xk0 center = vq0.t;
+            xk0 center = Alignment.TOP_CENTER;
             Modifier3 modifier4 = PaddingModifiers.paddingSidesDefaults(BoxScopeInstance.INSTANCE.align(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             int sizesChanged = (0x380000 & changedB) == 1048576 ? 1 : 0;
             Object remaining = preCompose2.Q();
@@ -605,7 +605,7 @@ public abstract class h38 {
                 preCompose2.m0(element);
             }
             Modifier3 modifier6 = ComposerHelper.barModifier(bu5.p(modifier5, (Function1) element));
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0f, true, new ContentRenderer(11)), vq0.C, preCompose2, 54);
+            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0f, true, new ContentRenderer(11)), Alignment.CENTER_VERTICALLY, preCompose2, 54);
             int compoundCalTimestamp2 = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope2 = preCompose2.m();
             Modifier3 modifier7 = cw3.z(preCompose2, modifier6);
