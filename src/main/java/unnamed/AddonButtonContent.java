@@ -41,7 +41,7 @@ public final class AddonButtonContent implements Function3 {
                         composerImpl5.c0(-1216525429);
                     }
                     composerImpl5.q(false);
-                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Loading..." : "Preview", null, fa1.b,
+                    Texts.text(((Boolean) mutableState.getValue()).booleanValue() ? "Loading..." : "Preview", null, fa1.b,
                         0L, null, d03.x, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl5,
@@ -68,7 +68,7 @@ public final class AddonButtonContent implements Function3 {
                         composerImpl5.c0(1677630982);
                     }
                     composerImpl5.q(false);
-                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Installing..." : "Install Addon", null, fa1.e,
+                    Texts.text(((Boolean) mutableState.getValue()).booleanValue() ? "Installing..." : "Install Addon", null, fa1.e,
                         0L, null, d03.x, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl5,
@@ -90,12 +90,12 @@ public final class AddonButtonContent implements Function3 {
                         ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
                             fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
-                        sy8.b("Connecting...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text("Connecting...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5, 6, 0, 262142);
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(-646087320);
-                        sy8.b("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Texts.text("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl5, 6, 0, 262142);
                         composerImpl5.q(false);
                     }

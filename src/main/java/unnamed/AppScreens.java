@@ -331,12 +331,12 @@ public abstract class AppScreens {
             r28.c(coverUrl, 96.0F, circular ? 48.0F : MenuSheetTokens.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
             long titleSize = gz7.p(16);
             d03 titleWeight = d03.y;
-            sy8.b(title, null, MenuSheetTokens.g, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 2, false, 2, 0, null,
+            Texts.text(title, null, MenuSheetTokens.g, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 2, false, 2, 0, null,
                     comp, dirty & 0xe | 0x186000, 24960, 240554);
             if (subtitle != null) {
                 comp.c0(-1745699362);
                 mz8 subtitleStyle = MenuSheetTokens.x;
-                sy8.b(subtitle, null, MenuSheetTokens.h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
+                Texts.text(subtitle, null, MenuSheetTokens.h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
                         comp, dirty >> 3 & 0xe, 24960, 110586);
             } else {
                 comp.c0(-1753684001);
@@ -383,7 +383,7 @@ public abstract class AppScreens {
                 im3.a(icon, null, g48.p(base, 24.0F), tint, comp, 432, 0);
                 String label = item.b;
                 long labelSize = gz7.p(16);
-                sy8.b(label, null, destructive ? MenuSheetTokens.j : MenuSheetTokens.g, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                Texts.text(label, null, destructive ? MenuSheetTokens.j : MenuSheetTokens.g, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, comp, 24576, 0, 262122);
                 comp.q(true);
             }
@@ -454,7 +454,7 @@ public abstract class AppScreens {
             s20.s(comp, ci1.d, nodeModifier);
             renderSectionHeader("Song speed", onBack, comp, 54);
             mz8 noteStyle = MenuSheetTokens.x;
-            sy8.b("Applies to everything you play until you change it back.", null, MenuSheetTokens.h, 0L, null, null, null, 0L,
+            Texts.text("Applies to everything you play until you change it back.", null, MenuSheetTokens.h, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, noteStyle, comp, 6, 0, 131066);
             comp.c0(2135837421);
             // three speeds per row
@@ -510,7 +510,7 @@ public abstract class AppScreens {
                             : speed % 1.0F == 0.0F ? rp0.l((int) speed, "x") : speed + "x";
                     long labelSize = gz7.p(14);
                     d03 labelWeight = d03.y;
-                    sy8.b(label, null, selected ? fa1.b : MenuSheetTokens.g, labelSize, null, labelWeight, null, 0L, null, null, 0L,
+                    Texts.text(label, null, selected ? fa1.b : MenuSheetTokens.g, labelSize, null, labelWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, comp, 1597440, 0, 262058);
                     comp.q(true);
                 }

@@ -61,7 +61,7 @@ public final class ArtworkTextContent implements Function3 {
                     d03 fontWeight = d03.y;
                     // The title is drawn at size 22 with the fixed weight, then a 12-unit gap
                     // comes before the subtitle.
-                    sy8.b(str3, null, j, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                    Texts.text(str3, null, j, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.i(root, 12.0f));
                     String str4 = this.subtitle;
                     long j2 = ThemeColors2.colorAccent;
@@ -69,7 +69,7 @@ public final class ArtworkTextContent implements Function3 {
                     long lineHeight = ComposeHelpers2.packInt(22);
                     // The subtitle is drawn at size 14 with line height 22, followed by a 40-unit
                     // bottom gap.
-                    sy8.b(str4, null, j2, subtitleSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
+                    Texts.text(str4, null, j2, subtitleSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.i(root, 40.0f));
                     composerImpl.q(true);
                 } else {
@@ -119,7 +119,7 @@ public final class ArtworkTextContent implements Function3 {
                         composer3.c0(-239194149);
                         long hintSize = ComposeHelpers2.packInt(12);
                         long hintColor = fa1.c(baseColor, 0.35f);
-                        sy8.b(this.subtitle, null, hintColor, hintSize, null, null, FontFamilies.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 261994);
+                        Texts.text(this.subtitle, null, hintColor, hintSize, null, null, FontFamilies.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 261994);
                         composer3.q(false);
                     } else {
                         composer3.c0(-268978422);
@@ -149,7 +149,7 @@ public final class ArtworkTextContent implements Function3 {
                         composerImpl4.c0(-2049687639);
                         long j3 = ThemeColors2.colorBright;
                         long bodySize = ComposeHelpers2.packInt(15);
-                        sy8.b(this.subtitle, null, j3, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
+                        Texts.text(this.subtitle, null, j3, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
                         composerImpl4.q(false);
                     } else {
                         composerImpl4.c0(-2099068128);
@@ -197,7 +197,7 @@ public final class ArtworkTextContent implements Function3 {
                         composerImpl5.c0(839318983);
                         long hintSize2 = ComposeHelpers2.packInt(14);
                         long hintColor2 = fa1.c(baseColor2, 0.35f);
-                        sy8.b(this.subtitle, null, hintColor2, hintSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 24960, 0, 262122);
+                        Texts.text(this.subtitle, null, hintColor2, hintSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 24960, 0, 262122);
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(786613403);

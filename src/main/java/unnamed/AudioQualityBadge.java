@@ -3828,7 +3828,7 @@ public abstract class AudioQualityBadge {
             $composer_.q(false);
          } else {
             $composer_.c0(-1677524138);
-            sy8.b(line, g48.g(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, mainTextStyle, $composer_,
+            Texts.text(line, g48.g(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, mainTextStyle, $composer_,
                     $dirty & 0xe | 0x30, 24960, 110588);
             $composer_.q(false);
          }

@@ -34,7 +34,7 @@ public final class ComposableItemLambda implements Function2 {
                 // The trailing 6, 0, 262138 are the int arguments that go with the call. They are
                 // shared by every plain text block that uses only the default style plus a colour.
                 // Copy them together when adding a similar label.
-                sy8.b("Name your playlist", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
+                Texts.text("Name your playlist", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 1:
                 ki1 composer2 = (ki1) obj;
@@ -44,7 +44,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl2.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Playlist name", null, ThemeColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262138);
+                Texts.text("Playlist name", null, ThemeColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 2:
                 ki1 composer3 = (ki1) obj;
@@ -54,7 +54,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl3.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Name your folder", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262138);
+                Texts.text("Name your folder", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 3:
                 ki1 composer4 = (ki1) obj;
@@ -64,7 +64,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl4.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Folder name", null, ThemeColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262138);
+                Texts.text("Folder name", null, ThemeColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 4:
                 ki1 composer5 = (ki1) obj;
@@ -177,7 +177,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl13.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Delete this playlist?", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262138);
+                Texts.text("Delete this playlist?", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 13:
                 ki1 composer14 = (ki1) obj;
@@ -187,7 +187,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl14.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Display name", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262138);
+                Texts.text("Display name", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 14:
                 ki1 composer15 = (ki1) obj;
@@ -197,7 +197,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl15.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Turn off timer", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262138);
+                Texts.text("Turn off timer", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 15:
                 ki1 composer16 = (ki1) obj;
@@ -288,7 +288,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl25.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Clear Local Metadata?", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 6, 0, 262138);
+                Texts.text("Clear Local Metadata?", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 25:
                 ki1 composer26 = (ki1) obj;
@@ -298,7 +298,7 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl26.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("This will remove all saved metadata from this device. Server metadata is unaffected and syncs back on next launch.", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 6, 0, 262138);
+                Texts.text("This will remove all saved metadata from this device. Server metadata is unaffected and syncs back on next launch.", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 6, 0, 262138);
                 return Unit.INSTANCE;
             case 26:
                 ki1 composer27 = (ki1) obj;
@@ -325,7 +325,7 @@ public final class ComposableItemLambda implements Function2 {
                 // This is the only label here that passes a text size, 12 via gz7.p. It changes
                 // the ints to 24966 and 262122, which is 16 less than 262138. Dropping the size
                 // means restoring 6 and 262138.
-                sy8.b("Plain", null, ThemeColors2.colorBase, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 24966, 0, 262122);
+                Texts.text("Plain", null, ThemeColors2.colorBase, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 24966, 0, 262122);
                 return Unit.INSTANCE;
             case 28:
                 ki1 composer29 = (ki1) obj;
@@ -337,7 +337,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 // No colour is given, so 0L is passed. The mask 262142 is 4 more than the 262138
                 // used when a colour is passed. Setting a colour means changing both.
-                sy8.b("Hex", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl29, 6, 0, 262142);
+                Texts.text("Hex", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl29, 6, 0, 262142);
                 return Unit.INSTANCE;
             // The default branch shows a close icon with no description, at 16 units.
             default:

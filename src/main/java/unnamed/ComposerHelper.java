@@ -690,7 +690,7 @@ public abstract class ComposerHelper {
             d03 boldWeight = d03.A;
             long brandSpacing = gz7.o(2.5);
             long white = fa1.e;
-            sy8.b("UMBRA", null, fa1.c(white, 0.6F), brandSize, null, boldWeight, null, brandSpacing, null, null, 0L, 0,
+            Texts.text("UMBRA", null, fa1.c(white, 0.6F), brandSize, null, boldWeight, null, brandSpacing, null, null, 0L, 0,
                     false, 0, 0, null, composer, 102261126, 0, 261802);
             h38.a(composer, rowScope.b(base, 1.0F, true));
             h38.a(composer, g48.p(base, 48.0F));
@@ -743,13 +743,13 @@ public abstract class ComposerHelper {
                 ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 long planningSize = gz7.p(13);
                 d03 mediumWeight = d03.w;
-                sy8.b("Picking your next set\u2026", null, fa1.c(white, 0.7F), planningSize, null, mediumWeight, null,
+                Texts.text("Picking your next set\u2026", null, fa1.c(white, 0.7F), planningSize, null, mediumWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.q(true);
                 composer.q(false);
             } else if ((Boolean) talkingState.getValue()) {
                 composer.c0(1615946637);
-                sy8.b("On the mic", null, accentColor, gz7.p(13), null, boldWeight, null, gz7.o(1.5), null, null, 0L, 0,
+                Texts.text("On the mic", null, accentColor, gz7.p(13), null, boldWeight, null, gz7.o(1.5), null, null, 0L, 0,
                         false, 0, 0, null, composer, 102260742, 0, 261802);
                 composer.q(false);
             } else if ((String) errorState.getValue() != null) {
@@ -773,7 +773,7 @@ public abstract class ComposerHelper {
                 String errorText = errorMessage == null ? "" : errorMessage;
                 long errorSize = gz7.p(13);
                 long errorColor = fa1.c(white, 0.7F);
-                sy8.b(errorText, PaddingModifiers.paddingSymmetricDefaults(base, 32.0F, 0.0F, 2), errorColor, errorSize, null, null, null, 0L, null,
+                Texts.text(errorText, PaddingModifiers.paddingSymmetricDefaults(base, 32.0F, 0.0F, 2), errorColor, errorSize, null, null, null, 0L, null,
                         dv8.a(), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                 // Retry appears only when there is an error and the controller is not enabled.
                 if (!(Boolean) enabledState.getValue()) {
@@ -787,7 +787,7 @@ public abstract class ComposerHelper {
                         onRetry = new ActionRunner(controller, 3);
                         composer.m0(onRetry);
                     }
-                    sy8.b("Retry", PaddingModifiers.paddingSymmetric(zq0.E(retryModifier, false, null, (Function0) onRetry, 15), 22.0F, 8.0F), white,
+                    Texts.text("Retry", PaddingModifiers.paddingSymmetric(zq0.E(retryModifier, false, null, (Function0) onRetry, 15), 22.0F, 8.0F), white,
                             retrySize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262056);
                 } else {
@@ -801,7 +801,7 @@ public abstract class ComposerHelper {
                     composer.c0(1617490282);
                     long liveSize = gz7.p(11);
                     long liveSpacing = gz7.o(1.5);
-                    sy8.b("LIVE \u00b7 BETWEEN TRACKS", null, fa1.c(white, 0.5F), liveSize, null, boldWeight, null,
+                    Texts.text("LIVE \u00b7 BETWEEN TRACKS", null, fa1.c(white, 0.5F), liveSize, null, boldWeight, null,
                             liveSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
                 } else {
                     composer.c0(1604651942);
@@ -866,14 +866,14 @@ public abstract class ComposerHelper {
                 s20.s(composer, setModifier, textMaterialized);
                 long labelSize = gz7.p(9);
                 long labelSpacing = gz7.o(1.5);
-                sy8.b("NOW PLAYING", null, fa1.c(white, 0.5F), labelSize, null, boldWeight, null, labelSpacing, null,
+                Texts.text("NOW PLAYING", null, fa1.c(white, 0.5F), labelSize, null, boldWeight, null, labelSpacing, null,
                         null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-                sy8.b(nowPlaying.getTitle(), null, white, gz7.p(15), null, d03.x, null, 0L, null, null, 0L, 2, false, 1,
+                Texts.text(nowPlaying.getTitle(), null, white, gz7.p(15), null, d03.x, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, composer, 1597824, 24960, 241578);
                 String artist = nowPlaying.getArtist();
                 String artistText = artist == null ? "" : artist;
                 long artistSize = gz7.p(13);
-                sy8.b(artistText, null, fa1.c(white, 0.65F), artistSize, null, null, null, 0L, null, null, 0L, 2, false,
+                Texts.text(artistText, null, fa1.c(white, 0.65F), artistSize, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, composer, 24960, 24960, 241642);
                 fa5.q(composer, true, true, false);
             }
@@ -1346,7 +1346,7 @@ public abstract class ComposerHelper {
                 d03 mediumWeight = d03.w;
                 long white = fa1.e;
                 long textColor = fa1.c(white, 0.9F);
-                sy8.b(text, new WeightElement(1.0F, true), textColor, textSize, null, mediumWeight, null, 0L, null, null, 0L, 2,
+                Texts.text(text, new WeightElement(1.0F, true), textColor, textSize, null, mediumWeight, null, 0L, null, null, 0L, 2,
                         false, 3, 0, null, composer, 1597824, 24960, 241576);
                 composer.q(true);
                 // The skip button is shown only while talkingState is true.
@@ -1362,7 +1362,7 @@ public abstract class ComposerHelper {
                         onSkip = new ActionRunner(controller, 5);
                         composer.m0(onSkip);
                     }
-                    sy8.b("Skip talk", PaddingModifiers.paddingSymmetric(zq0.E(skipModifier, false, null, (Function0) onSkip, 15), 14.0F, 6.0F),
+                    Texts.text("Skip talk", PaddingModifiers.paddingSymmetric(zq0.E(skipModifier, false, null, (Function0) onSkip, 15), 14.0F, 6.0F),
                             accentColor, skipSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1597446, 0, 262056);
                 } else {
@@ -1399,7 +1399,7 @@ public abstract class ComposerHelper {
                 long labelSize = gz7.p(11);
                 d03 boldWeight = d03.A;
                 long labelSpacing = gz7.o(1.5);
-                sy8.b("DJ", null, fa1.c(fa1.e, 0.8F), labelSize, null, boldWeight, null, labelSpacing, null, null, 0L,
+                Texts.text("DJ", null, fa1.c(fa1.e, 0.8F), labelSize, null, boldWeight, null, labelSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, 102261126, 0, 261802);
                 composer.q(true);
                 composer.q(false);
@@ -1463,7 +1463,7 @@ public abstract class ComposerHelper {
             s20.s(composer, setLocals, columnLocals);
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, columnMaterialized);
-            sy8.b("This collection is no longer available.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
+            Texts.text("This collection is no longer available.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Defaults 510 is 2|4|8|0x10|0x20|0x40|0x80|0x100, so PlainButton supplies its own
             // modifier, enabled, colours and padding; only onBack and backButtonContent come from

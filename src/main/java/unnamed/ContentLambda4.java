@@ -91,7 +91,7 @@ public final class ContentLambda4 implements Function3 {
                 // Bit 0 and the mask 17 hold the skip flags; when the composer says nothing
                 // changed, W skips the content instead of re-emitting it.
                 if (composerImpl4.T(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    sy8.b("Done", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1573254, 0, 262074);
+                    Texts.text("Done", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1573254, 0, 262074);
                 } else {
                     composerImpl4.W();
                 }
@@ -102,7 +102,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 qi1 composerImpl5 = (qi1) composer5;
                 if (composerImpl5.T(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    sy8.b("Create", null, 0L, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 24582, 0, 262126);
+                    Texts.text("Create", null, 0L, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 24582, 0, 262126);
                 } else {
                     composerImpl5.W();
                 }
@@ -113,7 +113,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 qi1 composerImpl6 = (qi1) composer6;
                 if (composerImpl6.T(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    sy8.b("Go Back", null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262138);
+                    Texts.text("Go Back", null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262138);
                 } else {
                     composerImpl6.W();
                 }
@@ -124,7 +124,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 qi1 composerImpl7 = (qi1) composer7;
                 if (composerImpl7.T(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    sy8.b("Top Tracks", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597494, 0, 262056);
+                    Texts.text("Top Tracks", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597494, 0, 262056);
                 } else {
                     composerImpl7.W();
                 }
@@ -135,7 +135,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 qi1 composerImpl8 = (qi1) composer8;
                 if (composerImpl8.T(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    sy8.b("Albums", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597494, 0, 262056);
+                    Texts.text("Albums", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597494, 0, 262056);
                 } else {
                     composerImpl8.W();
                 }
@@ -169,7 +169,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composerImpl10.T(intValue9 & 1, (intValue9 & 17) != 16)) {
                     im3.a(Drawing.playIcon(), null, g48.p(modifier, 22.0f), fa1.b, composerImpl10, 3504, 0);
                     h38.a(composerImpl10, g48.t(modifier, 4.0f));
-                    sy8.b("Play", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 1573254, 0, 262074);
+                    Texts.text("Play", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 1573254, 0, 262074);
                 } else {
                     composerImpl10.W();
                 }
@@ -181,7 +181,7 @@ public final class ContentLambda4 implements Function3 {
                 qi1 composerImpl11 = (qi1) composer11;
                 if (composerImpl11.T(intValue10 & 1, (intValue10 & 17) != 16)) {
                     im3.a(TabScreens.installIcon(), null, g48.p(modifier, 14.0f), 0L, composerImpl11, 432, 8);
-                    sy8.b("Install", null, 0L, ComposeUtils.applyModifier(modifier, 4.0f, composerImpl11, 13), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597446, 0, 262062);
+                    Texts.text("Install", null, 0L, ComposeUtils.applyModifier(modifier, 4.0f, composerImpl11, 13), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597446, 0, 262062);
                 } else {
                     composerImpl11.W();
                 }
@@ -192,7 +192,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 qi1 composerImpl12 = (qi1) composer12;
                 if (composerImpl12.T(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    sy8.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
+                    Texts.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
                     composerImpl12.W();
                 }
@@ -203,7 +203,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue12 = ((Integer) obj3).intValue();
                 qi1 composerImpl13 = (qi1) composer13;
                 if (composerImpl13.T(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    sy8.b("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
+                    Texts.text("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
                     composerImpl13.W();
                 }
@@ -214,7 +214,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 qi1 composerImpl14 = (qi1) composer14;
                 if (composerImpl14.T(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    sy8.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
+                    Texts.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                 } else {
                     composerImpl14.W();
                 }
@@ -291,7 +291,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 qi1 composerImpl20 = (qi1) composer20;
                 if (composerImpl20.T(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    sy8.b("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), gz7.p(11), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
+                    Texts.text("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), gz7.p(11), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
                 } else {
                     composerImpl20.W();
                 }
@@ -346,7 +346,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue24 = ((Integer) obj3).intValue();
                 qi1 composerImpl25 = (qi1) composer25;
                 if (composerImpl25.T(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    sy8.b("Clear", null, fa1.c(fa1.e, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 390, 0, 262138);
+                    Texts.text("Clear", null, fa1.c(fa1.e, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 390, 0, 262138);
                 } else {
                     composerImpl25.W();
                 }
@@ -357,7 +357,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue25 = ((Integer) obj3).intValue();
                 qi1 composerImpl26 = (qi1) composer26;
                 if (composerImpl26.T(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    sy8.b("Clear", null, fa1.c(fa1.e, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 390, 0, 262138);
+                    Texts.text("Clear", null, fa1.c(fa1.e, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 390, 0, 262138);
                 } else {
                     composerImpl26.W();
                 }
@@ -368,7 +368,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue26 = ((Integer) obj3).intValue();
                 qi1 composerImpl27 = (qi1) composer27;
                 if (composerImpl27.T(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    sy8.b("Reset section", null, fa1.c(fa1.e, 0.55f), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 24966, 0, 262122);
+                    Texts.text("Reset section", null, fa1.c(fa1.e, 0.55f), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 24966, 0, 262122);
                 } else {
                     composerImpl27.W();
                 }

@@ -39,7 +39,7 @@ public final class ContentSlot implements Function3 {
                     long color = MenuSheetTokens.h;
                     // The padding call leaves only the bottom value of 24 in effect, so the
                     // summary sits 24 below its neighbours.
-                    sy8.b(summary, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), MenuSheetTokens.m, MenuSheetTokens.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
+                    Texts.text(summary, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), MenuSheetTokens.m, MenuSheetTokens.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.W();

@@ -91,7 +91,7 @@ public final class CueRepeatContent implements Function2 {
                         long fontSize = ComposeHelpers2.packInt(8);
                         d03 fontWeight = d03.y;
                         Modifier3 offsetModifier = AppUiHelpers.offsetBy(ModifierCompanion.INSTANCE, 4.0f, 2.0f);
-                        sy8.b("1", offsetModifier, duration, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
+                        Texts.text("1", offsetModifier, duration, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
                     } else {
                         composerImpl.c0(786175549);
                     }

@@ -111,8 +111,8 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     s20.s(composerImpl, setLocalMap, columnLocalMap);
                     rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
                     s20.s(composerImpl, setModifier, materializedColumn);
-                    sy8.b(entry.name, null, ThemeColors2.textPrimary, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                    sy8.b(entry.isLocal ? "Local" : "Remote", null, ThemeColors2.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                    Texts.text(entry.name, null, ThemeColors2.textPrimary, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                    Texts.text(entry.isLocal ? "Local" : "Remote", null, ThemeColors2.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     // Closes the inner column opened above; the next q(true) closes the row, and
                     // q(false) ends the group started by c0.
                     composerImpl.q(true);
@@ -183,7 +183,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     d03 titleWeight = d03.w;
                     // The title takes weight 1, so it fills the space between the leading and
                     // trailing icons.
-                    sy8.b(title, new WeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
+                    Texts.text(title, new WeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
                     do3 trailingIcon = selected ? gf9.A() : xe2.R();
                     long trailingTint = !selected ? ThemeColors2.iconInactive : accent;
                     im3.a(trailingIcon, null, g48.p(modifier, 22.0F), trailingTint, composerImpl, 432, 0);

@@ -183,7 +183,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         String title = command.title;
                         long titleSize = gz7.p(16);
                         d03 fontWeight = d03.y;
-                        sy8.b(title, null, white, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                        Texts.text(title, null, white, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                         String subtitle = AppScreens.subtitleFor(state, extraState, command);
                         // Both arms open a group with distinct keys so the composer can tell
                         // whether the subtitle was present.
@@ -193,7 +193,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         } else {
                             composerImpl.c0(-1807862651);
                             long subtitleSize = gz7.p(11);
-                            sy8.b(subtitle, null, fa1.c(white, 0.9F), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                            Texts.text(subtitle, null, fa1.c(white, 0.9F), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                             composerImpl.q(false);
                         }
                         composerImpl.q(true);

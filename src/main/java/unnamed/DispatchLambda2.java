@@ -144,7 +144,7 @@ public final class DispatchLambda2 implements Function2 {
                             name = null;
                         }
                         // The text reads "Search <name>...", for example "Search Radio...".
-                        sy8.b(ConcatUtils.concatThree("Search ", name == null ? ((Provider3) provider.getValue()).getDisplayName() : name, "..."),
+                        Texts.text(ConcatUtils.concatThree("Search ", name == null ? ((Provider3) provider.getValue()).getDisplayName() : name, "..."),
                                 null, ThemeColors2.colorBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0,
                                 262138);
                     } else {
@@ -500,7 +500,7 @@ public final class DispatchLambda2 implements Function2 {
                         s20.s(composerImpl, ci1.d, materialized);
                         long fontSize = gz7.p(15);
                         d03 fontWeight = d03.y;
-                        sy8.b("Sign out", null, fa1.b, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        Texts.text("Sign out", null, fa1.b, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 1597830, 0, 262058);
                         // This closes the node started for the sign-out box.
                         composerImpl.q(true);
@@ -595,7 +595,7 @@ public final class DispatchLambda2 implements Function2 {
                         String accountLabel = identity != null && identity.getSupporter() ? "Eclipse account \u00b7 Supporter"
                                 : "Eclipse account";
                         long fontSize = gz7.p(13);
-                        sy8.b(accountLabel, null, Texts.secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576,
+                        Texts.text(accountLabel, null, Texts.secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576,
                                 0, 262122);
                         // These two calls close the text column and then the outer row, in reverse
                         // order of opening.
@@ -737,11 +737,11 @@ public final class DispatchLambda2 implements Function2 {
                         s20.m(composerImpl, hashCode, ci1.g);
                         s20.o(composerImpl, ci1.h);
                         s20.s(composerImpl, ci1.d, materialized);
-                        sy8.b(NameColorUiKt.displayLabel(name), null, ThemeColors2.colorBase, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(NameColorUiKt.displayLabel(name), null, ThemeColors2.colorBase, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24960, 0, 262122);
                         // A chosen byte array takes precedence over a current value. If neither is
                         // present, the prompt reads "Choose".
-                        sy8.b(chosenBytes != null ? "Chosen" : currentValue != null ? "Set" : "Choose", null, ThemeColors2.colorAccent, gz7.p(10), null, null,
+                        Texts.text(chosenBytes != null ? "Chosen" : currentValue != null ? "Set" : "Choose", null, ThemeColors2.colorAccent, gz7.p(10), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                         composerImpl.q(true);
                     } else {

@@ -160,11 +160,11 @@ public final class FolderMenuContent implements Function3 {
          d03 titleWeight = d03.x;
          long titleColor = MenuSheetTokens.g;
          // Title and subtitle are each capped at two lines.
-         sy8.b(this.$title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
+         Texts.text(this.$title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                241578);
          long subtitleSize = gz7.p(12);
          long mutedColor = MenuSheetTokens.h;
-         sy8.b(this.$subtitle, null, mutedColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+         Texts.text(this.$subtitle, null, mutedColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
          // First call closes the text column, second closes the header row.
          composer.q(true);
          composer.q(true);

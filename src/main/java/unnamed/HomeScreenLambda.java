@@ -251,13 +251,13 @@ public final class HomeScreenLambda implements Function3 {
          String title = album.getTitle();
          mz8 titleStyle = Texts.titleStyle;
          // The title is held to one line and cut off with an ellipsis.
-         sy8.b(title, null, Texts.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
+         Texts.text(title, null, Texts.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
          String releaseYear = album.getReleaseYear();
          // A null release year becomes "", so the subtitle can begin with " · ", as in " ·
          // Single".
          String subtitle = q03.l(releaseYear == null ? "" : releaseYear, " \u00b7 ", release.isSingle ? "Single" : "Album");
          mz8 subtitleStyle = Texts.subtitleStyle;
-         sy8.b(subtitle, null, Texts.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
+         Texts.text(subtitle, null, Texts.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
          impl.q(true);
          impl.q(true);
       } else {
@@ -306,7 +306,7 @@ public final class HomeScreenLambda implements Function3 {
             impl.c0(-136115494);
             mz8 subtitleStyle = Texts.subtitleStyle;
             long textColor = Texts.secondaryTextColor;
-            sy8.b("Listen to more music and Discover fills up with picks for you", PaddingModifiers.paddingSymmetric(modifierCompanion, Texts.screenPadding, Texts.screenPadding), textColor, 0L, null,
+            Texts.text("Listen to more music and Discover fills up with picks for you", PaddingModifiers.paddingSymmetric(modifierCompanion, Texts.screenPadding, Texts.screenPadding), textColor, 0L, null,
                   null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 6, 0, 131064);
             impl.q(false);
          } else {
@@ -601,7 +601,7 @@ public final class HomeScreenLambda implements Function3 {
                   long fontSize = gz7.p(((Number) fontSizeState.getValue()).intValue());
                   // Line height is 1.5 times the font size in sp. For example, size 16 gives 24.
                   long lineHeight = gz7.u(4294967296L, ((Number) fontSizeState.getValue()).intValue() * 1.5F);
-                  sy8.b(text, null, color, fontSize, null, null, null, 0L, null, new dv8(3), lineHeight, 0, false, 0, 0, null, impl, 384,
+                  Texts.text(text, null, color, fontSize, null, null, null, 0L, null, new dv8(3), lineHeight, 0, false, 0, 0, null, impl, 384,
                         0, 259050);
                } else {
                   impl.W();
@@ -624,7 +624,7 @@ public final class HomeScreenLambda implements Function3 {
                   long fontSize = gz7.p(12);
                   d03 fontWeight = d03.x;
                   long color = fa1.c(fa1.e, 0.5F);
-                  sy8.b(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  Texts.text(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597872, 0, 262056);
                } else {
                   impl.W();

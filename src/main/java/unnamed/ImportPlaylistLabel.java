@@ -35,7 +35,7 @@ public final class ImportPlaylistLabel implements Function3 {
             // The group is closed after either branch, so the label below is outside the
             // conditional group and always renders.
             composerImpl.q(false);
-            sy8.b("Import Playlist", null, 0L,
+            Texts.text("Import Playlist", null, 0L,
                 gz7.p(16), null, d03.x, null,
                 0L, null, null, 0L, 0, false, 0, 0, null,
                 composerImpl, 1597446, 0, 262062);

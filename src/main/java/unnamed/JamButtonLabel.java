@@ -37,7 +37,7 @@ public final class JamButtonLabel implements Function3 {
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(-863304919);
-                        sy8.b(
+                        Texts.text(
                             "Join Jam",
                             null, 0L, gz7.p(16),
                             null, d03.x, null,
@@ -65,7 +65,7 @@ public final class JamButtonLabel implements Function3 {
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(39858943);
-                        sy8.b(
+                        Texts.text(
                             "Start Jam",
                             null, 0L, gz7.p(16),
                             null, d03.x, null,

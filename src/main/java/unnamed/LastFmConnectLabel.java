@@ -30,12 +30,12 @@ public final class LastFmConnectLabel implements Function3 {
                 ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
                 Spacers.a(composerImpl, g48.t(modifierCompanion, 8.0F));
-                sy8.b("Opening Last.fm...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text("Opening Last.fm...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(1683815753);
-                sy8.b(
+                Texts.text(
                     "Connect Last.fm", null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);

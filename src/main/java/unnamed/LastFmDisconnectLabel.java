@@ -26,7 +26,7 @@ public final class LastFmDisconnectLabel implements Function3 {
         receiverScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            sy8.b(
+            Texts.text(
                 ((Boolean) this.state.getValue()).booleanValue() ? "Disconnecting..." : "Disconnect Last.fm",
                 null, ColorConstants.destructive, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -153,7 +153,7 @@ public abstract class LyricsComposablesKt {
                     composerImpl.c0(-1420466516);
                     // While lyrics are being fetched, a dimmed placeholder at 45% of the text
                     // colour's alpha is shown instead of lines.
-                    sy8.b("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.45F), gz7.o(params.fontSize), null, toFontWeight(params.weight), null,
+                    Texts.text("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.45F), gz7.o(params.fontSize), null, toFontWeight(params.weight), null,
                             0L, null, new dv8(textAlign), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261034);
                     composerImpl.q(false);
                 } else if (hasTimestamps) {
@@ -334,7 +334,7 @@ public abstract class LyricsComposablesKt {
             if (params.multiline) {
                 maxLines = Integer.MAX_VALUE;
             }
-            sy8.b(line, g48.g(companion, 1.0F), lineColor, size, null, weight, null, 0L, null, new dv8(textAlign), 0L, 2, false, maxLines, 0, null, composer, 48,
+            Texts.text(line, g48.g(companion, 1.0F), lineColor, size, null, weight, null, 0L, null, new dv8(textAlign), 0L, 2, false, maxLines, 0, null, (Composer) composer, 48,
                     384, 240552);
             String existingRomaji = CoroutineUtils.romajiFor(line, romajiMap);
             if (existingRomaji == null) {
@@ -523,7 +523,7 @@ public abstract class LyricsComposablesKt {
                 s20.s(composerImpl, setLocals, centerLocals);
                 rp0.s(centerHash, composerImpl, setKeyHash, composerImpl, verifyNode);
                 s20.s(composerImpl, setModifier, centerMaterialized);
-                sy8.b("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.4F), gz7.o(fontSizeSp), null, toFontWeight(params.weight), null, 0L, null,
+                Texts.text("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.4F), gz7.o(fontSizeSp), null, toFontWeight(params.weight), null, 0L, null,
                         new dv8(textAlign), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261034);
                 composerImpl.q(true);
                 composerImpl.q(false);

@@ -136,7 +136,7 @@ public abstract class MusicScreens {
             s20.s(impl, setModifier, columnMaterialized);
             String title = song.getTitle();
             mz8 titleStyle = Texts.titleStyle;
-            sy8.b(title, null, highlighted ? Texts.accentGreen : Texts.textPrimary, 0L, null, null, null, 0L, null, null,
+            Texts.text(title, null, highlighted ? Texts.accentGreen : Texts.textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
             hh7 artistRowPolicy = gh7.a(new SpacedArrangement(5.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
             int artistRowHash = Long.hashCode(impl.T);
@@ -161,7 +161,7 @@ public abstract class MusicScreens {
             impl.q(false);
             String artist = song.getArtist();
             mz8 subtitleStyle = Texts.subtitleStyle;
-            sy8.b(artist, null, Texts.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Texts.text(artist, null, Texts.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     subtitleStyle, impl, 0, 24960, 110586);
             impl.q(true);
             impl.q(true);
@@ -192,7 +192,7 @@ public abstract class MusicScreens {
             d03 fontWeight = d03.y;
             long color = Texts.textPrimary;
             float padding = Texts.horizontalPadding;
-            sy8.b(text, PaddingModifiers.paddingSymmetric(jh5.q, padding, 10.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+            Texts.text(text, PaddingModifiers.paddingSymmetric(jh5.q, padding, 10.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, dirty & 0xe | 0x186000, 0, 262056);
         } else {
             impl.W();
@@ -275,7 +275,7 @@ public abstract class MusicScreens {
                 String text = String.format("%d:%02d", Arrays.copyOf(args, 2));
                 long fontSize = gz7.p(11);
                 d03 fontWeight = d03.y;
-                sy8.b(text, null, Texts.accentGreen, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(text, null, Texts.accentGreen, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597440, 0, 262058);
             } else {
                 impl.c0(-1116487955);
@@ -418,7 +418,7 @@ public abstract class MusicScreens {
             s20.m(impl, boxHash, ci1.g);
             s20.o(impl, ci1.h);
             s20.s(impl, ci1.d, boxMaterialized);
-            sy8.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.labelStyle, impl,
+            Texts.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.labelStyle, impl,
                     dirty & 0xe, 0, 131066);
             impl.q(true);
         } else {

@@ -755,12 +755,12 @@ object MusicUiUtils2 {
             rp0.s(columnHash, comp, setHash, comp, setCompositeKey)
             s20.s(comp, setModifier, columnModifier)
             val titleSize = gz7.p(16)
-            sy8.b(title, null, MenuSheetTokens.g, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122)
+            Texts.text(title, null, MenuSheetTokens.g, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122)
             // Both branches open a group with distinct keys, so the subtitle toggling on or off
             // does not confuse slot positions.
             if (subtitle != null) {
                 comp.c0(1932193434)
-                sy8.b(
+                Texts.text(
                     subtitle, null, secondaryColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     24582, 0, 262122
                 )
@@ -1368,7 +1368,7 @@ object MusicUiUtils2 {
                 titleAlpha = uw(headerProgress, 9)
                 comp.m0(titleAlpha)
             }
-            sy8.b(
+            Texts.text(
                 albumTitle, vd9.D(titleLayout, titleAlpha as f43), barContentColor, titleSize, null, titleWeight, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, comp, 1597440, 24960, 241576
             )

@@ -85,7 +85,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 // way.
                 String title = StringsKt.isBlank(rawTitle) ? "Not Playing" : rawTitle;
                 long white = fa1.e;
-                sy8.b(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                Texts.text(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                         1597824, 24960, 241578);
                 String rawArtist = current.artist;
                 String artist = StringsKt.isBlank(rawArtist) ? "Unknown Artist" : rawArtist;
@@ -100,7 +100,7 @@ public final class NowPlayingTitleRow implements Function2 {
                     remembered = new TrackClickAction(current, onArtistClick, 1);
                     composer.m0(remembered);
                 }
-                sy8.b(artist, zq0.E(artistPadding, false, null, (Function0) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
+                Texts.text(artist, zq0.E(artistPadding, false, null, (Function0) remembered, 15), secondary, artistSize, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, composer, 24960, 24960, 241640);
                 composer.q(true);
                 play.s(composer, slotFlags);

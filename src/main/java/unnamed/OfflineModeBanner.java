@@ -94,12 +94,12 @@ public final class OfflineModeBanner implements Function3 {
         long jE2 = fa1.e;
         im3.a(imageVector, null, g48.p(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
         Spacers.a(composerParam, g48.p(modifierCompanion, 8.0F));
-        sy8.b("Offline Mode", null, jE2,
+        Texts.text("Offline Mode", null, jE2,
             gz7.p(12), null, d03.x,
             null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composerParam, 1597830, 0, 262058);
         Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
-        sy8.b(
+        Texts.text(
             "\u2022",
             null,
             jE2,
@@ -107,7 +107,7 @@ public final class OfflineModeBanner implements Function3 {
             null, null, 0L, 0, false, 0, 0,
             null, composerParam, 24966, 0, 262122);
         Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
-        sy8.b(
+        Texts.text(
             "Playing downloaded music only", null,
             fa1.c(jE2, 0.8F), gz7.p(11),
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

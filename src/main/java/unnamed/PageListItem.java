@@ -143,7 +143,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         long labelFont = gz7.p(15);
         long labelTint = isVisible ? accentColor : fa1.c(accentColor, 0.3f);
         d03 maskBoldWeight = d03.x;
-        sy8.b(pageLabel, null, labelTint, labelFont, null, maskBoldWeight, null, 0L, null, null, 0L,
+        Texts.text(pageLabel, null, labelTint, labelFont, null, maskBoldWeight, null, 0L, null, null, 0L,
                 0, false, 1, 0, null, rc, 1597440, 24576, 245674);
 
         // Both branches open a group with a different key and close it, so the slot layout stays
@@ -156,7 +156,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             TimelineSource maskRoundShape = in0.n0;
             Modifier3 maskBadgePaddedMod = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(fillMax,
                     yg7.a), fa1.c(maskTint, 0.15f), maskRoundShape), 5.0f, 2.0f);
-            sy8.b("MASK", maskBadgePaddedMod, maskTint, maskFont, null, maskWeightBold, null, 0L, null, null,
+            Texts.text("MASK", maskBadgePaddedMod, maskTint, maskFont, null, maskWeightBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, rc, 1597830, 0, 262056);
             rc.q(false);
         } else {

@@ -703,7 +703,7 @@ fun songListItem(
         val weight = WeightElement(1.0f, true)
 
         val shifted = dirty shr 3
-        sy8.b(label, weight, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Texts.text(label, weight, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, (shifted and 0xe) or 0x6000, 0, 262120)
 
         if (isLoading) {

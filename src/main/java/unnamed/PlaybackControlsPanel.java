@@ -459,7 +459,7 @@ public final class PlaybackControlsPanel {
                 long textSize = gz7.p(12);
                 d03 medium = d03.w;
                 vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                sy8.b(deviceName, PaddingModifiers.paddingSidesDefaults(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
+                Texts.text(deviceName, PaddingModifiers.paddingSidesDefaults(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
                         textSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824,
                         24960, 241576);
             } else {
@@ -779,7 +779,7 @@ public final class PlaybackControlsPanel {
                 d03 medium = d03.w;
                 Modifier3 elapsedModifier = boxScope.align(base, Alignment.CENTER_START);
                 androidx.compose.ui.text.font.FontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
-                sy8.b(elapsedText, elapsedModifier, labelColor, labelSize, null, medium, monospace, 0L, null, null,
+                Texts.text(elapsedText, elapsedModifier, labelColor, labelSize, null, medium, monospace, 0L, null, null,
                         0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
                 QualityBadge(song, boxScope.align(base, Alignment.CENTER), comp, dirty & 0xe);
                 // Remaining time is duration minus shown position, floored at 0. For example, 200
@@ -788,7 +788,7 @@ public final class PlaybackControlsPanel {
                 String remainingText = "-".concat(formatDuration(!(remaining < 0.0) ? remaining : zero));
                 long remainingColor = fa1.c(white, 0.5F);
                 long remainingSize = gz7.p(11);
-                sy8.b(remainingText, boxScope.align(base, Alignment.CENTER_END), remainingColor, remainingSize, null, medium,
+                Texts.text(remainingText, boxScope.align(base, Alignment.CENTER_END), remainingColor, remainingSize, null, medium,
                         monospace, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
                 comp.q(true);
                 comp.q(false);

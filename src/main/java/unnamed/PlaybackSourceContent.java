@@ -110,7 +110,7 @@ public final class PlaybackSourceContent implements Function3 {
             long titleColor = MenuSheetTokens.titleColor;
             BoxAlignment titleAlignment = Colors2.titleAlignment;
             BoxAligner boxScope = BoxAligner.INSTANCE;
-            sy8.b("Search source", boxScope.align(modifier, titleAlignment), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text("Search source", boxScope.align(modifier, titleAlignment), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, composer, 1597446, 0, 262056);
             do3 closeIcon = UiHelpers.getCloseIcon();
             long iconColor = MenuSheetTokens.iconColor;
@@ -217,7 +217,7 @@ public final class PlaybackSourceContent implements Function3 {
             // navigation changes.
             s20.c(0.0F, (Function0) onSearch, composer, 0, 1);
             TextStyleValue hintStyle = MenuSheetTokens.placeholderStyle;
-            sy8.b("Search", null, MenuSheetTokens.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+            Texts.text("Search", null, MenuSheetTokens.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                   6, 0, 131066);
             // A weight of 1.0 fills the space between the search text and the source icon, which
             // pushes the icon to the end of the row.

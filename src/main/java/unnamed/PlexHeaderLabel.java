@@ -36,7 +36,7 @@ public final class PlexHeaderLabel implements kotlin.jvm.functions.Function3 {
                 default:
                     break;
             }
-            sy8.b(str, null, 0L, 0L,
+            Texts.text(str, null, 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composerImpl5, 0, 0, 262142);
         } else {

@@ -81,7 +81,7 @@ public final class PodcastShowHeader implements Function3 {
             long textColor = ThemeColors2.colorBase;
             long titleSize = TextUnits.sp(22);
             d03 titleWeight = d03.y;
-            sy8.b(title, Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
+            Texts.text(title, Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                   false, 0, 0, null, composer, 1597872, 0, 261032);
             String author = show.getAuthor();
             long authorColor = ColorKt.withAlpha(textColor, 0.7F);
@@ -91,7 +91,7 @@ public final class PodcastShowHeader implements Function3 {
             // on the navigator that the show page's route hands down.
             ActionSink sink = (ActionSink) composer.consume(ActionSinkLocals.LOCAL);
             Modifier3 authorModifier = sink == null ? null : EffectHelpers.clickable(modifier, true, null, () -> new DeepLinkHandler(sink.controller, 13).invoke(author), 0);
-            sy8.b(author, authorModifier, authorColor, authorSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(author, authorModifier, authorColor, authorSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                   1597824, 0, 262058);
 
             // Row with the play and follow buttons
@@ -148,7 +148,7 @@ public final class PodcastShowHeader implements Function3 {
             do3 playIcon = PlayerControlIcons.getPlayIcon();
             long playContentColor = ThemeColors2.colorPrimary;
             im3.a(playIcon, null, Background.size(modifier, 18.0F), playContentColor, composer, 3504, 0);
-            sy8.b("Play", null, playContentColor, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text("Play", null, playContentColor, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   composer, 1597830, 0, 262058);
             // Closes the play button row. The second q(true) after the follow button closes the
             // follow row, and the one after that closes the outer action row.
@@ -181,7 +181,7 @@ public final class PodcastShowHeader implements Function3 {
             // flag means the show is already followed, and it switches both the icon and the
             // label.
             im3.a(flag ? NavigationIcons.following() : NavigationIcons.follow(), null, Background.size(modifier, 16.0F), textColor, composer, 3504, 0);
-            sy8.b(flag ? "Following" : "Follow", null, textColor, TextUnits.sp(14), null, labelWeight, null, 0L, null, null, 0L, 0,
+            Texts.text(flag ? "Following" : "Follow", null, textColor, TextUnits.sp(14), null, labelWeight, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.q(true);
             composer.q(true);
@@ -200,7 +200,7 @@ public final class PodcastShowHeader implements Function3 {
                composer.c0(1477869870);
                long descriptionColor = ThemeColors2.secondaryText;
                long descriptionSize = TextUnits.sp(13);
-               sy8.b(showDescription, Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), descriptionColor, descriptionSize, null, null, null, 0L, null, null,
+               Texts.text(showDescription, Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 2), descriptionColor, descriptionSize, null, null, null, 0L, null, null,
                      0L, 2, false, 4, 0, null, composer, 25008, 24960, 241640);
             }
             composer.q(false);

@@ -184,7 +184,7 @@ public final class ProfileHeaderContent implements Function3 {
                         String countText = rp0.m(list.size(), " ", list.size() == 1 ? "playlist" : "playlists");
                         long countSize = gz7.p(13);
                         long secondaryText = AppTheme.secondaryText;
-                        sy8.b(countText, null, secondaryText, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(countText, null, secondaryText, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         // Two closes: first the name row, then the info column.
                         composer.q(true);
@@ -227,7 +227,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, editLocals);
                         rp0.s(editHash, composer, setHash, composer, setDefaults);
                         NodeUpdater.set(composer, setModifier, editMaterialized);
-                        sy8.b("Edit", null, primaryText, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Texts.text("Edit", null, primaryText, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597446, 0, 262058);
                         composer.q(true);
                         do3 settingsIcon = xe2.T();

@@ -112,11 +112,11 @@ public final class ProfileStepper {
             long titleSize = gz7.p(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
-            sy8.b("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            Texts.text("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, comp, 1597830, 0, 262058);
             Spacers.spacer(comp, g48.i(base, 8.0F));
             long subtitleSize = gz7.p(15);
-            sy8.b("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
+            Texts.text("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
             mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
@@ -180,7 +180,7 @@ public final class ProfileStepper {
                 do3 errorIcon = lf2.Y();
                 long errorColor = ThemeColors2.colorWarning;
                 im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
-                sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
+                Texts.text(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, comp, 24960, 0, 262122);
                 comp.q(true);
                 comp.q(false);
@@ -210,11 +210,11 @@ public final class ProfileStepper {
             rp0.s(signInKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, signInNodeModifier);
             long promptSize = gz7.p(14);
-            sy8.b("Already have an account? ", null, fa1.c(textColor, 0.6F), promptSize, null, null, null, 0L, null,
+            Texts.text("Already have an account? ", null, fa1.c(textColor, 0.6F), promptSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             long linkSize = gz7.p(14);
             d03 linkWeight = d03.x;
-            sy8.b("Sign In", zq0.E(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
+            Texts.text("Sign In", zq0.E(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262056);
             comp.q(true);
             comp.q(true);
@@ -304,11 +304,11 @@ public final class ProfileStepper {
             long titleSize = gz7.p(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
-            sy8.b("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, comp, 1597830, 0, 262058);
             Spacers.spacer(comp, g48.i(base, 8.0F));
             long subtitleSize = gz7.p(15);
-            sy8.b("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
+            Texts.text("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
@@ -391,7 +391,7 @@ public final class ProfileStepper {
             comp.q(true);
             Spacers.spacer(comp, g48.t(base, 12.0F));
             long agreeTextSize = gz7.p(13);
-            sy8.b("I agree to the Terms of Service and Privacy Policy", null, fa1.c(textColor, 0.7F), agreeTextSize,
+            Texts.text("I agree to the Terms of Service and Privacy Policy", null, fa1.c(textColor, 0.7F), agreeTextSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
             Spacers.spacer(comp, g48.i(base, 20.0F));
@@ -507,11 +507,11 @@ public final class ProfileStepper {
             long titleSize = gz7.p(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
-            sy8.b("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            Texts.text("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 1597830, 0, 262058);
             Spacers.spacer(comp, g48.i(base, 8.0F));
             long subtitleSize = gz7.p(15);
-            sy8.b("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
+            Texts.text("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
             mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
@@ -573,7 +573,7 @@ public final class ProfileStepper {
                 do3 errorIcon = lf2.Y();
                 long errorColor = ThemeColors2.colorWarning;
                 im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
-                sy8.b(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
+                Texts.text(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, comp, 24960, 0, 262122);
                 comp.q(true);
                 comp.q(false);
@@ -633,7 +633,7 @@ public final class ProfileStepper {
                     gi0.Q(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
             long titleSize = gz7.p(17);
             d03 titleWeight = d03.x;
-            sy8.b(title, new WeightElement(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
+            Texts.text(title, new WeightElement(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                     false, 0, 0, null, comp, 1597824, 0, 261032);
             Spacers.spacer(comp, g48.p(base, 44.0F));
             comp.q(true);

@@ -183,7 +183,7 @@ public final class ProfileSyncTask implements Function3 {
                             long fontSize = gz7.p(16);
                             // The hint uses colour e at 0.4 alpha and a 16 size.
                             long hintColor = fa1.c(fa1.e, 0.4F);
-                            sy8.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     new mz8(hintColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), composer, 0, 0, 131070);
                         } else {
                             composer.c0(8444984);
@@ -391,7 +391,7 @@ public final class ProfileSyncTask implements Function3 {
                         String title = StringJoins.concat("Popular ", playlist.name, " songs");
                         mz8 titleStyle = AppTheme.titleStyle;
                         long primaryText = AppTheme.primaryText;
-                        sy8.b(title, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifier, AppTheme.horizontalPadding, 0.0F, 2), 0.0F, 24.0F, 0.0F, 12.0F, 5),
+                        Texts.text(title, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifier, AppTheme.horizontalPadding, 0.0F, 2), 0.0F, 24.0F, 0.0F, 12.0F, 5),
                                 primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131064);
                         // The mapped songs are cached and recomputed only when the tracks list

@@ -40,7 +40,7 @@ public final class ProfilesHeader implements Function3 {
                   long fontSize = gz7.p(12);
                   FontWeight fontWeight = d03.x;
                   long color = fa1.c(fa1.e, 0.5F);
-                  sy8.b(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  Texts.text(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597872, 0, 262056);
                } else {
                   impl.W();

@@ -53,7 +53,7 @@ public final class QueueRows {
             s20.m(comp, keyHash, ci1.g);
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
-            sy8.b("Nothing up next", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text("Nothing up next", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
         } else {
@@ -78,7 +78,7 @@ public final class QueueRows {
             long white = fa1.e;
             long textSize = gz7.p(17);
             d03 semiBold = d03.y;
-            sy8.b(title, PaddingModifiers.paddingSidesDefaults(jh5.q, 20.0F, 8.0F, 20.0F, 6.0F, 0), white, textSize, null, semiBold, null, 0L, null,
+            Texts.text(title, PaddingModifiers.paddingSidesDefaults(jh5.q, 20.0F, 8.0F, 20.0F, 6.0F, 0), white, textSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, dirty & 0xe | 0x186180, 0, 262056);
         } else {
             comp.W();
@@ -100,7 +100,7 @@ public final class QueueRows {
             String text = iv5.j(count, "+ ", " more songs");
             long color = fa1.c(fa1.e, 0.5F);
             long textSize = gz7.p(13);
-            sy8.b(text, PaddingModifiers.paddingSymmetric(zq0.E(g48.g(jh5.q, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
+            Texts.text(text, PaddingModifiers.paddingSymmetric(zq0.E(g48.g(jh5.q, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262120);
         } else {
             comp.W();

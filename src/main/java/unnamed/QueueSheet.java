@@ -360,7 +360,7 @@ public final class QueueSheet {
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            sy8.b(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, titleSize,
+            Texts.text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, titleSize,
                     null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824, 24960, 241576);
             if (song.isSmartSuggestion()) {
                 comp.c0(-389674161);
@@ -371,7 +371,7 @@ public final class QueueSheet {
             }
             comp.q(false);
             comp.q(true);
-            sy8.b(info.artist, null, fa1.c(white, 0.5F), gz7.p(13), null, null, null, 0L, null, null, 0L, 2, false,
+            Texts.text(info.artist, null, fa1.c(white, 0.5F), gz7.p(13), null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, comp, 24960, 24960, 241642);
             comp.q(true);
             SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);

@@ -327,7 +327,7 @@ public final class ScreenContentFunction implements Function3 {
                 objNextSlot = new ToggleAction(2, mutableState);
                 composerImpl.updateRememberedValue(objNextSlot);
             }
-            sy8.b(str, zq0.E(
+            Texts.text(str, zq0.E(
                 modifierE, false, null, (Function0) objNextSlot, 15),
                 j, jP, null, fontWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -361,7 +361,7 @@ public final class ScreenContentFunction implements Function3 {
                 long jP = gz7.p(15);
                 d03 fontWeight = d03.w;
                 long jC = fa1.c(fa1.e, 0.85F);
-                sy8.b(quoted, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), jC, jP, null,
+                Texts.text(quoted, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), jC, jP, null,
                     fontWeight, null, 0L, null, new dv8(3), 0L, 2, false, 4, 0, null, composer, 1597872, 24960, 240552);
                 return unit;
             }
@@ -386,7 +386,7 @@ public final class ScreenContentFunction implements Function3 {
                 if (composerImpl18.T(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // The label reads "Back" only at the folder selection step. Every other step
                     // shows "Cancel".
-                    sy8.b(((SetupStep) mutableState.getValue()) == SetupStep.FOLDER_SELECTION ? "Back" : str, null, 0L,
+                    Texts.text(((SetupStep) mutableState.getValue()) == SetupStep.FOLDER_SELECTION ? "Back" : str, null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl18, 0, 0, 262142);
                 } else {
@@ -417,7 +417,7 @@ public final class ScreenContentFunction implements Function3 {
                         composerImpl5.c0(-1537380677);
                     }
                     composerImpl5.q(false);
-                    sy8.b(((Boolean) mutableState.getValue()).booleanValue() ? "Joining..." : "Accept", null, fa1.e,
+                    Texts.text(((Boolean) mutableState.getValue()).booleanValue() ? "Joining..." : "Accept", null, fa1.e,
                         0L, null, d03.x, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl5,
@@ -439,7 +439,7 @@ public final class ScreenContentFunction implements Function3 {
                         long j122 = fa1.b;
                         ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
                             j122, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        sy8.b(
+                        Texts.text(
                             "Generating\u2026", null, j122,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
                             d03.x, null,
@@ -455,7 +455,7 @@ public final class ScreenContentFunction implements Function3 {
                             icon, null,
                             g48.p(modifierCompanion, 18.0F), j122,
                             composerImpl5, 3504, 0);
-                        sy8.b("Generate Playlist", null, j122,
+                        Texts.text("Generate Playlist", null, j122,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
                             d03.x, null,
                             0L, null, null, 0L, 0, false, 0, 0,
@@ -480,7 +480,7 @@ public final class ScreenContentFunction implements Function3 {
                 if (composerImpl19.T(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
                     if (((String) mutableState.getValue()).length() == 0) {
                         composerImpl19.c0(-262696667);
-                        sy8.b("Describe the playlist you want the AI to make", null, ColorConstants.mutedText,
+                        Texts.text("Describe the playlist you want the AI to make", null, ColorConstants.mutedText,
                             gz7.p(15), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl19, 24966, 0, 262122);
@@ -506,7 +506,7 @@ public final class ScreenContentFunction implements Function3 {
                         long j13 = fa1.b;
                         ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
                             j13, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        sy8.b(
+                        Texts.text(
                             "Building\u2026", null, j13,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
                             d03.x, null,
@@ -522,7 +522,7 @@ public final class ScreenContentFunction implements Function3 {
                             icon, null,
                             g48.p(modifierCompanion, 18.0F), j13,
                             composerImpl5, 3504, 0);
-                        sy8.b("Build Playlist", null, j13,
+                        Texts.text("Build Playlist", null, j13,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
                             d03.x, null,
                             0L, null, null, 0L, 0, false, 0, 0,
@@ -551,7 +551,7 @@ public final class ScreenContentFunction implements Function3 {
                         ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
                             jD, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
-                        sy8.b("Preparing...", null, 0L, 0L, null,
+                        Texts.text("Preparing...", null, 0L, 0L, null,
                             d03.x, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl5,
@@ -563,7 +563,7 @@ public final class ScreenContentFunction implements Function3 {
                             null, g48.p(modifierCompanion, 18.0F), 0L,
                             composerImpl5, 432, 8);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
-                        sy8.b("Share Jam Link",
+                        Texts.text("Share Jam Link",
                             null, 0L, 0L, null, d03.x,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
@@ -591,7 +591,7 @@ public final class ScreenContentFunction implements Function3 {
                         long jE3 = fa1.e;
                         ProgressIndicatorKt.CircularProgressIndicator(modifierP2, jE3, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
-                        sy8.b("Signing in...", null,
+                        Texts.text("Signing in...", null,
                             jE3, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
                             composerImpl5,
@@ -599,7 +599,7 @@ public final class ScreenContentFunction implements Function3 {
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(60198959);
-                        sy8.b(
+                        Texts.text(
                             "Sign In",
                             null, fa1.e, 0L,
                             null, d03.x, null, 0L,
@@ -632,7 +632,7 @@ public final class ScreenContentFunction implements Function3 {
                             null, g48.p(modifierCompanion, 20.0F), 0L,
                             composerImpl5, 432, 8);
                         h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
-                        sy8.b("Share Image", null,
+                        Texts.text("Share Image", null,
                             0L, 0L, null, d03.x,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
@@ -651,7 +651,7 @@ public final class ScreenContentFunction implements Function3 {
                 receiverScope.getClass();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer18;
                 if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    sy8.b(
+                    Texts.text(
                         ((Boolean) mutableState.getValue()).booleanValue() ? "Removing\u2026" : "Remove",
                         null, ColorConstants.destructive, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
@@ -738,7 +738,7 @@ public final class ScreenContentFunction implements Function3 {
                         objNextSlot9 = new ToggleAction(1, mutableState);
                         composerImpl21.updateRememberedValue(objNextSlot9);
                     }
-                    sy8.b(label, zq0.E(
+                    Texts.text(label, zq0.E(
                         modifierE5, false, null, (Function0) objNextSlot9, 15),
                         j5, jP, null, fontWeight3,
                         null, 0L, null, null, 0L, 0, false, 0, 0,

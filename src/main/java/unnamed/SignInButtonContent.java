@@ -55,7 +55,7 @@ public final class SignInButtonContent implements Function3 {
                   long fontSize = gz7.p(16);
                   d03 weight = d03.x;
                   long color = fa1.e;
-                  sy8.b(label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
+                  Texts.text(label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
                   Spacers.a(composer5, g48.t(col, 8.0F));
                   im3.a(ButtonIcons.getSignInIcon(), null, g48.p(col, 16.0F), color, composer5, 3504, 0);
                   composer5.q(true);

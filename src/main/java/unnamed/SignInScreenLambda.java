@@ -50,7 +50,7 @@ public final class SignInScreenLambda implements Function3 {
             composer1.q(false);
             // The label is always emitted. ended only switches its text and adds the CircularProgressIndicator and
             // spacer calls above.
-            sy8.b(ended ? "Connecting..." : "Connect", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
+            Texts.text(ended ? "Connecting..." : "Connect", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
             return unit;
          }
          case 1: {
@@ -59,7 +59,7 @@ public final class SignInScreenLambda implements Function3 {
             // This is the same T test as case 0 with the branches swapped, so the emitting path
             // comes first.
             if (composer2.T(changed2 & 1, (changed2 & 17) != 16)) {
-               sy8.b(ended ? "End" : "Leave", null, dw3.e(4294919236L), 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
+               Texts.text(ended ? "End" : "Leave", null, dw3.e(4294919236L), 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
                return unit;
             }
 
@@ -80,7 +80,7 @@ public final class SignInScreenLambda implements Function3 {
             h38.a(composer3, g48.t(col, 4.0F));
             str = ended ? "End" : "Leave";
             long fontSize = gz7.p(12);
-            sy8.b(str, null, ended ? fa1.f : fa1.c(fa1.e, 0.7F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+            Texts.text(str, null, ended ? fa1.f : fa1.c(fa1.e, 0.7F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
             return unit;
          }
          case 3:
@@ -169,14 +169,14 @@ public final class SignInScreenLambda implements Function3 {
             s20.o(composer7, ci1.h);
             s20.s(composer7, ci1.d, modifier);
             long accent = ThemeColors2.colorAccent;
-            sy8.b("Supporter", null, accent, gz7.p(12), null, d03.x, null, gz7.o(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
+            Texts.text("Supporter", null, accent, gz7.p(12), null, d03.x, null, gz7.o(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
             // The description line appears only when ended is false. Both branches call c0, so the
             // q(false) below is matched on either path.
             if (!ended) {
                composer7.c0(397415216);
                long dimmedAccent = fa1.c(accent, 0.7F);
                long fontSize = gz7.p(12);
-               sy8.b("Included with Eclipse Supporter. Synced across your devices.", PaddingModifiers.paddingSidesDefaults(col, 0.0F, 2.0F, 0.0F, 0.0F, 13), dimmedAccent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 25014, 0, 262120);
+               Texts.text("Included with Eclipse Supporter. Synced across your devices.", PaddingModifiers.paddingSidesDefaults(col, 0.0F, 2.0F, 0.0F, 0.0F, 13), dimmedAccent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 25014, 0, 262120);
             } else {
                composer7.c0(367995813);
             }

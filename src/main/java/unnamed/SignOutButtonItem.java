@@ -51,7 +51,7 @@ public final class SignOutButtonItem implements Function3 {
             s20.m(composerImpl, iHashCode, ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifierApplyChild);
-            sy8.b(
+            Texts.text(
                 "Sign Out",
                 null,
                 ColorConstants.destructive,

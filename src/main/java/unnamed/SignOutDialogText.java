@@ -25,7 +25,7 @@ public final class SignOutDialogText implements Function2 {
                     composerImpl23.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Sign Out", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl23, 6, 0, 262138);
+                Texts.text("Sign Out", null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl23, 6, 0, 262138);
                 return Unit.INSTANCE;
             default:
                 ki1 composer24 = (ki1) obj;
@@ -35,7 +35,7 @@ public final class SignOutDialogText implements Function2 {
                     composerImpl24.W();
                     return Unit.INSTANCE;
                 }
-                sy8.b("Are you sure you want to sign out?", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 6, 0, 262138);
+                Texts.text("Are you sure you want to sign out?", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 6, 0, 262138);
                 return Unit.INSTANCE;
         }
     }

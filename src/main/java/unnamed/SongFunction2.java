@@ -83,7 +83,7 @@ public final class SongFunction2 implements Function2 {
                 qi1 composerImpl3 = (qi1) composer3;
                 if (composerImpl3.T(i3, z4)) {
                     // Inactive text uses the base theme colour; only active text takes the tint.
-                    sy8.b(str, null, !this.active ? ThemeColors2.colorBase : this.tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262138);
+                    Texts.text(str, null, !this.active ? ThemeColors2.colorBase : this.tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262138);
                 } else {
                     composerImpl3.W();
                 }

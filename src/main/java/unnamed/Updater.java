@@ -114,7 +114,7 @@ public final class Updater {
             do3 icon = lf2.f0();
             long color = MenuSheetTokens.h;
             im3.a(icon, "Artist Radio", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
-            sy8.b("Artist Radio", null, color, gz7.p(10), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+            Texts.text("Artist Radio", null, color, gz7.p(10), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             composerImpl.q(true);
             f = 24.0f;
         } else {
@@ -422,7 +422,7 @@ public final class Updater {
             emitRootGroup(composerImpl, ci1.h);
             updateIfChanged(composerImpl, ci1.d, materialized);
             mz8 style = MenuSheetTokens.u;
-            sy8.b(title, null, MenuSheetTokens.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, dirty & 14, 0, 131066);
+            Texts.text(title, null, MenuSheetTokens.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, dirty & 14, 0, 131066);
             // The subtitle appears only when both text and handler are non-null. The two c0 keys
             // keep the branches in separate groups, which q(false) closes before q(true) closes
             // the node.
@@ -432,8 +432,8 @@ public final class Updater {
                 d03 weight = d03.y;
                 long color = MenuSheetTokens.h;
                 // (dirty >> 3) & 14 moves the subtitle's slot into the first-parameter position
-                // for sy8.b.
-                sy8.b(subtitleText, zq0.E(baseModifier, false, null, subtitleClick, 15), color, p, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (dirty >> 3) & 14 | 1597440, 0, 262056);
+                // for Texts.text.
+                Texts.text(subtitleText, zq0.E(baseModifier, false, null, subtitleClick, 15), color, p, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (dirty >> 3) & 14 | 1597440, 0, 262056);
             } else {
                 composerImpl.c0(605382255);
             }
