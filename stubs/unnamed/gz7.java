@@ -1,17 +1,8 @@
-// Compose UI's TextUnit helpers (TextUnitKt: the sp of an Int or a Double) under the bundled copy's
-// short name, handed on to TextUnits.
+// Material's Filled.Wifi icon under the bundled copy's short name: placeholder art made by PlayerControlIcons.shape.
 package unnamed;
 
 public final class gz7 {
     private gz7() {
-    }
-
-    public static long p(int value) {
-        return TextUnits.sp(value);
-    }
-
-    public static long o(double value) {
-        return TextUnits.sp(value);
     }
 
     private static ImageVector wifi;

@@ -18,7 +18,7 @@ public final class rp0 {
     /** A spacer of the given width after a row's icon, then the text size in sp for the label after it. */
     public static long d(Modifier3 base, float width, ki1 composer, int textSize) {
         Spacers.spacer((Composer) composer, g48.t(base, width));
-        return gz7.p(textSize);
+        return TextUnits.sp(textSize);
     }
 
     /** A number followed by a text: "3x". */

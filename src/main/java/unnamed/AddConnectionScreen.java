@@ -221,11 +221,11 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, textNode);
-            Texts.text("Cloud", null, ThemeColors2.colorBase, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("Cloud", null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262058);
             // The subtitle and colour change with the connection state. The icon after it also
             // switches between a check mark and a chevron.
-            Texts.text(connected ? "Connected" : "Paste your addon URL", null, connected ? dw3.e(4280468830L) : ThemeColors2.colorAccent, gz7.p(13), null, null,
+            Texts.text(connected ? "Connected" : "Paste your addon URL", null, connected ? dw3.e(4280468830L) : ThemeColors2.colorAccent, TextUnits.sp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
             impl.q(true);
             if (connected) {
@@ -306,10 +306,10 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, textNode);
-            Texts.text(title, null, ThemeColors2.colorBase, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 6 & 0xe | 0x186180, 0, 262058);
             long tertiaryText = ThemeColors2.colorBright;
-            Texts.text(subtitle, null, tertiaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text(subtitle, null, tertiaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 9 & 0xe | 0x6180, 0, 262122);
             impl.q(true);
             im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
@@ -348,7 +348,7 @@ public abstract class AddConnectionScreen {
             s20.o(impl, ci1.h);
             s20.s(impl, ci1.d, rowNode);
             im3.a(k92.G(), null, g48.p(base, 14.0F), contentColor, impl, 432, 0);
-            Texts.text("Available Services", null, ThemeColors2.colorBright, gz7.p(12), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false,
+            Texts.text("Available Services", null, ThemeColors2.colorBright, TextUnits.sp(12), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false,
                     0, 0, null, impl, 102261126, 0, 261802);
             impl.q(true);
         } else {

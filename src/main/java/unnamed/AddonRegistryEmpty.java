@@ -32,7 +32,7 @@ public final class AddonRegistryEmpty implements Function3 {
                 ? "No addons in this registry yet"
                 : iv5.p("No addons match \"", (String) mutableState.getValue(), "\"");
             long j18 = ColorConstants.mutedText;
-            long jP = gz7.p(13);
+            long jP = TextUnits.sp(13);
             Texts.text(message,
                 PaddingModifiers.paddingSymmetric(modifierCompanion, 32.0F, 32.0F), j18, jP, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,

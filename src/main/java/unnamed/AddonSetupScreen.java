@@ -175,9 +175,9 @@ public abstract class AddonSetupScreen {
                 if (installedManifest == null || (name = installedManifest.getName()) == null) {
                     name = "Addon";
                 }
-                Texts.text(name, null, ResourceIds2.textPrimary, gz7.p(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                Texts.text(name, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597824, 0, 262058);
-                Texts.text("Installed successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
+                Texts.text("Installed successfully", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
                 CornerShape doneShape = yg7.b(12.0F);
@@ -205,7 +205,7 @@ public abstract class AddonSetupScreen {
                 rp0.s(formHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, formMaterialized);
                 long textPrimary = ResourceIds2.textPrimary;
-                long titleSize = gz7.p(17);
+                long titleSize = TextUnits.sp(17);
                 d03 semiBoldWeight = d03.x;
                 Texts.text("Addon URL", null, textPrimary, titleSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -224,7 +224,7 @@ public abstract class AddonSetupScreen {
                 if ((String) errorState.getValue() != null) {
                     composer.c0(1353508104);
                     String error = (String) errorState.getValue();
-                    Texts.text(error, null, ResourceIds2.error, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Texts.text(error, null, ResourceIds2.error, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 24960, 0, 262122);
                 } else {
                     composer.c0(1348243963);
@@ -301,15 +301,15 @@ public abstract class AddonSetupScreen {
                     s20.s(composer, setLocals, titleLocals);
                     rp0.s(titleHash, composer, setKeyHash, composer, applyKeyHash);
                     s20.s(composer, setModifier, titleMaterialized);
-                    Texts.text(manifest.getName(), null, textPrimary, gz7.p(17), null, semiBoldWeight, null, 0L, null, null,
+                    Texts.text(manifest.getName(), null, textPrimary, TextUnits.sp(17), null, semiBoldWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                    Texts.text(iv5.o("v", manifest.getVersion()), null, ResourceIds2.textMuted, gz7.p(13), null, null, null,
+                    Texts.text(iv5.o("v", manifest.getVersion()), null, ResourceIds2.textMuted, TextUnits.sp(13), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.q(true);
                     composer.q(true);
                     if (manifest.getDescription() != null) {
                         composer.c0(83390829);
-                        Texts.text(manifest.getDescription(), null, ResourceIds2.textSecondary, gz7.p(14), null, null, null,
+                        Texts.text(manifest.getDescription(), null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     } else {
                         composer.c0(75029974);
@@ -411,7 +411,7 @@ public abstract class AddonSetupScreen {
             s20.m(composer, keyHash, ci1.g);
             s20.o(composer, ci1.h);
             s20.s(composer, ci1.d, materialized);
-            Texts.text(label, null, color, gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(label, null, color, TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             composer.q(true);
         } else {

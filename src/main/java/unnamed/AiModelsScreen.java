@@ -209,7 +209,7 @@ public final class AiModelsScreen {
             // This text says the list order sets priority. That order comes from providerOrder and
             // is changed by the move callback below.
             Texts.text("Drag rows to set priority. The first configured provider runs; others are tried as fallbacks if it fails or hits a rate limit.",
-                    null, secondaryText, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0,
+                    null, secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0,
                     262122);
             mb1 chatSectionPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatSectionHash = Long.hashCode(impl.T);
@@ -240,11 +240,11 @@ public final class AiModelsScreen {
             rp0.s(chatTitleHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, chatTitleNode);
             long tertiaryText = ThemeColors2.colorBright;
-            long labelSize = gz7.p(11);
+            long labelSize = TextUnits.sp(11);
             d03 labelWeight = d03.A;
-            Texts.text("CHAT & PLAYLIST AI", null, tertiaryText, labelSize, null, labelWeight, null, gz7.o(1.2), null, null, 0L, 0, false, 0, 0, null,
+            Texts.text("CHAT & PLAYLIST AI", null, tertiaryText, labelSize, null, labelWeight, null, TextUnits.sp(1.2), null, null, 0L, 0, false, 0, 0, null,
                     impl, 102261126, 0, 261802);
-            Texts.text("Powers Umbra chat, playlist generation, and DJ commentary", null, secondaryText, gz7.p(12), null, null, null,
+            Texts.text("Powers Umbra chat, playlist generation, and DJ commentary", null, secondaryText, TextUnits.sp(12), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
             impl.q(true);
             List chatProviders = (List) providerOrderState.getValue();
@@ -284,9 +284,9 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, voiceTitleLocals);
             rp0.s(voiceTitleHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, voiceTitleNode);
-            Texts.text("DJ VOICE", null, tertiaryText, gz7.p(11), null, labelWeight, null, gz7.o(1.2), null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("DJ VOICE", null, tertiaryText, TextUnits.sp(11), null, labelWeight, null, TextUnits.sp(1.2), null, null, 0L, 0, false, 0, 0, null, impl,
                     102261126, 0, 261802);
-            Texts.text("Speaks the DJ commentary out loud. Drag to reorder fallback chain.", null, secondaryText, gz7.p(12), null, null,
+            Texts.text("Speaks the DJ commentary out loud. Drag to reorder fallback chain.", null, secondaryText, TextUnits.sp(12), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
             impl.q(true);
             List voices = (List) voiceOrderState.getValue();
@@ -352,7 +352,7 @@ public final class AiModelsScreen {
                 do3 warningIcon = AiProviderIcons.warning();
                 long warningColor = dw3.e(4294948685L);
                 im3.a(warningIcon, null, g48.p(base, 18.0F), warningColor, impl, 3504, 0);
-                Texts.text("Configure at least one chat provider to enable AI features.", null, ThemeColors2.colorAccent, gz7.p(12), null, null,
+                Texts.text("Configure at least one chat provider to enable AI features.", null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                 impl.q(true);
             } else {
@@ -616,18 +616,18 @@ public final class AiModelsScreen {
                     s20.s(impl, setLocals, badgeLocals);
                     rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
                     s20.s(impl, setModifier, badgeNode);
-                    Texts.text("PRIMARY", null, primaryColor, gz7.p(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             flags >> 6 & 0x380 | 0x186006, 0, 262058);
                     impl.q(true);
                 } else {
                     impl.c0(1225762796);
                 }
                 impl.q(false);
-                Texts.text(provider.getDisplayName(), null, ThemeColors2.colorBase, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                Texts.text(provider.getDisplayName(), null, ThemeColors2.colorBase, TextUnits.sp(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 1597824, 0, 262058);
                 impl.q(true);
                 Texts.text(available ? "Connected \u00b7 " + connectedLabel.invoke(provider) : provider.getSubtitle(), null,
-                        available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, gz7.p(12), null, null, null, 0L, null,
+                        available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, TextUnits.sp(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();
@@ -851,14 +851,14 @@ public final class AiModelsScreen {
                     s20.s(impl, setLocals, badgeLocals);
                     rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
                     s20.s(impl, setModifier, badgeNode);
-                    Texts.text("PRIMARY", null, primaryColor, gz7.p(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             flags >> 3 & 0x380 | 0x186006, 0, 262058);
                     impl.q(true);
                 } else {
                     impl.c0(-1961071227);
                 }
                 impl.q(false);
-                Texts.text(voice.getDisplayName(), null, ThemeColors2.colorBase, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+                Texts.text(voice.getDisplayName(), null, ThemeColors2.colorBase, TextUnits.sp(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, impl, 1597824, 0, 262058);
                 impl.q(true);
                 String providerNote = voice.getProviderNote();
@@ -866,7 +866,7 @@ public final class AiModelsScreen {
                 if (available) {
                     providerNote = iv5.o("Connected \u00b7 ", providerNote);
                 }
-                Texts.text(providerNote, null, available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, gz7.p(12), null,
+                Texts.text(providerNote, null, available ? fa1.c(dw3.e(4280468830L), 0.85F) : ThemeColors2.colorBright, TextUnits.sp(12), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();

@@ -295,14 +295,14 @@ public final class AiProviderSettingsScreen {
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, titlePolicy, composerImpl, titleLocals, titleHash), composerImpl, composerImpl, titleMaterialized);
          String keyTitle = provider.getDisplayName() + " API Key";
          long titleColor = ThemeColors2.textPrimary;
-         long titleSize = gz7.p(16);
+         long titleSize = TextUnits.sp(16);
          FontWeight regularWeight = FontWeight.Normal;
          TextComposable.b(keyTitle, null, titleColor, titleSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                  262058);
          // The subtitle switches to "Connected" and a fixed green color when a key is stored for
          // this provider.
          TextComposable.b(connected ? "Connected" : provider.getSubtitle(), null, connected ? ObjectUtils.e(4280468830L) : ThemeColors2.textSecondary,
-                 gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
          composerImpl.s();
          if (connected) {
             composerImpl.c0(-2026674687);
@@ -333,7 +333,7 @@ public final class AiProviderSettingsScreen {
          NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, keyFieldPolicy, composerImpl, keyFieldLocals, keyFieldHash), composerImpl, composerImpl, keyFieldMaterialized);
          String keyText = (String) apiKey.getValue();
          Modifier3 keyWeight = rowScope.weight(base, 1.0F, true);
-         HashableItem keyStyle = new HashableItem(ThemeColors2.textPrimary, gz7.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
+         HashableItem keyStyle = new HashableItem(ThemeColors2.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
          long fieldTint = accentColor;
          SolidBrush keyCursor = new SolidBrush(fieldTint);
          // The key stays masked unless the visibility toggle is on.
@@ -359,7 +359,7 @@ public final class AiProviderSettingsScreen {
          if ((String) error.getValue() != null) {
             composerImpl.c0(421891689);
             String errorText = (String) error.getValue();
-            TextComposable.b(errorText, null, ColorKt.c(fa1.f, 0.85F), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextComposable.b(errorText, null, ColorKt.c(fa1.f, 0.85F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 24960, 0, 262122);
          } else {
             composerImpl.c0(414007583);
@@ -421,13 +421,13 @@ public final class AiProviderSettingsScreen {
             ImageVector savedIcon = PlayerControlIcons.getCheckCircleIcon();
             long savedColor = fa1.e;
             IconKt.a(savedIcon, null, Background.p(base, 14.0F), savedColor, composerImpl, 3504, 0);
-            TextComposable.b("Saved", null, fa1.e, gz7.p(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.b("Saved", null, fa1.e, TextUnits.sp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             composerImpl.t();
          } else {
             composerImpl.c0(1998755618);
             String buttonLabel = connected ? "Update" : "Connect";
-            TextComposable.b(buttonLabel, null, fa1.e, gz7.p(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextComposable.b(buttonLabel, null, fa1.e, TextUnits.sp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597824, 0, 262058);
             composerImpl.t();
          }
@@ -467,10 +467,10 @@ public final class AiProviderSettingsScreen {
             NodeUpdater.setKeyHash(composerImpl, NodeUpdater.policyAndLocals(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
             NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
-            TextComposable.b("Model", null, ThemeColors2.textPrimary, gz7.p(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.b("Model", null, ThemeColors2.textPrimary, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             TextComposable.b("Leave this empty and the server picks a model your key can run. Type an id to pin one.", null,
-                    ThemeColors2.textSecondary, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
+                    ThemeColors2.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
                     262122);
             composerImpl.s();
             Modifier3 modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
@@ -490,7 +490,7 @@ public final class AiProviderSettingsScreen {
             NodeUpdater.hashAndModifier(composerImpl, NodeUpdater.policyAndLocals(composerImpl, modelFieldPolicy, composerImpl, modelFieldLocals, modelFieldHash), composerImpl, composerImpl, modelFieldMaterialized);
             String modelText = (String) model.getValue();
             Modifier3 modelWeight = rowScope.weight(base, 1.0F, true);
-            HashableItem modelStyle = new HashableItem(ThemeColors2.textPrimary, gz7.p(13), null, FontFamily.MONOSPACED, 0L, null, 0, 0L, null, null, 16777180);
+            HashableItem modelStyle = new HashableItem(ThemeColors2.textPrimary, TextUnits.sp(13), null, FontFamily.MONOSPACED, 0L, null, 0, 0L, null, null, 16777180);
             tint = fieldTint;
             SolidBrush modelCursor = new SolidBrush(tint);
             boolean modelChanged = composerImpl.g(model);
@@ -502,7 +502,7 @@ public final class AiProviderSettingsScreen {
 
             TextFieldComposables.textField(modelText, (Function1) modelUpdater, modelWeight, false, modelStyle, null, null, true, 0, 0, null, null, null, modelCursor,
                     ComposableLambda3.composableLambda(-1396702017, new ServerDefaultHint(model), composerImpl), composerImpl, 100663296, 196608, 16088);
-            long setSize = gz7.p(13);
+            long setSize = TextUnits.sp(13);
             FontWeight setWeight = FontWeight.Bold;
             // "Set" writes the typed model into prefs for the current provider. It is rebuilt when
             // prefs, the model state or the provider change.
@@ -550,7 +550,7 @@ public final class AiProviderSettingsScreen {
          NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
          IconKt.a(AiProviderIcons.link(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
          String linkText = "Get an API key from " + provider.getDisplayName();
-         long linkSize = gz7.p(14);
+         long linkSize = TextUnits.sp(14);
          FontWeight linkWeight = FontWeight.SemiBold;
          TextComposable.b(linkText, rowScope.weight(base, 1.0F, true), tint, linkSize, null, linkWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  colorFlags | 0x186000, 0, 262056);
@@ -602,7 +602,7 @@ public final class AiProviderSettingsScreen {
             ImageVector disconnectIcon = AiProviderIcons.signOut();
             long disconnectColor = ColorKt.c(fa1.f, 0.85F);
             IconKt.a(disconnectIcon, null, Background.p(base, 14.0F), disconnectColor, composerImpl, 3504, 0);
-            TextComposable.b("Disconnect", null, ColorKt.c(fa1.f, 0.85F), gz7.p(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+            TextComposable.b("Disconnect", null, ColorKt.c(fa1.f, 0.85F), TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.s();
             composerImpl.s();

@@ -615,13 +615,13 @@ public abstract class Alignment2 {
             s20.m(impl, columnHash, ci1.g);
             s20.o(impl, ci1.h);
             s20.s(impl, ci1.d, columnNode);
-            Texts.text(title, null, ThemeColors2.colorBase, gz7.p(17), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(17), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The subtitle is drawn only when it is non-null and non-empty. In that case it is
             // limited to one line.
             if (subtitle != null && subtitle.length() != 0) {
                 impl.c0(1367826552);
-                Texts.text(subtitle, null, ThemeColors2.colorAccent, gz7.p(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
+                Texts.text(subtitle, null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl,
                         dirty >> 3 & 0xe | 0x6180, 24960, 241642);
             } else {
                 impl.c0(1355657099);

@@ -44,7 +44,7 @@ public final class ApiKeyFieldHint implements Function3 {
                   // group, which keeps the group structure the same.
                   if (((String) keyState.getValue()).length() == 0) {
                      impl.c0(-1689556623);
-                     Texts.text(iv5.p("Enter your ", service.getDisplayName(), " API key"), null, ThemeColors2.textSecondary, gz7.p(14), null,
+                     Texts.text(iv5.p("Enter your ", service.getDisplayName(), " API key"), null, ThemeColors2.textSecondary, TextUnits.sp(14), null,
                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
                   } else {
                      impl.c0(-1696556857);

@@ -329,7 +329,7 @@ public abstract class AppScreens {
             // A circular cover uses a radius of 48, half the 96 size, which makes a full circle.
             // Otherwise the standard corner radius applies.
             r28.c(coverUrl, 96.0F, circular ? 48.0F : MenuSheetTokens.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
-            long titleSize = gz7.p(16);
+            long titleSize = TextUnits.sp(16);
             d03 titleWeight = d03.y;
             Texts.text(title, null, MenuSheetTokens.g, titleSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 2, false, 2, 0, null,
                     comp, dirty & 0xe | 0x186000, 24960, 240554);
@@ -382,7 +382,7 @@ public abstract class AppScreens {
                 long tint = destructive ? MenuSheetTokens.j : item.d ? MenuSheetTokens.f : MenuSheetTokens.h;
                 im3.a(icon, null, g48.p(base, 24.0F), tint, comp, 432, 0);
                 String label = item.b;
-                long labelSize = gz7.p(16);
+                long labelSize = TextUnits.sp(16);
                 Texts.text(label, null, destructive ? MenuSheetTokens.j : MenuSheetTokens.g, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, comp, 24576, 0, 262122);
                 comp.q(true);
@@ -508,7 +508,7 @@ public abstract class AppScreens {
                     // other rates use their float text (0.5 gives "0.5x").
                     String label = speed == 1.0F ? "Normal"
                             : speed % 1.0F == 0.0F ? rp0.l((int) speed, "x") : speed + "x";
-                    long labelSize = gz7.p(14);
+                    long labelSize = TextUnits.sp(14);
                     d03 labelWeight = d03.y;
                     Texts.text(label, null, selected ? fa1.b : MenuSheetTokens.g, labelSize, null, labelWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, comp, 1597440, 0, 262058);

@@ -3747,11 +3747,11 @@ public abstract class AudioQualityBadge {
             stops[2] = new l36(Math.min(1.0F, sweepProgress + 0.02F), new fa1(textBase));
             stops[3] = new l36(1.0F, new fa1(textBase));
             km4 brush = u1a.D(stops, 0.0F, 14);
-            long textSize = gz7.o(fontSize);
+            long textSize = TextUnits.sp(fontSize);
             d03 weight = toFontWeight(textStyle);
             mainTextStyle = new mz8(brush, 0.0F, textSize, weight, shadow, textAlignStable, 33472498);
          } else {
-            long textSize = gz7.o(fontSize);
+            long textSize = TextUnits.sp(fontSize);
             d03 weight = toFontWeight(textStyle);
             mainTextStyle = new mz8(finalColor, textSize, weight, null, 0L, shadow, textAlignStable, 0L, null, null, 16736248);
          }
@@ -3804,7 +3804,7 @@ public abstract class AudioQualityBadge {
             boolean styleInvalid = $composer_.c(fontSize) | $composer_.e(textStyle.ordinal()) | $composer_.g(shadow);
             Object cachedStyle = $composer_.Q();
             if (styleInvalid || cachedStyle == empty) {
-               cachedStyle = new mz8(0L, gz7.o(fontSize), toFontWeight(textStyle), null, 0L, shadow, 0, 0L, null, null, 16769017);
+               cachedStyle = new mz8(0L, TextUnits.sp(fontSize), toFontWeight(textStyle), null, 0L, shadow, 0, 0L, null, null, 16769017);
                $composer_.m0(cachedStyle);
             }
 

@@ -71,7 +71,7 @@ public final class AvatarFrameTile implements Function2 {
                     gi0.Q(2127096422, new InitialsLambda(frameTitle, frameIdPref, 5), composer), composer, 24624);
             String name = item.frameName;
             long accent = ColorConstants.muted;
-            long size = gz7.p(10);
+            long size = TextUnits.sp(10);
             Texts.text(name, g48.g(PaddingModifiers.paddingSidesDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), accent, size, null, null, null, 0L, null, new TextCharMapping(3),
                     0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
             // This closes the column node started by g0 above. Every g0 needs exactly one q(true),

@@ -492,9 +492,9 @@ public abstract class CloudConnectionsKt {
                     do3 icon = gf9.B();
                     long hintColor = ThemeColors2.textTertiary;
                     im3.a(icon, null, g48.p(modifierCompanion, 48.0F), hintColor, composerImpl, 3504, 0);
-                    Texts.text("No connections", null, ThemeColors2.textSecondary, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Texts.text("No connections", null, ThemeColors2.textSecondary, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
-                    Texts.text("Add WebDAV, Plex, or Jellyfin", null, hintColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0,
+                    Texts.text("Add WebDAV, Plex, or Jellyfin", null, hintColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24966, 0, 262122);
                     Object onAddValue = composerImpl.Q();
                     if (onAddValue == empty) {
@@ -702,11 +702,11 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Texts.text(connection.name, null, ThemeColors2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824,
+            Texts.text(connection.name, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824,
                     24960, 241578);
             // Built from the count, " tracks · " and the provider display name. A count of 3 reads
             // as "3 tracks · " followed by the name.
-            Texts.text(rp0.m(connection.trackCount, " tracks \u00b7 ", provider.getDisplayName()), null, ThemeColors2.textSecondary, gz7.p(13), null, null, null, 0L,
+            Texts.text(rp0.m(connection.trackCount, " tracks \u00b7 ", provider.getDisplayName()), null, ThemeColors2.textSecondary, TextUnits.sp(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             composerImpl.q(true);
             // The onLongClick bits are shifted down into the slot the button expects, and a fixed
@@ -882,14 +882,14 @@ public abstract class CloudConnectionsKt {
             rp0.s(backKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, backMaterialized);
             im3.a(NavigationIcons.back(), null, g48.p(companion, 24.0F), color, composerImpl, 432, 0);
-            Texts.text("Servers", null, color, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582,
+            Texts.text("Servers", null, color, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582,
                     0, 262122);
             composerImpl.q(true);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weighted spacers on both sides of the name keep it centered between the back control
             // and the sync button.
             BoxKt.box(rowScope.b(companion, 1.0F, true), composerImpl, 0);
-            Texts.text(name, null, ThemeColors2.textPrimary, gz7.p(17), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            Texts.text(name, null, ThemeColors2.textPrimary, TextUnits.sp(17), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x186180, 0, 262058);
             BoxKt.box(rowScope.b(companion, 1.0F, true), composerImpl, 0);
             boolean changedStorage = composerImpl.i(scope) | composerImpl.i(cloud);
@@ -910,7 +910,7 @@ public abstract class CloudConnectionsKt {
             if ((Boolean) isSyncingState.getValue() && !StringsKt.isBlank((String) syncStatusState.getValue())) {
                 composerImpl.c0(580203448);
                 String status = (String) syncStatusState.getValue();
-                long statusSize = gz7.p(12);
+                long statusSize = TextUnits.sp(12);
                 Texts.text(status, PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 4.0F), color, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composerImpl, 24624, 0, 262120);
             } else {
@@ -979,7 +979,7 @@ public abstract class CloudConnectionsKt {
                     label = firstUpper + label.substring(1);
                 }
                 long labelColor = isSelected ? fa1.e : ThemeColors2.textSecondary;
-                Texts.text(label, null, labelColor, gz7.p(14), null, isSelected ? d03.x : d03.v, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(label, null, labelColor, TextUnits.sp(14), null, isSelected ? d03.x : d03.v, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 24576, 0, 262058);
                 composerImpl.q(true);
             }
@@ -1052,7 +1052,7 @@ public abstract class CloudConnectionsKt {
                 String countText = rp0.m(((List) tracks.getValue()).size(), " ",
                         ((List) tracks.getValue()).size() == 1 ? "song" : "songs");
                 long countColor = ThemeColors2.textTertiary;
-                long countSize = gz7.p(13);
+                long countSize = TextUnits.sp(13);
                 Texts.text(countText, PaddingModifiers.paddingSymmetric(companion, 16.0F, 4.0F), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         25008, 0, 262120);
             } else {
@@ -1150,9 +1150,9 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Texts.text(label, null, ThemeColors2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
+            Texts.text(label, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
                     0, 262058);
-            Texts.text(value, null, ThemeColors2.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
+            Texts.text(value, null, ThemeColors2.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,
                     262122);
             composerImpl.q(true);
             do3 chevron = NavigationIcons.chevronRight();

@@ -43,9 +43,9 @@ public final class CloudSetupScreen {
             s20.o(composer, ci1.h);
             s20.s(composer, ci1.d, materialized);
             long textPrimary = ResourceIds2.textPrimary;
-            Texts.text("Connect Cloud", null, textPrimary, gz7.p(20), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text("Connect Cloud", null, textPrimary, TextUnits.sp(20), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
-            Texts.text("Paste your addon manifest URL to connect.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
+            Texts.text("Paste your addon manifest URL to connect.", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             Modifier3 fieldModifier = g48.g(base, 1.0F);
             long outline = ResourceIds2.outline;
@@ -58,7 +58,7 @@ public final class CloudSetupScreen {
                     0, 0, null, fieldColors, composer, dirty & 0xe | 0x1801b0, 12582912, 4063160);
             if (error != null) {
                 composer.c0(1035791230);
-                Texts.text(error, null, ResourceIds2.error, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(error, null, ResourceIds2.error, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, errorFlags & 0xe | 0x6180, 0, 262122);
             } else {
                 composer.c0(1025697847);
@@ -115,9 +115,9 @@ public final class CloudSetupScreen {
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
             im3.a(checkIcon, null, g48.p(base, 56.0F), green, composer, 3504, 0);
-            Texts.text(addonName, null, ResourceIds2.textPrimary, gz7.p(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
+            Texts.text(addonName, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
-            Texts.text("Connected successfully", null, ResourceIds2.textSecondary, gz7.p(14), null, null, null, 0L, null,
+            Texts.text("Connected successfully", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             Spacers.a(composer, g48.i(base, 8.0F));
             ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
@@ -207,11 +207,11 @@ public final class CloudSetupScreen {
             s20.s(composer, setLocals, textLocals);
             rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, textMaterialized);
-            Texts.text(title, null, ResourceIds2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composer.c0(1554110436);
             long mutedColor = ResourceIds2.textMuted;
-            Texts.text(subtitle, null, mutedColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(subtitle, null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
             composer.q(false);
             composer.q(true);
@@ -315,10 +315,10 @@ public final class CloudSetupScreen {
             s20.s(composer, setLocals, textLocals);
             rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, textMaterialized);
-            Texts.text(title, null, ResourceIds2.textPrimary, gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             long mutedColor = ResourceIds2.textMuted;
-            Texts.text(selectedLabel, null, mutedColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(selectedLabel, null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
             composer.q(true);
             im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 14.0F), mutedColor, composer, 3504, 0);

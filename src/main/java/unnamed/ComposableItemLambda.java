@@ -322,10 +322,10 @@ public final class ComposableItemLambda implements Function2 {
                     composerImpl28.W();
                     return Unit.INSTANCE;
                 }
-                // This is the only label here that passes a text size, 12 via gz7.p. It changes
+                // This is the only label here that passes a text size, 12 via TextUnits.sp. It changes
                 // the ints to 24966 and 262122, which is 16 less than 262138. Dropping the size
                 // means restoring 6 and 262138.
-                Texts.text("Plain", null, ThemeColors2.colorBase, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 24966, 0, 262122);
+                Texts.text("Plain", null, ThemeColors2.colorBase, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 24966, 0, 262122);
                 return Unit.INSTANCE;
             case 28:
                 ki1 composer29 = (ki1) obj;

@@ -686,9 +686,9 @@ public abstract class ComposerHelper {
             by9.g((Function0) onClose, null, false, null, null, et3.c, composer, 1572864, 62);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             h38.a(composer, rowScope.b(base, 1.0F, true));
-            long brandSize = gz7.p(11);
+            long brandSize = TextUnits.sp(11);
             d03 boldWeight = d03.A;
-            long brandSpacing = gz7.o(2.5);
+            long brandSpacing = TextUnits.sp(2.5);
             long white = fa1.e;
             Texts.text("UMBRA", null, fa1.c(white, 0.6F), brandSize, null, boldWeight, null, brandSpacing, null, null, 0L, 0,
                     false, 0, 0, null, composer, 102261126, 0, 261802);
@@ -741,7 +741,7 @@ public abstract class ComposerHelper {
                 s20.s(composer, setModifier, planningMaterialized);
                 long spinnerColor = fa1.c(white, 0.7F);
                 ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                long planningSize = gz7.p(13);
+                long planningSize = TextUnits.sp(13);
                 d03 mediumWeight = d03.w;
                 Texts.text("Picking your next set\u2026", null, fa1.c(white, 0.7F), planningSize, null, mediumWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -749,7 +749,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else if ((Boolean) talkingState.getValue()) {
                 composer.c0(1615946637);
-                Texts.text("On the mic", null, accentColor, gz7.p(13), null, boldWeight, null, gz7.o(1.5), null, null, 0L, 0,
+                Texts.text("On the mic", null, accentColor, TextUnits.sp(13), null, boldWeight, null, TextUnits.sp(1.5), null, null, 0L, 0,
                         false, 0, 0, null, composer, 102260742, 0, 261802);
                 composer.q(false);
             } else if ((String) errorState.getValue() != null) {
@@ -771,14 +771,14 @@ public abstract class ComposerHelper {
                 s20.s(composer, setModifier, errorMaterialized);
                 String errorMessage = (String) errorState.getValue();
                 String errorText = errorMessage == null ? "" : errorMessage;
-                long errorSize = gz7.p(13);
+                long errorSize = TextUnits.sp(13);
                 long errorColor = fa1.c(white, 0.7F);
                 Texts.text(errorText, PaddingModifiers.paddingSymmetricDefaults(base, 32.0F, 0.0F, 2), errorColor, errorSize, null, null, null, 0L, null,
                         dv8.a(), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                 // Retry appears only when there is an error and the controller is not enabled.
                 if (!(Boolean) enabledState.getValue()) {
                     composer.c0(-840753175);
-                    long retrySize = gz7.p(13);
+                    long retrySize = TextUnits.sp(13);
                     d03 semiBoldWeight = d03.x;
                     Modifier3 retryModifier = du9.g(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
                     boolean retryKeyChanged = composer.i(controller);
@@ -799,8 +799,8 @@ public abstract class ComposerHelper {
             } else {
                 if ((Boolean) enabledState.getValue()) {
                     composer.c0(1617490282);
-                    long liveSize = gz7.p(11);
-                    long liveSpacing = gz7.o(1.5);
+                    long liveSize = TextUnits.sp(11);
+                    long liveSpacing = TextUnits.sp(1.5);
                     Texts.text("LIVE \u00b7 BETWEEN TRACKS", null, fa1.c(white, 0.5F), liveSize, null, boldWeight, null,
                             liveSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
                 } else {
@@ -864,15 +864,15 @@ public abstract class ComposerHelper {
                 s20.s(composer, setLocals, textLocals);
                 rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, textMaterialized);
-                long labelSize = gz7.p(9);
-                long labelSpacing = gz7.o(1.5);
+                long labelSize = TextUnits.sp(9);
+                long labelSpacing = TextUnits.sp(1.5);
                 Texts.text("NOW PLAYING", null, fa1.c(white, 0.5F), labelSize, null, boldWeight, null, labelSpacing, null,
                         null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-                Texts.text(nowPlaying.getTitle(), null, white, gz7.p(15), null, d03.x, null, 0L, null, null, 0L, 2, false, 1,
+                Texts.text(nowPlaying.getTitle(), null, white, TextUnits.sp(15), null, d03.x, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, composer, 1597824, 24960, 241578);
                 String artist = nowPlaying.getArtist();
                 String artistText = artist == null ? "" : artist;
-                long artistSize = gz7.p(13);
+                long artistSize = TextUnits.sp(13);
                 Texts.text(artistText, null, fa1.c(white, 0.65F), artistSize, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, composer, 24960, 24960, 241642);
                 fa5.q(composer, true, true, false);
@@ -1342,7 +1342,7 @@ public abstract class ComposerHelper {
                 k28.w(null, 28.0F, true, (Boolean) talkingState.getValue(), true, composer, 25008, 1);
                 String talkText = (String) talkTextState.getValue();
                 String text = talkText == null ? "" : talkText;
-                long textSize = gz7.p(13);
+                long textSize = TextUnits.sp(13);
                 d03 mediumWeight = d03.w;
                 long white = fa1.e;
                 long textColor = fa1.c(white, 0.9F);
@@ -1352,7 +1352,7 @@ public abstract class ComposerHelper {
                 // The skip button is shown only while talkingState is true.
                 if ((Boolean) talkingState.getValue()) {
                     composer.c0(-112610729);
-                    long skipSize = gz7.p(12);
+                    long skipSize = TextUnits.sp(12);
                     d03 semiBoldWeight = d03.x;
                     vk0 endAlignment = Alignment.END;
                     Modifier3 skipModifier = du9.g(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
@@ -1396,9 +1396,9 @@ public abstract class ComposerHelper {
                 rp0.s(pillHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, pillMaterialized);
                 k28.w(null, 22.0F, true, (Boolean) talkingState.getValue(), true, composer, 25008, 1);
-                long labelSize = gz7.p(11);
+                long labelSize = TextUnits.sp(11);
                 d03 boldWeight = d03.A;
-                long labelSpacing = gz7.o(1.5);
+                long labelSpacing = TextUnits.sp(1.5);
                 Texts.text("DJ", null, fa1.c(fa1.e, 0.8F), labelSize, null, boldWeight, null, labelSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, 102261126, 0, 261802);
                 composer.q(true);
@@ -1463,7 +1463,7 @@ public abstract class ComposerHelper {
             s20.s(composer, setLocals, columnLocals);
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, columnMaterialized);
-            Texts.text("This collection is no longer available.", null, ResourceIds2.textSecondary, gz7.p(14), null, null,
+            Texts.text("This collection is no longer available.", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Defaults 510 is 2|4|8|0x10|0x20|0x40|0x80|0x100, so PlainButton supplies its own
             // modifier, enabled, colours and padding; only onBack and backButtonContent come from

@@ -102,7 +102,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 qi1 composerImpl5 = (qi1) composer5;
                 if (composerImpl5.T(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Texts.text("Create", null, 0L, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 24582, 0, 262126);
+                    Texts.text("Create", null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 24582, 0, 262126);
                 } else {
                     composerImpl5.W();
                 }
@@ -124,7 +124,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 qi1 composerImpl7 = (qi1) composer7;
                 if (composerImpl7.T(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    Texts.text("Top Tracks", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597494, 0, 262056);
+                    Texts.text("Top Tracks", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597494, 0, 262056);
                 } else {
                     composerImpl7.W();
                 }
@@ -135,7 +135,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 qi1 composerImpl8 = (qi1) composer8;
                 if (composerImpl8.T(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Texts.text("Albums", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597494, 0, 262056);
+                    Texts.text("Albums", PaddingModifiers.paddingSymmetric(modifier, 16.0f, 12.0f), ThemeColors2.colorBase, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 1597494, 0, 262056);
                 } else {
                     composerImpl8.W();
                 }
@@ -291,7 +291,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 qi1 composerImpl20 = (qi1) composer20;
                 if (composerImpl20.T(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    Texts.text("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), gz7.p(11), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
+                    Texts.text("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), TextUnits.sp(11), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
                 } else {
                     composerImpl20.W();
                 }
@@ -368,7 +368,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue26 = ((Integer) obj3).intValue();
                 qi1 composerImpl27 = (qi1) composer27;
                 if (composerImpl27.T(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    Texts.text("Reset section", null, fa1.c(fa1.e, 0.55f), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 24966, 0, 262122);
+                    Texts.text("Reset section", null, fa1.c(fa1.e, 0.55f), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 24966, 0, 262122);
                 } else {
                     composerImpl27.W();
                 }

@@ -111,8 +111,8 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     s20.s(composerImpl, setLocalMap, columnLocalMap);
                     rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
                     s20.s(composerImpl, setModifier, materializedColumn);
-                    Texts.text(entry.name, null, ThemeColors2.textPrimary, gz7.p(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                    Texts.text(entry.isLocal ? "Local" : "Remote", null, ThemeColors2.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                    Texts.text(entry.name, null, ThemeColors2.textPrimary, TextUnits.sp(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                    Texts.text(entry.isLocal ? "Local" : "Remote", null, ThemeColors2.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     // Closes the inner column opened above; the next q(true) closes the row, and
                     // q(false) ends the group started by c0.
                     composerImpl.q(true);
@@ -179,7 +179,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     im3.a(k92.I(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     String title = track.title;
                     long titleColor = ThemeColors2.textPrimary;
-                    long titleSize = gz7.p(15);
+                    long titleSize = TextUnits.sp(15);
                     d03 titleWeight = d03.w;
                     // The title takes weight 1, so it fills the space between the leading and
                     // trailing icons.

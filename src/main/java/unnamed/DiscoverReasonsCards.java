@@ -66,7 +66,7 @@ public final class DiscoverReasonsCards {
             // flags serve every signal icon.
             int iconFlags = dirty << 6 & 0x1c00 | 0x1b0;
             im3.a(headerIcon, null, headerIconModifier, accentColor, composer, iconFlags, 0);
-            Texts.text("WHY THIS", null, ResourceIds2.textMuted, gz7.p(10), null, d03.z, null, gz7.p(1), null, null, 0L, 0,
+            Texts.text("WHY THIS", null, ResourceIds2.textMuted, TextUnits.sp(10), null, d03.z, null, TextUnits.sp(1), null, null, 0L, 0,
                     false, 0, 0, null, composer, 102261126, 0, 261802);
             composer.q(true);
             composer.c0(1875656492);
@@ -89,7 +89,7 @@ public final class DiscoverReasonsCards {
                 s20.s(composer, ci1.d, signalMaterialized);
                 im3.a(s20.l(signal), null, PaddingModifiers.paddingSidesDefaults(g48.p(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
                         composer, iconFlags, 0);
-                Texts.text(signal.getLabel(), null, ResourceIds2.textPrimary, gz7.p(13), null, null, null, 0L, null, null,
+                Texts.text(signal.getLabel(), null, ResourceIds2.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.q(true);
             }

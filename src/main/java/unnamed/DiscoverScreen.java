@@ -63,7 +63,7 @@ public final class DiscoverScreen {
             rp0.s(titleRowHash, impl, setKeyHash, impl, setReuse);
             WeightElement titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
             long primaryText = ThemeColors2.colorBase;
-            Texts.text("Discover", titleModifier, primaryText, gz7.p(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("Discover", titleModifier, primaryText, TextUnits.sp(34), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262056);
             // The action button draws the fixed ComposableContent8 lambda as its content.
             by9.g(onAction, SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
@@ -101,7 +101,7 @@ public final class DiscoverScreen {
             rp0.s(surpriseHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, surpriseNode);
             im3.a(w46.m(), null, g48.p(base, 18.0F), accentColor, impl, dirty << 9 & 0x1c00 | 0x1b0, 0);
-            Texts.text("Surprise me", null, accentColor, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("Surprise me", null, accentColor, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
             Modifier3 customizeModifier = PaddingModifiers.paddingSymmetric(g48.k(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
@@ -122,7 +122,7 @@ public final class DiscoverScreen {
             do3 customizeIcon = TempoIcons.getCustomIcon();
             long secondaryText = ThemeColors2.colorAccent;
             im3.a(customizeIcon, null, g48.p(base, 18.0F), secondaryText, impl, 3504, 0);
-            Texts.text("Customize", null, primaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+            Texts.text("Customize", null, primaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     24966, 0, 262122);
             fa5.q(impl, true, true, true);
         } else {
@@ -240,7 +240,7 @@ public final class DiscoverScreen {
             // The progress indicator takes the accent colour. Shifting dirty left by 3 moves the
             // colour's change bits into the slot that parameter uses.
             ProgressIndicatorKt.CircularProgressIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, impl, dirty << 3 & 0x70, 61);
-            Texts.text("Building your Discovery feed\u2026", null, ThemeColors2.colorAccent, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text("Building your Discovery feed\u2026", null, ThemeColors2.colorAccent, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, 24966, 0, 262122);
             impl.q(true);
             impl.q(true);

@@ -181,7 +181,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
                         s20.s(composerImpl, setModifier, materializedColumn);
                         String title = command.title;
-                        long titleSize = gz7.p(16);
+                        long titleSize = TextUnits.sp(16);
                         d03 fontWeight = d03.y;
                         Texts.text(title, null, white, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                         String subtitle = AppScreens.subtitleFor(state, extraState, command);
@@ -192,7 +192,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                             composerImpl.q(false);
                         } else {
                             composerImpl.c0(-1807862651);
-                            long subtitleSize = gz7.p(11);
+                            long subtitleSize = TextUnits.sp(11);
                             Texts.text(subtitle, null, fa1.c(white, 0.9F), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                             composerImpl.q(false);
                         }

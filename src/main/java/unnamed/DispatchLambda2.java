@@ -498,7 +498,7 @@ public final class DispatchLambda2 implements Function2 {
                         s20.m(composerImpl, hashCode, ci1.g);
                         s20.o(composerImpl, ci1.h);
                         s20.s(composerImpl, ci1.d, materialized);
-                        long fontSize = gz7.p(15);
+                        long fontSize = TextUnits.sp(15);
                         d03 fontWeight = d03.y;
                         Texts.text("Sign out", null, fa1.b, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 1597830, 0, 262058);
@@ -586,7 +586,7 @@ public final class DispatchLambda2 implements Function2 {
                         if (currentUser == null || (displayName = currentUser.getDisplayName()) == null) {
                             displayName = "Eclipse";
                         }
-                        SupporterBadgeKt.DisplayName(displayName, identity, null, Texts.primary, gz7.p(17), d03.y, 0, null, composerImpl, stable << 3 | 0x36000, 196);
+                        SupporterBadgeKt.DisplayName(displayName, identity, null, Texts.primary, TextUnits.sp(17), d03.y, 0, null, composerImpl, stable << 3 | 0x36000, 196);
                         SupporterBadgeKt.Badges(identity, null, false, 0.0F, composerImpl, stable, 14);
                         // This closes the name row.
                         composerImpl.q(true);
@@ -594,7 +594,7 @@ public final class DispatchLambda2 implements Function2 {
                         // supporter status.
                         String accountLabel = identity != null && identity.getSupporter() ? "Eclipse account \u00b7 Supporter"
                                 : "Eclipse account";
-                        long fontSize = gz7.p(13);
+                        long fontSize = TextUnits.sp(13);
                         Texts.text(accountLabel, null, Texts.secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576,
                                 0, 262122);
                         // These two calls close the text column and then the outer row, in reverse
@@ -737,11 +737,11 @@ public final class DispatchLambda2 implements Function2 {
                         s20.m(composerImpl, hashCode, ci1.g);
                         s20.o(composerImpl, ci1.h);
                         s20.s(composerImpl, ci1.d, materialized);
-                        Texts.text(NameColorUiKt.displayLabel(name), null, ThemeColors2.colorBase, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(NameColorUiKt.displayLabel(name), null, ThemeColors2.colorBase, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24960, 0, 262122);
                         // A chosen byte array takes precedence over a current value. If neither is
                         // present, the prompt reads "Choose".
-                        Texts.text(chosenBytes != null ? "Chosen" : currentValue != null ? "Set" : "Choose", null, ThemeColors2.colorAccent, gz7.p(10), null, null,
+                        Texts.text(chosenBytes != null ? "Chosen" : currentValue != null ? "Set" : "Choose", null, ThemeColors2.colorAccent, TextUnits.sp(10), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                         composerImpl.q(true);
                     } else {

@@ -156,13 +156,13 @@ public final class FolderMenuContent implements Function3 {
          s20.s(composer, setLocals, textLocals);
          rp0.s(textKey, composer, setKey, composer, reuseUpdate);
          s20.s(composer, setModifier, textMaterialized);
-         long titleSize = gz7.p(15);
+         long titleSize = TextUnits.sp(15);
          d03 titleWeight = d03.x;
          long titleColor = MenuSheetTokens.g;
          // Title and subtitle are each capped at two lines.
          Texts.text(this.$title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                241578);
-         long subtitleSize = gz7.p(12);
+         long subtitleSize = TextUnits.sp(12);
          long mutedColor = MenuSheetTokens.h;
          Texts.text(this.$subtitle, null, mutedColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
          // First call closes the text column, second closes the header row.

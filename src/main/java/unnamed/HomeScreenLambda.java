@@ -598,7 +598,7 @@ public final class HomeScreenLambda implements Function3 {
                   // If the line is null or has null text, an empty string is drawn.
                   String text = lineText == null ? "" : lineText;
                   long color = fa1.c(fa1.e, 0.8F);
-                  long fontSize = gz7.p(((Number) fontSizeState.getValue()).intValue());
+                  long fontSize = TextUnits.sp(((Number) fontSizeState.getValue()).intValue());
                   // Line height is 1.5 times the font size in sp. For example, size 16 gives 24.
                   long lineHeight = gz7.u(4294967296L, ((Number) fontSizeState.getValue()).intValue() * 1.5F);
                   Texts.text(text, null, color, fontSize, null, null, null, 0L, null, new dv8(3), lineHeight, 0, false, 0, 0, null, impl, 384,
@@ -621,7 +621,7 @@ public final class HomeScreenLambda implements Function3 {
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender != 0)) {
                   String header = iv5.n("PLAYERS (", ((List) playersState.getValue()).size(), "/", ")", playerManager.getMaxPlayers());
-                  long fontSize = gz7.p(12);
+                  long fontSize = TextUnits.sp(12);
                   d03 fontWeight = d03.x;
                   long color = fa1.c(fa1.e, 0.5F);
                   Texts.text(header, PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 0.0F, 6.0F, 1), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -90,12 +90,12 @@ public final class ImageCropContent implements Function2 {
             s20.s(composer, setModifier, rowMaterialized);
             long textColor = fa1.e;
             long dimmedColor = fa1.c(textColor, 0.8F);
-            long cancelSize = gz7.p(15);
+            long cancelSize = TextUnits.sp(15);
             Modifier3 cancelShape = dw3.n(modifier, yg7.b(20.0F));
             boolean cropEnabled = false;
             Texts.text("Cancel", PaddingModifiers.paddingSymmetric(zq0.E(cancelShape, false, null, onCancel, 15), 18.0F, 10.0F), dimmedColor, cancelSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-            long cropSize = gz7.p(15);
+            long cropSize = TextUnits.sp(15);
             d03 weight = d03.y;
             Modifier3 cropBackground = du9.g(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
             // Crop is clickable only once a bitmap has been loaded.

@@ -39,7 +39,7 @@ public final class JamButtonLabel implements Function3 {
                         composerImpl5.c0(-863304919);
                         Texts.text(
                             "Join Jam",
-                            null, 0L, gz7.p(16),
+                            null, 0L, TextUnits.sp(16),
                             null, d03.x, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,
@@ -67,7 +67,7 @@ public final class JamButtonLabel implements Function3 {
                         composerImpl5.c0(39858943);
                         Texts.text(
                             "Start Jam",
-                            null, 0L, gz7.p(16),
+                            null, 0L, TextUnits.sp(16),
                             null, d03.x, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5,

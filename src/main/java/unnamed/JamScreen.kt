@@ -177,13 +177,13 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val titleTrack = q03.i(base, 20.0f, composer, trackState) as wy3?
         val title: String = titleTrack?.b ?: "No track playing"
 
-        Texts.text(title, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorBase, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2,
+        Texts.text(title, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorBase, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, composer, 1597872, 24960, 241576)
 
         val subtitleTrack = q03.i(base, 4.0f, composer, trackState) as wy3?
         val subtitle: String = subtitleTrack?.c ?: ""
 
-        Texts.text(subtitle, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorAccent, gz7.p(16), null, null, null, 0L, null, null, 0L, 2,
+        Texts.text(subtitle, PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2), ThemeColors2.colorAccent, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, composer, 25008, 24960, 241640)
 
         // The progress bar appears only with a track and a positive duration, so progressBar is
@@ -343,7 +343,7 @@ fun jamHeader(
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
         s20.s(composer, setModifier, columnModifier)
 
-        Texts.text("Eclipse Jam", null, ThemeColors2.colorBase, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Texts.text("Eclipse Jam", null, ThemeColors2.colorBase, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 1597830, 0, 262058)
         composer.q(true)
 
@@ -475,7 +475,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
 
         val countText = rp0.l(listeners.size, " listening")
         val textColor = ThemeColors2.colorBright
-        val fontSize = gz7.p(13)
+        val fontSize = TextUnits.sp(13)
         Texts.text(countText, PaddingModifiers.paddingSidesDefaults(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, fontSize, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120)
 
@@ -727,14 +727,14 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         val textColor = ThemeColors2.colorBright
 
         Texts.text(
-            positionText, null, textColor, gz7.p(12), null,
+            positionText, null, textColor, TextUnits.sp(12), null,
             null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 24960, 0, 262122
         )
 
         Texts.text(
             a28.q(duration.toInt()), null, textColor,
-            gz7.p(12), null, null, null, 0L,
+            TextUnits.sp(12), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0,
             null, composer, 24960, 0, 262122
         )
@@ -829,13 +829,13 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
 
         Spacers.a(composer, g48.t(base, 8.0f))
 
-        Texts.text("Up Next", null, ThemeColors2.colorBase, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+        Texts.text("Up Next", null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             1597830, 0, 262058)
 
         Spacers.a(composer, WeightElement(1.0f, true))
 
         // "track" is used only for exactly one entry; 0 and 2 or more use "tracks".
-        Texts.text(rp0.m(tracks.size, " ", if (tracks.size == 1) "track" else "tracks"), null, ThemeColors2.colorBright, gz7.p(13), null,
+        Texts.text(rp0.m(tracks.size, " ", if (tracks.size == 1) "track" else "tracks"), null, ThemeColors2.colorBright, TextUnits.sp(13), null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
         composer.q(true)
 
@@ -981,10 +981,10 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
         s20.s(composer, setModifier, columnModifier)
 
-        Texts.text(track.b, null, ThemeColors2.colorBase, gz7.p(14), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+        Texts.text(track.b, null, ThemeColors2.colorBase, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             1597824, 24960, 241578)
 
-        Texts.text(track.c, null, ThemeColors2.colorAccent, gz7.p(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+        Texts.text(track.c, null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             24960, 24960, 241642)
 
         composer.q(true)
@@ -992,7 +992,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         // The duration text is shown only when duration is positive.
         if (duration > 0) {
             composer.c0(1767739452)
-            Texts.text(a28.q(duration), null, ThemeColors2.colorBright, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(a28.q(duration), null, ThemeColors2.colorBright, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 24960, 0, 262122)
         } else {
             composer.c0(1747467002)

@@ -201,7 +201,7 @@ public final class LocalMusicScreens {
         LocalSongsPageContent rows = new LocalSongsPageContent(shown, context, player, current, playback);
         column(c);
         PodcastComponents.PodcastHeader(title, onBack, c, 0);
-        Texts.text(count(songs.size(), "song"), PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary, gz7.p(13), null, null, null, 0L,
+        Texts.text(count(songs.size(), "song"), PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary, TextUnits.sp(13), null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         if (songs.isEmpty()) {
             empty("No songs on this device", c);
@@ -267,15 +267,15 @@ public final class LocalMusicScreens {
             modifier = zq0.E(modifier, false, null, row.onClick, 15);
         }
         begin(c, kb1.a(vd9.c, Alignment.START, c, 0), PaddingModifiers.paddingSymmetric(modifier, 16.0F, 12.0F));
-        Texts.text(row.title, null, AppColors.textPrimary, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null, c,
+        Texts.text(row.title, null, AppColors.textPrimary, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null, c,
                 0, 0, 262138);
-        Texts.text(row.subtitle, null, AppColors.textSecondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+        Texts.text(row.subtitle, null, AppColors.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 c, 0, 0, 262138);
         c.q(true);
     }
 
     private static void empty(String text, ComposerImpl c) {
-        Texts.text(text, PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 40.0F, 0), AppColors.textSecondary, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+        Texts.text(text, PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 40.0F, 0), AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, c, 0, 0, 262138);
     }
 

@@ -153,7 +153,7 @@ public abstract class LyricsComposablesKt {
                     composerImpl.c0(-1420466516);
                     // While lyrics are being fetched, a dimmed placeholder at 45% of the text
                     // colour's alpha is shown instead of lines.
-                    Texts.text("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.45F), gz7.o(params.fontSize), null, toFontWeight(params.weight), null,
+                    Texts.text("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.45F), TextUnits.sp(params.fontSize), null, toFontWeight(params.weight), null,
                             0L, null, new dv8(textAlign), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261034);
                     composerImpl.q(false);
                 } else if (hasTimestamps) {
@@ -326,7 +326,7 @@ public abstract class LyricsComposablesKt {
             String line = (String) iterator.next();
             // Each line is drawn at the given alpha, for example 0.6 for unsynced text.
             long lineColor = rp0.c(color, color, alpha);
-            long size = gz7.o(fontSize);
+            long size = TextUnits.sp(fontSize);
             int maxLines = 1;
             d03 weight = toFontWeight(params.weight);
             // Multiline parameters let a long line wrap without a limit. Otherwise each lyric
@@ -523,7 +523,7 @@ public abstract class LyricsComposablesKt {
                 s20.s(composerImpl, setLocals, centerLocals);
                 rp0.s(centerHash, composerImpl, setKeyHash, composerImpl, verifyNode);
                 s20.s(composerImpl, setModifier, centerMaterialized);
-                Texts.text("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.4F), gz7.o(fontSizeSp), null, toFontWeight(params.weight), null, 0L, null,
+                Texts.text("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.4F), TextUnits.sp(fontSizeSp), null, toFontWeight(params.weight), null, 0L, null,
                         new dv8(textAlign), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261034);
                 composerImpl.q(true);
                 composerImpl.q(false);

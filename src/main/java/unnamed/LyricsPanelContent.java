@@ -238,7 +238,7 @@ public final class LyricsPanelContent {
                 comp.q(false);
             } else {
                 comp.c0(30867237);
-                Texts.text("No lyrics available", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null,
+                Texts.text("No lyrics available", null, fa1.c(fa1.e, 0.5F), TextUnits.sp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
                 comp.q(false);
             }

@@ -188,7 +188,7 @@ public abstract class MusicScreens {
             dirty = changed;
         }
         if (impl.T(dirty & 1, (dirty & 3) != 2)) {
-            long fontSize = gz7.p(15);
+            long fontSize = TextUnits.sp(15);
             d03 fontWeight = d03.y;
             long color = Texts.textPrimary;
             float padding = Texts.horizontalPadding;
@@ -273,7 +273,7 @@ public abstract class MusicScreens {
                 // the arguments are 2 and 5 and the text reads "2:05". Minutes never roll into
                 // hours, so 3,900 seconds shows as "65:00".
                 String text = String.format("%d:%02d", Arrays.copyOf(args, 2));
-                long fontSize = gz7.p(11);
+                long fontSize = TextUnits.sp(11);
                 d03 fontWeight = d03.y;
                 Texts.text(text, null, Texts.accentGreen, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597440, 0, 262058);

@@ -754,14 +754,14 @@ object MusicUiUtils2 {
             s20.s(comp, setLocalMap, columnLocalMap)
             rp0.s(columnHash, comp, setHash, comp, setCompositeKey)
             s20.s(comp, setModifier, columnModifier)
-            val titleSize = gz7.p(16)
+            val titleSize = TextUnits.sp(16)
             Texts.text(title, null, MenuSheetTokens.g, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122)
             // Both branches open a group with distinct keys, so the subtitle toggling on or off
             // does not confuse slot positions.
             if (subtitle != null) {
                 comp.c0(1932193434)
                 Texts.text(
-                    subtitle, null, secondaryColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
+                    subtitle, null, secondaryColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     24582, 0, 262122
                 )
             } else {
@@ -1359,7 +1359,7 @@ object MusicUiUtils2 {
             val barContentColor = MenuSheetTokens.g
             im3.a(backIcon, "Back", null, barContentColor, comp, 48, 4)
             comp.q(true)
-            val titleSize = gz7.p(15)
+            val titleSize = TextUnits.sp(15)
             val titleWeight = d03.y
             val titleLayout = WeightElement(1.0f, true)
             val titleProgressChanged = comp.g(headerProgress)

@@ -72,9 +72,9 @@ public final class MutedArtistChips implements Function3 {
                      if (label.length() > 0) {
                         label = CoroutineRunner.capitalizeChar(label.charAt(0)) + label.substring(1);
                      }
-                     Texts.text(label, null, ThemeColors2.primaryText, gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     Texts.text(label, null, ThemeColors2.primaryText, TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, impl, 1597824, 0, 262058);
-                     Texts.text("\u00d7", null, ThemeColors2.secondaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                     Texts.text("\u00d7", null, ThemeColors2.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                            0, null, impl, 24966, 0, 262122);
                      // This closes the chip row opened in this iteration. The open and close must
                      // stay paired inside the loop.

@@ -113,9 +113,9 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 s20.s(composer, setLocalMap, columnLocalMap);
                 rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, columnMaterialized);
-                Texts.text(current.title, null, white, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                Texts.text(current.title, null, white, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 1597824, 24960, 241578);
-                Texts.text(current.artist, null, fa1.c(white, 0.6F), gz7.p(15), null, null, null, 0L, null, null, 0L, 2, false, 1,
+                Texts.text(current.artist, null, fa1.c(white, 0.6F), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, composer, 24960, 24960, 241642);
                 // This closes the text column. The first q(true) after the slots closes
                 // the box, and the second closes the row.

@@ -85,12 +85,12 @@ public final class NowPlayingTitleRow implements Function2 {
                 // way.
                 String title = StringsKt.isBlank(rawTitle) ? "Not Playing" : rawTitle;
                 long white = fa1.e;
-                Texts.text(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                Texts.text(title, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                         1597824, 24960, 241578);
                 String rawArtist = current.artist;
                 String artist = StringsKt.isBlank(rawArtist) ? "Unknown Artist" : rawArtist;
                 long secondary = fa1.c(white, 0.6F);
-                long artistSize = gz7.p(19);
+                long artistSize = TextUnits.sp(19);
                 Modifier3 artistPadding = PaddingModifiers.paddingSidesDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 // The click action is re-created when either the track or the callback
                 // changes, so a tap always reports the current track.

@@ -95,7 +95,7 @@ public final class OfflineModeBanner implements Function3 {
         im3.a(imageVector, null, g48.p(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
         Spacers.a(composerParam, g48.p(modifierCompanion, 8.0F));
         Texts.text("Offline Mode", null, jE2,
-            gz7.p(12), null, d03.x,
+            TextUnits.sp(12), null, d03.x,
             null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composerParam, 1597830, 0, 262058);
         Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
@@ -103,13 +103,13 @@ public final class OfflineModeBanner implements Function3 {
             "\u2022",
             null,
             jE2,
-            gz7.p(10), null, null, null, 0L,
+            TextUnits.sp(10), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0,
             null, composerParam, 24966, 0, 262122);
         Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
         Texts.text(
             "Playing downloaded music only", null,
-            fa1.c(jE2, 0.8F), gz7.p(11),
+            fa1.c(jE2, 0.8F), TextUnits.sp(11),
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composerParam,
             24966, 0, 262122);

@@ -140,7 +140,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         im3.a(pageKindIconVector, null, pageKindIconMod, pageKindIconTint, rc, 3504, 0);
 
         String pageLabel = page.name;
-        long labelFont = gz7.p(15);
+        long labelFont = TextUnits.sp(15);
         long labelTint = isVisible ? accentColor : fa1.c(accentColor, 0.3f);
         d03 maskBoldWeight = d03.x;
         Texts.text(pageLabel, null, labelTint, labelFont, null, maskBoldWeight, null, 0L, null, null, 0L,
@@ -150,7 +150,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         // aligned whether or not the badge is shown.
         if (hasMask) {
             rc.c0(-382204976);
-            long maskFont = gz7.p(9);
+            long maskFont = TextUnits.sp(9);
             d03 maskWeightBold = d03.y;
             long maskTint = fa1.h;
             TimelineSource maskRoundShape = in0.n0;

@@ -699,7 +699,7 @@ fun songListItem(
 
         val defaultColor = fa1.f
         val textColor = if (!fa1.d(tint, defaultColor)) ThemeColors2.colorBase else defaultColor
-        val fontSize = gz7.p(15)
+        val fontSize = TextUnits.sp(15)
         val weight = WeightElement(1.0f, true)
 
         val shifted = dirty shr 3

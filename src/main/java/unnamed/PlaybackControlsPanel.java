@@ -456,7 +456,7 @@ public final class PlaybackControlsPanel {
                 comp.c0(1099104227);
                 String deviceName = device.name;
                 long deviceColor = fa1.c(white, 0.55F);
-                long textSize = gz7.p(12);
+                long textSize = TextUnits.sp(12);
                 d03 medium = d03.w;
                 vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Texts.text(deviceName, PaddingModifiers.paddingSidesDefaults(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
@@ -775,7 +775,7 @@ public final class PlaybackControlsPanel {
                 String elapsedText = formatDuration(shownPosition);
                 long white = fa1.e;
                 long labelColor = fa1.c(white, 0.5F);
-                long labelSize = gz7.p(11);
+                long labelSize = TextUnits.sp(11);
                 d03 medium = d03.w;
                 Modifier3 elapsedModifier = boxScope.align(base, Alignment.CENTER_START);
                 androidx.compose.ui.text.font.FontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
@@ -787,7 +787,7 @@ public final class PlaybackControlsPanel {
                 double remaining = duration - shownPosition;
                 String remainingText = "-".concat(formatDuration(!(remaining < 0.0) ? remaining : zero));
                 long remainingColor = fa1.c(white, 0.5F);
-                long remainingSize = gz7.p(11);
+                long remainingSize = TextUnits.sp(11);
                 Texts.text(remainingText, boxScope.align(base, Alignment.CENTER_END), remainingColor, remainingSize, null, medium,
                         monospace, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 1597824, 0, 261928);
                 comp.q(true);

@@ -109,13 +109,13 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, headerLocals);
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, headerNodeModifier);
-            long titleSize = gz7.p(24);
+            long titleSize = TextUnits.sp(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
             Texts.text("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, comp, 1597830, 0, 262058);
             Spacers.spacer(comp, g48.i(base, 8.0F));
-            long subtitleSize = gz7.p(15);
+            long subtitleSize = TextUnits.sp(15);
             Texts.text("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
@@ -209,10 +209,10 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, signInLocals);
             rp0.s(signInKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, signInNodeModifier);
-            long promptSize = gz7.p(14);
+            long promptSize = TextUnits.sp(14);
             Texts.text("Already have an account? ", null, fa1.c(textColor, 0.6F), promptSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
-            long linkSize = gz7.p(14);
+            long linkSize = TextUnits.sp(14);
             d03 linkWeight = d03.x;
             Texts.text("Sign In", zq0.E(base, false, null, onSignIn, 15), accent, linkSize, null, linkWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 1597446, 0, 262056);
@@ -301,13 +301,13 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, headerLocals);
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, headerNodeModifier);
-            long titleSize = gz7.p(24);
+            long titleSize = TextUnits.sp(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
             Texts.text("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, comp, 1597830, 0, 262058);
             Spacers.spacer(comp, g48.i(base, 8.0F));
-            long subtitleSize = gz7.p(15);
+            long subtitleSize = TextUnits.sp(15);
             Texts.text("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
@@ -390,7 +390,7 @@ public final class ProfileStepper {
             comp.q(false);
             comp.q(true);
             Spacers.spacer(comp, g48.t(base, 12.0F));
-            long agreeTextSize = gz7.p(13);
+            long agreeTextSize = TextUnits.sp(13);
             Texts.text("I agree to the Terms of Service and Privacy Policy", null, fa1.c(textColor, 0.7F), agreeTextSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
@@ -504,13 +504,13 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, headerLocals);
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, headerNodeModifier);
-            long titleSize = gz7.p(24);
+            long titleSize = TextUnits.sp(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
             Texts.text("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 1597830, 0, 262058);
             Spacers.spacer(comp, g48.i(base, 8.0F));
-            long subtitleSize = gz7.p(15);
+            long subtitleSize = TextUnits.sp(15);
             Texts.text("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
@@ -631,7 +631,7 @@ public final class ProfileStepper {
             long textColor = fa1.e;
             by9.g(onBack, du9.g(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
                     gi0.Q(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
-            long titleSize = gz7.p(17);
+            long titleSize = TextUnits.sp(17);
             d03 titleWeight = d03.x;
             Texts.text(title, new WeightElement(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                     false, 0, 0, null, comp, 1597824, 0, 261032);

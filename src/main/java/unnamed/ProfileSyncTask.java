@@ -180,7 +180,7 @@ public final class ProfileSyncTask implements Function3 {
                         // Placeholder text is shown only while the field is empty
                         if (text.length() == 0) {
                             composer.c0(15221491);
-                            long fontSize = gz7.p(16);
+                            long fontSize = TextUnits.sp(16);
                             // The hint uses colour e at 0.4 alpha and a 16 size.
                             long hintColor = fa1.c(fa1.e, 0.4F);
                             Texts.text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -53,7 +53,7 @@ public final class QueueRows {
             s20.m(comp, keyHash, ci1.g);
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
-            Texts.text("Nothing up next", null, fa1.c(fa1.e, 0.5F), gz7.p(15), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text("Nothing up next", null, fa1.c(fa1.e, 0.5F), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
         } else {
@@ -76,7 +76,7 @@ public final class QueueRows {
         }
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
             long white = fa1.e;
-            long textSize = gz7.p(17);
+            long textSize = TextUnits.sp(17);
             d03 semiBold = d03.y;
             Texts.text(title, PaddingModifiers.paddingSidesDefaults(jh5.q, 20.0F, 8.0F, 20.0F, 6.0F, 0), white, textSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, dirty & 0xe | 0x186180, 0, 262056);
@@ -99,7 +99,7 @@ public final class QueueRows {
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             String text = iv5.j(count, "+ ", " more songs");
             long color = fa1.c(fa1.e, 0.5F);
-            long textSize = gz7.p(13);
+            long textSize = TextUnits.sp(13);
             Texts.text(text, PaddingModifiers.paddingSymmetric(zq0.E(g48.g(jh5.q, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262120);
         } else {

@@ -354,7 +354,7 @@ public final class QueueSheet {
             s20.s(comp, setModifier, titleMaterialized);
             String title = info.title;
             long white = fa1.e;
-            long titleSize = gz7.p(15);
+            long titleSize = TextUnits.sp(15);
             d03 medium = d03.w;
             float titleWeight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -371,7 +371,7 @@ public final class QueueSheet {
             }
             comp.q(false);
             comp.q(true);
-            Texts.text(info.artist, null, fa1.c(white, 0.5F), gz7.p(13), null, null, null, 0L, null, null, 0L, 2, false,
+            Texts.text(info.artist, null, fa1.c(white, 0.5F), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, comp, 24960, 24960, 241642);
             comp.q(true);
             SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);

@@ -36,7 +36,7 @@ public final class ReplayAllSongsScreen {
         s20.s(c, ci1.d, materialized);
         PodcastComponents.PodcastHeader("All Songs", onBack, c, 0);
         Texts.text(tracks.size() + (tracks.size() == 1 ? " song" : " songs"), PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary,
-                gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         LazyLists.lazyColumn(g48.e(jh5.q, 1.0F), null, null, null, null, null, false, null,
                 (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                     ((SectionBuilder) scope).addContent(tracks.size(), null, null, new af1(

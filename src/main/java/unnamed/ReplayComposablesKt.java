@@ -89,13 +89,13 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, rankLocalMap);
             rp0.s(rankKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, rankMaterialized);
-            Texts.text(String.valueOf(rank), null, fa1.b, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(String.valueOf(rank), null, fa1.b, TextUnits.sp(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597824, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
-            Texts.text(album.getName(), null, white, gz7.p(13), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Texts.text(album.getName(), null, white, TextUnits.sp(13), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
-            Texts.text(album.getArtistName(), null, fa1.c(white, 0.55F), gz7.p(11), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text(album.getArtistName(), null, fa1.c(white, 0.55F), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composerImpl, 24960, 24576, 245738);
             composerImpl.q(true);
         } else {
@@ -189,7 +189,7 @@ public abstract class ReplayComposablesKt {
                 } else {
                     initialText = "?";
                 }
-                Texts.text(initialText, null, fa1.e, gz7.p(32), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(initialText, null, fa1.e, TextUnits.sp(32), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
                 composerImpl.q(false);
@@ -215,13 +215,13 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, rankMaterialized);
             String rankText = String.valueOf(rank);
             long black = fa1.b;
-            long rankTextSize = gz7.p(14);
+            long rankTextSize = TextUnits.sp(14);
             d03 heavy = d03.z;
             Texts.text(rankText, null, black, rankTextSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597824, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
-            Texts.text(artist.getName(), null, AppColors.textPrimary, gz7.p(13), null, d03.x, null, 0L, null, null, 0L, 0,
+            Texts.text(artist.getName(), null, AppColors.textPrimary, TextUnits.sp(13), null, d03.x, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composerImpl, 1597824, 24576, 245674);
             // Badge: exact rank with audience size, or the listener tier
             Integer listenerRank = artist.getListenerRank();
@@ -291,12 +291,12 @@ public abstract class ReplayComposablesKt {
                 s20.s(composerImpl, setLocalMap, badgeLocalMap);
                 rp0.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 s20.s(composerImpl, setModifier, badgeMaterialized);
-                Texts.text(badge, null, white, gz7.p(10), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(badge, null, white, TextUnits.sp(10), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
                 composerImpl.q(false);
             }
-            Texts.text(rp0.l(artist.getPlayCount(), " plays"), null, AppColors.textSecondary, gz7.p(11), null, null, null,
+            Texts.text(rp0.l(artist.getPlayCount(), " plays"), null, AppColors.textSecondary, TextUnits.sp(11), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             composerImpl.q(true);
         } else {
@@ -379,9 +379,9 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, materialized);
             long white = fa1.e;
-            Texts.text(value, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(value, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 0, 262058);
-            Texts.text(label, null, fa1.c(white, 0.68F), gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(label, null, fa1.c(white, 0.68F), TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
         } else {
@@ -427,7 +427,7 @@ public abstract class ReplayComposablesKt {
             s20.m(composerImpl, keyHash, ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, materialized);
-            Texts.text(label, null, selected ? fa1.b : fa1.c(fa1.e, 0.85F), gz7.p(14), null, selected ? d03.y : d03.x, null,
+            Texts.text(label, null, selected ? fa1.b : fa1.c(fa1.e, 0.85F), TextUnits.sp(14), null, selected ? d03.y : d03.x, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6000, 0, 262058);
             composerImpl.q(true);
         } else {
@@ -526,7 +526,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, badgeMaterialized);
             // The circular badge shows only the first character of the delta text, e.g. "+", "-"
             // or "S".
-            Texts.text(StringsKt.take(deltaText, 1), null, deltaColor, gz7.p(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(StringsKt.take(deltaText, 1), null, deltaColor, TextUnits.sp(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
@@ -544,9 +544,9 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, textMaterialized);
-            Texts.text(deltaText, null, white, gz7.p(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(deltaText, null, white, TextUnits.sp(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597824, 0, 262058);
-            Texts.text("Listening time", null, fa1.c(white, 0.6F), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false,
+            Texts.text("Listening time", null, fa1.c(white, 0.6F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -652,9 +652,9 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, textMaterialized);
-            Texts.text(title, null, white, gz7.p(15), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Texts.text(title, null, white, TextUnits.sp(15), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 24576, 245674);
-            Texts.text(subtitle, null, fa1.c(white, 0.6F), gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(subtitle, null, fa1.c(white, 0.6F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, dirty >> 3 & 0xe | 0x6180, 0, 262122);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -739,7 +739,7 @@ public abstract class ReplayComposablesKt {
             im3.a(backIcon, null, g48.p(base, 18.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, g48.t(base, 12.0F));
-            Texts.text("Replay", null, titleColor, gz7.p(32), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text("Replay", null, titleColor, TextUnits.sp(32), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
         } else {
@@ -824,9 +824,9 @@ public abstract class ReplayComposablesKt {
             // the casing.
             String period = summary.getPeriod().getLabel().toUpperCase(Locale.ROOT);
             long periodColor = fa1.c(white, 0.78F);
-            long periodSize = gz7.p(12);
+            long periodSize = TextUnits.sp(12);
             d03 heavy = d03.z;
-            Texts.text(period, null, periodColor, periodSize, null, heavy, null, gz7.p(2), null, null, 0L, 0, false, 0, 0,
+            Texts.text(period, null, periodColor, periodSize, null, heavy, null, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 102261120, 0, 261802);
             Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
             // The share button receives onShareClick's change bits shifted down from the third
@@ -847,9 +847,9 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, timeLocalMap);
             rp0.s(timeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, timeMaterialized);
-            Texts.text(summary.getFormattedListeningTime(), null, white, gz7.p(48), null, heavy, null, 0L, null, null,
-                    gz7.p(54), 0, false, 0, 0, null, composerImpl, 1597824, 48, 260010);
-            Texts.text("listened", null, fa1.c(white, 0.72F), gz7.p(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(summary.getFormattedListeningTime(), null, white, TextUnits.sp(48), null, heavy, null, 0L, null, null,
+                    TextUnits.sp(54), 0, false, 0, 0, null, composerImpl, 1597824, 48, 260010);
+            Texts.text("listened", null, fa1.c(white, 0.72F), TextUnits.sp(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
             hh7 statsPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
@@ -945,7 +945,7 @@ public abstract class ReplayComposablesKt {
             Texts.text("Watch your Replay", null, white, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
-            Texts.text("\u203a", null, fa1.c(white, 0.7F), gz7.p(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text("\u203a", null, fa1.c(white, 0.7F), TextUnits.sp(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -1024,9 +1024,9 @@ public abstract class ReplayComposablesKt {
                     s20.o(composerImpl, ci1.h);
                     s20.s(composerImpl, ci1.d, tileMaterialized);
                     im3.a(k92.I(), null, g48.p(base, 22.0F), accent, composerImpl, dirty << 6 & 0x1c00 | 0x1b0, 0);
-                    Texts.text(milestone.getTitle(), null, white, gz7.p(15), null, d03.y, null, 0L, null, null, 0L, 0, false,
+                    Texts.text(milestone.getTitle(), null, white, TextUnits.sp(15), null, d03.y, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 1597824, 0, 262058);
-                    Texts.text(milestone.getSubtitle(), null, fa1.c(white, 0.65F), gz7.p(12), null, null, null, 0L, null,
+                    Texts.text(milestone.getSubtitle(), null, fa1.c(white, 0.65F), TextUnits.sp(12), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     composerImpl.q(true);
                 }
@@ -1102,7 +1102,7 @@ public abstract class ReplayComposablesKt {
             long titleColor = AppColors.textPrimary;
             im3.a(icon, null, g48.p(base, 38.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
-            Texts.text("No listening history", null, titleColor, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 0, false,
+            Texts.text("No listening history", null, titleColor, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 1597830, 0, 262058);
             // Only a whole-year request gets the year message; every other request type gets the
             // month message.
@@ -1110,7 +1110,7 @@ public abstract class ReplayComposablesKt {
                     ? "Play a few songs and your year-in-music will start filling in."
                     : "Nothing was tracked for this month. Try a different month or start listening to build it up.";
             long messageColor = AppColors.textSecondary;
-            long messageSize = gz7.p(14);
+            long messageSize = TextUnits.sp(14);
             Texts.text(message, PaddingModifiers.paddingSymmetricDefaults(base, 40.0F, 0.0F, 2), messageColor, messageSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 25008, 0, 262120);
             composerImpl.q(true);
@@ -1531,9 +1531,9 @@ public abstract class ReplayComposablesKt {
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, textMaterialized);
             long white = fa1.e;
-            Texts.text(title, null, white, gz7.p(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(title, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 0, 262058);
-            Texts.text(subtitle, null, fa1.c(white, 0.55F), gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(subtitle, null, fa1.c(white, 0.55F), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
             showShareButton(onShare, composerImpl, dirty >> 6 & 0xe);
@@ -1783,14 +1783,14 @@ public abstract class ReplayComposablesKt {
                 s20.s(composerImpl, setModifier, labelRowMaterialized);
                 String label = rp0.m(position, ".  ", genre.getName());
                 long white = fa1.e;
-                long labelSize = gz7.p(14);
+                long labelSize = TextUnits.sp(14);
                 d03 medium = d03.x;
                 Texts.text(label, null, white, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
                 Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
                 // Percentage is a 0..1 fraction and is truncated, not rounded, for the label:
                 // 0.456 shows "45%", 0.999 shows "99%".
-                Texts.text(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), gz7.p(13), null,
+                Texts.text(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), TextUnits.sp(13), null,
                         medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
                 Modifier3 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
@@ -1916,10 +1916,10 @@ public abstract class ReplayComposablesKt {
                 // The label carries the full track count, e.g. 12 tracks gives "See all 12".
                 String seeAllLabel = iv5.i(tracks.size(), "See all ");
                 long white = fa1.e;
-                Texts.text(seeAllLabel, null, fa1.c(white, 0.85F), gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0,
+                Texts.text(seeAllLabel, null, fa1.c(white, 0.85F), TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
-                Texts.text("\u203a", null, fa1.c(white, 0.5F), gz7.p(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
+                Texts.text("\u203a", null, fa1.c(white, 0.5F), TextUnits.sp(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 composerImpl.q(true);
             } else {
@@ -1983,7 +1983,7 @@ public abstract class ReplayComposablesKt {
             String rankText = String.valueOf(rank);
             long white = fa1.e;
             long rankColor = fa1.c(white, 0.55F);
-            long rankSize = gz7.p(22);
+            long rankSize = TextUnits.sp(22);
             d03 heavy = d03.z;
             Texts.text(rankText, g48.t(base, 28.0F), rankColor, rankSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597872, 0, 262056);
@@ -2006,14 +2006,14 @@ public abstract class ReplayComposablesKt {
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, textMaterialized);
             String title = track.getTitle();
-            long titleSize = gz7.p(15);
+            long titleSize = TextUnits.sp(15);
             d03 medium = d03.x;
             Texts.text(title, null, white, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
-            Texts.text(track.getArtistName(), null, fa1.c(white, 0.68F), gz7.p(13), null, null, null, 0L, null, null, 0L, 0,
+            Texts.text(track.getArtistName(), null, fa1.c(white, 0.68F), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composerImpl, 24960, 24576, 245738);
             composerImpl.q(true);
-            Texts.text(String.valueOf(track.getPlayCount()), null, fa1.c(white, 0.55F), gz7.p(13), null, medium, null, 0L,
+            Texts.text(String.valueOf(track.getPlayCount()), null, fa1.c(white, 0.55F), TextUnits.sp(13), null, medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             composerImpl.q(true);
         } else {

@@ -314,7 +314,7 @@ public final class ScreenContentFunction implements Function3 {
             String str = ((Boolean) mutableState.getValue()).booleanValue()
                 ? "See less"
                 : "See more";
-            long jP = gz7.p(12);
+            long jP = TextUnits.sp(12);
             d03 fontWeight = d03.y;
             long j = Texts.linkColor;
             float f = Texts.horizontalPadding;
@@ -358,7 +358,7 @@ public final class ScreenContentFunction implements Function3 {
                 String value = (String) mutableState.getValue();
                 // A null value renders as an empty pair of curly quotes, not as the text "null".
                 String quoted = iv5.p("\u201c", value == null ? "" : value, "\u201d");
-                long jP = gz7.p(15);
+                long jP = TextUnits.sp(15);
                 d03 fontWeight = d03.w;
                 long jC = fa1.c(fa1.e, 0.85F);
                 Texts.text(quoted, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(modifierCompanion, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), jC, jP, null,
@@ -481,7 +481,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((String) mutableState.getValue()).length() == 0) {
                         composerImpl19.c0(-262696667);
                         Texts.text("Describe the playlist you want the AI to make", null, ColorConstants.mutedText,
-                            gz7.p(15), null, null,
+                            TextUnits.sp(15), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl19, 24966, 0, 262122);
                     } else {
@@ -727,7 +727,7 @@ public final class ScreenContentFunction implements Function3 {
                     String label = ((Boolean) mutableState.getValue()).booleanValue()
                         ? "See less"
                         : "See more";
-                    long jP = gz7.p(12);
+                    long jP = TextUnits.sp(12);
                     d03 fontWeight3 = d03.y;
                     long j5 = Texts.linkColor;
                     Modifier3 modifierE5 = PaddingModifiers.paddingSymmetric(

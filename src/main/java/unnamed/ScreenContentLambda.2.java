@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function3 {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             long primaryText = ThemeColors2.colorBase;
-            long titleSize = gz7.p(18);
+            long titleSize = TextUnits.sp(18);
             d03 boldWeight = d03.y;
             Texts.text("Sleep Timer", PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 8.0F, 0.0F, 20.0F, 4), primaryText, titleSize, null,
                     boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements Function3 {
                 // left displays as 90:00.
                 String label = "Stops in " + minutes + ":" + String.format("%02d", Arrays.copyOf(formatArgs, 1));
                 long secondaryText = ThemeColors2.colorAccent;
-                long bodySize = gz7.p(14);
+                long bodySize = TextUnits.sp(14);
                 Texts.text(label, PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 Modifier3 cancelBackground = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function3 {
                 long cancelColor = dw3.e(4294916912L);
                 im3.a(bedtimeOffIcon, null, g48.p(modifier, 16.0F), cancelColor, composer, 3504, 0);
                 h38.a(composer, g48.t(modifier, 8.0F));
-                Texts.text("Cancel Timer", null, dw3.e(4294916912L), gz7.p(16), null, d03.w, null, 0L, null, null, 0L, 0,
+                Texts.text("Cancel Timer", null, dw3.e(4294916912L), TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 // The first call closes the cancel row node and the second closes the replaceable
                 // group opened at c0.
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier3 backIconSize = g48.p(modifier, 18.0F);
                     long color = this.color;
                     im3.a(backIcon, null, backIconSize, color, composer, 432, 0);
-                    Texts.text("Back", null, color, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Texts.text("Back", null, color, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24582, 0, 262122);
                     composer.q(true);
                     Object onMinutesChange = composer.Q();
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Example: with customMinutes at 25, the label reads "Set 25 Minute Timer".
                     String setLabel = iv5.j(customMinutes.g(), "Set ", " Minute Timer");
                     int colorKey = fa1.k;
-                    Texts.text(setLabel, null, fa1.e, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text(setLabel, null, fa1.e, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     // This closes the Set box, the custom column and the replaceable group, in
                     // that order.
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.m(composer, itemKey, ci1.g);
                         s20.o(composer, ci1.h);
                         s20.s(composer, ci1.d, itemMaterialized);
-                        Texts.text(presetMinutes + " minutes", null, ThemeColors2.colorBase, gz7.p(16), null, null, null, 0L, null, null,
+                        Texts.text(presetMinutes + " minutes", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         do3 chevronIcon = zq0.N();
                         long chevronColor = ThemeColors2.colorAccent;
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements Function3 {
                     s20.m(composer, customKey, ci1.g);
                     s20.o(composer, ci1.h);
                     s20.s(composer, ci1.d, customMaterialized);
-                    Texts.text("Custom", null, ThemeColors2.colorBase, gz7.p(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text("Custom", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
                     do3 customIcon = TempoIcons.getCustomIcon();
                     long customIconColor = ThemeColors2.colorAccent;
@@ -553,10 +553,10 @@ public final class ScreenContentLambda implements Function3 {
                         b69.h(composer, true, modifier, 8.0F, composer);
                         String name = addon.getName();
                         long primaryText = ThemeColors2.colorBase;
-                        Texts.text(name, null, primaryText, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
+                        Texts.text(name, null, primaryText, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597824, 0, 262058);
                         h38.a(composer, g48.i(modifier, 4.0F));
-                        Texts.text("Paste the addon manifest URL:", null, ThemeColors2.colorBright, gz7.p(13), null, null, null, 0L, null,
+                        Texts.text("Paste the addon manifest URL:", null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         // q03.i adds the 12 dp spacer and then reads the URL state. The field
                         // therefore shows whatever text the state holds.
@@ -699,7 +699,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.s(composer, setModifier, headerMaterialized);
                         // This header label uses 1 sp letter spacing. Only this call passes a
                         // non-zero value in that position.
-                        Texts.text("TRACKS", null, ThemeColors2.colorAccent, gz7.p(12), null, d03.x, null, gz7.p(1), null, null, 0L, 0, false,
+                        Texts.text("TRACKS", null, ThemeColors2.colorAccent, TextUnits.sp(12), null, d03.x, null, TextUnits.sp(1), null, null, 0L, 0, false,
                                 0, 0, null, composer, 102261126, 0, 261802);
                         // The weighted spacer pushes the search and sort buttons to the trailing
                         // edge.
@@ -820,13 +820,13 @@ public final class ScreenContentLambda implements Function3 {
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.colorBase;
-                        long titleSize = gz7.p(20);
+                        long titleSize = TextUnits.sp(20);
                         d03 boldWeight = d03.y;
                         Texts.text("Import Playlist", null, primaryText, titleSize, null, boldWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         h38.a(composer, g48.i(modifier, 4.0F));
                         long secondaryText = ThemeColors2.colorAccent;
-                        Texts.text("Paste a playlist link or import from CSV", null, secondaryText, gz7.p(14), null, null,
+                        Texts.text("Paste a playlist link or import from CSV", null, secondaryText, TextUnits.sp(14), null, null,
                                 null, 0L, null, dv8.a(), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
                         h38.a(composer, g48.i(modifier, 20.0F));
                         // The import state is one of xm6, wm6, ym6, um6 or vm6. Any other subtype
@@ -837,7 +837,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (idle) {
                             composer.c0(2109657863);
                             long hintText = ThemeColors2.colorBright;
-                            Texts.text("Supports playlists from", null, hintText, gz7.p(12), null, null, null, 0L, null,
+                            Texts.text("Supports playlists from", null, hintText, TextUnits.sp(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             h38.a(composer, g48.i(modifier, 8.0F));
                             SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
@@ -862,9 +862,9 @@ public final class ScreenContentLambda implements Function3 {
                             vd2.z("SoundCloud", dw3.e(4294932224L), composer, 54);
                             vd2.z("CSV", dw3.e(4282090230L), composer, 54);
                             b69.h(composer, true, modifier, 16.0F, composer);
-                            Texts.text("Tracks play through your default addon", null, secondaryText, gz7.p(12), null, null,
+                            Texts.text("Tracks play through your default addon", null, secondaryText, TextUnits.sp(12), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                            Texts.text("Change it any time in Addon Management", null, hintText, gz7.p(11), null, null,
+                            Texts.text("Change it any time in Addon Management", null, hintText, TextUnits.sp(11), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             String link = (String) q03.i(modifier, 16.0F, composer, state);
                             Modifier3 fieldModifier = g48.g(modifier, 1.0F);
@@ -923,7 +923,7 @@ public final class ScreenContentLambda implements Function3 {
                             q03.t(composer, 2114330462, modifier, 24.0F, composer);
                             ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifier, 40.0F), color, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                             h38.a(composer, g48.i(modifier, 16.0F));
-                            Texts.text("Fetching playlist...", null, secondaryText, gz7.p(15), null, null, null, 0L, null,
+                            Texts.text("Fetching playlist...", null, secondaryText, TextUnits.sp(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             h38.a(composer, g48.i(modifier, 12.0F));
                             // The fetching and importing screens both offer a dismiss action
@@ -932,13 +932,13 @@ public final class ScreenContentLambda implements Function3 {
                             composer.q(false);
                         } else if (current instanceof ym6) {
                             q03.t(composer, 2114945688, modifier, 16.0F, composer);
-                            Texts.text("Importing...", null, primaryText, gz7.p(16), null, d03.x, null, 0L, null, null, 0L,
+                            Texts.text("Importing...", null, primaryText, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
                             h38.a(composer, g48.i(modifier, 4.0F));
                             ym6 progress = (ym6) current;
                             int total = progress.b;
                             int done = progress.a;
-                            Texts.text(done + " of " + total, null, secondaryText, gz7.p(14), null, null, null, 0L, null,
+                            Texts.text(done + " of " + total, null, secondaryText, TextUnits.sp(14), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                             h38.a(composer, g48.i(modifier, 12.0F));
                             float fraction;
@@ -974,10 +974,10 @@ public final class ScreenContentLambda implements Function3 {
                             // source 1 shows the link-import wording and matched/skipped counts.
                             // Any other source uses the result's own summary.
                             String title = source == 1 ? "Playlist Imported!" : "Import Complete";
-                            Texts.text(title, null, primaryText, gz7.p(18), null, boldWeight, null, 0L, null, null, 0L, 0,
+                            Texts.text(title, null, primaryText, TextUnits.sp(18), null, boldWeight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597824, 0, 262058);
                             h38.a(composer, g48.i(modifier, 4.0F));
-                            Texts.text(iv5.p("\"", result.c, "\""), null, color, gz7.p(15), null, d03.w, null, 0L, null,
+                            Texts.text(iv5.p("\"", result.c, "\""), null, color, TextUnits.sp(15), null, d03.w, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             h38.a(composer, g48.i(modifier, 8.0F));
                             String summary;
@@ -991,7 +991,7 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 summary = result.a();
                             }
-                            Texts.text(summary, null, secondaryText, gz7.p(14), null, null, null, 0L, null, null, 0L, 0,
+                            Texts.text(summary, null, secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 24960, 0, 262122);
                             h38.a(composer, g48.i(modifier, 20.0F));
                             ButtonColors againColors = mr0.a(color, 0L, 0L, composer, 14);
@@ -1021,10 +1021,10 @@ public final class ScreenContentLambda implements Function3 {
                             long errorColor = ThemeColors2.colorWarning;
                             im3.a(errorIcon, null, g48.p(modifier, 48.0F), errorColor, composer, 3504, 0);
                             h38.a(composer, g48.i(modifier, 12.0F));
-                            Texts.text("Import Failed", null, primaryText, gz7.p(18), null, boldWeight, null, 0L, null,
+                            Texts.text("Import Failed", null, primaryText, TextUnits.sp(18), null, boldWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                             h38.a(composer, g48.i(modifier, 4.0F));
-                            Texts.text(((vm6) current).a, null, secondaryText, gz7.p(14), null, null, null, 0L, null,
+                            Texts.text(((vm6) current).a, null, secondaryText, TextUnits.sp(14), null, null, null, 0L, null,
                                     dv8.a(), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                             h38.a(composer, g48.i(modifier, 20.0F));
                             ButtonColors retryColors = mr0.a(color, 0L, 0L, composer, 14);

@@ -34,7 +34,7 @@ public final class ServerDefaultHint implements Function3 {
                     if (((String) mutableState.getValue()).length() == 0) {
                         composerImpl4.c0(493456454);
                         Texts.text("Server default", null, ThemeColors2.mutedText,
-                            gz7.p(13), null, null,
+                            TextUnits.sp(13), null, null,
                             FontFamily.MONOSPACED, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl4,
                             24966, 0, 261994);

@@ -52,7 +52,7 @@ public final class SignInButtonContent implements Function3 {
                   s20.o(composer5, ci1.h);
                   s20.s(composer5, ci1.d, modifier);
                   String label = "Sign In";
-                  long fontSize = gz7.p(16);
+                  long fontSize = TextUnits.sp(16);
                   d03 weight = d03.x;
                   long color = fa1.e;
                   Texts.text(label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);

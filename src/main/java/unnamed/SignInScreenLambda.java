@@ -79,7 +79,7 @@ public final class SignInScreenLambda implements Function3 {
             im3.a(ended ? UiHelpers.getCloseIcon() : Preconditions2.getExitToAppIcon(), null, g48.p(col, 14.0F), ended ? fa1.f : fa1.c(fa1.e, 0.7F), composer3, 432, 0);
             h38.a(composer3, g48.t(col, 4.0F));
             str = ended ? "End" : "Leave";
-            long fontSize = gz7.p(12);
+            long fontSize = TextUnits.sp(12);
             Texts.text(str, null, ended ? fa1.f : fa1.c(fa1.e, 0.7F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
             return unit;
          }
@@ -169,13 +169,13 @@ public final class SignInScreenLambda implements Function3 {
             s20.o(composer7, ci1.h);
             s20.s(composer7, ci1.d, modifier);
             long accent = ThemeColors2.colorAccent;
-            Texts.text("Supporter", null, accent, gz7.p(12), null, d03.x, null, gz7.o(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
+            Texts.text("Supporter", null, accent, TextUnits.sp(12), null, d03.x, null, TextUnits.sp(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
             // The description line appears only when ended is false. Both branches call c0, so the
             // q(false) below is matched on either path.
             if (!ended) {
                composer7.c0(397415216);
                long dimmedAccent = fa1.c(accent, 0.7F);
-               long fontSize = gz7.p(12);
+               long fontSize = TextUnits.sp(12);
                Texts.text("Included with Eclipse Supporter. Synced across your devices.", PaddingModifiers.paddingSidesDefaults(col, 0.0F, 2.0F, 0.0F, 0.0F, 13), dimmedAccent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 25014, 0, 262120);
             } else {
                composer7.c0(367995813);

@@ -218,7 +218,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, rowLocals);
             rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
             WeightElement weight = b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true);
-            mz8 textStyle = new mz8(ColorConstants.textPrimary, gz7.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
+            mz8 textStyle = new mz8(ColorConstants.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(accent);
             af1 placeholder = gi0.Q(563784010, new lq1(query, 1), composerImpl);
             // Shifting by 3 brings query's field (bits 4–6) down to bits 1–3 and onQueryChange's
@@ -310,9 +310,9 @@ public abstract class SmartMixScreensKt {
                 rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, rowModifier);
                 long primary = ColorConstants.textPrimary;
-                long fontSize = gz7.p(14);
+                long fontSize = TextUnits.sp(14);
                 Texts.text("Max", new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-                Texts.text(rp0.l(maxPerArtist, " per artist"), null, ColorConstants.textSecondary, gz7.p(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Texts.text(rp0.l(maxPerArtist, " per artist"), null, ColorConstants.textSecondary, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 h38.a(composerImpl, g48.t(companion, 10.0F));
                 // The per-artist cap steps by 1 between the bounds 1 and 10. 0xe & dirty >> 6
                 // carries maxPerArtist's field into the stepper's value field, and dirty & 0xe000
@@ -435,12 +435,12 @@ public abstract class SmartMixScreensKt {
             rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, rowModifier);
             long primary = ColorConstants.textPrimary;
-            long fontSize = gz7.p(14);
+            long fontSize = TextUnits.sp(14);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Texts.text("Length", rowScope.b(companion, 1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
             String countLabel = rp0.l(songCount, " songs");
             long secondary = ColorConstants.textSecondary;
-            long valueFontSize = gz7.p(14);
+            long valueFontSize = TextUnits.sp(14);
             d03 valueWeight = d03.w;
             Texts.text(countLabel, null, secondary, valueFontSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             h38.a(composerImpl, g48.t(companion, 10.0F));
@@ -478,9 +478,9 @@ public abstract class SmartMixScreensKt {
                 s20.s(composerImpl, ci1.e, fromLocals);
                 rp0.s(fromKey, composerImpl, ci1.g, composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, fromModifier);
-                long fromFontSize = gz7.p(13);
+                long fromFontSize = TextUnits.sp(13);
                 Texts.text("From", rowScope.b(companion, 1.0F, true), secondary, fromFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-                Texts.text(String.valueOf(eraFrom), null, primary, gz7.p(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Texts.text(String.valueOf(eraFrom), null, primary, TextUnits.sp(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 h38.a(composerImpl, g48.t(companion, 10.0F));
                 // Both era ends are limited to the span from 1950 to maxYear in steps of 1. dirty
                 // >> 12 & 0xe moves eraFrom's field (bits 13–15) into the stepper's value field.
@@ -501,9 +501,9 @@ public abstract class SmartMixScreensKt {
                 s20.s(composerImpl, ci1.e, toLocals);
                 rp0.s(toKey, composerImpl, ci1.g, composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, toModifier);
-                long toFontSize = gz7.p(13);
+                long toFontSize = TextUnits.sp(13);
                 Texts.text("To", rowScope.b(companion, 1.0F, true), secondary, toFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-                Texts.text(String.valueOf(eraTo), null, primary, gz7.p(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Texts.text(String.valueOf(eraTo), null, primary, TextUnits.sp(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 h38.a(composerImpl, g48.t(companion, 10.0F));
                 // shifted is dirty >> 18, which brings eraTo's field (bits 19–21) down to bits
                 // 1–3.
@@ -787,7 +787,7 @@ public abstract class SmartMixScreensKt {
             }
             composerImpl.q(false);
             h38.a(composerImpl, g48.i(companion, 2.0F));
-            Texts.text("Pick any combination, or use the custom era range below.", null, ColorConstants.textMuted, gz7.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+            Texts.text("Pick any combination, or use the custom era range below.", null, ColorConstants.textMuted, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -840,8 +840,8 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, columnLocals);
             rp0.s(columnKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, columnModifier);
-            Texts.text("Allow discovery", null, ColorConstants.textPrimary, gz7.p(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-            Texts.text("Mix in new tracks adjacent to your pool", null, ColorConstants.textMuted, gz7.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
+            Texts.text("Allow discovery", null, ColorConstants.textPrimary, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            Texts.text("Mix in new tracks adjacent to your pool", null, ColorConstants.textMuted, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
             // dirty & 0x7e passes the enabled field (bits 1–3) and the next field (bits 4–6) to
             // Switches.switchControl unchanged.
@@ -931,7 +931,7 @@ public abstract class SmartMixScreensKt {
                 // The int cast truncates rather than rounds, e.g. 3.8 shows as "Min: 3 min".
                 String minLabel = iv5.j((int) minMinutes, "Min: ", " min");
                 long secondary = ColorConstants.textSecondary;
-                Texts.text(minLabel, null, secondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                Texts.text(minLabel, null, secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                 // The minimum slider runs from 0 to 20 and the maximum slider from 1 to 30.
                 // Nothing here stops the minimum from exceeding the maximum.
                 e61 minRange = new e61(0.0F, 20.0F);
@@ -954,7 +954,7 @@ public abstract class SmartMixScreensKt {
                 s20.s(composerImpl, ci1.e, maxLocals);
                 rp0.s(maxKey, composerImpl, ci1.g, composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, maxModifier);
-                Texts.text(iv5.j((int) maxMinutes, "Max: ", " min"), null, secondary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+                Texts.text(iv5.j((int) maxMinutes, "Max: ", " min"), null, secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                 Sliders.slider(maxMinutes, onMaxChange, null, false, new e61(1.0F, 30.0F), 28, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 12 & 0xe | 0x30030, 332);
                 composerImpl.q(true);
             } else {
@@ -1004,7 +1004,7 @@ public abstract class SmartMixScreensKt {
             do3 icon = r28.x();
             long iconColor = dw3.e(4294948685L);
             im3.a(icon, null, g48.p(companion, 16.0F), iconColor, composerImpl, 3504, 0);
-            Texts.text(text, null, ColorConstants.textPrimary, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262122);
+            Texts.text(text, null, ColorConstants.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262122);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -1084,7 +1084,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, rowLocals);
             rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
             bk0.a(query, onQueryChange, b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true), false,
-                    new mz8(ColorConstants.textPrimary, gz7.p(14), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
+                    new mz8(ColorConstants.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
                     0, null, null, null, new SolidBrush(accent), gi0.Q(1097725624, new lq1(query, 0), composerImpl), composerImpl,
                     0xe & dirty >> 3 | 0x6030030, 196608, 16088);
             // 1572870 sets the onAdd field to a fixed value along with the lambda field, so by9.g
@@ -1150,8 +1150,8 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, panelModifier);
             long indicatorColor = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             ProgressIndicatorKt.CircularProgressIndicator(g48.p(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-            Texts.text(title, null, fa1.e, gz7.p(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-            Texts.text(subtitle, null, ColorConstants.textSecondary, gz7.p(13), null, null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 261098);
+            Texts.text(title, null, fa1.e, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+            Texts.text(subtitle, null, ColorConstants.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 261098);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -1273,7 +1273,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
             bk0.a(value, onValueChange, g48.g(companion, 1.0F), false,
-                    new mz8(ColorConstants.textPrimary, gz7.p(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
+                    new mz8(ColorConstants.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
                     0, null, null, null, new SolidBrush(accent), gi0.Q(-1902679774, new v30(value, placeholder, 2), composerImpl), composerImpl,
                     dirty & 0xe | 0x60301b0, 196608, 16088);
             composerImpl.q(true);
@@ -1317,7 +1317,7 @@ public abstract class SmartMixScreensKt {
             jh5 companion = jh5.q;
             if (empty) {
                 composerImpl.c0(559966631);
-                Texts.text("You have no playlists yet.", PaddingModifiers.paddingSymmetric(companion, 14.0F, 14.0F), ColorConstants.textMuted, gz7.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
+                Texts.text("You have no playlists yet.", PaddingModifiers.paddingSymmetric(companion, 14.0F, 14.0F), ColorConstants.textMuted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
                 composerImpl.q(false);
                 scope = composerImpl.u();
                 if (scope != null) {
@@ -1372,7 +1372,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             long secondary = ColorConstants.textSecondary;
-            long fontSize = gz7.p(14);
+            long fontSize = TextUnits.sp(14);
             Texts.text("Playlist", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -1499,7 +1499,7 @@ public abstract class SmartMixScreensKt {
                 rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
                 s20.s(composerImpl, ci1.d, rowModifier);
                 long secondary = ColorConstants.textSecondary;
-                long fontSize = gz7.p(14);
+                long fontSize = TextUnits.sp(14);
                 Texts.text("Day", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 xe2.k(g48.v(companion, 280.0F, 1), 0.0F, gi0.Q(-532320371, new mq1(day, onDayChange), composerImpl), composerImpl, 390);
                 composerImpl.q(true);
@@ -1578,7 +1578,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             long primary = ColorConstants.textPrimary;
-            long fontSize = gz7.p(14);
+            long fontSize = TextUnits.sp(14);
             WeightElement weight = new WeightElement(1.0F, true);
             int shifted = dirty >> 3;
             Texts.text(label, weight, primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, shifted & 0xe | 0x6180, 0, 262120);
@@ -1612,7 +1612,7 @@ public abstract class SmartMixScreensKt {
             dirty = changed;
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Texts.text(title, null, ColorConstants.textMuted, gz7.p(11), null, d03.y, null, gz7.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6186180, 0, 261802);
+            Texts.text(title, null, ColorConstants.textMuted, TextUnits.sp(11), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6186180, 0, 261802);
         } else {
             composerImpl.W();
         }
@@ -1652,7 +1652,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             wx6.r(onBack, null, false, null, null, null, gi0.Q(585517443, new hd(accent, 15), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
             long primary = ColorConstants.textPrimary;
-            long fontSize = gz7.p(17);
+            long fontSize = TextUnits.sp(17);
             d03 titleWeight = d03.x;
             Texts.text(title, new WeightElement(1.0F, true), primary, fontSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 261032);
             h38.a(composerImpl, g48.t(companion, 72.0F));
@@ -1713,7 +1713,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, cardModifier);
             // The "Off" text appears only when days is exactly 0.0, so it relies on the slider
             // landing on that value.
-            Texts.text(days == 0.0F ? "Off" : iv5.j((int) days, "Skip songs played in last ", " days"), null, ColorConstants.textPrimary, gz7.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
+            Texts.text(days == 0.0F ? "Off" : iv5.j((int) days, "Skip songs played in last ", " days"), null, ColorConstants.textPrimary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             h38.a(composerImpl, g48.i(companion, 6.0F));
             e61 range = new e61(0.0F, 90.0F);
             w48 sliderDefaults = w48.a;
@@ -1982,7 +1982,7 @@ public abstract class SmartMixScreensKt {
             int shifted = dirty >> 6;
             im3.a(icon, null, iconModifier, iconTint, composerImpl, shifted & 0xe | 0x1b0, 0);
             long primary = ColorConstants.textPrimary;
-            long fontSize = gz7.p(14);
+            long fontSize = TextUnits.sp(14);
             Texts.text(label, new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 3 & 0xe | 0x6180, 0, 262120);
             if (selected == option) {
@@ -2084,7 +2084,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, minusLocals);
             rp0.s(minusKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, minusMaterialized);
-            long fontSize = gz7.p(16);
+            long fontSize = TextUnits.sp(16);
             d03 signWeight = d03.y;
             int textFlags = dirty2 >> 6 & 0x380 | 0x186006;
             Texts.text("\u2212", null, accent, fontSize, null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
@@ -2112,7 +2112,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, plusLocals);
             rp0.s(plusKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, plusMaterialized);
-            Texts.text("+", null, accent, gz7.p(16), null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
+            Texts.text("+", null, accent, TextUnits.sp(16), null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -2166,7 +2166,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             long primary = ColorConstants.textPrimary;
-            long fontSize = gz7.p(14);
+            long fontSize = TextUnits.sp(14);
             Texts.text(label, new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262120);
             Switches.switchControl(checked, onChange, null, false, a28.k(accent, fa1.c(accent, 0.4F), 0L, 0L, 0L, 0L, composerImpl, 65532), composerImpl, dirty >> 3 & 0x7e, 92);
             composerImpl.q(true);
@@ -2218,7 +2218,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             long secondary = ColorConstants.textSecondary;
-            long fontSize = gz7.p(14);
+            long fontSize = TextUnits.sp(14);
             Texts.text("Window", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);

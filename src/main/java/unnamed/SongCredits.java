@@ -48,11 +48,11 @@ public final class SongCredits {
             s20.m(comp, keyHash, ci1.g);
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, nodeModifier);
-            long labelSize = gz7.p(12);
+            long labelSize = TextUnits.sp(12);
             d03 labelWeight = d03.y;
             Texts.text(label, null, ThemeColors2.colorBright, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     1597446, 0, 262058);
-            long valueSize = gz7.p(16);
+            long valueSize = TextUnits.sp(16);
             Texts.text(value, null, ThemeColors2.colorBase, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     dirty >> 3 & 0xe | 0x6000, 0, 262122);
             comp.q(true);
@@ -271,7 +271,7 @@ public final class SongCredits {
             long textColor = ThemeColors2.colorBase;
             im3.a(backIcon, "Back", null, textColor, comp, 48, 4);
             comp.q(true);
-            Texts.text(title, null, textColor, gz7.p(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
+            Texts.text(title, null, textColor, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     dirty & 0xe | 0x186000, 0, 262058);
             comp.q(true);
         } else {

@@ -179,16 +179,16 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             s20.s(composerImpl, setModifier, columnMaterialized);
             // Title and artist are each limited to one line; the current track's title uses the
             // accent color.
-            Texts.text(track.title, null, isCurrent ? Texts.accentColor : Texts.titleColor, gz7.p(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Texts.text(track.title, null, isCurrent ? Texts.accentColor : Texts.titleColor, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composerImpl, 24576, 24960, 241642);
-            Texts.text(track.artist, null, Texts.artistColor, gz7.p(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24576,
+            Texts.text(track.artist, null, Texts.artistColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24576,
                     24960, 241642);
             // Closes the text column; the listen count follows as a sibling in the row.
             composerImpl.q(true);
             h38.a(composerImpl, g48.t(modifierBase, 10.0F));
             Integer listens = track.listens;
             // Listen count uses the injected NumberFormat, so grouping follows its locale.
-            Texts.text(iv5.D(this.listenFormat.format(listens), " listens"), null, Texts.accentColor, gz7.p(12), null, d03.w, null, 0L, null, null,
+            Texts.text(iv5.D(this.listenFormat.format(listens), " listens"), null, Texts.accentColor, TextUnits.sp(12), null, d03.w, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             // Closes the row node, then the row group started with c0.
             composerImpl.q(true);

@@ -49,6 +49,6 @@ public final class TextIndent {
     }
 
     static {
-        c = new TextIndent(gz7.p(0), gz7.p(0));
+        c = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
     }
 }

@@ -114,7 +114,7 @@ public final class Updater {
             do3 icon = lf2.f0();
             long color = MenuSheetTokens.h;
             im3.a(icon, "Artist Radio", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
-            Texts.text("Artist Radio", null, color, gz7.p(10), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+            Texts.text("Artist Radio", null, color, TextUnits.sp(10), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             composerImpl.q(true);
             f = 24.0f;
         } else {
@@ -428,7 +428,7 @@ public final class Updater {
             // the node.
             if (subtitleText != null && subtitleClick != null) {
                 composerImpl.c0(608998839);
-                long p = gz7.p(12);
+                long p = TextUnits.sp(12);
                 d03 weight = d03.y;
                 long color = MenuSheetTokens.h;
                 // (dirty >> 3) & 14 moves the subtitle's slot into the first-parameter position
