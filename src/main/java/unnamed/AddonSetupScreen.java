@@ -255,7 +255,7 @@ public abstract class AddonSetupScreen {
                 if ((EclipseAddonManifest) manifestState.getValue() != null) {
                     composer.c0(995561867);
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
-                    Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
+                    Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
                             in0.n0), 16.0F, 16.0F);
                     mb1 cardPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
@@ -394,7 +394,7 @@ public abstract class AddonSetupScreen {
         composer.e0(1194253280);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             CornerShape chipShape = yg7.b(6.0F);
-            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
+            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

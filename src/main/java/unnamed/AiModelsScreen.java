@@ -331,7 +331,7 @@ public final class AiModelsScreen {
             // The warning appears only when no chat provider in the list is available.
             if (!hasAvailableProvider) {
                 impl.c0(-1085300753);
-                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
+                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
                 wk0 centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 warningPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
@@ -530,7 +530,7 @@ public final class AiModelsScreen {
                 Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
-                Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
@@ -601,7 +601,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setModifier, titleNode);
                 if (provider == primaryProvider) {
                     impl.c0(1236600210);
-                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     g25 badgePolicy = xn0.d(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
@@ -638,7 +638,7 @@ public final class AiModelsScreen {
                 // There is a divider under every row except the last.
                 if (index < items.size() - 1) {
                     impl.c0(-1253541209);
-                    xn0.a(du9.g(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(-1266174422);
@@ -770,7 +770,7 @@ public final class AiModelsScreen {
                 Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
-                Modifier3 iconBoxModifier = du9.g(iconClip, iconBackground, rectangle);
+                Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
                 g25 iconBoxPolicy = xn0.d(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
@@ -836,7 +836,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setModifier, titleNode);
                 if (voice == primaryVoice) {
                     impl.c0(-1944161781);
-                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
+                    Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
                     g25 badgePolicy = xn0.d(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
@@ -876,7 +876,7 @@ public final class AiModelsScreen {
                 impl.q(true);
                 if (index < items.size() - 1) {
                     impl.c0(2138354020);
-                    xn0.a(du9.g(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(2119648775);

@@ -343,7 +343,7 @@ public abstract class AppScreens {
             }
             comp.q(false);
             comp.q(true);
-            xn0.a(du9.g(g48.i(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
+            xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
                     in0.n0), comp, 0);
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
@@ -480,7 +480,7 @@ public abstract class AppScreens {
                     // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
                     // 1.2 still matches its chip despite rounding.
                     boolean selected = Math.abs(((Number) speedState.getValue()).floatValue() - speed) < 0.01F;
-                    Modifier3 chip = du9.g(dw3.n(new WeightElement(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, in0.n0);
+                    Modifier3 chip = BackgroundModifier.background(dw3.n(new WeightElement(1.0F, true), yg7.a), selected ? MenuSheetTokens.f : MenuSheetTokens.d, in0.n0);
                     boolean speedChanged = comp.i(player) | comp.d(speed);
                     Object onSelect = comp.Q();
                     if (speedChanged || onSelect == empty) {
@@ -651,7 +651,7 @@ public abstract class AppScreens {
                 }
             }
             t17 discoverySection = (t17) discovery;
-            Modifier3 listModifier = gi0.V(du9.g(g48.e(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
+            Modifier3 listModifier = gi0.V(BackgroundModifier.background(g48.e(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
             boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
                     | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
             Object content = comp.Q();

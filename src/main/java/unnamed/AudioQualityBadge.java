@@ -3443,7 +3443,7 @@ public abstract class AudioQualityBadge {
             // The track is the theme color blended with itself at 0.35.
             long trackColor = rp0.c(themeColor, themeColor, 0.35F);
             CornerShape shape = yg7.a;
-            Modifier3 track = du9.g(trackBase, trackColor, shape);
+            Modifier3 track = BackgroundModifier.background(trackBase, trackColor, shape);
             g25 innerPolicy = xn0.d(Alignment.TOP_START, false);
             int innerKeyHash = Long.hashCode($composer_.T);
             f76 innerLocals = $composer_.m();
@@ -3460,7 +3460,7 @@ public abstract class AudioQualityBadge {
             rp0.s(innerKeyHash, $composer_, setKeyHash, $composer_, applyKeyHash);
             s20.s($composer_, setModifier, innerModifier);
             // The fill is fixed at 42% of the track width and does not follow progress.
-            xn0.a(du9.g(g48.c(g48.g(companion, 0.42F), 1.0F), themeColor, shape), $composer_, 0);
+            xn0.a(BackgroundModifier.background(g48.c(g48.g(companion, 0.42F), 1.0F), themeColor, shape), $composer_, 0);
             $composer_.q(true);
             $composer_.q(true);
             $composer_.q(false);

@@ -669,7 +669,7 @@ public abstract class CloudConnectionsKt {
             CloudProviderKind provider = connection.provider;
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
-            Modifier3 iconBoxModifier = du9.g(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
@@ -917,7 +917,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(563170157);
             }
             composerImpl.q(false);
-            Modifier3 tabRowModifier = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
+            Modifier3 tabRowModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
             hh7 tabRowPolicy = gh7.a(vd9.f, rowAlignment, composerImpl, 6);
             int tabRowKeyHash = Long.hashCode(composerImpl.T);
             f76 tabRowLocalMap = composerImpl.m();
@@ -939,7 +939,7 @@ public abstract class CloudConnectionsKt {
                 boolean isSelected = (CloudSection) selectedTab.getValue() == tab;
                 Modifier3 tabClip = dw3.n(rowScope.b(companion, 1.0F, true), yg7.b(10.0F));
                 long tabBackground = isSelected ? color : fa1.i;
-                Modifier3 tabBackgroundModifier = du9.g(tabClip, tabBackground, backgroundShape);
+                Modifier3 tabBackgroundModifier = BackgroundModifier.background(tabClip, tabBackground, backgroundShape);
                 // The click handler is keyed on the tab's ordinal, so each loop pass keeps its own
                 // handler.
                 boolean tabChanged = composerImpl.e(tab.ordinal());
@@ -1118,7 +1118,7 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            Modifier3 iconBoxModifier = du9.g(dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();

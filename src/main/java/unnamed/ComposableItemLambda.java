@@ -78,7 +78,7 @@ public final class ComposableItemLambda implements Function2 {
                 // 36 by 4 size, then the yg7.a shape, then a background of the tertiary text
                 // colour. Reordering these calls changes which size the padding is measured
                 // against.
-                xn0.a(du9.g(dw3.n(g48.q(PaddingModifiers.paddingSymmetricDefaults(jh5.q, 0.0F, 10.0F, 1), 36.0F, 4.0F), yg7.a), ThemeColors.textTertiary, in0.n0), composerImpl5, 0);
+                xn0.a(BackgroundModifier.background(dw3.n(g48.q(PaddingModifiers.paddingSymmetricDefaults(jh5.q, 0.0F, 10.0F, 1), 36.0F, 4.0F), yg7.a), ThemeColors.textTertiary, in0.n0), composerImpl5, 0);
                 return Unit.INSTANCE;
             case 5:
                 ki1 composer6 = (ki1) obj;
@@ -167,7 +167,7 @@ public final class ComposableItemLambda implements Function2 {
                 // This passes no description and no size. Its ints are 48 and 4, not 3504 and 0 as
                 // in the sized icons. The 4 stands for the size argument left out, so change the
                 // ints along with the arguments.
-                im3.a(du9.u(), null, null, ThemeColors.accent, composerImpl12, 48, 4);
+                im3.a(gf9.A(), null, null, ThemeColors.accent, composerImpl12, 48, 4);
                 return Unit.INSTANCE;
             case 12:
                 ki1 composer13 = (ki1) obj;

@@ -244,7 +244,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     // background, the tint for the bar, fa1.e for the text.
                     long backgroundColor = ParseHexColorPlaceholder.parse(tagStyle.backgroundColor, fa1.b);
                     ShapeSpec rectangle = Placement.RECTANGLE;
-                    Modifier3 swatchBackground = du9.g(swatchClip, backgroundColor, rectangle);
+                    Modifier3 swatchBackground = BackgroundModifier.background(swatchClip, backgroundColor, rectangle);
                     long gray = fa1.e;
                     Modifier3 swatchModifier = AppHelpers.padding(Placement.border(swatchBackground, 1.0f, fa1.c(gray, 0.1f), CornerShapes.rounded(6.0f)), 2.0f);
                     MeasurePolicy boxPolicy = BoxContainer.policy(Alignment.TOP_START, false);
@@ -261,7 +261,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     NodeUpdater.set(composerImpl7, setLocals, locals2);
                     HashHelpers.setCompositeKeyHash(keyHash2, composerImpl7, setKeyHash, composerImpl7, applyKeyHash);
                     NodeUpdater.set(composerImpl7, setModifier, boxModifier);
-                    BoxContainer.Box(du9.g(Resources2.clip(Background.height(Background.fillMaxWidth(companion, 1.0f), 6.0f), CornerShapes.rounded(2.0f)), ParseHexColorPlaceholder.parse(tagStyle.borderColor, j), rectangle), composerImpl7, 0);
+                    BoxContainer.Box(BackgroundModifier.background(Resources2.clip(Background.height(Background.fillMaxWidth(companion, 1.0f), 6.0f), CornerShapes.rounded(2.0f)), ParseHexColorPlaceholder.parse(tagStyle.borderColor, j), rectangle), composerImpl7, 0);
                     composerImpl7.q(true);
                     TextLabels.Text(tagStyle.text, null, ParseHexColorPlaceholder.parse(tagStyle.textColor, gray), ComposeHelpers2.getPackInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl7, 24576, 0, 262122);

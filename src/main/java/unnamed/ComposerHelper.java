@@ -579,7 +579,7 @@ public abstract class ComposerHelper {
             int colorStable = fa1.k;
             long black = fa1.b;
             qh3 rectangleShape = in0.n0;
-            Modifier3 backgroundModifier = du9.g(rootModifier, black, rectangleShape);
+            Modifier3 backgroundModifier = BackgroundModifier.background(rootModifier, black, rectangleShape);
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -643,7 +643,7 @@ public abstract class ComposerHelper {
             long bottomColor = fa1.c(black, 0.95F);
             fa1 bottomStopColor = new fa1(bottomColor);
             stops[2] = new l36(bottomStop, bottomStopColor);
-            xn0.a(du9.f(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
+            xn0.a(BackgroundModifier.background(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier3 columnModifier = gi0.M(gi0.V(g48.e(base, 1.0F)));
             v20 topArrangement = vd9.c;
             vk0 startAlignment = Alignment.START;
@@ -780,7 +780,7 @@ public abstract class ComposerHelper {
                     composer.c0(-840753175);
                     long retrySize = TextUnits.sp(13);
                     d03 semiBoldWeight = d03.x;
-                    Modifier3 retryModifier = du9.g(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
+                    Modifier3 retryModifier = BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(white, 0.15F), rectangleShape);
                     boolean retryKeyChanged = composer.i(controller);
                     Object onRetry = composer.Q();
                     if (retryKeyChanged || onRetry == empty) {
@@ -830,7 +830,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(1148016541);
-                Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F, 14.0F);
                 hh7 cardPolicy = gh7.a(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
@@ -1302,7 +1302,7 @@ public abstract class ComposerHelper {
             // shows even when expanded is true.
             if (expanded && (String) talkTextState.getValue() != null) {
                 composer.c0(-1730286666);
-                Modifier3 cardModifier = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
+                Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(base, 24.0F, 0.0F, 2), yg7.b(18.0F)), fa1.c(fa1.b, 0.72F),
                         rectangleShape);
                 boolean collapseKeyChanged = composer.i(controller);
                 Object onCollapse = composer.Q();
@@ -1355,7 +1355,7 @@ public abstract class ComposerHelper {
                     long skipSize = TextUnits.sp(12);
                     d03 semiBoldWeight = d03.x;
                     vk0 endAlignment = Alignment.END;
-                    Modifier3 skipModifier = du9.g(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
+                    Modifier3 skipModifier = BackgroundModifier.background(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
                     boolean skipKeyChanged = composer.i(controller);
                     Object onSkip = composer.Q();
                     if (skipKeyChanged || onSkip == empty) {
@@ -1373,7 +1373,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(-1728550542);
-                Modifier3 pillModifier = du9.g(dw3.n(base, yg7.a), fa1.c(fa1.b, 0.6F), rectangleShape);
+                Modifier3 pillModifier = BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(fa1.b, 0.6F), rectangleShape);
                 boolean expandKeyChanged = composer.i(controller);
                 Object onExpand = composer.Q();
                 if (expandKeyChanged || onExpand == empty) {

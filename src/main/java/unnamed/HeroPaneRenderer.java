@@ -290,7 +290,7 @@ public final class HeroPaneRenderer implements Function3 {
                         Float lastOffset = 1.0F;
                         fa1 endColor = new fa1(accent);
                         stops[4] = new l36(lastOffset, endColor);
-                        xn0.a(du9.f(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                        xn0.a(BackgroundModifier.background(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                         composerImpl.q(false);
                     }
                     Modifier3 topModifier = g48.g(boxScope.align(modifier, Alignment.TOP_CENTER), 1.0F);
@@ -305,7 +305,7 @@ public final class HeroPaneRenderer implements Function3 {
                     topColors[0] = new fa1(dimmed);
                     long clear = fa1.i;
                     topColors[1] = new fa1(clear);
-                    xn0.a(du9.f(topScrimModifier, u1a.K(CollectionsKt.listOf(topColors), 0.0F, 14), null, 6), composerImpl, 0);
+                    xn0.a(BackgroundModifier.background(topScrimModifier, u1a.K(CollectionsKt.listOf(topColors), 0.0F, 14), null, 6), composerImpl, 0);
                     // The badge appears only when an addon video exists, the fallback is off and
                     // the badge is not hidden.
                     if ((AddonVideoInfo) addonVideo.getValue() != null && !(Boolean) fallbackState.getValue() && !(Boolean) badgeHidden.getValue()) {

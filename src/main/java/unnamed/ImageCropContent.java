@@ -44,7 +44,7 @@ public final class ImageCropContent implements Function2 {
             Modifier3 fillWidth = g48.e(modifier, 1.0F);
             long background = fa1.b;
             TimelineSource shape = in0.n0;
-            Modifier3 columnModifier = gi0.M(du9.g(fillWidth, background, shape));
+            Modifier3 columnModifier = gi0.M(BackgroundModifier.background(fillWidth, background, shape));
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -97,7 +97,7 @@ public final class ImageCropContent implements Function2 {
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             long cropSize = TextUnits.sp(15);
             d03 weight = d03.y;
-            Modifier3 cropBackground = du9.g(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
+            Modifier3 cropBackground = BackgroundModifier.background(dw3.n(modifier, yg7.b(22.0F)), timestamp, shape);
             // Crop is clickable only once a bitmap has been loaded.
             if ((Bitmap) bitmapState.getValue() != null) {
                 cropEnabled = true;

@@ -91,7 +91,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val base = jh5.q
         val screenModifier = gi0.M(
             gi0.V(
-                du9.g(
+                BackgroundModifier.background(
                     g48.e(base, 1.0f),
                     ThemeColors2.colorPrimary,
                     in0.n0
@@ -381,7 +381,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         composer.k(AndroidCompositionLocals_androidKt.b) as Context
         val base = jh5.q
 
-        val boxModifier = du9.g(
+        val boxModifier = BackgroundModifier.background(
             dw3.n(g48.p(base, 260.0f), yg7.b(16.0f)),
             ThemeColors2.colorTertiary,
             in0.n0
@@ -551,7 +551,7 @@ fun playControls(
 
         by9.g(onPrevious, g48.p(base, 48.0f), false, null, null, j74.s, composer, ((dirty shr 15) and 0xe) or 0x180030, 60)
 
-        val buttonModifier = du9.g(
+        val buttonModifier = BackgroundModifier.background(
             dw3.n(g48.p(base, 64.0f), yg7.a),
             color,
             in0.n0
@@ -765,7 +765,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val base = jh5.q
 
         val sectionModifier = dw3.n(
-            du9.g(
+            BackgroundModifier.background(
                 g48.k(g48.g(base, 1.0f), 0.0f, 200.0f, 1),
                 ThemeColors2.colorSecondary,
                 in0.n0
@@ -909,7 +909,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val setModifier = ci1.d
         s20.s(composer, setModifier, nodeModifier)
 
-        val artworkModifier = du9.g(
+        val artworkModifier = BackgroundModifier.background(
             dw3.n(g48.p(base, 40.0f), yg7.b(6.0f)),
             ThemeColors2.colorTertiary,
             in0.n0

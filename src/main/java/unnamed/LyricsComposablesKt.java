@@ -68,7 +68,7 @@ public abstract class LyricsComposablesKt {
             } else if (!dw3.l(frame, "transparent")) {
                 // The background alpha is clamped to 0..1, so out-of-range stored values cannot
                 // produce an invalid colour.
-                mh = du9.g(mh, fa1.c(textColor, RangesKt.coerceIn((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
+                mh = BackgroundModifier.background(mh, fa1.c(textColor, RangesKt.coerceIn((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
             }
             Modifier3 boxModifier = PaddingModifiers.padding(dw3.n(mh, colorSpace), (float) box.padding);
             g25 measurePolicy = xn0.d(Alignment.CENTER, false);

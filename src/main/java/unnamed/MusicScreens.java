@@ -399,7 +399,7 @@ public abstract class MusicScreens {
                     : resolvedColor == ColorScheme.GREEN ? Texts.accentGreen : fa1.e;
             // Selected labels use fa1.b for their text; unselected ones use textPrimary.
             long textColor = selected ? fa1.b : Texts.textPrimary;
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(du9.g(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(BackgroundModifier.background(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
                     14.0F, 8.0F);
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
@@ -437,7 +437,7 @@ public abstract class MusicScreens {
         impl.e0(1492861149);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             jh5 modifierCompanion = jh5.q;
-            Modifier3 modifier = zq0.E(du9.g(dw3.n(g48.p(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
+            Modifier3 modifier = zq0.E(BackgroundModifier.background(dw3.n(g48.p(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
                     false, null, onClick, 15);
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);

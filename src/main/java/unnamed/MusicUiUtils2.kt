@@ -1283,7 +1283,7 @@ object MusicUiUtils2 {
             s20.o(comp, setCompositeKey)
             val setModifier = ci1.d
             s20.s(comp, setModifier, rootMaterialized)
-            val listModifier = hz7.u(du9.g(g48.e(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
+            val listModifier = hz7.u(BackgroundModifier.background(g48.e(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
             val contentChanged = comp.g(artworkColors) or comp.g(coverURL) or comp.d(artworkSize) or comp.g(albumTitle) or
                 comp.g(navigator) or comp.g(artistName) or comp.i(songs) or comp.g(releaseYear) or comp.g(playlists) or
                 comp.h(allSaved) or comp.g(popScale) or comp.i(scope) or comp.i(libraryStore) or comp.i(songRepository) or

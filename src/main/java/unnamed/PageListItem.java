@@ -71,7 +71,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         long accentColor = fa1.e;
         jh5 fillMax = jh5.q;
         // Favourite rows get a 0.1 alpha accent background instead of 0.05.
-        Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(fillMax, 1.0f), yg7.b(14.0f)),
+        Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(fillMax, 1.0f), yg7.b(14.0f)),
                 fa1.c(accentColor, isFav ? 0.1f : 0.05f), in0.n0), 12.0f, 10.0f);
 
         hh7 pageRowPolicy = gh7.a(new SpacedArrangement(10.0f, true,
@@ -154,7 +154,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
             d03 maskWeightBold = d03.y;
             long maskTint = fa1.h;
             TimelineSource maskRoundShape = in0.n0;
-            Modifier3 maskBadgePaddedMod = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(fillMax,
+            Modifier3 maskBadgePaddedMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(fillMax,
                     yg7.a), fa1.c(maskTint, 0.15f), maskRoundShape), 5.0f, 2.0f);
             Texts.text("MASK", maskBadgePaddedMod, maskTint, maskFont, null, maskWeightBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, rc, 1597830, 0, 262056);

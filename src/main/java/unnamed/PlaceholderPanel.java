@@ -133,7 +133,7 @@ public final class PlaceholderPanel {
                 technique.m0(remembered);
             }
 
-            Modifier3 modifier2 = du9.g(CoroutineRunner.withClickableOrNull(modifier1, ((Function3)remembered)), durationMs, shape);
+            Modifier3 modifier2 = BackgroundModifier.background(CoroutineRunner.withClickableOrNull(modifier1, ((Function3)remembered)), durationMs, shape);
             g25 measurePolicy = xn0.d(Alignment.CENTER, false);
             int boxFlags = v6 >> 12 & 0x1C00 | 0x30;
             int keyHash = in0.y(technique);

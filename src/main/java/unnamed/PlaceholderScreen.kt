@@ -748,7 +748,7 @@ fun dividerBox(rawComposer: ki1, changed: Int) {
 
     if (composer.T(changed and 1, changed != 0)) {
         xn0.a(
-            du9.g(
+            BackgroundModifier.background(
                 g48.i(g48.g(jh5.q, 1.0f), 1.0f),
                 fa1.c(fa1.e, 0.1f),
                 in0.n0

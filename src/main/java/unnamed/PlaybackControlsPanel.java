@@ -142,8 +142,8 @@ public final class PlaybackControlsPanel {
             long trackColor = fa1.c(white, ((Number) trackAlpha.getValue()).floatValue());
             TimelineSource rectangle = in0.n0;
             // The track is drawn first and the fill second, so the fill paints over it.
-            xn0.a(du9.g(clippedTrack, trackColor, rectangle), comp, 0);
-            xn0.a(du9.g(dw3.n(g48.i(g48.g(base, fraction), ((ha2) barHeight.getValue()).q), pill),
+            xn0.a(BackgroundModifier.background(clippedTrack, trackColor, rectangle), comp, 0);
+            xn0.a(BackgroundModifier.background(dw3.n(g48.i(g48.g(base, fraction), ((ha2) barHeight.getValue()).q), pill),
                     fa1.c(white, ((Number) fillAlpha.getValue()).floatValue()), rectangle), comp, 0);
             comp.q(true);
         } else {
@@ -1103,7 +1103,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, trackLocals);
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, trackMaterialized);
-            Modifier3 track = du9.g(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
+            Modifier3 track = BackgroundModifier.background(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
             g25 fillPolicy = xn0.d(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();
@@ -1119,7 +1119,7 @@ public final class PlaybackControlsPanel {
             rp0.s(fillHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, fillMaterialized);
             // The drawn fill is bounded to 0..1 even if the remote level falls outside it.
-            xn0.a(du9.g(g48.g(g48.c(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
+            xn0.a(BackgroundModifier.background(g48.g(g48.c(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
                     comp, 0);
             comp.q(true);
             comp.q(true);

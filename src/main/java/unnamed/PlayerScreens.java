@@ -461,7 +461,7 @@ public abstract class PlayerScreens {
                     new SongDetailsContent(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
                     onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
                     showOptions), comp);
-            fv1.f(du9.g(g48.e(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
+            fv1.f(BackgroundModifier.background(g48.e(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
                     gi0.Q(15258863,
                     new HeroPaneRenderer(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
                     previousSong, nextCover, nextSong, motionUrl, onPrevious, onNext, videoAvailable, header,
@@ -556,7 +556,7 @@ public abstract class PlayerScreens {
             Modifier3 fill = g48.e(base, 1.0F);
             long white = fa1.e;
             // The chip background is white at 6% alpha over the full area.
-            Modifier3 background = du9.g(fill, fa1.c(white, 0.06F), in0.n0);
+            Modifier3 background = BackgroundModifier.background(fill, fa1.c(white, 0.06F), in0.n0);
             g25 innerPolicy = xn0.d(Alignment.CENTER, false);
             int innerHash = Long.hashCode(comp.T);
             f76 innerLocals = comp.m();
@@ -624,7 +624,7 @@ public abstract class PlayerScreens {
         int dirty = (comp.i(onExit) ? 4 : 2) | changed;
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 background = du9.g(g48.e(base, 1.0F), fa1.b, in0.n0);
+            Modifier3 background = BackgroundModifier.background(g48.e(base, 1.0F), fa1.b, in0.n0);
             Object cachedConsume = comp.Q();
             if (cachedConsume == ji1.a) {
                 cachedConsume = PointerInputHandlers.r;
@@ -919,7 +919,7 @@ public abstract class PlayerScreens {
         }
         if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            Modifier3 button = zq0.E(du9.g(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
+            Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
                     onClick, 15);
             g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
@@ -1055,7 +1055,7 @@ public abstract class PlayerScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             jh5 base = jh5.q;
-            Modifier3 frame = du9.g(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
+            Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
             g25 framePolicy = xn0.d(center, false);
             int frameHash = Long.hashCode(comp.T);
             f76 frameLocals = comp.m();
@@ -1148,7 +1148,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTimeout);
             }
             zq0.l(comp, (Function2) cachedTimeout, loadingValue);
-            Modifier3 background = du9.g(dw3.n(g48.p(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
+            Modifier3 background = BackgroundModifier.background(dw3.n(g48.p(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
             boolean clickEnabled = !(Boolean) loading.getValue();
             boolean playerChanged = comp.i(player);
             Object cachedClick = comp.Q();

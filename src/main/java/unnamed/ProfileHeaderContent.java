@@ -61,7 +61,7 @@ public final class ProfileHeaderContent implements Function3 {
                         colors[0] = new fa1(topColor);
                         long bottomColor = AppTheme.background;
                         colors[1] = new fa1(bottomColor);
-                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(gi0.V(du9.f(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
+                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(gi0.V(BackgroundModifier.background(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         VerticalArrangement top = vd9.c;
                         vk0 start = Alignment.START;

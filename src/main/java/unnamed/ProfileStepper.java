@@ -78,7 +78,7 @@ public final class ProfileStepper {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -270,7 +270,7 @@ public final class ProfileStepper {
             Modifier3 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
             TimelineSource rectangleShape = in0.n0;
-            Modifier3 badgeModifier = du9.g(badgeShape, badgeColor, rectangleShape);
+            Modifier3 badgeModifier = BackgroundModifier.background(badgeShape, badgeColor, rectangleShape);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -312,7 +312,7 @@ public final class ProfileStepper {
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(du9.g(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F, 20.0F);
             mb1 cardColumn = kb1.a(cardSpacing, Alignment.START, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
@@ -356,7 +356,7 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, agreeLocals);
             rp0.s(agreeKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, agreeNodeModifier);
-            Modifier3 checkboxFill = du9.g(dw3.n(g48.p(base, 24.0F), yg7.b(6.0F)),
+            Modifier3 checkboxFill = BackgroundModifier.background(dw3.n(g48.p(base, 24.0F), yg7.b(6.0F)),
                     ((Boolean) agreedState.getValue()).booleanValue() ? accent : fa1.i, rectangleShape);
             // The accent is reused as the checkbox border colour. When the box is unchecked, it is
             // replaced with a faint text colour so the border stays visible on the transparent
@@ -383,7 +383,7 @@ public final class ProfileStepper {
             // slot structure matches.
             if ((Boolean) agreedState.getValue()) {
                 comp.c0(430335949);
-                im3.a(du9.u(), null, g48.p(base, 14.0F), textColor, comp, 3504, 0);
+                im3.a(gf9.A(), null, g48.p(base, 14.0F), textColor, comp, 3504, 0);
             } else {
                 comp.c0(414451425);
             }
@@ -453,7 +453,7 @@ public final class ProfileStepper {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -629,7 +629,7 @@ public final class ProfileStepper {
             s20.s(comp, ci1.d, nodeModifier);
             Modifier3 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
             long textColor = fa1.e;
-            by9.g(onBack, du9.g(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
+            by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
                     gi0.Q(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
             long titleSize = TextUnits.sp(17);
             d03 titleWeight = d03.x;
@@ -684,7 +684,7 @@ public final class ProfileStepper {
             // flips.
             zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             jh5 base = jh5.q;
-            Modifier3 background = du9.g(g48.e(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
+            Modifier3 background = BackgroundModifier.background(g48.e(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

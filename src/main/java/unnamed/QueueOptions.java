@@ -78,7 +78,7 @@ public final class QueueOptions {
             jh5 base = jh5.q;
             Modifier3 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
             long white = fa1.e;
-            Modifier3 button = zq0.E(du9.g(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
+            Modifier3 button = zq0.E(BackgroundModifier.background(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
             int selectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedSemantics = comp.Q();
             if (selectedChanged != 0 || cachedSemantics == ji1.a) {

@@ -74,7 +74,7 @@ public abstract class ReplayComposablesKt {
             showArtwork(130, 48, composerImpl, album.getArtworkURL());
             Modifier3 rankClip = dw3.n(g48.p(base, 28.0F), yg7.a);
             long white = fa1.e;
-            Modifier3 rankModifier = du9.g(rankClip, white, in0.n0);
+            Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, in0.n0);
             g25 rankPolicy = xn0.d(Alignment.CENTER, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
@@ -164,7 +164,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1135108123);
-                Modifier3 placeholderModifier = du9.g(dw3.n(g48.p(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
+                Modifier3 placeholderModifier = BackgroundModifier.background(dw3.n(g48.p(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
                 g25 placeholderPolicy = xn0.d(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 f76 placeholderLocalMap = composerImpl.m();
@@ -198,7 +198,7 @@ public abstract class ReplayComposablesKt {
             CornerShape circle = yg7.a;
             Modifier3 rankClip = dw3.n(rankSize, circle);
             long white = fa1.e;
-            Modifier3 rankModifier = du9.g(rankClip, white, rectangle);
+            Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, rectangle);
             g25 rankPolicy = xn0.d(center, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
@@ -276,7 +276,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-275338189);
-                Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
+                Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
                 g25 badgePolicy = xn0.d(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.T);
                 f76 badgeLocalMap = composerImpl.m();
@@ -325,7 +325,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.c0(205888996);
                 Modifier3 clip = dw3.n(g48.p(base, size), yg7.b(8.0F));
                 long white = fa1.e;
-                Modifier3 placeholderModifier = du9.g(clip, fa1.c(white, 0.08F), in0.n0);
+                Modifier3 placeholderModifier = BackgroundModifier.background(clip, fa1.c(white, 0.08F), in0.n0);
                 g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
@@ -401,7 +401,7 @@ public abstract class ReplayComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(label) ? 4 : 2) : changed)
                 | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 chipModifier = du9.g(dw3.n(jh5.q, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 chipModifier = BackgroundModifier.background(dw3.n(jh5.q, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
             // The click wrapper is remembered and rebuilt only when onClick's change bits say it
             // changed.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -449,7 +449,7 @@ public abstract class ReplayComposablesKt {
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
             TimelineSource rectangle = in0.n0;
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(cardShape, cardColor, rectangle), 16.0F, 16.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(cardShape, cardColor, rectangle), 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             vk0 start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
@@ -509,7 +509,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, rowMaterialized);
-            Modifier3 badgeModifier = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
             g25 badgePolicy = xn0.d(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
             f76 badgeLocalMap = composerImpl.m();
@@ -620,7 +620,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, rowMaterialized);
             Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.a);
             long white = fa1.e;
-            Modifier3 iconBackground = du9.g(iconClip, fa1.c(white, 0.1F), in0.n0);
+            Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(white, 0.1F), in0.n0);
             g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
@@ -673,7 +673,7 @@ public abstract class ReplayComposablesKt {
         // The spacer has no parameters, so it is skipped only when the caller passes no changed
         // bits at all.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            xn0.a(du9.g(g48.i(g48.t(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
+            xn0.a(BackgroundModifier.background(g48.i(g48.t(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
         }
@@ -712,7 +712,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, rowMaterialized);
-            Modifier3 circleBackground = du9.g(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 circleBackground = BackgroundModifier.background(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -765,7 +765,7 @@ public abstract class ReplayComposablesKt {
             long dark = dw3.e(4279506974L);
             gradientColors[1] = new fa1(dark);
             List gradient = CollectionsKt.listOf(gradientColors);
-            Modifier3 cardBackground = du9.f(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
+            Modifier3 cardBackground = BackgroundModifier.background(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
             long white = fa1.e;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F, 22.0F);
             g25 cardPolicy = xn0.d(Alignment.TOP_START, false);
@@ -893,7 +893,7 @@ public abstract class ReplayComposablesKt {
             gradientColors[0] = new fa1(accent);
             long faded = fa1.c(accent, 0.75F);
             gradientColors[1] = new fa1(faded);
-            Modifier3 footerBackground = du9.f(footerShape, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            Modifier3 footerBackground = BackgroundModifier.background(footerShape, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
             boolean clickChanged = (dirty & 0x70) == 32;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1006,7 +1006,7 @@ public abstract class ReplayComposablesKt {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
                     Modifier3 tileShape = dw3.n(g48.k(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
-                    Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(du9.g(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F, 14.0F);
+                    Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F, 14.0F);
                     mb1 tilePolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
@@ -1082,7 +1082,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 iconCircle = du9.g(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
+            Modifier3 iconCircle = BackgroundModifier.background(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
             g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
@@ -1555,7 +1555,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 buttonBackground = du9.g(dw3.n(PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
+            Modifier3 buttonBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1628,7 +1628,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 circle = dw3.n(g48.p(base, 32.0F), yg7.a);
             long white = fa1.e;
-            Modifier3 circleBackground = du9.g(circle, fa1.c(white, 0.12F), in0.n0);
+            Modifier3 circleBackground = BackgroundModifier.background(circle, fa1.c(white, 0.12F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1719,7 +1719,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle), 16.0F, 16.0F);
             mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1795,7 +1795,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(true);
                 Modifier3 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
                 CornerShape pill = yg7.a;
-                Modifier3 barModifier = du9.g(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
+                Modifier3 barModifier = BackgroundModifier.background(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
                 g25 barPolicy = xn0.d(Alignment.TOP_START, false);
                 int barKeyHash = Long.hashCode(composerImpl.T);
                 f76 barLocalMap = composerImpl.m();
@@ -1823,7 +1823,7 @@ public abstract class ReplayComposablesKt {
                 gradientColors[0] = new fa1(accent);
                 long faded = fa1.c(accent, 0.75F);
                 gradientColors[1] = new fa1(faded);
-                xn0.a(du9.f(fillModifier, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                xn0.a(BackgroundModifier.background(fillModifier, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 composerImpl.q(true);
             }
@@ -1845,7 +1845,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1875,7 +1875,7 @@ public abstract class ReplayComposablesKt {
                 // one has none; with fewer than five rows the last row still gets a divider.
                 if (index < 4) {
                     composerImpl.c0(1846527334);
-                    xn0.a(du9.g(PaddingModifiers.paddingSidesDefaults(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
+                    xn0.a(BackgroundModifier.background(PaddingModifiers.paddingSidesDefaults(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
                             fa1.c(fa1.e, 0.1F), rectangle), composerImpl, 6);
                 } else {
                     composerImpl.c0(1388278003);

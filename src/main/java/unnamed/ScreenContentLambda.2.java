@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function3 {
                 long bodySize = TextUnits.sp(14);
                 Texts.text(label, PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                Modifier3 cancelBackground = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                Modifier3 cancelBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                         ThemeColors2.colorSecondary, backgroundShape);
                 // Both checks run because of the non-short-circuit |. The handler is rebuilt when
                 // either the controller or onClose changes, so it never keeps a stale callback.
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onMinutesChange);
                     }
                     r15.a((Function1) onMinutesChange, g48.i(g48.g(modifier, 1.0F), 140.0F), null, composer, 54);
-                    Modifier3 setBackground = du9.g(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                    Modifier3 setBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                             color, backgroundShape);
                     boolean setChanged = composer.i(controller) | composer.g(onClose);
                     Object onSet = composer.Q();
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements Function3 {
                         int presetMinutes = ((Number) iterator.next()).intValue();
                         Modifier3 itemClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
                         int colorKey = fa1.k;
-                        Modifier3 itemBackground = du9.g(itemClip, fa1.c(fa1.e, 0.06F), backgroundShape);
+                        Modifier3 itemBackground = BackgroundModifier.background(itemClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                         // presetMinutes is part of the key so that each row's handler is rebuilt
                         // for its own value rather than reusing a neighbour's.
                         boolean presetChanged = composer.i(controller) | composer.e(presetMinutes)
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.q(false);
                     Modifier3 customClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
                     int colorKey = fa1.k;
-                    Modifier3 customBackground = du9.g(customClip, fa1.c(fa1.e, 0.06F), backgroundShape);
+                    Modifier3 customBackground = BackgroundModifier.background(customClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                     Object onCustom = composer.Q();
                     if (onCustom == empty) {
                         onCustom = new to6(13, showCustom);
@@ -514,7 +514,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.s(composer, setModifier, materialized);
                         Modifier3 iconClip = dw3.n(g48.p(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
-                        Modifier3 iconBackground = du9.g(iconClip, fa1.c(color, 0.2F), in0.n0);
+                        Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(color, 0.2F), in0.n0);
                         g25 boxMeasure = xn0.d(Alignment.CENTER, false);
                         int iconKey = Long.hashCode(composer.T);
                         f76 iconLocalMap = composer.m();

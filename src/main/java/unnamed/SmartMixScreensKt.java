@@ -983,7 +983,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.g(text) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 companion = jh5.q;
-            Modifier3 banner = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
+            Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
             hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1113,7 +1113,7 @@ public abstract class SmartMixScreensKt {
             // The 0.55 alpha on fa1.b lets the content behind show through the dim layer.
             long scrimColor = fa1.c(fa1.b, 0.55F);
             qh3 rectangle = in0.n0;
-            Modifier3 scrim = du9.g(fullSize, scrimColor, rectangle);
+            Modifier3 scrim = BackgroundModifier.background(fullSize, scrimColor, rectangle);
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1133,7 +1133,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
-            Modifier3 panel = PaddingModifiers.paddingSymmetric(du9.g(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
+            Modifier3 panel = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
             mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
             int panelKey = Long.hashCode(composerImpl.T);
             f76 panelLocals = composerImpl.m();
@@ -1584,7 +1584,7 @@ public abstract class SmartMixScreensKt {
             Texts.text(label, weight, primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, shifted & 0xe | 0x6180, 0, 262120);
             if (selected == option) {
                 composerImpl.c0(1249917531);
-                im3.a(du9.u(), null, g48.p(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
+                im3.a(gf9.A(), null, g48.p(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
             } else {
                 composerImpl.c0(1202108711);
             }
@@ -1909,7 +1909,7 @@ public abstract class SmartMixScreensKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(954426615);
         if (composerImpl.T(changed & 1, changed != 0)) {
-            xn0.a(du9.g(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+            xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                     in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
@@ -1987,7 +1987,7 @@ public abstract class SmartMixScreensKt {
                     dirty >> 3 & 0xe | 0x6180, 0, 262120);
             if (selected == option) {
                 composerImpl.c0(500959867);
-                im3.a(du9.u(), null, g48.p(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
+                im3.a(gf9.A(), null, g48.p(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
             } else {
                 composerImpl.c0(474731015);
             }
@@ -2054,7 +2054,7 @@ public abstract class SmartMixScreensKt {
             Modifier3 clipped = dw3.n(buttonSize, circle);
             long buttonColor = fa1.c(accent, 0.18F);
             qh3 rectangle = in0.n0;
-            Modifier3 minusBackground = du9.g(clipped, buttonColor, rectangle);
+            Modifier3 minusBackground = BackgroundModifier.background(clipped, buttonColor, rectangle);
             int onChangeBits = dirty2 & 0x70;
             int valueBits = dirty2 & 0xe;
             int stepBits = dirty2 & 0x1c00;
@@ -2089,7 +2089,7 @@ public abstract class SmartMixScreensKt {
             int textFlags = dirty2 >> 6 & 0x380 | 0x186006;
             Texts.text("\u2212", null, accent, fontSize, null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
             composerImpl.q(true);
-            Modifier3 plusBackground = du9.g(dw3.n(g48.p(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
+            Modifier3 plusBackground = BackgroundModifier.background(dw3.n(g48.p(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
             boolean plusInvalid = valueBits == 4 | onChangeBits == 32 | stepBits == 2048 | composerImpl.i(range);
             Object plusClick = composerImpl.Q();
             if (plusInvalid || plusClick == emptySlot) {

@@ -67,7 +67,7 @@ public abstract class h38 {
         // unchanged, so only then may the body be skipped.
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
             jh5 it = jh5.q;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.k(du9.g(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.k(BackgroundModifier.background(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
@@ -206,7 +206,7 @@ public abstract class h38 {
             }
             en5 selectedSong = (en5) value4;
             ji4 scrollState = ListStates.remember(preCompose2);
-            Modifier3 modifier = hz7.u(gi0.V(du9.g(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
+            Modifier3 modifier = hz7.u(gi0.V(BackgroundModifier.background(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
             // Rebuilds the list content when any parameter it captures changes, as well as the
             // queue manager, context, player or current-song state.
             boolean invalid = (dirty1 & 0x70000000) == 536870912 | preCompose2.g(queueManager) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
@@ -588,7 +588,7 @@ public abstract class h38 {
             gradientColors[0] = new fa1(dimmed);
             long clear = fa1.i;
             gradientColors[1] = new fa1(clear);
-            xn0.a(du9.f(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
+            xn0.a(BackgroundModifier.background(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
             xk0 center = Alignment.TOP_CENTER;
             Modifier3 modifier4 = PaddingModifiers.paddingSidesDefaults(BoxScopeInstance.INSTANCE.align(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             int sizesChanged = (0x380000 & changedB) == 1048576 ? 1 : 0;
