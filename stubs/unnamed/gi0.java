@@ -20,8 +20,8 @@ public final class gi0 {
         return ComposableLambda3.asComposedModifier(modifier);
     }
 
-    /** h: the cloud page's Done button label (CloudSetupScreen), the same composable singleton as cw3.c. */
-    public static final DoneButtonContent h = cw3.c;
+    /** h: the cloud page's Done button label (CloudSetupScreen), the same composable singleton as DoneButtonContent.INSTANCE. */
+    public static final DoneButtonContent h = DoneButtonContent.INSTANCE;
 
     /** i: the cloud page's URL field label (CloudSetupScreen.CloudConnectForm); no file holds its text. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> i = (composer, changed) -> {

@@ -81,7 +81,7 @@ public abstract class AddConnectionScreen {
             mb1 screenPolicy = kb1.a(top, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
-            Modifier3 screenNode = cw3.z(impl, screenModifier);
+            Modifier3 screenNode = ModifierMaterializer.materialize(impl, screenModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -106,7 +106,7 @@ public abstract class AddConnectionScreen {
             mb1 listPolicy = kb1.a(new SpacedArrangement(24.0F, true, new SharedLambda(11)), start, impl, 6);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
-            Modifier3 listNode = cw3.z(impl, listModifier);
+            Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -123,7 +123,7 @@ public abstract class AddConnectionScreen {
             mb1 cloudCardPolicy = kb1.a(top, start, impl, 0);
             int cloudCardHash = Long.hashCode(impl.T);
             f76 cloudCardLocals = impl.m();
-            Modifier3 cloudCardNode = cw3.z(impl, cloudCardModifier);
+            Modifier3 cloudCardNode = ModifierMaterializer.materialize(impl, cloudCardModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -145,7 +145,7 @@ public abstract class AddConnectionScreen {
             mb1 addonCardPolicy = kb1.a(top, start, impl, 0);
             int addonCardHash = Long.hashCode(impl.T);
             f76 addonCardLocals = impl.m();
-            Modifier3 addonCardNode = cw3.z(impl, addonCardModifier);
+            Modifier3 addonCardNode = ModifierMaterializer.materialize(impl, addonCardModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -188,7 +188,7 @@ public abstract class AddConnectionScreen {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            Modifier3 rowNode = cw3.z(impl, rowModifier);
+            Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -210,7 +210,7 @@ public abstract class AddConnectionScreen {
             mb1 textPolicy = kb1.a(Arrangements.top, Alignment.START, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();
-            Modifier3 textNode = cw3.z(impl, textModifier);
+            Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -273,7 +273,7 @@ public abstract class AddConnectionScreen {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            Modifier3 rowNode = cw3.z(impl, rowModifier);
+            Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -295,7 +295,7 @@ public abstract class AddConnectionScreen {
             mb1 textPolicy = kb1.a(Arrangements.top, Alignment.START, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();
-            Modifier3 textNode = cw3.z(impl, textModifier);
+            Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -334,7 +334,7 @@ public abstract class AddConnectionScreen {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            Modifier3 rowNode = cw3.z(impl, rowModifier);
+            Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {

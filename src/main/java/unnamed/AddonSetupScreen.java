@@ -113,7 +113,7 @@ public abstract class AddonSetupScreen {
             mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, rootModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -137,7 +137,7 @@ public abstract class AddonSetupScreen {
             mb1 contentPolicy = kb1.a(vd9.O(16.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             f76 contentLocals = composer.m();
-            Modifier3 contentMaterialized = cw3.z(composer, contentModifier);
+            Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -155,7 +155,7 @@ public abstract class AddonSetupScreen {
                 mb1 successPolicy = kb1.a(vd9.O(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
                 f76 successLocals = composer.m();
-                Modifier3 successMaterialized = cw3.z(composer, successModifier);
+                Modifier3 successMaterialized = ModifierMaterializer.materialize(composer, successModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -183,7 +183,7 @@ public abstract class AddonSetupScreen {
                 CornerShape doneShape = yg7.b(12.0F);
                 // Defaults 484 includes bit 4, so this button is always enabled despite the false
                 // argument. dirty & 0xe copies onBack's lane into the onClick lane.
-                StyledButton(onBack, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, cw3.c,
+                StyledButton(onBack, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, DoneButtonContent.INSTANCE,
                         composer, dirty & 0xe | 0x30000030, 484);
                 composer.q(true);
                 composer.q(false);
@@ -193,7 +193,7 @@ public abstract class AddonSetupScreen {
                 mb1 formPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                 int formHash = Long.hashCode(composer.T);
                 f76 formLocals = composer.m();
-                Modifier3 formMaterialized = cw3.z(composer, formModifier);
+                Modifier3 formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -219,7 +219,7 @@ public abstract class AddonSetupScreen {
                     cachedOnUrlChange = new ContentLambdaV9(urlState, errorState, manifestState, 0);
                     composer.m0(cachedOnUrlChange);
                 }
-                xe2.d(url, (Function1) cachedOnUrlChange, fieldModifier, false, null, null, cw3.d, null, null, false, null,
+                xe2.d(url, (Function1) cachedOnUrlChange, fieldModifier, false, null, null, AddonUrlPlaceholder.INSTANCE, null, null, false, null,
                         null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                 if ((String) errorState.getValue() != null) {
                     composer.c0(1353508104);
@@ -260,7 +260,7 @@ public abstract class AddonSetupScreen {
                     mb1 cardPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
                     f76 cardLocals = composer.m();
-                    Modifier3 cardMaterialized = cw3.z(composer, cardModifier);
+                    Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -275,7 +275,7 @@ public abstract class AddonSetupScreen {
                     hh7 headerPolicy = gh7.a(vd9.O(8.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
                     f76 headerLocals = composer.m();
-                    Modifier3 headerMaterialized = cw3.z(composer, base);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, base);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -290,7 +290,7 @@ public abstract class AddonSetupScreen {
                     mb1 titlePolicy = kb1.a(topArrangement, startAlignment, composer, 0);
                     int titleHash = Long.hashCode(composer.T);
                     f76 titleLocals = composer.m();
-                    Modifier3 titleMaterialized = cw3.z(composer, base);
+                    Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, base);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -318,7 +318,7 @@ public abstract class AddonSetupScreen {
                     hh7 chipsPolicy = gh7.a(vd9.O(8.0F), Alignment.TOP, composer, 6);
                     int chipsHash = Long.hashCode(composer.T);
                     f76 chipsLocals = composer.m();
-                    Modifier3 chipsMaterialized = cw3.z(composer, base);
+                    Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, base);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -398,7 +398,7 @@ public abstract class AddonSetupScreen {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, chipModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {

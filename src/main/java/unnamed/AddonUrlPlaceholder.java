@@ -5,6 +5,9 @@ package unnamed;
  * grab-bag, which hands that case on to it.
  */
 public final class AddonUrlPlaceholder implements SuspendFunction2 {
+    /** The one instance the screens pass as a composable singleton. */
+    public static final AddonUrlPlaceholder INSTANCE = new AddonUrlPlaceholder();
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean parametersChanged = false;

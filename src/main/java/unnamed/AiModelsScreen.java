@@ -167,7 +167,7 @@ public final class AiModelsScreen {
             mb1 screenPolicy = kb1.a(vd9.c, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
-            Modifier3 screenNode = cw3.z(impl, screenModifier);
+            Modifier3 screenNode = ModifierMaterializer.materialize(impl, screenModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -194,7 +194,7 @@ public final class AiModelsScreen {
             mb1 contentPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int contentHash = Long.hashCode(impl.T);
             f76 contentLocals = impl.m();
-            Modifier3 contentNode = cw3.z(impl, contentModifier);
+            Modifier3 contentNode = ModifierMaterializer.materialize(impl, contentModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -214,7 +214,7 @@ public final class AiModelsScreen {
             mb1 chatSectionPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatSectionHash = Long.hashCode(impl.T);
             f76 chatSectionLocals = impl.m();
-            Modifier3 chatSectionNode = cw3.z(impl, base);
+            Modifier3 chatSectionNode = ModifierMaterializer.materialize(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -228,7 +228,7 @@ public final class AiModelsScreen {
             mb1 chatTitlePolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatTitleHash = Long.hashCode(impl.T);
             f76 chatTitleLocals = impl.m();
-            Modifier3 chatTitleNode = cw3.z(impl, base);
+            Modifier3 chatTitleNode = ModifierMaterializer.materialize(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -259,7 +259,7 @@ public final class AiModelsScreen {
             mb1 voiceSectionPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceSectionHash = Long.hashCode(impl.T);
             f76 voiceSectionLocals = impl.m();
-            Modifier3 voiceSectionNode = cw3.z(impl, base);
+            Modifier3 voiceSectionNode = ModifierMaterializer.materialize(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -273,7 +273,7 @@ public final class AiModelsScreen {
             mb1 voiceTitlePolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceTitleHash = Long.hashCode(impl.T);
             f76 voiceTitleLocals = impl.m();
-            Modifier3 voiceTitleNode = cw3.z(impl, base);
+            Modifier3 voiceTitleNode = ModifierMaterializer.materialize(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -336,7 +336,7 @@ public final class AiModelsScreen {
                 hh7 warningPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
-                Modifier3 warningNode = cw3.z(impl, warningModifier);
+                Modifier3 warningNode = ModifierMaterializer.materialize(impl, warningModifier);
                 kotlin.jvm.functions.Function0 warningFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
@@ -458,7 +458,7 @@ public final class AiModelsScreen {
             mb1 listPolicy = kb1.a(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
-            Modifier3 listNode = cw3.z(impl, listModifier);
+            Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -508,7 +508,7 @@ public final class AiModelsScreen {
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
-                Modifier3 rowNode = cw3.z(impl, rowModifier);
+                Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
                 kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
@@ -534,7 +534,7 @@ public final class AiModelsScreen {
                 g25 iconBoxPolicy = xn0.d(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
-                Modifier3 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                Modifier3 iconBoxNode = ModifierMaterializer.materialize(impl, iconBoxModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -574,7 +574,7 @@ public final class AiModelsScreen {
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
-                Modifier3 textNode = cw3.z(impl, textModifier);
+                Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -588,7 +588,7 @@ public final class AiModelsScreen {
                 hh7 titlePolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
-                Modifier3 titleNode = cw3.z(impl, base);
+                Modifier3 titleNode = ModifierMaterializer.materialize(impl, base);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -605,7 +605,7 @@ public final class AiModelsScreen {
                     g25 badgePolicy = xn0.d(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
-                    Modifier3 badgeNode = cw3.z(impl, badgeModifier);
+                    Modifier3 badgeNode = ModifierMaterializer.materialize(impl, badgeModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowFactory);
@@ -701,7 +701,7 @@ public final class AiModelsScreen {
             mb1 listPolicy = kb1.a(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
-            Modifier3 listNode = cw3.z(impl, listModifier);
+            Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -748,7 +748,7 @@ public final class AiModelsScreen {
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
-                Modifier3 rowNode = cw3.z(impl, rowModifier);
+                Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
                 kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
@@ -774,7 +774,7 @@ public final class AiModelsScreen {
                 g25 iconBoxPolicy = xn0.d(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
-                Modifier3 iconBoxNode = cw3.z(impl, iconBoxModifier);
+                Modifier3 iconBoxNode = ModifierMaterializer.materialize(impl, iconBoxModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -809,7 +809,7 @@ public final class AiModelsScreen {
                 mb1 textPolicy = kb1.a(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
-                Modifier3 textNode = cw3.z(impl, textModifier);
+                Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -823,7 +823,7 @@ public final class AiModelsScreen {
                 hh7 titlePolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
-                Modifier3 titleNode = cw3.z(impl, base);
+                Modifier3 titleNode = ModifierMaterializer.materialize(impl, base);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -840,7 +840,7 @@ public final class AiModelsScreen {
                     g25 badgePolicy = xn0.d(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
-                    Modifier3 badgeNode = cw3.z(impl, badgeModifier);
+                    Modifier3 badgeNode = ModifierMaterializer.materialize(impl, badgeModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowFactory);

@@ -602,7 +602,7 @@ public abstract class Alignment2 {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            Modifier3 columnNode = cw3.z(impl, modifier);
+            Modifier3 columnNode = ModifierMaterializer.materialize(impl, modifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -654,7 +654,7 @@ public abstract class Alignment2 {
             mb1 sectionPolicy = kb1.a(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();
-            Modifier3 sectionNode = cw3.z(impl, sectionModifier);
+            Modifier3 sectionNode = ModifierMaterializer.materialize(impl, sectionModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -687,7 +687,7 @@ public abstract class Alignment2 {
                         mb1 listPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), start, impl, 6);
                         int listHash = Long.hashCode(impl.T);
                         f76 listLocals = impl.m();
-                        Modifier3 listNode = cw3.z(impl, listModifier);
+                        Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
                         impl.g0();
                         if (impl.S) {
                             impl.l(factory);

@@ -313,7 +313,7 @@ public abstract class AppScreens {
             mb1 headerColumn = kb1.a(spacing, centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, headerPadding);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, headerPadding);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -362,7 +362,7 @@ public abstract class AppScreens {
                 hh7 rowPolicy = gh7.a(itemSpacing, centerVertically, comp, 54);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
-                Modifier3 rowNodeModifier = cw3.z(comp, rowModifier);
+                Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, rowModifier);
                 kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 comp.g0();
                 if (comp.S) {
@@ -439,7 +439,7 @@ public abstract class AppScreens {
             mb1 columnPolicy = kb1.a(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -462,7 +462,7 @@ public abstract class AppScreens {
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
-                Modifier3 rowNodeModifier = cw3.z(comp, base);
+                Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, base);
                 kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 comp.g0();
                 if (comp.S) {
@@ -491,7 +491,7 @@ public abstract class AppScreens {
                     g25 chipPolicy = xn0.d(Alignment.CENTER, false);
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
-                    Modifier3 chipNodeModifier = cw3.z(comp, chipModifier);
+                    Modifier3 chipNodeModifier = ModifierMaterializer.materialize(comp, chipModifier);
                     kotlin.jvm.functions.Function0 chipFactory = ci1.b;
                     comp.g0();
                     if (comp.S) {
@@ -740,7 +740,7 @@ public abstract class AppScreens {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, fillSize);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -779,7 +779,7 @@ public abstract class AppScreens {
                 mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
                 int columnKeyHash = Long.hashCode(comp.T);
                 f76 columnLocals = comp.m();
-                Modifier3 columnNodeModifier = cw3.z(comp, contentPadding);
+                Modifier3 columnNodeModifier = ModifierMaterializer.materialize(comp, contentPadding);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -794,7 +794,7 @@ public abstract class AppScreens {
                 hh7 headerRow = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int headerKeyHash = Long.hashCode(comp.T);
                 f76 headerLocals = comp.m();
-                Modifier3 headerNodeModifier = cw3.z(comp, base);
+                Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -815,7 +815,7 @@ public abstract class AppScreens {
                 mb1 titleColumn = kb1.a(topArrangement, startAlignment, comp, 0);
                 int titleKeyHash = Long.hashCode(comp.T);
                 f76 titleLocals = comp.m();
-                Modifier3 titleNodeModifier = cw3.z(comp, weighted);
+                Modifier3 titleNodeModifier = ModifierMaterializer.materialize(comp, weighted);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -833,7 +833,7 @@ public abstract class AppScreens {
                 hh7 artistRow = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int artistKeyHash = Long.hashCode(comp.T);
                 f76 artistLocals = comp.m();
-                Modifier3 artistNodeModifier = cw3.z(comp, base);
+                Modifier3 artistNodeModifier = ModifierMaterializer.materialize(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -1082,7 +1082,7 @@ public abstract class AppScreens {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, boxModifier);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, boxModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1304,7 +1304,7 @@ public abstract class AppScreens {
             g25 boxPolicy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, fillSize);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1329,7 +1329,7 @@ public abstract class AppScreens {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.TOP, comp, 0);
             int rowKeyHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
-            Modifier3 rowNodeModifier = cw3.z(comp, rowPadding);
+            Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, rowPadding);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1344,7 +1344,7 @@ public abstract class AppScreens {
             mb1 sidebarColumn = kb1.a(vd9.c, Alignment.START, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
             f76 sidebarLocals = comp.m();
-            Modifier3 sidebarNodeModifier = cw3.z(comp, sidebarModifier);
+            Modifier3 sidebarNodeModifier = ModifierMaterializer.materialize(comp, sidebarModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -1394,7 +1394,7 @@ public abstract class AppScreens {
                 g25 emptyPolicy = xn0.d(topStart, false);
                 int emptyKeyHash = Long.hashCode(comp.T);
                 f76 emptyLocals = comp.m();
-                Modifier3 emptyNodeModifier = cw3.z(comp, weighted);
+                Modifier3 emptyNodeModifier = ModifierMaterializer.materialize(comp, weighted);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -1622,7 +1622,7 @@ public abstract class AppScreens {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, fillSize);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -1647,7 +1647,7 @@ public abstract class AppScreens {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            Modifier3 columnNodeModifier = cw3.z(comp, padding);
+            Modifier3 columnNodeModifier = ModifierMaterializer.materialize(comp, padding);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);

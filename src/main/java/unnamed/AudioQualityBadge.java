@@ -3419,7 +3419,7 @@ public abstract class AudioQualityBadge {
             g25 outerPolicy = xn0.d(Alignment.CENTER, false);
             int outerKeyHash = Long.hashCode($composer_.T);
             f76 outerLocals = $composer_.m();
-            Modifier3 outerModifier = cw3.z($composer_, fillSize);
+            Modifier3 outerModifier = ModifierMaterializer.materialize($composer_, fillSize);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             $composer_.g0();
             if ($composer_.S) {
@@ -3447,7 +3447,7 @@ public abstract class AudioQualityBadge {
             g25 innerPolicy = xn0.d(Alignment.TOP_START, false);
             int innerKeyHash = Long.hashCode($composer_.T);
             f76 innerLocals = $composer_.m();
-            Modifier3 innerModifier = cw3.z($composer_, track);
+            Modifier3 innerModifier = ModifierMaterializer.materialize($composer_, track);
             $composer_.g0();
             if ($composer_.S) {
                $composer_.l(factory);
@@ -3579,7 +3579,7 @@ public abstract class AudioQualityBadge {
          mb1 columnPolicy = kb1.a(vd9.e, textAlignStable == 5 ? Alignment.START : textAlignStable == 6 ? Alignment.END : Alignment.CENTER_HORIZONTALLY, $composer_, 6);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
-         Modifier3 columnModifier = cw3.z($composer_, fillSize);
+         Modifier3 columnModifier = ModifierMaterializer.materialize($composer_, fillSize);
          kotlin.jvm.functions.Function0 factory = ci1.b;
          $composer_.g0();
          if ($composer_.S) {
@@ -3783,7 +3783,7 @@ public abstract class AudioQualityBadge {
          mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, $composer_, 0);
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
-         Modifier3 columnModifier = cw3.z($composer_, lineModifier);
+         Modifier3 columnModifier = ModifierMaterializer.materialize($composer_, lineModifier);
          kotlin.jvm.functions.Function0 factory = ci1.b;
          $composer_.g0();
          if ($composer_.S) {

@@ -47,7 +47,7 @@ public final class AvatarFrameTile implements Function2 {
             mb1 columnPolicy = kb1.a(vd9.c, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             f76 localMap = composer.m();
-            Modifier3 materialized = cw3.z(composer, sizeModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, sizeModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             // emit the column node and apply its measure policy, locals, key hash and modifier
             composer.g0();

@@ -395,7 +395,7 @@ public abstract class CloudConnectionsKt {
                 // setters that follow then apply them to the new or reused node in a fixed order.
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
-                Modifier3 materialized = cw3.z(composerImpl, modifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 di1.d.getClass();
                 kotlin.jvm.functions.Function0 factory = ci1.b;
                 composerImpl.g0();
@@ -429,11 +429,11 @@ public abstract class CloudConnectionsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(1786718938);
-                Modifier3 modifier = gi0.V(cw3.q(composerImpl, g48.e(modifierCompanion, 1.0F)));
+                Modifier3 modifier = gi0.V(ComposableLambda3.headerPadding(g48.e(modifierCompanion, 1.0F)));
                 mb1 measurePolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
-                Modifier3 materialized = cw3.z(composerImpl, modifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 di1.d.getClass();
                 kotlin.jvm.functions.Function0 factory = ci1.b;
                 composerImpl.g0();
@@ -462,7 +462,7 @@ public abstract class CloudConnectionsKt {
                     g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     f76 boxLocalMap = composerImpl.m();
-                    Modifier3 boxMaterialized = cw3.z(composerImpl, boxModifier);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -478,7 +478,7 @@ public abstract class CloudConnectionsKt {
                     mb1 emptyPolicy = kb1.a(new SpacedArrangement(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
                     int emptyKeyHash = Long.hashCode(composerImpl.T);
                     f76 emptyLocalMap = composerImpl.m();
-                    Modifier3 emptyMaterialized = cw3.z(composerImpl, modifierCompanion);
+                    Modifier3 emptyMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -645,7 +645,7 @@ public abstract class CloudConnectionsKt {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
@@ -673,7 +673,7 @@ public abstract class CloudConnectionsKt {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
-            Modifier3 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -691,7 +691,7 @@ public abstract class CloudConnectionsKt {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -829,7 +829,7 @@ public abstract class CloudConnectionsKt {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
@@ -855,7 +855,7 @@ public abstract class CloudConnectionsKt {
             hh7 headerPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
-            Modifier3 headerMaterialized = cw3.z(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -870,7 +870,7 @@ public abstract class CloudConnectionsKt {
             hh7 backPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int backKeyHash = Long.hashCode(composerImpl.T);
             f76 backLocalMap = composerImpl.m();
-            Modifier3 backMaterialized = cw3.z(composerImpl, backModifier);
+            Modifier3 backMaterialized = ModifierMaterializer.materialize(composerImpl, backModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -921,7 +921,7 @@ public abstract class CloudConnectionsKt {
             hh7 tabRowPolicy = gh7.a(vd9.f, rowAlignment, composerImpl, 6);
             int tabRowKeyHash = Long.hashCode(composerImpl.T);
             f76 tabRowLocalMap = composerImpl.m();
-            Modifier3 tabRowMaterialized = cw3.z(composerImpl, tabRowModifier);
+            Modifier3 tabRowMaterialized = ModifierMaterializer.materialize(composerImpl, tabRowModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -952,7 +952,7 @@ public abstract class CloudConnectionsKt {
                 g25 tabPolicy = xn0.d(Alignment.CENTER, false);
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
-                Modifier3 tabMaterialized = cw3.z(composerImpl, tabModifier);
+                Modifier3 tabMaterialized = ModifierMaterializer.materialize(composerImpl, tabModifier);
                 di1.d.getClass();
                 kotlin.jvm.functions.Function0 tabFactory = ci1.b;
                 composerImpl.g0();
@@ -1008,7 +1008,7 @@ public abstract class CloudConnectionsKt {
                 hh7 buttonsPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.T);
                 f76 buttonsLocalMap = composerImpl.m();
-                Modifier3 buttonsMaterialized = cw3.z(composerImpl, buttonsModifier);
+                Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                 di1.d.getClass();
                 kotlin.jvm.functions.Function0 buttonsFactory = ci1.b;
                 composerImpl.g0();
@@ -1098,7 +1098,7 @@ public abstract class CloudConnectionsKt {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
@@ -1122,7 +1122,7 @@ public abstract class CloudConnectionsKt {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
-            Modifier3 boxMaterialized = cw3.z(composerImpl, iconBoxModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -1139,7 +1139,7 @@ public abstract class CloudConnectionsKt {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);

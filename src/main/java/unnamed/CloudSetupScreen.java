@@ -29,7 +29,7 @@ public final class CloudSetupScreen {
             mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -99,7 +99,7 @@ public final class CloudSetupScreen {
             mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -174,7 +174,7 @@ public final class CloudSetupScreen {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -196,7 +196,7 @@ public final class CloudSetupScreen {
             mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
-            Modifier3 textMaterialized = cw3.z(composer, weightModifier);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -282,7 +282,7 @@ public final class CloudSetupScreen {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -304,7 +304,7 @@ public final class CloudSetupScreen {
             mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
-            Modifier3 textMaterialized = cw3.z(composer, weightModifier);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -128,7 +128,7 @@ public final class CloudStreamingScreen {
             mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, rootModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -153,7 +153,7 @@ public final class CloudStreamingScreen {
             mb1 scrollPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             f76 scrollLocals = composer.m();
-            Modifier3 scrollMaterialized = cw3.z(composer, scrollModifier);
+            Modifier3 scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -361,7 +361,7 @@ public final class CloudStreamingScreen {
             mb1 headerPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -390,7 +390,7 @@ public final class CloudStreamingScreen {
             mb1 tidalCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int tidalCardHash = Long.hashCode(composer.T);
             f76 tidalCardLocals = composer.m();
-            Modifier3 tidalCardMaterialized = cw3.z(composer, tidalCardModifier);
+            Modifier3 tidalCardMaterialized = ModifierMaterializer.materialize(composer, tidalCardModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -555,7 +555,7 @@ public final class CloudStreamingScreen {
             mb1 appleCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();
-            Modifier3 appleCardMaterialized = cw3.z(composer, appleCardModifier);
+            Modifier3 appleCardMaterialized = ModifierMaterializer.materialize(composer, appleCardModifier);
             kotlin.jvm.functions.Function0 appleNodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {

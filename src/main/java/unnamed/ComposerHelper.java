@@ -583,7 +583,7 @@ public abstract class ComposerHelper {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, backgroundModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -650,7 +650,7 @@ public abstract class ComposerHelper {
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
-            Modifier3 columnMaterialized = cw3.z(composer, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -666,7 +666,7 @@ public abstract class ComposerHelper {
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
-            Modifier3 headerMaterialized = cw3.z(composer, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -708,7 +708,7 @@ public abstract class ComposerHelper {
             g25 statusPolicy = xn0.d(Alignment.CENTER, false);
             int statusHash = Long.hashCode(composer.T);
             f76 statusLocals = composer.m();
-            Modifier3 statusMaterialized = cw3.z(composer, statusModifier);
+            Modifier3 statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -728,7 +728,7 @@ public abstract class ComposerHelper {
                         54);
                 int planningHash = Long.hashCode(composer.T);
                 f76 planningLocals = composer.m();
-                Modifier3 planningMaterialized = cw3.z(composer, base);
+                Modifier3 planningMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -758,7 +758,7 @@ public abstract class ComposerHelper {
                         54);
                 int errorHash = Long.hashCode(composer.T);
                 f76 errorLocals = composer.m();
-                Modifier3 errorMaterialized = cw3.z(composer, base);
+                Modifier3 errorMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -835,7 +835,7 @@ public abstract class ComposerHelper {
                 hh7 cardPolicy = gh7.a(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
-                Modifier3 cardMaterialized = cw3.z(composer, cardModifier);
+                Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -853,7 +853,7 @@ public abstract class ComposerHelper {
                 mb1 textPolicy = kb1.a(textSpacing, startAlignment, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 f76 textLocals = composer.m();
-                Modifier3 textMaterialized = cw3.z(composer, textModifier);
+                Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1277,7 +1277,7 @@ public abstract class ComposerHelper {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -1314,7 +1314,7 @@ public abstract class ComposerHelper {
                 mb1 cardPolicy = kb1.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
-                Modifier3 cardMaterialized = cw3.z(composer, clickableModifier);
+                Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1328,7 +1328,7 @@ public abstract class ComposerHelper {
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 f76 rowLocals = composer.m();
-                Modifier3 rowMaterialized = cw3.z(composer, base);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1384,7 +1384,7 @@ public abstract class ComposerHelper {
                 hh7 pillPolicy = gh7.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(composer.T);
                 f76 pillLocals = composer.m();
-                Modifier3 pillMaterialized = cw3.z(composer, clickableModifier);
+                Modifier3 pillMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1425,11 +1425,11 @@ public abstract class ComposerHelper {
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 rootModifier = cw3.q(composer, g48.e(base, 1.0F));
+            Modifier3 rootModifier = ComposableLambda3.headerPadding(g48.e(base, 1.0F));
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, rootModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -1452,7 +1452,7 @@ public abstract class ComposerHelper {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
-            Modifier3 columnMaterialized = cw3.z(composer, base);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);

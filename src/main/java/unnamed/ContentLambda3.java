@@ -199,7 +199,7 @@ public final class ContentLambda3 implements Function2 {
                         g25 boxPolicy = xn0.d(Alignment.TOP_START, true);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        Modifier3 materialized = cw3.z(composer, boxModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
@@ -407,7 +407,7 @@ public final class ContentLambda3 implements Function2 {
                         hh7 rowPolicy = gh7.a(spacing, Alignment.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composer.g0();
                         if (composer.S) {
@@ -436,7 +436,7 @@ public final class ContentLambda3 implements Function2 {
                         g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
-                        Modifier3 boxMaterialized = cw3.z(composer, modifierCompanion);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);

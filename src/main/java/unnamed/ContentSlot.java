@@ -130,7 +130,7 @@ public final class ContentSlot implements Function3 {
                     // it.
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
-                    Modifier3 materialized = cw3.z(composer, padded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, padded);
                     kotlin.jvm.functions.Function0 factory = ci1.b;
                     composer.g0();
                     // S is checked to decide between creating the node with the factory and
@@ -185,7 +185,7 @@ public final class ContentSlot implements Function3 {
                     hh7 measurePolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
-                    Modifier3 materialized = cw3.z(composer, padded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, padded);
                     kotlin.jvm.functions.Function0 factory = ci1.b;
                     composer.g0();
                     if (composer.S) {

@@ -73,7 +73,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
-                    Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
+                    Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     di1.d.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     // Node start: on first composition (S true) a node is created from the
@@ -100,7 +100,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     f76 columnLocalMap = composerImpl.m();
-                    Modifier3 materializedColumn = cw3.z(composerImpl, weight);
+                    Modifier3 materializedColumn = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -162,7 +162,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
-                    Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
+                    Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     di1.d.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     composerImpl.g0();

@@ -26,7 +26,7 @@ public final class DiscoverReasonsCards {
             mb1 cardPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composer.g0();
             if (composer.S) {
@@ -49,7 +49,7 @@ public final class DiscoverReasonsCards {
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
             jh5 base = jh5.q;
-            Modifier3 headerMaterialized = cw3.z(composer, base);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -74,7 +74,7 @@ public final class DiscoverReasonsCards {
                 hh7 signalPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 54);
                 int signalHash = Long.hashCode(composer.T);
                 f76 signalLocals = composer.m();
-                Modifier3 signalMaterialized = cw3.z(composer, base);
+                Modifier3 signalMaterialized = ModifierMaterializer.materialize(composer, base);
                 kotlin.jvm.functions.Function0 signalNodeFactory = ci1.b;
                 composer.g0();
                 if (composer.S) {

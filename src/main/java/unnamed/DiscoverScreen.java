@@ -28,7 +28,7 @@ public final class DiscoverScreen {
             mb1 headerPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
-            Modifier3 headerNode = cw3.z(impl, headerModifier);
+            Modifier3 headerNode = ModifierMaterializer.materialize(impl, headerModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -51,7 +51,7 @@ public final class DiscoverScreen {
             hh7 titleRowPolicy = gh7.a(Arrangements.START, centerVertically, impl, 48);
             int titleRowHash = Long.hashCode(impl.T);
             f76 titleRowLocals = impl.m();
-            Modifier3 titleRowNode = cw3.z(impl, base);
+            Modifier3 titleRowNode = ModifierMaterializer.materialize(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -71,7 +71,7 @@ public final class DiscoverScreen {
             hh7 actionsPolicy = gh7.a(new SpacedArrangement(10.0F, true, new SharedLambda(11)), Alignment.TOP, impl, 6);
             int actionsHash = Long.hashCode(impl.T);
             f76 actionsLocals = impl.m();
-            Modifier3 actionsNode = cw3.z(impl, base);
+            Modifier3 actionsNode = ModifierMaterializer.materialize(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -89,7 +89,7 @@ public final class DiscoverScreen {
             hh7 surprisePolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int surpriseHash = Long.hashCode(impl.T);
             f76 surpriseLocals = impl.m();
-            Modifier3 surpriseNode = cw3.z(impl, surpriseModifier);
+            Modifier3 surpriseNode = ModifierMaterializer.materialize(impl, surpriseModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -108,7 +108,7 @@ public final class DiscoverScreen {
             hh7 customizePolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int customizeHash = Long.hashCode(impl.T);
             f76 customizeLocals = impl.m();
-            Modifier3 customizeNode = cw3.z(impl, customizeModifier);
+            Modifier3 customizeNode = ModifierMaterializer.materialize(impl, customizeModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -203,7 +203,7 @@ public final class DiscoverScreen {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            Modifier3 boxNode = cw3.z(impl, boxModifier);
+            Modifier3 boxNode = ModifierMaterializer.materialize(impl, boxModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
@@ -226,7 +226,7 @@ public final class DiscoverScreen {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            Modifier3 columnNode = cw3.z(impl, base);
+            Modifier3 columnNode = ModifierMaterializer.materialize(impl, base);
             impl.g0();
             if (impl.S) {
                 impl.l(factory);

@@ -92,7 +92,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     hh7 rowPolicy = gh7.a(rowSpacing, Alignment.TOP, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
-                    Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
+                    Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     di1.d.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     composerImpl.g0();
@@ -139,7 +139,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         g25 boxPolicy = xn0.d(topStart, false);
                         int boxHash = Long.hashCode(composerImpl.T);
                         f76 boxLocalMap = composerImpl.m();
-                        Modifier3 materializedBox = cw3.z(composerImpl, clickableTile);
+                        Modifier3 materializedBox = ModifierMaterializer.materialize(composerImpl, clickableTile);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 boxNodeFactory = ci1.b;
                         composerImpl.g0();
@@ -169,7 +169,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         mb1 columnPolicy = kb1.a(textSpacing, Alignment.START, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocalMap = composerImpl.m();
-                        Modifier3 materializedColumn = cw3.z(composerImpl, textModifier);
+                        Modifier3 materializedColumn = ModifierMaterializer.materialize(composerImpl, textModifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(boxNodeFactory);

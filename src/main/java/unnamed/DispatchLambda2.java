@@ -481,7 +481,7 @@ public final class DispatchLambda2 implements Function2 {
                         g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
-                        Modifier3 materialized = cw3.z(composerImpl, buttonModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 constructor = ci1.b;
                         // This starts a node. A new node is created while inserting; otherwise the
@@ -526,7 +526,7 @@ public final class DispatchLambda2 implements Function2 {
                         hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
-                        Modifier3 materialized = cw3.z(composerImpl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composerImpl.g0();
@@ -555,7 +555,7 @@ public final class DispatchLambda2 implements Function2 {
                         mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocals = composerImpl.m();
-                        Modifier3 columnModifier = cw3.z(composerImpl, modifier);
+                        Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);
@@ -569,7 +569,7 @@ public final class DispatchLambda2 implements Function2 {
                         hh7 nameRowPolicy = gh7.a(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
                         int nameRowHash = Long.hashCode(composerImpl.T);
                         f76 nameRowLocals = composerImpl.m();
-                        Modifier3 nameRowModifier = cw3.z(composerImpl, modifier);
+                        Modifier3 nameRowModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);
@@ -723,7 +723,7 @@ public final class DispatchLambda2 implements Function2 {
                         mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
-                        Modifier3 materialized = cw3.z(composerImpl, modifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 constructor = ci1.b;
                         composerImpl.g0();

@@ -5,6 +5,9 @@ package unnamed;
  * case 9 of the ComposableLambda2 grab-bag, which hands that case on to it.
  */
 public final class DoneButtonContent implements ThreeArgFunction {
+    /** The one instance the screens pass as a composable singleton. */
+    public static final DoneButtonContent INSTANCE = new DoneButtonContent();
+
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         boolean inactive = false;

@@ -63,7 +63,7 @@ public final class ExpandedHeightSection {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int y = in0.y(qi);
             f76 localMap = qi.m();
-            Modifier3 materialized = cw3.z(qi, withPointer);
+            Modifier3 materialized = ModifierMaterializer.materialize(qi, withPointer);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ci1.b;
             qi.g0();

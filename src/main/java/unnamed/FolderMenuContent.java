@@ -61,7 +61,7 @@ public final class FolderMenuContent implements Function3 {
          mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          f76 columnLocals = composer.m();
-         Modifier3 columnMaterialized = cw3.z(composer, columnModifier);
+         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
          // Every layout node follows the same order: start the node, create it when inserting or
          // reuse it otherwise, then set measure policy, locals, key and modifier. Reordering these
@@ -93,7 +93,7 @@ public final class FolderMenuContent implements Function3 {
          hh7 rowMeasurePolicy = gh7.a(rowArrangement, rowAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          f76 rowLocals = composer.m();
-         Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.g0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -123,7 +123,7 @@ public final class FolderMenuContent implements Function3 {
             g25 boxMeasurePolicy = xn0.d(Alignment.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             f76 boxLocals = composer.m();
-            Modifier3 boxMaterialized = cw3.z(composer, iconBoxModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -145,7 +145,7 @@ public final class FolderMenuContent implements Function3 {
          mb1 textColumnPolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
          int textKey = Long.hashCode(composer.T);
          f76 textLocals = composer.m();
-         Modifier3 textMaterialized = cw3.z(composer, modifier);
+         Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, modifier);
          composer.g0();
          if (composer.S) {
             composer.l(nodeFactory);

@@ -125,7 +125,7 @@ public final class HeroPaneRenderer implements Function3 {
                 hh7 outerPolicy = gh7.a(vd9.a, Alignment.TOP, composerImpl, 0);
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
-                Modifier3 outerMaterialized = cw3.z(composerImpl, outerModifier);
+                Modifier3 outerMaterialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
                 di1.d.getClass();
                 kotlin.jvm.functions.Function0 nodeConstructor = ci1.b;
                 composerImpl.g0();
@@ -155,7 +155,7 @@ public final class HeroPaneRenderer implements Function3 {
                 g25 panePolicy = xn0.d(Alignment.CENTER, false);
                 int paneHash = Long.hashCode(composerImpl.T);
                 f76 paneLocalMap = composerImpl.m();
-                Modifier3 paneMaterialized = cw3.z(composerImpl, paneModifier);
+                Modifier3 paneMaterialized = ModifierMaterializer.materialize(composerImpl, paneModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeConstructor);
@@ -192,7 +192,7 @@ public final class HeroPaneRenderer implements Function3 {
                 mb1 scrollPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int scrollHash = Long.hashCode(composerImpl.T);
                 f76 scrollLocalMap = composerImpl.m();
-                Modifier3 scrollMaterialized = cw3.z(composerImpl, scrollModifier);
+                Modifier3 scrollMaterialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeConstructor);
@@ -233,7 +233,7 @@ public final class HeroPaneRenderer implements Function3 {
                     g25 heroPolicy = xn0.d(Alignment.TOP_START, false);
                     int heroHash = Long.hashCode(composerImpl.T);
                     f76 heroLocalMap = composerImpl.m();
-                    Modifier3 heroMaterialized = cw3.z(composerImpl, heroModifier);
+                    Modifier3 heroMaterialized = ModifierMaterializer.materialize(composerImpl, heroModifier);
                     di1.d.getClass();
                     kotlin.jvm.functions.Function0 heroConstructor = ci1.b;
                     composerImpl.g0();
@@ -324,7 +324,7 @@ public final class HeroPaneRenderer implements Function3 {
                 mb1 columnPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.T);
                 f76 columnLocalMap = composerImpl.m();
-                Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
+                Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                 di1.d.getClass();
                 kotlin.jvm.functions.Function0 columnConstructor = ci1.b;
                 composerImpl.g0();

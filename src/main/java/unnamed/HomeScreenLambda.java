@@ -158,7 +158,7 @@ public final class HomeScreenLambda implements Function3 {
          g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
-         Modifier3 materialized = cw3.z(impl, boxModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
          di1.d.getClass();
          kotlin.jvm.functions.Function0 constructor = ci1.b;
          impl.g0();
@@ -212,7 +212,7 @@ public final class HomeScreenLambda implements Function3 {
          hh7 rowPolicy = gh7.a(rowArrangement, verticalAlignment, impl, 54);
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();
-         Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
+         Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
          di1.d.getClass();
          kotlin.jvm.functions.Function0 constructor = ci1.b;
          impl.g0();
@@ -237,7 +237,7 @@ public final class HomeScreenLambda implements Function3 {
          mb1 columnPolicy = kb1.a(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
          int columnHash = Long.hashCode(impl.T);
          f76 columnLocals = impl.m();
-         Modifier3 columnMaterialized = cw3.z(impl, modifierCompanion);
+         Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion);
          impl.g0();
          if (impl.S) {
             impl.l(constructor);
@@ -286,7 +286,7 @@ public final class HomeScreenLambda implements Function3 {
          g25 boxPolicy = xn0.d(Alignment.CENTER, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
-         Modifier3 materialized = cw3.z(impl, boxModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
          di1.d.getClass();
          kotlin.jvm.functions.Function0 constructor = ci1.b;
          impl.g0();
@@ -833,7 +833,7 @@ public final class HomeScreenLambda implements Function3 {
                   hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);
                   int compositeHash = Long.hashCode(impl.T);
                   f76 locals = impl.m();
-                  Modifier3 materialized = cw3.z(impl, rowModifier);
+                  Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                   di1.d.getClass();
                   kotlin.jvm.functions.Function0 constructor = ci1.b;
                   impl.g0();

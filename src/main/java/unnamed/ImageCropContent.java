@@ -48,7 +48,7 @@ public final class ImageCropContent implements Function2 {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = cw3.z(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             // Column group: g0 with its setters must be closed by a matching q(true).
             composer.g0();
@@ -75,7 +75,7 @@ public final class ImageCropContent implements Function2 {
             hh7 rowPolicy = gh7.a(vd9.g, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
-            Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // A nested row inside the column; it needs its own q(true) before the
             // column's.
             composer.g0();

@@ -103,7 +103,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val columnPolicy = kb1.a(verticalArrangement, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, screenModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, screenModifier)
         val factory = ci1.b
         composer.g0()
         if (composer.S) {
@@ -159,7 +159,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val contentPolicy = kb1.a(verticalArrangement, Alignment.CENTER_HORIZONTALLY, composer, 48)
         val contentKeyHash = java.lang.Long.hashCode(composer.T)
         val contentLocals = composer.m()
-        val contentNodeModifier = cw3.z(composer, contentModifier)
+        val contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier)
         composer.g0()
 
         if (composer.S) {
@@ -300,7 +300,7 @@ fun jamHeader(
         val rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, rowModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = ci1.b
         composer.g0()
         if (composer.S) {
@@ -329,7 +329,7 @@ fun jamHeader(
         val columnPolicy = kb1.a(vd9.c, horizontalAlignment, composer, 48)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
-        val columnModifier = cw3.z(composer, weight)
+        val columnModifier = ModifierMaterializer.materialize(composer, weight)
         composer.g0()
 
         if (composer.S) {
@@ -390,7 +390,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         val boxPolicy = xn0.d(Alignment.CENTER, false)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, boxModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
         val factory = ci1.b
         composer.g0()
         if (composer.S) {
@@ -458,7 +458,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, columnModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = ci1.b
         composer.g0()
         if (composer.S) {
@@ -529,7 +529,7 @@ fun playControls(
         val rowPolicy = gh7.a(vd9.f, Alignment.CENTER_VERTICALLY, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, rowModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = ci1.b
         composer.g0()
         if (composer.S) {
@@ -571,7 +571,7 @@ fun playControls(
         val boxPolicy = xn0.d(Alignment.CENTER, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.m()
-        val boxModifier = cw3.z(composer, clickableModifier)
+        val boxModifier = ModifierMaterializer.materialize(composer, clickableModifier)
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -654,7 +654,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, columnModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = ci1.b
         composer.g0()
         if (composer.S) {
@@ -708,7 +708,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         val rowPolicy = gh7.a(vd9.g, Alignment.TOP, composer, 6)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocals = composer.m()
-        val rowNodeModifier = cw3.z(composer, rowModifier)
+        val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
         composer.g0()
 
         if (composer.S) {
@@ -776,7 +776,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, sectionModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, sectionModifier)
         val factory = ci1.b
 
         composer.g0()
@@ -803,7 +803,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val headerPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
         val headerKeyHash = java.lang.Long.hashCode(composer.T)
         val headerLocals = composer.m()
-        val headerNodeModifier = cw3.z(composer, headerModifier)
+        val headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier)
         composer.g0()
 
         if (composer.S) {
@@ -888,7 +888,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val rowPolicy = gh7.a(SpacedArrangement(12.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, rowModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = ci1.b
 
         composer.g0()
@@ -918,7 +918,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val boxPolicy = xn0.d(Alignment.CENTER, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.m()
-        val boxNodeModifier = cw3.z(composer, artworkModifier)
+        val boxNodeModifier = ModifierMaterializer.materialize(composer, artworkModifier)
         composer.g0()
 
         if (composer.S) {
@@ -967,7 +967,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
-        val columnModifier = cw3.z(composer, weight)
+        val columnModifier = ModifierMaterializer.materialize(composer, weight)
         composer.g0()
 
         if (composer.S) {

@@ -286,7 +286,7 @@ public final class LocalMusicScreens {
     private static void begin(ComposerImpl c, Object policy, Modifier3 modifier) {
         int keyHash = Long.hashCode(c.T);
         f76 localMap = c.m();
-        Modifier3 materialized = cw3.z(c, modifier);
+        Modifier3 materialized = ModifierMaterializer.materialize(c, modifier);
         c.g0();
         if (c.S) {
             c.l(ci1.b);

@@ -74,7 +74,7 @@ public abstract class LyricsComposablesKt {
             g25 measurePolicy = xn0.d(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -305,7 +305,7 @@ public abstract class LyricsComposablesKt {
         qi1 composerImpl = (qi1) composer;
         int hashCode = Long.hashCode(composerImpl.T);
         f76 locals = composerImpl.m();
-        Modifier3 materialized = cw3.z(composer, mh);
+        Modifier3 materialized = ModifierMaterializer.materialize(composer, mh);
         di1.d.getClass();
         kotlin.jvm.functions.Function0 constructor = ci1.b;
         qi1 nodeComposer = (qi1) composer;
@@ -486,7 +486,7 @@ public abstract class LyricsComposablesKt {
             g25 measurePolicy = xn0.d(Alignment.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -512,7 +512,7 @@ public abstract class LyricsComposablesKt {
                 g25 centerPolicy = xn0.d(Alignment.CENTER, false);
                 int centerHash = Long.hashCode(composerImpl.T);
                 f76 centerLocals = composerImpl.m();
-                Modifier3 centerMaterialized = cw3.z(composerImpl, centerModifier);
+                Modifier3 centerMaterialized = ModifierMaterializer.materialize(composerImpl, centerModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);

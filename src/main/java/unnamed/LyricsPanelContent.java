@@ -157,7 +157,7 @@ public final class LyricsPanelContent {
             g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -247,7 +247,7 @@ public final class LyricsPanelContent {
             g25 footerPolicy = xn0.d(Alignment.TOP_START, false);
             int footerHash = Long.hashCode(comp.T);
             f76 footerLocals = comp.m();
-            Modifier3 footerMaterialized = cw3.z(comp, footerModifier);
+            Modifier3 footerMaterialized = ModifierMaterializer.materialize(comp, footerModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);

@@ -97,7 +97,7 @@ public abstract class MusicScreens {
             hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
@@ -123,7 +123,7 @@ public abstract class MusicScreens {
             mb1 columnPolicy = kb1.a(columnSpacing, Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            Modifier3 columnMaterialized = cw3.z(impl, weight);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, weight);
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -141,7 +141,7 @@ public abstract class MusicScreens {
             hh7 artistRowPolicy = gh7.a(new SpacedArrangement(5.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
             int artistRowHash = Long.hashCode(impl.T);
             f76 artistRowLocals = impl.m();
-            Modifier3 artistRowMaterialized = cw3.z(impl, modifierCompanion);
+            Modifier3 artistRowMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion);
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -404,7 +404,7 @@ public abstract class MusicScreens {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            Modifier3 boxMaterialized = cw3.z(impl, modifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
@@ -442,7 +442,7 @@ public abstract class MusicScreens {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            Modifier3 boxMaterialized = cw3.z(impl, modifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
@@ -755,7 +755,7 @@ public abstract class MusicScreens {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.TOP, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
-            Modifier3 rowMaterialized = cw3.z(impl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             impl.g0();
@@ -779,7 +779,7 @@ public abstract class MusicScreens {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
-            Modifier3 columnMaterialized = cw3.z(impl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -832,7 +832,7 @@ public abstract class MusicScreens {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
-            Modifier3 boxMaterialized = cw3.z(impl, boxModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 boxNodeFactory = ci1.b;
             impl.g0();

@@ -717,7 +717,7 @@ object MusicUiUtils2 {
             val rowPolicy = gh7.a(arrangement, verticalAlignment, comp, 54)
             val hashCode = comp.T.hashCode()
             val localMap = comp.m()
-            val materialized = cw3.z(comp, rowModifier)
+            val materialized = ModifierMaterializer.materialize(comp, rowModifier)
             val factory = ci1.b
             comp.g0()
             // While inserting (S true), a new layout node is created from the factory. Otherwise
@@ -743,7 +743,7 @@ object MusicUiUtils2 {
             val columnPolicy = kb1.a(SpacedArrangement(2.0f, true, AlignmentLambda(11)), Alignment.START, comp, 6)
             val columnHash = comp.T.hashCode()
             val columnLocalMap = comp.m()
-            val columnModifier = cw3.z(comp, modifierBase)
+            val columnModifier = ModifierMaterializer.materialize(comp, modifierBase)
             comp.g0()
             if (comp.S) {
                 comp.l(factory)
@@ -796,7 +796,7 @@ object MusicUiUtils2 {
             val boxPolicy = xn0.d(Alignment.TOP_START, false)
             val hash = in0.y(comp)
             val localMap = comp.m()
-            val materialized = cw3.z(comp, modifier)
+            val materialized = ModifierMaterializer.materialize(comp, modifier)
             val factory = ci1.b
             comp.g0()
             if (comp.S) {
@@ -1265,7 +1265,7 @@ object MusicUiUtils2 {
             val rootPolicy = xn0.d(topStart, false)
             val rootHash = comp.T.hashCode()
             val rootLocalMap = comp.m()
-            val rootMaterialized = cw3.z(comp, rootModifier)
+            val rootMaterialized = ModifierMaterializer.materialize(comp, rootModifier)
             val factory = ci1.b
             comp.g0()
             if (comp.S) {
@@ -1315,7 +1315,7 @@ object MusicUiUtils2 {
             val barPolicy = gh7.a(barArrangement, centerVertically, comp, 54)
             val barHash = comp.T.hashCode()
             val barLocalMap = comp.m()
-            val barMaterialized = cw3.z(comp, barModifier)
+            val barMaterialized = ModifierMaterializer.materialize(comp, barModifier)
             comp.g0()
             if (comp.S) {
                 comp.l(factory)
@@ -1344,7 +1344,7 @@ object MusicUiUtils2 {
             val backPolicy = xn0.d(Alignment.CENTER, false)
             val backHash = comp.T.hashCode()
             val backLocalMap = comp.m()
-            val backMaterialized = cw3.z(comp, backModifier)
+            val backMaterialized = ModifierMaterializer.materialize(comp, backModifier)
             comp.g0()
             if (comp.S) {
                 comp.l(factory)
@@ -1382,7 +1382,7 @@ object MusicUiUtils2 {
             val playPolicy = xn0.d(topStart, false)
             val playHash = comp.T.hashCode()
             val playLocalMap = comp.m()
-            val playMaterialized = cw3.z(comp, playModifier)
+            val playMaterialized = ModifierMaterializer.materialize(comp, playModifier)
             comp.g0()
             if (comp.S) {
                 comp.l(factory)
@@ -1775,7 +1775,7 @@ object MusicUiUtils2 {
                 val columnPolicy = kb1.a(vd9.c, centerHorizontally, comp, 48)
                 val hashCode = comp.T.hashCode()
                 val localMap = comp.m()
-                val materialized = cw3.z(comp, columnModifier)
+                val materialized = ModifierMaterializer.materialize(comp, columnModifier)
                 val factory = ci1.b
                 comp.g0()
                 if (comp.S) {

@@ -54,7 +54,7 @@ public final class MutedArtistChips implements Function3 {
                      hh7 rowPolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), verticalAlignment, impl, 54);
                      int compositeHash = Long.hashCode(impl.T);
                      f76 locals = impl.m();
-                     Modifier3 materialized = cw3.z(impl, chipModifier);
+                     Modifier3 materialized = ModifierMaterializer.materialize(impl, chipModifier);
                      di1.d.getClass();
                      kotlin.jvm.functions.Function0 constructor = ci1.b;
                      impl.g0();

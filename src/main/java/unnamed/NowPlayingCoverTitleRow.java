@@ -46,7 +46,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();
-                Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 kotlin.jvm.functions.Function0 constructor = ci1.b;
                 composer.g0();
                 if (composer.S) {
@@ -73,7 +73,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 f76 boxLocalMap = composer.m();
-                Modifier3 boxMaterialized = cw3.z(composer, artworkModifier);
+                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -102,7 +102,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();
-                Modifier3 columnMaterialized = cw3.z(composer, weighted);
+                Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                 composer.g0();
                 if (composer.S) {
                     composer.l(constructor);

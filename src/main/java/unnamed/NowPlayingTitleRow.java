@@ -46,7 +46,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();
-                Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 kotlin.jvm.functions.Function0 constructor = ci1.b;
                 composer.g0();
                 if (composer.S) {
@@ -68,7 +68,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();
-                Modifier3 columnMaterialized = cw3.z(composer, weighted);
+                Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                 composer.g0();
                 if (composer.S) {
                     composer.l(constructor);

@@ -36,7 +36,7 @@ public final class OfflineModeBanner implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composerParam;
         int iHashCode = Long.hashCode(composerImpl.T);
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-        Modifier3 modifierA = cw3.z(composerParam, modifierE);
+        Modifier3 modifierA = ModifierMaterializer.materialize(composerParam, modifierE);
         di1.d.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
         ComposerImpl composerImpl2 = (ComposerImpl) composerParam;

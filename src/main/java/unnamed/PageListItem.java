@@ -81,7 +81,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         // locals, id, h and modifier. The opens must stay balanced with the closes at the end.
         int pageEntityId = Long.hashCode(rc.T);
         f76 pageRowLocals = rc.m();
-        Modifier3 pageRowMod = cw3.z(rc, pageRowBaseMod);
+        Modifier3 pageRowMod = ModifierMaterializer.materialize(rc, pageRowBaseMod);
         kotlin.jvm.functions.Function0 pageRowAppliers = ci1.b;
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
@@ -125,7 +125,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
                 new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, rc, 54);
         int labelColId = Long.hashCode(rc.T);
         f76 labelColLocals = rc.m();
-        Modifier3 labelColMod = cw3.z(rc, colRowMod);
+        Modifier3 labelColMod = ModifierMaterializer.materialize(rc, colRowMod);
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
@@ -248,7 +248,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         mb1 musicNoteVector = kb1.a(vd9.c, Alignment.START, rc, 0);
         int arrowContainerId = Long.hashCode(rc.T);
         f76 arrowContainerLocals = rc.m();
-        Modifier3 arrowContainerMod = cw3.z(rc, fillMax);
+        Modifier3 arrowContainerMod = ModifierMaterializer.materialize(rc, fillMax);
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();

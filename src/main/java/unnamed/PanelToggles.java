@@ -47,7 +47,7 @@ public final class PanelToggles {
             g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, withSemantics);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();

@@ -138,7 +138,7 @@ public final class PlaceholderPanel {
             int boxFlags = v6 >> 12 & 0x1C00 | 0x30;
             int keyHash = in0.y(technique);
             f76 localMap = technique.m();
-            Modifier3 modifier3 = cw3.z(technique, modifier2);
+            Modifier3 modifier3 = ModifierMaterializer.materialize(technique, modifier2);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             technique.g0();

@@ -678,7 +678,7 @@ fun songListItem(
         val rowPolicy = gh7.a(SpacedArrangement(14.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
-        val nodeModifier = cw3.z(composer, rowModifier)
+        val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = ci1.b
         composer.g0()
         if (composer.S) {

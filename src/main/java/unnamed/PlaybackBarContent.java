@@ -58,7 +58,7 @@ public final class PlaybackBarContent implements Function2 {
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
-            Modifier3 mh3 = cw3.z(composerImpl, mh2);
+            Modifier3 mh3 = ModifierMaterializer.materialize(composerImpl, mh2);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             // The node is created on first insertion and reused otherwise; the property setters
             // below must follow in this order before the children run.

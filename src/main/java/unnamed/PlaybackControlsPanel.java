@@ -121,7 +121,7 @@ public final class PlaybackControlsPanel {
             g25 policy = xn0.d(Alignment.CENTER_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -284,7 +284,7 @@ public final class PlaybackControlsPanel {
             mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            Modifier3 columnMaterialized = cw3.z(comp, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(comp, columnModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -318,7 +318,7 @@ public final class PlaybackControlsPanel {
             hh7 buttonsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
-            Modifier3 rowMaterialized = cw3.z(comp, buttonsModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(comp, buttonsModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -335,7 +335,7 @@ public final class PlaybackControlsPanel {
             g25 previousCellPolicy = xn0.d(center, false);
             int previousCellHash = Long.hashCode(comp.T);
             f76 previousCellLocals = comp.m();
-            Modifier3 previousCellMaterialized = cw3.z(comp, previousCell);
+            Modifier3 previousCellMaterialized = ModifierMaterializer.materialize(comp, previousCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -352,7 +352,7 @@ public final class PlaybackControlsPanel {
             g25 previousButtonPolicy = xn0.d(center, false);
             int previousButtonHash = Long.hashCode(comp.T);
             f76 previousButtonLocals = comp.m();
-            Modifier3 previousButtonMaterialized = cw3.z(comp, previousButton);
+            Modifier3 previousButtonMaterialized = ModifierMaterializer.materialize(comp, previousButton);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -373,7 +373,7 @@ public final class PlaybackControlsPanel {
             g25 playCellPolicy = xn0.d(center, false);
             int playCellHash = Long.hashCode(comp.T);
             f76 playCellLocals = comp.m();
-            Modifier3 playCellMaterialized = cw3.z(comp, playCell);
+            Modifier3 playCellMaterialized = ModifierMaterializer.materialize(comp, playCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -388,7 +388,7 @@ public final class PlaybackControlsPanel {
             g25 playButtonPolicy = xn0.d(center, false);
             int playButtonHash = Long.hashCode(comp.T);
             f76 playButtonLocals = comp.m();
-            Modifier3 playButtonMaterialized = cw3.z(comp, playButton);
+            Modifier3 playButtonMaterialized = ModifierMaterializer.materialize(comp, playButton);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -423,7 +423,7 @@ public final class PlaybackControlsPanel {
             g25 nextCellPolicy = xn0.d(center, false);
             int nextCellHash = Long.hashCode(comp.T);
             f76 nextCellLocals = comp.m();
-            Modifier3 nextCellMaterialized = cw3.z(comp, nextCell);
+            Modifier3 nextCellMaterialized = ModifierMaterializer.materialize(comp, nextCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -438,7 +438,7 @@ public final class PlaybackControlsPanel {
             g25 nextButtonPolicy = xn0.d(center, false);
             int nextButtonHash = Long.hashCode(comp.T);
             f76 nextButtonLocals = comp.m();
-            Modifier3 nextButtonMaterialized = cw3.z(comp, nextButton);
+            Modifier3 nextButtonMaterialized = ModifierMaterializer.materialize(comp, nextButton);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -473,7 +473,7 @@ public final class PlaybackControlsPanel {
             hh7 actionsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int actionsHash = Long.hashCode(comp.T);
             f76 actionsLocals = comp.m();
-            Modifier3 actionsMaterialized = cw3.z(comp, actionsModifier);
+            Modifier3 actionsMaterialized = ModifierMaterializer.materialize(comp, actionsModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -488,7 +488,7 @@ public final class PlaybackControlsPanel {
             g25 lyricsCellPolicy = xn0.d(Alignment.CENTER_START, false);
             int lyricsCellHash = Long.hashCode(comp.T);
             f76 lyricsCellLocals = comp.m();
-            Modifier3 lyricsCellMaterialized = cw3.z(comp, lyricsCell);
+            Modifier3 lyricsCellMaterialized = ModifierMaterializer.materialize(comp, lyricsCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -584,7 +584,7 @@ public final class PlaybackControlsPanel {
             g25 deviceCellPolicy = xn0.d(center, false);
             int deviceCellHash = Long.hashCode(comp.T);
             f76 deviceCellLocals = comp.m();
-            Modifier3 deviceCellMaterialized = cw3.z(comp, deviceCell);
+            Modifier3 deviceCellMaterialized = ModifierMaterializer.materialize(comp, deviceCell);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -602,7 +602,7 @@ public final class PlaybackControlsPanel {
             g25 queueCellPolicy = xn0.d(Alignment.CENTER_END, false);
             int queueCellHash = Long.hashCode(in0.z(comp));
             f76 queueCellLocals = comp.m();
-            Modifier3 queueCellMaterialized = cw3.z(comp, queueCell);
+            Modifier3 queueCellMaterialized = ModifierMaterializer.materialize(comp, queueCell);
             kotlin.jvm.functions.Function0 queueNodeFactory = ci1.b();
             comp.g0();
             if (comp.E()) {
@@ -711,7 +711,7 @@ public final class PlaybackControlsPanel {
             mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -761,7 +761,7 @@ public final class PlaybackControlsPanel {
                 g25 labelsPolicy = xn0.d(topStart, false);
                 int labelsHash = Long.hashCode(comp.T);
                 f76 labelsLocals = comp.m();
-                Modifier3 labelsMaterialized = cw3.z(comp, labelsModifier);
+                Modifier3 labelsMaterialized = ModifierMaterializer.materialize(comp, labelsModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(nodeFactory);
@@ -798,7 +798,7 @@ public final class PlaybackControlsPanel {
                 g25 sliderPolicy = xn0.d(topStart, false);
                 int sliderHash = Long.hashCode(comp.T);
                 f76 sliderLocals = comp.m();
-                Modifier3 sliderMaterialized = cw3.z(comp, sliderArea);
+                Modifier3 sliderMaterialized = ModifierMaterializer.materialize(comp, sliderArea);
                 comp.g0();
                 if (comp.S) {
                     comp.l(nodeFactory);
@@ -1036,7 +1036,7 @@ public final class PlaybackControlsPanel {
             hh7 row = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -1092,7 +1092,7 @@ public final class PlaybackControlsPanel {
             g25 trackPolicy = xn0.d(Alignment.CENTER_START, false);
             int trackHash = Long.hashCode(comp.T);
             f76 trackLocals = comp.m();
-            Modifier3 trackMaterialized = cw3.z(comp, withDrag);
+            Modifier3 trackMaterialized = ModifierMaterializer.materialize(comp, withDrag);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1107,7 +1107,7 @@ public final class PlaybackControlsPanel {
             g25 fillPolicy = xn0.d(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();
-            Modifier3 fillMaterialized = cw3.z(comp, track);
+            Modifier3 fillMaterialized = ModifierMaterializer.materialize(comp, track);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);

@@ -529,7 +529,7 @@ public abstract class PlayerScreens {
             g25 policy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             // Node emission: reuse the existing node, or create one while inserting. It then
@@ -560,7 +560,7 @@ public abstract class PlayerScreens {
             g25 innerPolicy = xn0.d(Alignment.CENTER, false);
             int innerHash = Long.hashCode(comp.T);
             f76 innerLocals = comp.m();
-            Modifier3 innerMaterialized = cw3.z(comp, background);
+            Modifier3 innerMaterialized = ModifierMaterializer.materialize(comp, background);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -636,7 +636,7 @@ public abstract class PlayerScreens {
             g25 policy = xn0.d(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -662,7 +662,7 @@ public abstract class PlayerScreens {
             g25 buttonPolicy = xn0.d(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
             f76 buttonLocals = comp.m();
-            Modifier3 buttonMaterialized = cw3.z(comp, buttonArea);
+            Modifier3 buttonMaterialized = ModifierMaterializer.materialize(comp, buttonArea);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -924,7 +924,7 @@ public abstract class PlayerScreens {
             g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, button);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, button);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -1034,7 +1034,7 @@ public abstract class PlayerScreens {
             g25 policy = xn0.d(center, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -1059,7 +1059,7 @@ public abstract class PlayerScreens {
             g25 framePolicy = xn0.d(center, false);
             int frameHash = Long.hashCode(comp.T);
             f76 frameLocals = comp.m();
-            Modifier3 frameMaterialized = cw3.z(comp, frame);
+            Modifier3 frameMaterialized = ModifierMaterializer.materialize(comp, frame);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1087,7 +1087,7 @@ public abstract class PlayerScreens {
             hh7 buttonsRow = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
             f76 buttonsLocals = comp.m();
-            Modifier3 buttonsMaterialized = cw3.z(comp, buttonsArea);
+            Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(comp, buttonsArea);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -1160,7 +1160,7 @@ public abstract class PlayerScreens {
             g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, button);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, button);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();

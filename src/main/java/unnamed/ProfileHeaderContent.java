@@ -68,7 +68,7 @@ public final class ProfileHeaderContent implements Function3 {
                         mb1 columnPolicy = kb1.a(top, start, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
-                        Modifier3 columnMaterialized = cw3.z(composer, headerModifier);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
@@ -99,7 +99,7 @@ public final class ProfileHeaderContent implements Function3 {
                         g25 backPolicy = xn0.d(Alignment.CENTER, false);
                         int backHash = Long.hashCode(composer.T);
                         f76 backLocals = composer.m();
-                        Modifier3 backMaterialized = cw3.z(composer, backClickable);
+                        Modifier3 backMaterialized = ModifierMaterializer.materialize(composer, backClickable);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -116,7 +116,7 @@ public final class ProfileHeaderContent implements Function3 {
                         hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int profileRowHash = Long.hashCode(composer.T);
                         f76 profileRowLocals = composer.m();
-                        Modifier3 profileRowMaterialized = cw3.z(composer, base);
+                        Modifier3 profileRowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -142,7 +142,7 @@ public final class ProfileHeaderContent implements Function3 {
                         mb1 infoPolicy = kb1.a(top, start, composer, 0);
                         int infoHash = Long.hashCode(composer.T);
                         f76 infoLocals = composer.m();
-                        Modifier3 infoMaterialized = cw3.z(composer, base);
+                        Modifier3 infoMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -156,7 +156,7 @@ public final class ProfileHeaderContent implements Function3 {
                         hh7 nameRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
                         int nameRowHash = Long.hashCode(composer.T);
                         f76 nameRowLocals = composer.m();
-                        Modifier3 nameRowMaterialized = cw3.z(composer, base);
+                        Modifier3 nameRowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -193,7 +193,7 @@ public final class ProfileHeaderContent implements Function3 {
                         hh7 actionsRowPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
                         int actionsRowHash = Long.hashCode(composer.T);
                         f76 actionsRowLocals = composer.m();
-                        Modifier3 actionsRowMaterialized = cw3.z(composer, base);
+                        Modifier3 actionsRowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -216,7 +216,7 @@ public final class ProfileHeaderContent implements Function3 {
                         g25 editPolicy = xn0.d(Alignment.TOP_START, false);
                         int editHash = Long.hashCode(composer.T);
                         f76 editLocals = composer.m();
-                        Modifier3 editMaterialized = cw3.z(composer, editModifier);
+                        Modifier3 editMaterialized = ModifierMaterializer.materialize(composer, editModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);

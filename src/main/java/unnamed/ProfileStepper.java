@@ -55,7 +55,7 @@ public final class ProfileStepper {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
-            Modifier3 nodeModifier = cw3.z(comp, base);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             // Creates a node on the first composition and reuses the existing node on
@@ -82,7 +82,7 @@ public final class ProfileStepper {
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
-            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            Modifier3 badgeNodeModifier = ModifierMaterializer.materialize(comp, badgeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -98,7 +98,7 @@ public final class ProfileStepper {
             mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
-            Modifier3 headerNodeModifier = cw3.z(comp, base);
+            Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -122,7 +122,7 @@ public final class ProfileStepper {
             mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
-            Modifier3 fieldsNodeModifier = cw3.z(comp, base);
+            Modifier3 fieldsNodeModifier = ModifierMaterializer.materialize(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -166,7 +166,7 @@ public final class ProfileStepper {
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
-                Modifier3 errorNodeModifier = cw3.z(comp, base);
+                Modifier3 errorNodeModifier = ModifierMaterializer.materialize(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -198,7 +198,7 @@ public final class ProfileStepper {
             hh7 signInRow = gh7.a(vd9.e, Alignment.TOP, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
-            Modifier3 signInNodeModifier = cw3.z(comp, base);
+            Modifier3 signInNodeModifier = ModifierMaterializer.materialize(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -247,7 +247,7 @@ public final class ProfileStepper {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
-            Modifier3 nodeModifier = cw3.z(comp, base);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -274,7 +274,7 @@ public final class ProfileStepper {
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
-            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            Modifier3 badgeNodeModifier = ModifierMaterializer.materialize(comp, badgeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -290,7 +290,7 @@ public final class ProfileStepper {
             mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
-            Modifier3 headerNodeModifier = cw3.z(comp, base);
+            Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -317,7 +317,7 @@ public final class ProfileStepper {
             mb1 cardColumn = kb1.a(cardSpacing, Alignment.START, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
             f76 cardLocals = comp.m();
-            Modifier3 cardNodeModifier = cw3.z(comp, cardModifier);
+            Modifier3 cardNodeModifier = ModifierMaterializer.materialize(comp, cardModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -345,7 +345,7 @@ public final class ProfileStepper {
             hh7 agreeRow = gh7.a(vd9.a, rowAlignment, comp, 48);
             int agreeKeyHash = Long.hashCode(comp.T);
             f76 agreeLocals = comp.m();
-            Modifier3 agreeNodeModifier = cw3.z(comp, agreeModifier);
+            Modifier3 agreeNodeModifier = ModifierMaterializer.materialize(comp, agreeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -368,7 +368,7 @@ public final class ProfileStepper {
             g25 checkboxPolicy = xn0.d(center, false);
             int checkboxKeyHash = Long.hashCode(comp.T);
             f76 checkboxLocals = comp.m();
-            Modifier3 checkboxNodeModifier = cw3.z(comp, checkboxModifier);
+            Modifier3 checkboxNodeModifier = ModifierMaterializer.materialize(comp, checkboxModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -433,7 +433,7 @@ public final class ProfileStepper {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
-            Modifier3 nodeModifier = cw3.z(comp, base);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -457,7 +457,7 @@ public final class ProfileStepper {
             g25 badgePolicy = xn0.d(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
-            Modifier3 badgeNodeModifier = cw3.z(comp, badgeModifier);
+            Modifier3 badgeNodeModifier = ModifierMaterializer.materialize(comp, badgeModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -493,7 +493,7 @@ public final class ProfileStepper {
             mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
-            Modifier3 headerNodeModifier = cw3.z(comp, base);
+            Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -517,7 +517,7 @@ public final class ProfileStepper {
             mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
-            Modifier3 fieldsNodeModifier = cw3.z(comp, base);
+            Modifier3 fieldsNodeModifier = ModifierMaterializer.materialize(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -559,7 +559,7 @@ public final class ProfileStepper {
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
-                Modifier3 errorNodeModifier = cw3.z(comp, base);
+                Modifier3 errorNodeModifier = ModifierMaterializer.materialize(comp, base);
                 comp.g0();
                 if (comp.S) {
                     comp.l(factory);
@@ -614,7 +614,7 @@ public final class ProfileStepper {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -688,7 +688,7 @@ public final class ProfileStepper {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, background);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, background);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -713,7 +713,7 @@ public final class ProfileStepper {
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            Modifier3 columnNodeModifier = cw3.z(comp, fillSize);
+            Modifier3 columnNodeModifier = ModifierMaterializer.materialize(comp, fillSize);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -736,7 +736,7 @@ public final class ProfileStepper {
             mb1 scrollColumn = kb1.a(topArrangement, startAlignment, comp, 0);
             int scrollKeyHash = Long.hashCode(comp.T);
             f76 scrollLocals = comp.m();
-            Modifier3 scrollNodeModifier = cw3.z(comp, scrollModifier);
+            Modifier3 scrollNodeModifier = ModifierMaterializer.materialize(comp, scrollModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -752,7 +752,7 @@ public final class ProfileStepper {
             g25 indicatorPolicy = xn0.d(center, false);
             int indicatorKeyHash = Long.hashCode(comp.T);
             f76 indicatorLocals = comp.m();
-            Modifier3 indicatorNodeModifier = cw3.z(comp, indicatorPadding);
+            Modifier3 indicatorNodeModifier = ModifierMaterializer.materialize(comp, indicatorPadding);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);

@@ -139,7 +139,7 @@ public final class ProfileSyncTask implements Function3 {
                         hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
-                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
@@ -166,7 +166,7 @@ public final class ProfileSyncTask implements Function3 {
                         g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
                         int boxHash = Long.hashCode(composer.T);
                         f76 boxLocals = composer.m();
-                        Modifier3 boxMaterialized = cw3.z(composer, weight);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -280,7 +280,7 @@ public final class ProfileSyncTask implements Function3 {
                         hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
-                        Modifier3 rowMaterialized = cw3.z(composer, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
@@ -476,7 +476,7 @@ public final class ProfileSyncTask implements Function3 {
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
                         jh5 base = jh5.q;
-                        Modifier3 columnMaterialized = cw3.z(composer, base);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, base);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();

@@ -89,7 +89,7 @@ public final class QueueOptions {
             g25 policy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, withSemantics);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -115,7 +115,7 @@ public final class QueueOptions {
             g25 iconPolicy = xn0.d(center, false);
             int iconHash = Long.hashCode(comp.T);
             f76 iconLocals = comp.m();
-            Modifier3 iconMaterialized = cw3.z(comp, iconArea);
+            Modifier3 iconMaterialized = ModifierMaterializer.materialize(comp, iconArea);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -207,7 +207,7 @@ public final class QueueOptions {
             hh7 row = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, rowModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();

@@ -39,7 +39,7 @@ public final class QueueRows {
             g25 policy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, fill);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, fill);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();

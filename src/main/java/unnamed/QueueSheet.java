@@ -114,7 +114,7 @@ public final class QueueSheet {
             mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, withGesture);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -296,7 +296,7 @@ public final class QueueSheet {
             hh7 row = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 materialized = cw3.z(comp, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(comp, rowModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             comp.g0();
@@ -327,7 +327,7 @@ public final class QueueSheet {
             mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
-            Modifier3 columnMaterialized = cw3.z(comp, weight);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(comp, weight);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
@@ -341,7 +341,7 @@ public final class QueueSheet {
             hh7 titleRow = gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int titleHash = Long.hashCode(comp.T);
             f76 titleLocals = comp.m();
-            Modifier3 titleMaterialized = cw3.z(comp, base);
+            Modifier3 titleMaterialized = ModifierMaterializer.materialize(comp, base);
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);

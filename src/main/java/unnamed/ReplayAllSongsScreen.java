@@ -22,7 +22,7 @@ public final class ReplayAllSongsScreen {
         c.startReplaceGroup(-1762504175);
         int keyHash = Long.hashCode(c.T);
         f76 localMap = c.m();
-        Modifier3 materialized = cw3.z(c, g48.e(jh5.q, 1.0F));
+        Modifier3 materialized = ModifierMaterializer.materialize(c, g48.e(jh5.q, 1.0F));
         c.g0();
         if (c.S) {
             c.l(ci1.b);

@@ -38,7 +38,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -60,7 +60,7 @@ public abstract class ReplayComposablesKt {
             g25 artworkBoxPolicy = xn0.d(Alignment.TOP_END, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
-            Modifier3 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
+            Modifier3 artworkMaterialized = ModifierMaterializer.materialize(composerImpl, artworkBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -78,7 +78,7 @@ public abstract class ReplayComposablesKt {
             g25 rankPolicy = xn0.d(Alignment.CENTER, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
-            Modifier3 rankMaterialized = cw3.z(composerImpl, rankModifier);
+            Modifier3 rankMaterialized = ModifierMaterializer.materialize(composerImpl, rankModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -121,7 +121,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -144,7 +144,7 @@ public abstract class ReplayComposablesKt {
             g25 artworkBoxPolicy = xn0.d(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
-            Modifier3 artworkMaterialized = cw3.z(composerImpl, artworkBoxModifier);
+            Modifier3 artworkMaterialized = ModifierMaterializer.materialize(composerImpl, artworkBoxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -168,7 +168,7 @@ public abstract class ReplayComposablesKt {
                 g25 placeholderPolicy = xn0.d(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 f76 placeholderLocalMap = composerImpl.m();
-                Modifier3 placeholderMaterialized = cw3.z(composerImpl, placeholderModifier);
+                Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -202,7 +202,7 @@ public abstract class ReplayComposablesKt {
             g25 rankPolicy = xn0.d(center, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
-            Modifier3 rankMaterialized = cw3.z(composerImpl, rankModifier);
+            Modifier3 rankMaterialized = ModifierMaterializer.materialize(composerImpl, rankModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -280,7 +280,7 @@ public abstract class ReplayComposablesKt {
                 g25 badgePolicy = xn0.d(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.T);
                 f76 badgeLocalMap = composerImpl.m();
-                Modifier3 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
+                Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -329,7 +329,7 @@ public abstract class ReplayComposablesKt {
                 g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
-                Modifier3 materialized = cw3.z(composerImpl, placeholderModifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 kotlin.jvm.functions.Function0 constructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -365,7 +365,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, jh5.q);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, jh5.q);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -414,7 +414,7 @@ public abstract class ReplayComposablesKt {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -455,7 +455,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -498,7 +498,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
-            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -513,7 +513,7 @@ public abstract class ReplayComposablesKt {
             g25 badgePolicy = xn0.d(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
             f76 badgeLocalMap = composerImpl.m();
-            Modifier3 badgeMaterialized = cw3.z(composerImpl, badgeModifier);
+            Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -533,7 +533,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            Modifier3 textMaterialized = cw3.z(composerImpl, base);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -600,7 +600,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
-            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -624,7 +624,7 @@ public abstract class ReplayComposablesKt {
             g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
-            Modifier3 iconMaterialized = cw3.z(composerImpl, iconBackground);
+            Modifier3 iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -641,7 +641,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            Modifier3 textMaterialized = cw3.z(composerImpl, base);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -694,7 +694,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -723,7 +723,7 @@ public abstract class ReplayComposablesKt {
             g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
-            Modifier3 iconMaterialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 iconMaterialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -771,7 +771,7 @@ public abstract class ReplayComposablesKt {
             g25 cardPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 cardMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -794,7 +794,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(columnSpacing, start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, base);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -809,7 +809,7 @@ public abstract class ReplayComposablesKt {
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
-            Modifier3 headerMaterialized = cw3.z(composerImpl, base);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -836,7 +836,7 @@ public abstract class ReplayComposablesKt {
             mb1 timePolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int timeKeyHash = Long.hashCode(composerImpl.T);
             f76 timeLocalMap = composerImpl.m();
-            Modifier3 timeMaterialized = cw3.z(composerImpl, base);
+            Modifier3 timeMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -855,7 +855,7 @@ public abstract class ReplayComposablesKt {
             hh7 statsPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
             int statsKeyHash = Long.hashCode(composerImpl.T);
             f76 statsLocalMap = composerImpl.m();
-            Modifier3 statsMaterialized = cw3.z(composerImpl, base);
+            Modifier3 statsMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -904,7 +904,7 @@ public abstract class ReplayComposablesKt {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 boxMaterialized = cw3.z(composerImpl, footerModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, footerModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -926,7 +926,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
-            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -969,7 +969,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -989,7 +989,7 @@ public abstract class ReplayComposablesKt {
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
-                Modifier3 rowMaterialized = cw3.z(composerImpl, base);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
                 kotlin.jvm.functions.Function0 rowConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -1010,7 +1010,7 @@ public abstract class ReplayComposablesKt {
                     mb1 tilePolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
-                    Modifier3 tileMaterialized = cw3.z(composerImpl, tileModifier);
+                    Modifier3 tileMaterialized = ModifierMaterializer.materialize(composerImpl, tileModifier);
                     kotlin.jvm.functions.Function0 tileConstructor = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -1064,7 +1064,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1087,7 +1087,7 @@ public abstract class ReplayComposablesKt {
             g25 iconPolicy = xn0.d(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
-            Modifier3 iconMaterialized = cw3.z(composerImpl, iconCircle);
+            Modifier3 iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconCircle);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1135,7 +1135,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
-            Modifier3 columnMaterialized = cw3.z(composerImpl, base);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1157,7 +1157,7 @@ public abstract class ReplayComposablesKt {
             hh7 yearRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int yearRowKeyHash = Long.hashCode(composerImpl.T);
             f76 yearRowLocalMap = composerImpl.m();
-            Modifier3 yearRowMaterialized = cw3.z(composerImpl, yearRowModifier);
+            Modifier3 yearRowMaterialized = ModifierMaterializer.materialize(composerImpl, yearRowModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1201,7 +1201,7 @@ public abstract class ReplayComposablesKt {
             hh7 monthRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
-            Modifier3 monthRowMaterialized = cw3.z(composerImpl, monthRowModifier);
+            Modifier3 monthRowMaterialized = ModifierMaterializer.materialize(composerImpl, monthRowModifier);
             kotlin.jvm.functions.Function0 monthRowConstructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1385,7 +1385,7 @@ public abstract class ReplayComposablesKt {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 boxMaterialized = cw3.z(composerImpl, screenModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1482,7 +1482,7 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
-            Modifier3 columnMaterialized = cw3.z(composerImpl, base);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1505,7 +1505,7 @@ public abstract class ReplayComposablesKt {
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
-            Modifier3 headerMaterialized = cw3.z(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1519,7 +1519,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            Modifier3 textMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1566,7 +1566,7 @@ public abstract class ReplayComposablesKt {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 boxMaterialized = cw3.z(composerImpl, buttonModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1588,7 +1588,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
-            Modifier3 rowMaterialized = cw3.z(composerImpl, base);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1639,7 +1639,7 @@ public abstract class ReplayComposablesKt {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1724,7 +1724,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1748,7 +1748,7 @@ public abstract class ReplayComposablesKt {
                 mb1 itemPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                 int itemKeyHash = Long.hashCode(composerImpl.T);
                 f76 itemLocalMap = composerImpl.m();
-                Modifier3 itemMaterialized = cw3.z(composerImpl, base);
+                Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, base);
                 kotlin.jvm.functions.Function0 itemConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -1770,7 +1770,7 @@ public abstract class ReplayComposablesKt {
                 hh7 labelRowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int labelRowKeyHash = Long.hashCode(composerImpl.T);
                 f76 labelRowLocalMap = composerImpl.m();
-                Modifier3 labelRowMaterialized = cw3.z(composerImpl, base);
+                Modifier3 labelRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(itemConstructor);
@@ -1799,7 +1799,7 @@ public abstract class ReplayComposablesKt {
                 g25 barPolicy = xn0.d(Alignment.TOP_START, false);
                 int barKeyHash = Long.hashCode(composerImpl.T);
                 f76 barLocalMap = composerImpl.m();
-                Modifier3 barMaterialized = cw3.z(composerImpl, barModifier);
+                Modifier3 barMaterialized = ModifierMaterializer.materialize(composerImpl, barModifier);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(itemConstructor);
@@ -1850,7 +1850,7 @@ public abstract class ReplayComposablesKt {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, cardModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1900,7 +1900,7 @@ public abstract class ReplayComposablesKt {
                 hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
-                Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 kotlin.jvm.functions.Function0 rowConstructor = ci1.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -1962,7 +1962,7 @@ public abstract class ReplayComposablesKt {
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -1994,7 +1994,7 @@ public abstract class ReplayComposablesKt {
             mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
-            Modifier3 textMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);

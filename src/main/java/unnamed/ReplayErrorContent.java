@@ -27,7 +27,7 @@ public final class ReplayErrorContent implements Function3 {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 boxMaterialized = cw3.z(composerImpl, boxModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(ci1.b);

@@ -213,7 +213,7 @@ public final class ScreenContentFunction implements Function3 {
         // q(true).
         int iHashCode = Long.hashCode(composerImpl.T);
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-        Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierPointer);
+        Modifier3 modifierApplyChild = ModifierMaterializer.materialize(composerImpl, modifierPointer);
         di1.d.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
         composerImpl.g0();

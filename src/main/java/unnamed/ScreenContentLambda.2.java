@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function3 {
             mb1 columnMeasure = kb1.a(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             f76 localMap = composer.m();
-            Modifier3 materialized = cw3.z(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             // Each layout node follows the same order: start the node, create it when inserting (S
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements Function3 {
                 hh7 cancelMeasure = gh7.a(vd9.e, rowAlignment, composer, 54);
                 int cancelKey = Long.hashCode(composer.T);
                 f76 cancelLocalMap = composer.m();
-                Modifier3 cancelMaterialized = cw3.z(composer, cancelModifier);
+                Modifier3 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements Function3 {
                     mb1 customMeasure = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
-                    Modifier3 customMaterialized = cw3.z(composer, modifier);
+                    Modifier3 customMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -296,7 +296,7 @@ public final class ScreenContentLambda implements Function3 {
                     hh7 backMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                     int backKey = Long.hashCode(composer.T);
                     f76 backLocalMap = composer.m();
-                    Modifier3 backMaterialized = cw3.z(composer, backModifier);
+                    Modifier3 backMaterialized = ModifierMaterializer.materialize(composer, backModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function3 {
                     g25 boxMeasure = xn0.d(Alignment.CENTER, false);
                     int boxKey = Long.hashCode(composer.T);
                     f76 boxLocalMap = composer.m();
-                    Modifier3 boxMaterialized = cw3.z(composer, setModifierChain);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, setModifierChain);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements Function3 {
                     mb1 listMeasure = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
                     int listKey = Long.hashCode(composer.T);
                     f76 listLocalMap = composer.m();
-                    Modifier3 listMaterialized = cw3.z(composer, listPadding);
+                    Modifier3 listMaterialized = ModifierMaterializer.materialize(composer, listPadding);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Function3 {
                         hh7 itemMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                         int itemKey = Long.hashCode(composer.T);
                         f76 itemLocalMap = composer.m();
-                        Modifier3 itemMaterialized = cw3.z(composer, itemModifier);
+                        Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 itemNodeFactory = ci1.b;
                         composer.g0();
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements Function3 {
                     hh7 customMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
-                    Modifier3 customMaterialized = cw3.z(composer, customModifier);
+                    Modifier3 customMaterialized = ModifierMaterializer.materialize(composer, customModifier);
                     di1.d.getClass();
                     kotlin.jvm.functions.Function0 customNodeFactory = ci1.b;
                     composer.g0();
@@ -492,7 +492,7 @@ public final class ScreenContentLambda implements Function3 {
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        Modifier3 materialized = cw3.z(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
@@ -518,7 +518,7 @@ public final class ScreenContentLambda implements Function3 {
                         g25 boxMeasure = xn0.d(Alignment.CENTER, false);
                         int iconKey = Long.hashCode(composer.T);
                         f76 iconLocalMap = composer.m();
-                        Modifier3 iconMaterialized = cw3.z(composer, iconBackground);
+                        Modifier3 iconMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -596,7 +596,7 @@ public final class ScreenContentLambda implements Function3 {
                         hh7 buttonsMeasure = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         f76 buttonsLocalMap = composer.m();
-                        Modifier3 buttonsMaterialized = cw3.z(composer, buttonsModifier);
+                        Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -661,7 +661,7 @@ public final class ScreenContentLambda implements Function3 {
                         mb1 columnMeasure = kb1.a(vd9.c, Alignment.START, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        Modifier3 materialized = cw3.z(composer, modifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
@@ -686,7 +686,7 @@ public final class ScreenContentLambda implements Function3 {
                         hh7 headerMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         f76 headerLocalMap = composer.m();
-                        Modifier3 headerMaterialized = cw3.z(composer, headerModifier);
+                        Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -717,7 +717,7 @@ public final class ScreenContentLambda implements Function3 {
                         g25 boxMeasure = xn0.d(Alignment.TOP_START, false);
                         int boxKey = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
-                        Modifier3 boxMaterialized = cw3.z(composer, modifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -799,7 +799,7 @@ public final class ScreenContentLambda implements Function3 {
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
-                        Modifier3 materialized = cw3.z(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                         composer.g0();
@@ -845,7 +845,7 @@ public final class ScreenContentLambda implements Function3 {
                             hh7 chipsMeasure = gh7.a(chipArrangement, Alignment.TOP, composer, 6);
                             int chipsKey = Long.hashCode(composer.T);
                             f76 chipsLocalMap = composer.m();
-                            Modifier3 chipsMaterialized = cw3.z(composer, chipsModifier);
+                            Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                             composer.g0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

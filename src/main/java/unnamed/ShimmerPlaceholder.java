@@ -73,7 +73,7 @@ public final class ShimmerPlaceholder {
                 draw = new ShimmerDraw(accent, alpha, phaseState);
                 comp.m0(draw);
             }
-            cw3.b(0, comp, (Function1) draw, sized);
+            Placement.canvas(0, comp, (Function1) draw, sized);
         } else {
             comp.W();
         }

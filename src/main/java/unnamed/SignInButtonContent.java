@@ -34,7 +34,7 @@ public final class SignInButtonContent implements Function3 {
                   hh7 rowPolicy = gh7.a(vd9.e, Alignment.CENTER_VERTICALLY, composer5, 54);
                   int keyHash = Long.hashCode(composer5.T);
                   f76 locals = composer5.m();
-                  Modifier3 modifier = cw3.z(composer5, col);
+                  Modifier3 modifier = ModifierMaterializer.materialize(composer5, col);
                   di1.d.getClass();
                   kotlin.jvm.functions.Function0 factory = ci1.b;
                   composer5.g0();

@@ -106,7 +106,7 @@ public final class SignInScreenLambda implements Function3 {
                   g25 boxPolicy = xn0.d(Alignment.CENTER, false);
                   int keyHash = Long.hashCode(composer6.T);
                   f76 locals = composer6.m();
-                  Modifier3 modifier = cw3.z(composer6, backgroundModifier);
+                  Modifier3 modifier = ModifierMaterializer.materialize(composer6, backgroundModifier);
                   di1.d.getClass();
                   kotlin.jvm.functions.Function0 factory = ci1.b;
                   composer6.g0();
@@ -153,7 +153,7 @@ public final class SignInScreenLambda implements Function3 {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer7, 0);
             int keyHash = Long.hashCode(composer7.T);
             f76 locals = composer7.m();
-            Modifier3 modifier = cw3.z(composer7, paddedModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer7, paddedModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composer7.g0();

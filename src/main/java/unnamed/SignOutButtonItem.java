@@ -37,7 +37,7 @@ public final class SignOutButtonItem implements Function3 {
             final g25 measurePolicyD = xn0.d(Alignment.CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-            Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierE);
+            Modifier3 modifierApplyChild = ModifierMaterializer.materialize(composerImpl, modifierE);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composerImpl.g0();

@@ -176,7 +176,7 @@ public abstract class SmartMixScreensKt {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, padded);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, padded);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -207,7 +207,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            Modifier3 rowModifier = cw3.z(composerImpl, companion);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -255,7 +255,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -274,7 +274,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -298,7 +298,7 @@ public abstract class SmartMixScreensKt {
                 hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
-                Modifier3 rowModifier = cw3.z(composerImpl, row);
+                Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, row);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -387,7 +387,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -406,7 +406,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -423,7 +423,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            Modifier3 rowModifier = cw3.z(composerImpl, lengthRow);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, lengthRow);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -467,7 +467,7 @@ public abstract class SmartMixScreensKt {
                 hh7 fromPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
                 int fromKey = Long.hashCode(composerImpl.T);
                 f76 fromLocals = composerImpl.m();
-                Modifier3 fromModifier = cw3.z(composerImpl, fromRow);
+                Modifier3 fromModifier = ModifierMaterializer.materialize(composerImpl, fromRow);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -490,7 +490,7 @@ public abstract class SmartMixScreensKt {
                 hh7 toPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
                 int toKey = Long.hashCode(composerImpl.T);
                 f76 toLocals = composerImpl.m();
-                Modifier3 toModifier = cw3.z(composerImpl, toRow);
+                Modifier3 toModifier = ModifierMaterializer.materialize(composerImpl, toRow);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -746,7 +746,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -765,7 +765,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -812,7 +812,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, card);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, card);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -829,7 +829,7 @@ public abstract class SmartMixScreensKt {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
-            Modifier3 columnModifier = cw3.z(composerImpl, weight);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -874,7 +874,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -894,7 +894,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vertical, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -917,7 +917,7 @@ public abstract class SmartMixScreensKt {
                 mb1 minPolicy = kb1.a(vertical, start, composerImpl, 0);
                 int minKey = Long.hashCode(composerImpl.T);
                 f76 minLocals = composerImpl.m();
-                Modifier3 minModifier = cw3.z(composerImpl, minBlock);
+                Modifier3 minModifier = ModifierMaterializer.materialize(composerImpl, minBlock);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -943,7 +943,7 @@ public abstract class SmartMixScreensKt {
                 mb1 maxPolicy = kb1.a(vertical, start, composerImpl, 0);
                 int maxKey = Long.hashCode(composerImpl.T);
                 f76 maxLocals = composerImpl.m();
-                Modifier3 maxModifier = cw3.z(composerImpl, maxBlock);
+                Modifier3 maxModifier = ModifierMaterializer.materialize(composerImpl, maxBlock);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -987,7 +987,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, banner);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, banner);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1030,7 +1030,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1049,7 +1049,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1073,7 +1073,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            Modifier3 rowModifier = cw3.z(composerImpl, companion);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1117,7 +1117,7 @@ public abstract class SmartMixScreensKt {
             g25 boxPolicy = xn0.d(Alignment.CENTER, false);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, scrim);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, scrim);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1137,7 +1137,7 @@ public abstract class SmartMixScreensKt {
             mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
             int panelKey = Long.hashCode(composerImpl.T);
             f76 panelLocals = composerImpl.m();
-            Modifier3 panelModifier = cw3.z(composerImpl, panel);
+            Modifier3 panelModifier = ModifierMaterializer.materialize(composerImpl, panel);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1177,7 +1177,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1196,7 +1196,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1242,7 +1242,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1261,7 +1261,7 @@ public abstract class SmartMixScreensKt {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1357,7 +1357,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1377,7 +1377,7 @@ public abstract class SmartMixScreensKt {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
-            Modifier3 boxModifier = cw3.z(composerImpl, companion);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1437,7 +1437,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1456,7 +1456,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1487,7 +1487,7 @@ public abstract class SmartMixScreensKt {
                 hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
-                Modifier3 rowModifier = cw3.z(composerImpl, dayRow);
+                Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, dayRow);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
@@ -1563,7 +1563,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1636,7 +1636,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1681,7 +1681,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1700,7 +1700,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1751,7 +1751,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1770,7 +1770,7 @@ public abstract class SmartMixScreensKt {
             mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
-            Modifier3 cardModifier = cw3.z(composerImpl, card);
+            Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -1963,7 +1963,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -2035,7 +2035,7 @@ public abstract class SmartMixScreensKt {
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
-            Modifier3 modifier = cw3.z(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -2073,7 +2073,7 @@ public abstract class SmartMixScreensKt {
             g25 minusPolicy = xn0.d(center, false);
             int minusKey = Long.hashCode(composerImpl.T);
             f76 minusLocals = composerImpl.m();
-            Modifier3 minusMaterialized = cw3.z(composerImpl, minusModifier);
+            Modifier3 minusMaterialized = ModifierMaterializer.materialize(composerImpl, minusModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -2101,7 +2101,7 @@ public abstract class SmartMixScreensKt {
             g25 plusPolicy = xn0.d(center, false);
             int plusKey = Long.hashCode(composerImpl.T);
             f76 plusLocals = composerImpl.m();
-            Modifier3 plusMaterialized = cw3.z(composerImpl, plusModifier);
+            Modifier3 plusMaterialized = ModifierMaterializer.materialize(composerImpl, plusModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -2151,7 +2151,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -2203,7 +2203,7 @@ public abstract class SmartMixScreensKt {
             hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 modifier = cw3.z(composerImpl, row);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -2223,7 +2223,7 @@ public abstract class SmartMixScreensKt {
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
-            Modifier3 boxModifier = cw3.z(composerImpl, companion);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);

@@ -35,7 +35,7 @@ public final class SongCredits {
             mb1 columnPolicy = kb1.a(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -82,7 +82,7 @@ public final class SongCredits {
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -233,7 +233,7 @@ public final class SongCredits {
             hh7 rowPolicy = gh7.a(spacing, centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, padding);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -256,7 +256,7 @@ public final class SongCredits {
             g25 backPolicy = xn0.d(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
-            Modifier3 backNodeModifier = cw3.z(comp, backButton);
+            Modifier3 backNodeModifier = ModifierMaterializer.materialize(comp, backButton);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);

@@ -90,7 +90,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
-            Modifier3 rowMaterialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composerImpl.g0();
@@ -119,7 +119,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
-            Modifier3 boxMaterialized = cw3.z(composerImpl, artworkModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, artworkModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -166,7 +166,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
-            Modifier3 columnMaterialized = cw3.z(composerImpl, weight);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);

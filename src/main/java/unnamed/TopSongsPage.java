@@ -96,11 +96,11 @@ public final class TopSongsPage {
             }
             NumberFormat format = (NumberFormat) rememberedFormat;
             jh5 base = jh5.q;
-            Modifier3 screenModifier = cw3.q(comp, g48.e(base, 1.0F));
+            Modifier3 screenModifier = ComposableLambda3.headerPadding(g48.e(base, 1.0F));
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 nodeModifier = cw3.z(comp, screenModifier);
+            Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, screenModifier);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
             if (comp.S) {
@@ -124,7 +124,7 @@ public final class TopSongsPage {
             hh7 topBarPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
             int topBarKeyHash = Long.hashCode(comp.T);
             f76 topBarLocals = comp.m();
-            Modifier3 topBarNodeModifier = cw3.z(comp, topBarModifier);
+            Modifier3 topBarNodeModifier = ModifierMaterializer.materialize(comp, topBarModifier);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
@@ -146,7 +146,7 @@ public final class TopSongsPage {
             g25 backPolicy = xn0.d(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
-            Modifier3 backNodeModifier = cw3.z(comp, backButton);
+            Modifier3 backNodeModifier = ModifierMaterializer.materialize(comp, backButton);
             comp.g0();
             if (comp.S) {
                 comp.l(factory);

@@ -95,7 +95,7 @@ public final class Updater {
             mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
@@ -234,7 +234,7 @@ public final class Updater {
             g25 measurePolicy = xn0.d(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
@@ -277,7 +277,7 @@ public final class Updater {
             mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();
@@ -407,7 +407,7 @@ public final class Updater {
             hh7 measurePolicy = gh7.a(vd9.g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = cw3.z(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             composerImpl.g0();

@@ -30,7 +30,7 @@ public abstract class h38 {
         // Compound key hashed from the composer's current key, stored on the node for state
         // restore.
         int compoundCalTimestamp = Long.hashCode(preCompose2.T);
-        Modifier3 newMods = cw3.z(preCompose, block);
+        Modifier3 newMods = ModifierMaterializer.materialize(preCompose, block);
         f76 currentCompositionLocalScope = preCompose2.m();
         di1.d.getClass();
         kotlin.jvm.functions.Function0 factory = ci1.b;
@@ -72,7 +72,7 @@ public abstract class h38 {
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
-            Modifier3 newMods = cw3.z(preCompose2, rowModifier);
+            Modifier3 newMods = ModifierMaterializer.materialize(preCompose2, rowModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             preCompose2.g0();
@@ -561,7 +561,7 @@ public abstract class h38 {
             g25 measurePolicy = xn0.d(Alignment.TOP_START, false);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
-            Modifier3 modifier = cw3.z(preCompose2, barModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(preCompose2, barModifier);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 factory = ci1.b;
             preCompose2.g0();
@@ -608,7 +608,7 @@ public abstract class h38 {
             hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0f, true, new ContentRenderer(11)), Alignment.CENTER_VERTICALLY, preCompose2, 54);
             int compoundCalTimestamp2 = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope2 = preCompose2.m();
-            Modifier3 modifier7 = cw3.z(preCompose2, modifier6);
+            Modifier3 modifier7 = ModifierMaterializer.materialize(preCompose2, modifier6);
             preCompose2.g0();
             if (preCompose2.S) {
                 preCompose2.l(factory);
