@@ -249,7 +249,7 @@ public abstract class AddonSetupScreen {
                 }
                 // Defaults 480 leaves bit 4 clear, so canFetch is honoured.
                 StyledButton((Function0) onFetch, fetchModifier, canFetch, fetchShape, fetchColors, null, null, null, null,
-                        gi0.Q(-1999101289, new AddonButtonContent(2, loadingState), composer), composer, 805306416,
+                        ComposableLambda3.composableLambda(-1999101289, new AddonButtonContent(2, loadingState), composer), composer, 805306416,
                         480);
                 composer.q(true);
                 if ((EclipseAddonManifest) manifestState.getValue() != null) {
@@ -366,7 +366,7 @@ public abstract class AddonSetupScreen {
                         composer.m0(onInstall);
                     }
                     StyledButton((Function0) onInstall, installModifier, canInstall, installShape, installColors, null, null,
-                            null, null, gi0.Q(361634908, new AddonButtonContent(3, installingState), composer),
+                            null, null, ComposableLambda3.composableLambda(361634908, new AddonButtonContent(3, installingState), composer),
                             composer, 805306416, 480);
                     composer.q(true);
                 } else {

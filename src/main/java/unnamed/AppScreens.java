@@ -589,7 +589,7 @@ public abstract class AppScreens {
             }
             en5 pageState = (en5) rememberedPage;
             ch5.a(onDismiss, null, sheetState, 0.0F, false, null, MenuSheetTokens.e, 0L, 0L, vd9.A, null, null,
-                    gi0.Q(-1718102809, new xb8(title, subtitle, coverUrl, circular, items, onDismiss, currentSong,
+                    ComposableLambda3.composableLambda(-1718102809, new xb8(title, subtitle, coverUrl, circular, items, onDismiss, currentSong,
                             pageState), comp), comp, dirty >> 18 & 0xe, 3078, 7098);
         } else {
             comp.W();
@@ -651,7 +651,7 @@ public abstract class AppScreens {
                 }
             }
             t17 discoverySection = (t17) discovery;
-            Modifier3 listModifier = gi0.V(BackgroundModifier.background(g48.e(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
+            Modifier3 listModifier = ComposableLambda3.headerPadding(BackgroundModifier.background(g48.e(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
             boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
                     | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
             Object content = comp.Q();

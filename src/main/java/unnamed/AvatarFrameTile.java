@@ -68,7 +68,7 @@ public final class AvatarFrameTile implements Function2 {
             // The avatar is drawn at 30 units. The label content captures the stored frame id and
             // title from arg3 and arg2.
             SupporterBadgeKt.avatarFrame(new SupporterIdentity(true, null, supporterSince, true, frameId, null), 30.0F, null, 0L,
-                    gi0.Q(2127096422, new InitialsLambda(frameTitle, frameIdPref, 5), composer), composer, 24624);
+                    ComposableLambda3.composableLambda(2127096422, new InitialsLambda(frameTitle, frameIdPref, 5), composer), composer, 24624);
             String name = item.frameName;
             long accent = ColorConstants.muted;
             long size = TextUnits.sp(10);

@@ -49,7 +49,7 @@ public abstract class CloudConnectionsKt {
         composerImpl.e0(-1718402057);
         if (composerImpl.T(changed & 1, (changed & 0x493) != 1170)) {
             long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
-            BottomSheets.sheet(onAction1, null, null, null, null, false, false, gi0.Q(426035570, new za0(color, onAction2, onAction3, onAction4, 1), composerImpl), composerImpl,
+            BottomSheets.sheet(onAction1, null, null, null, null, false, false, ComposableLambda3.composableLambda(426035570, new za0(color, onAction2, onAction3, onAction4, 1), composerImpl), composerImpl,
                     12582918, 126);
         } else {
             composerImpl.W();
@@ -429,7 +429,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(1786718938);
-                Modifier3 modifier = gi0.V(ComposableLambda3.headerPadding(g48.e(modifierCompanion, 1.0F)));
+                Modifier3 modifier = ComposableLambda3.headerPadding(ComposableLambda3.headerPadding(g48.e(modifierCompanion, 1.0F)));
                 mb1 measurePolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
@@ -453,7 +453,7 @@ public abstract class CloudConnectionsKt {
                 s20.o(composerImpl, setModifierHook);
                 b2 setModifier = ci1.d;
                 s20.s(composerImpl, setModifier, materialized);
-                ComposeContentRenderer.render("Cloud", onBack, gi0.Q(-470758869, new m71(color, showActionSheet), composerImpl), composerImpl, dirty << 3 & 0x70 | 0x186, 0);
+                ComposeContentRenderer.render("Cloud", onBack, ComposableLambda3.composableLambda(-470758869, new m71(color, showActionSheet), composerImpl), composerImpl, dirty << 3 & 0x70 | 0x186, 0);
                 // With no rows, an icon, two hints and an add button are shown instead of the
                 // list.
                 if (rows.isEmpty()) {
@@ -610,8 +610,8 @@ public abstract class CloudConnectionsKt {
                 }
                 // The confirm content receives cloud, the stored row and its holder, which lets it
                 // act on the connection and then close the dialog.
-                hy5.a((Function0) onDismissValue, gi0.Q(1896532833, new ComposableContentByKind(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
-                        gi0.Q(-874671841, new SlotContentByKind(8, selectedConnection), composerImpl), in0.i, gi0.Q(1410972092, new ConnectionRemovalMessage(selectedConn), composerImpl), null, dialogColor,
+                hy5.a((Function0) onDismissValue, ComposableLambda3.composableLambda(1896532833, new ComposableContentByKind(cloud, selectedConn, selectedConnection, 7), composerImpl), null,
+                        ComposableLambda3.composableLambda(-874671841, new SlotContentByKind(8, selectedConnection), composerImpl), in0.i, ComposableLambda3.composableLambda(1410972092, new ConnectionRemovalMessage(selectedConn), composerImpl), null, dialogColor,
                         0L, 0L, 0L, null, composerImpl, 102435894, 16020);
             }
             composerImpl.q(false);
@@ -902,7 +902,7 @@ public abstract class CloudConnectionsKt {
             // The sync button is disabled while a sync is running, so a second sync cannot be
             // started from here.
             boolean syncEnabled = !(Boolean) isSyncingState.getValue();
-            af1 syncIcon = gi0.Q(1401539987, new ColoredContentByKind(color, isSyncingState, 2), composerImpl);
+            af1 syncIcon = ComposableLambda3.composableLambda(1401539987, new ColoredContentByKind(color, isSyncingState, 2), composerImpl);
             by9.g(onSync, null, syncEnabled, null, null, syncIcon, composerImpl, 1572864, 58);
             composerImpl.q(true);
             // The status line shows only while syncing, and only when isBlank rejects the status
@@ -997,8 +997,8 @@ public abstract class CloudConnectionsKt {
                 onValueChange = new StateSetterByKind(16, query);
                 composerImpl.m0(onValueChange);
             }
-            xe2.d(searchText, (Function1) onValueChange, searchModifier, false, null, null, gi0.Q(502785596, new SlotContentByKind(6, selectedTab), composerImpl), in0.k,
-                    gi0.Q(-1778336322, new SlotContentByKind(7, query), composerImpl), false, null, null, null, true, 0, 0, fieldShape, fieldColors, composerImpl, 918553008,
+            xe2.d(searchText, (Function1) onValueChange, searchModifier, false, null, null, ComposableLambda3.composableLambda(502785596, new SlotContentByKind(6, selectedTab), composerImpl), in0.k,
+                    ComposableLambda3.composableLambda(-1778336322, new SlotContentByKind(7, query), composerImpl), false, null, null, null, true, 0, 0, fieldShape, fieldColors, composerImpl, 918553008,
                     12582912, 1965176);
             // Play buttons and the count show only on the SONGS tab and only when the current
             // track list is not empty. A count of 0 is therefore never shown.
@@ -1071,7 +1071,7 @@ public abstract class CloudConnectionsKt {
             // The list content receives every state it can show or change: the current section,
             // the query, and all three result lists.
             s92.g(isSyncing, (Function0) onRefreshValue, g48.e(companion, 1.0F), null, null, null,
-                    gi0.Q(-332684485, new ga(currentSongState, isPlayingState, scope, player, color, selectedTab, tracks, query, albums, artists), composerImpl), composerImpl, 1573248);
+                    ComposableLambda3.composableLambda(-332684485, new ga(currentSongState, isPlayingState, scope, player, color, selectedTab, tracks, query, albums, artists), composerImpl), composerImpl, 1573248);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -1264,7 +1264,7 @@ public abstract class CloudConnectionsKt {
             }
             en5 loginError = (en5) loginErrorValue;
             BottomSheets.sheet(onBack, null, null, null, null, false, false,
-                    gi0.Q(335705215,
+                    ComposableLambda3.composableLambda(335705215,
                     new z61(scope, context, accentColor, secureStorage, cloud, onBack, loginState, errorMessage, userName, email, isLoading, servers, serverId, loginError, folders, selectedFolder, color), composerImpl), composerImpl,
                     12582918, 126);
         } else {
@@ -1384,7 +1384,7 @@ public abstract class CloudConnectionsKt {
             }
             en5 browsingMode = (en5) browsingModeValue;
             BottomSheets.sheet(onBack, null, null, null, null, false, false,
-                    gi0.Q(2040578357,
+                    ComposableLambda3.composableLambda(2040578357,
                     new b71(color, scope, secureStorage, cloud, onBack, step, url, username, password, serverLabel, errorMessage, loginError, connectionId, selectedFolder, browsingMode, folders, pathStack), composerImpl), composerImpl,
                     12582918, 126);
         } else {

@@ -70,7 +70,7 @@ public final class CloudSetupScreen {
             // Defaults 480 leaves bit 4 clear, so canConnect is honoured. dirty >> 15 & 0xe moves
             // onConnect's lane (bits 16 to 18) into the onClick lane.
             StyledButton(onConnect, g48.g(base, 1.0F), canConnect, buttonShape, buttonColors, null, null, null, null,
-                    gi0.Q(1270867419, new k61(0, connecting), composer), composer, dirty >> 15 & 0xe | 0x30000030, 480);
+                    ComposableLambda3.composableLambda(1270867419, new k61(0, connecting), composer), composer, dirty >> 15 & 0xe | 0x30000030, 480);
             composer.q(true);
         } else {
             composer.W();
@@ -124,7 +124,7 @@ public final class CloudSetupScreen {
             CornerShape doneShape = yg7.b(12.0F);
             // Defaults 484 includes bit 4, so StyledButton replaces the false passed for enabled
             // with true. flags >> 3 & 0xe moves onDone's lane into the onClick lane.
-            StyledButton(onDone, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, gi0.h,
+            StyledButton(onDone, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, DoneButtonContent.INSTANCE,
                     composer, flags >> 3 & 0xe | 0x30000030, 484);
             composer.q(true);
         } else {
@@ -329,7 +329,7 @@ public final class CloudSetupScreen {
                 composer.m0(cachedOnDismiss);
             }
             DropdownMenus.dropdownMenu(expanded, (Function0) cachedOnDismiss, null, null, null, null, ResourceIds2.surface, 0.0F,
-                    gi0.Q(-1225971561, new QualityMenuItems(options, onSelect, selected, accentColor, expandedState, 4), composer),
+                    ComposableLambda3.composableLambda(-1225971561, new QualityMenuItems(options, onSelect, selected, accentColor, expandedState, 4), composer),
                     composer, 12582960, 1916);
             composer.q(true);
         } else {

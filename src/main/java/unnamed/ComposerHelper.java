@@ -644,7 +644,7 @@ public abstract class ComposerHelper {
             fa1 bottomStopColor = new fa1(bottomColor);
             stops[2] = new l36(bottomStop, bottomStopColor);
             xn0.a(BackgroundModifier.background(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-            Modifier3 columnModifier = gi0.M(gi0.V(g48.e(base, 1.0F)));
+            Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(base, 1.0F)));
             v20 topArrangement = vd9.c;
             vk0 startAlignment = Alignment.START;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
@@ -821,7 +821,7 @@ public abstract class ComposerHelper {
             ml2 enterTransition = fadeIn.a(gl2.n((Function1) cachedOffset));
             mo2 exitTransition = gl2.f(null, 3);
             hy5.g(showTalkText, new jh3(centerHorizontally), enterTransition, exitTransition, null,
-                    gi0.Q(2145863822, new ScreenContentFunction(0, talkTextState), composer), composer, 1600518, 16);
+                    ComposableLambda3.composableLambda(2145863822, new ScreenContentFunction(0, talkTextState), composer), composer, 1600518, 16);
             Song nowPlaying = (Song) songState.getValue();
             // No song card is shown while the current song is null. A null artist shows as an
             // empty string.
@@ -1159,7 +1159,7 @@ public abstract class ComposerHelper {
             // 0xe000000 moves the border lane from bits 19 to 21 up to bits 25 to 27.
             gq8.c(onClick, Semantics.semantics(modifierValue, false, (Function1) cachedSemantics), enabledValue, shapeValue, containerColor,
                     contentColor, shadowElevation, borderValue, source,
-                    gi0.Q(-535639973, new vr0(contentColor, paddingValue, content), composer), composer,
+                    ComposableLambda3.composableLambda(-535639973, new vr0(contentColor, paddingValue, content), composer), composer,
                     flags & 0x1f8e | flags << 6 & 0xe000000, 64);
         } else {
             composer.W();

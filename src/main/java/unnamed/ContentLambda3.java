@@ -466,7 +466,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.m0(dismiss);
                         }
                         ho.a(expanded, (Function0) dismiss, null, 0L, null, null, null, ThemeValues.menuBackground, 0.0F, null,
-                                gi0.Q(1533496830, new SortMenuContent(preferences, sortState, menuExpanded, 0), composer), composer, 48, 1916);
+                                ComposableLambda3.composableLambda(1533496830, new SortMenuContent(preferences, sortState, menuExpanded, 0), composer), composer, 48, 1916);
                         // The first q(true) closes the sort box, and the second closes the row.
                         composer.q(true);
                         composer.q(true);

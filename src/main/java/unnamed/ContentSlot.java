@@ -54,7 +54,7 @@ public final class ContentSlot implements Function3 {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // One labelled option per yv entry, in declaration order.
                     for (yv entry : (Iterable<yv>) yv.getEntries()) {
-                        af1 label = gi0.Q(988575586, new vh7(18, entry), composer);
+                        af1 label = ComposableLambda3.composableLambda(988575586, new vh7(18, entry), composer);
                         // The click lambda is rebuilt only when the model or the entry ordinal
                         // changes; otherwise the instance remembered by the composer is reused.
                         boolean entryChanged = composer.i(model) | composer.e(entry.ordinal());

@@ -183,7 +183,7 @@ public final class DiscoverScreen {
                 impl.m0(refreshAction);
             }
             s92.g(indicatorVisible, (Function0) refreshAction, b69.f(jh5.q, 1.0F, impl), null, null, null,
-                    gi0.Q(-1603768317, new DiscoverContent(contentColor, repository, onPrimaryAction, onSecondaryAction, feedState, refreshingState, statusState, onItemSelected), impl), impl, 1572864);
+                    ComposableLambda3.composableLambda(-1603768317, new DiscoverContent(contentColor, repository, onPrimaryAction, onSecondaryAction, feedState, refreshingState, statusState, onItemSelected), impl), impl, 1572864);
         } else {
             impl.W();
         }

@@ -549,7 +549,7 @@ public final class DispatchLambda2 implements Function2 {
                         s20.s(composerImpl, setModifier, materialized);
                         User user = (User) userState.getValue();
                         SupporterIdentity identity = user != null ? user.getIdentity() : null;
-                        af1 avatarContent = gi0.Q(-717922985, new AvatarContent(userState, 2), composerImpl);
+                        af1 avatarContent = ComposableLambda3.composableLambda(-717922985, new AvatarContent(userState, 2), composerImpl);
                         int stable = SupporterIdentity.$stable;
                         SupporterBadgeKt.Avatar(identity, 52.0F, null, 0L, avatarContent, composerImpl, stable | 0x6030);
                         mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);

@@ -111,7 +111,7 @@ public abstract class DynamicColorTheme {
 
             // Provides color, gradient, highlight and dq3.a to content, which is composed with the
             // built scheme.
-            CoroutineRunner.renderSlotBlocks(new jy6[]{fa5.e(color, DynamicColorTheme.DEFAULT_SCHEME), DynamicColorTheme.ALT_SCHEME.a(gradient), DynamicColorTheme.HIGH_CONTRAST_SCHEME.a(highlight), dq3.a.a(ix1.c)}, gi0.Q(-1752010305, new we8(scheme, content, 10), composerImpl), composerImpl, 56);
+            CoroutineRunner.renderSlotBlocks(new jy6[]{fa5.e(color, DynamicColorTheme.DEFAULT_SCHEME), DynamicColorTheme.ALT_SCHEME.a(gradient), DynamicColorTheme.HIGH_CONTRAST_SCHEME.a(highlight), dq3.a.a(ix1.c)}, ComposableLambda3.composableLambda(-1752010305, new we8(scheme, content, 10), composerImpl), composerImpl, 56);
         }
         else {
             composerImpl.W();

@@ -34,7 +34,7 @@ public final class ExpandedHeightSection {
                 qi.m0(o);
             }
             zk8 animatedColor = y38.a(((fa1) ((zk8) o).getValue()).a, nd2.u0(pi5.DefaultEffects, qi), null, qi, 0, 12);
-            af1 actions = gi0.Q(-1658896622, new yw1(1, state), qi);
+            af1 actions = ComposableLambda3.composableLambda(-1658896622, new yw1(1, state), qi);
             qi.c0(690108113);
             qi.q(false);
             Modifier3 baseModifier = state.a;

@@ -55,7 +55,7 @@ public final class FolderMenuContent implements Function3 {
       qi1 composer = (qi1) composerParam;
       if (composer.T(forceFlag, shouldCompose)) {
          jh5 modifier = jh5.q;
-         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(gi0.M(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.asComposedModifier(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          VerticalArrangement verticalArrangement = vd9.c;
          vk0 horizontalAlignment = Alignment.START;
          mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);

@@ -121,7 +121,7 @@ public final class HeroPaneRenderer implements Function3 {
             // Otherwise the slot table falls out of step between recompositions.
             if (widthCompare < 0) {
                 composerImpl.c0(-689266202);
-                Modifier3 outerModifier = gi0.M(gi0.V(g48.e(modifier, 1.0F)));
+                Modifier3 outerModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)));
                 hh7 outerPolicy = gh7.a(vd9.a, Alignment.TOP, composerImpl, 0);
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
@@ -180,7 +180,7 @@ public final class HeroPaneRenderer implements Function3 {
                 fallbackState = fallbackVisible;
                 // The compact pane animates between targets read from paneTarget under the
                 // "v2CompactPane" label.
-                hy5.c(target, null, transitionSpec, null, "v2CompactPane", null, gi0.Q(1929868753, compactContent, composerImpl), composerImpl, 1597440, 42);
+                hy5.c(target, null, transitionSpec, null, "v2CompactPane", null, ComposableLambda3.composableLambda(1929868753, compactContent, composerImpl), composerImpl, 1597440, 42);
                 composerImpl.q(true);
                 androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) composerImpl.k(NestedScrollConnectionLocal.a);
                 Modifier3 scrollBase = g48.c(modifier, 1.0F);
@@ -251,7 +251,7 @@ public final class HeroPaneRenderer implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showFallback) {
                         composerImpl.c0(-622315465);
-                        Modifier3 fallbackModifier = PaddingModifiers.paddingSidesDefaults(gi0.V(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F, 0);
+                        Modifier3 fallbackModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F, 0);
                         boolean overlayChanged = composerImpl.g(overlayVisible);
                         Object showOverlay = composerImpl.Q();
                         // The click action is remembered per overlayVisible instance. It sets the
@@ -310,7 +310,7 @@ public final class HeroPaneRenderer implements Function3 {
                     // the badge is not hidden.
                     if ((AddonVideoInfo) addonVideo.getValue() != null && !(Boolean) fallbackState.getValue() && !(Boolean) badgeHidden.getValue()) {
                         composerImpl.c0(-619684619);
-                        PlayerScreens.addonVideoBadge(PaddingModifiers.paddingSidesDefaults(gi0.V(boxScope.align(modifier, Alignment.TOP_END)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
+                        PlayerScreens.addonVideoBadge(PaddingModifiers.paddingSidesDefaults(ComposableLambda3.headerPadding(boxScope.align(modifier, Alignment.TOP_END)), 0.0F, 64.0F, 10.0F, 0.0F, 9), composerImpl, 0);
                     } else {
                         composerImpl.c0(-646979282);
                     }
@@ -320,7 +320,7 @@ public final class HeroPaneRenderer implements Function3 {
                     composerImpl.c0(-709955757);
                 }
                 composerImpl.q(false);
-                Modifier3 columnModifier = gi0.M(gi0.V(g48.e(modifier, 1.0F)));
+                Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)));
                 mb1 columnPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.T);
                 f76 columnLocalMap = composerImpl.m();
@@ -347,7 +347,7 @@ public final class HeroPaneRenderer implements Function3 {
                     transition = new PaneTransition(animationSpec, 1);
                     composerImpl.m0(transition);
                 }
-                hy5.c(target, paneModifier, (Function1) transition, null, "v2Pane", null, gi0.Q(1606976486, new ListRow(collapsedContent, expandedContent, paneContent, 1), composerImpl), composerImpl,
+                hy5.c(target, paneModifier, (Function1) transition, null, "v2Pane", null, ComposableLambda3.composableLambda(1606976486, new ListRow(collapsedContent, expandedContent, paneContent, 1), composerImpl), composerImpl,
                         1597440, 40);
                 // The footer recedes to 1 only when the pane is expanded and receding is set.
                 // Reduce-motion swaps the 320 ms eased tween for a SnapSpec.

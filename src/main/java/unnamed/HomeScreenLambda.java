@@ -174,7 +174,7 @@ public final class HomeScreenLambda implements Function3 {
          s20.m(impl, compositeHash, ci1.g);
          s20.o(impl, ci1.h);
          s20.s(impl, ci1.d, materialized);
-         LibraryScreens.Section("Popular releases", null, gi0.Q(1459429605, new HomeContentLambda(selectedState, content, 27), impl), impl, 390, 2);
+         LibraryScreens.Section("Popular releases", null, ComposableLambda3.composableLambda(1459429605, new HomeContentLambda(selectedState, content, 27), impl), impl, 390, 2);
          impl.q(true);
       } else {
          impl.W();
@@ -402,7 +402,7 @@ public final class HomeScreenLambda implements Function3 {
                int forceFlag = flags & 1;
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender != 0)) {
-                  ry8.a(((hf9) impl.k(lf9.a)).m, gi0.Q(311252164, new ThemedContentLambda(composeScope, content, 7), impl), impl, 48);
+                  ry8.a(((hf9) impl.k(lf9.a)).m, ComposableLambda3.composableLambda(311252164, new ThemedContentLambda(composeScope, content, 7), impl), impl, 48);
                } else {
                   impl.W();
                }
@@ -468,7 +468,7 @@ public final class HomeScreenLambda implements Function3 {
                   // index is reused here as the loop counter. It starts at 0.
                   for (; index < length; index++) {
                      TrackSortOption option = options[index];
-                     af1 label = gi0.Q(-301255159, new SwitchLambda4(9, option), impl);
+                     af1 label = ComposableLambda3.composableLambda(-301255159, new SwitchLambda4(9, option), impl);
                      // The handler is keyed on the option's ordinal, so each option in the loop
                      // gets its own remembered handler.
                      boolean changed = impl.g(onSelect) | impl.e(option.ordinal());
@@ -748,7 +748,7 @@ public final class HomeScreenLambda implements Function3 {
                   }
                   Configuration scaledConfiguration = (Configuration) configurationSlot;
                   CoroutineRunner.renderSlotBlock(AndroidCompositionLocals_androidKt.a.a(scaledConfiguration),
-                        gi0.Q(-489886813, new ScaledContentLambda(width, content), impl), impl, 56);
+                        ComposableLambda3.composableLambda(-489886813, new ScaledContentLambda(width, content), impl), impl, 56);
                } else {
                   impl.W();
                }

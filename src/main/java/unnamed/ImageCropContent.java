@@ -44,7 +44,7 @@ public final class ImageCropContent implements Function2 {
             Modifier3 fillWidth = g48.e(modifier, 1.0F);
             long background = fa1.b;
             TimelineSource shape = in0.n0;
-            Modifier3 columnModifier = gi0.M(BackgroundModifier.background(fillWidth, background, shape));
+            Modifier3 columnModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(fillWidth, background, shape));
             mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -69,7 +69,7 @@ public final class ImageCropContent implements Function2 {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             fv1.f(g48.g(modifier, 1.0F).c(new WeightElement(1.0F, true)), null, false,
-                    gi0.Q(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
+                    ComposableLambda3.composableLambda(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = g48.g(modifier, 1.0F);
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(rowWidth, 24.0F, 18.0F);
             hh7 rowPolicy = gh7.a(vd9.g, Alignment.CENTER_VERTICALLY, composer, 54);

@@ -89,8 +89,8 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         zq0.l(composer, effect as t43, effectKey)
 
         val base = jh5.q
-        val screenModifier = gi0.M(
-            gi0.V(
+        val screenModifier = ComposableLambda3.asComposedModifier(
+            ComposableLambda3.headerPadding(
                 BackgroundModifier.background(
                     g48.e(base, 1.0f),
                     ThemeColors2.colorPrimary,
@@ -358,7 +358,7 @@ fun jamHeader(
         composer.q(false)
 
         // (dirty shr 9) and 0xe moves onToggle's slot from bits 10-12 to the first position.
-        wx6.r(onToggle, null, false, null, null, null, gi0.Q(-515156468, k61(1, active), composer), composer,
+        wx6.r(onToggle, null, false, null, null, null, ComposableLambda3.composableLambda(-515156468, k61(1, active), composer), composer,
             ((dirty shr 9) and 0xe) or 0x30000000, 510)
         composer.q(true)
     } else {

@@ -226,7 +226,7 @@ public abstract class LyricsComposablesKt {
                     // The page number is the content key, so the animated switch runs only when
                     // the current line crosses into a new page of visibleLines lines.
                     hy5.c(pageKey, null, (Function1) transition, null, "verse", null,
-                            gi0.Q(198705596, new ChartGridContent(visibleLines, lines, romajiMap, textAlign, textColor, params), composerImpl), composerImpl, 1597440, 42);
+                            ComposableLambda3.composableLambda(198705596, new ChartGridContent(visibleLines, lines, romajiMap, textAlign, textColor, params), composerImpl), composerImpl, 1597440, 42);
                     composerImpl.q(false);
                 } else {
                     composerImpl.c0(-1083180134);
@@ -653,7 +653,7 @@ public abstract class LyricsComposablesKt {
                     // The window start is the key, so the transition animates only when the window
                     // scrolls.
                     hy5.c(startKey, null, (Function1) windowTransition, null, "lyricWindow", null,
-                            gi0.Q(1142245018, new WindowListContent(lines, maxLines, params, textColor, textAlign, romajiMap, animation, progress, highlight, currentLineIndex), composerImpl), composerImpl, 1597440, 42);
+                            ComposableLambda3.composableLambda(1142245018, new WindowListContent(lines, maxLines, params, textColor, textAlign, romajiMap, animation, progress, highlight, currentLineIndex), composerImpl), composerImpl, 1597440, 42);
                     composerImpl.q(false);
                 }
                 composerImpl.q(false);

@@ -64,7 +64,7 @@ public final class MultiContent implements Function2 {
                         composer.m0(onClick);
                         remembered = onClick;
                     }
-                    wx6.r((Function0) remembered, null, isEnabled, null, null, null, gi0.Q(-1481103552, new m71(timestamp, visible, 1), composer), composer,
+                    wx6.r((Function0) remembered, null, isEnabled, null, null, null, ComposableLambda3.composableLambda(-1481103552, new m71(timestamp, visible, 1), composer), composer,
                             805306368, 506);
                 } else {
                     composer.W();
@@ -106,7 +106,7 @@ public final class MultiContent implements Function2 {
                         composer.m0(onClick);
                         remembered = onClick;
                     }
-                    wx6.r((Function0) remembered, null, false, null, null, null, gi0.Q(-1446931646, new hd(timestamp, 29), composer), composer,
+                    wx6.r((Function0) remembered, null, false, null, null, null, ComposableLambda3.composableLambda(-1446931646, new hd(timestamp, 29), composer), composer,
                             805306368, 510);
                 } else {
                     composer.W();

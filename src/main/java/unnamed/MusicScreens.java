@@ -227,7 +227,7 @@ public abstract class MusicScreens {
             p18.g(onClick, chipModifier, null, false, new m51(shape, shape, shape, shape, shape),
                     x93.n(selected ? Colors2.highlight : fa1.i, selected ? Colors2.textBright : Colors2.textDim,
                             Colors2.focusedBackground, Colors2.focusedText, impl, 3456, 240),
-                    x93.B(1.03F), null, null, gi0.Q(1697925931, new ContentHolder(icon, label, 2), impl), impl, 6, 48,
+                    x93.B(1.03F), null, null, ComposableLambda3.composableLambda(1697925931, new ContentHolder(icon, label, 2), impl), impl, 6, 48,
                     1820);
         } else {
             impl.W();
@@ -617,7 +617,7 @@ public abstract class MusicScreens {
             }
             ka7 reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) moveAction, impl);
             ch5.a(onDismiss, null, sheetState, 0.0F, false, null, Texts.sheetBackground, 0L, 0L, null, null, null,
-                    gi0.Q(-252220446,
+                    ComposableLambda3.composableLambda(-252220446,
                             new QueueSheetContent(devicesState, connectManager, connectedState, activeDeviceState,
                                     listState, currentSongIdState, jamSessionState, hasQueueItems, queueSource,
                                     reorderState, queueState, playerController, upNextState, player, onDismiss,

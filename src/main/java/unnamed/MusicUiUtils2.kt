@@ -517,7 +517,7 @@ object MusicUiUtils2 {
                 decoratedLabel = null
             } else {
                 comp.c0(-1891724856)
-                decoratedLabel = gi0.Q(
+                decoratedLabel = ComposableLambda3.composableLambda(
                     -1076580032,
                     zg5(bodyLarge, bodySmall, labelProgress, labelContentColor, overrideLabelColor, labelTextStyleColor, label, labelHolder),
                     comp
@@ -536,7 +536,7 @@ object MusicUiUtils2 {
             val decoratedPlaceholder: af1?
             if (placeholder != null && visualText.length == 0 && showPlaceholder.value as Boolean) {
                 comp.c0(-1890614312)
-                decoratedPlaceholder = gi0.Q(1405547205, ax8(placeholderOpacity, placeholderColor, bodyLarge, placeholder), comp)
+                decoratedPlaceholder = ComposableLambda3.composableLambda(1405547205, ax8(placeholderOpacity, placeholderColor, bodyLarge, placeholder), comp)
                 comp.q(false)
             } else {
                 comp.c0(-1890217110)
@@ -561,7 +561,7 @@ object MusicUiUtils2 {
                 decoratedLeading = null
             } else {
                 comp.c0(-1888749662)
-                decoratedLeading = gi0.Q(-1736293487, c31(leadingIconColor, leadingIcon, 1), comp)
+                decoratedLeading = ComposableLambda3.composableLambda(-1736293487, c31(leadingIconColor, leadingIcon, 1), comp)
                 comp.q(false)
             }
             val trailingIconColor = if (!enabled) {
@@ -576,7 +576,7 @@ object MusicUiUtils2 {
                 decoratedTrailing = null
             } else {
                 comp.c0(-1888469887)
-                decoratedTrailing = gi0.Q(1334518521, c31(trailingIconColor, trailingIcon, 2), comp)
+                decoratedTrailing = ComposableLambda3.composableLambda(1334518521, c31(trailingIconColor, trailingIcon, 2), comp)
                 comp.q(false)
             }
             comp.c0(-1888176380)
@@ -587,7 +587,7 @@ object MusicUiUtils2 {
             when (type) {
                 dy8.Filled -> {
                     comp.c0(-1887830698)
-                    val containerContent = gi0.Q(-1729858187, ak7(container, 1), comp)
+                    val containerContent = ComposableLambda3.composableLambda(-1729858187, ak7(container, 1), comp)
                     // Passes labelProgress through a property reference to getValue, so the layout
                     // reads it lazily during measure or draw rather than during composition.
                     val progressReference = de4(0, 5, zk8::class.java, labelProgress, "value", "getValue()Ljava/lang/Object;")
@@ -609,7 +609,7 @@ object MusicUiUtils2 {
                         comp.m0(sizeSlot)
                     }
                     val labelSize = sizeSlot as en5
-                    val containerContent = gi0.Q(528115858, zw8(labelSize, labelPosition, contentPadding, container), comp)
+                    val containerContent = ComposableLambda3.composableLambda(528115858, zw8(labelSize, labelPosition, contentPadding, container), comp)
                     val progressReference = de4(0, 6, zk8::class.java, labelProgress, "value", "getValue()Ljava/lang/Object;")
                     val progressProvider = dx8(progressReference)
                     // The callback is rebuilt when the labelPosition field reads "changed" (2048
@@ -931,7 +931,7 @@ object MusicUiUtils2 {
             zq0.l(comp, searchEffect as t43, query)
             ch5.a(
                 onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.a, 0L, 0L, null, null, null,
-                gi0.Q(-9366130, kb(scope, context, playlist, onDismiss, searchQuery, suggestions, searchResults, addedKeys, isLoading), comp),
+                ComposableLambda3.composableLambda(-9366130, kb(scope, context, playlist, onDismiss, searchQuery, suggestions, searchResults, addedKeys, isLoading), comp),
                 comp, 6, 3072, 8122
             )
         } else {
@@ -1309,7 +1309,7 @@ object MusicUiUtils2 {
                 comp.m0(barBackground)
             }
             val barModifier = PaddingModifiers.paddingSidesDefaults(
-                PaddingModifiers.paddingSymmetricDefaults(gi0.V(gi0.x(barBase, barBackground as f43)), MenuSheetTokens.m, 0.0f, 2),
+                PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.headerPadding(gi0.x(barBase, barBackground as f43)), MenuSheetTokens.m, 0.0f, 2),
                 0.0f, 4.0f, 0.0f, 8.0f, 5
             )
             val barPolicy = gh7.a(barArrangement, centerVertically, comp, 54)
@@ -1494,7 +1494,7 @@ object MusicUiUtils2 {
             val description = descriptionSlot as en5
             ch5.a(
                 onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.a, 0L, 0L, null, null, null,
-                gi0.Q(1544247943, x92(6, name, description, onDismiss, scope, context, playlist), comp),
+                ComposableLambda3.composableLambda(1544247943, x92(6, name, description, onDismiss, scope, context, playlist), comp),
                 comp, 6, 3072, 8122
             )
         } else {
@@ -1629,7 +1629,7 @@ object MusicUiUtils2 {
             val options = listOf(off, auto, fade, rise, blend)
             ch5.a(
                 onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.e, 0L, 0L, null, null, null,
-                gi0.Q(-627850273, x92(options, preferences, scope, context, crossfadeSeconds, showInfo, 7), comp),
+                ComposableLambda3.composableLambda(-627850273, x92(options, preferences, scope, context, crossfadeSeconds, showInfo, 7), comp),
                 comp, 6, 3072, 8122
             )
             if (showInfo.value as Boolean) {
@@ -1639,7 +1639,7 @@ object MusicUiUtils2 {
                     dismissInfo = ng8(10, showInfo)
                     comp.m0(dismissInfo)
                 }
-                by9.e(dismissInfo as d43, h62(null, false, false, 39), gi0.Q(962203019, fg8(1, showInfo), comp), comp, 438, 0)
+                by9.e(dismissInfo as d43, h62(null, false, false, 39), ComposableLambda3.composableLambda(962203019, fg8(1, showInfo), comp), comp, 438, 0)
             } else {
                 comp.c0(-587928443)
             }
@@ -1706,7 +1706,7 @@ object MusicUiUtils2 {
             val confirmState = confirmSlot as en5
             ch5.a(
                 onDismiss, null, sheetState, 0.0f, false, null, MenuSheetTokens.e, 0L, 0L, null, null, null,
-                gi0.Q(-19595074, yg8(playlist, source, scope, context, onDismiss, s, confirmState), comp),
+                ComposableLambda3.composableLambda(-19595074, yg8(playlist, source, scope, context, onDismiss, s, confirmState), comp),
                 comp, 6, 3072, 8122
             )
         } else {

@@ -44,7 +44,7 @@ public final class PlaceholderPanel {
             int v3 = v2 & ~0x7FC00;
 
             technique.r();
-            showContent(owner, enabled, modifier, f, null, durationMs, 0f, gi0.Q(298232649, new vy6(enabled, content, owner), technique), technique, v3 & 0x380 | (v3 & 14 | 0xC00000 | v3 & 0x70) | 0x6000000);
+            showContent(owner, enabled, modifier, f, null, durationMs, 0f, ComposableLambda3.composableLambda(298232649, new vy6(enabled, content, owner), technique), technique, v3 & 0x380 | (v3 & 14 | 0xC00000 | v3 & 0x70) | 0x6000000);
         }
         else {
             technique.W();

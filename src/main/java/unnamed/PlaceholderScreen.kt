@@ -1057,7 +1057,7 @@ fun playlistScreen(
 
         BottomSheets.sheet(
             onDismiss, null, null, null, null, true, false,
-            gi0.Q(
+            ComposableLambda3.composableLambda(
                 1203568015,
                 pl6(
                     color, coroutineScope, repository, playlist, preferences, context, onDismiss, onPrimaryAction,

@@ -596,7 +596,7 @@ public final class PlaybackControlsPanel {
             rp0.s(deviceCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, deviceCellMaterialized);
             by9.g(onDevice, g48.p(base, 44.0F), false, null, null,
-                    gi0.Q(-1730613158, new OutputIconContent(device, deviceTint), comp), comp, 1572918, 60);
+                    ComposableLambda3.composableLambda(-1730613158, new OutputIconContent(device, deviceTint), comp), comp, 1572918, 60);
             comp.q(true);
             Modifier3 queueCell = ih7.a(rowScope, base, 1.0F);
             g25 queueCellPolicy = xn0.d(Alignment.CENTER_END, false);

@@ -443,12 +443,12 @@ public abstract class PlayerScreens {
             DeviceName device = AudioOutputUtils.rememberAudioOutput(comp);
             // Content changes take 250 ms with ease-out, or happen instantly under reduce-motion.
             FiniteAnimationSpec contentSpec = reduceMotion ? new SnapSpec() : w46.G(250, 0, PlayerScreens.easeOutEasing, 2);
-            af1 header = gi0.Q(-1397672495, new NowPlayingHeader(onCollapse, info, song), comp);
-            af1 favoriteAction = gi0.Q(843577921, new NowPlayingFavoriteAction(onFavorite, isFavorite, accent, 0), comp);
-            af1 moreAction = gi0.Q(-1591505158, new CallbackScreenRestartByKind(onMore, 1), comp);
-            af1 titleRow = gi0.Q(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, info, onCollapse), comp);
-            af1 titleWithCover = gi0.Q(2007252273, new NowPlayingCoverTitleRow(favoriteAction, moreAction, coverUrl, info, 0), comp);
-            af1 lyricsSection = gi0.Q(577129481,
+            af1 header = ComposableLambda3.composableLambda(-1397672495, new NowPlayingHeader(onCollapse, info, song), comp);
+            af1 favoriteAction = ComposableLambda3.composableLambda(843577921, new NowPlayingFavoriteAction(onFavorite, isFavorite, accent, 0), comp);
+            af1 moreAction = ComposableLambda3.composableLambda(-1591505158, new CallbackScreenRestartByKind(onMore, 1), comp);
+            af1 titleRow = ComposableLambda3.composableLambda(-1003147219, new NowPlayingTitleRow(favoriteAction, moreAction, info, onCollapse), comp);
+            af1 titleWithCover = ComposableLambda3.composableLambda(2007252273, new NowPlayingCoverTitleRow(favoriteAction, moreAction, coverUrl, info, 0), comp);
+            af1 lyricsSection = ComposableLambda3.composableLambda(577129481,
                     new PlayerPanelContent(accent, toggleOverlay, hideOverlay, onLyricsAction, song, lyricsState), comp);
             boolean panelStateChanged = comp.g(panel);
             Object cachedClosePanel = comp.Q();
@@ -457,12 +457,12 @@ public abstract class PlayerScreens {
                 comp.m0(cachedClosePanel);
             }
             Function1 closePanel = (Function1) cachedClosePanel;
-            af1 controls = gi0.Q(1609581988,
+            af1 controls = ComposableLambda3.composableLambda(1609581988,
                     new SongDetailsContent(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
                     onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
                     showOptions), comp);
             fv1.f(BackgroundModifier.background(g48.e(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
-                    gi0.Q(15258863,
+                    ComposableLambda3.composableLambda(15258863,
                     new HeroPaneRenderer(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
                     previousSong, nextCover, nextSong, motionUrl, onPrevious, onNext, videoAvailable, header,
                     titleWithCover, titleRow, controls, bleedTint, displayState, displayStyle, reduceMotion,
@@ -658,7 +658,7 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, materialized);
             VideoSurface(g48.e(base, 1.0F), comp, 6);
             BoxAlignment topEnd = Alignment.TOP_END;
-            Modifier3 buttonArea = PaddingModifiers.paddingSymmetric(gi0.V(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F, 10.0F);
+            Modifier3 buttonArea = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F, 10.0F);
             g25 buttonPolicy = xn0.d(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
             f76 buttonLocals = comp.m();
@@ -882,7 +882,7 @@ public abstract class PlayerScreens {
             en5 previousState = y18.w(onSwipePrevious, comp);
             en5 nextState = y18.w(onSwipeNext, comp);
             fv1.f(dw3.o(modifier), null, false,
-                    gi0.Q(825615628,
+                    ComposableLambda3.composableLambda(825615628,
                     new ArtworkPanelContent(density, offset, hasPreviousState, hasNextState, scope, swipeThreshold, hapticsEnabled,
                     view, animationMillis, previousState, nextState, velocityFactor, dismissFraction, minAlpha,
                     cornerRadius, dragging, hasPrevious, previousUrl, hasNext, nextUrl, pressedScale, currentUrl,

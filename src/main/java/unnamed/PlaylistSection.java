@@ -122,7 +122,7 @@ public final class PlaylistSection implements Function2 {
             // The selection modifier is applied before the menu modifier, and all the section's
             // settings go into the single content lambda.
             fv1.f(combined.then(menuModifier), null, false,
-                    gi0.Q(-1021263429, new eg6(state, enabled, this.$feedState, this.$dataSource, this.$colors,
+                    ComposableLambda3.composableLambda(-1021263429, new eg6(state, enabled, this.$feedState, this.$dataSource, this.$colors,
                             this.$header, itemState, menuState, dropdownState, listState, this.$shape, this.$showHeader,
                             this.$showFooter, this.$showDivider, this.$footer, onSelect, this.$emptyContent,
                             this.$enterTransition, this.$exitTransition, this.$typography, this.$expandedIds), composer),

@@ -55,7 +55,7 @@ public final class ProfileEqMenu implements Function3 {
                 // One item per profile, in list order. An empty profiles list produces no
                 // items. The cast assumes profiles holds an ArrayList of AudioProfile.
                 for (AudioProfile profile : (ArrayList<AudioProfile>) profiles.getProfiles()) {
-                    af1 text = gi0.Q(-377467841, new ProfileNameLabel(profile), composer);
+                    af1 text = ComposableLambda3.composableLambda(-377467841, new ProfileNameLabel(profile), composer);
                     // The click handler is rebuilt when selected or the profile reports a
                     // change, or when the stored value is still the empty marker.
                     // Otherwise the earlier handler is reused, so it keeps the captures it

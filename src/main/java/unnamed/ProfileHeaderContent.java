@@ -61,7 +61,7 @@ public final class ProfileHeaderContent implements Function3 {
                         colors[0] = new fa1(topColor);
                         long bottomColor = AppTheme.background;
                         colors[1] = new fa1(bottomColor);
-                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(gi0.V(BackgroundModifier.background(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
+                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.headerPadding(BackgroundModifier.background(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         VerticalArrangement top = vd9.c;
                         vk0 start = Alignment.START;
@@ -137,7 +137,7 @@ public final class ProfileHeaderContent implements Function3 {
                             identity = null;
                         }
                         SupporterBadgeKt.avatarFrame(identity, 104.0F, null, 0L,
-                                gi0.Q(1834054606, new ProfileAvatarInitial((ObservableState) user), composer), composer, 24624);
+                                ComposableLambda3.composableLambda(1834054606, new ProfileAvatarInitial((ObservableState) user), composer), composer, 24624);
                         Spacers.spacer(composer, g48.t(base, 18.0F));
                         mb1 infoPolicy = kb1.a(top, start, composer, 0);
                         int infoHash = Long.hashCode(composer.T);

@@ -630,7 +630,7 @@ public final class ProfileStepper {
             Modifier3 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
             long textColor = fa1.e;
             by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
-                    gi0.Q(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
+                    ComposableLambda3.composableLambda(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
             long titleSize = TextUnits.sp(17);
             d03 titleWeight = d03.x;
             Texts.text(title, new WeightElement(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
@@ -773,7 +773,7 @@ public final class ProfileStepper {
                 comp.m0(transition);
             }
             hy5.c(currentStep, null, (Function1) transition, null, "stepContent", null,
-                    gi0.Q(1081289268, new StepContentLambda(viewModel, onClose, 5), comp), comp, 1597824, 42);
+                    ComposableLambda3.composableLambda(1081289268, new StepContentLambda(viewModel, onClose, 5), comp), comp, 1597824, 42);
             Spacers.spacer(comp, g48.i(base, 40.0F));
             comp.q(true);
             comp.q(true);
@@ -795,8 +795,8 @@ public final class ProfileStepper {
                 }
                 Function0 onDismiss = (Function0) dismissCallback;
                 long dialogColor = ThemeColors2.colorSecondary;
-                hy5.a((Function0) onDismiss, gi0.Q(1473618656, new SignUpErrorDialog(viewModel, accent, 7), comp), null, null, SignUpErrorDialog.title,
-                        gi0.Q(72482085, new SignUpErrorDialog(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
+                hy5.a((Function0) onDismiss, ComposableLambda3.composableLambda(1473618656, new SignUpErrorDialog(viewModel, accent, 7), comp), null, null, SignUpErrorDialog.title,
+                        ComposableLambda3.composableLambda(72482085, new SignUpErrorDialog(errorMessageState, 1), comp), null, dialogColor, 0L, 0L, 0L, null, comp,
                         102432816, 16028);
             } else {
                 comp.c0(733162616);

@@ -201,7 +201,7 @@ public final class ProfileSyncTask implements Function3 {
                             composer.m0(onClick);
                         }
                         by9.g((Function0) onClick, g48.p(modifier, 24.0F), false, null, null,
-                                gi0.Q(864690354, new ComposeContentLambda(5, state), composer), composer, 1572918, 60);
+                                ComposableLambda3.composableLambda(864690354, new ComposeContentLambda(5, state), composer), composer, 1572918, 60);
                         composer.q(true);
                     } else {
                         composer.W();
@@ -245,7 +245,7 @@ public final class ProfileSyncTask implements Function3 {
                             }
                             DetailComponents.playShuffleRow(playAction, (Function0) onShuffle, null, null, null, false, composer, 0, 60);
                             DetailComponents.columnSection(null,
-                                    gi0.Q(-1399264582, new SongListContent(list, expanded, 1), composer), composer, 48);
+                                    ComposableLambda3.composableLambda(-1399264582, new SongListContent(list, expanded, 1), composer), composer, 48);
                         } else {
                             composer.c0(-1288370846);
                         }
@@ -357,7 +357,7 @@ public final class ProfileSyncTask implements Function3 {
                         // The title is looked up by key, with "Jump back in" as the fallback text
                         // passed alongside it.
                         LibraryComponents.sectionTitle((String) strings.invoke("jump_back_in", "Jump back in"), null,
-                                gi0.Q(-209801357, new ContentLambda3(list, coroutineScope, context, actions, 19), composer),
+                                ComposableLambda3.composableLambda(-209801357, new ContentLambda3(list, coroutineScope, context, actions, 19), composer),
                                 composer, 384, 2);
                     } else {
                         composer.W();

@@ -225,10 +225,10 @@ public final class QueueOptions {
             boolean smartShuffle = shuffleMode == ShuffleMode.SMART;
             boolean shuffleOn = shuffleMode != ShuffleMode.OFF;
             l36[] buttons = new l36[4];
-            af1 shuffleButton = gi0.Q(-2011694892, new ShuffleToggleContent(smartShuffle, sessionActive, shuffleOn, onShuffle), comp);
-            af1 repeatButton = gi0.Q(-2044350832, new RepeatToggleContent(repeatMode, sessionActive, onRepeat), comp);
-            af1 autoplayButton = gi0.Q(-310075384, new AutoplayToggleContent(preferences, autoplay), comp);
-            af1 automixButton = gi0.Q(-47519744, new AutomixToggleContent(context, automix, 0), comp);
+            af1 shuffleButton = ComposableLambda3.composableLambda(-2011694892, new ShuffleToggleContent(smartShuffle, sessionActive, shuffleOn, onShuffle), comp);
+            af1 repeatButton = ComposableLambda3.composableLambda(-2044350832, new RepeatToggleContent(repeatMode, sessionActive, onRepeat), comp);
+            af1 autoplayButton = ComposableLambda3.composableLambda(-310075384, new AutoplayToggleContent(preferences, autoplay), comp);
+            af1 automixButton = ComposableLambda3.composableLambda(-47519744, new AutomixToggleContent(context, automix, 0), comp);
             buttons[0] = new l36("shuffle", shuffleButton);
             buttons[1] = new l36("repeat", repeatButton);
             buttons[2] = new l36("autoplay", autoplayButton);

@@ -133,7 +133,7 @@ public final class ScreenContentFunction implements Function3 {
         Float fValueOf = presentationStyle != null ? presentationStyle.getSheetHeightFraction() : null;
         float f = 0.0f;
         boolean z = false;
-        Object composableLambdaQ = gi0.Q(
+        Object composableLambdaQ = ComposableLambda3.composableLambda(
             -217717327, new SheetLambda(fValueOf, function0, presentationStyle, itemAppearance, mutableState, mutableState2, mutableState3, mutableState4, mutableState5), composerImpl);
         ModalSheet.show(function0, f, z, null, null, composableLambdaQ, composerImpl, 196614, 30);
         // The follow-up dialog is shown only when its visibility flag is set and the remembered
@@ -685,7 +685,7 @@ public final class ScreenContentFunction implements Function3 {
                 final Function0 function05 = (Function0) objNextSlot8;
                 // The dismiss action is remembered once and is shared by the sheet and its
                 // content, so both close in the same way.
-                ModalSheet.show(function05, 0.0F, false, null, null, gi0.Q(484878512,
+                ModalSheet.show(function05, 0.0F, false, null, null, ComposableLambda3.composableLambda(484878512,
                     new DismissContent(function05, 20),
                     composerImpl20), composerImpl20,
                     196614, 30);

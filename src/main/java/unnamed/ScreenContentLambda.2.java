@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.m0(iconModel);
                             }
                             by9.c((Function0) iconModel, fillModifier, null, null, imageOptions, null,
-                                    gi0.Q(-1313060836, new gd(color, 0), composer), composer, 196656, 6, 988);
+                                    ComposableLambda3.composableLambda(-1313060836, new gd(color, 0), composer), composer, 196656, 6, 988);
                             composer.q(false);
                         } else {
                             composer.c0(-247112447);
@@ -586,7 +586,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.m0(onOpenSetup);
                             }
                             wx6.r((Function0) onOpenSetup, null, false, null, null, null,
-                                    gi0.Q(898744180, new hd(color, 0), composer), composer, 805306368, 510);
+                                    ComposableLambda3.composableLambda(898744180, new hd(color, 0), composer), composer, 805306368, 510);
                         } else {
                             composer.c0(1333631558);
                         }
@@ -713,7 +713,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         long color = this.color;
                         by9.g((Function0) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
-                                gi0.Q(-385711342, new ColoredContentByKind(color, state, 3), composer), composer, 1572918, 60);
+                                ComposableLambda3.composableLambda(-385711342, new ColoredContentByKind(color, state, 3), composer), composer, 1572918, 60);
                         g25 boxMeasure = xn0.d(Alignment.TOP_START, false);
                         int boxKey = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
@@ -736,7 +736,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.m0(onMenuToggle);
                         }
                         by9.g((Function0) onMenuToggle, g48.p(modifier, 44.0F), false, null, null,
-                                gi0.Q(-2064833640, new ColoredContentByKind(color, sortMode, 4), composer), composer, 1572918, 60);
+                                ComposableLambda3.composableLambda(-2064833640, new ColoredContentByKind(color, sortMode, 4), composer), composer, 1572918, 60);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onMenuDismiss = composer.Q();
                         if (onMenuDismiss == empty) {
@@ -744,7 +744,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.m0(onMenuDismiss);
                         }
                         DropdownMenus.dropdownMenu(expanded, (Function0) onMenuDismiss, null, null, null, null, ThemeColors2.colorSecondary, 0.0F,
-                                gi0.Q(-1573560834, new za0(preferences, sortMode, color, menuExpanded, 3), composer),
+                                ComposableLambda3.composableLambda(-1573560834, new za0(preferences, sortMode, color, menuExpanded, 3), composer),
                                 composer, 12582960, 1916);
                         // rp0.k closes the box and row nodes and then reads the search-visible
                         // state. The field renders below the header only when that value is true.
@@ -765,7 +765,7 @@ public final class ScreenContentLambda implements Function3 {
                             // Each keystroke writes to searchQuery, and the trailing slot also
                             // receives searchQuery.
                             xe2.d(query, (Function1) onQueryChange, fieldModifier, false, null, null, du9.f, du9.g,
-                                    gi0.Q(1368526242, new SlotContentByKind(13, searchQuery), composer), false, null, null, null,
+                                    ComposableLambda3.composableLambda(1368526242, new SlotContentByKind(13, searchQuery), composer), false, null, null, null,
                                     true, 0, 0, fieldShape, fieldColors, composer, 918553008, 12582912, 1965176);
                         } else {
                             composer.c0(1730673202);
@@ -793,7 +793,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.T(changed & 1, needsCompose)) {
                         // The column is clipped to the sheet shape before padding is applied, so
                         // the content keeps the sheet's rounded corners.
-                        Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(gi0.M(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
+                        Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         vk0 columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
@@ -1070,7 +1070,7 @@ public final class ScreenContentLambda implements Function3 {
                         for (Number number : (Iterable<Number>) options) {
                             int option = number.intValue();
                             long color = this.color;
-                            af1 label = gi0.Q(1997016190, new nx7(settings, option, color), composer);
+                            af1 label = ComposableLambda3.composableLambda(1997016190, new nx7(settings, option, color), composer);
                             boolean itemChanged = composer.i(coroutineScope) | composer.i(service)
                                     | composer.g(settings) | composer.e(option);
                             Object onSelect = composer.Q();
@@ -1081,7 +1081,7 @@ public final class ScreenContentLambda implements Function3 {
                                 onSelect = new e83(settings, option, this.fifth, coroutineScope, service);
                                 composer.m0(onSelect);
                             }
-                            DropdownMenus.dropdownMenuItem(label, (Function0) onSelect, null, null, gi0.Q(640736250, new nx7(option, settings, color),
+                            DropdownMenus.dropdownMenuItem(label, (Function0) onSelect, null, null, ComposableLambda3.composableLambda(640736250, new nx7(option, settings, color),
                                     composer), false, null, null, null, composer, 24582, 492);
                         }
                     } else {

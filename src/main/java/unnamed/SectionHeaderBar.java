@@ -5,7 +5,7 @@ package unnamed;
  * PlaylistScreens.SectionHeader, moved out whole (PlaylistScreens, out, hands on to it); the saved
  * library's top column (LibrarySearchScreen) draws it as its title bar. Its names in no file are the
  * build's: the back icon SettingsHeader's, the empty trailing slot a slot that draws nothing, the
- * status bar inset gi0.M, the title's colour and weight Texts.textPrimary and bold.
+ * status bar inset ComposableLambda3.asComposedModifier, the title's colour and weight Texts.textPrimary and bold.
  */
 public final class SectionHeaderBar {
     private SectionHeaderBar() {
@@ -50,7 +50,7 @@ public final class SectionHeaderBar {
                 trailingContent = (SlotContent) (scope, c, flags) -> kotlin.Unit.INSTANCE;
             }
             resultModifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = Paddings.padding(gi0.M(Background.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
+            Modifier3 rowModifier = Paddings.padding(ComposableLambda3.asComposedModifier(Background.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -220,14 +220,14 @@ public abstract class SmartMixScreensKt {
             WeightElement weight = b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true);
             mz8 textStyle = new mz8(ColorConstants.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(accent);
-            af1 placeholder = gi0.Q(563784010, new lq1(query, 1), composerImpl);
+            af1 placeholder = ComposableLambda3.composableLambda(563784010, new lq1(query, 1), composerImpl);
             // Shifting by 3 brings query's field (bits 4–6) down to bits 1–3 and onQueryChange's
             // field (bits 7–9) down to bits 4–6, the first two field positions of the bk0.a flags.
             int shifted3 = dirty2 >> 3;
             bk0.a(query, onQueryChange, weight, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, placeholder, composerImpl, shifted3 & 0xe | 0x6030000 | shifted3 & 0x70, 196608, 16088);
             // onAdd's field sits at bits 10–12; shifting by 9 moves it to bits 1–3, where by9.g
             // expects its first argument.
-            by9.g(onAdd, null, false, null, null, gi0.Q(1303267371, new cd(accent, 6), composerImpl), composerImpl, dirty2 >> 9 & 0xe | 0x180000, 62);
+            by9.g(onAdd, null, false, null, null, ComposableLambda3.composableLambda(1303267371, new cd(accent, 6), composerImpl), composerImpl, dirty2 >> 9 & 0xe | 0x180000, 62);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -358,7 +358,7 @@ public abstract class SmartMixScreensKt {
         // 0x93 covers bit 0 and the low two bits of the three fields. 146 (0x92) is the value when
         // all three fields read their "else" choice.
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            nd2.i(g48.g(jh5.q, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, gi0.Q(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
+            nd2.i(g48.g(jh5.q, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
         } else {
             composerImpl.W();
         }
@@ -721,7 +721,7 @@ public abstract class SmartMixScreensKt {
             // Every state holder goes into one content lambda. Adding a new setting means creating
             // its slot above and adding it to this list.
             by9.e(onBack, new h62(null, false, false, 39),
-                    gi0.Q(-472394767,
+                    ComposableLambda3.composableLambda(-472394767,
                     new eq1(onBack, accent, currentYear, coroutineScope, playlistsState, context, playlistService, sourceState, periodState, playlistIdState, artistQueryState, artistsState, discoveryState, decadesState, genresState, songCountState, eraFilterState, eraFromState,
                     eraToState, limitPerArtistState, minMinutesState, maxMinutesState, lengthFilterState, skipExplicitState, maxPerArtistState, excludedArtistsState, excludeQueryState, skipDaysState, refreshPolicyState, refreshDayState, preserveManualState, nameState, resultState, savingState), composerImpl), composerImpl, 438, 0);
         } else {
@@ -776,7 +776,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, gi0.Q(1442591583, new hq1(decades, accent, onToggle, 1), composerImpl), composerImpl, 1573296, 57);
+            nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(1442591583, new hq1(decades, accent, onToggle, 1), composerImpl), composerImpl, 1573296, 57);
             // The clear button appears only when at least one decade is selected.
             if (!((Collection) decades).isEmpty()) {
                 composerImpl.c0(-370612710);
@@ -1085,11 +1085,11 @@ public abstract class SmartMixScreensKt {
             rp0.s(rowKey, composerImpl, ci1.g, composerImpl, ci1.h);
             bk0.a(query, onQueryChange, b69.d(composerImpl, rowModifier, ci1.d, 1.0F, true), false,
                     new mz8(ColorConstants.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
-                    0, null, null, null, new SolidBrush(accent), gi0.Q(1097725624, new lq1(query, 0), composerImpl), composerImpl,
+                    0, null, null, null, new SolidBrush(accent), ComposableLambda3.composableLambda(1097725624, new lq1(query, 0), composerImpl), composerImpl,
                     0xe & dirty >> 3 | 0x6030030, 196608, 16088);
             // 1572870 sets the onAdd field to a fixed value along with the lambda field, so by9.g
             // gets no per-call comparison for onAdd.
-            by9.g(onAdd, null, false, null, null, gi0.Q(553517785, new cd(accent, 5), composerImpl), composerImpl, 1572870, 62);
+            by9.g(onAdd, null, false, null, null, ComposableLambda3.composableLambda(553517785, new cd(accent, 5), composerImpl), composerImpl, 1572870, 62);
             fa5.q(composerImpl, true, true, true);
         } else {
             composerImpl.W();
@@ -1207,7 +1207,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, gi0.Q(-1019403672, new hq1(genres, accent, onToggle, 0), composerImpl), composerImpl, 1573296, 57);
+            nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(-1019403672, new hq1(genres, accent, onToggle, 0), composerImpl), composerImpl, 1573296, 57);
             if (!((Collection) genres).isEmpty()) {
                 composerImpl.c0(-1871747525);
                 h38.a(composerImpl, g48.i(companion, 4.0F));
@@ -1274,7 +1274,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, cardModifier);
             bk0.a(value, onValueChange, g48.g(companion, 1.0F), false,
                     new mz8(ColorConstants.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
-                    0, null, null, null, new SolidBrush(accent), gi0.Q(-1902679774, new v30(value, placeholder, 2), composerImpl), composerImpl,
+                    0, null, null, null, new SolidBrush(accent), ComposableLambda3.composableLambda(-1902679774, new v30(value, placeholder, 2), composerImpl), composerImpl,
                     dirty & 0xe | 0x60301b0, 196608, 16088);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -1395,14 +1395,14 @@ public abstract class SmartMixScreensKt {
                 openSlot = new FlagSetByKind(24, expanded);
                 composerImpl.m0(openSlot);
             }
-            wx6.r((Function0) openSlot, null, false, null, null, null, gi0.Q(1577515597, new rq1(name, accent, 0), composerImpl), composerImpl, 805306374, 510);
+            wx6.r((Function0) openSlot, null, false, null, null, null, ComposableLambda3.composableLambda(1577515597, new rq1(name, accent, 0), composerImpl), composerImpl, 805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composerImpl.Q();
             if (dismissSlot == emptySlot) {
                 dismissSlot = new FlagSetByKind(25, expanded);
                 composerImpl.m0(dismissSlot);
             }
-            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(1177916116, new wa(playlists, onSelect, expanded, 2), composerImpl), composerImpl, 48, 2044);
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(1177916116, new wa(playlists, onSelect, expanded, 2), composerImpl), composerImpl, 48, 2044);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -1501,7 +1501,7 @@ public abstract class SmartMixScreensKt {
                 long secondary = ColorConstants.textSecondary;
                 long fontSize = TextUnits.sp(14);
                 Texts.text("Day", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-                xe2.k(g48.v(companion, 280.0F, 1), 0.0F, gi0.Q(-532320371, new mq1(day, onDayChange), composerImpl), composerImpl, 390);
+                xe2.k(g48.v(companion, 280.0F, 1), 0.0F, ComposableLambda3.composableLambda(-532320371, new mq1(day, onDayChange), composerImpl), composerImpl, 390);
                 composerImpl.q(true);
             } else {
                 composerImpl.c0(-764024895);
@@ -1650,7 +1650,7 @@ public abstract class SmartMixScreensKt {
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
-            wx6.r(onBack, null, false, null, null, null, gi0.Q(585517443, new hd(accent, 15), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
+            wx6.r(onBack, null, false, null, null, null, ComposableLambda3.composableLambda(585517443, new hd(accent, 15), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
             long primary = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(17);
             d03 titleWeight = d03.x;
@@ -2239,14 +2239,14 @@ public abstract class SmartMixScreensKt {
                 openSlot = new FlagSetByKind(26, expanded);
                 composerImpl.m0(openSlot);
             }
-            wx6.r((Function0) openSlot, null, false, null, null, null, gi0.Q(-2099538206, new rq1(statsPeriod, accent, 1), composerImpl), composerImpl, 805306374, 510);
+            wx6.r((Function0) openSlot, null, false, null, null, null, ComposableLambda3.composableLambda(-2099538206, new rq1(statsPeriod, accent, 1), composerImpl), composerImpl, 805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissSlot = composerImpl.Q();
             if (dismissSlot == emptySlot) {
                 dismissSlot = new FlagSetByKind(27, expanded);
                 composerImpl.m0(dismissSlot);
             }
-            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, gi0.Q(935612795, new e1(onPeriodChange, expanded, 8), composerImpl), composerImpl, 48, 2044);
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismissSlot, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(935612795, new e1(onPeriodChange, expanded, 8), composerImpl), composerImpl, 48, 2044);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {

@@ -41,7 +41,7 @@ public final class SongRowContent implements kotlin.jvm.functions.Function5 {
         boolean shouldCompose = (dirty & 0x493) != 1170;
         qi1 composerImpl = (qi1) composer;
         if (composerImpl.T(dirty & 1, shouldCompose)) {
-            af1 content = gi0.Q(1390204815, new ContentLambda5(onClick, onSongClick, 1), composerImpl);
+            af1 content = ComposableLambda3.composableLambda(1390204815, new ContentLambda5(onClick, onSongClick, 1), composerImpl);
             String id = song.getId();
             // Trailing content is created every time but only passed on when startAnimation is
             // true.

@@ -345,7 +345,7 @@ public final class Updater {
             long color = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             // (dirty >> 3 & 14) moves content's slot from bits 4 to 6 down to bits 1 to 3, the
             // first-parameter position for BottomSheets.sheet.
-            BottomSheets.sheet(content, null, ch5.f(false, composerImpl, 6, 2), null, null, false, false, gi0.Q(401672028, new rq1(contentColor, color, 3), composerImpl), composerImpl, (dirty >> 3 & 14) | 12582912, 122);
+            BottomSheets.sheet(content, null, ch5.f(false, composerImpl, 6, 2), null, null, false, false, ComposableLambda3.composableLambda(401672028, new rq1(contentColor, color, 3), composerImpl), composerImpl, (dirty >> 3 & 14) | 12582912, 122);
         } else {
             composerImpl.W();
         }
@@ -478,7 +478,7 @@ public final class Updater {
             User user2 = (User) userState.getValue();
             // dirty << 3 & 112 moves f's slot from bits 1 to 3 to bits 4 to 6, matching f as the
             // second argument of up8.d.
-            up8.d(user2 != null ? user2.getIdentity() : null, f, null, 0L, gi0.Q(2040466248, new u36(f, onClick, userState, initialText), composerImpl), composerImpl, dirty << 3 & 112 | 24576);
+            up8.d(user2 != null ? user2.getIdentity() : null, f, null, 0L, ComposableLambda3.composableLambda(2040466248, new u36(f, onClick, userState, initialText), composerImpl), composerImpl, dirty << 3 & 112 | 24576);
         } else {
             composerImpl.W();
         }

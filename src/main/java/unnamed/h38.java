@@ -126,7 +126,7 @@ public abstract class h38 {
             providedValues[8] = ComposeFunctions.localContent.a(ComposerHelper.defaultContent);
             // The grid local is given a fixed value of 2 for all content under this provider.
             providedValues[9] = ComposeFunctions.localGridCells.a(new vg2(2));
-            CoroutineRunner.renderSlotBlocks(providedValues, gi0.Q(-646093653, new ContentLambdaWrapper(content, 7), preCompose2), preCompose2, 56);
+            CoroutineRunner.renderSlotBlocks(providedValues, ComposableLambda3.composableLambda(-646093653, new ContentLambdaWrapper(content, 7), preCompose2), preCompose2, 56);
         } else {
             preCompose2.W();
         }
@@ -206,7 +206,7 @@ public abstract class h38 {
             }
             en5 selectedSong = (en5) value4;
             ji4 scrollState = ListStates.remember(preCompose2);
-            Modifier3 modifier = hz7.u(gi0.V(BackgroundModifier.background(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
+            Modifier3 modifier = hz7.u(ComposableLambda3.headerPadding(BackgroundModifier.background(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
             // Rebuilds the list content when any parameter it captures changes, as well as the
             // queue manager, context, player or current-song state.
             boolean invalid = (dirty1 & 0x70000000) == 536870912 | preCompose2.g(queueManager) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
@@ -525,7 +525,7 @@ public abstract class h38 {
             // The bar-visible local is the inverse of the collapsed flag, so collapsing the bar
             // hides it for all content below.
             CoroutineRunner.renderSlotBlocks(new jy6[]{visibilityValue, menuLocal.a((Function1) value29), MainLocals.localBarVisible.a(!(Boolean) collapsed.getValue()), MainLocals.localSharedQueue.a(queueManager)},
-                    gi0.Q(274419115,
+                    ComposableLambda3.composableLambda(274419115,
                     new MainScreenContent(barBoundsModifier, menuBoundsModifier, tabs, barRequester, queueManager, currentScreen, screenRequesters, tabsHidden, visibleScreens, itemRequesters, lastScreen, barBounds, scope, navState, popTab, contentRequester, keepQueueDialog, collapsed, previousScreen, backupScreen), preCompose2),
                     preCompose2, 56);
         } else {
@@ -660,7 +660,7 @@ public abstract class h38 {
                 CornerShape topEnd = yg7.a(50);
                 p18.g(onClick, itemModifier, null, false, new m51(topEnd, topEnd, topEnd, topEnd, topEnd),
                         x93.n(selected != 0 ? NavColors.selectedContainer : fa1.i, selected != 0 ? NavColors.selectedContent : NavColors.content, NavColors.disabledContainer, NavColors.disabledContent, preCompose2, 3456, 240),
-                        x93.B(1.06f), null, null, gi0.Q(1991566505, new ComposableWrapper(20, screen), preCompose2), preCompose2, 0, 48, 1820);
+                        x93.B(1.06f), null, null, ComposableLambda3.composableLambda(1991566505, new ComposableWrapper(20, screen), preCompose2), preCompose2, 0, 48, 1820);
                 preCompose2.q(false);
             }
             AppUiHelpers.endNodes(preCompose2, false, true, true);
