@@ -78,6 +78,11 @@ class QueueManagerTest {
         assertEquals(listOf("Second"), jam.queue.value.map { it.title })
         assertEquals("bob", jam.userSupporterById.value["Second|A"]?.name)
         assertSame(own, mirror.session?.savedQueue)
+        // The mirror hands the session's queue and up next to the player off the main thread.
+        val mirrored = System.currentTimeMillis() + 5000
+        while ((queue.upNext.value as List<*>).map { (it as Song).title } != listOf("Second") && System.currentTimeMillis() < mirrored) {
+            Thread.sleep(20)
+        }
         assertEquals(listOf("First"), (queue.queue.value as List<*>).map { (it as Song).title })
         assertEquals(listOf("Second"), (queue.upNext.value as List<*>).map { (it as Song).title })
         jam.leave()
