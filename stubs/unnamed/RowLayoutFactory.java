@@ -11,11 +11,6 @@ public final class RowLayoutFactory {
     private RowLayoutFactory() {
     }
 
-    /** The bundled copy's short name of rowMeasurePolicy (gh7.a), which some callers call on this class. */
-    public static hh7 a(HorizontalArrangement arrangement, wk0 alignment, Composer composer, int changed) {
-        return new RowPolicy(arrangement, (VerticalAlignment) alignment);
-    }
-
     public static ButtonRow rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }

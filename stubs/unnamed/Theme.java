@@ -10,11 +10,6 @@ public final class Theme {
     private Theme() {
     }
 
-    /** The bundled copy's short name of columnMeasurePolicy (kb1.a), which some callers call on this class. */
-    public static mb1 a(VerticalArrangement arrangement, vk0 alignment, Composer composer, int changed) {
-        return new ColumnPolicy(arrangement, (HorizontalAlignment) alignment);
-    }
-
     public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer,
             int changed) {
         return new ColumnPolicy(arrangement, alignment);

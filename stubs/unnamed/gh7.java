@@ -6,7 +6,7 @@ public final class gh7 {
     private gh7() {
     }
 
-    public static hh7 a(HorizontalArrangement arrangement, wk0 alignment, ki1 composer, int changed) {
-        return (hh7) RowLayoutFactory.rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, (Composer) composer, changed);
+    public static hh7 a(HorizontalArrangement arrangement, VerticalAlignment alignment, ki1 composer, int changed) {
+        return (hh7) RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, (Composer) composer, changed);
     }
 }

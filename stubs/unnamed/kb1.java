@@ -6,7 +6,7 @@ public final class kb1 {
     private kb1() {
     }
 
-    public static mb1 a(VerticalArrangement arrangement, vk0 alignment, ki1 composer, int changed) {
-        return (mb1) Theme.columnMeasurePolicy(arrangement, (HorizontalAlignment) alignment, (Composer) composer, changed);
+    public static mb1 a(VerticalArrangement arrangement, HorizontalAlignment alignment, ki1 composer, int changed) {
+        return (mb1) Theme.columnMeasurePolicy(arrangement, alignment, (Composer) composer, changed);
     }
 }

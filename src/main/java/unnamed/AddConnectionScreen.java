@@ -76,7 +76,7 @@ public abstract class AddConnectionScreen {
             }
             jh5 base = jh5.q;
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             VerticalArrangement top = Arrangements.top;
             mb1 screenPolicy = kb1.a(top, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
@@ -184,7 +184,7 @@ public abstract class AddConnectionScreen {
             impl.k(ThemeLocals.LocalAccentColor);
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
@@ -269,7 +269,7 @@ public abstract class AddConnectionScreen {
         if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
@@ -330,7 +330,7 @@ public abstract class AddConnectionScreen {
             long contentColor = ((fa1) impl.k(ThemeLocals.LocalAccentColor)).a;
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();

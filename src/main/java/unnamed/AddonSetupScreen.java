@@ -109,7 +109,7 @@ public abstract class AddonSetupScreen {
             jh5 base = jh5.q;
             Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             VerticalArrangement topArrangement = vd9.c;
-            vk0 startAlignment = Alignment.START;
+            HorizontalAlignment startAlignment = Alignment.START;
             mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -151,7 +151,7 @@ public abstract class AddonSetupScreen {
             if ((Boolean) q03.i(base, 8.0F, composer, installedState)) {
                 composer.c0(990975541);
                 Modifier3 successModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
-                vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 mb1 successPolicy = kb1.a(vd9.O(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
                 f76 successLocals = composer.m();
@@ -271,7 +271,7 @@ public abstract class AddonSetupScreen {
                     s20.s(composer, setLocals, cardLocals);
                     rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                     s20.s(composer, setModifier, cardMaterialized);
-                    wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     hh7 headerPolicy = gh7.a(vd9.O(8.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
                     f76 headerLocals = composer.m();

@@ -163,7 +163,7 @@ public final class AiModelsScreen {
             zq0.l(impl, (Function2) refreshTask, Unit.INSTANCE);
             jh5 base = jh5.q;
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 screenPolicy = kb1.a(vd9.c, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
@@ -332,7 +332,7 @@ public final class AiModelsScreen {
             if (!hasAvailableProvider) {
                 impl.c0(-1085300753);
                 Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 warningPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
@@ -405,7 +405,7 @@ public final class AiModelsScreen {
     }
 
     public static final void chatProviderList(List items, Function1 isAvailable, AiProvider primaryProvider, Function1 connectedLabel, long primaryColor, Function2 onMove, Function1 onClick, ki1 composer, int changed) {
-        vk0 start = Alignment.START;
+        HorizontalAlignment start = Alignment.START;
         qi1 impl = (qi1) composer;
         impl.e0(-1319634108);
         int dirty;
@@ -504,7 +504,7 @@ public final class AiModelsScreen {
                 // Passing items as the pointer-input key restarts the gesture handler whenever the
                 // list changes.
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
@@ -658,7 +658,7 @@ public final class AiModelsScreen {
     }
 
     public static final void voiceProviderList(List items, Function1 isAvailable, VoiceProvider primaryVoice, long primaryColor, Function2 onMove, Function1 onClick, ki1 composer, int changed) {
-        vk0 start = Alignment.START;
+        HorizontalAlignment start = Alignment.START;
         qi1 impl = (qi1) composer;
         impl.e0(-954462654);
         int dirty;
@@ -744,7 +744,7 @@ public final class AiModelsScreen {
                     dragHandler = handler;
                 }
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();

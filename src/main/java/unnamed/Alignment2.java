@@ -650,7 +650,7 @@ public abstract class Alignment2 {
             jh5 base = jh5.q;
             Modifier3 sectionModifier = g48.g(base, 1.0F);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new SharedLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 sectionPolicy = kb1.a(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();

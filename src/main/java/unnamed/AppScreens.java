@@ -304,7 +304,7 @@ public abstract class AppScreens {
                 | (comp.h(circular) ? 2048 : 1024) | (comp.i(items) ? 16384 : 8192)
                 | (comp.i(onDismiss) ? 131072 : 65536);
         if (comp.T(dirty & 1, (dirty & 0x92493) != 599186)) {
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
             Modifier3 fullWidth = g48.g(base, 1.0F);
@@ -347,7 +347,7 @@ public abstract class AppScreens {
                     in0.n0), comp, 0);
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                 Modifier3 rowSize = g48.i(g48.g(base, 1.0F), 50.0F);
                 // The handler is also rebuilt when onDismiss changed, which the 0x70000 bits
@@ -775,7 +775,7 @@ public abstract class AppScreens {
                 yx2 focusRequester = v99.c(0, 0, comp, song.getId());
                 Modifier3 contentPadding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 48.0F, 27.0F);
                 v20 topArrangement = vd9.c;
-                vk0 startAlignment = Alignment.START;
+                HorizontalAlignment startAlignment = Alignment.START;
                 mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
                 int columnKeyHash = Long.hashCode(comp.T);
                 f76 columnLocals = comp.m();
@@ -790,7 +790,7 @@ public abstract class AppScreens {
                 s20.s(comp, setLocals, columnLocals);
                 rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
                 s20.s(comp, setModifier, columnNodeModifier);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 headerRow = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int headerKeyHash = Long.hashCode(comp.T);
                 f76 headerLocals = comp.m();

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class AttachedAlignment {
 
-    public final vk0 minimizedAlignment;
-    public final vk0 expandedAlignment;
+    public final HorizontalAlignment minimizedAlignment;
+    public final HorizontalAlignment expandedAlignment;
 
     public AttachedAlignment() {
-        vk0 e = AlignmentValues.DEFAULT_ALIGNMENT;
+        HorizontalAlignment e = AlignmentValues.DEFAULT_ALIGNMENT;
         minimizedAlignment = e;
         expandedAlignment = minimizedAlignment;
 

@@ -40,7 +40,7 @@ public final class AvatarFrameTile implements Function2 {
         int force = changed & 1;
         qi1 composer = (qi1) composerArg;
         if (composer.T(force, shouldRun)) {
-            vk0 alignment = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             jh5 modifierCompanion = jh5.q;
             // The column that holds the avatar and the name is a fixed 60 units wide.
             Modifier3 sizeModifier = g48.t(modifierCompanion, 60.0F);

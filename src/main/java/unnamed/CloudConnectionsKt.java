@@ -232,7 +232,7 @@ public abstract class CloudConnectionsKt {
      * the details for that one connection, with several sheets and dialogs layered on top.
      */
     public static final void ConnectionsScreen(Function0 onBack, ki1 composer, int changed) {
-        vk0 columnAlignment = Alignment.START;
+        HorizontalAlignment columnAlignment = Alignment.START;
         VerticalArrangement columnArrangement = vd9.c;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(126641115);
@@ -473,7 +473,7 @@ public abstract class CloudConnectionsKt {
                     s20.s(composerImpl, setLocalMap, boxLocalMap);
                     rp0.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
                     s20.s(composerImpl, setModifier, boxMaterialized);
-                    vk0 centerAlignment = Alignment.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerAlignment = Alignment.CENTER_HORIZONTALLY;
                     AlignmentLambda spacingAlignment = new AlignmentLambda(11);
                     mb1 emptyPolicy = kb1.a(new SpacedArrangement(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
                     int emptyKeyHash = Long.hashCode(composerImpl.T);
@@ -641,7 +641,7 @@ public abstract class CloudConnectionsKt {
             // The whole row is clickable through onClick. onLongClick is reached only through the
             // trailing button.
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
-            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -729,7 +729,7 @@ public abstract class CloudConnectionsKt {
      */
     public static final void ConnectionDetails(int changed, ki1 composer, Function0 onBack, String name, List trackCounts) {
         TimelineSource backgroundShape = in0.n0;
-        wk0 rowAlignment = Alignment.TOP;
+        VerticalAlignment rowAlignment = Alignment.TOP;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(508394251);
         int dirty = changed | (composerImpl.g(name) ? 4 : 2) | (composerImpl.i(trackCounts) ? 32 : 16);
@@ -850,7 +850,7 @@ public abstract class CloudConnectionsKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
-            wk0 headerAlignment = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment headerAlignment = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = vd9.a;
             hh7 headerPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
@@ -1094,7 +1094,7 @@ public abstract class CloudConnectionsKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             jh5 companion = jh5.q;
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
-            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();

@@ -95,7 +95,7 @@ public final class CloudSetupScreen {
             long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             jh5 base = jh5.q;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -170,7 +170,7 @@ public final class CloudSetupScreen {
         // 0x92481 and 599168.
         if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -278,7 +278,7 @@ public final class CloudSetupScreen {
                 composer.m0(cachedOnOpen);
             }
             Modifier3 clickableModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

@@ -124,7 +124,7 @@ public final class CloudStreamingScreen {
             jh5 base = jh5.q;
             Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             VerticalArrangement topArrangement = vd9.c;
-            vk0 startAlignment = Alignment.START;
+            HorizontalAlignment startAlignment = Alignment.START;
             mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -226,7 +226,7 @@ public final class CloudStreamingScreen {
             TidalQuality tidalWifiQuality, TidalQuality tidalCellularQuality, boolean appleMusicEnabled,
             StreamKeyHolder appleWifiQuality, StreamKeyHolder appleCellularQuality, boolean musicVideosEnabled,
             int videoQuality, long accentColor, Function0 onDisconnect, ki1 parentComposer, int changed) {
-        vk0 startAlignment = Alignment.START;
+        HorizontalAlignment startAlignment = Alignment.START;
         VerticalArrangement topArrangement = vd9.c;
         qi1 composer = (qi1) parentComposer;
         composer.e0(-1429505998);
@@ -357,7 +357,7 @@ public final class CloudStreamingScreen {
             Iterable appleQualities = (List) cachedAppleQualities;
             jh5 base = jh5.q;
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 headerPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

@@ -9,9 +9,9 @@ import kotlin.collections.MapsKt;
  */
 public final class ColumnMeasurePolicy implements g25, eh7 {
     public final y20 arrangement;
-    public final vk0 alignment;
+    public final HorizontalAlignment alignment;
 
-    public ColumnMeasurePolicy(y20 arrangement, vk0 alignment) {
+    public ColumnMeasurePolicy(y20 arrangement, HorizontalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

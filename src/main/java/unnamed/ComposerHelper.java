@@ -646,7 +646,7 @@ public abstract class ComposerHelper {
             xn0.a(BackgroundModifier.background(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(base, 1.0F)));
             v20 topArrangement = vd9.c;
-            vk0 startAlignment = Alignment.START;
+            HorizontalAlignment startAlignment = Alignment.START;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
@@ -662,7 +662,7 @@ public abstract class ComposerHelper {
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
@@ -699,7 +699,7 @@ public abstract class ComposerHelper {
             // The orb size is the smaller of width minus 100 dp and 36% of the height, the second
             // truncated to an int. For example, 400 by 800 dp gives min(300, 288) = 288.
             float orbSize = Math.min(configuration.screenWidthDp - 100, (int) (configuration.screenHeightDp * 0.36F));
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             k28.w(new jh3(centerHorizontally), orbSize, (Boolean) enabledState.getValue(),
                     (Boolean) talkingState.getValue(), true, composer, 24576, 0);
             h38.a(composer, g48.i(base, 16.0F));
@@ -1231,7 +1231,7 @@ public abstract class ComposerHelper {
      */
     public static final void DjStatusPill(Modifier3 modifier, ki1 parentComposer, int changed) {
         qh3 rectangleShape = in0.n0;
-        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         qi1 composer = (qi1) parentComposer;
         composer.e0(-965776872);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
@@ -1354,7 +1354,7 @@ public abstract class ComposerHelper {
                     composer.c0(-112610729);
                     long skipSize = TextUnits.sp(12);
                     d03 semiBoldWeight = d03.x;
-                    vk0 endAlignment = Alignment.END;
+                    HorizontalAlignment endAlignment = Alignment.END;
                     Modifier3 skipModifier = BackgroundModifier.background(dw3.n(new jh3(endAlignment), yg7.a), fa1.c(white, 0.1F), rectangleShape);
                     boolean skipKeyChanged = composer.i(controller);
                     Object onSkip = composer.Q();
@@ -1448,7 +1448,7 @@ public abstract class ComposerHelper {
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();

@@ -69,7 +69,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         composerImpl.m0(onClick);
                     }
                     Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
-                    wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+                    VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
@@ -158,7 +158,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         composerImpl.m0(onClick);
                     }
                     Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
-                    wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+                    VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                     hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();

@@ -47,7 +47,7 @@ public final class DiscoverScreen {
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, headerNode);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 titleRowPolicy = gh7.a(Arrangements.START, centerVertically, impl, 48);
             int titleRowHash = Long.hashCode(impl.T);
             f76 titleRowLocals = impl.m();
@@ -222,7 +222,7 @@ public final class DiscoverScreen {
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, boxNode);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();

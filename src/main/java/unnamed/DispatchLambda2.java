@@ -520,7 +520,7 @@ public final class DispatchLambda2 implements Function2 {
                     int forceFlag = changed & 1;
                     qi1 composerImpl = (qi1) composer;
                     if (composerImpl.T(forceFlag, shouldRender)) {
-                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
                         hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, composerImpl, 54);

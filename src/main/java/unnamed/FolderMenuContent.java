@@ -57,7 +57,7 @@ public final class FolderMenuContent implements Function3 {
          jh5 modifier = jh5.q;
          Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.asComposedModifier(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          VerticalArrangement verticalArrangement = vd9.c;
-         vk0 horizontalAlignment = Alignment.START;
+         HorizontalAlignment horizontalAlignment = Alignment.START;
          mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          f76 columnLocals = composer.m();
@@ -85,7 +85,7 @@ public final class FolderMenuContent implements Function3 {
          s20.s(composer, setModifier, columnMaterialized);
 
          // Header: artwork or folder icon, then title and subtitle
-         wk0 rowAlignment = Alignment.CENTER_VERTICALLY;
+         VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
          // The header row gap is 12dp between artwork and text, matching the 12dp bottom padding
          // on the row.
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));

@@ -71,7 +71,7 @@ public final class HeroPaneRenderer implements Function3 {
         ko0 scope = (ko0) obj;
         ki1 composer = (ki1) obj2;
         int intValue = (Integer) obj3;
-        vk0 columnAlignment = Alignment.START;
+        HorizontalAlignment columnAlignment = Alignment.START;
         VerticalArrangement columnArrangement = vd9.c;
         Float zero = 0.0F;
         scope.getClass();

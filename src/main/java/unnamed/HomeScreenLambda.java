@@ -197,7 +197,7 @@ public final class HomeScreenLambda implements Function3 {
       int forceFlag = flags & 1;
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
-         wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+         VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
          jh5 modifierCompanion = jh5.q;
          Modifier3 fillWidth = g48.g(modifierCompanion, 1.0F);
@@ -827,7 +827,7 @@ public final class HomeScreenLambda implements Function3 {
                int forceFlag = flags & 1;
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender)) {
-                  wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+                  VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                   SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
                   Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(impl), true, false), Texts.screenPadding, 8.0F);
                   hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);

@@ -4,7 +4,7 @@ package unnamed;
  * Where a child sits across the width of its parent, as a bias from -1 (start) to 1
  * (end); 0 is the centre.
  */
-public final class HorizontalAlignment implements vk0 {
+public final class HorizontalAlignment {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

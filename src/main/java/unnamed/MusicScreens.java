@@ -87,7 +87,7 @@ public abstract class MusicScreens {
             if (fullWidthDefault != 0) {
                 fullWidth = false;
             }
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 modifierCompanion = jh5.q;
             // Only a row that is not full width passes horizontalPadding and 6.0F to r15.z. A

@@ -41,7 +41,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
             qi1 composer = (qi1) composerArg;
             if (composer.T(changed & 1, shouldRun)) {
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
-                wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                 // The row's children are spaced 12 units apart.
                 hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);

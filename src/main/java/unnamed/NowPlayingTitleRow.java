@@ -42,7 +42,7 @@ public final class NowPlayingTitleRow implements Function2 {
             if (composer.T(changed & 1, shouldRun)) {
                 jh5 companion = jh5.q;
                 Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
-                wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                 hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();

@@ -313,7 +313,7 @@ public final class PlaybackControlsPanel {
                     | dirty1 >> 6 & 0x70000);
             Spacers.a(comp, g48.i(base, spacing));
             Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement spaceBetween = vd9.a;
             hh7 buttonsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.T);
@@ -458,7 +458,7 @@ public final class PlaybackControlsPanel {
                 long deviceColor = fa1.c(white, 0.55F);
                 long textSize = TextUnits.sp(12);
                 d03 medium = d03.w;
-                vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Texts.text(deviceName, PaddingModifiers.paddingSidesDefaults(new HorizontalAlignModifier((HorizontalAlignment) centerHorizontally), 0.0F, 6.0F, 0.0F, 0.0F, 13), deviceColor,
                         textSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824,
                         24960, 241576);
@@ -1032,7 +1032,7 @@ public final class PlaybackControlsPanel {
                 cachedSetter = setter;
             }
             Function1 setVolume = (Function1) cachedSetter;
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 row = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

@@ -64,7 +64,7 @@ public final class ProfileHeaderContent implements Function3 {
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.headerPadding(BackgroundModifier.background(fullWidth, u1a.K(CollectionsKt.listOf(colors), 0.0F, 14), null, 6)),
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         VerticalArrangement top = vd9.c;
-                        vk0 start = Alignment.START;
+                        HorizontalAlignment start = Alignment.START;
                         mb1 columnPolicy = kb1.a(top, start, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
@@ -112,7 +112,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setModifier, backMaterialized);
                         im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, composer, 3120, 4);
                         LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
-                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int profileRowHash = Long.hashCode(composer.T);
                         f76 profileRowLocals = composer.m();

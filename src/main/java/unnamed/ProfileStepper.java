@@ -50,7 +50,7 @@ public final class ProfileStepper {
             zk8 nameState = y18.l(viewModel.d, comp);
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 errorState = y18.l(viewModel.h, comp);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -162,7 +162,7 @@ public final class ProfileStepper {
                 comp.q(false);
             } else {
                 comp.c0(865009445);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
@@ -242,7 +242,7 @@ public final class ProfileStepper {
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 agreedState = y18.l(viewModel.p, comp);
             zk8 loadingState = y18.l(viewModel.t, comp);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -332,7 +332,7 @@ public final class ProfileStepper {
             by9.f(null, 0.0F, fa1.c(textColor, 0.1F), comp, 384, 3);
             CoroutineRunner.renderInfoRow("Email", (String) emailState.getValue(), null, comp, 6);
             comp.q(true);
-            wk0 rowAlignment = Alignment.TOP;
+            VerticalAlignment rowAlignment = Alignment.TOP;
             Modifier3 agreePadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean toggleKeyChanged = comp.i(viewModel);
             Object onToggle = comp.Q();
@@ -428,7 +428,7 @@ public final class ProfileStepper {
             zk8 passwordState = y18.l(viewModel.j, comp);
             zk8 confirmState = y18.l(viewModel.l, comp);
             zk8 errorState = y18.l(viewModel.n, comp);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -555,7 +555,7 @@ public final class ProfileStepper {
                 comp.q(false);
             } else {
                 comp.c0(-1671213701);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
@@ -608,7 +608,7 @@ public final class ProfileStepper {
         int dirty = (comp.e(step) ? 4 : 2) | changed | (comp.i(onBack) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 16.0F);
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
@@ -709,7 +709,7 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 fillSize = g48.e(base, 1.0F);
             VerticalArrangement topArrangement = vd9.c;
-            vk0 startAlignment = Alignment.START;
+            HorizontalAlignment startAlignment = Alignment.START;
             mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();

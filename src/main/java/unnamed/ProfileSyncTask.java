@@ -134,7 +134,7 @@ public final class ProfileSyncTask implements Function3 {
                     int skipBit = flags & 1;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(skipBit, shouldCompose)) {
-                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(modifier, 18.0F, 0.0F, 2);
                         hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
@@ -274,7 +274,7 @@ public final class ProfileSyncTask implements Function3 {
                     boolean shouldCompose = (flags & 0x11) != 16;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(flags & 1, shouldCompose)) {
-                        wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
                         hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);

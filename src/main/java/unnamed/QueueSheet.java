@@ -292,7 +292,7 @@ public final class QueueSheet {
             ResolvedMetadata info = (ResolvedMetadata) cachedInfo;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 row = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

@@ -117,7 +117,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = g48.t(base, 110.0F);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -451,7 +451,7 @@ public abstract class ReplayComposablesKt {
             TimelineSource rectangle = in0.n0;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(cardShape, cardColor, rectangle), 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -494,7 +494,7 @@ public abstract class ReplayComposablesKt {
             }
             String deltaText = (String) delta.q;
             long deltaColor = ((fa1) delta.r).a;
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
@@ -595,7 +595,7 @@ public abstract class ReplayComposablesKt {
             dirty |= composerImpl.f(tint) ? 256 : 128;
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -690,7 +690,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 4.0F);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -790,7 +790,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, cardMaterialized);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(columnSpacing, start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
@@ -805,7 +805,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, columnMaterialized);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
@@ -922,7 +922,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, boxMaterialized);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
@@ -959,7 +959,7 @@ public abstract class ReplayComposablesKt {
     }
 
     public static final void showMilestones(ReplaySummary summary, long accent, ki1 composer, int changed) {
-        vk0 start = Alignment.START;
+        HorizontalAlignment start = Alignment.START;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(359842245);
         int dirty = (composerImpl.i(summary) ? 4 : 2) | changed | (composerImpl.f(accent) ? 32 : 16);
@@ -1060,7 +1060,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             mb1 columnPolicy = kb1.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1125,7 +1125,7 @@ public abstract class ReplayComposablesKt {
 
     public static final void showPeriodSelector(ReplayService service, ReplayRequest request, Function1 onSelect, ki1 composer,
             int changed) {
-        wk0 top = Alignment.TOP;
+        VerticalAlignment top = Alignment.TOP;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1569227006);
         int dirty = changed | (composerImpl.i(service) ? 4 : 2) | (composerImpl.g(request) ? 32 : 16)
@@ -1477,7 +1477,7 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.i(onShare) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1501,7 +1501,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
@@ -1584,7 +1584,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, boxMaterialized);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
@@ -1713,7 +1713,7 @@ public abstract class ReplayComposablesKt {
 
     public static final void showTopGenres(List genres, long accent, ki1 composer, int changed) {
         TimelineSource rectangle = in0.n0;
-        vk0 start = Alignment.START;
+        HorizontalAlignment start = Alignment.START;
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(228190760);
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
@@ -1766,7 +1766,7 @@ public abstract class ReplayComposablesKt {
                 s20.o(composerImpl, applyKeyHash);
                 b2 setModifier = ci1.d;
                 s20.s(composerImpl, setModifier, itemMaterialized);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 labelRowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int labelRowKeyHash = Long.hashCode(composerImpl.T);
                 f76 labelRowLocalMap = composerImpl.m();
@@ -1896,7 +1896,7 @@ public abstract class ReplayComposablesKt {
                     composerImpl.m0(onClickValue);
                 }
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 16.0F);
-                wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
@@ -1958,7 +1958,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();

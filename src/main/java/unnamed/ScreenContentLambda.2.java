@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function3 {
         ki1 composerParam = (ki1) composerArg;
         int changed = (Integer) changedArg;
         u1a rowArrangement = vd9.g;
-        wk0 rowAlignment = Alignment.CENTER_VERTICALLY;
+        VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
         scope.getClass();
         // Mask 0x11 keeps the low bit and bit 4. The body is skipped only when the result is
         // exactly 16 and T also allows the skip, so bit 0 (forceFlag) can still force a
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
             jh5 modifier = jh5.q;
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             v20 columnArrangement = vd9.c;
-            vk0 columnAlignment = Alignment.START;
+            HorizontalAlignment columnAlignment = Alignment.START;
             mb1 columnMeasure = kb1.a(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             f76 localMap = composer.m();
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements Function3 {
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 20.0F, 20.0F);
-                        vk0 columnAlignment = Alignment.CENTER_HORIZONTALLY;
+                        HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
@@ -682,7 +682,7 @@ public final class ScreenContentLambda implements Function3 {
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 16.0F, 6.0F);
-                        wk0 rowAlignment = Alignment.CENTER_VERTICALLY;
+                        VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
                         hh7 headerMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         f76 headerLocalMap = composer.m();
@@ -795,7 +795,7 @@ public final class ScreenContentLambda implements Function3 {
                         // the content keeps the sheet's rounded corners.
                         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        vk0 columnAlignment = Alignment.CENTER_HORIZONTALLY;
+                        HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();

@@ -199,7 +199,7 @@ public abstract class ShimmerComposables {
 
             Modifier3 shimmerWithInput = rounded.then(pointerModifier);
             SpacedArrangement scheme = new SpacedArrangement(2.0F, false, new ContentLambda8(10));
-            vk0 shape = AlignmentValues.F;
+            HorizontalAlignment shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 15;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;
             MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);
@@ -319,7 +319,7 @@ public abstract class ShimmerComposables {
             );
 
             SpacedArrangement scheme = new SpacedArrangement(2.0F, false, new ContentLambda8(10));
-            vk0 shape = AlignmentValues.F;
+            HorizontalAlignment shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 3;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;
             MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);

@@ -250,7 +250,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.h(limitEnabled) ? 4 : 2) | (composerImpl.e(maxPerArtist) ? 256 : 128) | (composerImpl.f(accent) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -382,7 +382,7 @@ public abstract class SmartMixScreensKt {
                 | (composerImpl.e(eraTo) ? 1048576 : 524288) | (composerImpl.f(accent) ? 536870912 : 268435456);
         if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -418,7 +418,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
             Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             u20 horizontal = vd9.a;
             hh7 rowPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
@@ -741,7 +741,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(decades) ? 4 : 2) | (composerImpl.f(accent) ? 2048 : 1024);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -869,7 +869,7 @@ public abstract class SmartMixScreensKt {
                 | (composerImpl.h(skipExplicit) ? 1048576 : 524288) | (composerImpl.f(accent) ? 67108864 : 33554432);
         if (composerImpl.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1025,7 +1025,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(excluded) ? 4 : 2) | (composerImpl.g(query) ? 32 : 16) | (composerImpl.f(accent) ? 131072 : 65536);
         if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1131,7 +1131,7 @@ public abstract class SmartMixScreensKt {
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
-            vk0 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             Modifier3 panel = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
             mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
@@ -1172,7 +1172,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 2048 : 1024);
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1432,7 +1432,7 @@ public abstract class SmartMixScreensKt {
                 | (composerImpl.f(accent) ? 1048576 : 524288);
         if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1676,7 +1676,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.d(days) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1746,7 +1746,7 @@ public abstract class SmartMixScreensKt {
         // The body is skipped only when both flags words show every field at its "else" value.
         if (composerImpl.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x93) != 146)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-            vk0 start = Alignment.START;
+            HorizontalAlignment start = Alignment.START;
             mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();

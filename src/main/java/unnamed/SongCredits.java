@@ -226,7 +226,7 @@ public final class SongCredits {
         }
         int dirty = (changed & 0x30) == 0 ? titleDirty | (comp.i(onBack) ? 32 : 16) : titleDirty;
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
-            wk0 centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);

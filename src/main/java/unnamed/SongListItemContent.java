@@ -86,7 +86,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 clickAction = onClick;
             }
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
-            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();

@@ -88,7 +88,7 @@ public final class Updater {
         // bit 0 is clear and every tested slot reads unchanged. In that case the else branch calls
         // W instead of emitting.
         if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            vk0 alignment = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             jh5 baseModifier = jh5.q;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
@@ -270,7 +270,7 @@ public final class Updater {
         composerImpl.e0(1533159046);
         int dirty = changed | 48 | (composerImpl.i(onClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            vk0 alignment = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             jh5 baseModifier = jh5.q;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
@@ -403,7 +403,7 @@ public final class Updater {
             }
             jh5 baseModifier = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
-            wk0 alignment = Alignment.BOTTOM;
+            VerticalAlignment alignment = Alignment.BOTTOM;
             hh7 measurePolicy = gh7.a(vd9.g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();

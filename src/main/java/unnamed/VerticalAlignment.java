@@ -4,7 +4,7 @@ package unnamed;
  * Where a child sits along the height of its parent, as a bias from -1 (top) to 1
  * (bottom); 0 is the centre.
  */
-public final class VerticalAlignment implements wk0 {
+public final class VerticalAlignment {
     public final float bias;
 
     public VerticalAlignment(float bias) {

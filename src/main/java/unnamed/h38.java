@@ -68,7 +68,7 @@ public abstract class h38 {
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
             jh5 it = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.k(BackgroundModifier.background(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
-            wk0 verticalAlignment = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
