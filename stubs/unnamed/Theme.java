@@ -49,7 +49,7 @@ public final class Theme {
     }
 
     /** Equal for equal arrangement and alignment, so a recomposition with the same ones sets nothing new. */
-    public static final class ColumnPolicy implements mb1 {
+    public static final class ColumnPolicy implements MeasurePolicy {
         public final VerticalArrangement arrangement;
         public final HorizontalAlignment alignment;
 

@@ -78,7 +78,7 @@ public abstract class AddConnectionScreen {
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             HorizontalAlignment start = Alignment.START;
             VerticalArrangement top = Arrangements.top;
-            mb1 screenPolicy = kb1.a(top, start, impl, 0);
+            MeasurePolicy screenPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = ModifierMaterializer.materialize(impl, screenModifier);
@@ -103,7 +103,7 @@ public abstract class AddConnectionScreen {
             int shifted = dirty << 3;
             SettingsHeader.titleBar("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
             Modifier3 listModifier = PaddingModifiers.paddingSymmetricDefaults(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
-            mb1 listPolicy = kb1.a(new SpacedArrangement(24.0F, true, new SharedLambda(11)), start, impl, 6);
+            MeasurePolicy listPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new SharedLambda(11)), start, impl, 6);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
@@ -120,7 +120,7 @@ public abstract class AddConnectionScreen {
             Nodes.emit((Composer) impl, g48.i(base, 8.0F), null);
             availableServicesLabel(impl, 6);
             Modifier3 cloudCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
-            mb1 cloudCardPolicy = kb1.a(top, start, impl, 0);
+            MeasurePolicy cloudCardPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int cloudCardHash = Long.hashCode(impl.T);
             f76 cloudCardLocals = impl.m();
             Modifier3 cloudCardNode = ModifierMaterializer.materialize(impl, cloudCardModifier);
@@ -142,7 +142,7 @@ public abstract class AddConnectionScreen {
                     "Google Drive, WebDAV, Plex, Jellyfin");
             impl.q(true);
             Modifier3 addonCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
-            mb1 addonCardPolicy = kb1.a(top, start, impl, 0);
+            MeasurePolicy addonCardPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int addonCardHash = Long.hashCode(impl.T);
             f76 addonCardLocals = impl.m();
             Modifier3 addonCardNode = ModifierMaterializer.materialize(impl, addonCardModifier);
@@ -207,7 +207,7 @@ public abstract class AddConnectionScreen {
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
             WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
-            mb1 textPolicy = kb1.a(Arrangements.top, Alignment.START, impl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();
             Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);
@@ -292,7 +292,7 @@ public abstract class AddConnectionScreen {
             s20.o(impl, setReuse);
             b2 setModifier = ci1.d;
             WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
-            mb1 textPolicy = kb1.a(Arrangements.top, Alignment.START, impl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, impl, 0);
             int textHash = Long.hashCode(impl.T);
             f76 textLocals = impl.m();
             Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);

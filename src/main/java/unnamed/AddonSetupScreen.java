@@ -110,7 +110,7 @@ public abstract class AddonSetupScreen {
             Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             VerticalArrangement topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
-            mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy rootPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -134,7 +134,7 @@ public abstract class AddonSetupScreen {
             s20.s(composer, setModifier, materialized);
             SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
             Modifier3 contentModifier = PaddingModifiers.paddingSymmetricDefaults(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
-            mb1 contentPolicy = kb1.a(vd9.O(16.0F), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(vd9.O(16.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             f76 contentLocals = composer.m();
             Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -152,7 +152,7 @@ public abstract class AddonSetupScreen {
                 composer.c0(990975541);
                 Modifier3 successModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
                 HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                mb1 successPolicy = kb1.a(vd9.O(16.0F), centerHorizontally, composer, 54);
+                MeasurePolicy successPolicy = Theme.columnMeasurePolicy(vd9.O(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
                 f76 successLocals = composer.m();
                 Modifier3 successMaterialized = ModifierMaterializer.materialize(composer, successModifier);
@@ -190,7 +190,7 @@ public abstract class AddonSetupScreen {
             } else {
                 composer.c0(992460193);
                 Modifier3 formModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
-                mb1 formPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
+                MeasurePolicy formPolicy = Theme.columnMeasurePolicy(vd9.O(12.0F), startAlignment, composer, 6);
                 int formHash = Long.hashCode(composer.T);
                 f76 formLocals = composer.m();
                 Modifier3 formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
@@ -257,7 +257,7 @@ public abstract class AddonSetupScreen {
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
                     Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
                             in0.n0), 16.0F, 16.0F);
-                    mb1 cardPolicy = kb1.a(vd9.O(12.0F), startAlignment, composer, 6);
+                    MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.O(12.0F), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
                     f76 cardLocals = composer.m();
                     Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -287,7 +287,7 @@ public abstract class AddonSetupScreen {
                     rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                     s20.s(composer, setModifier, headerMaterialized);
                     im3.a(DurationMeasure.icon(), null, g48.p(base, 24.0F), accentColor, composer, 432, 0);
-                    mb1 titlePolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy titlePolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int titleHash = Long.hashCode(composer.T);
                     f76 titleLocals = composer.m();
                     Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, base);

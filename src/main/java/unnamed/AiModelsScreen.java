@@ -164,7 +164,7 @@ public final class AiModelsScreen {
             jh5 base = jh5.q;
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             HorizontalAlignment start = Alignment.START;
-            mb1 screenPolicy = kb1.a(vd9.c, start, impl, 0);
+            MeasurePolicy screenPolicy = Theme.columnMeasurePolicy(vd9.c, start, impl, 0);
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = ModifierMaterializer.materialize(impl, screenModifier);
@@ -191,7 +191,7 @@ public final class AiModelsScreen {
             // screenHeader.
             screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
             Modifier3 contentModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
-            mb1 contentPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int contentHash = Long.hashCode(impl.T);
             f76 contentLocals = impl.m();
             Modifier3 contentNode = ModifierMaterializer.materialize(impl, contentModifier);
@@ -211,7 +211,7 @@ public final class AiModelsScreen {
             Texts.text("Drag rows to set priority. The first configured provider runs; others are tried as fallbacks if it fails or hits a rate limit.",
                     null, secondaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0,
                     262122);
-            mb1 chatSectionPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            MeasurePolicy chatSectionPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatSectionHash = Long.hashCode(impl.T);
             f76 chatSectionLocals = impl.m();
             Modifier3 chatSectionNode = ModifierMaterializer.materialize(impl, base);
@@ -225,7 +225,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, chatSectionLocals);
             rp0.s(chatSectionHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, chatSectionNode);
-            mb1 chatTitlePolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            MeasurePolicy chatTitlePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatTitleHash = Long.hashCode(impl.T);
             f76 chatTitleLocals = impl.m();
             Modifier3 chatTitleNode = ModifierMaterializer.materialize(impl, base);
@@ -256,7 +256,7 @@ public final class AiModelsScreen {
             }
             chatProviderList(chatProviders, isProviderAvailable, primaryProvider, connectedLabel, accentColor, (Function2) chatMove, onProviderClick, impl, shifted & 0xe000 | flags << 15 & 0x380000);
             impl.q(true);
-            mb1 voiceSectionPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            MeasurePolicy voiceSectionPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceSectionHash = Long.hashCode(impl.T);
             f76 voiceSectionLocals = impl.m();
             Modifier3 voiceSectionNode = ModifierMaterializer.materialize(impl, base);
@@ -270,7 +270,7 @@ public final class AiModelsScreen {
             s20.s(impl, setLocals, voiceSectionLocals);
             rp0.s(voiceSectionHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, voiceSectionNode);
-            mb1 voiceTitlePolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
+            MeasurePolicy voiceTitlePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceTitleHash = Long.hashCode(impl.T);
             f76 voiceTitleLocals = impl.m();
             Modifier3 voiceTitleNode = ModifierMaterializer.materialize(impl, base);
@@ -455,7 +455,7 @@ public final class AiModelsScreen {
             jh5 base = jh5.q;
             Modifier3 listModifier = SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
-            mb1 listPolicy = kb1.a(top, start, impl, 0);
+            MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
@@ -571,7 +571,7 @@ public final class AiModelsScreen {
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;
                 im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
                 WeightElement textModifier = b69.e(impl, true, 1.0F, true);
-                mb1 textPolicy = kb1.a(top, start, impl, 0);
+                MeasurePolicy textPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
                 Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);
@@ -698,7 +698,7 @@ public final class AiModelsScreen {
             jh5 base = jh5.q;
             Modifier3 listModifier = SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
-            mb1 listPolicy = kb1.a(top, start, impl, 0);
+            MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
@@ -806,7 +806,7 @@ public final class AiModelsScreen {
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;
                 im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
                 WeightElement textModifier = b69.e(impl, true, 1.0F, true);
-                mb1 textPolicy = kb1.a(top, start, impl, 0);
+                MeasurePolicy textPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 f76 textLocals = impl.m();
                 Modifier3 textNode = ModifierMaterializer.materialize(impl, textModifier);

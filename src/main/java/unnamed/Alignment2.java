@@ -599,7 +599,7 @@ public abstract class Alignment2 {
         impl.e0(628614541);
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = ModifierMaterializer.materialize(impl, modifier);
@@ -651,7 +651,7 @@ public abstract class Alignment2 {
             Modifier3 sectionModifier = g48.g(base, 1.0F);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new SharedLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 sectionPolicy = kb1.a(sectionSpacing, start, impl, 6);
+            MeasurePolicy sectionPolicy = Theme.columnMeasurePolicy(sectionSpacing, start, impl, 6);
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();
             Modifier3 sectionNode = ModifierMaterializer.materialize(impl, sectionModifier);
@@ -684,7 +684,7 @@ public abstract class Alignment2 {
                     {
                         impl.c0(-1556294244);
                         Modifier3 listModifier = PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2);
-                        mb1 listPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), start, impl, 6);
+                        MeasurePolicy listPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(11)), start, impl, 6);
                         int listHash = Long.hashCode(impl.T);
                         f76 listLocals = impl.m();
                         Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);

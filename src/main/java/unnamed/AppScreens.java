@@ -310,7 +310,7 @@ public abstract class AppScreens {
             Modifier3 fullWidth = g48.g(base, 1.0F);
             float horizontalPadding = MenuSheetTokens.m;
             Modifier3 headerPadding = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-            mb1 headerColumn = kb1.a(spacing, centerHorizontally, comp, 54);
+            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(spacing, centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, headerPadding);
@@ -436,7 +436,7 @@ public abstract class AppScreens {
             float horizontalPadding = MenuSheetTokens.m;
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
-            mb1 columnPolicy = kb1.a(spacing, Alignment.START, comp, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
@@ -776,7 +776,7 @@ public abstract class AppScreens {
                 Modifier3 contentPadding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 48.0F, 27.0F);
                 v20 topArrangement = vd9.c;
                 HorizontalAlignment startAlignment = Alignment.START;
-                mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
+                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                 int columnKeyHash = Long.hashCode(comp.T);
                 f76 columnLocals = comp.m();
                 Modifier3 columnNodeModifier = ModifierMaterializer.materialize(comp, contentPadding);
@@ -812,7 +812,7 @@ public abstract class AppScreens {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement weighted = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                mb1 titleColumn = kb1.a(topArrangement, startAlignment, comp, 0);
+                MeasurePolicy titleColumn = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                 int titleKeyHash = Long.hashCode(comp.T);
                 f76 titleLocals = comp.m();
                 Modifier3 titleNodeModifier = ModifierMaterializer.materialize(comp, weighted);
@@ -1341,7 +1341,7 @@ public abstract class AppScreens {
             rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, rowNodeModifier);
             Modifier3 sidebarModifier = PaddingModifiers.paddingSidesDefaults(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            mb1 sidebarColumn = kb1.a(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy sidebarColumn = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
             f76 sidebarLocals = comp.m();
             Modifier3 sidebarNodeModifier = ModifierMaterializer.materialize(comp, sidebarModifier);
@@ -1644,7 +1644,7 @@ public abstract class AppScreens {
             wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
             Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 160.0F, 51.0F);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnNodeModifier = ModifierMaterializer.materialize(comp, padding);

@@ -44,7 +44,7 @@ public final class AvatarFrameTile implements Function2 {
             jh5 modifierCompanion = jh5.q;
             // The column that holds the avatar and the name is a fixed 60 units wide.
             Modifier3 sizeModifier = g48.t(modifierCompanion, 60.0F);
-            mb1 columnPolicy = kb1.a(vd9.c, alignment, composer, 48);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             f76 localMap = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, sizeModifier);

@@ -390,7 +390,7 @@ public abstract class CloudConnectionsKt {
                     connectionSongs = CollectionsKt.emptyList();
                 }
                 Modifier3 modifier = b69.f(modifierCompanion, 1.0F, composerImpl);
-                mb1 measurePolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 // The key hash, local map and modifier are read before the node is opened. The
                 // setters that follow then apply them to the new or reused node in a fixed order.
                 int keyHash = Long.hashCode(composerImpl.T);
@@ -430,7 +430,7 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.c0(1786718938);
                 Modifier3 modifier = ComposableLambda3.headerPadding(ComposableLambda3.headerPadding(g48.e(modifierCompanion, 1.0F)));
-                mb1 measurePolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -475,7 +475,7 @@ public abstract class CloudConnectionsKt {
                     s20.s(composerImpl, setModifier, boxMaterialized);
                     HorizontalAlignment centerAlignment = Alignment.CENTER_HORIZONTALLY;
                     AlignmentLambda spacingAlignment = new AlignmentLambda(11);
-                    mb1 emptyPolicy = kb1.a(new SpacedArrangement(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
+                    MeasurePolicy emptyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
                     int emptyKeyHash = Long.hashCode(composerImpl.T);
                     f76 emptyLocalMap = composerImpl.m();
                     Modifier3 emptyMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -688,7 +688,7 @@ public abstract class CloudConnectionsKt {
             long color_0d7_KjU = provider.getColor_0d7_KjU();
             im3.a(icon, null, g48.p(companion, 22.0F), color_0d7_KjU, composerImpl, 432, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
@@ -826,7 +826,7 @@ public abstract class CloudConnectionsKt {
             zq0.n(trackCounts, str3, (Function2) artistsFn, composerImpl);
             jh5 companion = jh5.q;
             Modifier3 modifier = g48.e(companion, 1.0F);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -1136,7 +1136,7 @@ public abstract class CloudConnectionsKt {
             // Bits from icon and color are moved into the positions im3.a expects.
             im3.a(icon, null, g48.p(companion, 22.0F), color, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);

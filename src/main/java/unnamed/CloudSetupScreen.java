@@ -26,7 +26,7 @@ public final class CloudSetupScreen {
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 base = jh5.q;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F, 20.0F);
-            mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -96,7 +96,7 @@ public final class CloudSetupScreen {
             jh5 base = jh5.q;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 cardPolicy = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -193,7 +193,7 @@ public final class CloudSetupScreen {
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
-            mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
@@ -301,7 +301,7 @@ public final class CloudSetupScreen {
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
-            mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);
             f76 textLocals = composer.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);

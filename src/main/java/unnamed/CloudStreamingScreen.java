@@ -125,7 +125,7 @@ public final class CloudStreamingScreen {
             Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             VerticalArrangement topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
-            mb1 rootPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy rootPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -150,7 +150,7 @@ public final class CloudStreamingScreen {
             int onBackFlags = dirty & 0x70;
             SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
             Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F, 0.0F, 2);
-            mb1 scrollPolicy = kb1.a(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), startAlignment, composer, 6);
+            MeasurePolicy scrollPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             f76 scrollLocals = composer.m();
             Modifier3 scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -358,7 +358,7 @@ public final class CloudStreamingScreen {
             jh5 base = jh5.q;
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 headerPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
+            MeasurePolicy headerPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -387,7 +387,7 @@ public final class CloudStreamingScreen {
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
             Modifier3 tidalCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
-            mb1 tidalCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy tidalCardPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int tidalCardHash = Long.hashCode(composer.T);
             f76 tidalCardLocals = composer.m();
             Modifier3 tidalCardMaterialized = ModifierMaterializer.materialize(composer, tidalCardModifier);
@@ -552,7 +552,7 @@ public final class CloudStreamingScreen {
             composer.q(false);
             composer.q(true);
             Modifier3 appleCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
-            mb1 appleCardPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy appleCardPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();
             Modifier3 appleCardMaterialized = ModifierMaterializer.materialize(composer, appleCardModifier);

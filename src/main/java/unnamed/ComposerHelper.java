@@ -647,7 +647,7 @@ public abstract class ComposerHelper {
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(base, 1.0F)));
             v20 topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
-            mb1 columnPolicy = kb1.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -754,7 +754,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else if ((String) errorState.getValue() != null) {
                 composer.c0(1616261907);
-                mb1 errorPolicy = kb1.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerHorizontally, composer,
+                MeasurePolicy errorPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerHorizontally, composer,
                         54);
                 int errorHash = Long.hashCode(composer.T);
                 f76 errorLocals = composer.m();
@@ -850,7 +850,7 @@ public abstract class ComposerHelper {
                         1572912, 4024);
                 SpacedArrangement textSpacing = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
                 Modifier3 textModifier = rowScope.b(base, 1.0F, true);
-                mb1 textPolicy = kb1.a(textSpacing, startAlignment, composer, 6);
+                MeasurePolicy textPolicy = Theme.columnMeasurePolicy(textSpacing, startAlignment, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 f76 textLocals = composer.m();
                 Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -1311,7 +1311,7 @@ public abstract class ComposerHelper {
                     composer.m0(onCollapse);
                 }
                 Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(cardModifier, false, null, (Function0) onCollapse, 15), 14.0F, 14.0F);
-                mb1 cardPolicy = kb1.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
+                MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
                 Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -1449,7 +1449,7 @@ public abstract class ComposerHelper {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             f76 columnLocals = composer.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, base);

@@ -97,7 +97,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     s20.s(composerImpl, setModifier, materializedRow);
                     im3.a(UiHelpers.sourceIcon(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     WeightElement weight = new WeightElement(1.0F, true);
-                    mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     f76 columnLocalMap = composerImpl.m();
                     Modifier3 materializedColumn = ModifierMaterializer.materialize(composerImpl, weight);

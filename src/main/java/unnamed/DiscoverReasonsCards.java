@@ -23,7 +23,7 @@ public final class DiscoverReasonsCards {
         int dirty = changed | (composer.i(signals) ? 4 : 2) | (composer.f(accentColor) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(zq0.E(SurfaceModifiers.roundedCard(g48.g(modifier, 1.0F), 14.0F, null, 0, 0), false, null, onClick, 15), 14.0F, 14.0F);
-            mb1 cardPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);

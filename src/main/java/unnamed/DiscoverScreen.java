@@ -25,7 +25,7 @@ public final class DiscoverScreen {
         if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             jh5 base = jh5.q;
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 20.0F, 8.0F);
-            mb1 headerPolicy = kb1.a(new SpacedArrangement(12.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
+            MeasurePolicy headerPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
             Modifier3 headerNode = ModifierMaterializer.materialize(impl, headerModifier);
@@ -223,7 +223,7 @@ public final class DiscoverScreen {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, boxNode);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = ModifierMaterializer.materialize(impl, base);

@@ -166,7 +166,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         im3.a(icon, null, g48.p(boxScope.align(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
                         SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
                         Modifier3 textModifier = boxScope.align(modifier, Alignment.BOTTOM_START);
-                        mb1 columnPolicy = kb1.a(textSpacing, Alignment.START, composerImpl, 6);
+                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(textSpacing, Alignment.START, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocalMap = composerImpl.m();
                         Modifier3 materializedColumn = ModifierMaterializer.materialize(composerImpl, textModifier);

@@ -552,7 +552,7 @@ public final class DispatchLambda2 implements Function2 {
                         af1 avatarContent = ComposableLambda3.composableLambda(-717922985, new AvatarContent(userState, 2), composerImpl);
                         int stable = SupporterIdentity.$stable;
                         SupporterBadgeKt.Avatar(identity, 52.0F, null, 0L, avatarContent, composerImpl, stable | 0x6030);
-                        mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
+                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.T);
                         f76 columnLocals = composerImpl.m();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -720,7 +720,7 @@ public final class DispatchLambda2 implements Function2 {
                     int forceFlag = changed & 1;
                     qi1 composerImpl = (qi1) composer;
                     if (composerImpl.T(forceFlag, shouldRender)) {
-                        mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);

@@ -58,7 +58,7 @@ public final class FolderMenuContent implements Function3 {
          Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.asComposedModifier(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          VerticalArrangement verticalArrangement = vd9.c;
          HorizontalAlignment horizontalAlignment = Alignment.START;
-         mb1 columnMeasurePolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          f76 columnLocals = composer.m();
          Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -142,7 +142,7 @@ public final class FolderMenuContent implements Function3 {
             composer.q(false);
          }
 
-         mb1 textColumnPolicy = kb1.a(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy textColumnPolicy = Theme.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int textKey = Long.hashCode(composer.T);
          f76 textLocals = composer.m();
          Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, modifier);

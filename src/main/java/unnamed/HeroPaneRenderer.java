@@ -189,7 +189,7 @@ public final class HeroPaneRenderer implements Function3 {
                 }
                 Modifier3 scrollModifier = ScrollModifiers.verticalScroll(scrollBase.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
                         .c(nestedConnection != null ? fv1.G(modifier, nestedConnection, null) : modifier), ScrollModifiers.rememberScrollState(composerImpl), false, 14);
-                mb1 scrollPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
+                MeasurePolicy scrollPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 int scrollHash = Long.hashCode(composerImpl.T);
                 f76 scrollLocalMap = composerImpl.m();
                 Modifier3 scrollMaterialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
@@ -321,7 +321,7 @@ public final class HeroPaneRenderer implements Function3 {
                 }
                 composerImpl.q(false);
                 Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)));
-                mb1 columnPolicy = kb1.a(columnArrangement, columnAlignment, composerImpl, 0);
+                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.T);
                 f76 columnLocalMap = composerImpl.m();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);

@@ -234,7 +234,7 @@ public final class HomeScreenLambda implements Function3 {
          s20.s(impl, setModifier, rowMaterialized);
          CanonicalAlbum album = release.album;
          ComposeIcons.Artwork(album.getArtworkURL(), 72.0F, 0.0F, null, impl, 48, 12);
-         mb1 columnPolicy = kb1.a(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
+         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
          int columnHash = Long.hashCode(impl.T);
          f76 columnLocals = impl.m();
          Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion);

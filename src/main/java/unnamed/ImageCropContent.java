@@ -45,7 +45,7 @@ public final class ImageCropContent implements Function2 {
             long background = fa1.b;
             TimelineSource shape = in0.n0;
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(fillWidth, background, shape));
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);

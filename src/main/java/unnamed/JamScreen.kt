@@ -100,7 +100,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         )
         val verticalArrangement = vd9.c
 
-        val columnPolicy = kb1.a(verticalArrangement, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(verticalArrangement, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, screenModifier)
@@ -156,7 +156,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
 
         val contentModifier = g48.g(base, 1.0f).c(WeightElement(1.0f, true))
 
-        val contentPolicy = kb1.a(verticalArrangement, Alignment.CENTER_HORIZONTALLY, composer, 48)
+        val contentPolicy = Theme.columnMeasurePolicy(verticalArrangement, Alignment.CENTER_HORIZONTALLY, composer, 48)
         val contentKeyHash = java.lang.Long.hashCode(composer.T)
         val contentLocals = composer.m()
         val contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier)
@@ -326,7 +326,7 @@ fun jamHeader(
 
         val weight = WeightElement(1.0f, true)
         val horizontalAlignment = Alignment.CENTER_HORIZONTALLY
-        val columnPolicy = kb1.a(vd9.c, horizontalAlignment, composer, 48)
+        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, horizontalAlignment, composer, 48)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
         val columnModifier = ModifierMaterializer.materialize(composer, weight)
@@ -455,7 +455,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         val base = jh5.q
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 16.0f, 0.0f, 2)
 
-        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
@@ -651,7 +651,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
 
         val base = jh5.q
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2)
-        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
@@ -773,7 +773,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
             yg7.c(16.0f, 16.0f)
         )
 
-        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, sectionModifier)
@@ -964,7 +964,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
 
         val weight = b69.e(composer, true, 1.0f, true)
 
-        val columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0)
+        val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
         val columnModifier = ModifierMaterializer.materialize(composer, weight)

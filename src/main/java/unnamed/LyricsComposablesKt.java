@@ -301,7 +301,7 @@ public abstract class LyricsComposablesKt {
         jh5 companion = jh5.q;
         Modifier3 mh = g48.g(companion, 1.0F);
         HorizontalAlignment horizontal = textAlign == 3 ? Alignment.CENTER_HORIZONTALLY : textAlign == 6 ? Alignment.END : Alignment.START;
-        mb1 measurePolicy = kb1.a(vd9.c, horizontal, composer, 0);
+        MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(vd9.c, horizontal, (Composer) composer, 0);
         qi1 composerImpl = (qi1) composer;
         int hashCode = Long.hashCode(composerImpl.T);
         f76 locals = composerImpl.m();

@@ -120,7 +120,7 @@ public abstract class MusicScreens {
             CoverArt.show(song.getCoverURL(), 44.0F, 0.0F, null, impl, 48, 12);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             WeightElement weight = new WeightElement(1.0F, true);
-            mb1 columnPolicy = kb1.a(columnSpacing, Alignment.START, impl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, weight);
@@ -776,7 +776,7 @@ public abstract class MusicScreens {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, rowMaterialized);
             Modifier3 columnModifier = wx6.x(w46.k(g48.t(modifierCompanion, 210.0F)));
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);

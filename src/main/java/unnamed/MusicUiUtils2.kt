@@ -740,7 +740,7 @@ object MusicUiUtils2 {
             s20.s(comp, setModifier, materialized)
             val secondaryColor = MenuSheetTokens.h
             im3.a(icon, null, g48.p(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
-            val columnPolicy = kb1.a(SpacedArrangement(2.0f, true, AlignmentLambda(11)), Alignment.START, comp, 6)
+            val columnPolicy = Theme.columnMeasurePolicy(SpacedArrangement(2.0f, true, AlignmentLambda(11)), Alignment.START, comp, 6)
             val columnHash = comp.T.hashCode()
             val columnLocalMap = comp.m()
             val columnModifier = ModifierMaterializer.materialize(comp, modifierBase)
@@ -1772,7 +1772,7 @@ object MusicUiUtils2 {
                 val modifierBase = jh5.q
                 val columnModifier = g48.g(modifierBase, 1.0f)
                 val centerHorizontally = Alignment.CENTER_HORIZONTALLY
-                val columnPolicy = kb1.a(vd9.c, centerHorizontally, comp, 48)
+                val columnPolicy = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48)
                 val hashCode = comp.T.hashCode()
                 val localMap = comp.m()
                 val materialized = ModifierMaterializer.materialize(comp, columnModifier)

@@ -99,7 +99,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 // The text column takes the remaining row width after the artwork and
                 // before the play and render slots.
                 WeightElement weighted = b69.e(composer, true, 1.0F, true);
-                mb1 columnPolicy = kb1.a(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
+                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);

@@ -65,7 +65,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 s20.o(composer, applyKeyHash);
                 b2 setModifier = ci1.d;
                 WeightElement weighted = b69.d(composer, rowMaterialized, setModifier, 1.0F, true);
-                mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
+                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 f76 columnLocalMap = composer.m();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);

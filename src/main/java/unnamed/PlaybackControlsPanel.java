@@ -281,7 +281,7 @@ public final class PlaybackControlsPanel {
             // pointer input.
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PointerInputModifiers.pointerInput(rootModifier, collapsedKey, (PointerInputEventHandler) cachedSwipe),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
-            mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy column = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(comp, columnModifier);
@@ -708,7 +708,7 @@ public final class PlaybackControlsPanel {
                 comp.m0(cachedSeek);
             }
             Function1 seek = (Function1) cachedSeek;
-            mb1 column = kb1.a(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy column = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);

@@ -65,7 +65,7 @@ public final class ProfileHeaderContent implements Function3 {
                                 AppTheme.horizontalPadding, 0.0F, 2);
                         VerticalArrangement top = vd9.c;
                         HorizontalAlignment start = Alignment.START;
-                        mb1 columnPolicy = kb1.a(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
                         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -139,7 +139,7 @@ public final class ProfileHeaderContent implements Function3 {
                         SupporterBadgeKt.avatarFrame(identity, 104.0F, null, 0L,
                                 ComposableLambda3.composableLambda(1834054606, new ProfileAvatarInitial((ObservableState) user), composer), composer, 24624);
                         Spacers.spacer(composer, g48.t(base, 18.0F));
-                        mb1 infoPolicy = kb1.a(top, start, composer, 0);
+                        MeasurePolicy infoPolicy = Theme.columnMeasurePolicy(top, start, composer, 0);
                         int infoHash = Long.hashCode(composer.T);
                         f76 infoLocals = composer.m();
                         Modifier3 infoMaterialized = ModifierMaterializer.materialize(composer, base);

@@ -51,7 +51,7 @@ public final class ProfileStepper {
             zk8 emailState = y18.l(viewModel.f, comp);
             zk8 errorState = y18.l(viewModel.h, comp);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
+            MeasurePolicy screenColumn = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
@@ -95,7 +95,7 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, badgeNodeModifier);
             im3.a(lf2.e0(), null, g48.p(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
-            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
             Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -119,7 +119,7 @@ public final class ProfileStepper {
             Texts.text("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
+            MeasurePolicy fieldsColumn = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
             Modifier3 fieldsNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -243,7 +243,7 @@ public final class ProfileStepper {
             zk8 agreedState = y18.l(viewModel.p, comp);
             zk8 loadingState = y18.l(viewModel.t, comp);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
+            MeasurePolicy screenColumn = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
@@ -287,7 +287,7 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, badgeNodeModifier);
             im3.a(gf9.A(), null, g48.p(base, 40.0F), accent, comp, 432, 0);
             comp.q(true);
-            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
             Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -314,7 +314,7 @@ public final class ProfileStepper {
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F, 20.0F);
-            mb1 cardColumn = kb1.a(cardSpacing, Alignment.START, comp, 6);
+            MeasurePolicy cardColumn = Theme.columnMeasurePolicy(cardSpacing, Alignment.START, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
             f76 cardLocals = comp.m();
             Modifier3 cardNodeModifier = ModifierMaterializer.materialize(comp, cardModifier);
@@ -429,7 +429,7 @@ public final class ProfileStepper {
             zk8 confirmState = y18.l(viewModel.l, comp);
             zk8 errorState = y18.l(viewModel.n, comp);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 screenColumn = kb1.a(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
+            MeasurePolicy screenColumn = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             jh5 base = jh5.q;
@@ -490,7 +490,7 @@ public final class ProfileStepper {
             }
             im3.a(shieldIcon, null, g48.p(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
-            mb1 headerColumn = kb1.a(vd9.c, centerHorizontally, comp, 48);
+            MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
             f76 headerLocals = comp.m();
             Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -514,7 +514,7 @@ public final class ProfileStepper {
             Texts.text("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            mb1 fieldsColumn = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
+            MeasurePolicy fieldsColumn = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, comp, 6);
             int fieldsKeyHash = Long.hashCode(comp.T);
             f76 fieldsLocals = comp.m();
             Modifier3 fieldsNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -710,7 +710,7 @@ public final class ProfileStepper {
             Modifier3 fillSize = g48.e(base, 1.0F);
             VerticalArrangement topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
-            mb1 columnPolicy = kb1.a(topArrangement, startAlignment, comp, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnNodeModifier = ModifierMaterializer.materialize(comp, fillSize);
@@ -733,7 +733,7 @@ public final class ProfileStepper {
             }
             renderStepHeader(step, (Function0) onBack, comp, 0);
             Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(comp), false, 14), 24.0F, 0.0F, 2);
-            mb1 scrollColumn = kb1.a(topArrangement, startAlignment, comp, 0);
+            MeasurePolicy scrollColumn = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
             int scrollKeyHash = Long.hashCode(comp.T);
             f76 scrollLocals = comp.m();
             Modifier3 scrollNodeModifier = ModifierMaterializer.materialize(comp, scrollModifier);

@@ -472,7 +472,7 @@ public final class ProfileSyncTask implements Function3 {
                     int skipBit = flags & 1;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(skipBit, shouldCompose)) {
-                        mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composer, 0);
+                        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
                         jh5 base = jh5.q;

@@ -35,7 +35,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = g48.t(base, 130.0F);
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -118,7 +118,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 columnModifier = g48.t(base, 110.0F);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -362,7 +362,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-2066010486);
         int dirty = changed | (composerImpl.g(value) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, jh5.q);
@@ -452,7 +452,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(cardShape, cardColor, rectangle), 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -530,7 +530,7 @@ public abstract class ReplayComposablesKt {
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
-            mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -638,7 +638,7 @@ public abstract class ReplayComposablesKt {
             im3.a(k92.I(), null, g48.p(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
-            mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -791,7 +791,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, cardMaterialized);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(columnSpacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             f76 columnLocalMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -833,7 +833,7 @@ public abstract class ReplayComposablesKt {
             // parameter slot into its first slot.
             showShareButton(onShareClick, composerImpl, dirty >> 6 & 0xe);
             composerImpl.q(true);
-            mb1 timePolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy timePolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int timeKeyHash = Long.hashCode(composerImpl.T);
             f76 timeLocalMap = composerImpl.m();
             Modifier3 timeMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -966,7 +966,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2);
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -1007,7 +1007,7 @@ public abstract class ReplayComposablesKt {
                     Modifier3 tileShape = dw3.n(g48.k(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
                     Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F, 14.0F);
-                    mb1 tilePolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
+                    MeasurePolicy tilePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
                     Modifier3 tileMaterialized = ModifierMaterializer.materialize(composerImpl, tileModifier);
@@ -1061,7 +1061,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -1131,7 +1131,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(service) ? 4 : 2) | (composerImpl.g(request) ? 32 : 16)
                 | (composerImpl.i(onSelect) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
@@ -1478,7 +1478,7 @@ public abstract class ReplayComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
@@ -1516,7 +1516,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             WeightElement weight = b69.d(composerImpl, headerMaterialized, setModifier, 1.0F, true);
-            mb1 textPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
@@ -1721,7 +1721,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle), 16.0F, 16.0F);
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -1745,7 +1745,7 @@ public abstract class ReplayComposablesKt {
             while (topGenres.hasNext()) {
                 position++;
                 ReplayGenre genre = (ReplayGenre) topGenres.next();
-                mb1 itemPolicy = kb1.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
+                MeasurePolicy itemPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
                 int itemKeyHash = Long.hashCode(composerImpl.T);
                 f76 itemLocalMap = composerImpl.m();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -1847,7 +1847,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -1991,7 +1991,7 @@ public abstract class ReplayComposablesKt {
             showArtwork(52, 48, composerImpl, track.getArtworkURL());
             Spacers.spacer(composerImpl, g48.t(base, 14.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            mb1 textPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);

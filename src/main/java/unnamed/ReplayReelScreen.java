@@ -165,7 +165,7 @@ public final class ReplayReelScreen {
         } else {
             c.p0();
         }
-        s20.s(c, ci1.f, kb1.a(vd9.c, Alignment.START, c, 0));
+        s20.s(c, ci1.f, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
         s20.s(c, ci1.e, localMap);
         s20.m(c, keyHash, ci1.g);
         s20.o(c, ci1.h);

@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements Function3 {
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             v20 columnArrangement = vd9.c;
             HorizontalAlignment columnAlignment = Alignment.START;
-            mb1 columnMeasure = kb1.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             f76 localMap = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                 // and the "Custom" row each toggle it through a remembered to6.
                 if ((Boolean) showCustom.getValue()) {
                     composer.c0(-1653067599);
-                    mb1 customMeasure = kb1.a(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
+                    MeasurePolicy customMeasure = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
                     Modifier3 customMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.c0(-1650486167);
                     Modifier3 listPadding = PaddingModifiers.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
-                    mb1 listMeasure = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
+                    MeasurePolicy listMeasure = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), columnAlignment, composer, 6);
                     int listKey = Long.hashCode(composer.T);
                     f76 listLocalMap = composer.m();
                     Modifier3 listMaterialized = ModifierMaterializer.materialize(composer, listPadding);
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.T(changed & 1, needsCompose)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 20.0F, 20.0F);
                         HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
-                        mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
+                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean needsCompose = (changed & 0x11) != 16;
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
-                        mb1 columnMeasure = kb1.a(vd9.c, Alignment.START, composer, 0);
+                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -796,7 +796,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
-                        mb1 columnMeasure = kb1.a(vd9.c, columnAlignment, composer, 48);
+                        MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -173,7 +173,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             jh5 companion = jh5.q;
             Modifier3 padded = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, padded);
@@ -251,7 +251,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -271,7 +271,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("ARTIST DIVERSITY", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -383,7 +383,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -403,7 +403,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("CONSTRAINTS", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -742,7 +742,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -762,7 +762,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("DECADES", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -826,7 +826,7 @@ public abstract class SmartMixScreensKt {
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
             WeightElement weight = b69.d(composerImpl, modifier, ci1.d, 1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
@@ -870,7 +870,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -891,7 +891,7 @@ public abstract class SmartMixScreensKt {
             SectionTitle("SONG DURATION", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
             v20 vertical = vd9.c;
-            mb1 cardPolicy = kb1.a(vertical, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vertical, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -914,7 +914,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(567491679);
                 Divider(composerImpl, 0);
                 Modifier3 minBlock = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-                mb1 minPolicy = kb1.a(vertical, start, composerImpl, 0);
+                MeasurePolicy minPolicy = Theme.columnMeasurePolicy(vertical, start, composerImpl, 0);
                 int minKey = Long.hashCode(composerImpl.T);
                 f76 minLocals = composerImpl.m();
                 Modifier3 minModifier = ModifierMaterializer.materialize(composerImpl, minBlock);
@@ -940,7 +940,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.q(true);
                 Divider(composerImpl, 0);
                 Modifier3 maxBlock = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-                mb1 maxPolicy = kb1.a(vertical, start, composerImpl, 0);
+                MeasurePolicy maxPolicy = Theme.columnMeasurePolicy(vertical, start, composerImpl, 0);
                 int maxKey = Long.hashCode(composerImpl.T);
                 f76 maxLocals = composerImpl.m();
                 Modifier3 maxModifier = ModifierMaterializer.materialize(composerImpl, maxBlock);
@@ -1026,7 +1026,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1046,7 +1046,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("EXCLUDE ARTISTS", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1134,7 +1134,7 @@ public abstract class SmartMixScreensKt {
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             Modifier3 panel = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
-            mb1 columnPolicy = kb1.a(spacing, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54);
             int panelKey = Long.hashCode(composerImpl.T);
             f76 panelLocals = composerImpl.m();
             Modifier3 panelModifier = ModifierMaterializer.materialize(composerImpl, panel);
@@ -1173,7 +1173,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1193,7 +1193,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("GENRES", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1238,7 +1238,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(-718799173);
         int dirty = changed | (composerImpl.g(value) ? 4 : 2) | (composerImpl.f(accent) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            mb1 columnPolicy = kb1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1433,7 +1433,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1453,7 +1453,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("REFRESH", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1677,7 +1677,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1697,7 +1697,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SKIP RECENTLY PLAYED", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1747,7 +1747,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x93) != 146)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
-            mb1 columnPolicy = kb1.a(spacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -1767,7 +1767,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SOURCE", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
-            mb1 cardPolicy = kb1.a(vd9.c, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);

@@ -32,7 +32,7 @@ public final class SongCredits {
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(jh5.q, 0.0F, 10.0F, 1);
-            mb1 columnPolicy = kb1.a(spacing, Alignment.START, comp, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
@@ -79,7 +79,7 @@ public final class SongCredits {
             float horizontalPadding = 20.0F;
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);

@@ -163,7 +163,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             composerImpl.q(true);
             h38.a(composerImpl, g48.t(modifierBase, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             f76 columnLocals = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);

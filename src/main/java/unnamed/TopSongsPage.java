@@ -97,7 +97,7 @@ public final class TopSongsPage {
             NumberFormat format = (NumberFormat) rememberedFormat;
             jh5 base = jh5.q;
             Modifier3 screenModifier = ComposableLambda3.headerPadding(g48.e(base, 1.0F));
-            mb1 columnPolicy = kb1.a(vd9.c, Alignment.START, comp, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, screenModifier);

@@ -92,7 +92,7 @@ public final class Updater {
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             jh5 baseModifier = jh5.q;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
-            mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -274,7 +274,7 @@ public final class Updater {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             jh5 baseModifier = jh5.q;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
-            mb1 measurePolicy = kb1.a(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
