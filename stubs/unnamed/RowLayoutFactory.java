@@ -44,7 +44,7 @@ public final class RowLayoutFactory {
     }
 
     /** Equal for equal arrangement and alignment, so a recomposition with the same ones sets nothing new. */
-    public static final class RowPolicy implements hh7, ButtonRow {
+    public static final class RowPolicy implements ButtonRow {
         public final HorizontalArrangement arrangement;
         public final VerticalAlignment alignment;
 

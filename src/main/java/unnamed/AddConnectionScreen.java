@@ -185,7 +185,7 @@ public abstract class AddConnectionScreen {
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
@@ -270,7 +270,7 @@ public abstract class AddConnectionScreen {
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
@@ -331,7 +331,7 @@ public abstract class AddConnectionScreen {
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);

@@ -272,7 +272,7 @@ public abstract class AddonSetupScreen {
                     rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                     s20.s(composer, setModifier, cardMaterialized);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                    hh7 headerPolicy = gh7.a(vd9.O(8.0F), centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.O(8.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
                     f76 headerLocals = composer.m();
                     Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -315,7 +315,7 @@ public abstract class AddonSetupScreen {
                         composer.c0(75029974);
                     }
                     composer.q(false);
-                    hh7 chipsPolicy = gh7.a(vd9.O(8.0F), Alignment.TOP, composer, 6);
+                    MeasurePolicy chipsPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.O(8.0F), Alignment.TOP, composer, 6);
                     int chipsHash = Long.hashCode(composer.T);
                     f76 chipsLocals = composer.m();
                     Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, base);

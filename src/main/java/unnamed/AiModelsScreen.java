@@ -333,7 +333,7 @@ public final class AiModelsScreen {
                 impl.c0(-1085300753);
                 Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 warningPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                MeasurePolicy warningPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
                 Modifier3 warningNode = ModifierMaterializer.materialize(impl, warningModifier);
@@ -505,7 +505,7 @@ public final class AiModelsScreen {
                 // list changes.
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
@@ -585,7 +585,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
                 s20.s(impl, setModifier, textNode);
-                hh7 titlePolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                MeasurePolicy titlePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
                 Modifier3 titleNode = ModifierMaterializer.materialize(impl, base);
@@ -745,7 +745,7 @@ public final class AiModelsScreen {
                 }
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(clickableRow.then(new PointerInputModifier(items, null, null, (PointerInputEventHandler) dragHandler, 6)), 14.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
@@ -820,7 +820,7 @@ public final class AiModelsScreen {
                 s20.s(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
                 s20.s(impl, setModifier, textNode);
-                hh7 titlePolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+                MeasurePolicy titlePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
                 Modifier3 titleNode = ModifierMaterializer.materialize(impl, base);

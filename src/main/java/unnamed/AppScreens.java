@@ -359,7 +359,7 @@ public abstract class AppScreens {
                     comp.m0(onClick);
                 }
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(rowSize, false, null, (Function0) onClick, 15), 20.0F, 0.0F, 2);
-                hh7 rowPolicy = gh7.a(itemSpacing, centerVertically, comp, 54);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(itemSpacing, centerVertically, comp, 54);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, rowModifier);
@@ -459,7 +459,7 @@ public abstract class AppScreens {
             comp.c0(2135837421);
             // three speeds per row
             for (List speedRow : (ArrayList<List>) CollectionsKt.chunked(speeds, 3)) {
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -791,7 +791,7 @@ public abstract class AppScreens {
                 rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
                 s20.s(comp, setModifier, columnNodeModifier);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 headerRow = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
+                MeasurePolicy headerRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int headerKeyHash = Long.hashCode(comp.T);
                 f76 headerLocals = comp.m();
                 Modifier3 headerNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -830,7 +830,7 @@ public abstract class AppScreens {
                 mz8 titleStyle = nc9.c;
                 ry8.b(title, null, m89.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, comp, 384, 1575984,
                         55290);
-                hh7 artistRow = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
+                MeasurePolicy artistRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int artistKeyHash = Long.hashCode(comp.T);
                 f76 artistLocals = comp.m();
                 Modifier3 artistNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -1326,7 +1326,7 @@ public abstract class AppScreens {
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
             Modifier3 rowPadding = PaddingModifiers.paddingSidesDefaults(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.TOP, comp, 0);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, comp, 0);
             int rowKeyHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
             Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, rowPadding);

@@ -642,7 +642,7 @@ public abstract class CloudConnectionsKt {
             // trailing button.
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -852,7 +852,7 @@ public abstract class CloudConnectionsKt {
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
             VerticalAlignment headerAlignment = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = vd9.a;
-            hh7 headerPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(startArrangement, headerAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -867,7 +867,7 @@ public abstract class CloudConnectionsKt {
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, headerMaterialized);
             Modifier3 backModifier = PaddingModifiers.paddingSymmetric(zq0.E(companion, false, null, onBack, 15), 8.0F, 8.0F);
-            hh7 backPolicy = gh7.a(startArrangement, headerAlignment, composerImpl, 48);
+            MeasurePolicy backPolicy = RowLayoutFactory.rowMeasurePolicy(startArrangement, headerAlignment, composerImpl, 48);
             int backKeyHash = Long.hashCode(composerImpl.T);
             f76 backLocalMap = composerImpl.m();
             Modifier3 backMaterialized = ModifierMaterializer.materialize(composerImpl, backModifier);
@@ -918,7 +918,7 @@ public abstract class CloudConnectionsKt {
             }
             composerImpl.q(false);
             Modifier3 tabRowModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
-            hh7 tabRowPolicy = gh7.a(vd9.f, rowAlignment, composerImpl, 6);
+            MeasurePolicy tabRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.f, rowAlignment, composerImpl, 6);
             int tabRowKeyHash = Long.hashCode(composerImpl.T);
             f76 tabRowLocalMap = composerImpl.m();
             Modifier3 tabRowMaterialized = ModifierMaterializer.materialize(composerImpl, tabRowModifier);
@@ -1005,7 +1005,7 @@ public abstract class CloudConnectionsKt {
             if ((CloudSection) selectedTab.getValue() == CloudSection.SONGS && !((List) tracks.getValue()).isEmpty()) {
                 composerImpl.c0(583143891);
                 Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 8.0F);
-                hh7 buttonsPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
+                MeasurePolicy buttonsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.T);
                 f76 buttonsLocalMap = composerImpl.m();
                 Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
@@ -1095,7 +1095,7 @@ public abstract class CloudConnectionsKt {
             jh5 companion = jh5.q;
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);

@@ -171,7 +171,7 @@ public final class CloudSetupScreen {
         if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -279,7 +279,7 @@ public final class CloudSetupScreen {
             }
             Modifier3 clickableModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(rowModifier, false, null, (Function0) cachedOnOpen, 15), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableModifier);

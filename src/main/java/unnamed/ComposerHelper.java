@@ -663,7 +663,7 @@ public abstract class ComposerHelper {
             s20.s(composer, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -724,7 +724,7 @@ public abstract class ComposerHelper {
             // these is shown at a time.
             if ((Boolean) planningState.getValue()) {
                 composer.c0(1615198824);
-                hh7 planningPolicy = gh7.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer,
+                MeasurePolicy planningPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer,
                         54);
                 int planningHash = Long.hashCode(composer.T);
                 f76 planningLocals = composer.m();
@@ -832,7 +832,7 @@ public abstract class ComposerHelper {
                 composer.c0(1148016541);
                 Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F, 14.0F);
-                hh7 cardPolicy = gh7.a(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                MeasurePolicy cardPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
                 f76 cardLocals = composer.m();
                 Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -1325,7 +1325,7 @@ public abstract class ComposerHelper {
                 s20.s(composer, setLocals, cardLocals);
                 rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, cardMaterialized);
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 f76 rowLocals = composer.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1381,7 +1381,7 @@ public abstract class ComposerHelper {
                     composer.m0(onExpand);
                 }
                 Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(pillModifier, false, null, (Function0) onExpand, 15), 12.0F, 6.0F);
-                hh7 pillPolicy = gh7.a(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
+                MeasurePolicy pillPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(composer.T);
                 f76 pillLocals = composer.m();
                 Modifier3 pillMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);

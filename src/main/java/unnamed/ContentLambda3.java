@@ -404,7 +404,7 @@ public final class ContentLambda3 implements Function2 {
                         // The row is full width, scrolls horizontally and has screen padding on
                         // both sides.
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);
-                        hh7 rowPolicy = gh7.a(spacing, Alignment.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(spacing, Alignment.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

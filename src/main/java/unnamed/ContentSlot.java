@@ -124,7 +124,7 @@ public final class ContentSlot implements Function3 {
                     rj1 ignored = v99.a;
                     Modifier3 padded = PaddingModifiers.paddingSymmetricDefaults(fullWidth, 48.0F, 0.0F, 2);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                    hh7 measurePolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                     // Steps from here through the s20 calls form the inline layout node setup; the
                     // order of g0, create or reuse, then the setters must stay, and q(true) closes
                     // it.
@@ -182,7 +182,7 @@ public final class ContentSlot implements Function3 {
                     rj1 ignored = v99.a;
                     Modifier3 padded = PaddingModifiers.paddingSymmetricDefaults(fullWidth, 48.0F, 0.0F, 2);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                    hh7 measurePolicy = gh7.a(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, padded);

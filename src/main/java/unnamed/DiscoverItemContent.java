@@ -70,7 +70,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     }
                     Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                    hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -159,7 +159,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     }
                     Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                    hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -45,7 +45,7 @@ public final class DiscoverReasonsCards {
             s20.o(composer, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
-            hh7 headerPolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
             jh5 base = jh5.q;
@@ -71,7 +71,7 @@ public final class DiscoverReasonsCards {
             composer.q(true);
             composer.c0(1875656492);
             for (DiscoverSignal signal : (ArrayList<DiscoverSignal>) signals) {
-                hh7 signalPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 54);
+                MeasurePolicy signalPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 54);
                 int signalHash = Long.hashCode(composer.T);
                 f76 signalLocals = composer.m();
                 Modifier3 signalMaterialized = ModifierMaterializer.materialize(composer, base);

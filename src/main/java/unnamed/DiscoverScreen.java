@@ -48,7 +48,7 @@ public final class DiscoverScreen {
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, headerNode);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 titleRowPolicy = gh7.a(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy titleRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int titleRowHash = Long.hashCode(impl.T);
             f76 titleRowLocals = impl.m();
             Modifier3 titleRowNode = ModifierMaterializer.materialize(impl, base);
@@ -68,7 +68,7 @@ public final class DiscoverScreen {
             // The action button draws the fixed ComposableContent8 lambda as its content.
             by9.g(onAction, SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, null, ComposableContent8, impl, dirty >> 9 & 0xe | 0x180000, 60);
             impl.q(true);
-            hh7 actionsPolicy = gh7.a(new SpacedArrangement(10.0F, true, new SharedLambda(11)), Alignment.TOP, impl, 6);
+            MeasurePolicy actionsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(11)), Alignment.TOP, impl, 6);
             int actionsHash = Long.hashCode(impl.T);
             f76 actionsLocals = impl.m();
             Modifier3 actionsNode = ModifierMaterializer.materialize(impl, base);
@@ -86,7 +86,7 @@ public final class DiscoverScreen {
             // units tall so it is easy to tap.
             Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(g48.k(zq0.E(BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
                     0.0F, 2), 16.0F, 10.0F);
-            hh7 surprisePolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            MeasurePolicy surprisePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int surpriseHash = Long.hashCode(impl.T);
             f76 surpriseLocals = impl.m();
             Modifier3 surpriseNode = ModifierMaterializer.materialize(impl, surpriseModifier);
@@ -105,7 +105,7 @@ public final class DiscoverScreen {
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
             Modifier3 customizeModifier = PaddingModifiers.paddingSymmetric(g48.k(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
-            hh7 customizePolicy = gh7.a(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
+            MeasurePolicy customizePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int customizeHash = Long.hashCode(impl.T);
             f76 customizeLocals = impl.m();
             Modifier3 customizeNode = ModifierMaterializer.materialize(impl, customizeModifier);

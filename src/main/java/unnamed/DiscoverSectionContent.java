@@ -89,7 +89,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
                     jh5 modifier = jh5.q;
                     Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    hh7 rowPolicy = gh7.a(rowSpacing, Alignment.TOP, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Alignment.TOP, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -523,7 +523,7 @@ public final class DispatchLambda2 implements Function2 {
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
-                        hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -566,7 +566,7 @@ public final class DispatchLambda2 implements Function2 {
                         s20.s(composerImpl, setLocals, columnLocals);
                         rp0.s(columnHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
                         s20.s(composerImpl, setModifier, columnModifier);
-                        hh7 nameRowPolicy = gh7.a(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+                        MeasurePolicy nameRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
                         int nameRowHash = Long.hashCode(composerImpl.T);
                         f76 nameRowLocals = composerImpl.m();
                         Modifier3 nameRowModifier = ModifierMaterializer.materialize(composerImpl, modifier);

@@ -90,7 +90,7 @@ public final class FolderMenuContent implements Function3 {
          // on the row.
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
          Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         hh7 rowMeasurePolicy = gh7.a(rowArrangement, rowAlignment, composer, 54);
+         MeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          f76 rowLocals = composer.m();
          Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

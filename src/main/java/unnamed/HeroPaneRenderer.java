@@ -122,7 +122,7 @@ public final class HeroPaneRenderer implements Function3 {
             if (widthCompare < 0) {
                 composerImpl.c0(-689266202);
                 Modifier3 outerModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)));
-                hh7 outerPolicy = gh7.a(vd9.a, Alignment.TOP, composerImpl, 0);
+                MeasurePolicy outerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, composerImpl, 0);
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
                 Modifier3 outerMaterialized = ModifierMaterializer.materialize(composerImpl, outerModifier);

@@ -209,7 +209,7 @@ public final class HomeScreenLambda implements Function3 {
             impl.m0(onClick);
          }
          Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) onClick, 15), Texts.screenPadding, 6.0F);
-         hh7 rowPolicy = gh7.a(rowArrangement, verticalAlignment, impl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowArrangement, verticalAlignment, impl, 54);
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();
          Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -830,7 +830,7 @@ public final class HomeScreenLambda implements Function3 {
                   VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                   SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
                   Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(impl), true, false), Texts.screenPadding, 8.0F);
-                  hh7 rowPolicy = gh7.a(arrangement, verticalAlignment, impl, 54);
+                  MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, impl, 54);
                   int compositeHash = Long.hashCode(impl.T);
                   f76 locals = impl.m();
                   Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);

@@ -72,7 +72,7 @@ public final class ImageCropContent implements Function2 {
                     ComposableLambda3.composableLambda(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = g48.g(modifier, 1.0F);
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(rowWidth, 24.0F, 18.0F);
-            hh7 rowPolicy = gh7.a(vd9.g, Alignment.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

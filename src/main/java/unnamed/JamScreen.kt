@@ -297,7 +297,7 @@ fun jamHeader(
         val rowModifier = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
 
-        val rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
+        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
@@ -526,7 +526,7 @@ fun playControls(
         val base = jh5.q
 
         val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 48.0f, 0.0f, 2)
-        val rowPolicy = gh7.a(vd9.f, Alignment.CENTER_VERTICALLY, composer, 54)
+        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.f, Alignment.CENTER_VERTICALLY, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
@@ -705,7 +705,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         Sliders.slider(fraction, onValueChange, sliderModifier, false, null, 0, finishAction as d43, sliderColors, null, composer, 432, 312)
 
         val rowModifier = g48.g(base, 1.0f)
-        val rowPolicy = gh7.a(vd9.g, Alignment.TOP, composer, 6)
+        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, Alignment.TOP, composer, 6)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocals = composer.m()
         val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
@@ -800,7 +800,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val headerModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
 
-        val headerPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48)
+        val headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48)
         val headerKeyHash = java.lang.Long.hashCode(composer.T)
         val headerLocals = composer.m()
         val headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier)
@@ -885,7 +885,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 0.0f, 8.0f, 1)
 
         val verticalAlignment = Alignment.CENTER_VERTICALLY
-        val rowPolicy = gh7.a(SpacedArrangement(12.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
+        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)

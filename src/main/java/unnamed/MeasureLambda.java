@@ -207,7 +207,7 @@ public final class MeasureLambda implements Function1 {
          }
          case 5: {
             d86[] placeables = (d86[])this.first;
-            hh7 measurePolicy = (hh7)this.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy)this.second;
             int[] positions = (int[])this.third;
             int totalWidth = this.length;
             c86 $this$place = (c86)var1;

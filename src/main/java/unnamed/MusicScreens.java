@@ -94,7 +94,7 @@ public abstract class MusicScreens {
             // full-width row keeps the plain full-width modifier.
             Modifier3 rowModifier = fullWidth ? g48.g(modifierCompanion, 1.0F)
                     : PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), Texts.horizontalPadding, 6.0F);
-            hh7 rowPolicy = gh7.a(rowSpacing, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -138,7 +138,7 @@ public abstract class MusicScreens {
             mz8 titleStyle = Texts.titleStyle;
             Texts.text(title, null, highlighted ? Texts.accentGreen : Texts.textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
-            hh7 artistRowPolicy = gh7.a(new SpacedArrangement(5.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
+            MeasurePolicy artistRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
             int artistRowHash = Long.hashCode(impl.T);
             f76 artistRowLocals = impl.m();
             Modifier3 artistRowMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion);
@@ -752,7 +752,7 @@ public abstract class MusicScreens {
             zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
             jh5 modifierCompanion = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.e(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.TOP, impl, 0);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);

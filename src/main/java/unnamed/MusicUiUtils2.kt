@@ -714,7 +714,7 @@ object MusicUiUtils2 {
             val arrangement = SpacedArrangement(16.0f, true, AlignmentLambda(11))
             val modifierBase = jh5.q
             val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
-            val rowPolicy = gh7.a(arrangement, verticalAlignment, comp, 54)
+            val rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, comp, 54)
             val hashCode = comp.T.hashCode()
             val localMap = comp.m()
             val materialized = ModifierMaterializer.materialize(comp, rowModifier)
@@ -1312,7 +1312,7 @@ object MusicUiUtils2 {
                 PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.headerPadding(gi0.x(barBase, barBackground as f43)), MenuSheetTokens.m, 0.0f, 2),
                 0.0f, 4.0f, 0.0f, 8.0f, 5
             )
-            val barPolicy = gh7.a(barArrangement, centerVertically, comp, 54)
+            val barPolicy = RowLayoutFactory.rowMeasurePolicy(barArrangement, centerVertically, comp, 54)
             val barHash = comp.T.hashCode()
             val barLocalMap = comp.m()
             val barMaterialized = ModifierMaterializer.materialize(comp, barModifier)

@@ -51,7 +51,7 @@ public final class MutedArtistChips implements Function3 {
                      }
                      Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(zq0.E(chipBackground, false, null, (Function0) onRemove, 15), 10.0F, 6.0F);
                      VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                     hh7 rowPolicy = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), verticalAlignment, impl, 54);
+                     MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), verticalAlignment, impl, 54);
                      int compositeHash = Long.hashCode(impl.T);
                      f76 locals = impl.m();
                      Modifier3 materialized = ModifierMaterializer.materialize(impl, chipModifier);

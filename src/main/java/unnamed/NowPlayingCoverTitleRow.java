@@ -43,7 +43,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
                 VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                 // The row's children are spaced 12 units apart.
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

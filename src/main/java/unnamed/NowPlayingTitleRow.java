@@ -43,7 +43,7 @@ public final class NowPlayingTitleRow implements Function2 {
                 jh5 companion = jh5.q;
                 Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
                 VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-                hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

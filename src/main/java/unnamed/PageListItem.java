@@ -74,7 +74,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(fillMax, 1.0f), yg7.b(14.0f)),
                 fa1.c(accentColor, isFav ? 0.1f : 0.05f), in0.n0), 12.0f, 10.0f);
 
-        hh7 pageRowPolicy = gh7.a(new SpacedArrangement(10.0f, true,
+        MeasurePolicy pageRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true,
                 new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, rc, 54);
         // Each node below opens with g0, then either creates through the appliers when the
         // composer is inserting (S) or reuses the existing node with p0, then writes policy,
@@ -121,7 +121,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         }
         Modifier3 colRowMod = zq0.E(rowWeight, false, null, (Function0) nameClickNext, 15);
 
-        hh7 labelColPolicy = gh7.a(new SpacedArrangement(8.0f, true,
+        MeasurePolicy labelColPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true,
                 new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, rc, 54);
         int labelColId = Long.hashCode(rc.T);
         f76 labelColLocals = rc.m();

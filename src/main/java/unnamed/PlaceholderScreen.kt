@@ -675,7 +675,7 @@ fun songListItem(
         val base = jh5.q
         val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(base, 1.0f), isEnabled, null, onClick, 14), 20.0f, 14.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
-        val rowPolicy = gh7.a(SpacedArrangement(14.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
+        val rowPolicy = RowLayoutFactory.rowMeasurePolicy(SpacedArrangement(14.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)

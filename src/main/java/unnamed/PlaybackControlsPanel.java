@@ -315,7 +315,7 @@ public final class PlaybackControlsPanel {
             Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement spaceBetween = vd9.a;
-            hh7 buttonsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
+            MeasurePolicy buttonsRow = RowLayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(comp, buttonsModifier);
@@ -470,7 +470,7 @@ public final class PlaybackControlsPanel {
             VolumeSlider(PaddingModifiers.paddingSymmetricDefaults(g48.i(g48.g(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
             Spacers.a(comp, g48.i(base, spacing));
             Modifier3 actionsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
-            hh7 actionsRow = gh7.a(spaceBetween, centerVertically, comp, 48);
+            MeasurePolicy actionsRow = RowLayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, comp, 48);
             int actionsHash = Long.hashCode(comp.T);
             f76 actionsLocals = comp.m();
             Modifier3 actionsMaterialized = ModifierMaterializer.materialize(comp, actionsModifier);
@@ -1033,7 +1033,7 @@ public final class PlaybackControlsPanel {
             }
             Function1 setVolume = (Function1) cachedSetter;
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 row = gh7.a(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
+            MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);

@@ -1084,7 +1084,7 @@ public abstract class PlayerScreens {
             }
             BoxAlignment topEnd = Alignment.TOP_END;
             Modifier3 buttonsArea = PaddingModifiers.paddingSymmetric(BoxScopeInstance.INSTANCE.align(base, topEnd), 10.0F, 10.0F);
-            hh7 buttonsRow = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
+            MeasurePolicy buttonsRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int buttonsHash = Long.hashCode(comp.T);
             f76 buttonsLocals = comp.m();
             Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(comp, buttonsArea);

@@ -113,7 +113,7 @@ public final class ProfileHeaderContent implements Function3 {
                         im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, composer, 3120, 4);
                         LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        hh7 profileRowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
+                        MeasurePolicy profileRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
                         int profileRowHash = Long.hashCode(composer.T);
                         f76 profileRowLocals = composer.m();
                         Modifier3 profileRowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -153,7 +153,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.set(composer, setLocals, infoLocals);
                         rp0.s(infoHash, composer, setHash, composer, setDefaults);
                         NodeUpdater.set(composer, setModifier, infoMaterialized);
-                        hh7 nameRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+                        MeasurePolicy nameRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
                         int nameRowHash = Long.hashCode(composer.T);
                         f76 nameRowLocals = composer.m();
                         Modifier3 nameRowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -190,7 +190,7 @@ public final class ProfileHeaderContent implements Function3 {
                         composer.q(true);
                         composer.q(true);
                         Spacers.spacer(composer, g48.i(base, 16.0F));
-                        hh7 actionsRowPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
+                        MeasurePolicy actionsRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
                         int actionsRowHash = Long.hashCode(composer.T);
                         f76 actionsRowLocals = composer.m();
                         Modifier3 actionsRowMaterialized = ModifierMaterializer.materialize(composer, base);

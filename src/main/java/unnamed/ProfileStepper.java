@@ -163,7 +163,7 @@ public final class ProfileStepper {
             } else {
                 comp.c0(865009445);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
+                MeasurePolicy errorRow = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
                 Modifier3 errorNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -195,7 +195,7 @@ public final class ProfileStepper {
                 comp.m0(onContinue);
             }
             CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Lambda0) onContinue, comp, 6, 26);
-            hh7 signInRow = gh7.a(vd9.e, Alignment.TOP, comp, 6);
+            MeasurePolicy signInRow = RowLayoutFactory.rowMeasurePolicy(vd9.e, Alignment.TOP, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
             Modifier3 signInNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -342,7 +342,7 @@ public final class ProfileStepper {
                 comp.m0(onToggle);
             }
             Modifier3 agreeModifier = zq0.E(agreePadding, false, null, (Function0) onToggle, 15);
-            hh7 agreeRow = gh7.a(vd9.a, rowAlignment, comp, 48);
+            MeasurePolicy agreeRow = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, comp, 48);
             int agreeKeyHash = Long.hashCode(comp.T);
             f76 agreeLocals = comp.m();
             Modifier3 agreeNodeModifier = ModifierMaterializer.materialize(comp, agreeModifier);
@@ -556,7 +556,7 @@ public final class ProfileStepper {
             } else {
                 comp.c0(-1671213701);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 errorRow = gh7.a(vd9.a, centerVertically, comp, 48);
+                MeasurePolicy errorRow = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
                 int errorKeyHash = Long.hashCode(comp.T);
                 f76 errorLocals = comp.m();
                 Modifier3 errorNodeModifier = ModifierMaterializer.materialize(comp, base);
@@ -611,7 +611,7 @@ public final class ProfileStepper {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 16.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);

@@ -136,7 +136,7 @@ public final class ProfileSyncTask implements Function3 {
                     if (composer.T(skipBit, shouldCompose)) {
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(modifier, 18.0F, 0.0F, 2);
-                        hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -277,7 +277,7 @@ public final class ProfileSyncTask implements Function3 {
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                         Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
-                        hh7 rowPolicy = gh7.a(spacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -204,7 +204,7 @@ public final class QueueOptions {
             }
             zq0.h(preferences, (Function1) cachedListener, comp);
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
-            hh7 row = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
+            MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, rowModifier);

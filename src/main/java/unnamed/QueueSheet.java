@@ -293,7 +293,7 @@ public final class QueueSheet {
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 row = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
+            MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, rowModifier);
@@ -338,7 +338,7 @@ public final class QueueSheet {
             s20.s(comp, setLocals, columnLocals);
             rp0.s(columnHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, columnMaterialized);
-            hh7 titleRow = gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
+            MeasurePolicy titleRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int titleHash = Long.hashCode(comp.T);
             f76 titleLocals = comp.m();
             Modifier3 titleMaterialized = ModifierMaterializer.materialize(comp, base);

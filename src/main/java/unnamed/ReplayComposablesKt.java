@@ -495,7 +495,7 @@ public abstract class ReplayComposablesKt {
             String deltaText = (String) delta.q;
             long deltaColor = ((fa1) delta.r).a;
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -596,7 +596,7 @@ public abstract class ReplayComposablesKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 base = jh5.q;
@@ -691,7 +691,7 @@ public abstract class ReplayComposablesKt {
             jh5 base = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 4.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -806,7 +806,7 @@ public abstract class ReplayComposablesKt {
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -852,7 +852,7 @@ public abstract class ReplayComposablesKt {
             Texts.text("listened", null, fa1.c(white, 0.72F), TextUnits.sp(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
-            hh7 statsPolicy = gh7.a(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
+            MeasurePolicy statsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
             int statsKeyHash = Long.hashCode(composerImpl.T);
             f76 statsLocalMap = composerImpl.m();
             Modifier3 statsMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -923,7 +923,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -986,7 +986,7 @@ public abstract class ReplayComposablesKt {
             ArrayList rows = (ArrayList) CollectionsKt.chunked(summary.getMilestones(), 2);
             composerImpl.c0(29180227);
             for (List row : (ArrayList<List>) rows) {
-                hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -1154,7 +1154,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 yearRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
-            hh7 yearRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
+            MeasurePolicy yearRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int yearRowKeyHash = Long.hashCode(composerImpl.T);
             f76 yearRowLocalMap = composerImpl.m();
             Modifier3 yearRowMaterialized = ModifierMaterializer.materialize(composerImpl, yearRowModifier);
@@ -1198,7 +1198,7 @@ public abstract class ReplayComposablesKt {
             composerImpl.q(false);
             composerImpl.q(true);
             Modifier3 monthRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
-            hh7 monthRowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
+            MeasurePolicy monthRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
             Modifier3 monthRowMaterialized = ModifierMaterializer.materialize(composerImpl, monthRowModifier);
@@ -1502,7 +1502,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 headerPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             f76 headerLocalMap = composerImpl.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -1585,7 +1585,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             f76 rowLocalMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -1767,7 +1767,7 @@ public abstract class ReplayComposablesKt {
                 b2 setModifier = ci1.d;
                 s20.s(composerImpl, setModifier, itemMaterialized);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 labelRowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+                MeasurePolicy labelRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
                 int labelRowKeyHash = Long.hashCode(composerImpl.T);
                 f76 labelRowLocalMap = composerImpl.m();
                 Modifier3 labelRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
@@ -1897,7 +1897,7 @@ public abstract class ReplayComposablesKt {
                 }
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 16.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -1959,7 +1959,7 @@ public abstract class ReplayComposablesKt {
             }
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(rowWidth, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);

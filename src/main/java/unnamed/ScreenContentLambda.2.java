@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.m0(onCancel);
                 }
                 Modifier3 cancelModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(cancelBackground, false, null, (Function0) onCancel, 15), 0.0F, 14.0F, 1);
-                hh7 cancelMeasure = gh7.a(vd9.e, rowAlignment, composer, 54);
+                MeasurePolicy cancelMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.e, rowAlignment, composer, 54);
                 int cancelKey = Long.hashCode(composer.T);
                 f76 cancelLocalMap = composer.m();
                 Modifier3 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onBack);
                     }
                     Modifier3 backModifier = zq0.E(backPadding, false, null, (Function0) onBack, 15);
-                    hh7 backMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
+                    MeasurePolicy backMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, composer, 48);
                     int backKey = Long.hashCode(composer.T);
                     f76 backLocalMap = composer.m();
                     Modifier3 backMaterialized = ModifierMaterializer.materialize(composer, backModifier);
@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.m0(onPreset);
                         }
                         Modifier3 itemModifier = PaddingModifiers.paddingSymmetric(zq0.E(itemBackground, false, null, (Function0) onPreset, 15), 20.0F, 16.0F);
-                        hh7 itemMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
+                        MeasurePolicy itemMeasure = RowLayoutFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int itemKey = Long.hashCode(composer.T);
                         f76 itemLocalMap = composer.m();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -426,7 +426,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onCustom);
                     }
                     Modifier3 customModifier = PaddingModifiers.paddingSymmetric(zq0.E(customBackground, false, null, (Function0) onCustom, 15), 20.0F, 16.0F);
-                    hh7 customMeasure = gh7.a(rowArrangement, rowAlignment, composer, 54);
+                    MeasurePolicy customMeasure = RowLayoutFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
                     Modifier3 customMaterialized = ModifierMaterializer.materialize(composer, customModifier);
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.q(false);
                         h38.a(composer, g48.i(modifier, 16.0F));
                         Modifier3 buttonsModifier = g48.g(modifier, 1.0F);
-                        hh7 buttonsMeasure = gh7.a(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 6);
+                        MeasurePolicy buttonsMeasure = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         f76 buttonsLocalMap = composer.m();
                         Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -683,7 +683,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.s(composer, setModifier, materialized);
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 16.0F, 6.0F);
                         VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
-                        hh7 headerMeasure = gh7.a(vd9.a, rowAlignment, composer, 48);
+                        MeasurePolicy headerMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         f76 headerLocalMap = composer.m();
                         Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -842,7 +842,7 @@ public final class ScreenContentLambda implements Function3 {
                             h38.a(composer, g48.i(modifier, 8.0F));
                             SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
                             Modifier3 chipsModifier = g48.g(modifier, 1.0F);
-                            hh7 chipsMeasure = gh7.a(chipArrangement, Alignment.TOP, composer, 6);
+                            MeasurePolicy chipsMeasure = RowLayoutFactory.rowMeasurePolicy(chipArrangement, Alignment.TOP, composer, 6);
                             int chipsKey = Long.hashCode(composer.T);
                             f76 chipsLocalMap = composer.m();
                             Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);

@@ -204,7 +204,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-1894711271);
             }
             composerImpl.q(false);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
@@ -295,7 +295,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-1280212764);
                 Divider(composerImpl, 0);
                 Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
-                hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
                 Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -420,7 +420,7 @@ public abstract class SmartMixScreensKt {
             Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             u20 horizontal = vd9.a;
-            hh7 rowPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, lengthRow);
@@ -464,7 +464,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(1374445597);
                 Divider(composerImpl, 0);
                 Modifier3 fromRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-                hh7 fromPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
+                MeasurePolicy fromPolicy = RowLayoutFactory.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 48);
                 int fromKey = Long.hashCode(composerImpl.T);
                 f76 fromLocals = composerImpl.m();
                 Modifier3 fromModifier = ModifierMaterializer.materialize(composerImpl, fromRow);
@@ -487,7 +487,7 @@ public abstract class SmartMixScreensKt {
                 CountStepper(eraFrom, onEraFromChange, new IntRange(1950, maxYear), 1, accent, composerImpl, dirty >> 12 & 0xe | 0xc30 | accentBits);
                 composerImpl.q(true);
                 Modifier3 toRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-                hh7 toPolicy = gh7.a(horizontal, centerVertically, composerImpl, 48);
+                MeasurePolicy toPolicy = RowLayoutFactory.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 48);
                 int toKey = Long.hashCode(composerImpl.T);
                 f76 toLocals = composerImpl.m();
                 Modifier3 toModifier = ModifierMaterializer.materialize(composerImpl, toRow);
@@ -809,7 +809,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -984,7 +984,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 companion = jh5.q;
             Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, banner);
@@ -1070,7 +1070,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(1222877291);
             }
             composerImpl.q(false);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
@@ -1354,7 +1354,7 @@ public abstract class SmartMixScreensKt {
                 name = ((Playlist) CollectionsKt.first(playlists)).getName();
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -1484,7 +1484,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.c0(-718136804);
                 Divider(composerImpl, 0);
                 Modifier3 dayRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-                hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
                 Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, dayRow);
@@ -1560,7 +1560,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(onClick);
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -1633,7 +1633,7 @@ public abstract class SmartMixScreensKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 companion = jh5.q;
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -1960,7 +1960,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(onClick);
             }
             Modifier3 row = PaddingModifiers.paddingSymmetric(zq0.E(fullWidth, false, null, (Function0) onClick, 15), 14.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -2031,7 +2031,7 @@ public abstract class SmartMixScreensKt {
             dirty2 = dirty;
         }
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             jh5 companion = jh5.q;
@@ -2148,7 +2148,7 @@ public abstract class SmartMixScreensKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0F), 14.0F, 12.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);
@@ -2200,7 +2200,7 @@ public abstract class SmartMixScreensKt {
             en5 expanded = (en5) expandedSlot;
             jh5 companion = jh5.q;
             Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
-            hh7 rowPolicy = gh7.a(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, row);

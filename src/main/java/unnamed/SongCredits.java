@@ -230,7 +230,7 @@ public final class SongCredits {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
             Modifier3 padding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
-            hh7 rowPolicy = gh7.a(spacing, centerVertically, comp, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(spacing, centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);

@@ -87,7 +87,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             }
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(fillWidth, false, null, (Function0) clickAction, 15), Texts.horizontalPadding, 7.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -50,7 +50,7 @@ public final class SongSheetBody implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerArg;
         // The row's controls beside the song (LambdaAction's kinds 4 and 6): a queued row's remove button
         // (QueueRowRemoveIcon over its QueueEntry(song, index), UpcomingEntry here) and the drag handle.
-        Nodes.emit(composer, gh7.a(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
+        Nodes.emit(composer, RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54), Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
             QueueSheet.SongInfoRow(song, playsNext, accent, onClick, new WeightElement(1.0F, true), composer, 0, 0);
             if (!upNextRow) {
                 Function0 onRemove = new QueueSongRemoval(false, queue, upNext, song, songs);

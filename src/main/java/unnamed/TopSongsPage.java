@@ -121,7 +121,7 @@ public final class TopSongsPage {
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(g48.g(base, 1.0F)), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            hh7 topBarPolicy = gh7.a(vd9.a, centerVertically, comp, 48);
+            MeasurePolicy topBarPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
             int topBarKeyHash = Long.hashCode(comp.T);
             f76 topBarLocals = comp.m();
             Modifier3 topBarNodeModifier = ModifierMaterializer.materialize(comp, topBarModifier);

@@ -404,7 +404,7 @@ public final class Updater {
             jh5 baseModifier = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
             VerticalAlignment alignment = Alignment.BOTTOM;
-            hh7 measurePolicy = gh7.a(vd9.g, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -69,7 +69,7 @@ public abstract class h38 {
             jh5 it = jh5.q;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.k(BackgroundModifier.background(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            hh7 rowPolicy = gh7.a(vd9.a, verticalAlignment, preCompose2, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 newMods = ModifierMaterializer.materialize(preCompose2, rowModifier);
@@ -605,7 +605,7 @@ public abstract class h38 {
                 preCompose2.m0(element);
             }
             Modifier3 modifier6 = ComposerHelper.barModifier(bu5.p(modifier5, (Function1) element));
-            hh7 rowPolicy = gh7.a(new SpacedArrangement(4.0f, true, new ContentRenderer(11)), Alignment.CENTER_VERTICALLY, preCompose2, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ContentRenderer(11)), Alignment.CENTER_VERTICALLY, preCompose2, 54);
             int compoundCalTimestamp2 = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope2 = preCompose2.m();
             Modifier3 modifier7 = ModifierMaterializer.materialize(preCompose2, modifier6);
