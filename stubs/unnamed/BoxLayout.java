@@ -39,7 +39,7 @@ public final class BoxLayout {
     }
 
     /** Equal for equal alignment and flag, so a recomposition with the same ones sets nothing new. */
-    public static final class BoxMeasurePolicy implements g25 {
+    public static final class BoxMeasurePolicy implements MeasurePolicy {
         public final BoxAlignment alignment;
         public final boolean propagateMinConstraints;
 

@@ -395,7 +395,7 @@ public abstract class AddonSetupScreen {
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             CornerShape chipShape = yg7.b(6.0F);
             Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);

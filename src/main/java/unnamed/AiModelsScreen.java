@@ -531,7 +531,7 @@ public final class AiModelsScreen {
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
-                g25 iconBoxPolicy = xn0.d(Alignment.CENTER, false);
+                MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
                 Modifier3 iconBoxNode = ModifierMaterializer.materialize(impl, iconBoxModifier);
@@ -602,7 +602,7 @@ public final class AiModelsScreen {
                 if (provider == primaryProvider) {
                     impl.c0(1236600210);
                     Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
-                    g25 badgePolicy = xn0.d(Alignment.TOP_START, false);
+                    MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
                     Modifier3 badgeNode = ModifierMaterializer.materialize(impl, badgeModifier);
@@ -638,7 +638,7 @@ public final class AiModelsScreen {
                 // There is a divider under every row except the last.
                 if (index < items.size() - 1) {
                     impl.c0(-1253541209);
-                    xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(-1266174422);
@@ -771,7 +771,7 @@ public final class AiModelsScreen {
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
-                g25 iconBoxPolicy = xn0.d(Alignment.CENTER, false);
+                MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int iconBoxHash = Long.hashCode(impl.T);
                 f76 iconBoxLocals = impl.m();
                 Modifier3 iconBoxNode = ModifierMaterializer.materialize(impl, iconBoxModifier);
@@ -837,7 +837,7 @@ public final class AiModelsScreen {
                 if (voice == primaryVoice) {
                     impl.c0(-1944161781);
                     Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
-                    g25 badgePolicy = xn0.d(Alignment.TOP_START, false);
+                    MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int badgeHash = Long.hashCode(impl.T);
                     f76 badgeLocals = impl.m();
                     Modifier3 badgeNode = ModifierMaterializer.materialize(impl, badgeModifier);
@@ -876,7 +876,7 @@ public final class AiModelsScreen {
                 impl.q(true);
                 if (index < items.size() - 1) {
                     impl.c0(2138354020);
-                    xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(2119648775);

@@ -343,7 +343,7 @@ public abstract class AppScreens {
             }
             comp.q(false);
             comp.q(true);
-            xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
+            BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
                     in0.n0), comp, 0);
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
@@ -488,7 +488,7 @@ public abstract class AppScreens {
                         comp.m0(onSelect);
                     }
                     Modifier3 chipModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(chip, false, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
-                    g25 chipPolicy = xn0.d(Alignment.CENTER, false);
+                    MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
                     Modifier3 chipNodeModifier = ModifierMaterializer.materialize(comp, chipModifier);
@@ -737,7 +737,7 @@ public abstract class AppScreens {
             Song song = (Song) songState.getValue();
             jh5 base = jh5.q;
             Modifier3 fillSize = g48.e(base, 1.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
@@ -1079,7 +1079,7 @@ public abstract class AppScreens {
                 comp.q(false);
             }
             Modifier3 boxModifier = modifier.then(gestureModifier);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, boxModifier);
@@ -1301,7 +1301,7 @@ public abstract class AppScreens {
             jh5 base = jh5.q;
             Modifier3 fillSize = g48.e(base, 1.0F);
             xk0 topStart = Alignment.TOP_START;
-            g25 boxPolicy = xn0.d(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
@@ -1391,7 +1391,7 @@ public abstract class AppScreens {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement weighted = new WeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-                g25 emptyPolicy = xn0.d(topStart, false);
+                MeasurePolicy emptyPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(comp.T);
                 f76 emptyLocals = comp.m();
                 Modifier3 emptyNodeModifier = ModifierMaterializer.materialize(comp, weighted);
@@ -1619,7 +1619,7 @@ public abstract class AppScreens {
             yx2 focusRequester = v99.c(0, 1, comp, null);
             jh5 base = jh5.q;
             Modifier3 fillSize = g48.e(base, 1.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);

@@ -95,7 +95,7 @@ public final class ArtworkTextContent implements Function3 {
                     // The box is clipped to 10-unit corners and filled with the base color at 6%
                     // alpha, then padded by 10.
                     Modifier3 padded = AppHelpers.paddingAll(BackgroundModifier.g(clipped, fa1.c(baseColor, 0.06f), Resources2.n0), 10.0f);
-                    MeasurePolicy boxPolicy = xn0.d(Colors2.s, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     f76 localMap2 = composer3.m();
                     Modifier3 materialized2 = ModifierMaterializer.materialize(composer3, padded);
@@ -176,7 +176,7 @@ public final class ArtworkTextContent implements Function3 {
                     Modifier3 clipped2 = dw3.n(Background.g(root, 1.0f), CornerShapes.allCornersDp(12.0f));
                     long baseColor2 = fa1.e;
                     Modifier3 padded2 = AppHelpers.paddingAll(BackgroundModifier.g(clipped2, fa1.c(baseColor2, 0.06f), Resources2.n0), 12.0f);
-                    MeasurePolicy boxPolicy2 = xn0.d(Colors2.s, false);
+                    MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                     int iHashCode3 = Long.hashCode(composerImpl5.T);
                     f76 localMap3 = composerImpl5.m();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl5, padded2);

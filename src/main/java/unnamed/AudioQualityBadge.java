@@ -3416,7 +3416,7 @@ public abstract class AudioQualityBadge {
             $composer_.c0(2039381853);
             jh5 companion = jh5.q;
             Modifier3 fillSize = g48.e(companion, 1.0F);
-            g25 outerPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int outerKeyHash = Long.hashCode($composer_.T);
             f76 outerLocals = $composer_.m();
             Modifier3 outerModifier = ModifierMaterializer.materialize($composer_, fillSize);
@@ -3444,7 +3444,7 @@ public abstract class AudioQualityBadge {
             long trackColor = rp0.c(themeColor, themeColor, 0.35F);
             CornerShape shape = yg7.a;
             Modifier3 track = BackgroundModifier.background(trackBase, trackColor, shape);
-            g25 innerPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int innerKeyHash = Long.hashCode($composer_.T);
             f76 innerLocals = $composer_.m();
             Modifier3 innerModifier = ModifierMaterializer.materialize($composer_, track);
@@ -3460,7 +3460,7 @@ public abstract class AudioQualityBadge {
             rp0.s(innerKeyHash, $composer_, setKeyHash, $composer_, applyKeyHash);
             s20.s($composer_, setModifier, innerModifier);
             // The fill is fixed at 42% of the track width and does not follow progress.
-            xn0.a(BackgroundModifier.background(g48.c(g48.g(companion, 0.42F), 1.0F), themeColor, shape), $composer_, 0);
+            BoxLayout.Box(BackgroundModifier.background(g48.c(g48.g(companion, 0.42F), 1.0F), themeColor, shape), $composer_, 0);
             $composer_.q(true);
             $composer_.q(true);
             $composer_.q(false);

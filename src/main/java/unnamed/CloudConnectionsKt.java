@@ -459,7 +459,7 @@ public abstract class CloudConnectionsKt {
                 if (rows.isEmpty()) {
                     composerImpl.c0(801566147);
                     Modifier3 boxModifier = g48.e(modifierCompanion, 1.0F);
-                    g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     f76 boxLocalMap = composerImpl.m();
                     Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -670,7 +670,7 @@ public abstract class CloudConnectionsKt {
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
             Modifier3 iconBoxModifier = BackgroundModifier.background(iconBoxClip, fa1.c(provider.getColor_0d7_KjU(), 0.15F), in0.n0);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
@@ -949,7 +949,7 @@ public abstract class CloudConnectionsKt {
                     composerImpl.m0(clickValue);
                 }
                 Modifier3 tabModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(tabBackgroundModifier, false, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
-                g25 tabPolicy = xn0.d(Alignment.CENTER, false);
+                MeasurePolicy tabPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
                 Modifier3 tabMaterialized = ModifierMaterializer.materialize(composerImpl, tabModifier);
@@ -1119,7 +1119,7 @@ public abstract class CloudConnectionsKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);

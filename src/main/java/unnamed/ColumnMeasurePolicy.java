@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
  * Lays children along a main axis with arrangement spacing; weighted children share whatever the
  * unweighted ones leave. Children with a negative weight are skipped in every intrinsic pass.
  */
-public final class ColumnMeasurePolicy implements g25, eh7 {
+public final class ColumnMeasurePolicy implements MeasurePolicy, eh7 {
     public final y20 arrangement;
     public final HorizontalAlignment alignment;
 

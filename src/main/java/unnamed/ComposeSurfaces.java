@@ -122,7 +122,7 @@ public abstract class ComposeSurfaces {
                 h = new MeasureLambda(8);
                 impl.m0(h);
             }
-            g25 measurePolicy = (g25) h;
+            MeasurePolicy measurePolicy = (MeasurePolicy) h;
             int keyHash = ThemeColors.currentKeyHash(impl);
             f76 localMap = impl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(impl, ModifierCompanion.INSTANCE);

@@ -580,7 +580,7 @@ public abstract class ComposerHelper {
             long black = fa1.b;
             qh3 rectangleShape = in0.n0;
             Modifier3 backgroundModifier = BackgroundModifier.background(rootModifier, black, rectangleShape);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
@@ -643,7 +643,7 @@ public abstract class ComposerHelper {
             long bottomColor = fa1.c(black, 0.95F);
             fa1 bottomStopColor = new fa1(bottomColor);
             stops[2] = new l36(bottomStop, bottomStopColor);
-            xn0.a(BackgroundModifier.background(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
+            BoxLayout.Box(BackgroundModifier.background(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(base, 1.0F)));
             v20 topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
@@ -705,7 +705,7 @@ public abstract class ComposerHelper {
             h38.a(composer, g48.i(base, 16.0F));
             h38.a(composer, nb1.a(base, 0.5F));
             Modifier3 statusModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            g25 statusPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy statusPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int statusHash = Long.hashCode(composer.T);
             f76 statusLocals = composer.m();
             Modifier3 statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
@@ -1274,7 +1274,7 @@ public abstract class ComposerHelper {
             }
             zq0.l(composer, (Function2) expandEffect, talking);
             Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1426,7 +1426,7 @@ public abstract class ComposerHelper {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 rootModifier = ComposableLambda3.headerPadding(g48.e(base, 1.0F));
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);

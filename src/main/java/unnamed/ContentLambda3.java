@@ -196,7 +196,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.m0(semantics);
                         }
                         Modifier3 boxModifier = cw3.A(modifier, (Function1) semantics);
-                        g25 boxPolicy = xn0.d(Alignment.TOP_START, true);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, true);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -433,7 +433,7 @@ public final class ContentLambda3 implements Function2 {
                             composer.m0(mixClick);
                         }
                         FilterChips.FilterChip(mixIcon, "Mix", (Function0) mixClick, composer, 432);
-                        g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);

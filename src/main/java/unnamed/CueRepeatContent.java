@@ -50,7 +50,7 @@ public final class CueRepeatContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 qi1 composerImpl = (qi1) composer;
                 if (composerImpl.T(changed & 1, shouldCompose)) {
-                    g25 measurePolicy = xn0.d(Colors2.A, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.A, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     f76 locals = composerImpl.m();
                     Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);

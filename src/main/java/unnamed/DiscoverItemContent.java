@@ -226,7 +226,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         onClick = new ColorSwatchAction(color, this.selectedState);
                         composerImpl.m0(onClick);
                     }
-                    xn0.a(zq0.E(swatchModifier, false, null, (Function0) onClick, 15), composerImpl, 0);
+                    BoxLayout.Box(zq0.E(swatchModifier, false, null, (Function0) onClick, 15), composerImpl, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.W();

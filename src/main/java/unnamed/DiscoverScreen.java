@@ -200,7 +200,7 @@ public final class DiscoverScreen {
         if (impl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
             Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxNode = ModifierMaterializer.materialize(impl, boxModifier);

@@ -136,7 +136,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         }
                         Modifier3 clickableTile = PaddingModifiers.paddingSymmetric(zq0.E(tileModifier, false, null, (Function0) onClick, 15), 12.0F, 12.0F);
                         xk0 topStart = Alignment.TOP_START;
-                        g25 boxPolicy = xn0.d(topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int boxHash = Long.hashCode(composerImpl.T);
                         f76 boxLocalMap = composerImpl.m();
                         Modifier3 materializedBox = ModifierMaterializer.materialize(composerImpl, clickableTile);

@@ -478,7 +478,7 @@ public final class DispatchLambda2 implements Function2 {
                             composerImpl.m0(onSignOut);
                         }
                         Modifier3 buttonModifier = PaddingModifiers.paddingSymmetric(zq0.E(background, false, null, (Function0) onSignOut, 15), 28.0F, 11.0F);
-                        g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);

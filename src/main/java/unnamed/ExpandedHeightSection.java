@@ -60,7 +60,7 @@ public final class ExpandedHeightSection {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) o4;
             Modifier3 withPointer = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int y = in0.y(qi);
             f76 localMap = qi.m();
             Modifier3 materialized = ModifierMaterializer.materialize(qi, withPointer);

@@ -120,7 +120,7 @@ public final class FolderMenuContent implements Function3 {
             // Folders have no cover, so a 48dp box matching the playlist cover size holds a 22dp
             // folder icon instead.
             Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(g48.p(modifier, 48.0F), yg7.b(MenuSheetTokens.q)), MenuSheetTokens.d, defaultShape);
-            g25 boxMeasurePolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             f76 boxLocals = composer.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
@@ -168,7 +168,7 @@ public final class FolderMenuContent implements Function3 {
          // First call closes the text column, second closes the header row.
          composer.q(true);
          composer.q(true);
-         xn0.a(BackgroundModifier.background(g48.i(g48.g(modifier, 1.0F), 1.0F), fa1.c(fa1.e, 0.08F), defaultShape), composer, 6);
+         BoxLayout.Box(BackgroundModifier.background(g48.i(g48.g(modifier, 1.0F), 1.0F), fa1.c(fa1.e, 0.08F), defaultShape), composer, 6);
 
          do3 pinIcon = t92.E();
          boolean isPinned = this.$isPinned;

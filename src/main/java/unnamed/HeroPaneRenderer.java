@@ -152,7 +152,7 @@ public final class HeroPaneRenderer implements Function3 {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier3 paneModifier = paneBase.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                g25 panePolicy = xn0.d(Alignment.CENTER, false);
+                MeasurePolicy panePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int paneHash = Long.hashCode(composerImpl.T);
                 f76 paneLocalMap = composerImpl.m();
                 Modifier3 paneMaterialized = ModifierMaterializer.materialize(composerImpl, paneModifier);
@@ -230,7 +230,7 @@ public final class HeroPaneRenderer implements Function3 {
                 if (((Number) heroAlpha.getValue()).floatValue() > 0.0F) {
                     composerImpl.c0(-685446041);
                     Modifier3 heroModifier = LayoutModifiers.alpha(g48.i(g48.g(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
-                    g25 heroPolicy = xn0.d(Alignment.TOP_START, false);
+                    MeasurePolicy heroPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int heroHash = Long.hashCode(composerImpl.T);
                     f76 heroLocalMap = composerImpl.m();
                     Modifier3 heroMaterialized = ModifierMaterializer.materialize(composerImpl, heroModifier);
@@ -290,7 +290,7 @@ public final class HeroPaneRenderer implements Function3 {
                         Float lastOffset = 1.0F;
                         fa1 endColor = new fa1(accent);
                         stops[4] = new l36(lastOffset, endColor);
-                        xn0.a(BackgroundModifier.background(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                        BoxLayout.Box(BackgroundModifier.background(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                         composerImpl.q(false);
                     }
                     Modifier3 topModifier = g48.g(boxScope.align(modifier, Alignment.TOP_CENTER), 1.0F);
@@ -305,7 +305,7 @@ public final class HeroPaneRenderer implements Function3 {
                     topColors[0] = new fa1(dimmed);
                     long clear = fa1.i;
                     topColors[1] = new fa1(clear);
-                    xn0.a(BackgroundModifier.background(topScrimModifier, u1a.K(CollectionsKt.listOf(topColors), 0.0F, 14), null, 6), composerImpl, 0);
+                    BoxLayout.Box(BackgroundModifier.background(topScrimModifier, u1a.K(CollectionsKt.listOf(topColors), 0.0F, 14), null, 6), composerImpl, 0);
                     // The badge appears only when an addon video exists, the fallback is off and
                     // the badge is not hidden.
                     if ((AddonVideoInfo) addonVideo.getValue() != null && !(Boolean) fallbackState.getValue() && !(Boolean) badgeHidden.getValue()) {

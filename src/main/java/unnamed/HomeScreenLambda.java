@@ -155,7 +155,7 @@ public final class HomeScreenLambda implements Function3 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-         g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
          Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
@@ -283,7 +283,7 @@ public final class HomeScreenLambda implements Function3 {
       if (impl.T(forceFlag, shouldRender)) {
          jh5 modifierCompanion = jh5.q;
          Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
-         g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
          Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);

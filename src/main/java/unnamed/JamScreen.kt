@@ -387,7 +387,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
             in0.n0
         )
 
-        val boxPolicy = xn0.d(Alignment.CENTER, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
@@ -568,7 +568,7 @@ fun playControls(
         }
         val clickableModifier = zq0.E(buttonModifier, false, null, clickAction as d43, 15)
 
-        val boxPolicy = xn0.d(Alignment.CENTER, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.m()
         val boxModifier = ModifierMaterializer.materialize(composer, clickableModifier)
@@ -915,7 +915,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
             in0.n0
         )
 
-        val boxPolicy = xn0.d(Alignment.CENTER, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.m()
         val boxNodeModifier = ModifierMaterializer.materialize(composer, artworkModifier)

@@ -71,7 +71,7 @@ public abstract class LyricsComposablesKt {
                 mh = BackgroundModifier.background(mh, fa1.c(textColor, RangesKt.coerceIn((float) box.backgroundAlpha, 0.0F, 1.0F)), colorSpace);
             }
             Modifier3 boxModifier = PaddingModifiers.padding(dw3.n(mh, colorSpace), (float) box.padding);
-            g25 measurePolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -483,7 +483,7 @@ public abstract class LyricsComposablesKt {
             }
             Function1 onVisibility = (Function1) visibilityCallback;
             Modifier3 boxModifier = cw3.A(mh, new MappingFunction2(2, onVisibility));
-            g25 measurePolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -509,7 +509,7 @@ public abstract class LyricsComposablesKt {
             if (loading) {
                 composerImpl.c0(596660474);
                 Modifier3 centerModifier = g48.e(companion, 1.0F);
-                g25 centerPolicy = xn0.d(Alignment.CENTER, false);
+                MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int centerHash = Long.hashCode(composerImpl.T);
                 f76 centerLocals = composerImpl.m();
                 Modifier3 centerMaterialized = ModifierMaterializer.materialize(composerImpl, centerModifier);

@@ -154,7 +154,7 @@ public final class LyricsPanelContent {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler);
-            g25 policy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
@@ -244,7 +244,7 @@ public final class LyricsPanelContent {
             }
             BoxAlignment bottomCenter = Alignment.BOTTOM_CENTER;
             Modifier3 footerModifier = BoxScopeInstance.INSTANCE.align(base, bottomCenter);
-            g25 footerPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy footerPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int footerHash = Long.hashCode(comp.T);
             f76 footerLocals = comp.m();
             Modifier3 footerMaterialized = ModifierMaterializer.materialize(comp, footerModifier);

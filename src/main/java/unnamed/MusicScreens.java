@@ -401,7 +401,7 @@ public abstract class MusicScreens {
             long textColor = selected ? fa1.b : Texts.textPrimary;
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(BackgroundModifier.background(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
                     14.0F, 8.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifier);
@@ -439,7 +439,7 @@ public abstract class MusicScreens {
             jh5 modifierCompanion = jh5.q;
             Modifier3 modifier = zq0.E(BackgroundModifier.background(dw3.n(g48.p(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
                     false, null, onClick, 15);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifier);
@@ -829,7 +829,7 @@ public abstract class MusicScreens {
             impl.q(true);
             h38.a(impl, g48.t(modifierCompanion, 28.0F));
             Modifier3 boxModifier = g48.c(new WeightElement(1.0F, true), 1.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);

@@ -793,7 +793,7 @@ object MusicUiUtils2 {
         if (((if ((changed and 0x30) == 0) dirty or (if (comp.g(effect)) 32 else 16) else dirty) and 0x13) == 18 && comp.F()) {
             comp.W()
         } else {
-            val boxPolicy = xn0.d(Alignment.TOP_START, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false)
             val hash = in0.y(comp)
             val localMap = comp.m()
             val materialized = ModifierMaterializer.materialize(comp, modifier)
@@ -831,7 +831,7 @@ object MusicUiUtils2 {
                 val easing = in0.n0
                 val fromValue = ef1.v
                 val toValue = ef1.w
-                xn0.a(cw3.n(fill, j86(fromValue, toValue, animation, startColor, easing)), comp, 0)
+                BoxLayout.Box(cw3.n(fill, j86(fromValue, toValue, animation, startColor, easing)), comp, 0)
                 comp.q(false)
             }
             comp.q(true)
@@ -1262,7 +1262,7 @@ object MusicUiUtils2 {
             }
             val rootModifier = dw3.C(fillModifier, sizeCallback as f43)
             val topStart = Alignment.TOP_START
-            val rootPolicy = xn0.d(topStart, false)
+            val rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val rootHash = comp.T.hashCode()
             val rootLocalMap = comp.m()
             val rootMaterialized = ModifierMaterializer.materialize(comp, rootModifier)
@@ -1341,7 +1341,7 @@ object MusicUiUtils2 {
                 comp.m0(backClick)
             }
             val backModifier = zq0.E(backStyled, false, null, backClick as d43, 15)
-            val backPolicy = xn0.d(Alignment.CENTER, false)
+            val backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false)
             val backHash = comp.T.hashCode()
             val backLocalMap = comp.m()
             val backMaterialized = ModifierMaterializer.materialize(comp, backModifier)
@@ -1379,7 +1379,7 @@ object MusicUiUtils2 {
                 comp.m0(playAlpha)
             }
             val playModifier = vd9.D(modifierBase, playAlpha as f43)
-            val playPolicy = xn0.d(topStart, false)
+            val playPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val playHash = comp.T.hashCode()
             val playLocalMap = comp.m()
             val playMaterialized = ModifierMaterializer.materialize(comp, playModifier)

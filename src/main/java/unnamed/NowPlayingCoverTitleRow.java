@@ -70,7 +70,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 Modifier3 clipped = dw3.n(g48.p(modifierCompanion, 64.0F), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 artworkModifier = BackgroundModifier.background(clipped, fa1.c(white, 0.06F), in0.n0);
-                g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 f76 boxLocalMap = composer.m();
                 Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);

@@ -44,7 +44,7 @@ public final class PanelToggles {
                 comp.m0(cachedSemantics);
             }
             Modifier3 withSemantics = Semantics.semantics(button, false, (Function1) cachedSemantics);
-            g25 policy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withSemantics);

@@ -134,7 +134,7 @@ public final class PlaceholderPanel {
             }
 
             Modifier3 modifier2 = BackgroundModifier.background(CoroutineRunner.withClickableOrNull(modifier1, ((Function3)remembered)), durationMs, shape);
-            g25 measurePolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxFlags = v6 >> 12 & 0x1C00 | 0x30;
             int keyHash = in0.y(technique);
             f76 localMap = technique.m();

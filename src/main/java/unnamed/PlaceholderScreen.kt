@@ -747,7 +747,7 @@ fun dividerBox(rawComposer: ki1, changed: Int) {
     composer.e0(-1988221473)
 
     if (composer.T(changed and 1, changed != 0)) {
-        xn0.a(
+        BoxLayout.Box(
             BackgroundModifier.background(
                 g48.i(g48.g(jh5.q, 1.0f), 1.0f),
                 fa1.c(fa1.e, 0.1f),

@@ -118,7 +118,7 @@ public final class PlaybackControlsPanel {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedGesture;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
-            g25 policy = xn0.d(Alignment.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
@@ -142,8 +142,8 @@ public final class PlaybackControlsPanel {
             long trackColor = fa1.c(white, ((Number) trackAlpha.getValue()).floatValue());
             TimelineSource rectangle = in0.n0;
             // The track is drawn first and the fill second, so the fill paints over it.
-            xn0.a(BackgroundModifier.background(clippedTrack, trackColor, rectangle), comp, 0);
-            xn0.a(BackgroundModifier.background(dw3.n(g48.i(g48.g(base, fraction), ((ha2) barHeight.getValue()).q), pill),
+            BoxLayout.Box(BackgroundModifier.background(clippedTrack, trackColor, rectangle), comp, 0);
+            BoxLayout.Box(BackgroundModifier.background(dw3.n(g48.i(g48.g(base, fraction), ((ha2) barHeight.getValue()).q), pill),
                     fa1.c(white, ((Number) fillAlpha.getValue()).floatValue()), rectangle), comp, 0);
             comp.q(true);
         } else {
@@ -332,7 +332,7 @@ public final class PlaybackControlsPanel {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier3 previousCell = rowScope.b(base, 1.0F, true);
             BoxAlignment center = Alignment.CENTER;
-            g25 previousCellPolicy = xn0.d(center, false);
+            MeasurePolicy previousCellPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int previousCellHash = Long.hashCode(comp.T);
             f76 previousCellLocals = comp.m();
             Modifier3 previousCellMaterialized = ModifierMaterializer.materialize(comp, previousCell);
@@ -349,7 +349,7 @@ public final class PlaybackControlsPanel {
             Modifier3 buttonBase = g48.p(base, buttonSize);
             CornerShape circle = yg7.a;
             Modifier3 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
-            g25 previousButtonPolicy = xn0.d(center, false);
+            MeasurePolicy previousButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int previousButtonHash = Long.hashCode(comp.T);
             f76 previousButtonLocals = comp.m();
             Modifier3 previousButtonMaterialized = ModifierMaterializer.materialize(comp, previousButton);
@@ -370,7 +370,7 @@ public final class PlaybackControlsPanel {
             comp.q(true);
             comp.q(true);
             Modifier3 playCell = rowScope.b(base, 1.0F, true);
-            g25 playCellPolicy = xn0.d(center, false);
+            MeasurePolicy playCellPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playCellHash = Long.hashCode(comp.T);
             f76 playCellLocals = comp.m();
             Modifier3 playCellMaterialized = ModifierMaterializer.materialize(comp, playCell);
@@ -385,7 +385,7 @@ public final class PlaybackControlsPanel {
             rp0.s(playCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, playCellMaterialized);
             Modifier3 playButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onPlayPause, 15);
-            g25 playButtonPolicy = xn0.d(center, false);
+            MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playButtonHash = Long.hashCode(comp.T);
             f76 playButtonLocals = comp.m();
             Modifier3 playButtonMaterialized = ModifierMaterializer.materialize(comp, playButton);
@@ -420,7 +420,7 @@ public final class PlaybackControlsPanel {
             comp.q(true);
             comp.q(true);
             Modifier3 nextCell = rowScope.b(base, 1.0F, true);
-            g25 nextCellPolicy = xn0.d(center, false);
+            MeasurePolicy nextCellPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int nextCellHash = Long.hashCode(comp.T);
             f76 nextCellLocals = comp.m();
             Modifier3 nextCellMaterialized = ModifierMaterializer.materialize(comp, nextCell);
@@ -435,7 +435,7 @@ public final class PlaybackControlsPanel {
             rp0.s(nextCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, nextCellMaterialized);
             Modifier3 nextButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onNext, 15);
-            g25 nextButtonPolicy = xn0.d(center, false);
+            MeasurePolicy nextButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int nextButtonHash = Long.hashCode(comp.T);
             f76 nextButtonLocals = comp.m();
             Modifier3 nextButtonMaterialized = ModifierMaterializer.materialize(comp, nextButton);
@@ -485,7 +485,7 @@ public final class PlaybackControlsPanel {
             rp0.s(actionsHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, actionsMaterialized);
             Modifier3 lyricsCell = rowScope.b(base, 1.0F, true);
-            g25 lyricsCellPolicy = xn0.d(Alignment.CENTER_START, false);
+            MeasurePolicy lyricsCellPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int lyricsCellHash = Long.hashCode(comp.T);
             f76 lyricsCellLocals = comp.m();
             Modifier3 lyricsCellMaterialized = ModifierMaterializer.materialize(comp, lyricsCell);
@@ -581,7 +581,7 @@ public final class PlaybackControlsPanel {
                     dirty >> 18 & 0x380 | 0x30 | dirty1 >> 15 & 0x1c00);
             comp.q(true);
             Modifier3 deviceCell = rowScope.b(base, 1.0F, true);
-            g25 deviceCellPolicy = xn0.d(center, false);
+            MeasurePolicy deviceCellPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int deviceCellHash = Long.hashCode(comp.T);
             f76 deviceCellLocals = comp.m();
             Modifier3 deviceCellMaterialized = ModifierMaterializer.materialize(comp, deviceCell);
@@ -599,7 +599,7 @@ public final class PlaybackControlsPanel {
                     ComposableLambda3.composableLambda(-1730613158, new OutputIconContent(device, deviceTint), comp), comp, 1572918, 60);
             comp.q(true);
             Modifier3 queueCell = ih7.a(rowScope, base, 1.0F);
-            g25 queueCellPolicy = xn0.d(Alignment.CENTER_END, false);
+            MeasurePolicy queueCellPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_END, false);
             int queueCellHash = Long.hashCode(in0.z(comp));
             f76 queueCellLocals = comp.m();
             Modifier3 queueCellMaterialized = ModifierMaterializer.materialize(comp, queueCell);
@@ -758,7 +758,7 @@ public final class PlaybackControlsPanel {
                 double zero = 0.0;
                 ScrubBar(shownPosition, duration, onDragStart, onDrag, onDragEnd, seek, comp, shifted & 0x70 | 0xc00);
                 Modifier3 labelsModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                g25 labelsPolicy = xn0.d(topStart, false);
+                MeasurePolicy labelsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int labelsHash = Long.hashCode(comp.T);
                 f76 labelsLocals = comp.m();
                 Modifier3 labelsMaterialized = ModifierMaterializer.materialize(comp, labelsModifier);
@@ -795,7 +795,7 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.c0(190682554);
                 Modifier3 sliderArea = g48.g(base, 1.0F);
-                g25 sliderPolicy = xn0.d(topStart, false);
+                MeasurePolicy sliderPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int sliderHash = Long.hashCode(comp.T);
                 f76 sliderLocals = comp.m();
                 Modifier3 sliderMaterialized = ModifierMaterializer.materialize(comp, sliderArea);
@@ -1089,7 +1089,7 @@ public final class PlaybackControlsPanel {
                 comp.m0(cachedDrag);
             }
             Modifier3 withDrag = PointerInputModifiers.pointerInput(withTap, remoteKey1, (PointerInputEventHandler) cachedDrag);
-            g25 trackPolicy = xn0.d(Alignment.CENTER_START, false);
+            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int trackHash = Long.hashCode(comp.T);
             f76 trackLocals = comp.m();
             Modifier3 trackMaterialized = ModifierMaterializer.materialize(comp, withDrag);
@@ -1104,7 +1104,7 @@ public final class PlaybackControlsPanel {
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, trackMaterialized);
             Modifier3 track = BackgroundModifier.background(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
-            g25 fillPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy fillPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();
             Modifier3 fillMaterialized = ModifierMaterializer.materialize(comp, track);
@@ -1119,7 +1119,7 @@ public final class PlaybackControlsPanel {
             rp0.s(fillHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, fillMaterialized);
             // The drawn fill is bounded to 0..1 even if the remote level falls outside it.
-            xn0.a(BackgroundModifier.background(g48.g(g48.c(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
+            BoxLayout.Box(BackgroundModifier.background(g48.g(g48.c(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
                     comp, 0);
             comp.q(true);
             comp.q(true);

@@ -91,7 +91,7 @@ public final class PlaybackSourceContent implements Function3 {
 
             // Header with title and close button
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), MenuSheetTokens.contentPadding, 14.0F);
-            g25 boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -232,7 +232,7 @@ public final class PlaybackSourceContent implements Function3 {
                   composer.m0(onIconClick);
                }
                Modifier3 iconModifier = BaseScope.clickable(modifier, false, null, (Function0) onIconClick, 15);
-               g25 boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
+               MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
                int iconKeyHash = Long.hashCode(composer.T);
                f76 iconLocals = composer.m();
                Modifier3 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);

@@ -526,7 +526,7 @@ public abstract class PlayerScreens {
             dirty |= comp.g(modifier) ? 2048 : 1024;
         }
         if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            g25 policy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
@@ -557,7 +557,7 @@ public abstract class PlayerScreens {
             long white = fa1.e;
             // The chip background is white at 6% alpha over the full area.
             Modifier3 background = BackgroundModifier.background(fill, fa1.c(white, 0.06F), in0.n0);
-            g25 innerPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int innerHash = Long.hashCode(comp.T);
             f76 innerLocals = comp.m();
             Modifier3 innerMaterialized = ModifierMaterializer.materialize(comp, background);
@@ -633,7 +633,7 @@ public abstract class PlayerScreens {
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedConsume;
             Modifier3 withGesture = PointerInputModifiers.pointerInput(background, Unit.INSTANCE, handler);
             BoxAlignment topStart = Alignment.TOP_START;
-            g25 policy = xn0.d(topStart, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
@@ -659,7 +659,7 @@ public abstract class PlayerScreens {
             VideoSurface(g48.e(base, 1.0F), comp, 6);
             BoxAlignment topEnd = Alignment.TOP_END;
             Modifier3 buttonArea = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F, 10.0F);
-            g25 buttonPolicy = xn0.d(topStart, false);
+            MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int buttonHash = Long.hashCode(comp.T);
             f76 buttonLocals = comp.m();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(comp, buttonArea);
@@ -921,7 +921,7 @@ public abstract class PlayerScreens {
             jh5 base = jh5.q;
             Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
                     onClick, 15);
-            g25 policy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, button);
@@ -1031,7 +1031,7 @@ public abstract class PlayerScreens {
             zq0.h(videoSize, (Function1) cachedListener, comp);
             float ratio = aspectRatio.g();
             BoxAlignment center = Alignment.CENTER;
-            g25 policy = xn0.d(center, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
@@ -1056,7 +1056,7 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, materialized);
             jh5 base = jh5.q;
             Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
-            g25 framePolicy = xn0.d(center, false);
+            MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int frameHash = Long.hashCode(comp.T);
             f76 frameLocals = comp.m();
             Modifier3 frameMaterialized = ModifierMaterializer.materialize(comp, frame);
@@ -1157,7 +1157,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedClick);
             }
             Modifier3 button = zq0.E(background, clickEnabled, null, (Function0) cachedClick, 14);
-            g25 policy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, button);

@@ -96,7 +96,7 @@ public final class ProfileHeaderContent implements Function3 {
                             composer.m0(onBack);
                         }
                         Modifier3 backClickable = zq0.E(backModifier, false, null, (Function0) onBack, 15);
-                        g25 backPolicy = xn0.d(Alignment.CENTER, false);
+                        MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int backHash = Long.hashCode(composer.T);
                         f76 backLocals = composer.m();
                         Modifier3 backMaterialized = ModifierMaterializer.materialize(composer, backClickable);
@@ -213,7 +213,7 @@ public final class ProfileHeaderContent implements Function3 {
                             composer.m0(onEdit);
                         }
                         Modifier3 editModifier = PaddingModifiers.paddingSymmetric(zq0.E(editBorder, false, null, (Function0) onEdit, 15), 22.0F, 8.0F);
-                        g25 editPolicy = xn0.d(Alignment.TOP_START, false);
+                        MeasurePolicy editPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int editHash = Long.hashCode(composer.T);
                         f76 editLocals = composer.m();
                         Modifier3 editMaterialized = ModifierMaterializer.materialize(composer, editModifier);

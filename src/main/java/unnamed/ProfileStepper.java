@@ -79,7 +79,7 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
-            g25 badgePolicy = xn0.d(center, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
             Modifier3 badgeNodeModifier = ModifierMaterializer.materialize(comp, badgeModifier);
@@ -271,7 +271,7 @@ public final class ProfileStepper {
             long badgeColor = fa1.c(accent, 0.2F);
             TimelineSource rectangleShape = in0.n0;
             Modifier3 badgeModifier = BackgroundModifier.background(badgeShape, badgeColor, rectangleShape);
-            g25 badgePolicy = xn0.d(center, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
             Modifier3 badgeNodeModifier = ModifierMaterializer.materialize(comp, badgeModifier);
@@ -365,7 +365,7 @@ public final class ProfileStepper {
                 accent = fa1.c(textColor, 0.3F);
             }
             Modifier3 checkboxModifier = in0.s(checkboxFill, 2.0F, accent, yg7.b(6.0F));
-            g25 checkboxPolicy = xn0.d(center, false);
+            MeasurePolicy checkboxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int checkboxKeyHash = Long.hashCode(comp.T);
             f76 checkboxLocals = comp.m();
             Modifier3 checkboxNodeModifier = ModifierMaterializer.materialize(comp, checkboxModifier);
@@ -454,7 +454,7 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
-            g25 badgePolicy = xn0.d(center, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
             Modifier3 badgeNodeModifier = ModifierMaterializer.materialize(comp, badgeModifier);
@@ -685,7 +685,7 @@ public final class ProfileStepper {
             zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             jh5 base = jh5.q;
             Modifier3 background = BackgroundModifier.background(g48.e(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, background);
@@ -749,7 +749,7 @@ public final class ProfileStepper {
             s20.s(comp, setModifier, scrollNodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 indicatorPadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            g25 indicatorPolicy = xn0.d(center, false);
+            MeasurePolicy indicatorPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int indicatorKeyHash = Long.hashCode(comp.T);
             f76 indicatorLocals = comp.m();
             Modifier3 indicatorNodeModifier = ModifierMaterializer.materialize(comp, indicatorPadding);

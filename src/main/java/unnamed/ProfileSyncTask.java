@@ -163,7 +163,7 @@ public final class ProfileSyncTask implements Function3 {
                         im3.a(icon, null, g48.p(modifier, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, g48.t(modifier, 14.0F));
                         WeightElement weight = new WeightElement(1.0F, true);
-                        g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int boxHash = Long.hashCode(composer.T);
                         f76 boxLocals = composer.m();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -86,7 +86,7 @@ public final class QueueOptions {
                 comp.m0(cachedSemantics);
             }
             Modifier3 withSemantics = Semantics.semantics(button, false, (Function1) cachedSemantics);
-            g25 policy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withSemantics);
@@ -112,7 +112,7 @@ public final class QueueOptions {
             BoxAlignment center = Alignment.CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier3 iconArea = g48.q(PaddingModifiers.paddingSymmetricDefaults(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
-            g25 iconPolicy = xn0.d(center, false);
+            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(comp.T);
             f76 iconLocals = comp.m();
             Modifier3 iconMaterialized = ModifierMaterializer.materialize(comp, iconArea);

@@ -36,7 +36,7 @@ public final class QueueRows {
         comp.e0(1181839433);
         if (comp.T(changed & 1, changed != 0)) {
             Modifier3 fill = g48.e(jh5.q, 1.0F);
-            g25 policy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, fill);

@@ -383,7 +383,7 @@ public final class QueueSheet {
                     cachedSemantics = new PlayingNextSemantics();
                     comp.m0(cachedSemantics);
                 }
-                xn0.a(Semantics.semantics(dot, false, (Function1) cachedSemantics), comp, 0);
+                BoxLayout.Box(Semantics.semantics(dot, false, (Function1) cachedSemantics), comp, 0);
             } else {
                 comp.c0(-994342459);
             }

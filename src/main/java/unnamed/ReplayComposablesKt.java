@@ -57,7 +57,7 @@ public abstract class ReplayComposablesKt {
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = g48.p(base, 130.0F);
-            g25 artworkBoxPolicy = xn0.d(Alignment.TOP_END, false);
+            MeasurePolicy artworkBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_END, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
             Modifier3 artworkMaterialized = ModifierMaterializer.materialize(composerImpl, artworkBoxModifier);
@@ -75,7 +75,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 rankClip = dw3.n(g48.p(base, 28.0F), yg7.a);
             long white = fa1.e;
             Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, in0.n0);
-            g25 rankPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy rankPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
             Modifier3 rankMaterialized = ModifierMaterializer.materialize(composerImpl, rankModifier);
@@ -141,7 +141,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = g48.p(base, 110.0F);
             BoxAlignment boxAlignment = Alignment.TOP_START;
-            g25 artworkBoxPolicy = xn0.d(boxAlignment, false);
+            MeasurePolicy artworkBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
             Modifier3 artworkMaterialized = ModifierMaterializer.materialize(composerImpl, artworkBoxModifier);
@@ -165,7 +165,7 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.c0(-1135108123);
                 Modifier3 placeholderModifier = BackgroundModifier.background(dw3.n(g48.p(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
-                g25 placeholderPolicy = xn0.d(center, false);
+                MeasurePolicy placeholderPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 f76 placeholderLocalMap = composerImpl.m();
                 Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
@@ -199,7 +199,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 rankClip = dw3.n(rankSize, circle);
             long white = fa1.e;
             Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, rectangle);
-            g25 rankPolicy = xn0.d(center, false);
+            MeasurePolicy rankPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int rankKeyHash = Long.hashCode(composerImpl.T);
             f76 rankLocalMap = composerImpl.m();
             Modifier3 rankMaterialized = ModifierMaterializer.materialize(composerImpl, rankModifier);
@@ -277,7 +277,7 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.c0(-275338189);
                 Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, circle), fa1.c(accent, 0.85F), rectangle), 8.0F, 3.0F);
-                g25 badgePolicy = xn0.d(boxAlignment, false);
+                MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.T);
                 f76 badgeLocalMap = composerImpl.m();
                 Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
@@ -326,7 +326,7 @@ public abstract class ReplayComposablesKt {
                 Modifier3 clip = dw3.n(g48.p(base, size), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 placeholderModifier = BackgroundModifier.background(clip, fa1.c(white, 0.08F), in0.n0);
-                g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
@@ -411,7 +411,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = PaddingModifiers.paddingSymmetric(zq0.E(chipModifier, false, null, (Function0) onClickValue, 15), 16.0F, 9.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -510,7 +510,7 @@ public abstract class ReplayComposablesKt {
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, rowMaterialized);
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
-            g25 badgePolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
             f76 badgeLocalMap = composerImpl.m();
             Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
@@ -621,7 +621,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.a);
             long white = fa1.e;
             Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(white, 0.1F), in0.n0);
-            g25 iconPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
             Modifier3 iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
@@ -673,7 +673,7 @@ public abstract class ReplayComposablesKt {
         // The spacer has no parameters, so it is skipped only when the caller passes no changed
         // bits at all.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            xn0.a(BackgroundModifier.background(g48.i(g48.t(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
+            BoxLayout.Box(BackgroundModifier.background(g48.i(g48.t(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
         }
@@ -720,7 +720,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
-            g25 iconPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
             Modifier3 iconMaterialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -768,7 +768,7 @@ public abstract class ReplayComposablesKt {
             Modifier3 cardBackground = BackgroundModifier.background(cardShape, new km4(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
             long white = fa1.e;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(cardBackground, 0.5F, fa1.c(white, 0.12F), yg7.b(22.0F)), 22.0F, 22.0F);
-            g25 cardPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -901,7 +901,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 footerModifier = PaddingModifiers.paddingSymmetric(zq0.E(footerBackground, false, null, (Function0) onClickValue, 15), 16.0F, 12.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, footerModifier);
@@ -1084,7 +1084,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 iconCircle = BackgroundModifier.background(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
-            g25 iconPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
             f76 iconLocalMap = composerImpl.m();
             Modifier3 iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconCircle);
@@ -1382,7 +1382,7 @@ public abstract class ReplayComposablesKt {
             zq0.l(composerImpl, (Function2) loadEffect, request);
             jh5 base = jh5.q;
             Modifier3 screenModifier = b69.f(base, 1.0F, composerImpl);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
@@ -1563,7 +1563,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 buttonModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(buttonBackground, false, null, (Function0) onClickValue, 15), 0.0F, 14.0F, 1);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
@@ -1636,7 +1636,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(onClickValue);
             }
             Modifier3 clickableModifier = zq0.E(circleBackground, false, null, (Function0) onClickValue, 15);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -1796,7 +1796,7 @@ public abstract class ReplayComposablesKt {
                 Modifier3 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
                 CornerShape pill = yg7.a;
                 Modifier3 barModifier = BackgroundModifier.background(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
-                g25 barPolicy = xn0.d(Alignment.TOP_START, false);
+                MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                 int barKeyHash = Long.hashCode(composerImpl.T);
                 f76 barLocalMap = composerImpl.m();
                 Modifier3 barMaterialized = ModifierMaterializer.materialize(composerImpl, barModifier);
@@ -1823,7 +1823,7 @@ public abstract class ReplayComposablesKt {
                 gradientColors[0] = new fa1(accent);
                 long faded = fa1.c(accent, 0.75F);
                 gradientColors[1] = new fa1(faded);
-                xn0.a(BackgroundModifier.background(fillModifier, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                BoxLayout.Box(BackgroundModifier.background(fillModifier, u1a.C(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 composerImpl.q(true);
             }
@@ -1875,7 +1875,7 @@ public abstract class ReplayComposablesKt {
                 // one has none; with fewer than five rows the last row still gets a divider.
                 if (index < 4) {
                     composerImpl.c0(1846527334);
-                    xn0.a(BackgroundModifier.background(PaddingModifiers.paddingSidesDefaults(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
+                    BoxLayout.Box(BackgroundModifier.background(PaddingModifiers.paddingSidesDefaults(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
                             fa1.c(fa1.e, 0.1F), rectangle), composerImpl, 6);
                 } else {
                     composerImpl.c0(1388278003);

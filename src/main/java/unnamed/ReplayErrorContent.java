@@ -24,7 +24,7 @@ public final class ReplayErrorContent implements Function3 {
         qi1 composerImpl = (qi1) obj2;
         if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
             Modifier3 boxModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(jh5.q, 1.0F), 0.0F, 60.0F, 1);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);

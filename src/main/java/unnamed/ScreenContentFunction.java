@@ -207,7 +207,7 @@ public final class ScreenContentFunction implements Function3 {
             composerImpl.updateRememberedValue(objNextSlot4);
         }
         Modifier3 modifierPointer = PointerInputModifiers.pointerInput(modifierG, unit, (PointerInputEventHandler) objNextSlot4);
-        final g25 measurePolicyD = xn0.d(Alignment.TOP_START, false);
+        final MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
         // The layout node setup below follows a fixed order: start the node, create or reuse it,
         // then set the measure policy, locals, hash and modifier. The group is closed by the final
         // q(true).

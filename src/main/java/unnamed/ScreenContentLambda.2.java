@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.m0(onSet);
                     }
                     Modifier3 setModifierChain = PaddingModifiers.paddingSymmetricDefaults(zq0.E(setBackground, false, null, (Function0) onSet, 15), 0.0F, 14.0F, 1);
-                    g25 boxMeasure = xn0.d(Alignment.CENTER, false);
+                    MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int boxKey = Long.hashCode(composer.T);
                     f76 boxLocalMap = composer.m();
                     Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, setModifierChain);
@@ -515,7 +515,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier3 iconClip = dw3.n(g48.p(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
                         Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(color, 0.2F), in0.n0);
-                        g25 boxMeasure = xn0.d(Alignment.CENTER, false);
+                        MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int iconKey = Long.hashCode(composer.T);
                         f76 iconLocalMap = composer.m();
                         Modifier3 iconMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
@@ -714,7 +714,7 @@ public final class ScreenContentLambda implements Function3 {
                         long color = this.color;
                         by9.g((Function0) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
                                 ComposableLambda3.composableLambda(-385711342, new ColoredContentByKind(color, state, 3), composer), composer, 1572918, 60);
-                        g25 boxMeasure = xn0.d(Alignment.TOP_START, false);
+                        MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int boxKey = Long.hashCode(composer.T);
                         f76 boxLocalMap = composer.m();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, modifier);

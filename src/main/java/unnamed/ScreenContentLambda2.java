@@ -159,7 +159,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                             if (f2 > Float.MAX_VALUE) {
                                 f2 = Float.MAX_VALUE;
                             }
-                            xn0.a(new WeightElement(f2, true), composer2, 0);
+                            BoxLayout.Box(new WeightElement(f2, true), composer2, 0);
                             composerImpl3.q(false);
                         }
                     }

@@ -103,7 +103,7 @@ public final class SignInScreenLambda implements Function3 {
                   colors[1] = new fa1(endColor);
                   List colorList = CollectionsKt.listOf(colors);
                   Modifier3 backgroundModifier = BackgroundModifier.background(fillModifier, new km4(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
-                  g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+                  MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                   int keyHash = Long.hashCode(composer6.T);
                   f76 locals = composer6.m();
                   Modifier3 modifier = ModifierMaterializer.materialize(composer6, backgroundModifier);

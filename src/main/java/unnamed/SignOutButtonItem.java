@@ -34,7 +34,7 @@ public final class SignOutButtonItem implements Function3 {
                 composerImpl.updateRememberedValue(objNextSlot);
             }
             Modifier3 modifierE = PaddingModifiers.paddingSymmetricDefaults(zq0.E(modifierC, false, null, (Function0) objNextSlot, 15), 0.0F, 16.0F, 1);
-            final g25 measurePolicyD = xn0.d(Alignment.CENTER, false);
+            final MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
             Modifier3 modifierApplyChild = ModifierMaterializer.materialize(composerImpl, modifierE);

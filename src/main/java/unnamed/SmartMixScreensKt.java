@@ -1114,7 +1114,7 @@ public abstract class SmartMixScreensKt {
             long scrimColor = fa1.c(fa1.b, 0.55F);
             qh3 rectangle = in0.n0;
             Modifier3 scrim = BackgroundModifier.background(fullSize, scrimColor, rectangle);
-            g25 boxPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, scrim);
@@ -1258,7 +1258,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle(title, composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
             Modifier3 cardModifier = ModifierMaterializer.materialize(composerImpl, card);
@@ -1374,7 +1374,7 @@ public abstract class SmartMixScreensKt {
             long secondary = ColorConstants.textSecondary;
             long fontSize = TextUnits.sp(14);
             Texts.text("Playlist", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
             Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, companion);
@@ -1909,7 +1909,7 @@ public abstract class SmartMixScreensKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(954426615);
         if (composerImpl.T(changed & 1, changed != 0)) {
-            xn0.a(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+            BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                     in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
@@ -2070,7 +2070,7 @@ public abstract class SmartMixScreensKt {
             }
             Modifier3 minusModifier = zq0.E(minusBackground, false, null, (Function0) minusClick, 15);
             xk0 center = Alignment.CENTER;
-            g25 minusPolicy = xn0.d(center, false);
+            MeasurePolicy minusPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int minusKey = Long.hashCode(composerImpl.T);
             f76 minusLocals = composerImpl.m();
             Modifier3 minusMaterialized = ModifierMaterializer.materialize(composerImpl, minusModifier);
@@ -2098,7 +2098,7 @@ public abstract class SmartMixScreensKt {
                 plusClick = increment;
             }
             Modifier3 plusModifier = zq0.E(plusBackground, false, null, (Function0) plusClick, 15);
-            g25 plusPolicy = xn0.d(center, false);
+            MeasurePolicy plusPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int plusKey = Long.hashCode(composerImpl.T);
             f76 plusLocals = composerImpl.m();
             Modifier3 plusMaterialized = ModifierMaterializer.materialize(composerImpl, plusModifier);
@@ -2220,7 +2220,7 @@ public abstract class SmartMixScreensKt {
             long secondary = ColorConstants.textSecondary;
             long fontSize = TextUnits.sp(14);
             Texts.text("Window", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxKey = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
             Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, companion);

@@ -253,7 +253,7 @@ public final class SongCredits {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 backButton = zq0.E(dw3.n(g48.p(base, 34.0F), yg7.a), false, null, onBack, 15);
-            g25 backPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
             Modifier3 backNodeModifier = ModifierMaterializer.materialize(comp, backButton);

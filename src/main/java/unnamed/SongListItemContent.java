@@ -116,7 +116,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             s20.s(composerImpl, setModifier, rowMaterialized);
             // 48 dp square artwork slot with 4 dp rounded corners behind the image or icon.
             Modifier3 artworkModifier = BackgroundModifier.background(dw3.n(g48.p(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);
-            g25 boxPolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, artworkModifier);

@@ -143,7 +143,7 @@ public final class TopSongsPage {
                 comp.m0(onBackClick);
             }
             Modifier3 backButton = zq0.E(backShape, false, null, (Function0) onBackClick, 15);
-            g25 backPolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();
             Modifier3 backNodeModifier = ModifierMaterializer.materialize(comp, backButton);

@@ -231,7 +231,7 @@ public final class Updater {
             composerImpl.r();
             jh5 baseModifier = jh5.q;
             Modifier3 clickableModifier = zq0.E(BackgroundModifier.background(dw3.n(g48.p(baseModifier, f), yg7.a), MenuSheetTokens.f, in0.n0), false, null, onClick, 15);
-            g25 measurePolicy = xn0.d(Alignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
@@ -297,7 +297,7 @@ public final class Updater {
             // ArtistRadioButton passes 1.
             f = 24.0f;
             im3.a(icon, "Shuffle", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
-            xn0.a(BackgroundModifier.background(LayoutModifiers.alpha(g48.p(baseModifier, 4.0f), 0.0f), MenuSheetTokens.f, yg7.a), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifier.background(LayoutModifiers.alpha(g48.p(baseModifier, 4.0f), 0.0f), MenuSheetTokens.f, yg7.a), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();

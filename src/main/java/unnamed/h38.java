@@ -558,7 +558,7 @@ public abstract class h38 {
                 preCompose2.m0(value);
             }
             Modifier3 barModifier = vd9.D(octree, (Function1) value);
-            g25 measurePolicy = xn0.d(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 modifier = ModifierMaterializer.materialize(preCompose2, barModifier);
@@ -588,7 +588,7 @@ public abstract class h38 {
             gradientColors[0] = new fa1(dimmed);
             long clear = fa1.i;
             gradientColors[1] = new fa1(clear);
-            xn0.a(BackgroundModifier.background(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
+            BoxLayout.Box(BackgroundModifier.background(fill, u1a.K(CollectionsKt.listOf(gradientColors), 0.0f, 14), null, 6), preCompose2, 6);
             xk0 center = Alignment.TOP_CENTER;
             Modifier3 modifier4 = PaddingModifiers.paddingSidesDefaults(BoxScopeInstance.INSTANCE.align(it, center), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             int sizesChanged = (0x380000 & changedB) == 1048576 ? 1 : 0;
