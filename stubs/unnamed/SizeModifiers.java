@@ -16,24 +16,24 @@ public final class SizeModifiers {
 
     /** fillMaxWidth (g), size (p), height (i) and heightIn (k) under the bundled copy's members, as the saved library's top column calls them (g48's). */
     public static Modifier3 g(Modifier3 modifier, float fraction) {
-        return g48.g(modifier, fraction);
+        return Background.fillMaxWidth(modifier, fraction);
     }
 
     public static Modifier3 p(Modifier3 modifier, float size) {
-        return g48.p(modifier, size);
+        return Background.size(modifier, size);
     }
 
     public static Modifier3 i(Modifier3 modifier, float height) {
-        return g48.i(modifier, height);
+        return Background.height(modifier, height);
     }
 
     public static Modifier3 k(Modifier3 modifier, float min, float max, int defaults) {
-        return g48.k(modifier, min, max, defaults);
+        return Background.heightIn(modifier, min, max, defaults);
     }
 
     /** Modifier.fillMaxWidth(fraction), as the lyrics panel's plain lines call it (g48's). */
     public static Modifier3 fill(Modifier3 modifier, float fraction) {
-        return g48.g(modifier, fraction);
+        return Background.fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.widthIn(max) as the detail header bounds its artwork: mask bit 1 leaves min unset. */

@@ -13,7 +13,7 @@ public final class b69 {
     }
 
     public static Modifier3 f(Modifier3 modifier, float fraction, ki1 composer) {
-        return g48.e(modifier, fraction);
+        return Background.fillMaxSize(modifier, fraction);
     }
 
     /** e: ends the node just built (the previous sibling) and makes the next child's weight. */

@@ -19,7 +19,7 @@ public final class q03 {
 
     /** An 8-high spacer (Spacer(Modifier.height)) in the column, then the state's value, as a screen's outlined code reads it. */
     public static Object i(Modifier3 base, float height, ki1 composer, en5 state) {
-        Nodes.emit((Composer) composer, g48.i(base, height), null);
+        Nodes.emit((Composer) composer, Background.height(base, height), null);
         return state.getValue();
     }
 
@@ -40,7 +40,7 @@ public final class q03 {
     /** t: a spacer of the given height in its own replace group (key), as the hero pane puts one before its title row. */
     public static void t(qi1 composer, int key, Modifier3 modifier, float height, qi1 same) {
         composer.c0(key);
-        Spacers.spacer(g48.i(modifier, height), composer, 6);
+        Spacers.spacer(Background.height(modifier, height), composer, 6);
     }
 
     /** u: a line, a relative vertical line and a close (lineTo, verticalLineToRelative, close). */

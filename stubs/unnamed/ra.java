@@ -13,6 +13,6 @@ public final class ra implements Modifier3 {
 
     @Override
     public Object foldIn(Object initial, kotlin.jvm.functions.Function2<Object, Modifier3, Object> operation) {
-        return g48.i(ModifierCompanion.INSTANCE, sides.top ? insets.top : insets.bottom).foldIn(initial, operation);
+        return Background.height(ModifierCompanion.INSTANCE, sides.top ? insets.top : insets.bottom).foldIn(initial, operation);
     }
 }

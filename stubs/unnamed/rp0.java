@@ -17,7 +17,7 @@ public final class rp0 {
 
     /** A spacer of the given width after a row's icon, then the text size in sp for the label after it. */
     public static long d(Modifier3 base, float width, ki1 composer, int textSize) {
-        Spacers.spacer((Composer) composer, g48.t(base, width));
+        Spacers.spacer((Composer) composer, Background.width(base, width));
         return TextUnits.sp(textSize);
     }
 

@@ -102,7 +102,7 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setModifier, screenNode);
             int shifted = dirty << 3;
             SettingsHeader.titleBar("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
-            Modifier3 listModifier = PaddingModifiers.paddingSymmetricDefaults(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 listModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy listPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new SharedLambda(11)), start, impl, 6);
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
@@ -117,9 +117,9 @@ public abstract class AddConnectionScreen {
             s20.s(impl, setLocals, listLocals);
             rp0.s(listHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, listNode);
-            Nodes.emit((Composer) impl, g48.i(base, 8.0F), null);
+            Nodes.emit((Composer) impl, Background.height(base, 8.0F), null);
             availableServicesLabel(impl, 6);
-            Modifier3 cloudCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
+            Modifier3 cloudCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
             MeasurePolicy cloudCardPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int cloudCardHash = Long.hashCode(impl.T);
             f76 cloudCardLocals = impl.m();
@@ -141,7 +141,7 @@ public abstract class AddConnectionScreen {
             connectionOptionRow(dirty << 6 & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onCloudStorageClick, cloudIcon, "Cloud Storage",
                     "Google Drive, WebDAV, Plex, Jellyfin");
             impl.q(true);
-            Modifier3 addonCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
+            Modifier3 addonCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
             MeasurePolicy addonCardPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int addonCardHash = Long.hashCode(impl.T);
             f76 addonCardLocals = impl.m();
@@ -183,7 +183,7 @@ public abstract class AddConnectionScreen {
         if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
             impl.k(ThemeLocals.LocalAccentColor);
             jh5 base = jh5.q;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
@@ -232,13 +232,13 @@ public abstract class AddConnectionScreen {
                 impl.c0(-140274003);
                 do3 checkIcon = gf9.A();
                 long connectedColor = dw3.e(4280468830L);
-                im3.a(checkIcon, null, g48.p(base, 18.0F), connectedColor, impl, 3504, 0);
+                im3.a(checkIcon, null, Background.size(base, 18.0F), connectedColor, impl, 3504, 0);
                 impl.q(false);
             } else {
                 impl.c0(-140073743);
                 do3 chevronIcon = NavigationIcons.chevronRight();
                 long tertiaryText = ThemeColors2.colorBright;
-                im3.a(chevronIcon, null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
+                im3.a(chevronIcon, null, Background.size(base, 14.0F), tertiaryText, impl, 3504, 0);
                 impl.q(false);
             }
             impl.q(true);
@@ -268,7 +268,7 @@ public abstract class AddConnectionScreen {
         }
         if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
             jh5 base = jh5.q;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.g(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
@@ -312,7 +312,7 @@ public abstract class AddConnectionScreen {
             Texts.text(subtitle, null, tertiaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 9 & 0xe | 0x6180, 0, 262122);
             impl.q(true);
-            im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 14.0F), tertiaryText, impl, 3504, 0);
+            im3.a(NavigationIcons.chevronRight(), null, Background.size(base, 14.0F), tertiaryText, impl, 3504, 0);
             impl.q(true);
         } else {
             impl.W();
@@ -347,7 +347,7 @@ public abstract class AddConnectionScreen {
             s20.m(impl, rowHash, ci1.g);
             s20.o(impl, ci1.h);
             s20.s(impl, ci1.d, rowNode);
-            im3.a(k92.G(), null, g48.p(base, 14.0F), contentColor, impl, 432, 0);
+            im3.a(k92.G(), null, Background.size(base, 14.0F), contentColor, impl, 432, 0);
             Texts.text("Available Services", null, ThemeColors2.colorBright, TextUnits.sp(12), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false,
                     0, 0, null, impl, 102261126, 0, 261802);
             impl.q(true);

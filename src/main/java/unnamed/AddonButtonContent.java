@@ -34,9 +34,9 @@ public final class AddonButtonContent implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(-1209927017);
                         long jB = fa1.b;
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 18.0F),
                             jB, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
+                        Nodes.emit(composerImpl5, Background.width(modifierCompanion, 8.0F), null);
                     } else {
                         composerImpl5.c0(-1216525429);
                     }
@@ -61,9 +61,9 @@ public final class AddonButtonContent implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(1687620422);
                         long jE2 = fa1.e;
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 18.0F),
                             jE2, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
+                        Nodes.emit(composerImpl5, Background.width(modifierCompanion, 8.0F), null);
                     } else {
                         composerImpl5.c0(1677630982);
                     }
@@ -87,9 +87,9 @@ public final class AddonButtonContent implements Function3 {
                 if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(-646468341);
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 18.0F),
                             fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        Nodes.emit(composerImpl5, g48.t(modifierCompanion, 8.0F), null);
+                        Nodes.emit(composerImpl5, Background.width(modifierCompanion, 8.0F), null);
                         Texts.text("Connecting...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl5, 6, 0, 262142);
                         composerImpl5.q(false);

@@ -133,7 +133,7 @@ public abstract class AddonSetupScreen {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
-            Modifier3 contentModifier = PaddingModifiers.paddingSymmetricDefaults(g48.e(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 contentModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(vd9.O(16.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             f76 contentLocals = composer.m();
@@ -150,7 +150,7 @@ public abstract class AddonSetupScreen {
             s20.s(composer, setModifier, contentMaterialized);
             if ((Boolean) q03.i(base, 8.0F, composer, installedState)) {
                 composer.c0(990975541);
-                Modifier3 successModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
+                Modifier3 successModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
                 HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 MeasurePolicy successPolicy = Theme.columnMeasurePolicy(vd9.O(16.0F), centerHorizontally, composer, 54);
                 int successHash = Long.hashCode(composer.T);
@@ -168,7 +168,7 @@ public abstract class AddonSetupScreen {
                 s20.s(composer, setModifier, successMaterialized);
                 do3 checkIcon = gf9.A();
                 long green = dw3.e(4280468830L);
-                im3.a(checkIcon, null, g48.p(base, 56.0F), green, composer, 3504, 0);
+                im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
                 EclipseAddonManifest installedManifest = (EclipseAddonManifest) manifestState.getValue();
                 String name;
                 // A missing manifest or a missing name shows "Addon".
@@ -183,13 +183,13 @@ public abstract class AddonSetupScreen {
                 CornerShape doneShape = yg7.b(12.0F);
                 // Defaults 484 includes bit 4, so this button is always enabled despite the false
                 // argument. dirty & 0xe copies onBack's lane into the onClick lane.
-                StyledButton(onBack, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, DoneButtonContent.INSTANCE,
+                StyledButton(onBack, Background.fillMaxWidth(base, 1.0F), false, doneShape, doneColors, null, null, null, null, DoneButtonContent.INSTANCE,
                         composer, dirty & 0xe | 0x30000030, 484);
                 composer.q(true);
                 composer.q(false);
             } else {
                 composer.c0(992460193);
-                Modifier3 formModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
+                Modifier3 formModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
                 MeasurePolicy formPolicy = Theme.columnMeasurePolicy(vd9.O(12.0F), startAlignment, composer, 6);
                 int formHash = Long.hashCode(composer.T);
                 f76 formLocals = composer.m();
@@ -210,7 +210,7 @@ public abstract class AddonSetupScreen {
                 Texts.text("Addon URL", null, textPrimary, titleSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 String url = (String) urlState.getValue();
-                Modifier3 fieldModifier = g48.g(base, 1.0F);
+                Modifier3 fieldModifier = Background.fillMaxWidth(base, 1.0F);
                 long outline = ResourceIds2.outline;
                 TextFieldColorSet fieldColors = x93.m(textPrimary, textPrimary, 0L, 0L, accentColor, accentColor, outline, 0L, 0L,
                         composer, 2147477244);
@@ -239,7 +239,7 @@ public abstract class AddonSetupScreen {
                 long fetchColor = (EclipseAddonManifest) manifestState.getValue() != null ? outline : accentColor;
                 ButtonColors fetchColors = mr0.a(fetchColor, 0L, 0L, composer, 14);
                 CornerShape fetchShape = yg7.b(12.0F);
-                Modifier3 fetchModifier = g48.g(base, 1.0F);
+                Modifier3 fetchModifier = Background.fillMaxWidth(base, 1.0F);
                 boolean scopeChanged = composer.i(coroutineScope);
                 Object onFetch = composer.Q();
                 if (scopeChanged || onFetch == empty) {
@@ -255,7 +255,7 @@ public abstract class AddonSetupScreen {
                 if ((EclipseAddonManifest) manifestState.getValue() != null) {
                     composer.c0(995561867);
                     EclipseAddonManifest manifest = (EclipseAddonManifest) manifestState.getValue();
-                    Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
+                    Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), ResourceIds2.surface,
                             in0.n0), 16.0F, 16.0F);
                     MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.O(12.0F), startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.T);
@@ -286,7 +286,7 @@ public abstract class AddonSetupScreen {
                     s20.s(composer, setLocals, headerLocals);
                     rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                     s20.s(composer, setModifier, headerMaterialized);
-                    im3.a(DurationMeasure.icon(), null, g48.p(base, 24.0F), accentColor, composer, 432, 0);
+                    im3.a(DurationMeasure.icon(), null, Background.size(base, 24.0F), accentColor, composer, 432, 0);
                     MeasurePolicy titlePolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int titleHash = Long.hashCode(composer.T);
                     f76 titleLocals = composer.m();
@@ -357,7 +357,7 @@ public abstract class AddonSetupScreen {
                     boolean canInstall = !(Boolean) installingState.getValue();
                     ButtonColors installColors = mr0.a(dw3.e(4280468830L), 0L, 0L, composer, 14);
                     CornerShape installShape = yg7.b(12.0F);
-                    Modifier3 installModifier = g48.g(base, 1.0F);
+                    Modifier3 installModifier = Background.fillMaxWidth(base, 1.0F);
                     boolean installKeysChanged = composer.i(coroutineScope) | composer.i(installer);
                     Object onInstall = composer.Q();
                     if (installKeysChanged || onInstall == empty) {

@@ -190,7 +190,7 @@ public final class AiModelsScreen {
             // The flags are realigned because title takes the first parameter slot in
             // screenHeader.
             screenHeader("AI Models", onBack, accentColor, impl, flags >> 3 & 0x380 | (shifted & 0x70 | 6));
-            Modifier3 contentModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
+            Modifier3 contentModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(Background.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14), 20.0F, 12.0F);
             MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int contentHash = Long.hashCode(impl.T);
             f76 contentLocals = impl.m();
@@ -331,7 +331,7 @@ public final class AiModelsScreen {
             // The warning appears only when no chat provider in the list is available.
             if (!hasAvailableProvider) {
                 impl.c0(-1085300753);
-                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
+                Modifier3 warningModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy warningPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int warningHash = Long.hashCode(impl.T);
@@ -351,7 +351,7 @@ public final class AiModelsScreen {
                 s20.s(impl, ci1.d, warningNode);
                 do3 warningIcon = AiProviderIcons.warning();
                 long warningColor = dw3.e(4294948685L);
-                im3.a(warningIcon, null, g48.p(base, 18.0F), warningColor, impl, 3504, 0);
+                im3.a(warningIcon, null, Background.size(base, 18.0F), warningColor, impl, 3504, 0);
                 Texts.text("Configure at least one chat provider to enable AI features.", null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                 impl.q(true);
@@ -361,7 +361,7 @@ public final class AiModelsScreen {
             impl.q(false);
             // The bottom spacer is 48 units taller than the inset value read from MainTabBarScreen.defaultTabBarState, so the
             // last section is not hidden behind it.
-            Spacers.spacer((Composer) impl, g48.i(base, ((FloatUtils) impl.k(MainTabBarScreen.defaultTabBarState)).value + 48.0F));
+            Spacers.spacer((Composer) impl, Background.height(base, ((FloatUtils) impl.k(MainTabBarScreen.defaultTabBarState)).value + 48.0F));
             impl.q(true);
             impl.q(true);
         } else {
@@ -453,7 +453,7 @@ public final class AiModelsScreen {
             // offset into a count of rows.
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             jh5 base = jh5.q;
-            Modifier3 listModifier = SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            Modifier3 listModifier = SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
             MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
@@ -482,7 +482,7 @@ public final class AiModelsScreen {
                 }
                 AiProvider provider = (AiProvider) item;
                 boolean available = (Boolean) isAvailable.invoke(provider);
-                Modifier3 rowBase = g48.g(base, 1.0F);
+                Modifier3 rowBase = Background.fillMaxWidth(base, 1.0F);
                 // The click action is rebuilt when onClick changed or when the row's provider
                 // changed.
                 boolean clickChanged = (flags & 0x380000) == 1048576 | impl.e(provider.ordinal());
@@ -527,7 +527,7 @@ public final class AiModelsScreen {
                 s20.o(impl, setReuse);
                 b2 setModifier = ci1.d;
                 s20.s(impl, setModifier, rowNode);
-                Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
@@ -569,7 +569,7 @@ public final class AiModelsScreen {
                         return;
                 }
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;
-                im3.a(providerIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
+                im3.a(providerIcon, null, Background.size(base, 18.0F), iconTint, impl, 432, 0);
                 WeightElement textModifier = b69.e(impl, true, 1.0F, true);
                 MeasurePolicy textPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
@@ -632,13 +632,13 @@ public final class AiModelsScreen {
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();
                 long tertiaryText = ThemeColors2.colorBright;
-                im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
-                im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                im3.a(dragIcon, null, Background.size(base, 16.0F), tertiaryText, impl, 3504, 0);
+                im3.a(NavigationIcons.chevronRight(), null, Background.size(base, 18.0F), tertiaryText, impl, 3504, 0);
                 impl.q(true);
                 // There is a divider under every row except the last.
                 if (index < items.size() - 1) {
                     impl.c0(-1253541209);
-                    BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(-1266174422);
@@ -696,7 +696,7 @@ public final class AiModelsScreen {
             en5 dragOffset = (en5) offsetValue;
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
             jh5 base = jh5.q;
-            Modifier3 listModifier = SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 14.0F, impl, 54, 0);
+            Modifier3 listModifier = SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
             MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
             int listHash = Long.hashCode(impl.T);
@@ -724,7 +724,7 @@ public final class AiModelsScreen {
                 }
                 VoiceProvider voice = (VoiceProvider) item;
                 boolean available = (Boolean) isAvailable.invoke(voice);
-                Modifier3 rowBase = g48.g(base, 1.0F);
+                Modifier3 rowBase = Background.fillMaxWidth(base, 1.0F);
                 // Bit 131072 is set only when onClick was found to have changed in this call.
                 boolean clickHandlerChanged = (flags & 0x70000) == 131072;
                 boolean clickChanged = impl.e(voice.ordinal()) | clickHandlerChanged;
@@ -767,7 +767,7 @@ public final class AiModelsScreen {
                 s20.o(impl, setReuse);
                 b2 setModifier = ci1.d;
                 s20.s(impl, setModifier, rowNode);
-                Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.b(8.0F));
+                Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
                 Modifier3 iconBoxModifier = BackgroundModifier.background(iconClip, iconBackground, rectangle);
@@ -804,7 +804,7 @@ public final class AiModelsScreen {
                         return;
                 }
                 long iconTint = available ? primaryColor : ThemeColors2.colorBright;
-                im3.a(voiceIcon, null, g48.p(base, 18.0F), iconTint, impl, 432, 0);
+                im3.a(voiceIcon, null, Background.size(base, 18.0F), iconTint, impl, 432, 0);
                 WeightElement textModifier = b69.e(impl, true, 1.0F, true);
                 MeasurePolicy textPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
                 int textHash = Long.hashCode(impl.T);
@@ -871,12 +871,12 @@ public final class AiModelsScreen {
                 impl.q(true);
                 do3 dragIcon = AiProviderIcons.dragHandle();
                 long tertiaryText = ThemeColors2.colorBright;
-                im3.a(dragIcon, null, g48.p(base, 16.0F), tertiaryText, impl, 3504, 0);
-                im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 18.0F), tertiaryText, impl, 3504, 0);
+                im3.a(dragIcon, null, Background.size(base, 16.0F), tertiaryText, impl, 3504, 0);
+                im3.a(NavigationIcons.chevronRight(), null, Background.size(base, 18.0F), tertiaryText, impl, 3504, 0);
                 impl.q(true);
                 if (index < items.size() - 1) {
                     impl.c0(2138354020);
-                    BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+                    BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                             rectangle), impl, 6);
                 } else {
                     impl.c0(2119648775);

@@ -648,7 +648,7 @@ public abstract class Alignment2 {
         int flags = (impl.i(onTrackSelect) ? 256 : 128) | dirty;
         if (impl.T(flags & 1, (flags & 0x93) != 146)) {
             jh5 base = jh5.q;
-            Modifier3 sectionModifier = g48.g(base, 1.0F);
+            Modifier3 sectionModifier = Background.fillMaxWidth(base, 1.0F);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new SharedLambda(11));
             HorizontalAlignment start = Alignment.START;
             MeasurePolicy sectionPolicy = Theme.columnMeasurePolicy(sectionSpacing, start, impl, 6);

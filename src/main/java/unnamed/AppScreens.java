@@ -307,7 +307,7 @@ public abstract class AppScreens {
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
-            Modifier3 fullWidth = g48.g(base, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0F);
             float horizontalPadding = MenuSheetTokens.m;
             Modifier3 headerPadding = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
             MeasurePolicy headerColumn = Theme.columnMeasurePolicy(spacing, centerHorizontally, comp, 54);
@@ -343,13 +343,13 @@ public abstract class AppScreens {
             }
             comp.q(false);
             comp.q(true);
-            BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
+            BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), horizontalPadding, 0.0F, 2), 0.5F), fa1.c(fa1.e, 0.1F),
                     in0.n0), comp, 0);
             comp.c0(-1472238931);
             for (kf8 item : (List<kf8>) items) {
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-                Modifier3 rowSize = g48.i(g48.g(base, 1.0F), 50.0F);
+                Modifier3 rowSize = Background.height(Background.fillMaxWidth(base, 1.0F), 50.0F);
                 // The handler is also rebuilt when onDismiss changed, which the 0x70000 bits
                 // record, so no row keeps a stale dismiss callback.
                 boolean itemChanged = comp.i(item) | (dirty & 0x70000) == 131072;
@@ -380,7 +380,7 @@ public abstract class AppScreens {
                 // Destructive items take the destructive tint first. Otherwise a highlighted item
                 // uses the accent tint and a plain item uses the secondary tint.
                 long tint = destructive ? MenuSheetTokens.j : item.d ? MenuSheetTokens.f : MenuSheetTokens.h;
-                im3.a(icon, null, g48.p(base, 24.0F), tint, comp, 432, 0);
+                im3.a(icon, null, Background.size(base, 24.0F), tint, comp, 432, 0);
                 String label = item.b;
                 long labelSize = TextUnits.sp(16);
                 Texts.text(label, null, destructive ? MenuSheetTokens.j : MenuSheetTokens.g, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -388,7 +388,7 @@ public abstract class AppScreens {
                 comp.q(true);
             }
             comp.q(false);
-            h38.a(comp, g48.i(base, 24.0F));
+            h38.a(comp, Background.height(base, 24.0F));
         } else {
             comp.W();
         }
@@ -651,7 +651,7 @@ public abstract class AppScreens {
                 }
             }
             t17 discoverySection = (t17) discovery;
-            Modifier3 listModifier = ComposableLambda3.headerPadding(BackgroundModifier.background(g48.e(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
+            Modifier3 listModifier = ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
             boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
                     | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
             Object content = comp.Q();
@@ -736,7 +736,7 @@ public abstract class AppScreens {
             zq0.h(playing, (Function1) playingEffect, comp);
             Song song = (Song) songState.getValue();
             jh5 base = jh5.q;
-            Modifier3 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -773,7 +773,7 @@ public abstract class AppScreens {
                 // state of the previous song.
                 comp.a0(80775919, song.getId());
                 yx2 focusRequester = v99.c(0, 0, comp, song.getId());
-                Modifier3 contentPadding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 48.0F, 27.0F);
+                Modifier3 contentPadding = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 48.0F, 27.0F);
                 v20 topArrangement = vd9.c;
                 HorizontalAlignment startAlignment = Alignment.START;
                 MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
@@ -857,7 +857,7 @@ public abstract class AppScreens {
                 comp.q(true);
                 renderTimeLabel(player, comp, 8);
                 comp.q(true);
-                h38.a(comp, g48.i(base, 8.0F));
+                h38.a(comp, Background.height(base, 8.0F));
                 renderPlayerContent(song, player, true, 34.0F, PaddingModifiers.paddingSymmetricDefaults(new WeightElement(1.0F, true), 48.0F, 0.0F, 2),
                         focusRequester, null, comp, Song.$stable | 0xdc0, 64);
                 fa5.q(comp, true, false, false);
@@ -1113,7 +1113,7 @@ public abstract class AppScreens {
                         // unsynced lyrics are shown as plain text
                         if (plainText != null && !StringsKt.isBlank(plainText)) {
                             comp.c0(-2010792082);
-                            Modifier3 textModifier = g48.e(base, 1.0F);
+                            Modifier3 textModifier = Background.fillMaxSize(base, 1.0F);
                             PaddingSpec textPadding = new PaddingSpec(0.0F, 32.0F, 0.0F, 32.0F);
                             boolean textChanged = (dirty & 0x1c00) == 2048 | comp.i(lyrics);
                             Object textContent = comp.Q();
@@ -1165,7 +1165,7 @@ public abstract class AppScreens {
                             comp.m0(rememberedAction);
                         }
                         Function0 onAction = (Function0) rememberedAction;
-                        Modifier3 linesModifier = g48.e(base, 1.0F);
+                        Modifier3 linesModifier = Background.fillMaxSize(base, 1.0F);
                         Map lineStarts = lyricsState.b();
                         Map lineEnds = lyricsState.d();
                         lf2.I(lines, listState, activeIndex, onReset, following, display, lineColor, textSize, false,
@@ -1299,7 +1299,7 @@ public abstract class AppScreens {
             comp.c0(-1976358907);
             comp.q(false);
             jh5 base = jh5.q;
-            Modifier3 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             xk0 topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(comp.T);
@@ -1325,7 +1325,7 @@ public abstract class AppScreens {
             s20.s(comp, setModifier, nodeModifier);
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
-            Modifier3 rowPadding = PaddingModifiers.paddingSidesDefaults(g48.e(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
+            Modifier3 rowPadding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxSize(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, comp, 0);
             int rowKeyHash = Long.hashCode(comp.T);
             f76 rowLocals = comp.m();
@@ -1340,7 +1340,7 @@ public abstract class AppScreens {
             s20.s(comp, setLocals, rowLocals);
             rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, rowNodeModifier);
-            Modifier3 sidebarModifier = PaddingModifiers.paddingSidesDefaults(g48.t(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier3 sidebarModifier = PaddingModifiers.paddingSidesDefaults(Background.width(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             MeasurePolicy sidebarColumn = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
             f76 sidebarLocals = comp.m();
@@ -1366,9 +1366,9 @@ public abstract class AppScreens {
                 long captionColor = m89.f;
                 ry8.b("Now Playing", null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, comp,
                         390, 1572864, 65530);
-                h38.a(comp, g48.i(base, 8.0F));
-                b99.d(nowPlaying.getCoverURL(), dw3.n(g48.p(base, 160.0F), yg7.b(10.0F)), 320.0F, comp, 384);
-                h38.a(comp, g48.i(base, 10.0F));
+                h38.a(comp, Background.height(base, 8.0F));
+                b99.d(nowPlaying.getCoverURL(), dw3.n(Background.size(base, 160.0F), yg7.b(10.0F)), 320.0F, comp, 384);
+                h38.a(comp, Background.height(base, 10.0F));
                 String nowPlayingTitle = nowPlaying.getTitle();
                 mz8 titleStyle = nc9.c;
                 ry8.b(nowPlayingTitle, null, m89.e, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 384,
@@ -1377,12 +1377,12 @@ public abstract class AppScreens {
                         captionStyle, comp, 384, 1575984, 55290);
                 comp.q(false);
             }
-            h38.a(comp, g48.i(base, 16.0F));
+            h38.a(comp, Background.height(base, 16.0F));
             mz8 hintStyle = nc9.f;
             ry8.b("Hold OK on a song to move or remove it", null, m89.g, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     hintStyle, comp, 390, 1572864, 65530);
             comp.q(true);
-            h38.a(comp, g48.t(base, 32.0F));
+            h38.a(comp, Background.width(base, 32.0F));
             boolean noItems = items.isEmpty();
             float maxWeight = Float.MAX_VALUE;
             if (noItems) {
@@ -1618,7 +1618,7 @@ public abstract class AppScreens {
             en5 remoteQueueState = y18.l(remote.w, comp);
             yx2 focusRequester = v99.c(0, 1, comp, null);
             jh5 base = jh5.q;
-            Modifier3 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -1643,7 +1643,7 @@ public abstract class AppScreens {
             s20.s(comp, setModifier, nodeModifier);
             wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
-            Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.e(base, 1.0F), 160.0F, 51.0F);
+            Modifier3 padding = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 160.0F, 51.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int columnKeyHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();

@@ -3415,7 +3415,7 @@ public abstract class AudioQualityBadge {
             // static bar with a fixed partial fill
             $composer_.c0(2039381853);
             jh5 companion = jh5.q;
-            Modifier3 fillSize = g48.e(companion, 1.0F);
+            Modifier3 fillSize = Background.fillMaxSize(companion, 1.0F);
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int outerKeyHash = Long.hashCode($composer_.T);
             f76 outerLocals = $composer_.m();
@@ -3439,7 +3439,7 @@ public abstract class AudioQualityBadge {
             s20.o($composer_, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s($composer_, setModifier, outerModifier);
-            Modifier3 trackBase = g48.i(g48.g(companion, 1.0F), 5.0F);
+            Modifier3 trackBase = Background.height(Background.fillMaxWidth(companion, 1.0F), 5.0F);
             // The track is the theme color blended with itself at 0.35.
             long trackColor = rp0.c(themeColor, themeColor, 0.35F);
             CornerShape shape = yg7.a;
@@ -3460,7 +3460,7 @@ public abstract class AudioQualityBadge {
             rp0.s(innerKeyHash, $composer_, setKeyHash, $composer_, applyKeyHash);
             s20.s($composer_, setModifier, innerModifier);
             // The fill is fixed at 42% of the track width and does not follow progress.
-            BoxLayout.Box(BackgroundModifier.background(g48.c(g48.g(companion, 0.42F), 1.0F), themeColor, shape), $composer_, 0);
+            BoxLayout.Box(BackgroundModifier.background(Background.fillMaxHeight(Background.fillMaxWidth(companion, 0.42F), 1.0F), themeColor, shape), $composer_, 0);
             $composer_.q(true);
             $composer_.q(true);
             $composer_.q(false);
@@ -3573,7 +3573,7 @@ public abstract class AudioQualityBadge {
          }
 
          $composer_.r();
-         Modifier3 fillSize = g48.e(jh5.q, 1.0F);
+         Modifier3 fillSize = Background.fillMaxSize(jh5.q, 1.0F);
          // Alignment codes 5 and 6 pick start and end column alignment; anything else centers the
          // lines.
          MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.e, textAlignStable == 5 ? Alignment.START : textAlignStable == 6 ? Alignment.END : Alignment.CENTER_HORIZONTALLY, $composer_, 6);
@@ -3768,7 +3768,7 @@ public abstract class AudioQualityBadge {
          }
 
          jh5 companion = jh5.q;
-         Modifier3 fillWidth = g48.g(companion, 1.0F);
+         Modifier3 fillWidth = Background.fillMaxWidth(companion, 1.0F);
          // The scale layer is rebuilt only when the animated scale holder or the pivot changes, so
          // alignment changes move the pivot without recreating it on every pass.
          boolean layerInvalid = $composer_.g(scaleState) | $composer_.d(pivotX);
@@ -3823,12 +3823,12 @@ public abstract class AudioQualityBadge {
             long inactiveColor = fa1.c(finalColor, inactiveBase * (inactiveAlpha != null ? (float)inactiveAlpha.doubleValue() : 0.45F));
             Double highlightWidth = animationState.highlightWidth;
             Float widthValue = highlightWidth != null ? Float.valueOf((float)highlightWidth.doubleValue()) : null;
-            w46.karaokeText(line, highlightTextStyle, highlightStyle, phase, window, time, activeColor, g48.g(companion, 1.0F), inactiveColor, textAlignStable, 2, 2, widthValue, $composer_,
+            w46.karaokeText(line, highlightTextStyle, highlightStyle, phase, window, time, activeColor, Background.fillMaxWidth(companion, 1.0F), inactiveColor, textAlignStable, 2, 2, widthValue, $composer_,
                     $dirty & 0xe | 0xc00c00 | $dirty << 12 & 0x70000000, 54, 0);
             $composer_.q(false);
          } else {
             $composer_.c0(-1677524138);
-            Texts.text(line, g48.g(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, mainTextStyle, $composer_,
+            Texts.text(line, Background.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, mainTextStyle, $composer_,
                     $dirty & 0xe | 0x30, 24960, 110588);
             $composer_.q(false);
          }

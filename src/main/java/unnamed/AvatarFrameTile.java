@@ -43,7 +43,7 @@ public final class AvatarFrameTile implements Function2 {
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             jh5 modifierCompanion = jh5.q;
             // The column that holds the avatar and the name is a fixed 60 units wide.
-            Modifier3 sizeModifier = g48.t(modifierCompanion, 60.0F);
+            Modifier3 sizeModifier = Background.width(modifierCompanion, 60.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             f76 localMap = composer.m();
@@ -72,7 +72,7 @@ public final class AvatarFrameTile implements Function2 {
             String name = item.frameName;
             long accent = ColorConstants.muted;
             long size = TextUnits.sp(10);
-            Texts.text(name, g48.g(PaddingModifiers.paddingSidesDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), accent, size, null, null, null, 0L, null, new TextCharMapping(3),
+            Texts.text(name, Background.fillMaxWidth(PaddingModifiers.paddingSidesDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), accent, size, null, null, null, 0L, null, new TextCharMapping(3),
                     0L, 2, false, 1, 0, null, composer, 25008, 24960, 240616);
             // This closes the column node started by g0 above. Every g0 needs exactly one q(true),
             // or the node tree nesting breaks.

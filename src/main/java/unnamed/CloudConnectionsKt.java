@@ -158,7 +158,7 @@ public abstract class CloudConnectionsKt {
             PaddingSpec padding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
             SpacedArrangement smallSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             SpacedArrangement largeSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            Modifier3 modifier = g48.e(jh5.q, 1.0F);
+            Modifier3 modifier = Background.fillMaxSize(jh5.q, 1.0F);
             boolean itemsChanged = composerImpl.i(items);
             Object lambdaValue = composerImpl.Q();
             if (itemsChanged || lambdaValue == empty) {
@@ -429,7 +429,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(1786718938);
-                Modifier3 modifier = ComposableLambda3.headerPadding(ComposableLambda3.headerPadding(g48.e(modifierCompanion, 1.0F)));
+                Modifier3 modifier = ComposableLambda3.headerPadding(ComposableLambda3.headerPadding(Background.fillMaxSize(modifierCompanion, 1.0F)));
                 MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
@@ -458,7 +458,7 @@ public abstract class CloudConnectionsKt {
                 // list.
                 if (rows.isEmpty()) {
                     composerImpl.c0(801566147);
-                    Modifier3 boxModifier = g48.e(modifierCompanion, 1.0F);
+                    Modifier3 boxModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     f76 boxLocalMap = composerImpl.m();
@@ -491,7 +491,7 @@ public abstract class CloudConnectionsKt {
                     s20.s(composerImpl, setModifier, emptyMaterialized);
                     do3 icon = gf9.B();
                     long hintColor = ThemeColors2.textTertiary;
-                    im3.a(icon, null, g48.p(modifierCompanion, 48.0F), hintColor, composerImpl, 3504, 0);
+                    im3.a(icon, null, Background.size(modifierCompanion, 48.0F), hintColor, composerImpl, 3504, 0);
                     Texts.text("No connections", null, ThemeColors2.textSecondary, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
                     Texts.text("Add WebDAV, Plex, or Jellyfin", null, hintColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
@@ -640,7 +640,7 @@ public abstract class CloudConnectionsKt {
             jh5 companion = jh5.q;
             // The whole row is clickable through onClick. onLongClick is reached only through the
             // trailing button.
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -665,7 +665,7 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            Modifier3 iconBoxClip = dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F));
+            Modifier3 iconBoxClip = dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F));
             CloudProviderKind provider = connection.provider;
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
             // uses the full color.
@@ -686,7 +686,7 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setModifier, boxMaterialized);
             do3 icon = provider.getIcon();
             long color_0d7_KjU = provider.getColor_0d7_KjU();
-            im3.a(icon, null, g48.p(companion, 22.0F), color_0d7_KjU, composerImpl, 432, 0);
+            im3.a(icon, null, Background.size(companion, 22.0F), color_0d7_KjU, composerImpl, 432, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
@@ -825,7 +825,7 @@ public abstract class CloudConnectionsKt {
             }
             zq0.n(trackCounts, str3, (Function2) artistsFn, composerImpl);
             jh5 companion = jh5.q;
-            Modifier3 modifier = g48.e(companion, 1.0F);
+            Modifier3 modifier = Background.fillMaxSize(companion, 1.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -849,7 +849,7 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 8.0F, 8.0F);
             VerticalAlignment headerAlignment = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = vd9.a;
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(startArrangement, headerAlignment, composerImpl, 48);
@@ -881,7 +881,7 @@ public abstract class CloudConnectionsKt {
             s20.s(composerImpl, setLocalMap, backLocalMap);
             rp0.s(backKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, backMaterialized);
-            im3.a(NavigationIcons.back(), null, g48.p(companion, 24.0F), color, composerImpl, 432, 0);
+            im3.a(NavigationIcons.back(), null, Background.size(companion, 24.0F), color, composerImpl, 432, 0);
             Texts.text("Servers", null, color, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582,
                     0, 262122);
             composerImpl.q(true);
@@ -911,13 +911,13 @@ public abstract class CloudConnectionsKt {
                 composerImpl.c0(580203448);
                 String status = (String) syncStatusState.getValue();
                 long statusSize = TextUnits.sp(12);
-                Texts.text(status, PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 4.0F), color, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
+                Texts.text(status, PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F), color, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composerImpl, 24624, 0, 262120);
             } else {
                 composerImpl.c0(563170157);
             }
             composerImpl.q(false);
-            Modifier3 tabRowModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
+            Modifier3 tabRowModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), yg7.b(10.0F)), ThemeColors2.surfaceVariant, backgroundShape);
             MeasurePolicy tabRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.f, rowAlignment, composerImpl, 6);
             int tabRowKeyHash = Long.hashCode(composerImpl.T);
             f76 tabRowLocalMap = composerImpl.m();
@@ -985,9 +985,9 @@ public abstract class CloudConnectionsKt {
             }
             composerImpl.q(false);
             composerImpl.q(true);
-            BoxKt.box(g48.i(companion, 8.0F), composerImpl, 0);
+            BoxKt.box(Background.height(companion, 8.0F), composerImpl, 0);
             String searchText = (String) query.getValue();
-            Modifier3 searchModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 8.0F);
+            Modifier3 searchModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
             long outlineColor = ThemeColors2.outline;
             long textColor = ThemeColors2.textPrimary;
             TextFieldColorSet fieldColors = x93.m(textColor, textColor, 0L, 0L, color, color, outlineColor, 0L, 0L, composerImpl, 2147477244);
@@ -1004,7 +1004,7 @@ public abstract class CloudConnectionsKt {
             // track list is not empty. A count of 0 is therefore never shown.
             if ((CloudSection) selectedTab.getValue() == CloudSection.SONGS && !((List) tracks.getValue()).isEmpty()) {
                 composerImpl.c0(583143891);
-                Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 16.0F, 8.0F);
+                Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
                 MeasurePolicy buttonsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), rowAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.T);
                 f76 buttonsLocalMap = composerImpl.m();
@@ -1070,7 +1070,7 @@ public abstract class CloudConnectionsKt {
             }
             // The list content receives every state it can show or change: the current section,
             // the query, and all three result lists.
-            s92.g(isSyncing, (Function0) onRefreshValue, g48.e(companion, 1.0F), null, null, null,
+            s92.g(isSyncing, (Function0) onRefreshValue, Background.fillMaxSize(companion, 1.0F), null, null, null,
                     ComposableLambda3.composableLambda(-332684485, new ga(currentSongState, isPlayingState, scope, player, color, selectedTab, tracks, query, albums, artists), composerImpl), composerImpl, 1573248);
             composerImpl.q(true);
         } else {
@@ -1093,7 +1093,7 @@ public abstract class CloudConnectionsKt {
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 32 : 16) | (composerImpl.i(onClick) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             jh5 companion = jh5.q;
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(g48.g(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1118,7 +1118,7 @@ public abstract class CloudConnectionsKt {
             s20.o(composerImpl, setModifierHook);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, materialized);
-            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(g48.p(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             f76 boxLocalMap = composerImpl.m();
@@ -1134,7 +1134,7 @@ public abstract class CloudConnectionsKt {
             rp0.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
             s20.s(composerImpl, setModifier, boxMaterialized);
             // Bits from icon and color are moved into the positions im3.a expects.
-            im3.a(icon, null, g48.p(companion, 22.0F), color, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
+            im3.a(icon, null, Background.size(companion, 22.0F), color, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
@@ -1157,7 +1157,7 @@ public abstract class CloudConnectionsKt {
             composerImpl.q(true);
             do3 chevron = NavigationIcons.chevronRight();
             long chevronColor = ThemeColors2.textTertiary;
-            im3.a(chevron, null, g48.p(companion, 20.0F), chevronColor, composerImpl, 3504, 0);
+            im3.a(chevron, null, Background.size(companion, 20.0F), chevronColor, composerImpl, 3504, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();

@@ -25,7 +25,7 @@ public final class CloudSetupScreen {
                 | (composer.i(onConnect) ? 131072 : 65536);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 20.0F, 20.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 20.0F, 20.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -47,7 +47,7 @@ public final class CloudSetupScreen {
                     null, composer, 1597830, 0, 262058);
             Texts.text("Paste your addon manifest URL to connect.", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            Modifier3 fieldModifier = g48.g(base, 1.0F);
+            Modifier3 fieldModifier = Background.fillMaxWidth(base, 1.0F);
             long outline = ResourceIds2.outline;
             // errorFlags moves the error lane (bits 10 to 12) down to bits 1 to 3 for the error
             // text.
@@ -69,7 +69,7 @@ public final class CloudSetupScreen {
             CornerShape buttonShape = yg7.b(12.0F);
             // Defaults 480 leaves bit 4 clear, so canConnect is honoured. dirty >> 15 & 0xe moves
             // onConnect's lane (bits 16 to 18) into the onClick lane.
-            StyledButton(onConnect, g48.g(base, 1.0F), canConnect, buttonShape, buttonColors, null, null, null, null,
+            StyledButton(onConnect, Background.fillMaxWidth(base, 1.0F), canConnect, buttonShape, buttonColors, null, null, null, null,
                     ComposableLambda3.composableLambda(1270867419, new k61(0, connecting), composer), composer, dirty >> 15 & 0xe | 0x30000030, 480);
             composer.q(true);
         } else {
@@ -94,7 +94,7 @@ public final class CloudSetupScreen {
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
             long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
             jh5 base = jh5.q;
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -114,17 +114,17 @@ public final class CloudSetupScreen {
             s20.s(composer, ci1.d, materialized);
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
-            im3.a(checkIcon, null, g48.p(base, 56.0F), green, composer, 3504, 0);
+            im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
             Texts.text(addonName, null, ResourceIds2.textPrimary, TextUnits.sp(20), null, d03.y, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, flags & 0xe | 0x186180, 0, 262058);
             Texts.text("Connected successfully", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            Spacers.a(composer, g48.i(base, 8.0F));
+            Spacers.a(composer, Background.height(base, 8.0F));
             ButtonColors doneColors = mr0.a(accentColor, 0L, 0L, composer, 14);
             CornerShape doneShape = yg7.b(12.0F);
             // Defaults 484 includes bit 4, so StyledButton replaces the false passed for enabled
             // with true. flags >> 3 & 0xe moves onDone's lane into the onClick lane.
-            StyledButton(onDone, g48.g(base, 1.0F), false, doneShape, doneColors, null, null, null, null, DoneButtonContent.INSTANCE,
+            StyledButton(onDone, Background.fillMaxWidth(base, 1.0F), false, doneShape, doneColors, null, null, null, null, DoneButtonContent.INSTANCE,
                     composer, flags >> 3 & 0xe | 0x30000030, 484);
             composer.q(true);
         } else {
@@ -169,7 +169,7 @@ public final class CloudSetupScreen {
         // Same skip rule over the title, subtitle, checked, accent and onToggle lanes, using
         // 0x92481 and 599168.
         if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(jh5.q, 1.0F), 0.0F, 4.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -271,7 +271,7 @@ public final class CloudSetupScreen {
             }
             en5 expandedState = (en5) cachedExpanded;
             jh5 base = jh5.q;
-            Modifier3 rowModifier = g48.g(base, 1.0F);
+            Modifier3 rowModifier = Background.fillMaxWidth(base, 1.0F);
             Object cachedOnOpen = composer.Q();
             if (cachedOnOpen == empty) {
                 cachedOnOpen = new HolderSetByKind(18, expandedState);
@@ -321,7 +321,7 @@ public final class CloudSetupScreen {
             Texts.text(selectedLabel, null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, dirty >> 9 & 0xe | 0x6180, 0, 262122);
             composer.q(true);
-            im3.a(NavigationIcons.chevronRight(), null, g48.p(base, 14.0F), mutedColor, composer, 3504, 0);
+            im3.a(NavigationIcons.chevronRight(), null, Background.size(base, 14.0F), mutedColor, composer, 3504, 0);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedOnDismiss = composer.Q();
             if (cachedOnDismiss == empty) {

@@ -149,7 +149,7 @@ public final class CloudStreamingScreen {
             s20.s(composer, setModifier, materialized);
             int onBackFlags = dirty & 0x70;
             SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
-            Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F, 0.0F, 2);
+            Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(Background.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F, 0.0F, 2);
             MeasurePolicy scrollPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(11)), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.T);
             f76 scrollLocals = composer.m();
@@ -204,7 +204,7 @@ public final class CloudStreamingScreen {
                 composer.q(false);
             }
             // The bottom spacer is the height read from MainTabBarScreen.defaultTabBarState plus 48.
-            Spacers.a(composer, g48.i(base, ((ha2) composer.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F));
+            Spacers.a(composer, Background.height(base, ((ha2) composer.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F));
             composer.q(true);
             composer.q(true);
         } else {
@@ -356,7 +356,7 @@ public final class CloudStreamingScreen {
             }
             Iterable appleQualities = (List) cachedAppleQualities;
             jh5 base = jh5.q;
-            Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 1);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -382,11 +382,11 @@ public final class CloudStreamingScreen {
             s20.s(composer, setModifier, materialized);
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
-            im3.a(checkIcon, null, g48.p(base, 40.0F), green, composer, 3504, 0);
+            im3.a(checkIcon, null, Background.size(base, 40.0F), green, composer, 3504, 0);
             Texts.text("Connected", null, ResourceIds2.textPrimary, TextUnits.sp(18), null, d03.x, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.q(true);
-            Modifier3 tidalCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
+            Modifier3 tidalCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
             MeasurePolicy tidalCardPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int tidalCardHash = Long.hashCode(composer.T);
             f76 tidalCardLocals = composer.m();
@@ -551,7 +551,7 @@ public final class CloudStreamingScreen {
             }
             composer.q(false);
             composer.q(true);
-            Modifier3 appleCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
+            Modifier3 appleCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 16.0F, 16.0F);
             MeasurePolicy appleCardPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();

@@ -575,7 +575,7 @@ public abstract class ComposerHelper {
             gf9.b(false, (Function0) onBackPressed, composer, 0, 1);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             jh5 base = jh5.q;
-            Modifier3 rootModifier = k28.J(g48.e(base, 1.0F), 30.0F);
+            Modifier3 rootModifier = k28.J(Background.fillMaxSize(base, 1.0F), 30.0F);
             int colorStable = fa1.k;
             long black = fa1.b;
             qh3 rectangleShape = in0.n0;
@@ -617,7 +617,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(-1345010226);
-                Modifier3 coverModifier = g48.e(base, 1.0F);
+                Modifier3 coverModifier = Background.fillMaxSize(base, 1.0F);
                 Object cachedLayer = composer.Q();
                 if (cachedLayer == empty) {
                     cachedLayer = new SwitchFunction1(0);
@@ -627,7 +627,7 @@ public abstract class ComposerHelper {
                         1573296, 4024);
                 composer.q(false);
             }
-            Modifier3 gradientModifier = g48.e(base, 1.0F);
+            Modifier3 gradientModifier = Background.fillMaxSize(base, 1.0F);
             // Gradient stops at 0, 0.5 and 1: the dominant colour through fa1.c with 0.35 at the
             // top, then black with 0.75 and 0.95 further down.
             l36[] stops = new l36[3];
@@ -644,7 +644,7 @@ public abstract class ComposerHelper {
             fa1 bottomStopColor = new fa1(bottomColor);
             stops[2] = new l36(bottomStop, bottomStopColor);
             BoxLayout.Box(BackgroundModifier.background(gradientModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-            Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(base, 1.0F)));
+            Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(Background.fillMaxSize(base, 1.0F)));
             v20 topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -661,7 +661,7 @@ public abstract class ComposerHelper {
             s20.s(composer, setLocals, columnLocals);
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, columnMaterialized);
-            Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
@@ -693,7 +693,7 @@ public abstract class ComposerHelper {
             Texts.text("UMBRA", null, fa1.c(white, 0.6F), brandSize, null, boldWeight, null, brandSpacing, null, null, 0L, 0,
                     false, 0, 0, null, composer, 102261126, 0, 261802);
             h38.a(composer, rowScope.b(base, 1.0F, true));
-            h38.a(composer, g48.p(base, 48.0F));
+            h38.a(composer, Background.size(base, 48.0F));
             composer.q(true);
             h38.a(composer, nb1.a(base, 1.0F));
             // The orb size is the smaller of width minus 100 dp and 36% of the height, the second
@@ -702,9 +702,9 @@ public abstract class ComposerHelper {
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             k28.w(new jh3(centerHorizontally), orbSize, (Boolean) enabledState.getValue(),
                     (Boolean) talkingState.getValue(), true, composer, 24576, 0);
-            h38.a(composer, g48.i(base, 16.0F));
+            h38.a(composer, Background.height(base, 16.0F));
             h38.a(composer, nb1.a(base, 0.5F));
-            Modifier3 statusModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier3 statusModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             MeasurePolicy statusPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int statusHash = Long.hashCode(composer.T);
             f76 statusLocals = composer.m();
@@ -740,7 +740,7 @@ public abstract class ComposerHelper {
                 rp0.s(planningHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, planningMaterialized);
                 long spinnerColor = fa1.c(white, 0.7F);
-                ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(Background.size(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 long planningSize = TextUnits.sp(13);
                 d03 mediumWeight = d03.w;
                 Texts.text("Picking your next set\u2026", null, fa1.c(white, 0.7F), planningSize, null, mediumWeight, null,
@@ -830,7 +830,7 @@ public abstract class ComposerHelper {
                 composer.q(false);
             } else {
                 composer.c0(1148016541);
-                Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 40.0F, 7), yg7.b(16.0F)), fa1.c(white, 0.08F), rectangleShape), 14.0F, 14.0F);
                 MeasurePolicy cardPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int cardHash = Long.hashCode(composer.T);
@@ -846,7 +846,7 @@ public abstract class ComposerHelper {
                 s20.s(composer, setLocals, cardLocals);
                 rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, cardMaterialized);
-                ImageComposables.asyncImage(nowPlaying.getCoverURL(), null, dw3.n(g48.p(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
+                ImageComposables.asyncImage(nowPlaying.getCoverURL(), null, dw3.n(Background.size(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
                         1572912, 4024);
                 SpacedArrangement textSpacing = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
                 Modifier3 textModifier = rowScope.b(base, 1.0F, true);
@@ -1425,7 +1425,7 @@ public abstract class ComposerHelper {
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 rootModifier = ComposableLambda3.headerPadding(g48.e(base, 1.0F));
+            Modifier3 rootModifier = ComposableLambda3.headerPadding(Background.fillMaxSize(base, 1.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

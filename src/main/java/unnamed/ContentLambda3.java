@@ -403,7 +403,7 @@ public final class ContentLambda3 implements Function2 {
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
                         // The row is full width, scrolls horizontally and has screen padding on
                         // both sides.
-                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);
+                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(Background.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, false), ThemeValues.screenPadding, 0.0F, 2);
                         MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(spacing, Alignment.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();

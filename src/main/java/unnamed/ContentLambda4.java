@@ -167,8 +167,8 @@ public final class ContentLambda4 implements Function3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 qi1 composerImpl10 = (qi1) composer10;
                 if (composerImpl10.T(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    im3.a(Drawing.playIcon(), null, g48.p(modifier, 22.0f), fa1.b, composerImpl10, 3504, 0);
-                    h38.a(composerImpl10, g48.t(modifier, 4.0f));
+                    im3.a(Drawing.playIcon(), null, Background.size(modifier, 22.0f), fa1.b, composerImpl10, 3504, 0);
+                    h38.a(composerImpl10, Background.width(modifier, 4.0f));
                     Texts.text("Play", null, fa1.b, 0L, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 1573254, 0, 262074);
                 } else {
                     composerImpl10.W();
@@ -180,7 +180,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 qi1 composerImpl11 = (qi1) composer11;
                 if (composerImpl11.T(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    im3.a(TabScreens.installIcon(), null, g48.p(modifier, 14.0f), 0L, composerImpl11, 432, 8);
+                    im3.a(TabScreens.installIcon(), null, Background.size(modifier, 14.0f), 0L, composerImpl11, 432, 8);
                     Texts.text("Install", null, 0L, ComposeUtils.applyModifier(modifier, 4.0f, composerImpl11, 13), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597446, 0, 262062);
                 } else {
                     composerImpl11.W();
@@ -225,7 +225,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 qi1 composerImpl15 = (qi1) composer15;
                 if (composerImpl15.T(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    h38.a(composerImpl15, g48.i(modifier, 40.0f));
+                    h38.a(composerImpl15, Background.height(modifier, 40.0f));
                 } else {
                     composerImpl15.W();
                 }

@@ -39,7 +39,7 @@ public final class ContentSlot implements Function3 {
                     long color = MenuSheetTokens.h;
                     // The padding call leaves only the bottom value of 24 in effect, so the
                     // summary sits 24 below its neighbours.
-                    Texts.text(summary, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), MenuSheetTokens.m, MenuSheetTokens.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
+                    Texts.text(summary, PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifierCompanion, 1.0F), MenuSheetTokens.m, MenuSheetTokens.m), 0.0F, 0.0F, 0.0F, 24.0F, 7), color, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.W();
@@ -120,7 +120,7 @@ public final class ContentSlot implements Function3 {
                 int changed = (Integer) changedArg;
                 qi1 composer = (qi1) composerArg;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 fullWidth = g48.g(modifierCompanion, 1.0F);
+                    Modifier3 fullWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
                     rj1 ignored = v99.a;
                     Modifier3 padded = PaddingModifiers.paddingSymmetricDefaults(fullWidth, 48.0F, 0.0F, 2);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
@@ -178,7 +178,7 @@ public final class ContentSlot implements Function3 {
                 int changed = (Integer) changedArg;
                 qi1 composer = (qi1) composerArg;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 fullWidth = g48.g(modifierCompanion, 1.0F);
+                    Modifier3 fullWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
                     rj1 ignored = v99.a;
                     Modifier3 padded = PaddingModifiers.paddingSymmetricDefaults(fullWidth, 48.0F, 0.0F, 2);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;

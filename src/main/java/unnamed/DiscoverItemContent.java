@@ -58,7 +58,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     boolean selected = dw3.l((ListEntry) this.selectedState.getValue(), entry);
                     // The selected row gets the accent at 0.1 alpha as background; others get
                     // fa1.i.
-                    Modifier3 background = BackgroundModifier.background(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
                     boolean entryChanged = composerImpl.i(entry);
                     Object onClick = composerImpl.Q();
                     // The click action is remembered across recompositions and rebuilt only when
@@ -95,7 +95,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     s20.o(composerImpl, applyHash);
                     b2 setModifier = ci1.d;
                     s20.s(composerImpl, setModifier, materializedRow);
-                    im3.a(UiHelpers.sourceIcon(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
+                    im3.a(UiHelpers.sourceIcon(), null, Background.size(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     WeightElement weight = new WeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
@@ -120,7 +120,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     // Unselected rows use the inactive icon color; only the selected row is tinted
                     // with the accent.
                     long trailingTint = !selected ? ThemeColors2.iconInactive : accent;
-                    im3.a(trailingIcon, null, g48.p(modifier, 22.0F), trailingTint, composerImpl, 432, 0);
+                    im3.a(trailingIcon, null, Background.size(modifier, 22.0F), trailingTint, composerImpl, 432, 0);
                     composerImpl.q(true);
                     composerImpl.q(false);
                 } else {
@@ -148,7 +148,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     Track track = (Track) items.get(index);
                     composerImpl.c0(1218136873);
                     boolean selected = dw3.l((Track) this.selectedState.getValue(), track);
-                    Modifier3 background = BackgroundModifier.background(dw3.n(g48.g(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
+                    Modifier3 background = BackgroundModifier.background(dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(10.0F)), selected ? fa1.c(accent, 0.1F) : fa1.i, in0.n0);
                     // Tracks are compared with g rather than i as in the entry branch; either way
                     // a changed track replaces the stored action.
                     boolean trackChanged = composerImpl.g(track);
@@ -176,7 +176,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     s20.m(composerImpl, hashCode, ci1.g);
                     s20.o(composerImpl, ci1.h);
                     s20.s(composerImpl, ci1.d, materializedRow);
-                    im3.a(k92.I(), null, g48.p(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
+                    im3.a(k92.I(), null, Background.size(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     String title = track.title;
                     long titleColor = ThemeColors2.textPrimary;
                     long titleSize = TextUnits.sp(15);
@@ -186,7 +186,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     Texts.text(title, new WeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
                     do3 trailingIcon = selected ? gf9.A() : xe2.R();
                     long trailingTint = !selected ? ThemeColors2.iconInactive : accent;
-                    im3.a(trailingIcon, null, g48.p(modifier, 22.0F), trailingTint, composerImpl, 432, 0);
+                    im3.a(trailingIcon, null, Background.size(modifier, 22.0F), trailingTint, composerImpl, 432, 0);
                     composerImpl.q(true);
                     composerImpl.q(false);
                 } else {
@@ -213,7 +213,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     // Elements are boxed colors; .a is the packed long color value.
                     long color = ((fa1) items.get(index)).a;
                     composerImpl.c0(2088641021);
-                    Modifier3 swatch = g48.p(modifier, 40.0F);
+                    Modifier3 swatch = Background.size(modifier, 40.0F);
                     CornerShape circle = yg7.a;
                     // A swatch matching the selected color gets a 2-unit accent border; the others
                     // get a 1-unit border at 0.2 alpha.

@@ -22,7 +22,7 @@ public final class DiscoverReasonsCards {
         composer.e0(-1374567436);
         int dirty = changed | (composer.i(signals) ? 4 : 2) | (composer.f(accentColor) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(zq0.E(SurfaceModifiers.roundedCard(g48.g(modifier, 1.0F), 14.0F, null, 0, 0), false, null, onClick, 15), 14.0F, 14.0F);
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(zq0.E(SurfaceModifiers.roundedCard(Background.fillMaxWidth(modifier, 1.0F), 14.0F, null, 0, 0), false, null, onClick, 15), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
@@ -61,7 +61,7 @@ public final class DiscoverReasonsCards {
             rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
             s20.s(composer, setModifier, headerMaterialized);
             do3 headerIcon = ja2.z();
-            Modifier3 headerIconModifier = g48.p(base, 11.0F);
+            Modifier3 headerIconModifier = Background.size(base, 11.0F);
             // The accent lane (bits 4 to 6) moves up to bits 10 to 12 for im3.a, and the same
             // flags serve every signal icon.
             int iconFlags = dirty << 6 & 0x1c00 | 0x1b0;
@@ -87,7 +87,7 @@ public final class DiscoverReasonsCards {
                 s20.m(composer, signalHash, ci1.g);
                 s20.o(composer, ci1.h);
                 s20.s(composer, ci1.d, signalMaterialized);
-                im3.a(s20.l(signal), null, PaddingModifiers.paddingSidesDefaults(g48.p(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
+                im3.a(s20.l(signal), null, PaddingModifiers.paddingSidesDefaults(Background.size(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
                         composer, iconFlags, 0);
                 Texts.text(signal.getLabel(), null, ResourceIds2.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);

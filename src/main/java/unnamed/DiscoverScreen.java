@@ -24,7 +24,7 @@ public final class DiscoverScreen {
         int dirty = changed | (impl.f(accentColor) ? 4 : 2) | (impl.i(onSurprise) ? 32 : 16) | (impl.i(onCustomize) ? 256 : 128) | (impl.i(onAction) ? 2048 : 1024);
         if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             jh5 base = jh5.q;
-            Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 20.0F, 8.0F);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 20.0F, 8.0F);
             MeasurePolicy headerPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
@@ -84,7 +84,7 @@ public final class DiscoverScreen {
             s20.s(impl, setModifier, actionsNode);
             // The chip background is the accent colour at 16% alpha, and the chip is at least 44
             // units tall so it is easy to tap.
-            Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(g48.k(zq0.E(BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
+            Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(zq0.E(BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
                     0.0F, 2), 16.0F, 10.0F);
             MeasurePolicy surprisePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int surpriseHash = Long.hashCode(impl.T);
@@ -100,11 +100,11 @@ public final class DiscoverScreen {
             s20.s(impl, setLocals, surpriseLocals);
             rp0.s(surpriseHash, impl, setKeyHash, impl, setReuse);
             s20.s(impl, setModifier, surpriseNode);
-            im3.a(w46.m(), null, g48.p(base, 18.0F), accentColor, impl, dirty << 9 & 0x1c00 | 0x1b0, 0);
+            im3.a(w46.m(), null, Background.size(base, 18.0F), accentColor, impl, dirty << 9 & 0x1c00 | 0x1b0, 0);
             Texts.text("Surprise me", null, accentColor, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
             impl.q(true);
-            Modifier3 customizeModifier = PaddingModifiers.paddingSymmetric(g48.k(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
+            Modifier3 customizeModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(zq0.E(SurfaceModifiers.roundedCard(base, 22.0F, impl, 54, 0), false, null, onCustomize, 15), 44.0F, 0.0F, 2), 16.0F, 10.0F);
             MeasurePolicy customizePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
             int customizeHash = Long.hashCode(impl.T);
             f76 customizeLocals = impl.m();
@@ -121,7 +121,7 @@ public final class DiscoverScreen {
             s20.s(impl, setModifier, customizeNode);
             do3 customizeIcon = TempoIcons.getCustomIcon();
             long secondaryText = ThemeColors2.colorAccent;
-            im3.a(customizeIcon, null, g48.p(base, 18.0F), secondaryText, impl, 3504, 0);
+            im3.a(customizeIcon, null, Background.size(base, 18.0F), secondaryText, impl, 3504, 0);
             Texts.text("Customize", null, primaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     24966, 0, 262122);
             fa5.q(impl, true, true, true);
@@ -199,7 +199,7 @@ public final class DiscoverScreen {
         int dirty = (impl.f(accentColor) ? 4 : 2) | changed;
         if (impl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
+            Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();

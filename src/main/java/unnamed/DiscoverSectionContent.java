@@ -88,7 +88,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     List row = (List) CollectionsKt.chunked(sectionList, 2).get(index);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
                     jh5 modifier = jh5.q;
-                    Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Alignment.TOP, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
@@ -115,7 +115,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         if (!(1.0F > 0.0)) {
                             Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier3 weighted = g48.i(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
+                        Modifier3 weighted = Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 100.0F);
                         float cornerRadius = ItemsKt.cardRadius;
                         Modifier3 clipped = dw3.n(weighted, yg7.b(cornerRadius));
                         fa1[] gradientColors = new fa1[2];
@@ -163,7 +163,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         long white = fa1.e;
                         long iconTint = fa1.c(white, 0.95F);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        im3.a(icon, null, g48.p(boxScope.align(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
+                        im3.a(icon, null, Background.size(boxScope.align(modifier, topStart), 22.0F), iconTint, composerImpl, 3120, 0);
                         SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
                         Modifier3 textModifier = boxScope.align(modifier, Alignment.BOTTOM_START);
                         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(textSpacing, Alignment.START, composerImpl, 6);

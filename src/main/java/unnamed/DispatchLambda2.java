@@ -522,7 +522,7 @@ public final class DispatchLambda2 implements Function2 {
                     if (composerImpl.T(forceFlag, shouldRender)) {
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
-                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
+                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), Texts.horizontalPadding, 16.0F);
                         MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();

@@ -55,7 +55,7 @@ public final class FolderMenuContent implements Function3 {
       qi1 composer = (qi1) composerParam;
       if (composer.T(forceFlag, shouldCompose)) {
          jh5 modifier = jh5.q;
-         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.asComposedModifier(g48.g(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.asComposedModifier(Background.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          VerticalArrangement verticalArrangement = vd9.c;
          HorizontalAlignment horizontalAlignment = Alignment.START;
          MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -89,7 +89,7 @@ public final class FolderMenuContent implements Function3 {
          // The header row gap is 12dp between artwork and text, matching the 12dp bottom padding
          // on the row.
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-         Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          MeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          f76 rowLocals = composer.m();
@@ -119,7 +119,7 @@ public final class FolderMenuContent implements Function3 {
             composer.c0(1794245176);
             // Folders have no cover, so a 48dp box matching the playlist cover size holds a 22dp
             // folder icon instead.
-            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(g48.p(modifier, 48.0F), yg7.b(MenuSheetTokens.q)), MenuSheetTokens.d, defaultShape);
+            Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(modifier, 48.0F), yg7.b(MenuSheetTokens.q)), MenuSheetTokens.d, defaultShape);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKey = Long.hashCode(composer.T);
             f76 boxLocals = composer.m();
@@ -136,7 +136,7 @@ public final class FolderMenuContent implements Function3 {
             s20.s(composer, setModifier, boxMaterialized);
             do3 folderIcon = Ratio.P();
             long iconTint = MenuSheetTokens.h;
-            im3.a(folderIcon, null, g48.p(modifier, 22.0F), iconTint, composer, 432, 0);
+            im3.a(folderIcon, null, Background.size(modifier, 22.0F), iconTint, composer, 432, 0);
             // Closes the icon box node, then the group started with c0 just above.
             composer.q(true);
             composer.q(false);
@@ -168,7 +168,7 @@ public final class FolderMenuContent implements Function3 {
          // First call closes the text column, second closes the header row.
          composer.q(true);
          composer.q(true);
-         BoxLayout.Box(BackgroundModifier.background(g48.i(g48.g(modifier, 1.0F), 1.0F), fa1.c(fa1.e, 0.08F), defaultShape), composer, 6);
+         BoxLayout.Box(BackgroundModifier.background(Background.height(Background.fillMaxWidth(modifier, 1.0F), 1.0F), fa1.c(fa1.e, 0.08F), defaultShape), composer, 6);
 
          do3 pinIcon = t92.E();
          boolean isPinned = this.$isPinned;

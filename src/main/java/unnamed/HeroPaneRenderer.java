@@ -121,7 +121,7 @@ public final class HeroPaneRenderer implements Function3 {
             // Otherwise the slot table falls out of step between recompositions.
             if (widthCompare < 0) {
                 composerImpl.c0(-689266202);
-                Modifier3 outerModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)));
+                Modifier3 outerModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(Background.fillMaxSize(modifier, 1.0F)));
                 MeasurePolicy outerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, composerImpl, 0);
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
@@ -147,7 +147,7 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.o(composerImpl, applyNode);
                 b2 setModifier = ci1.d;
                 s20.s(composerImpl, setModifier, outerMaterialized);
-                Modifier3 paneBase = g48.c(modifier, 1.0F);
+                Modifier3 paneBase = Background.fillMaxHeight(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -183,7 +183,7 @@ public final class HeroPaneRenderer implements Function3 {
                 hy5.c(target, null, transitionSpec, null, "v2CompactPane", null, ComposableLambda3.composableLambda(1929868753, compactContent, composerImpl), composerImpl, 1597440, 42);
                 composerImpl.q(true);
                 androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) composerImpl.k(NestedScrollConnectionLocal.a);
-                Modifier3 scrollBase = g48.c(modifier, 1.0F);
+                Modifier3 scrollBase = Background.fillMaxHeight(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -229,7 +229,7 @@ public final class HeroPaneRenderer implements Function3 {
                 // still opens a group so the keys stay balanced.
                 if (((Number) heroAlpha.getValue()).floatValue() > 0.0F) {
                     composerImpl.c0(-685446041);
-                    Modifier3 heroModifier = LayoutModifiers.alpha(g48.i(g48.g(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
+                    Modifier3 heroModifier = LayoutModifiers.alpha(Background.height(Background.fillMaxWidth(modifier, 1.0F), heroHeight), ((Number) heroAlpha.getValue()).floatValue());
                     MeasurePolicy heroPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int heroHash = Long.hashCode(composerImpl.T);
                     f76 heroLocalMap = composerImpl.m();
@@ -251,7 +251,7 @@ public final class HeroPaneRenderer implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showFallback) {
                         composerImpl.c0(-622315465);
-                        Modifier3 fallbackModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F, 0);
+                        Modifier3 fallbackModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.headerPadding(Background.fillMaxSize(modifier, 1.0F)), 16.0F, 64.0F, 16.0F, 16.0F, 0);
                         boolean overlayChanged = composerImpl.g(overlayVisible);
                         Object showOverlay = composerImpl.Q();
                         // The click action is remembered per overlayVisible instance. It sets the
@@ -264,10 +264,10 @@ public final class HeroPaneRenderer implements Function3 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.c0(-621868445);
-                        PlayerScreens.heroDetails(song.getId(), title, subtitle, previousSong != null, previousLabel, nextSong != null, nextLabel, onPrevious, onNext, g48.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
+                        PlayerScreens.heroDetails(song.getId(), title, subtitle, previousSong != null, previousLabel, nextSong != null, nextLabel, onPrevious, onNext, Background.fillMaxSize(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                                 0.0F, 0, 0.0F, 0.0F, false, composerImpl, 805306368, 261120);
                         // The scrim covers the bottom 32% of the hero, aligned to the bottom.
-                        Modifier3 scrimModifier = g48.c(g48.g(boxScope.align(modifier, Alignment.BOTTOM_CENTER), 1.0F), 0.32F);
+                        Modifier3 scrimModifier = Background.fillMaxHeight(Background.fillMaxWidth(boxScope.align(modifier, Alignment.BOTTOM_CENTER), 1.0F), 0.32F);
                         l36[] stops = new l36[5];
                         long transparent = fa1.i;
                         fa1 transparentColor = new fa1(transparent);
@@ -293,7 +293,7 @@ public final class HeroPaneRenderer implements Function3 {
                         BoxLayout.Box(BackgroundModifier.background(scrimModifier, u1a.L(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                         composerImpl.q(false);
                     }
-                    Modifier3 topModifier = g48.g(boxScope.align(modifier, Alignment.TOP_CENTER), 1.0F);
+                    Modifier3 topModifier = Background.fillMaxWidth(boxScope.align(modifier, Alignment.TOP_CENTER), 1.0F);
                     WeakHashMap insetsCache = zr9.w;
                     fr topInsets = tc9.h(composerImpl).f;
                     gt2 insetSides = new gt2();
@@ -320,7 +320,7 @@ public final class HeroPaneRenderer implements Function3 {
                     composerImpl.c0(-709955757);
                 }
                 composerImpl.q(false);
-                Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(g48.e(modifier, 1.0F)));
+                Modifier3 columnModifier = ComposableLambda3.asComposedModifier(ComposableLambda3.headerPadding(Background.fillMaxSize(modifier, 1.0F)));
                 MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.T);
                 f76 columnLocalMap = composerImpl.m();
@@ -340,7 +340,7 @@ public final class HeroPaneRenderer implements Function3 {
                 s20.s(composerImpl, ci1.d, columnMaterialized);
                 header.s(composerImpl, changedFlags);
                 PlayerPanel target = (PlayerPanel) paneTarget.getValue();
-                Modifier3 paneModifier = g48.g(modifier, 1.0F).c(new WeightElement(1.0F, true));
+                Modifier3 paneModifier = Background.fillMaxWidth(modifier, 1.0F).c(new WeightElement(1.0F, true));
                 boolean specChanged = composerImpl.i(animationSpec);
                 Object transition = composerImpl.Q();
                 if (specChanged || transition == empty) {

@@ -200,7 +200,7 @@ public final class HomeScreenLambda implements Function3 {
          VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
          jh5 modifierCompanion = jh5.q;
-         Modifier3 fillWidth = g48.g(modifierCompanion, 1.0F);
+         Modifier3 fillWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
          boolean changed = impl.g(content) | impl.i(release);
          Object onClick = impl.Q();
          // The click handler is rebuilt only when content changes or the release identity changes.
@@ -282,7 +282,7 @@ public final class HomeScreenLambda implements Function3 {
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
          jh5 modifierCompanion = jh5.q;
-         Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
@@ -767,7 +767,7 @@ public final class HomeScreenLambda implements Function3 {
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender)) {
                   MoreButtons.ShowMore(list.size(), onClick, impl, 0);
-                  h38.a(impl, g48.i(modifierCompanion, 16.0F));
+                  h38.a(impl, Background.height(modifierCompanion, 16.0F));
                } else {
                   impl.W();
                }
@@ -829,7 +829,7 @@ public final class HomeScreenLambda implements Function3 {
                if (impl.T(forceFlag, shouldRender)) {
                   VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                   SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
-                  Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(g48.g(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(impl), true, false), Texts.screenPadding, 8.0F);
+                  Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.horizontalScroll(Background.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(impl), true, false), Texts.screenPadding, 8.0F);
                   MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, impl, 54);
                   int compositeHash = Long.hashCode(impl.T);
                   f76 locals = impl.m();

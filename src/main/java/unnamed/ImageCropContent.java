@@ -41,7 +41,7 @@ public final class ImageCropContent implements Function2 {
         qi1 composer = (qi1) obj;
         if (composer.T(skipFlag, shouldCompose)) {
             jh5 modifier = jh5.q;
-            Modifier3 fillWidth = g48.e(modifier, 1.0F);
+            Modifier3 fillWidth = Background.fillMaxSize(modifier, 1.0F);
             long background = fa1.b;
             TimelineSource shape = in0.n0;
             Modifier3 columnModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(fillWidth, background, shape));
@@ -68,9 +68,9 @@ public final class ImageCropContent implements Function2 {
             s20.o(composer, setIfMissing);
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
-            fv1.f(g48.g(modifier, 1.0F).c(new WeightElement(1.0F, true)), null, false,
+            fv1.f(Background.fillMaxWidth(modifier, 1.0F).c(new WeightElement(1.0F, true)), null, false,
                     ComposableLambda3.composableLambda(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
-            Modifier3 rowWidth = g48.g(modifier, 1.0F);
+            Modifier3 rowWidth = Background.fillMaxWidth(modifier, 1.0F);
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(rowWidth, 24.0F, 18.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.T);

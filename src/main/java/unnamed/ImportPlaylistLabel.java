@@ -26,9 +26,9 @@ public final class ImportPlaylistLabel implements Function3 {
                 composerImpl.c0(1404219002);
                 long jE = fa1.e;
                 jh5 modifierCompanion = jh5.q;
-                ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 20.0F),
+                ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 20.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                Spacers.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+                Spacers.a(composerImpl, Background.width(modifierCompanion, 8.0F));
             } else {
                 composerImpl.c0(1381548268);
             }

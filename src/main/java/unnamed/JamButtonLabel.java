@@ -32,7 +32,7 @@ public final class JamButtonLabel implements Function3 {
                         composerImpl5.c0(-863538132);
                         // While busy, only a spinner is drawn with no label, so the button width
                         // can change between the two states.
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 20.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 20.0F),
                             fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         composerImpl5.q(false);
                     } else {
@@ -60,7 +60,7 @@ public final class JamButtonLabel implements Function3 {
                 if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(39625699);
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 20.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 20.0F),
                             fa1.e, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         composerImpl5.q(false);
                     } else {

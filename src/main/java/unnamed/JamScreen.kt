@@ -92,7 +92,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val screenModifier = ComposableLambda3.asComposedModifier(
             ComposableLambda3.headerPadding(
                 BackgroundModifier.background(
-                    g48.e(base, 1.0f),
+                    Background.fillMaxSize(base, 1.0f),
                     ThemeColors2.colorPrimary,
                     in0.n0
                 )
@@ -152,9 +152,9 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         }
         composer.q(false)
 
-        Spacers.a(composer, g48.i(base, 16.0f))
+        Spacers.a(composer, Background.height(base, 16.0f))
 
-        val contentModifier = g48.g(base, 1.0f).c(WeightElement(1.0f, true))
+        val contentModifier = Background.fillMaxWidth(base, 1.0f).c(WeightElement(1.0f, true))
 
         val contentPolicy = Theme.columnMeasurePolicy(verticalArrangement, Alignment.CENTER_HORIZONTALLY, composer, 48)
         val contentKeyHash = java.lang.Long.hashCode(composer.T)
@@ -294,7 +294,7 @@ fun jamHeader(
         dirty = dirty or if (composer.i(onBack)) 16384 else 8192
     }
     if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val rowModifier = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0f), 16.0f, 12.0f)
+        val rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(jh5.q, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
 
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48)
@@ -382,7 +382,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         val base = jh5.q
 
         val boxModifier = BackgroundModifier.background(
-            dw3.n(g48.p(base, 260.0f), yg7.b(16.0f)),
+            dw3.n(Background.size(base, 260.0f), yg7.b(16.0f)),
             ThemeColors2.colorTertiary,
             in0.n0
         )
@@ -414,7 +414,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
             )
 
             val placeholder = xe2.j0(j74.q, composer)
-            val imageModifier = g48.e(base, 1.0f)
+            val imageModifier = Background.fillMaxSize(base, 1.0f)
 
             val trackChanged = composer.i(track)
             var imageModel = composer.Q()
@@ -430,7 +430,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
             val icon = PlaceholderScreen.getMusicNote()
             val tint = ThemeColors2.colorBright
 
-            im3.a(icon, null, g48.p(base, 80.0f), tint, composer, 3504, 0)
+            im3.a(icon, null, Background.size(base, 80.0f), tint, composer, 3504, 0)
             composer.q(false)
         }
 
@@ -453,7 +453,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
 
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         val base = jh5.q
-        val columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 16.0f, 0.0f, 2)
+        val columnModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
 
         val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
@@ -525,7 +525,7 @@ fun playControls(
     if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
         val base = jh5.q
 
-        val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 48.0f, 0.0f, 2)
+        val rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2)
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.f, Alignment.CENTER_VERTICALLY, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
@@ -549,10 +549,10 @@ fun playControls(
         val setModifier = ci1.d
         s20.s(composer, setModifier, nodeModifier)
 
-        by9.g(onPrevious, g48.p(base, 48.0f), false, null, null, j74.s, composer, ((dirty shr 15) and 0xe) or 0x180030, 60)
+        by9.g(onPrevious, Background.size(base, 48.0f), false, null, null, j74.s, composer, ((dirty shr 15) and 0xe) or 0x180030, 60)
 
         val buttonModifier = BackgroundModifier.background(
-            dw3.n(g48.p(base, 64.0f), yg7.a),
+            dw3.n(Background.size(base, 64.0f), yg7.a),
             color,
             in0.n0
         )
@@ -588,7 +588,7 @@ fun playControls(
         if (isLoading) {
             composer.c0(1826319187)
             val iconColor = fa1.e
-            ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 32.0f), iconColor, 3.0f, 0L, 0, 0.0f, composer, 438, 56)
+            ProgressIndicatorKt.CircularProgressIndicator(Background.size(base, 32.0f), iconColor, 3.0f, 0L, 0, 0.0f, composer, 438, 56)
             composer.q(false)
         } else {
             composer.c0(1826534234)
@@ -597,7 +597,7 @@ fun playControls(
 
             im3.a(
                 icon, "Play/Pause",
-                g48.p(base, 36.0f),
+                Background.size(base, 36.0f),
                 iconColor, composer, 3504, 0
             )
             composer.q(false)
@@ -605,7 +605,7 @@ fun playControls(
 
         composer.q(true)
 
-        by9.g(onNext, g48.p(base, 48.0f), false, null, null, j74.t, composer, ((dirty shr 12) and 0xe) or 0x180030, 60)
+        by9.g(onNext, Background.size(base, 48.0f), false, null, null, j74.t, composer, ((dirty shr 12) and 0xe) or 0x180030, 60)
 
         composer.q(true)
     } else {
@@ -678,7 +678,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
             color, color, ThemeColors2.colorTertiary, composer, 1012
         )
 
-        val sliderModifier = g48.g(base, 1.0f)
+        val sliderModifier = Background.fillMaxWidth(base, 1.0f)
         // This is created once. It captures only remembered state, whose identity stays the same
         // across recompositions.
         var valueChange = composer.Q()
@@ -704,7 +704,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         }
         Sliders.slider(fraction, onValueChange, sliderModifier, false, null, 0, finishAction as d43, sliderColors, null, composer, 432, 312)
 
-        val rowModifier = g48.g(base, 1.0f)
+        val rowModifier = Background.fillMaxWidth(base, 1.0f)
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, Alignment.TOP, composer, 6)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocals = composer.m()
@@ -766,7 +766,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
 
         val sectionModifier = dw3.n(
             BackgroundModifier.background(
-                g48.k(g48.g(base, 1.0f), 0.0f, 200.0f, 1),
+                Background.heightIn(Background.fillMaxWidth(base, 1.0f), 0.0f, 200.0f, 1),
                 ThemeColors2.colorSecondary,
                 in0.n0
             ),
@@ -797,7 +797,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val setModifier = ci1.d
         s20.s(composer, setModifier, nodeModifier)
 
-        val headerModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0f), 16.0f, 12.0f)
+        val headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
 
         val headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48)
@@ -820,14 +820,14 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         im3.a(
             PlayerControlIcons.getQueueIcon(),
             null,
-            g48.p(base, 20.0f),
+            Background.size(base, 20.0f),
             color,
             composer,
             ((dirty shl 6) and 0x1c00) or 0x1b0,
             0
         )
 
-        Spacers.a(composer, g48.t(base, 8.0f))
+        Spacers.a(composer, Background.width(base, 8.0f))
 
         Texts.text("Up Next", null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             1597830, 0, 262058)
@@ -841,7 +841,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
 
         by9.f(null, 0.0f, fa1.c(ThemeColors2.colorOnPrimary, 0.3f), composer, 384, 3)
 
-        val listModifier = g48.g(base, 1.0f)
+        val listModifier = Background.fillMaxWidth(base, 1.0f)
         val contentPadding = PaddingSpec(16.0f, 0.0f, 16.0f, 0.0f)
         // Rebuilt when tracks changes or when onTrackClick's slot (0x380) is marked changed.
         val contentChanged = composer.i(tracks) or ((dirty and 0x380) == 256)
@@ -882,7 +882,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
 
     if (composer.T(dirty and 1, (dirty and 0x83) != 130)) {
         val base = jh5.q
-        val rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0f), 0.0f, 8.0f, 1)
+        val rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 1)
 
         val verticalAlignment = Alignment.CENTER_VERTICALLY
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
@@ -910,7 +910,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         s20.s(composer, setModifier, nodeModifier)
 
         val artworkModifier = BackgroundModifier.background(
-            dw3.n(g48.p(base, 40.0f), yg7.b(6.0f)),
+            dw3.n(Background.size(base, 40.0f), yg7.b(6.0f)),
             ThemeColors2.colorTertiary,
             in0.n0
         )
@@ -942,7 +942,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
             )
 
             val placeholder = xe2.j0(j74.u, composer)
-            val imageModifier = g48.e(base, 1.0f)
+            val imageModifier = Background.fillMaxSize(base, 1.0f)
             val trackChanged = composer.i(track)
 
             var imageModel = composer.Q()
@@ -958,7 +958,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
             val icon = PlaceholderScreen.getMusicNote()
             val tint = ThemeColors2.colorBright
 
-            im3.a(icon, null, g48.p(base, 18.0f), tint, composer, 3504, 0)
+            im3.a(icon, null, Background.size(base, 18.0f), tint, composer, 3504, 0)
             composer.q(false)
         }
 
@@ -1000,7 +1000,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
 
         composer.q(false)
 
-        by9.g(onAction, g48.p(base, 32.0f), false, null, null, j74.w, composer, ((dirty shr 6) and 0xe) or 0x180030, 60)
+        by9.g(onAction, Background.size(base, 32.0f), false, null, null, j74.w, composer, ((dirty shr 6) and 0xe) or 0x180030, 60)
         composer.q(true)
     } else {
         composer.W()

@@ -27,9 +27,9 @@ public final class LastFmConnectLabel implements Function3 {
                 composerImpl.c0(1683491679);
                 long jE = fa1.e;
                 jh5 modifierCompanion = jh5.q;
-                ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
+                ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 16.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                Spacers.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+                Spacers.a(composerImpl, Background.width(modifierCompanion, 8.0F));
                 Texts.text("Opening Last.fm...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 262142);
                 composerImpl.q(false);

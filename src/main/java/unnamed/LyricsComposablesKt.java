@@ -59,7 +59,7 @@ public abstract class LyricsComposablesKt {
             // is.
             int visibleLines = RangesKt.coerceIn(box.lineCount, 1, 4);
             ColorSpace2 colorSpace = ColorSpaces.create((float) box.cornerRadius);
-            Modifier3 mh = g48.e(jh5.q, 1.0F);
+            Modifier3 mh = Background.fillMaxSize(jh5.q, 1.0F);
             String frame = box.frame;
             // The "bordered" frame draws an outline in the text colour at 60% alpha. "transparent"
             // draws nothing. Any other frame value, including null, gets a filled background.
@@ -299,7 +299,7 @@ public abstract class LyricsComposablesKt {
             romajiMap = romaji;
         }
         jh5 companion = jh5.q;
-        Modifier3 mh = g48.g(companion, 1.0F);
+        Modifier3 mh = Background.fillMaxWidth(companion, 1.0F);
         HorizontalAlignment horizontal = textAlign == 3 ? Alignment.CENTER_HORIZONTALLY : textAlign == 6 ? Alignment.END : Alignment.START;
         MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(vd9.c, horizontal, (Composer) composer, 0);
         qi1 composerImpl = (qi1) composer;
@@ -334,7 +334,7 @@ public abstract class LyricsComposablesKt {
             if (params.multiline) {
                 maxLines = Integer.MAX_VALUE;
             }
-            Texts.text(line, g48.g(companion, 1.0F), lineColor, size, null, weight, null, 0L, null, new dv8(textAlign), 0L, 2, false, maxLines, 0, null, (Composer) composer, 48,
+            Texts.text(line, Background.fillMaxWidth(companion, 1.0F), lineColor, size, null, weight, null, 0L, null, new dv8(textAlign), 0L, 2, false, maxLines, 0, null, (Composer) composer, 48,
                     384, 240552);
             String existingRomaji = CoroutineUtils.romajiFor(line, romajiMap);
             if (existingRomaji == null) {
@@ -475,7 +475,7 @@ public abstract class LyricsComposablesKt {
             Function0 elapsed = (Function0) elapsedGetter;
             LyricsLayoutStyle layoutStyle = parseLyricStyle(animation);
             jh5 companion = jh5.q;
-            Modifier3 mh = g48.e(companion, 1.0F);
+            Modifier3 mh = Background.fillMaxSize(companion, 1.0F);
             Object visibilityCallback = composerImpl.Q();
             if (visibilityCallback == emptyMarker) {
                 visibilityCallback = new StateUpdateLambda2(16, visible);
@@ -508,7 +508,7 @@ public abstract class LyricsComposablesKt {
             s20.s(composerImpl, setModifier, materialized);
             if (loading) {
                 composerImpl.c0(596660474);
-                Modifier3 centerModifier = g48.e(companion, 1.0F);
+                Modifier3 centerModifier = Background.fillMaxSize(companion, 1.0F);
                 MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int centerHash = Long.hashCode(composerImpl.T);
                 f76 centerLocals = composerImpl.m();

@@ -216,7 +216,7 @@ public final class LyricsPanelContent {
                     comp.m0(cachedUserScroll);
                 }
                 Function0 onUserScroll = (Function0) cachedUserScroll;
-                Modifier3 listModifier = g48.e(base, 1.0F);
+                Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
                 Map lineExtras = lyrics.getLineExtras();
                 Map wordExtras = lyrics.getWordExtras();
                 lf2.I(lines, listState, activeIndex, positionReader, autoScrollValue, styleValue, accent,
@@ -225,7 +225,7 @@ public final class LyricsPanelContent {
                 comp.q(false);
             } else if (plainText != null) {
                 comp.c0(955561579);
-                Modifier3 listModifier = g48.e(base, 1.0F);
+                Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
                 PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 32.0F);
                 boolean contentChanged = (dirtyAll & 0x70) == 32 | comp.g(plainText);
                 Object cachedContent = comp.Q();

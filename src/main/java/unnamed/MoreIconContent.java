@@ -39,7 +39,7 @@ public final class MoreIconContent implements Function2 {
                         do3 moreVertIcon = MediaUiHelpers.createMoreVertIcon();
                         // An explicit tint or size overrides the fallback defaults.
                         long color = tint != null ? tint.a : fallback.iconColor;
-                        im3.a(moreVertIcon, "More options", g48.p(modifier, size != null ? size.q : fallback.iconSize), color, composerImpl, 48, 0);
+                        im3.a(moreVertIcon, "More options", Background.size(modifier, size != null ? size.q : fallback.iconSize), color, composerImpl, 48, 0);
                     } else {
                         composerImpl.W();
                     }

@@ -54,7 +54,7 @@ public abstract class MusicScreens {
             ve4 gridState = ye4.a(impl);
             v99.a(gridState, impl, 0);
             pa3 columns = new pa3(148.0F);
-            Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
+            Modifier3 modifier = wx6.x(w46.k(Background.fillMaxSize(jh5.q, 1.0F)));
             SpacedArrangement smallSpacing = new SpacedArrangement(20.0F, true, new AlignmentLambda(11));
             SpacedArrangement largeSpacing = new SpacedArrangement(22.0F, true, new AlignmentLambda(11));
             t92.f(columns, modifier, gridState, new PaddingSpec(0.0F, 62.0F, 48.0F, 48.0F), largeSpacing, smallSpacing, null, false, null,
@@ -92,8 +92,8 @@ public abstract class MusicScreens {
             jh5 modifierCompanion = jh5.q;
             // Only a row that is not full width passes horizontalPadding and 6.0F to r15.z. A
             // full-width row keeps the plain full-width modifier.
-            Modifier3 rowModifier = fullWidth ? g48.g(modifierCompanion, 1.0F)
-                    : PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), Texts.horizontalPadding, 6.0F);
+            Modifier3 rowModifier = fullWidth ? Background.fillMaxWidth(modifierCompanion, 1.0F)
+                    : PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifierCompanion, 1.0F), Texts.horizontalPadding, 6.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
@@ -222,7 +222,7 @@ public abstract class MusicScreens {
                 impl.m0(cached);
             }
             Function0 onClick = (Function0) cached;
-            Modifier3 chipModifier = g48.g(v99.d(modifier), 1.0F);
+            Modifier3 chipModifier = Background.fillMaxWidth(v99.d(modifier), 1.0F);
             CornerShape shape = yg7.b(10.0F);
             p18.g(onClick, chipModifier, null, false, new m51(shape, shape, shape, shape, shape),
                     x93.n(selected ? Colors2.highlight : fa1.i, selected ? Colors2.textBright : Colors2.textDim,
@@ -340,7 +340,7 @@ public abstract class MusicScreens {
             impl.q(false);
             ji4 listState = ListStates.remember(impl);
             v99.b(listState, impl, 0);
-            Modifier3 modifier = wx6.x(w46.k(g48.e(jh5.q, 1.0F)));
+            Modifier3 modifier = wx6.x(w46.k(Background.fillMaxSize(jh5.q, 1.0F)));
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 58.0F, 48.0F, 48.0F);
             // The row content is rebuilt when the list, the player, the current-song state or
@@ -437,7 +437,7 @@ public abstract class MusicScreens {
         impl.e0(1492861149);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             jh5 modifierCompanion = jh5.q;
-            Modifier3 modifier = zq0.E(BackgroundModifier.background(dw3.n(g48.p(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
+            Modifier3 modifier = zq0.E(BackgroundModifier.background(dw3.n(Background.size(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
                     false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);
@@ -458,7 +458,7 @@ public abstract class MusicScreens {
             s20.s(impl, ci1.d, boxMaterialized);
             ImageVector icon = bu5.w();
             long tint = Texts.textPrimary;
-            im3.a(icon, "Clear filter", g48.p(modifierCompanion, 14.0F), tint, impl, 432, 0);
+            im3.a(icon, "Clear filter", Background.size(modifierCompanion, 14.0F), tint, impl, 432, 0);
             impl.q(true);
         } else {
             impl.W();
@@ -751,7 +751,7 @@ public abstract class MusicScreens {
             // replaced only when playlistService or libraryRepository changes.
             zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
             jh5 modifierCompanion = jh5.q;
-            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.e(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
+            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxSize(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, impl, 0);
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
@@ -775,7 +775,7 @@ public abstract class MusicScreens {
             s20.o(impl, applyHash);
             b2 setModifier = ci1.d;
             s20.s(impl, setModifier, rowMaterialized);
-            Modifier3 columnModifier = wx6.x(w46.k(g48.t(modifierCompanion, 210.0F)));
+            Modifier3 columnModifier = wx6.x(w46.k(Background.width(modifierCompanion, 210.0F)));
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
@@ -827,8 +827,8 @@ public abstract class MusicScreens {
             }
             impl.q(false);
             impl.q(true);
-            h38.a(impl, g48.t(modifierCompanion, 28.0F));
-            Modifier3 boxModifier = g48.c(new WeightElement(1.0F, true), 1.0F);
+            h38.a(impl, Background.width(modifierCompanion, 28.0F));
+            Modifier3 boxModifier = Background.fillMaxHeight(new WeightElement(1.0F, true), 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();

@@ -713,7 +713,7 @@ object MusicUiUtils2 {
             val verticalAlignment = Alignment.CENTER_VERTICALLY
             val arrangement = SpacedArrangement(16.0f, true, AlignmentLambda(11))
             val modifierBase = jh5.q
-            val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
+            val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
             val rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, comp, 54)
             val hashCode = comp.T.hashCode()
             val localMap = comp.m()
@@ -739,7 +739,7 @@ object MusicUiUtils2 {
             val setModifier = ci1.d
             s20.s(comp, setModifier, materialized)
             val secondaryColor = MenuSheetTokens.h
-            im3.a(icon, null, g48.p(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
+            im3.a(icon, null, Background.size(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
             val columnPolicy = Theme.columnMeasurePolicy(SpacedArrangement(2.0f, true, AlignmentLambda(11)), Alignment.START, comp, 6)
             val columnHash = comp.T.hashCode()
             val columnLocalMap = comp.m()
@@ -1253,7 +1253,7 @@ object MusicUiUtils2 {
             }
             val headerVisible = visibleSlot as zk8
             val modifierBase = jh5.q
-            val fillModifier = g48.e(modifierBase, 1.0f)
+            val fillModifier = Background.fillMaxSize(modifierBase, 1.0f)
             val sizeChanged = comp.g(screenWidthState) or comp.g(density)
             var sizeCallback = comp.Q()
             if (sizeChanged || sizeCallback === empty) {
@@ -1283,7 +1283,7 @@ object MusicUiUtils2 {
             s20.o(comp, setCompositeKey)
             val setModifier = ci1.d
             s20.s(comp, setModifier, rootMaterialized)
-            val listModifier = hz7.u(BackgroundModifier.background(g48.e(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
+            val listModifier = hz7.u(BackgroundModifier.background(Background.fillMaxSize(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
             val contentChanged = comp.g(artworkColors) or comp.g(coverURL) or comp.d(artworkSize) or comp.g(albumTitle) or
                 comp.g(navigator) or comp.g(artistName) or comp.i(songs) or comp.g(releaseYear) or comp.g(playlists) or
                 comp.h(allSaved) or comp.g(popScale) or comp.i(scope) or comp.i(libraryStore) or comp.i(songRepository) or
@@ -1301,7 +1301,7 @@ object MusicUiUtils2 {
             s92.c(listModifier, listState, null, null, null, null, false, null, listContent as f43, comp, 0, 508)
             val centerVertically = Alignment.CENTER_VERTICALLY
             val barArrangement = SpacedArrangement(12.0f, true, AlignmentLambda(11))
-            val barBase = g48.g(modifierBase, 1.0f)
+            val barBase = Background.fillMaxWidth(modifierBase, 1.0f)
             val barChanged = comp.g(artworkColors) or comp.g(headerProgress)
             var barBackground = comp.Q()
             if (barChanged || barBackground === empty) {
@@ -1326,7 +1326,7 @@ object MusicUiUtils2 {
             s20.s(comp, setLocalMap, barLocalMap)
             rp0.s(barHash, comp, setHash, comp, setCompositeKey)
             s20.s(comp, setModifier, barMaterialized)
-            val backBase = dw3.n(g48.p(modifierBase, 44.0f), yg7.a)
+            val backBase = dw3.n(Background.size(modifierBase, 44.0f), yg7.a)
             val backProgressChanged = comp.g(headerProgress)
             var backBackground = comp.Q()
             if (backProgressChanged || backBackground === empty) {
@@ -1770,7 +1770,7 @@ object MusicUiUtils2 {
             } else if (sections.isEmpty()) {
                 comp.c0(2144855228)
                 val modifierBase = jh5.q
-                val columnModifier = g48.g(modifierBase, 1.0f)
+                val columnModifier = Background.fillMaxWidth(modifierBase, 1.0f)
                 val centerHorizontally = Alignment.CENTER_HORIZONTALLY
                 val columnPolicy = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48)
                 val hashCode = comp.T.hashCode()
@@ -1792,7 +1792,7 @@ object MusicUiUtils2 {
                     if (restingState.value as Boolean) "Browse is resting" else "Nothing to browse yet",
                     "Play more music and your feed fills up.", null, comp, 48, 4
                 )
-                h38.a(comp, g48.i(modifierBase, 20.0f))
+                h38.a(comp, Background.height(modifierBase, 20.0f))
                 val refreshIcon = bc2.Q()
                 val refreshModifier = hy5.x(modifierBase, scrollBehavior)
                 val refreshChanged = comp.i(feed)

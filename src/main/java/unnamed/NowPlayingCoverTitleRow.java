@@ -40,7 +40,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             qi1 composer = (qi1) composerArg;
             if (composer.T(changed & 1, shouldRun)) {
-                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifierCompanion, 1.0F), 28.0F, 10.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifierCompanion, 1.0F), 28.0F, 10.0F);
                 VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                 // The row's children are spaced 12 units apart.
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
@@ -67,7 +67,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 s20.s(composer, setModifier, rowMaterialized);
                 // The artwork is a 64-unit square clipped with an 8-unit corner radius,
                 // over a white background at 6% opacity.
-                Modifier3 clipped = dw3.n(g48.p(modifierCompanion, 64.0F), yg7.b(8.0F));
+                Modifier3 clipped = dw3.n(Background.size(modifierCompanion, 64.0F), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 artworkModifier = BackgroundModifier.background(clipped, fa1.c(white, 0.06F), in0.n0);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -85,7 +85,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 s20.s(composer, setModifier, boxMaterialized);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.fit, null, 0.0F, 0L, 123);
-                Modifier3 fillModifier = g48.e(modifierCompanion, 1.0F);
+                Modifier3 fillModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
                 Object placeholder = xe2.j0(vd9.j, composer);
                 // The image model lambda is rebuilt only when the URL changes, so the
                 // image request stays stable across recompositions.

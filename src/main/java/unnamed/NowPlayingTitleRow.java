@@ -41,7 +41,7 @@ public final class NowPlayingTitleRow implements Function2 {
             qi1 composer = (qi1) composerArg;
             if (composer.T(changed & 1, shouldRun)) {
                 jh5 companion = jh5.q;
-                Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
+                Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
                 VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);

@@ -22,7 +22,7 @@ public final class OfflineModeBanner implements Function3 {
         ((Integer) obj3).getClass();
         receiverScope.getClass();
         jh5 modifierCompanion = jh5.q;
-        Modifier3 modifierG = g48.g(modifierCompanion, 1.0F);
+        Modifier3 modifierG = Background.fillMaxWidth(modifierCompanion, 1.0F);
         fa1[] gradientColors = new fa1[2];
         // Both gradient stops share one base color at different alphas, 0.9 to 0.7, so the banner
         // fades slightly from start to end.
@@ -92,13 +92,13 @@ public final class OfflineModeBanner implements Function3 {
             hz7.b = imageVector;
         }
         long jE2 = fa1.e;
-        im3.a(imageVector, null, g48.p(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
-        Spacers.a(composerParam, g48.p(modifierCompanion, 8.0F));
+        im3.a(imageVector, null, Background.size(modifierCompanion, 14.0F), jE2, composerParam, 3504, 0);
+        Spacers.a(composerParam, Background.size(modifierCompanion, 8.0F));
         Texts.text("Offline Mode", null, jE2,
             TextUnits.sp(12), null, d03.x,
             null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composerParam, 1597830, 0, 262058);
-        Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
+        Spacers.a(composerParam, Background.size(modifierCompanion, 6.0F));
         Texts.text(
             "\u2022",
             null,
@@ -106,7 +106,7 @@ public final class OfflineModeBanner implements Function3 {
             TextUnits.sp(10), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0,
             null, composerParam, 24966, 0, 262122);
-        Spacers.a(composerParam, g48.p(modifierCompanion, 6.0F));
+        Spacers.a(composerParam, Background.size(modifierCompanion, 6.0F));
         Texts.text(
             "Playing downloaded music only", null,
             fa1.c(jE2, 0.8F), TextUnits.sp(11),
@@ -122,7 +122,7 @@ public final class OfflineModeBanner implements Function3 {
             objNextSlot3 = new StateSetter(28, (MutableState2) this.state);
             composerImpl2.updateRememberedValue(objNextSlot3);
         }
-        by9.g((Function0) objNextSlot3, g48.p(modifierCompanion, 20.0F), false, null, null, ComposableSingletons.trailingIcon,
+        by9.g((Function0) objNextSlot3, Background.size(modifierCompanion, 20.0F), false, null, null, ComposableSingletons.trailingIcon,
             composerParam, 1572918, 60);
         composerImpl2.q(true);
         return Unit.INSTANCE;

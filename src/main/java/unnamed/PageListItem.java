@@ -71,7 +71,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         long accentColor = fa1.e;
         jh5 fillMax = jh5.q;
         // Favourite rows get a 0.1 alpha accent background instead of 0.05.
-        Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(fillMax, 1.0f), yg7.b(14.0f)),
+        Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(fillMax, 1.0f), yg7.b(14.0f)),
                 fa1.c(accentColor, isFav ? 0.1f : 0.05f), in0.n0), 12.0f, 10.0f);
 
         MeasurePolicy pageRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true,
@@ -94,7 +94,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         do3 starVector = isFav ? gf9.A() : xe2.R();
         long starTint = isFav ? highlightColor : fa1.c(accentColor, 0.3f);
-        Modifier3 starMod = dw3.n(g48.p(fillMax, 18.0f), yg7.a);
+        Modifier3 starMod = dw3.n(Background.size(fillMax, 18.0f), yg7.a);
         // Each click callback is cached in the slot table and rebuilt only when its callback or
         // the page changes, or when the slot still holds the empty marker ji1.a.
         boolean favClickChanged = rc.g(this.onPageClick) | rc.i(page);
@@ -136,7 +136,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         do3 pageKindIconVector = page.kind.getIcon();
         long pageKindIconTint = fa1.c(accentColor, 0.55f);
-        Modifier3 pageKindIconMod = g48.p(fillMax, 16.0f);
+        Modifier3 pageKindIconMod = Background.size(fillMax, 16.0f);
         im3.a(pageKindIconVector, null, pageKindIconMod, pageKindIconTint, rc, 3504, 0);
 
         String pageLabel = page.name;
@@ -211,7 +211,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         // The mask icon is drawn full red when the page masks the layer below, otherwise as a 0.3
         // alpha accent.
         long maskIconTint = hasMask ? fa1.h : fa1.c(accentColor, 0.3f);
-        Modifier3 maskIconMod = g48.p(fillMax, 17.0f);
+        Modifier3 maskIconMod = Background.size(fillMax, 17.0f);
         boolean maskClickChanged = rc.g(this.onToggleMask) | rc.i(page);
         Object maskClickNext = rc.Q();
         if (maskClickChanged || maskClickNext == favClickDef) {
@@ -223,7 +223,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         do3 visibilityVector = isVisible ? AiProviderIcons.visibility() : q18.H();
         long visibilityTint = fa1.c(accentColor, isVisible ? 0.55f : 0.3f);
-        Modifier3 visIconMod = g48.p(fillMax, 17.0f);
+        Modifier3 visIconMod = Background.size(fillMax, 17.0f);
         boolean visClickChanged = rc.g(this.onToggleVisible) | rc.i(page);
         Object visClickNext = rc.Q();
         if (visClickChanged || visClickNext == favClickDef) {
@@ -235,7 +235,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         do3 playlistsVector = wx6.C();
         long errorRed = fa1.c(fa1.f, 0.85f);
-        Modifier3 deleteIconMod = g48.p(fillMax, 17.0f);
+        Modifier3 deleteIconMod = Background.size(fillMax, 17.0f);
         boolean deleteClickChanged = rc.g(this.onDelete) | rc.i(page);
         Object deleteClickNext = rc.Q();
         if (deleteClickChanged || deleteClickNext == favClickDef) {
@@ -259,7 +259,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         do3 expandLessVector = TabScreens.collapseIcon();
         long directionalTint = fa1.c(accentColor, 0.55f);
-        Modifier3 directionalMod = g48.p(fillMax, 16.0f);
+        Modifier3 directionalMod = Background.size(fillMax, 16.0f);
         // The move callbacks are keyed on pageId instead of page, since only the id is captured.
         boolean upClickChanged = rc.g(this.onMove) | rc.e(pageId);
         Object upClickNext = rc.Q();
@@ -273,7 +273,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
 
         do3 expandMoreVector = TabScreens.expandIcon();
         long directionalDownTint = fa1.c(accentColor, 0.55f);
-        Modifier3 directionalDownMod = g48.p(fillMax, 16.0f);
+        Modifier3 directionalDownMod = Background.size(fillMax, 16.0f);
         boolean downClickChanged = rc.g(this.onMove) | rc.e(pageId);
         Object downClickNext = rc.Q();
         if (downClickChanged || downClickNext == favClickDef) {

@@ -33,7 +33,7 @@ public final class PanelToggles {
         }
         if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
             jh5 base = jh5.q;
-            Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(g48.p(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
+            Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
                     in0.n0), false, null, onClick, 15);
             // Selected-state semantics are rebuilt only when the selected flag's change bits read
             // "changed".
@@ -62,7 +62,7 @@ public final class PanelToggles {
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
             long iconTint = fa1.c(fa1.e, selected ? 0.95F : 0.55F);
-            im3.a(icon, label, g48.p(base, 22.0F), iconTint, comp, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            im3.a(icon, label, Background.size(base, 22.0F), iconTint, comp, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             comp.q(true);
         } else {
             comp.W();

@@ -114,7 +114,7 @@ public final class PlaceholderPanel {
             int v6 = v2 & ~0x38E000;
 
             technique.r();
-            Modifier3 sizedModifier = g48.p(modifier, 40.0f);
+            Modifier3 sizedModifier = Background.size(modifier, 40.0f);
             Object remembered = technique.Q();
             // ji1.a marks an empty slot, so the qy6 is created once and reused on later passes.
             if(remembered == ji1.a) {

@@ -673,7 +673,7 @@ fun songListItem(
         }
 
         val base = jh5.q
-        val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(g48.g(base, 1.0f), isEnabled, null, onClick, 14), 20.0f, 14.0f)
+        val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(base, 1.0f), isEnabled, null, onClick, 14), 20.0f, 14.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(SpacedArrangement(14.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
         val keyHash = java.lang.Long.hashCode(composer.T)
@@ -695,7 +695,7 @@ fun songListItem(
 
         // (dirty and 0xe) passes the icon's slot through. (dirty shl 3) and 0x1c00 moves tint's
         // slot from bits 7-9 to bits 10-12, tint's position in this call.
-        im3.a(icon, null, g48.p(base, 18.0f), tint, composer, (dirty and 0xe) or 0x1b0 or ((dirty shl 3) and 0x1c00), 0)
+        im3.a(icon, null, Background.size(base, 18.0f), tint, composer, (dirty and 0xe) or 0x1b0 or ((dirty shl 3) and 0x1c00), 0)
 
         val defaultColor = fa1.f
         val textColor = if (!fa1.d(tint, defaultColor)) ThemeColors2.colorBase else defaultColor
@@ -708,7 +708,7 @@ fun songListItem(
 
         if (isLoading) {
             composer.c0(1399898374)
-            ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 14.0f), tint, 2.0f, 0L, 0, 0.0f, composer, (shifted and 0x70) or 0x186, 56)
+            ProgressIndicatorKt.CircularProgressIndicator(Background.size(base, 14.0f), tint, 2.0f, 0L, 0, 0.0f, composer, (shifted and 0x70) or 0x186, 56)
         } else {
             composer.c0(1387866840)
         }
@@ -749,7 +749,7 @@ fun dividerBox(rawComposer: ki1, changed: Int) {
     if (composer.T(changed and 1, changed != 0)) {
         BoxLayout.Box(
             BackgroundModifier.background(
-                g48.i(g48.g(jh5.q, 1.0f), 1.0f),
+                Background.height(Background.fillMaxWidth(jh5.q, 1.0f), 1.0f),
                 fa1.c(fa1.e, 0.1f),
                 in0.n0
             ),

@@ -25,9 +25,9 @@ public final class PlayButtonLabel implements Function3 {
                 composerImpl.c0(963706460);
                 long jE = fa1.e;
                 jh5 modifierCompanion = jh5.q;
-                ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 20.0F),
+                ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 20.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                Spacers.a(composerImpl, g48.t(modifierCompanion, 8.0F));
+                Spacers.a(composerImpl, Background.width(modifierCompanion, 8.0F));
             } else {
                 composerImpl.c0(949305906);
             }

@@ -96,7 +96,7 @@ public final class PlaybackControlsPanel {
             en5 dragEndState = y18.w(onDragEnd, comp);
             jh5 base = jh5.q;
             // The touch area is 24 tall, wider than the drawn bar, to make it easier to grab.
-            Modifier3 touchArea = g48.i(g48.g(base, 1.0F), 24.0F);
+            Modifier3 touchArea = Background.height(Background.fillMaxWidth(base, 1.0F), 24.0F);
             // Semantics are rebuilt when position, duration or onSeek report "changed".
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -135,7 +135,7 @@ public final class PlaybackControlsPanel {
             s20.m(comp, keyHash, ci1.g);
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
-            Modifier3 track = g48.i(g48.g(base, 1.0F), ((ha2) barHeight.getValue()).q);
+            Modifier3 track = Background.height(Background.fillMaxWidth(base, 1.0F), ((ha2) barHeight.getValue()).q);
             CornerShape pill = yg7.a;
             Modifier3 clippedTrack = dw3.n(track, pill);
             long white = fa1.e;
@@ -143,7 +143,7 @@ public final class PlaybackControlsPanel {
             TimelineSource rectangle = in0.n0;
             // The track is drawn first and the fill second, so the fill paints over it.
             BoxLayout.Box(BackgroundModifier.background(clippedTrack, trackColor, rectangle), comp, 0);
-            BoxLayout.Box(BackgroundModifier.background(dw3.n(g48.i(g48.g(base, fraction), ((ha2) barHeight.getValue()).q), pill),
+            BoxLayout.Box(BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, fraction), ((ha2) barHeight.getValue()).q), pill),
                     fa1.c(white, ((Number) fillAlpha.getValue()).floatValue()), rectangle), comp, 0);
             comp.q(true);
         } else {
@@ -304,15 +304,15 @@ public final class PlaybackControlsPanel {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, columnMaterialized);
-            Modifier3 progressModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 32.0F, 0.0F, 2);
+            Modifier3 progressModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 32.0F, 0.0F, 2);
             // Repacks this function's change bits into ProgressSection's parameter order. The
             // constant 0x180000 marks the modifier as static.
             int shifted = dirty >> 3;
             ProgressSection(song, isPlaying, position, duration, customScrubber, onSeek, progressModifier, comp,
                     shifted & 0xe000 | (dirty & 0xe | 0x180000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00)
                     | dirty1 >> 6 & 0x70000);
-            Spacers.a(comp, g48.i(base, spacing));
-            Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            Spacers.a(comp, Background.height(base, spacing));
+            Modifier3 buttonsModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement spaceBetween = vd9.a;
             MeasurePolicy buttonsRow = RowLayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, comp, 48);
@@ -346,7 +346,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, previousCellLocals);
             rp0.s(previousCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, previousCellMaterialized);
-            Modifier3 buttonBase = g48.p(base, buttonSize);
+            Modifier3 buttonBase = Background.size(base, buttonSize);
             CornerShape circle = yg7.a;
             Modifier3 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
             MeasurePolicy previousButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -366,7 +366,7 @@ public final class PlaybackControlsPanel {
             do3 previousIcon = nd2.W();
             int colorInit = fa1.k;
             long white = fa1.e;
-            im3.a(previousIcon, "Previous", g48.p(base, 36.0F), white, comp, 3504, 0);
+            im3.a(previousIcon, "Previous", Background.size(base, 36.0F), white, comp, 3504, 0);
             comp.q(true);
             comp.q(true);
             Modifier3 playCell = rowScope.b(base, 1.0F, true);
@@ -384,7 +384,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, playCellLocals);
             rp0.s(playCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, playCellMaterialized);
-            Modifier3 playButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onPlayPause, 15);
+            Modifier3 playButton = zq0.E(dw3.n(Background.size(base, buttonSize), circle), false, null, onPlayPause, 15);
             MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playButtonHash = Long.hashCode(comp.T);
             f76 playButtonLocals = comp.m();
@@ -402,7 +402,7 @@ public final class PlaybackControlsPanel {
             // While buffering, a spinner replaces the play/pause icon. The button stays clickable.
             if (isBuffering) {
                 comp.c0(-1602782905);
-                Modifier3 spinnerModifier = g48.p(base, 28.0F);
+                Modifier3 spinnerModifier = Background.size(base, 28.0F);
                 Object cachedSpinnerSemantics = comp.Q();
                 if (cachedSpinnerSemantics == empty) {
                     cachedSpinnerSemantics = new LoadingSemantics();
@@ -413,7 +413,7 @@ public final class PlaybackControlsPanel {
                 comp.q(false);
             } else {
                 comp.c0(-1602410719);
-                im3.a(isPlaying ? vd2.w0() : PlayerControlIcons.getPlayIcon(), isPlaying ? "Pause" : "Play", g48.p(base, 40.0F), white,
+                im3.a(isPlaying ? vd2.w0() : PlayerControlIcons.getPlayIcon(), isPlaying ? "Pause" : "Play", Background.size(base, 40.0F), white,
                         comp, 3456, 0);
                 comp.q(false);
             }
@@ -434,7 +434,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, nextCellLocals);
             rp0.s(nextCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, nextCellMaterialized);
-            Modifier3 nextButton = zq0.E(dw3.n(g48.p(base, buttonSize), circle), false, null, onNext, 15);
+            Modifier3 nextButton = zq0.E(dw3.n(Background.size(base, buttonSize), circle), false, null, onNext, 15);
             MeasurePolicy nextButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int nextButtonHash = Long.hashCode(comp.T);
             f76 nextButtonLocals = comp.m();
@@ -449,7 +449,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, nextButtonLocals);
             rp0.s(nextButtonHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, nextButtonMaterialized);
-            im3.a(PlayerControlIcons.getSkipNextIcon(), "Next", g48.p(base, 36.0F), white, comp, 3504, 0);
+            im3.a(PlayerControlIcons.getSkipNextIcon(), "Next", Background.size(base, 36.0F), white, comp, 3504, 0);
             fa5.q(comp, true, true, true);
             // The device name line appears only when a device is known.
             if (device != null) {
@@ -466,10 +466,10 @@ public final class PlaybackControlsPanel {
                 comp.c0(1063607026);
             }
             comp.q(false);
-            Spacers.a(comp, g48.i(base, spacing));
-            VolumeSlider(PaddingModifiers.paddingSymmetricDefaults(g48.i(g48.g(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
-            Spacers.a(comp, g48.i(base, spacing));
-            Modifier3 actionsModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 56.0F, 0.0F, 2);
+            Spacers.a(comp, Background.height(base, spacing));
+            VolumeSlider(PaddingModifiers.paddingSymmetricDefaults(Background.height(Background.fillMaxWidth(base, 1.0F), 12.0F), 32.0F, 0.0F, 2), comp, 6);
+            Spacers.a(comp, Background.height(base, spacing));
+            Modifier3 actionsModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2);
             MeasurePolicy actionsRow = RowLayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, comp, 48);
             int actionsHash = Long.hashCode(comp.T);
             f76 actionsLocals = comp.m();
@@ -595,7 +595,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, deviceCellLocals);
             rp0.s(deviceCellHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, deviceCellMaterialized);
-            by9.g(onDevice, g48.p(base, 44.0F), false, null, null,
+            by9.g(onDevice, Background.size(base, 44.0F), false, null, null,
                     ComposableLambda3.composableLambda(-1730613158, new OutputIconContent(device, deviceTint), comp), comp, 1572918, 60);
             comp.q(true);
             Modifier3 queueCell = ih7.a(rowScope, base, 1.0F);
@@ -757,7 +757,7 @@ public final class PlaybackControlsPanel {
                 Function1 onDragEnd = (Function1) cachedDragEnd;
                 double zero = 0.0;
                 ScrubBar(shownPosition, duration, onDragStart, onDrag, onDragEnd, seek, comp, shifted & 0x70 | 0xc00);
-                Modifier3 labelsModifier = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier3 labelsModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy labelsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int labelsHash = Long.hashCode(comp.T);
                 f76 labelsLocals = comp.m();
@@ -794,7 +794,7 @@ public final class PlaybackControlsPanel {
                 comp.q(false);
             } else {
                 comp.c0(190682554);
-                Modifier3 sliderArea = g48.g(base, 1.0F);
+                Modifier3 sliderArea = Background.fillMaxWidth(base, 1.0F);
                 MeasurePolicy sliderPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int sliderHash = Long.hashCode(comp.T);
                 f76 sliderLocals = comp.m();
@@ -842,7 +842,7 @@ public final class PlaybackControlsPanel {
                     comp.m0(cachedDragEnd);
                 }
                 vd2.V(fraction, startPosition, duration, white, isPlaying, draggingValue, onDragStart, onDrag,
-                        (Function0) cachedDragEnd, g48.g(base, 1.0F), null, comp,
+                        (Function0) cachedDragEnd, Background.fillMaxWidth(base, 1.0F), null, comp,
                         dirty >> 3 & 0x380 | 0x30000c00 | dirty << 9 & 0xe000, 1024);
                 QualityBadge(song, boxScope.align(base, Alignment.BOTTOM_CENTER), comp, dirty & 0xe);
                 comp.q(true);
@@ -1061,7 +1061,7 @@ public final class PlaybackControlsPanel {
             long lowTint = fa1.c(white, 0.35F);
             jh5 base = jh5.q;
             im3.a(lowIcon, null, g48.m(ListUtils.offset(base, 0.0F, -1.0F, 1)), lowTint, comp, 3504, 0);
-            Modifier3 trackArea = g48.c(new WeightElement(1.0F, true), 1.0F);
+            Modifier3 trackArea = Background.fillMaxHeight(new WeightElement(1.0F, true), 1.0F);
             boolean semanticsChanged = comp.d(fraction) | comp.g(setVolume);
             Object cachedSemantics = comp.Q();
             if (semanticsChanged || cachedSemantics == empty) {
@@ -1103,7 +1103,7 @@ public final class PlaybackControlsPanel {
             s20.s(comp, setLocals, trackLocals);
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, trackMaterialized);
-            Modifier3 track = BackgroundModifier.background(dw3.n(g48.i(g48.g(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
+            Modifier3 track = BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
             MeasurePolicy fillPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
             f76 fillLocals = comp.m();
@@ -1119,7 +1119,7 @@ public final class PlaybackControlsPanel {
             rp0.s(fillHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, fillMaterialized);
             // The drawn fill is bounded to 0..1 even if the remote level falls outside it.
-            BoxLayout.Box(BackgroundModifier.background(g48.g(g48.c(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
+            BoxLayout.Box(BackgroundModifier.background(Background.fillMaxWidth(Background.fillMaxHeight(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
                     comp, 0);
             comp.q(true);
             comp.q(true);

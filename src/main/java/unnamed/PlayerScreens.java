@@ -461,7 +461,7 @@ public abstract class PlayerScreens {
                     new SongDetailsContent(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
                     onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
                     showOptions), comp);
-            fv1.f(BackgroundModifier.background(g48.e(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
+            fv1.f(BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
                     ComposableLambda3.composableLambda(15258863,
                     new HeroPaneRenderer(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
                     previousSong, nextCover, nextSong, motionUrl, onPrevious, onNext, videoAvailable, header,
@@ -553,7 +553,7 @@ public abstract class PlayerScreens {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             jh5 base = jh5.q;
-            Modifier3 fill = g48.e(base, 1.0F);
+            Modifier3 fill = Background.fillMaxSize(base, 1.0F);
             long white = fa1.e;
             // The chip background is white at 6% alpha over the full area.
             Modifier3 background = BackgroundModifier.background(fill, fa1.c(white, 0.06F), in0.n0);
@@ -573,10 +573,10 @@ public abstract class PlayerScreens {
             s20.s(comp, setModifier, innerMaterialized);
             do3 icon = k92.I();
             long iconTint = fa1.c(white, iconAlpha);
-            im3.a(icon, null, g48.p(base, iconSize), iconTint, comp, 48, 0);
+            im3.a(icon, null, Background.size(base, iconSize), iconTint, comp, 48, 0);
             comp.q(true);
             ImageOptions textStyle = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-            Modifier3 textModifier = g48.e(base, 1.0F);
+            Modifier3 textModifier = Background.fillMaxSize(base, 1.0F);
             Object textColors = xe2.j0(vd9.l, comp);
             // The text lambda is rebuilt only when the text parameter's change bits read
             // "changed".
@@ -624,7 +624,7 @@ public abstract class PlayerScreens {
         int dirty = (comp.i(onExit) ? 4 : 2) | changed;
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 background = BackgroundModifier.background(g48.e(base, 1.0F), fa1.b, in0.n0);
+            Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), fa1.b, in0.n0);
             Object cachedConsume = comp.Q();
             if (cachedConsume == ji1.a) {
                 cachedConsume = PointerInputHandlers.r;
@@ -656,7 +656,7 @@ public abstract class PlayerScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
-            VideoSurface(g48.e(base, 1.0F), comp, 6);
+            VideoSurface(Background.fillMaxSize(base, 1.0F), comp, 6);
             BoxAlignment topEnd = Alignment.TOP_END;
             Modifier3 buttonArea = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F, 10.0F);
             MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -919,7 +919,7 @@ public abstract class PlayerScreens {
         }
         if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(g48.p(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
+            Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
                     onClick, 15);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
@@ -939,7 +939,7 @@ public abstract class PlayerScreens {
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
             long white = fa1.e;
-            im3.a(icon, label, g48.p(base, 14.0F), white, comp, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
+            im3.a(icon, label, Background.size(base, 14.0F), white, comp, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             comp.q(true);
         } else {
             comp.W();
@@ -1070,7 +1070,7 @@ public abstract class PlayerScreens {
             s20.s(comp, setLocals, frameLocals);
             rp0.s(frameHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, frameMaterialized);
-            VideoSurface(g48.e(base, 1.0F), comp, 6);
+            VideoSurface(Background.fillMaxSize(base, 1.0F), comp, 6);
             // The spinner shows only while playback is loading or buffering.
             if (!((PlaybackStatus) playbackState.getValue() instanceof LoadingStatus)
                     && !((PlaybackStatus) playbackState.getValue() instanceof BufferingStatus)) {
@@ -1079,7 +1079,7 @@ public abstract class PlayerScreens {
             } else {
                 comp.c0(-437724771);
                 long white = fa1.e;
-                ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 28.0F), white, 2.0F, 0L, 0, 0.0F, comp, 438, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(Background.size(base, 28.0F), white, 2.0F, 0L, 0, 0.0F, comp, 438, 56);
                 comp.q(false);
             }
             BoxAlignment topEnd = Alignment.TOP_END;
@@ -1148,7 +1148,7 @@ public abstract class PlayerScreens {
                 comp.m0(cachedTimeout);
             }
             zq0.l(comp, (Function2) cachedTimeout, loadingValue);
-            Modifier3 background = BackgroundModifier.background(dw3.n(g48.p(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
+            Modifier3 background = BackgroundModifier.background(dw3.n(Background.size(modifier, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0);
             boolean clickEnabled = !(Boolean) loading.getValue();
             boolean playerChanged = comp.i(player);
             Object cachedClick = comp.Q();
@@ -1179,13 +1179,13 @@ public abstract class PlayerScreens {
             if (loadingNow) {
                 comp.c0(-1641079414);
                 long white = fa1.e;
-                ProgressIndicatorKt.CircularProgressIndicator(g48.p(base, 14.0F), white, 1.5F, 0L, 0, 0.0F, comp, 438, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(Background.size(base, 14.0F), white, 1.5F, 0L, 0, 0.0F, comp, 438, 56);
                 comp.q(false);
             } else {
                 comp.c0(-1640949648);
                 do3 videoIcon = VideocamIcon.i();
                 long white = fa1.e;
-                im3.a(videoIcon, "Show video", g48.p(base, 14.0F), white, comp, 3504, 0);
+                im3.a(videoIcon, "Show video", Background.size(base, 14.0F), white, comp, 3504, 0);
                 comp.q(false);
             }
             comp.q(true);

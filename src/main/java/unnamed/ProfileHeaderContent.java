@@ -53,7 +53,7 @@ public final class ProfileHeaderContent implements Function3 {
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(flags & 1, shouldCompose)) {
                         jh5 base = jh5.q;
-                        Modifier3 fullWidth = g48.g(base, 1.0F);
+                        Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0F);
                         fa1[] colors = new fa1[2];
                         // The header gradient runs from this fixed colour at the top to the theme
                         // background at the bottom.
@@ -88,7 +88,7 @@ public final class ProfileHeaderContent implements Function3 {
                         NodeUpdater.reconcile(composer, setDefaults);
                         b2 setModifier = ci1.d;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        Modifier3 backModifier = dw3.n(g48.p(PaddingModifiers.paddingSidesDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
+                        Modifier3 backModifier = dw3.n(Background.size(PaddingModifiers.paddingSidesDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
                         boolean actionsChanged = composer.g(actions);
                         Object onBack = composer.Q();
                         if (actionsChanged || onBack == empty) {
@@ -138,7 +138,7 @@ public final class ProfileHeaderContent implements Function3 {
                         }
                         SupporterBadgeKt.avatarFrame(identity, 104.0F, null, 0L,
                                 ComposableLambda3.composableLambda(1834054606, new ProfileAvatarInitial((ObservableState) user), composer), composer, 24624);
-                        Spacers.spacer(composer, g48.t(base, 18.0F));
+                        Spacers.spacer(composer, Background.width(base, 18.0F));
                         MeasurePolicy infoPolicy = Theme.columnMeasurePolicy(top, start, composer, 0);
                         int infoHash = Long.hashCode(composer.T);
                         f76 infoLocals = composer.m();
@@ -189,7 +189,7 @@ public final class ProfileHeaderContent implements Function3 {
                         // Two closes: first the name row, then the info column.
                         composer.q(true);
                         composer.q(true);
-                        Spacers.spacer(composer, g48.i(base, 16.0F));
+                        Spacers.spacer(composer, Background.height(base, 16.0F));
                         MeasurePolicy actionsRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
                         int actionsRowHash = Long.hashCode(composer.T);
                         f76 actionsRowLocals = composer.m();
@@ -231,7 +231,7 @@ public final class ProfileHeaderContent implements Function3 {
                                 composer, 1597446, 0, 262058);
                         composer.q(true);
                         do3 settingsIcon = xe2.T();
-                        Modifier3 settingsSize = g48.p(base, 24.0F);
+                        Modifier3 settingsSize = Background.size(base, 24.0F);
                         boolean tabsChanged = composer.i(tabs);
                         Object onSettings = composer.Q();
                         // The settings action is rebuilt when tabs changes. The 2 passed to

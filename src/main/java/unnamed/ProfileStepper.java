@@ -78,7 +78,7 @@ public final class ProfileStepper {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -93,7 +93,7 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, badgeLocals);
             rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, badgeNodeModifier);
-            im3.a(lf2.e0(), null, g48.p(base, 36.0F), accent, comp, 432, 0);
+            im3.a(lf2.e0(), null, Background.size(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
             MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
@@ -114,7 +114,7 @@ public final class ProfileStepper {
             long textColor = fa1.e;
             Texts.text("Let's get started", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, comp, 1597830, 0, 262058);
-            Spacers.spacer(comp, g48.i(base, 8.0F));
+            Spacers.spacer(comp, Background.height(base, 8.0F));
             long subtitleSize = TextUnits.sp(15);
             Texts.text("Enter your name and email address", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
@@ -179,14 +179,14 @@ public final class ProfileStepper {
                 s20.s(comp, setModifier, errorNodeModifier);
                 do3 errorIcon = lf2.Y();
                 long errorColor = ThemeColors2.colorWarning;
-                im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
+                im3.a(errorIcon, null, Background.size(base, 14.0F), errorColor, comp, 3504, 0);
                 Texts.text(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, comp, 24960, 0, 262122);
                 comp.q(true);
                 comp.q(false);
             }
             comp.q(true);
-            Spacers.spacer(comp, g48.i(base, 20.0F));
+            Spacers.spacer(comp, Background.height(base, 20.0F));
             ImageVector continueIcon = hy5.z();
             boolean continueKeyChanged = comp.i(viewModel);
             Object onContinue = comp.Q();
@@ -267,7 +267,7 @@ public final class ProfileStepper {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeShape = dw3.n(g48.p(base, 80.0F), yg7.a);
+            Modifier3 badgeShape = dw3.n(Background.size(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
             TimelineSource rectangleShape = in0.n0;
             Modifier3 badgeModifier = BackgroundModifier.background(badgeShape, badgeColor, rectangleShape);
@@ -285,7 +285,7 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, badgeLocals);
             rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, badgeNodeModifier);
-            im3.a(gf9.A(), null, g48.p(base, 40.0F), accent, comp, 432, 0);
+            im3.a(gf9.A(), null, Background.size(base, 40.0F), accent, comp, 432, 0);
             comp.q(true);
             MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
@@ -306,13 +306,13 @@ public final class ProfileStepper {
             long textColor = fa1.e;
             Texts.text("You're all set!", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, comp, 1597830, 0, 262058);
-            Spacers.spacer(comp, g48.i(base, 8.0F));
+            Spacers.spacer(comp, Background.height(base, 8.0F));
             long subtitleSize = TextUnits.sp(15);
             Texts.text("Review your information and create your account", null, fa1.c(textColor, 0.6F), subtitleSize, null,
                     null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, comp, 24966, 0, 261098);
             comp.q(true);
             SpacedArrangement cardSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(BackgroundModifier.background(dw3.n(g48.g(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(in0.s(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(base, 1.0F), yg7.b(16.0F)), fa1.c(textColor, 0.08F),
                     rectangleShape), 1.0F, fa1.c(textColor, 0.1F), yg7.b(16.0F)), 20.0F, 20.0F);
             MeasurePolicy cardColumn = Theme.columnMeasurePolicy(cardSpacing, Alignment.START, comp, 6);
             int cardKeyHash = Long.hashCode(comp.T);
@@ -333,7 +333,7 @@ public final class ProfileStepper {
             CoroutineRunner.renderInfoRow("Email", (String) emailState.getValue(), null, comp, 6);
             comp.q(true);
             VerticalAlignment rowAlignment = Alignment.TOP;
-            Modifier3 agreePadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 agreePadding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean toggleKeyChanged = comp.i(viewModel);
             Object onToggle = comp.Q();
             i2a empty = ji1.a;
@@ -356,7 +356,7 @@ public final class ProfileStepper {
             s20.s(comp, setLocals, agreeLocals);
             rp0.s(agreeKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, agreeNodeModifier);
-            Modifier3 checkboxFill = BackgroundModifier.background(dw3.n(g48.p(base, 24.0F), yg7.b(6.0F)),
+            Modifier3 checkboxFill = BackgroundModifier.background(dw3.n(Background.size(base, 24.0F), yg7.b(6.0F)),
                     ((Boolean) agreedState.getValue()).booleanValue() ? accent : fa1.i, rectangleShape);
             // The accent is reused as the checkbox border colour. When the box is unchecked, it is
             // replaced with a faint text colour so the border stays visible on the transparent
@@ -383,18 +383,18 @@ public final class ProfileStepper {
             // slot structure matches.
             if ((Boolean) agreedState.getValue()) {
                 comp.c0(430335949);
-                im3.a(gf9.A(), null, g48.p(base, 14.0F), textColor, comp, 3504, 0);
+                im3.a(gf9.A(), null, Background.size(base, 14.0F), textColor, comp, 3504, 0);
             } else {
                 comp.c0(414451425);
             }
             comp.q(false);
             comp.q(true);
-            Spacers.spacer(comp, g48.t(base, 12.0F));
+            Spacers.spacer(comp, Background.width(base, 12.0F));
             long agreeTextSize = TextUnits.sp(13);
             Texts.text("I agree to the Terms of Service and Privacy Policy", null, fa1.c(textColor, 0.7F), agreeTextSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);
-            Spacers.spacer(comp, g48.i(base, 20.0F));
+            Spacers.spacer(comp, Background.height(base, 20.0F));
             ImageVector createIcon = hy5.z();
             boolean loading = (Boolean) loadingState.getValue();
             boolean agreed = (Boolean) agreedState.getValue();
@@ -453,7 +453,7 @@ public final class ProfileStepper {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(comp.T);
             f76 badgeLocals = comp.m();
@@ -488,7 +488,7 @@ public final class ProfileStepper {
                 shieldIcon = builder.c();
                 ProfileStepper.shieldIcon = shieldIcon;
             }
-            im3.a(shieldIcon, null, g48.p(base, 36.0F), accent, comp, 432, 0);
+            im3.a(shieldIcon, null, Background.size(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
             MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
             int headerKeyHash = Long.hashCode(comp.T);
@@ -509,7 +509,7 @@ public final class ProfileStepper {
             long textColor = fa1.e;
             Texts.text("Secure your account", null, textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 1597830, 0, 262058);
-            Spacers.spacer(comp, g48.i(base, 8.0F));
+            Spacers.spacer(comp, Background.height(base, 8.0F));
             long subtitleSize = TextUnits.sp(15);
             Texts.text("Create a strong password", null, fa1.c(textColor, 0.6F), subtitleSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
@@ -572,14 +572,14 @@ public final class ProfileStepper {
                 s20.s(comp, setModifier, errorNodeModifier);
                 do3 errorIcon = lf2.Y();
                 long errorColor = ThemeColors2.colorWarning;
-                im3.a(errorIcon, null, g48.p(base, 14.0F), errorColor, comp, 3504, 0);
+                im3.a(errorIcon, null, Background.size(base, 14.0F), errorColor, comp, 3504, 0);
                 Texts.text(error, null, errorColor, rp0.d(base, 4.0F, comp, 13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, comp, 24960, 0, 262122);
                 comp.q(true);
                 comp.q(false);
             }
             comp.q(true);
-            Spacers.spacer(comp, g48.i(base, 20.0F));
+            Spacers.spacer(comp, Background.height(base, 20.0F));
             ImageVector continueIcon = hy5.z();
             boolean continueKeyChanged = comp.i(viewModel);
             Object onContinue = comp.Q();
@@ -610,7 +610,7 @@ public final class ProfileStepper {
             String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             jh5 base = jh5.q;
-            Modifier3 padding = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 16.0F);
+            Modifier3 padding = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -627,7 +627,7 @@ public final class ProfileStepper {
             s20.m(comp, keyHash, ci1.g);
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, nodeModifier);
-            Modifier3 backShape = dw3.n(g48.p(base, 44.0F), yg7.a);
+            Modifier3 backShape = dw3.n(Background.size(base, 44.0F), yg7.a);
             long textColor = fa1.e;
             by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
                     ComposableLambda3.composableLambda(2063346066, new StepHeaderIcon(step, 2), comp), comp, dirty >> 3 & 0xe | 0x180000, 60);
@@ -635,7 +635,7 @@ public final class ProfileStepper {
             d03 titleWeight = d03.x;
             Texts.text(title, new WeightElement(1.0F, true), textColor, titleSize, null, titleWeight, null, 0L, null, new TextCharMapping(3), 0L, 0,
                     false, 0, 0, null, comp, 1597824, 0, 261032);
-            Spacers.spacer(comp, g48.p(base, 44.0F));
+            Spacers.spacer(comp, Background.size(base, 44.0F));
             comp.q(true);
         } else {
             comp.W();
@@ -684,7 +684,7 @@ public final class ProfileStepper {
             // flips.
             zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
             jh5 base = jh5.q;
-            Modifier3 background = BackgroundModifier.background(g48.e(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
+            Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -707,7 +707,7 @@ public final class ProfileStepper {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            Modifier3 fillSize = g48.e(base, 1.0F);
+            Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             VerticalArrangement topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
@@ -732,7 +732,7 @@ public final class ProfileStepper {
                 comp.m0(onBack);
             }
             renderStepHeader(step, (Function0) onBack, comp, 0);
-            Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(g48.e(base, 1.0F), ScrollModifiers.rememberScrollState(comp), false, 14), 24.0F, 0.0F, 2);
+            Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(Background.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(comp), false, 14), 24.0F, 0.0F, 2);
             MeasurePolicy scrollColumn = Theme.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
             int scrollKeyHash = Long.hashCode(comp.T);
             f76 scrollLocals = comp.m();
@@ -748,7 +748,7 @@ public final class ProfileStepper {
             rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, scrollNodeModifier);
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 indicatorPadding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier3 indicatorPadding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy indicatorPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int indicatorKeyHash = Long.hashCode(comp.T);
             f76 indicatorLocals = comp.m();
@@ -774,7 +774,7 @@ public final class ProfileStepper {
             }
             hy5.c(currentStep, null, (Function1) transition, null, "stepContent", null,
                     ComposableLambda3.composableLambda(1081289268, new StepContentLambda(viewModel, onClose, 5), comp), comp, 1597824, 42);
-            Spacers.spacer(comp, g48.i(base, 40.0F));
+            Spacers.spacer(comp, Background.height(base, 40.0F));
             comp.q(true);
             comp.q(true);
             if ((Boolean) loadingState.getValue()) {

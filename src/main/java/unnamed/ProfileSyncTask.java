@@ -160,8 +160,8 @@ public final class ProfileSyncTask implements Function3 {
                         b2 setModifier = ci1.d;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         long tintColor = ((fa1) tint.getValue()).a;
-                        im3.a(icon, null, g48.p(modifier, 20.0F), tintColor, composer, 432, 0);
-                        Spacers.spacer(composer, g48.t(modifier, 14.0F));
+                        im3.a(icon, null, Background.size(modifier, 20.0F), tintColor, composer, 432, 0);
+                        Spacers.spacer(composer, Background.width(modifier, 14.0F));
                         WeightElement weight = new WeightElement(1.0F, true);
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int boxHash = Long.hashCode(composer.T);
@@ -200,7 +200,7 @@ public final class ProfileSyncTask implements Function3 {
                             onClick = new FlagSetterAction(15, state);
                             composer.m0(onClick);
                         }
-                        by9.g((Function0) onClick, g48.p(modifier, 24.0F), false, null, null,
+                        by9.g((Function0) onClick, Background.size(modifier, 24.0F), false, null, null,
                                 ComposableLambda3.composableLambda(864690354, new ComposeContentLambda(5, state), composer), composer, 1572918, 60);
                         composer.q(true);
                     } else {
@@ -276,7 +276,7 @@ public final class ProfileSyncTask implements Function3 {
                     if (composer.T(flags & 1, shouldCompose)) {
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
+                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), AppTheme.horizontalPadding, 10.0F);
                         MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
@@ -440,7 +440,7 @@ public final class ProfileSyncTask implements Function3 {
                         }
                         s68 flingBehavior = (s68) flingValue;
                         // The grid height is four rows, matching qa3(4) above.
-                        Modifier3 gridModifier = g48.i(g48.g(modifier, 1.0F), AppTheme.rowHeight * 4.0F);
+                        Modifier3 gridModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), AppTheme.rowHeight * 4.0F);
                         // itemWidth is part of the key, so a change in screen width rebuilds the
                         // item content.
                         boolean contentChanged = composer.i(songList) | composer.d(itemWidth) | composer.g(currentSong)
@@ -500,7 +500,7 @@ public final class ProfileSyncTask implements Function3 {
                                 null, titleStyle, composer, 432, 1572864, 65528);
                         // Three rows inside a fixed 186 dp height.
                         qa3 rows = new qa3(3);
-                        Modifier3 gridModifier = wx6.x(w46.k(g48.i(g48.g(base, 1.0F), 186.0F)));
+                        Modifier3 gridModifier = wx6.x(w46.k(Background.height(Background.fillMaxWidth(base, 1.0F), 186.0F)));
                         PaddingSpec contentPadding = new PaddingSpec(48.0F, 0.0F, 48.0F, 0.0F);
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
                         SpacedArrangement verticalSpacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(11));

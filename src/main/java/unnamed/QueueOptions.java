@@ -111,7 +111,7 @@ public final class QueueOptions {
             s20.s(comp, setModifier, materialized);
             BoxAlignment center = Alignment.CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier3 iconArea = g48.q(PaddingModifiers.paddingSymmetricDefaults(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
+            Modifier3 iconArea = Background.q(PaddingModifiers.paddingSymmetricDefaults(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(comp.T);
             f76 iconLocals = comp.m();
@@ -127,13 +127,13 @@ public final class QueueOptions {
             rp0.s(iconHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, iconMaterialized);
             long iconTint = fa1.c(white, iconAlpha);
-            Modifier3 iconSize = g48.p(base, 20.0F);
+            Modifier3 iconSize = Background.size(base, 20.0F);
             int shifted = dirty >> 3;
             im3.a(icon, label, iconSize, iconTint, comp, shifted & 0xe | 0x180 | shifted & 0x70, 0);
             comp.q(true);
             if (showBadge) {
                 comp.c0(1345515121);
-                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), null, g48.p(PaddingModifiers.paddingSymmetric(boxScope.align(base, Alignment.TOP_END), 4.0F, 4.0F), 10.0F), white, comp, 3120, 0);
+                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), null, Background.size(PaddingModifiers.paddingSymmetric(boxScope.align(base, Alignment.TOP_END), 4.0F, 4.0F), 10.0F), white, comp, 3120, 0);
             } else {
                 comp.c0(1261562006);
             }
@@ -203,7 +203,7 @@ public final class QueueOptions {
                 comp.m0(cachedListener);
             }
             zq0.h(preferences, (Function1) cachedListener, comp);
-            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
             MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

@@ -159,7 +159,7 @@ public final class QueueSheet {
                     comp.q(false);
                 } else {
                     comp.c0(-1363996775);
-                    Modifier3 listModifier = g48.e(base, 1.0F);
+                    Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
                     boolean contentChanged = comp.g(sessionQueue) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
                     Object cachedContent = comp.Q();
                     if (contentChanged || cachedContent == empty) {
@@ -224,7 +224,7 @@ public final class QueueSheet {
                         comp.m0(cachedMove);
                     }
                     Crossfader reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) cachedMove, comp);
-                    Modifier3 listModifier = g48.e(base, 1.0F);
+                    Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
                     boolean playedChanged = (dirty & 0x1c00) == 2048;
                     boolean contentChanged = comp.g(reorderState) | playedChanged | comp.i(queue) | comp.g(upNext)
                             | comp.g(songs) | (dirty & 0xe) == 4 | comp.i(player);
@@ -290,7 +290,7 @@ public final class QueueSheet {
                 comp.m0(cachedInfo);
             }
             ResolvedMetadata info = (ResolvedMetadata) cachedInfo;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(g48.i(g48.g(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.height(Background.fillMaxWidth(actualModifier, 1.0F), 60.0F), false, null, onClick, 15),
                     20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
@@ -319,7 +319,7 @@ public final class QueueSheet {
             String coverUrl = info.coverUrl;
             // The cover falls back to the song's own URL when the resolver has none.
             ImageComposables.asyncImage(coverUrl == null ? song.getCoverURL() : coverUrl, null,
-                    dw3.n(g48.p(base, 44.0F), yg7.b(6.0F)), ContentScales.CROP, comp, 0, 0);
+                    dw3.n(Background.size(base, 44.0F), yg7.b(6.0F)), ContentScales.CROP, comp, 0, 0);
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -364,7 +364,7 @@ public final class QueueSheet {
                     null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 1597824, 24960, 241576);
             if (song.isSmartSuggestion()) {
                 comp.c0(-389674161);
-                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), "Smart suggestion", g48.p(base, 13.0F), accent, comp, dirtyAll << 3 & 0x1c00 | 0x1b0,
+                im3.a(PlayerControlIcons.getAutoAwesomeIcon(), "Smart suggestion", Background.size(base, 13.0F), accent, comp, dirtyAll << 3 & 0x1c00 | 0x1b0,
                         0);
             } else {
                 comp.c0(-468392833);
@@ -377,7 +377,7 @@ public final class QueueSheet {
             SongInfoExtras.show(song.getTitle(), song.getArtist(), 0.0F, comp, 0);
             if (isCurrent) {
                 comp.c0(-915097252);
-                Modifier3 dot = BackgroundModifier.background(dw3.n(g48.p(base, 6.0F), yg7.a), accent, in0.n0);
+                Modifier3 dot = BackgroundModifier.background(dw3.n(Background.size(base, 6.0F), yg7.a), accent, in0.n0);
                 Object cachedSemantics = comp.Q();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new PlayingNextSemantics();

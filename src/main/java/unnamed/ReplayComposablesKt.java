@@ -34,7 +34,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.e(rank) ? 4 : 2) | changed | (composerImpl.g(album) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 columnModifier = g48.t(base, 130.0F);
+            Modifier3 columnModifier = Background.width(base, 130.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -56,7 +56,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 artworkBoxModifier = g48.p(base, 130.0F);
+            Modifier3 artworkBoxModifier = Background.size(base, 130.0F);
             MeasurePolicy artworkBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_END, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
             f76 artworkLocalMap = composerImpl.m();
@@ -72,7 +72,7 @@ public abstract class ReplayComposablesKt {
             rp0.s(artworkKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, artworkMaterialized);
             showArtwork(130, 48, composerImpl, album.getArtworkURL());
-            Modifier3 rankClip = dw3.n(g48.p(base, 28.0F), yg7.a);
+            Modifier3 rankClip = dw3.n(Background.size(base, 28.0F), yg7.a);
             long white = fa1.e;
             Modifier3 rankModifier = BackgroundModifier.background(rankClip, white, in0.n0);
             MeasurePolicy rankPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -116,7 +116,7 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            Modifier3 columnModifier = g48.t(base, 110.0F);
+            Modifier3 columnModifier = Background.width(base, 110.0F);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -139,7 +139,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 artworkBoxModifier = g48.p(base, 110.0F);
+            Modifier3 artworkBoxModifier = Background.size(base, 110.0F);
             BoxAlignment boxAlignment = Alignment.TOP_START;
             MeasurePolicy artworkBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
@@ -160,11 +160,11 @@ public abstract class ReplayComposablesKt {
             // the initial stands in.
             if (artworkURL != null && artworkURL.length() != 0) {
                 composerImpl.c0(-1135347908);
-                ImageComposables.asyncImage(artist.getArtworkURL(), null, dw3.n(g48.p(base, 110.0F), yg7.a), null, composerImpl, 48, 4088);
+                ImageComposables.asyncImage(artist.getArtworkURL(), null, dw3.n(Background.size(base, 110.0F), yg7.a), null, composerImpl, 48, 4088);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(-1135108123);
-                Modifier3 placeholderModifier = BackgroundModifier.background(dw3.n(g48.p(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
+                Modifier3 placeholderModifier = BackgroundModifier.background(dw3.n(Background.size(base, 110.0F), yg7.a), fa1.c(accent, 0.6F), rectangle);
                 MeasurePolicy placeholderPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 f76 placeholderLocalMap = composerImpl.m();
@@ -194,7 +194,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.q(true);
                 composerImpl.q(false);
             }
-            Modifier3 rankSize = g48.p(base, 28.0F);
+            Modifier3 rankSize = Background.size(base, 28.0F);
             CornerShape circle = yg7.a;
             Modifier3 rankClip = dw3.n(rankSize, circle);
             long white = fa1.e;
@@ -318,12 +318,12 @@ public abstract class ReplayComposablesKt {
             // size, e.g. 52 gives an icon of 17.
             if (artworkUrl != null && artworkUrl.length() != 0) {
                 composerImpl.c0(206277209);
-                ImageComposables.asyncImage(artworkUrl, null, dw3.n(g48.p(base, size), yg7.b(8.0F)), null, composerImpl, dirty & 0xe | 0x30,
+                ImageComposables.asyncImage(artworkUrl, null, dw3.n(Background.size(base, size), yg7.b(8.0F)), null, composerImpl, dirty & 0xe | 0x30,
                         4088);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(205888996);
-                Modifier3 clip = dw3.n(g48.p(base, size), yg7.b(8.0F));
+                Modifier3 clip = dw3.n(Background.size(base, size), yg7.b(8.0F));
                 long white = fa1.e;
                 Modifier3 placeholderModifier = BackgroundModifier.background(clip, fa1.c(white, 0.08F), in0.n0);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -344,7 +344,7 @@ public abstract class ReplayComposablesKt {
                 s20.s(composerImpl, ci1.d, materialized);
                 do3 icon = k92.I();
                 long tint = fa1.c(white, 0.5F);
-                im3.a(icon, null, g48.p(base, size / 3), tint, composerImpl, 3120, 0);
+                im3.a(icon, null, Background.size(base, size / 3), tint, composerImpl, 3120, 0);
                 composerImpl.q(true);
                 composerImpl.q(false);
             }
@@ -445,7 +445,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.g(compare) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
+            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
             TimelineSource rectangle = in0.n0;
@@ -509,7 +509,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, rowMaterialized);
-            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
+            Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
             f76 badgeLocalMap = composerImpl.m();
@@ -529,7 +529,7 @@ public abstract class ReplayComposablesKt {
             Texts.text(StringsKt.take(deltaText, 1), null, deltaColor, TextUnits.sp(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
-            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, Background.width(base, 14.0F));
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
@@ -618,7 +618,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, rowMaterialized);
-            Modifier3 iconClip = dw3.n(g48.p(base, 36.0F), yg7.a);
+            Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.a);
             long white = fa1.e;
             Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(white, 0.1F), in0.n0);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -635,9 +635,9 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setLocalMap, iconLocalMap);
             rp0.s(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             s20.s(composerImpl, setModifier, iconMaterialized);
-            im3.a(k92.I(), null, g48.p(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
+            im3.a(k92.I(), null, Background.size(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composerImpl.q(true);
-            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, Background.width(base, 14.0F));
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);
             f76 textLocalMap = composerImpl.m();
@@ -673,7 +673,7 @@ public abstract class ReplayComposablesKt {
         // The spacer has no parameters, so it is skipped only when the caller passes no changed
         // bits at all.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            BoxLayout.Box(BackgroundModifier.background(g48.i(g48.t(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
+            BoxLayout.Box(BackgroundModifier.background(Background.height(Background.width(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
         }
@@ -689,7 +689,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 4.0F);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -712,7 +712,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, rowMaterialized);
-            Modifier3 circleBackground = BackgroundModifier.background(dw3.n(g48.p(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 circleBackground = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -736,9 +736,9 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, iconMaterialized);
             do3 backIcon = fv1.B();
             long titleColor = AppColors.textPrimary;
-            im3.a(backIcon, null, g48.p(base, 18.0F), titleColor, composerImpl, 3504, 0);
+            im3.a(backIcon, null, Background.size(base, 18.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
-            Spacers.spacer(composerImpl, g48.t(base, 12.0F));
+            Spacers.spacer(composerImpl, Background.width(base, 12.0F));
             Texts.text("Replay", null, titleColor, TextUnits.sp(32), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
@@ -758,7 +758,7 @@ public abstract class ReplayComposablesKt {
                 | (composerImpl.i(onShareClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 base = jh5.q;
-            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
+            Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
             fa1[] gradientColors = new fa1[2];
             long blended = dw3.z(dw3.e(4280296490L), accent, 0.32F);
             gradientColors[0] = new fa1(blended);
@@ -888,7 +888,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x91) != 144)) {
             jh5 base = jh5.q;
-            Modifier3 footerShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
+            Modifier3 footerShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
             fa1[] gradientColors = new fa1[2];
             gradientColors[0] = new fa1(accent);
             long faded = fa1.c(accent, 0.75F);
@@ -939,7 +939,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, rowMaterialized);
             do3 playIcon = PlayerControlIcons.getPlayIcon();
             long white = fa1.e;
-            im3.a(playIcon, null, g48.p(base, 22.0F), white, composerImpl, 3504, 0);
+            im3.a(playIcon, null, Background.size(base, 22.0F), white, composerImpl, 3504, 0);
             long labelSize = rp0.d(base, 10.0F, composerImpl, 14);
             d03 bold = d03.y;
             Texts.text("Watch your Replay", null, white, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1004,7 +1004,7 @@ public abstract class ReplayComposablesKt {
                 Iterator milestones = fa5.m(composerImpl, rowMaterialized, ci1.d, -980864557, row);
                 while (milestones.hasNext()) {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
-                    Modifier3 tileShape = dw3.n(g48.k(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
+                    Modifier3 tileShape = dw3.n(Background.heightIn(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
                     long white = fa1.e;
                     Modifier3 tileModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(tileShape, fa1.c(white, 0.06F), in0.n0), 14.0F, 14.0F);
                     MeasurePolicy tilePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
@@ -1023,7 +1023,7 @@ public abstract class ReplayComposablesKt {
                     s20.m(composerImpl, tileKeyHash, ci1.g);
                     s20.o(composerImpl, ci1.h);
                     s20.s(composerImpl, ci1.d, tileMaterialized);
-                    im3.a(k92.I(), null, g48.p(base, 22.0F), accent, composerImpl, dirty << 6 & 0x1c00 | 0x1b0, 0);
+                    im3.a(k92.I(), null, Background.size(base, 22.0F), accent, composerImpl, dirty << 6 & 0x1c00 | 0x1b0, 0);
                     Texts.text(milestone.getTitle(), null, white, TextUnits.sp(15), null, d03.y, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 1597824, 0, 262058);
                     Texts.text(milestone.getSubtitle(), null, fa1.c(white, 0.65F), TextUnits.sp(12), null, null, null, 0L, null,
@@ -1059,7 +1059,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.g(request) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 0.0F, 60.0F, 1);
+            Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 60.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1082,7 +1082,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 iconCircle = BackgroundModifier.background(dw3.n(g48.p(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
+            Modifier3 iconCircle = BackgroundModifier.background(dw3.n(Background.size(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int iconKeyHash = Long.hashCode(composerImpl.T);
@@ -1100,7 +1100,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, iconMaterialized);
             do3 icon = k92.I();
             long titleColor = AppColors.textPrimary;
-            im3.a(icon, null, g48.p(base, 38.0F), titleColor, composerImpl, 3504, 0);
+            im3.a(icon, null, Background.size(base, 38.0F), titleColor, composerImpl, 3504, 0);
             composerImpl.q(true);
             Texts.text("No listening history", null, titleColor, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 1597830, 0, 262058);
@@ -1153,7 +1153,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 yearRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
+            Modifier3 yearRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(Background.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
             MeasurePolicy yearRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int yearRowKeyHash = Long.hashCode(composerImpl.T);
             f76 yearRowLocalMap = composerImpl.m();
@@ -1197,7 +1197,7 @@ public abstract class ReplayComposablesKt {
             }
             composerImpl.q(false);
             composerImpl.q(true);
-            Modifier3 monthRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(g48.g(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
+            Modifier3 monthRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(Background.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
             MeasurePolicy monthRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
@@ -1398,7 +1398,7 @@ public abstract class ReplayComposablesKt {
             s20.m(composerImpl, keyHash, ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, boxMaterialized);
-            Modifier3 listModifier = g48.e(base, 1.0F);
+            Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 12.0F, 0.0F, ((ha2) composerImpl.k(MainTabBarScreen.defaultTabBarState)).q + 32.0F);
@@ -1500,7 +1500,7 @@ public abstract class ReplayComposablesKt {
             s20.o(composerImpl, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, columnMaterialized);
-            Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
@@ -1555,7 +1555,7 @@ public abstract class ReplayComposablesKt {
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 buttonBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(g48.g(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
+            Modifier3 buttonBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == ji1.a) {
@@ -1601,7 +1601,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, setModifier, rowMaterialized);
             do3 shareIcon = lf2.b0();
             long black = fa1.b;
-            im3.a(shareIcon, null, g48.p(base, 18.0F), black, composerImpl, 3504, 0);
+            im3.a(shareIcon, null, Background.size(base, 18.0F), black, composerImpl, 3504, 0);
             Texts.text("Share My Replay", null, black, rp0.d(base, 8.0F, composerImpl, 16), null, d03.y, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.q(true);
@@ -1626,7 +1626,7 @@ public abstract class ReplayComposablesKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 base = jh5.q;
-            Modifier3 circle = dw3.n(g48.p(base, 32.0F), yg7.a);
+            Modifier3 circle = dw3.n(Background.size(base, 32.0F), yg7.a);
             long white = fa1.e;
             Modifier3 circleBackground = BackgroundModifier.background(circle, fa1.c(white, 0.12F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
@@ -1654,7 +1654,7 @@ public abstract class ReplayComposablesKt {
             s20.s(composerImpl, ci1.d, materialized);
             do3 shareIcon = lf2.b0();
             long tint = fa1.c(white, 0.85F);
-            im3.a(shareIcon, null, g48.p(base, 14.0F), tint, composerImpl, 3504, 0);
+            im3.a(shareIcon, null, Background.size(base, 14.0F), tint, composerImpl, 3504, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -1719,7 +1719,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1793,7 +1793,7 @@ public abstract class ReplayComposablesKt {
                 Texts.text(rp0.l((int) (genre.getPercentage() * 100.0), "%"), null, fa1.c(white, 0.65F), TextUnits.sp(13), null,
                         medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
-                Modifier3 barHeight = g48.i(g48.g(base, 1.0F), 8.0F);
+                Modifier3 barHeight = Background.height(Background.fillMaxWidth(base, 1.0F), 8.0F);
                 CornerShape pill = yg7.a;
                 Modifier3 barModifier = BackgroundModifier.background(dw3.n(barHeight, pill), fa1.c(white, 0.1F), rectangle);
                 MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -1810,7 +1810,7 @@ public abstract class ReplayComposablesKt {
                 s20.s(composerImpl, setLocalMap, barLocalMap);
                 rp0.s(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 s20.s(composerImpl, setModifier, barMaterialized);
-                Modifier3 fillHeight = g48.c(base, 1.0F);
+                Modifier3 fillHeight = Background.fillMaxHeight(base, 1.0F);
                 // A tiny share still shows a sliver of the bar
                 float fraction = (float) genre.getPercentage();
                 // A percentage below 2% is raised to 0.02 so the fill never collapses to zero
@@ -1818,7 +1818,7 @@ public abstract class ReplayComposablesKt {
                 if (fraction < 0.02F) {
                     fraction = 0.02F;
                 }
-                Modifier3 fillModifier = dw3.n(g48.g(fillHeight, fraction), pill);
+                Modifier3 fillModifier = dw3.n(Background.fillMaxWidth(fillHeight, fraction), pill);
                 fa1[] gradientColors = new fa1[2];
                 gradientColors[0] = new fa1(accent);
                 long faded = fa1.c(accent, 0.75F);
@@ -1845,7 +1845,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
             jh5 base = jh5.q;
-            Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
+            Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1875,7 +1875,7 @@ public abstract class ReplayComposablesKt {
                 // one has none; with fewer than five rows the last row still gets a divider.
                 if (index < 4) {
                     composerImpl.c0(1846527334);
-                    BoxLayout.Box(BackgroundModifier.background(PaddingModifiers.paddingSidesDefaults(g48.i(g48.g(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
+                    BoxLayout.Box(BackgroundModifier.background(PaddingModifiers.paddingSidesDefaults(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), 76.0F, 0.0F, 0.0F, 0.0F, 14),
                             fa1.c(fa1.e, 0.1F), rectangle), composerImpl, 6);
                 } else {
                     composerImpl.c0(1388278003);
@@ -1888,7 +1888,7 @@ public abstract class ReplayComposablesKt {
             // are already fully shown.
             if (tracks.size() > 5) {
                 composerImpl.c0(1407944372);
-                Modifier3 rowWidth = g48.g(base, 1.0F);
+                Modifier3 rowWidth = Background.fillMaxWidth(base, 1.0F);
                 boolean clickChanged = (dirty & 0x70) == 32;
                 Object onClickValue = composerImpl.Q();
                 if (clickChanged || onClickValue == ji1.a) {
@@ -1950,7 +1950,7 @@ public abstract class ReplayComposablesKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             jh5 base = jh5.q;
-            Modifier3 rowWidth = g48.g(base, 1.0F);
+            Modifier3 rowWidth = Background.fillMaxWidth(base, 1.0F);
             boolean clickChanged = (dirty & 0x70) == 32 | (composerImpl.i(coroutineScope) | composerImpl.i(context));
             Object onClickValue = composerImpl.Q();
             if (clickChanged || onClickValue == empty) {
@@ -1985,11 +1985,11 @@ public abstract class ReplayComposablesKt {
             long rankColor = fa1.c(white, 0.55F);
             long rankSize = TextUnits.sp(22);
             d03 heavy = d03.z;
-            Texts.text(rankText, g48.t(base, 28.0F), rankColor, rankSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(rankText, Background.width(base, 28.0F), rankColor, rankSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597872, 0, 262056);
-            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, Background.width(base, 14.0F));
             showArtwork(52, 48, composerImpl, track.getArtworkURL());
-            Spacers.spacer(composerImpl, g48.t(base, 14.0F));
+            Spacers.spacer(composerImpl, Background.width(base, 14.0F));
             WeightElement weight = new WeightElement(1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.T);

@@ -198,7 +198,7 @@ public final class ScreenContentFunction implements Function3 {
         gf9.b(booleanValue, (Function0) objNextSlot3, composerImpl, 48, 0);
         // The background fills the whole size so that the pointer handler below covers every area
         // the pages leave uncovered.
-        Modifier3 modifierG = BackgroundModifier.background(g48.e(jh5.q, 1.0F), ColorConstants.background, in0.n0);
+        Modifier3 modifierG = BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0F), ColorConstants.background, in0.n0);
         Object objNextSlot4 = composerImpl.rememberedValue();
         if (objNextSlot4 == emptyMarker) {
             // Consuming every pointer event stops touches from passing through to content drawn
@@ -410,9 +410,9 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(-1530402329);
                         long j8 = fa1.e;
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 18.0F),
                             j8, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                     } else {
                         composerImpl5.c0(-1537380677);
                     }
@@ -437,7 +437,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(494493510);
                         long j122 = fa1.b;
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 16.0F),
                             j122, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         Texts.text(
                             "Generating\u2026", null, j122,
@@ -453,7 +453,7 @@ public final class ScreenContentFunction implements Function3 {
                         long j122 = fa1.b;
                         im3.a(
                             icon, null,
-                            g48.p(modifierCompanion, 18.0F), j122,
+                            Background.size(modifierCompanion, 18.0F), j122,
                             composerImpl5, 3504, 0);
                         Texts.text("Generate Playlist", null, j122,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
@@ -504,7 +504,7 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(2105008326);
                         long j13 = fa1.b;
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 16.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 16.0F),
                             j13, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         Texts.text(
                             "Building\u2026", null, j13,
@@ -520,7 +520,7 @@ public final class ScreenContentFunction implements Function3 {
                         long j13 = fa1.b;
                         im3.a(
                             icon, null,
-                            g48.p(modifierCompanion, 18.0F), j13,
+                            Background.size(modifierCompanion, 18.0F), j13,
                             composerImpl5, 3504, 0);
                         Texts.text("Build Playlist", null, j13,
                             rp0.d(modifierCompanion, 8.0F, composerImpl5, 16), null,
@@ -548,9 +548,9 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(182983189);
                         long jD = fa1.e;
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 18.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 18.0F),
                             jD, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                         Texts.text("Preparing...", null, 0L, 0L, null,
                             d03.x, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
@@ -560,9 +560,9 @@ public final class ScreenContentFunction implements Function3 {
                     } else {
                         composerImpl5.c0(183371216);
                         im3.a(k92.G(),
-                            null, g48.p(modifierCompanion, 18.0F), 0L,
+                            null, Background.size(modifierCompanion, 18.0F), 0L,
                             composerImpl5, 432, 8);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                         Texts.text("Share Jam Link",
                             null, 0L, 0L, null, d03.x,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -587,10 +587,10 @@ public final class ScreenContentFunction implements Function3 {
                 if (composerImpl5.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(59827052);
-                        Modifier3 modifierP2 = g48.p(modifierCompanion, 20.0F);
+                        Modifier3 modifierP2 = Background.size(modifierCompanion, 20.0F);
                         long jE3 = fa1.e;
                         ProgressIndicatorKt.CircularProgressIndicator(modifierP2, jE3, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                         Texts.text("Signing in...", null,
                             jE3, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
@@ -623,15 +623,15 @@ public final class ScreenContentFunction implements Function3 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl5.c0(2007244451);
                         long j172 = fa1.e;
-                        ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifierCompanion, 20.0F),
+                        ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 20.0F),
                             j172, 2.0F, 0L, 0, 0.0F, composerImpl5, 438, 56);
                         composerImpl5.q(false);
                     } else {
                         composerImpl5.c0(2007391019);
                         im3.a(hz7.j(),
-                            null, g48.p(modifierCompanion, 20.0F), 0L,
+                            null, Background.size(modifierCompanion, 20.0F), 0L,
                             composerImpl5, 432, 8);
-                        h38.a(composerImpl5, g48.t(modifierCompanion, 8.0F));
+                        h38.a(composerImpl5, Background.width(modifierCompanion, 8.0F));
                         Texts.text("Share Image", null,
                             0L, 0L, null, d03.x,
                             null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function3 {
         qi1 composer = (qi1) composerParam;
         if (composer.T(forceFlag, needsCompose)) {
             jh5 modifier = jh5.q;
-            Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(g48.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             v20 columnArrangement = vd9.c;
             HorizontalAlignment columnAlignment = Alignment.START;
             MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function3 {
                 long bodySize = TextUnits.sp(14);
                 Texts.text(label, PaddingModifiers.paddingSidesDefaults(modifier, 20.0F, 0.0F, 0.0F, 16.0F, 6), secondaryText, bodySize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                Modifier3 cancelBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                Modifier3 cancelBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                         ThemeColors2.colorSecondary, backgroundShape);
                 // Both checks run because of the non-short-circuit |. The handler is rebuilt when
                 // either the controller or onClose changes, so it never keeps a stale callback.
@@ -256,8 +256,8 @@ public final class ScreenContentLambda implements Function3 {
                 // The same literal ARGB colour is used for both the icon and the "Cancel Timer"
                 // label, so change them together.
                 long cancelColor = dw3.e(4294916912L);
-                im3.a(bedtimeOffIcon, null, g48.p(modifier, 16.0F), cancelColor, composer, 3504, 0);
-                h38.a(composer, g48.t(modifier, 8.0F));
+                im3.a(bedtimeOffIcon, null, Background.size(modifier, 16.0F), cancelColor, composer, 3504, 0);
+                h38.a(composer, Background.width(modifier, 8.0F));
                 Texts.text("Cancel Timer", null, dw3.e(4294916912L), TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 // The first call closes the cancel row node and the second closes the replaceable
@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements Function3 {
                     rp0.s(backKey, composer, setCompositeKey, composer, keyUpdater);
                     s20.s(composer, setModifier, backMaterialized);
                     do3 backIcon = NavigationIcons.back();
-                    Modifier3 backIconSize = g48.p(modifier, 18.0F);
+                    Modifier3 backIconSize = Background.size(modifier, 18.0F);
                     long color = this.color;
                     im3.a(backIcon, null, backIconSize, color, composer, 432, 0);
                     Texts.text("Back", null, color, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -321,8 +321,8 @@ public final class ScreenContentLambda implements Function3 {
                         onMinutesChange = new bq1(customMinutes, 7);
                         composer.m0(onMinutesChange);
                     }
-                    r15.a((Function1) onMinutesChange, g48.i(g48.g(modifier, 1.0F), 140.0F), null, composer, 54);
-                    Modifier3 setBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(g48.g(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
+                    r15.a((Function1) onMinutesChange, Background.height(Background.fillMaxWidth(modifier, 1.0F), 140.0F), null, composer, 54);
+                    Modifier3 setBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), yg7.b(12.0F)),
                             color, backgroundShape);
                     boolean setChanged = composer.i(controller) | composer.g(onClose);
                     Object onSet = composer.Q();
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                     Iterator iterator = CollectionsKt.listOf(new Integer[]{15, 30, 45, 60}).iterator();
                     while (iterator.hasNext()) {
                         int presetMinutes = ((Number) iterator.next()).intValue();
-                        Modifier3 itemClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
+                        Modifier3 itemClip = dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(12.0F));
                         int colorKey = fa1.k;
                         Modifier3 itemBackground = BackgroundModifier.background(itemClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                         // presetMinutes is part of the key so that each row's handler is rebuilt
@@ -412,12 +412,12 @@ public final class ScreenContentLambda implements Function3 {
                                 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         do3 chevronIcon = zq0.N();
                         long chevronColor = ThemeColors2.colorAccent;
-                        im3.a(chevronIcon, null, g48.p(modifier, 14.0F), chevronColor, composer, 3504, 0);
+                        im3.a(chevronIcon, null, Background.size(modifier, 14.0F), chevronColor, composer, 3504, 0);
                         composer.q(true);
                     }
                     // Closes the loop group opened just before the iteration.
                     composer.q(false);
-                    Modifier3 customClip = dw3.n(g48.g(modifier, 1.0F), yg7.b(12.0F));
+                    Modifier3 customClip = dw3.n(Background.fillMaxWidth(modifier, 1.0F), yg7.b(12.0F));
                     int colorKey = fa1.k;
                     Modifier3 customBackground = BackgroundModifier.background(customClip, fa1.c(fa1.e, 0.06F), backgroundShape);
                     Object onCustom = composer.Q();
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements Function3 {
                             null, composer, 24966, 0, 262122);
                     do3 customIcon = TempoIcons.getCustomIcon();
                     long customIconColor = ThemeColors2.colorAccent;
-                    im3.a(customIcon, null, g48.p(modifier, 14.0F), customIconColor, composer, 3504, 0);
+                    im3.a(customIcon, null, Background.size(modifier, 14.0F), customIconColor, composer, 3504, 0);
                     fa5.q(composer, true, true, false);
                 }
             }
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean needsCompose = (changed & 0x11) != 16;
                     qi1 composer = (qi1) composerParam;
                     if (composer.T(changed & 1, needsCompose)) {
-                        Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 20.0F, 20.0F);
+                        Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 20.0F);
                         HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, columnAlignment, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
@@ -512,7 +512,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.o(composer, keyUpdater);
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
-                        Modifier3 iconClip = dw3.n(g48.p(modifier, 48.0F), yg7.b(8.0F));
+                        Modifier3 iconClip = dw3.n(Background.size(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
                         Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(color, 0.2F), in0.n0);
                         MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (addon.getIcon() != null) {
                             composer.c0(-247491329);
                             sn3 imageOptions = new sn3(null, null, null, 0.0F, 0L, 127);
-                            Modifier3 fillModifier = g48.e(modifier, 1.0F);
+                            Modifier3 fillModifier = Background.fillMaxSize(modifier, 1.0F);
                             boolean addonChanged = composer.i(addon);
                             Object iconModel = composer.Q();
                             if (addonChanged || iconModel == empty) {
@@ -555,7 +555,7 @@ public final class ScreenContentLambda implements Function3 {
                         long primaryText = ThemeColors2.colorBase;
                         Texts.text(name, null, primaryText, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597824, 0, 262058);
-                        h38.a(composer, g48.i(modifier, 4.0F));
+                        h38.a(composer, Background.height(modifier, 4.0F));
                         Texts.text("Paste the addon manifest URL:", null, ThemeColors2.colorBright, TextUnits.sp(13), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         // q03.i adds the 12 dp spacer and then reads the URL state. The field
@@ -563,7 +563,7 @@ public final class ScreenContentLambda implements Function3 {
                         String manifestUrl = (String) q03.i(modifier, 12.0F, composer, state);
                         TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
                                 composer, 2147477244);
-                        Modifier3 fieldModifier = g48.g(modifier, 1.0F);
+                        Modifier3 fieldModifier = Background.fillMaxWidth(modifier, 1.0F);
                         Object onUrlChange = composer.Q();
                         if (onUrlChange == empty) {
                             // The change handler captures only the state holder, so it is
@@ -591,8 +591,8 @@ public final class ScreenContentLambda implements Function3 {
                             composer.c0(1333631558);
                         }
                         composer.q(false);
-                        h38.a(composer, g48.i(modifier, 16.0F));
-                        Modifier3 buttonsModifier = g48.g(modifier, 1.0F);
+                        h38.a(composer, Background.height(modifier, 16.0F));
+                        Modifier3 buttonsModifier = Background.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy buttonsMeasure = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         f76 buttonsLocalMap = composer.m();
@@ -681,7 +681,7 @@ public final class ScreenContentLambda implements Function3 {
                         s20.o(composer, keyUpdater);
                         b2 setModifier = ci1.d;
                         s20.s(composer, setModifier, materialized);
-                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 16.0F, 6.0F);
+                        Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
                         VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy headerMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
@@ -712,7 +712,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.m0(onSearchToggle);
                         }
                         long color = this.color;
-                        by9.g((Function0) onSearchToggle, g48.p(modifier, 44.0F), false, null, null,
+                        by9.g((Function0) onSearchToggle, Background.size(modifier, 44.0F), false, null, null,
                                 ComposableLambda3.composableLambda(-385711342, new ColoredContentByKind(color, state, 3), composer), composer, 1572918, 60);
                         MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int boxKey = Long.hashCode(composer.T);
@@ -735,7 +735,7 @@ public final class ScreenContentLambda implements Function3 {
                             onMenuToggle = new h72(9, menuExpanded);
                             composer.m0(onMenuToggle);
                         }
-                        by9.g((Function0) onMenuToggle, g48.p(modifier, 44.0F), false, null, null,
+                        by9.g((Function0) onMenuToggle, Background.size(modifier, 44.0F), false, null, null,
                                 ComposableLambda3.composableLambda(-2064833640, new ColoredContentByKind(color, sortMode, 4), composer), composer, 1572918, 60);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onMenuDismiss = composer.Q();
@@ -751,7 +751,7 @@ public final class ScreenContentLambda implements Function3 {
                         if ((Boolean) rp0.k(composer, true, true, state)) {
                             composer.c0(1747865988);
                             String query = (String) searchQuery.getValue();
-                            Modifier3 fieldModifier = PaddingModifiers.paddingSymmetric(g48.g(modifier, 1.0F), 16.0F, 4.0F);
+                            Modifier3 fieldModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F);
                             long unfocusedColor = ThemeColors2.colorOnPrimary;
                             long primaryText = ThemeColors2.colorBase;
                             TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, unfocusedColor, 0L,
@@ -793,7 +793,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.T(changed & 1, needsCompose)) {
                         // The column is clipped to the sheet shape before padding is applied, so
                         // the content keeps the sheet's rounded corners.
-                        Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(dw3.n(g48.g(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
+                        Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(ComposableLambda3.asComposedModifier(dw3.n(Background.fillMaxWidth(modifier, 1.0F), sheetShape)), 20.0F, 0.0F,
                                 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnMeasure = Theme.columnMeasurePolicy(vd9.c, columnAlignment, composer, 48);
@@ -824,11 +824,11 @@ public final class ScreenContentLambda implements Function3 {
                         d03 boldWeight = d03.y;
                         Texts.text("Import Playlist", null, primaryText, titleSize, null, boldWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                        h38.a(composer, g48.i(modifier, 4.0F));
+                        h38.a(composer, Background.height(modifier, 4.0F));
                         long secondaryText = ThemeColors2.colorAccent;
                         Texts.text("Paste a playlist link or import from CSV", null, secondaryText, TextUnits.sp(14), null, null,
                                 null, 0L, null, dv8.a(), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
-                        h38.a(composer, g48.i(modifier, 20.0F));
+                        h38.a(composer, Background.height(modifier, 20.0F));
                         // The import state is one of xm6, wm6, ym6, um6 or vm6. Any other subtype
                         // throws in the final else.
                         zm6 current = (zm6) importState.getValue();
@@ -839,9 +839,9 @@ public final class ScreenContentLambda implements Function3 {
                             long hintText = ThemeColors2.colorBright;
                             Texts.text("Supports playlists from", null, hintText, TextUnits.sp(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                            h38.a(composer, g48.i(modifier, 8.0F));
+                            h38.a(composer, Background.height(modifier, 8.0F));
                             SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
-                            Modifier3 chipsModifier = g48.g(modifier, 1.0F);
+                            Modifier3 chipsModifier = Background.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy chipsMeasure = RowLayoutFactory.rowMeasurePolicy(chipArrangement, Alignment.TOP, composer, 6);
                             int chipsKey = Long.hashCode(composer.T);
                             f76 chipsLocalMap = composer.m();
@@ -867,7 +867,7 @@ public final class ScreenContentLambda implements Function3 {
                             Texts.text("Change it any time in Addon Management", null, hintText, TextUnits.sp(11), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                             String link = (String) q03.i(modifier, 16.0F, composer, state);
-                            Modifier3 fieldModifier = g48.g(modifier, 1.0F);
+                            Modifier3 fieldModifier = Background.fillMaxWidth(modifier, 1.0F);
                             CornerShape fieldShape = yg7.b(12.0F);
                             TextFieldColorSet fieldColors = x93.m(primaryText, primaryText, 0L, 0L, color, color, ThemeColors2.colorOnPrimary, 0L, 0L,
                                     composer, 2147477244);
@@ -884,7 +884,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean hasLink = !StringsKt.isBlank((String) q03.i(modifier, 12.0F, composer, state));
                             ButtonColors importColors = mr0.a(color, 0L, 0L, composer, 14);
                             CornerShape importShape = yg7.b(12.0F);
-                            Modifier3 importModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 importModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 48.0F);
                             boolean importChanged = composer.i(viewModel);
                             Object onImport = composer.Q();
                             if (importChanged || onImport == empty) {
@@ -893,7 +893,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             wx6.d((Function0) onImport, importModifier, hasLink, importShape, importColors, null, null, null,
                                     null, cw3.k, composer, 805306416, 480);
-                            h38.a(composer, g48.i(modifier, 8.0F));
+                            h38.a(composer, Background.height(modifier, 8.0F));
                             w8 contract = new w8(1);
                             boolean csvChanged = composer.i(viewModel);
                             Object onCsvResult = composer.Q();
@@ -907,7 +907,7 @@ public final class ScreenContentLambda implements Function3 {
                             CornerShape csvShape = yg7.b(12.0F);
                             ButtonColors csvColors = mr0.d(color, composer);
                             dn0 csvBorder = zq0.f(fa1.c(color, 0.3F), 1.0F);
-                            Modifier3 csvModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 csvModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 48.0F);
                             boolean launcherChanged = composer.i(csvLauncher);
                             Object onPickCsv = composer.Q();
                             if (launcherChanged || onPickCsv == empty) {
@@ -921,11 +921,11 @@ public final class ScreenContentLambda implements Function3 {
                             composer.q(false);
                         } else if (current instanceof wm6) {
                             q03.t(composer, 2114330462, modifier, 24.0F, composer);
-                            ProgressIndicatorKt.CircularProgressIndicator(g48.p(modifier, 40.0F), color, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                            h38.a(composer, g48.i(modifier, 16.0F));
+                            ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifier, 40.0F), color, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                            h38.a(composer, Background.height(modifier, 16.0F));
                             Texts.text("Fetching playlist...", null, secondaryText, TextUnits.sp(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                            h38.a(composer, g48.i(modifier, 12.0F));
+                            h38.a(composer, Background.height(modifier, 12.0F));
                             // The fetching and importing screens both offer a dismiss action
                             // through vd2.x.
                             vd2.x(onDismiss, composer, 0);
@@ -934,13 +934,13 @@ public final class ScreenContentLambda implements Function3 {
                             q03.t(composer, 2114945688, modifier, 16.0F, composer);
                             Texts.text("Importing...", null, primaryText, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                            h38.a(composer, g48.i(modifier, 4.0F));
+                            h38.a(composer, Background.height(modifier, 4.0F));
                             ym6 progress = (ym6) current;
                             int total = progress.b;
                             int done = progress.a;
                             Texts.text(done + " of " + total, null, secondaryText, TextUnits.sp(14), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                            h38.a(composer, g48.i(modifier, 12.0F));
+                            h38.a(composer, Background.height(modifier, 12.0F));
                             float fraction;
                             // A zero total would divide by zero and give NaN, so it falls back to
                             // 0. Example: 3 of 12 gives 0.25.
@@ -957,18 +957,18 @@ public final class ScreenContentLambda implements Function3 {
                                 progressProvider = new w92(1, fraction);
                                 composer.m0(progressProvider);
                             }
-                            eu6.c((Function0) progressProvider, dw3.n(g48.i(g48.g(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
+                            eu6.c((Function0) progressProvider, dw3.n(Background.height(Background.fillMaxWidth(modifier, 1.0F), 6.0F), yg7.b(3.0F)), color,
                                     ThemeColors2.colorTertiary, 0, 0.0F, null, composer, 3072);
-                            h38.a(composer, g48.i(modifier, 12.0F));
+                            h38.a(composer, Background.height(modifier, 12.0F));
                             vd2.x(onDismiss, composer, 0);
                             composer.q(false);
                         } else if (current instanceof um6) {
                             composer.c0(2116333217);
-                            h38.a(composer, g48.i(modifier, 16.0F));
+                            h38.a(composer, Background.height(modifier, 16.0F));
                             do3 doneIcon = gf9.A();
                             long successColor = dw3.e(4280468830L);
-                            im3.a(doneIcon, null, g48.p(modifier, 48.0F), successColor, composer, 3504, 0);
-                            h38.a(composer, g48.i(modifier, 12.0F));
+                            im3.a(doneIcon, null, Background.size(modifier, 48.0F), successColor, composer, 3504, 0);
+                            h38.a(composer, Background.height(modifier, 12.0F));
                             um6 result = (um6) current;
                             int source = result.d;
                             // source 1 shows the link-import wording and matched/skipped counts.
@@ -976,10 +976,10 @@ public final class ScreenContentLambda implements Function3 {
                             String title = source == 1 ? "Playlist Imported!" : "Import Complete";
                             Texts.text(title, null, primaryText, TextUnits.sp(18), null, boldWeight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597824, 0, 262058);
-                            h38.a(composer, g48.i(modifier, 4.0F));
+                            h38.a(composer, Background.height(modifier, 4.0F));
                             Texts.text(iv5.p("\"", result.c, "\""), null, color, TextUnits.sp(15), null, d03.w, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                            h38.a(composer, g48.i(modifier, 8.0F));
+                            h38.a(composer, Background.height(modifier, 8.0F));
                             String summary;
                             if (source == 1) {
                                 int matched = result.a;
@@ -993,10 +993,10 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             Texts.text(summary, null, secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 24960, 0, 262122);
-                            h38.a(composer, g48.i(modifier, 20.0F));
+                            h38.a(composer, Background.height(modifier, 20.0F));
                             ButtonColors againColors = mr0.a(color, 0L, 0L, composer, 14);
                             CornerShape againShape = yg7.b(12.0F);
-                            Modifier3 againModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 againModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 48.0F);
                             boolean againChanged = composer.i(viewModel);
                             Object onImportAnother = composer.Q();
                             if (againChanged || onImportAnother == empty) {
@@ -1007,7 +1007,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             wx6.d((Function0) onImportAnother, againModifier, false, againShape, againColors, null, null,
                                     null, null, cw3.m, composer, 805306416, 484);
-                            h38.a(composer, g48.i(modifier, 8.0F));
+                            h38.a(composer, Background.height(modifier, 8.0F));
                             wx6.r(onDismiss, null, false, null, null, null, cw3.n, composer, 805306368, 510);
                             composer.q(false);
                         } else {
@@ -1016,20 +1016,20 @@ public final class ScreenContentLambda implements Function3 {
                                 throw iv5.f(composer, -347585251, false);
                             }
                             composer.c0(2118708468);
-                            h38.a(composer, g48.i(modifier, 16.0F));
+                            h38.a(composer, Background.height(modifier, 16.0F));
                             do3 errorIcon = lf2.Y();
                             long errorColor = ThemeColors2.colorWarning;
-                            im3.a(errorIcon, null, g48.p(modifier, 48.0F), errorColor, composer, 3504, 0);
-                            h38.a(composer, g48.i(modifier, 12.0F));
+                            im3.a(errorIcon, null, Background.size(modifier, 48.0F), errorColor, composer, 3504, 0);
+                            h38.a(composer, Background.height(modifier, 12.0F));
                             Texts.text("Import Failed", null, primaryText, TextUnits.sp(18), null, boldWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                            h38.a(composer, g48.i(modifier, 4.0F));
+                            h38.a(composer, Background.height(modifier, 4.0F));
                             Texts.text(((vm6) current).a, null, secondaryText, TextUnits.sp(14), null, null, null, 0L, null,
                                     dv8.a(), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
-                            h38.a(composer, g48.i(modifier, 20.0F));
+                            h38.a(composer, Background.height(modifier, 20.0F));
                             ButtonColors retryColors = mr0.a(color, 0L, 0L, composer, 14);
                             CornerShape retryShape = yg7.b(12.0F);
-                            Modifier3 retryModifier = g48.i(g48.g(modifier, 1.0F), 48.0F);
+                            Modifier3 retryModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 48.0F);
                             boolean retryChanged = composer.i(viewModel);
                             Object onRetry = composer.Q();
                             if (retryChanged || onRetry == empty) {
@@ -1038,7 +1038,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             wx6.d((Function0) onRetry, retryModifier, false, retryShape, retryColors, null, null, null, null,
                                     cw3.o, composer, 805306416, 484);
-                            h38.a(composer, g48.i(modifier, 8.0F));
+                            h38.a(composer, Background.height(modifier, 8.0F));
                             wx6.r(onDismiss, null, false, null, null, null, cw3.p, composer, 805306368, 510);
                             composer.q(false);
                         }

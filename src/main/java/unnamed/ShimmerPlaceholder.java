@@ -66,7 +66,7 @@ public final class ShimmerPlaceholder {
                 comp.m0(animation);
             }
             zq0.n(animatingKey, selectedKey, (Function2) animation, comp);
-            Modifier3 sized = g48.p(currentModifier, size);
+            Modifier3 sized = Background.size(currentModifier, size);
             boolean drawChanged = comp.f(accent) | comp.d(alpha);
             Object draw = comp.Q();
             if (drawChanged || draw == empty) {

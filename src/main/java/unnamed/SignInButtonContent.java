@@ -25,7 +25,7 @@ public final class SignInButtonContent implements Function3 {
             if (composer5.T(changed5 & 1, (changed5 & 17) != 16)) {
                if (ended) {
                   composer5.c0(1522379593);
-                  ProgressIndicatorKt.CircularProgressIndicator(g48.p(col, 22.0F), fa1.e, 2.5F, 0L, 0, 0.0F, composer5, 438, 56);
+                  ProgressIndicatorKt.CircularProgressIndicator(Background.size(col, 22.0F), fa1.e, 2.5F, 0L, 0, 0.0F, composer5, 438, 56);
                   composer5.q(false);
                } else {
                   composer5.c0(1522612372);
@@ -56,8 +56,8 @@ public final class SignInButtonContent implements Function3 {
                   d03 weight = d03.x;
                   long color = fa1.e;
                   Texts.text(label, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
-                  Spacers.a(composer5, g48.t(col, 8.0F));
-                  im3.a(ButtonIcons.getSignInIcon(), null, g48.p(col, 16.0F), color, composer5, 3504, 0);
+                  Spacers.a(composer5, Background.width(col, 8.0F));
+                  im3.a(ButtonIcons.getSignInIcon(), null, Background.size(col, 16.0F), color, composer5, 3504, 0);
                   composer5.q(true);
                   composer5.q(false);
                }

@@ -41,8 +41,8 @@ public final class SignInScreenLambda implements Function3 {
             // serves both. So every path makes exactly one c0 call before it.
             if (ended) {
                composer1.c0(274601833);
-               ProgressIndicatorKt.CircularProgressIndicator(g48.p(col, 18.0F), fa1.b, 2.0F, 0L, 0, 0.0F, composer1, 438, 56);
-               h38.a(composer1, g48.t(col, 8.0F));
+               ProgressIndicatorKt.CircularProgressIndicator(Background.size(col, 18.0F), fa1.b, 2.0F, 0L, 0, 0.0F, composer1, 438, 56);
+               h38.a(composer1, Background.width(col, 8.0F));
             } else {
                composer1.c0(264091655);
             }
@@ -76,8 +76,8 @@ public final class SignInScreenLambda implements Function3 {
 
             // The icon and the label use the same ended-dependent colour expression. Change both
             // together so they stay matched.
-            im3.a(ended ? UiHelpers.getCloseIcon() : Preconditions2.getExitToAppIcon(), null, g48.p(col, 14.0F), ended ? fa1.f : fa1.c(fa1.e, 0.7F), composer3, 432, 0);
-            h38.a(composer3, g48.t(col, 4.0F));
+            im3.a(ended ? UiHelpers.getCloseIcon() : Preconditions2.getExitToAppIcon(), null, Background.size(col, 14.0F), ended ? fa1.f : fa1.c(fa1.e, 0.7F), composer3, 432, 0);
+            h38.a(composer3, Background.width(col, 4.0F));
             str = ended ? "End" : "Leave";
             long fontSize = TextUnits.sp(12);
             Texts.text(str, null, ended ? fa1.f : fa1.c(fa1.e, 0.7F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
@@ -95,7 +95,7 @@ public final class SignInScreenLambda implements Function3 {
             if (composer6.T(changed6 & 1, (changed6 & 17) != 16)) {
                if (ended) {
                   composer6.c0(1265058203);
-                  Modifier3 fillModifier = g48.e(col, 1.0F);
+                  Modifier3 fillModifier = Background.fillMaxSize(col, 1.0F);
                   fa1[] colors = new fa1[2];
                   long startColor = dw3.e(4294913365L);
                   colors[0] = new fa1(startColor);
@@ -123,7 +123,7 @@ public final class SignInScreenLambda implements Function3 {
                   s20.s(composer6, ci1.d, modifier);
                   do3 icon = MediaTypeKt.getFavoriteIcon();
                   long iconColor = fa1.e;
-                  im3.a(icon, null, g48.e(col, 0.4F), iconColor, composer6, 3504, 0);
+                  im3.a(icon, null, Background.fillMaxSize(col, 0.4F), iconColor, composer6, 3504, 0);
                   composer6.q(true);
                   composer6.q(false);
                } else {

@@ -172,7 +172,7 @@ public abstract class SmartMixScreensKt {
         // pattern makes the second argument true.
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             jh5 companion = jh5.q;
-            Modifier3 padded = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
+            Modifier3 padded = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -199,7 +199,7 @@ public abstract class SmartMixScreensKt {
                 // The chip row and the 6-unit spacer below it appear only when at least one artist
                 // is chosen. An empty list goes straight to the input row.
                 ArtistChipRow(shifted & 0x380 | (dirty2 & 0xe | shifted & 0x70), accent, composerImpl, onRemove, artists);
-                h38.a(composerImpl, g48.i(companion, 6.0F));
+                h38.a(composerImpl, Background.height(companion, 6.0F));
             } else {
                 composerImpl.c0(-1894711271);
             }
@@ -270,7 +270,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("ARTIST DIVERSITY", composerImpl, 6);
-            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
+            Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -294,7 +294,7 @@ public abstract class SmartMixScreensKt {
             if (limitEnabled) {
                 composerImpl.c0(-1280212764);
                 Divider(composerImpl, 0);
-                Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
+                Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 14.0F);
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
@@ -313,7 +313,7 @@ public abstract class SmartMixScreensKt {
                 long fontSize = TextUnits.sp(14);
                 Texts.text("Max", new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 Texts.text(rp0.l(maxPerArtist, " per artist"), null, ColorConstants.textSecondary, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                h38.a(composerImpl, g48.t(companion, 10.0F));
+                h38.a(composerImpl, Background.width(companion, 10.0F));
                 // The per-artist cap steps by 1 between the bounds 1 and 10. 0xe & dirty >> 6
                 // carries maxPerArtist's field into the stepper's value field, and dirty & 0xe000
                 // keeps accent in the stepper's fifth field.
@@ -358,7 +358,7 @@ public abstract class SmartMixScreensKt {
         // 0x93 covers bit 0 and the low two bits of the three fields. 146 (0x92) is the value when
         // all three fields read their "else" choice.
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            nd2.i(g48.g(jh5.q, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
+            nd2.i(Background.fillMaxWidth(jh5.q, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
         } else {
             composerImpl.W();
         }
@@ -402,7 +402,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("CONSTRAINTS", composerImpl, 6);
-            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
+            Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -417,7 +417,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 14.0F);
+            Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 14.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             u20 horizontal = vd9.a;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 48);
@@ -443,7 +443,7 @@ public abstract class SmartMixScreensKt {
             long valueFontSize = TextUnits.sp(14);
             d03 valueWeight = d03.w;
             Texts.text(countLabel, null, secondary, valueFontSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-            h38.a(composerImpl, g48.t(companion, 10.0F));
+            h38.a(composerImpl, Background.width(companion, 10.0F));
             // The song count moves in steps of 5 between 5 and 100. The screen's starting value of
             // 30 lies on that grid, e.g. 30 → 35 → 40.
             IntRange countRange = new IntRange(5, 100);
@@ -463,7 +463,7 @@ public abstract class SmartMixScreensKt {
             if (eraEnabled) {
                 composerImpl.c0(1374445597);
                 Divider(composerImpl, 0);
-                Modifier3 fromRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 fromRow = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
                 MeasurePolicy fromPolicy = RowLayoutFactory.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 48);
                 int fromKey = Long.hashCode(composerImpl.T);
                 f76 fromLocals = composerImpl.m();
@@ -481,12 +481,12 @@ public abstract class SmartMixScreensKt {
                 long fromFontSize = TextUnits.sp(13);
                 Texts.text("From", rowScope.b(companion, 1.0F, true), secondary, fromFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 Texts.text(String.valueOf(eraFrom), null, primary, TextUnits.sp(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                h38.a(composerImpl, g48.t(companion, 10.0F));
+                h38.a(composerImpl, Background.width(companion, 10.0F));
                 // Both era ends are limited to the span from 1950 to maxYear in steps of 1. dirty
                 // >> 12 & 0xe moves eraFrom's field (bits 13–15) into the stepper's value field.
                 CountStepper(eraFrom, onEraFromChange, new IntRange(1950, maxYear), 1, accent, composerImpl, dirty >> 12 & 0xe | 0xc30 | accentBits);
                 composerImpl.q(true);
-                Modifier3 toRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 toRow = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
                 MeasurePolicy toPolicy = RowLayoutFactory.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 48);
                 int toKey = Long.hashCode(composerImpl.T);
                 f76 toLocals = composerImpl.m();
@@ -504,7 +504,7 @@ public abstract class SmartMixScreensKt {
                 long toFontSize = TextUnits.sp(13);
                 Texts.text("To", rowScope.b(companion, 1.0F, true), secondary, toFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 Texts.text(String.valueOf(eraTo), null, primary, TextUnits.sp(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                h38.a(composerImpl, g48.t(companion, 10.0F));
+                h38.a(composerImpl, Background.width(companion, 10.0F));
                 // shifted is dirty >> 18, which brings eraTo's field (bits 19–21) down to bits
                 // 1–3.
                 CountStepper(eraTo, onEraToChange, new IntRange(1950, maxYear), 1, accent, composerImpl, shifted & 0xe | 0xc30 | accentBits);
@@ -761,7 +761,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("DECADES", composerImpl, 6);
-            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -780,13 +780,13 @@ public abstract class SmartMixScreensKt {
             // The clear button appears only when at least one decade is selected.
             if (!((Collection) decades).isEmpty()) {
                 composerImpl.c0(-370612710);
-                h38.a(composerImpl, g48.i(companion, 4.0F));
+                h38.a(composerImpl, Background.height(companion, 4.0F));
                 wx6.r(onClear, null, false, null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), j74.n, composerImpl, 817889286, 382);
             } else {
                 composerImpl.c0(-405917122);
             }
             composerImpl.q(false);
-            h38.a(composerImpl, g48.i(companion, 2.0F));
+            h38.a(composerImpl, Background.height(companion, 2.0F));
             Texts.text("Pick any combination, or use the custom era range below.", null, ColorConstants.textMuted, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -808,7 +808,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(63085477);
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -889,7 +889,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SONG DURATION", composerImpl, 6);
-            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
+            Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             v20 vertical = vd9.c;
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vertical, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
@@ -913,7 +913,7 @@ public abstract class SmartMixScreensKt {
             if (lengthFilter) {
                 composerImpl.c0(567491679);
                 Divider(composerImpl, 0);
-                Modifier3 minBlock = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 minBlock = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
                 MeasurePolicy minPolicy = Theme.columnMeasurePolicy(vertical, start, composerImpl, 0);
                 int minKey = Long.hashCode(composerImpl.T);
                 f76 minLocals = composerImpl.m();
@@ -939,7 +939,7 @@ public abstract class SmartMixScreensKt {
                 Sliders.slider(minMinutes, onMinChange, null, false, minRange, 19, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 6 & 0xe | 0x30030, 332);
                 composerImpl.q(true);
                 Divider(composerImpl, 0);
-                Modifier3 maxBlock = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 maxBlock = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
                 MeasurePolicy maxPolicy = Theme.columnMeasurePolicy(vertical, start, composerImpl, 0);
                 int maxKey = Long.hashCode(composerImpl.T);
                 f76 maxLocals = composerImpl.m();
@@ -983,7 +983,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.g(text) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             jh5 companion = jh5.q;
-            Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(g48.g(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
+            Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1003,7 +1003,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.d, modifier);
             do3 icon = r28.x();
             long iconColor = dw3.e(4294948685L);
-            im3.a(icon, null, g48.p(companion, 16.0F), iconColor, composerImpl, 3504, 0);
+            im3.a(icon, null, Background.size(companion, 16.0F), iconColor, composerImpl, 3504, 0);
             Texts.text(text, null, ColorConstants.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262122);
             composerImpl.q(true);
         } else {
@@ -1045,7 +1045,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("EXCLUDE ARTISTS", composerImpl, 6);
-            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1065,7 +1065,7 @@ public abstract class SmartMixScreensKt {
             if (!excluded.isEmpty()) {
                 composerImpl.c0(1265785228);
                 ArtistChipRow(dirty & 0xe | 0x30 | dirty >> 9 & 0x380, accent, composerImpl, onRemove, excluded);
-                h38.a(composerImpl, g48.i(companion, 8.0F));
+                h38.a(composerImpl, Background.height(companion, 8.0F));
             } else {
                 composerImpl.c0(1222877291);
             }
@@ -1109,7 +1109,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(1101988635);
         if (composerImpl.T(changed & 1, (changed & 0x13) != 18)) {
             jh5 companion = jh5.q;
-            Modifier3 fullSize = g48.e(companion, 1.0F);
+            Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
             // The 0.55 alpha on fa1.b lets the content behind show through the dim layer.
             long scrimColor = fa1.c(fa1.b, 0.55F);
             qh3 rectangle = in0.n0;
@@ -1149,7 +1149,7 @@ public abstract class SmartMixScreensKt {
             rp0.s(panelKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, panelModifier);
             long indicatorColor = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
-            ProgressIndicatorKt.CircularProgressIndicator(g48.p(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(Background.size(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
             Texts.text(title, null, fa1.e, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             Texts.text(subtitle, null, ColorConstants.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 261098);
             composerImpl.q(true);
@@ -1192,7 +1192,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("GENRES", composerImpl, 6);
-            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1210,7 +1210,7 @@ public abstract class SmartMixScreensKt {
             nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(-1019403672, new hq1(genres, accent, onToggle, 0), composerImpl), composerImpl, 1573296, 57);
             if (!((Collection) genres).isEmpty()) {
                 composerImpl.c0(-1871747525);
-                h38.a(composerImpl, g48.i(companion, 4.0F));
+                h38.a(composerImpl, Background.height(companion, 4.0F));
                 wx6.r(onClear, null, false, null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), j74.m, composerImpl, 817889286, 382);
             } else {
                 composerImpl.c0(-1905386369);
@@ -1257,7 +1257,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle(title, composerImpl, 6);
-            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1272,7 +1272,7 @@ public abstract class SmartMixScreensKt {
             s20.s(composerImpl, ci1.e, cardLocals);
             rp0.s(cardKey, composerImpl, ci1.g, composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, cardModifier);
-            bk0.a(value, onValueChange, g48.g(companion, 1.0F), false,
+            bk0.a(value, onValueChange, Background.fillMaxWidth(companion, 1.0F), false,
                     new mz8(ColorConstants.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
                     0, null, null, null, new SolidBrush(accent), ComposableLambda3.composableLambda(-1902679774, new v30(value, placeholder, 2), composerImpl), composerImpl,
                     dirty & 0xe | 0x60301b0, 196608, 16088);
@@ -1353,7 +1353,7 @@ public abstract class SmartMixScreensKt {
             if (selected == null || (name = selected.getName()) == null) {
                 name = ((Playlist) CollectionsKt.first(playlists)).getName();
             }
-            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 8.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1452,7 +1452,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("REFRESH", composerImpl, 6);
-            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
+            Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1483,7 +1483,7 @@ public abstract class SmartMixScreensKt {
             if (refreshPolicy == weekly) {
                 composerImpl.c0(-718136804);
                 Divider(composerImpl, 0);
-                Modifier3 dayRow = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
+                Modifier3 dayRow = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 f76 rowLocals = composerImpl.m();
@@ -1549,7 +1549,7 @@ public abstract class SmartMixScreensKt {
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             jh5 companion = jh5.q;
-            Modifier3 fullWidth = g48.g(companion, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             // The click lambda is rebuilt when the option field reads 4 or the onSelect field
             // reads 2048. Otherwise the stored lambda is reused, so it keeps the option and
             // callback it first captured.
@@ -1584,7 +1584,7 @@ public abstract class SmartMixScreensKt {
             Texts.text(label, weight, primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, shifted & 0xe | 0x6180, 0, 262120);
             if (selected == option) {
                 composerImpl.c0(1249917531);
-                im3.a(gf9.A(), null, g48.p(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
+                im3.a(gf9.A(), null, Background.size(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
             } else {
                 composerImpl.c0(1202108711);
             }
@@ -1632,7 +1632,7 @@ public abstract class SmartMixScreensKt {
         int dirty = changed | (composerImpl.i(onBack) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             jh5 companion = jh5.q;
-            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 8.0F, 8.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -1655,7 +1655,7 @@ public abstract class SmartMixScreensKt {
             long fontSize = TextUnits.sp(17);
             d03 titleWeight = d03.x;
             Texts.text(title, new WeightElement(1.0F, true), primary, fontSize, null, titleWeight, null, 0L, null, new dv8(3), 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 261032);
-            h38.a(composerImpl, g48.t(companion, 72.0F));
+            h38.a(composerImpl, Background.width(companion, 72.0F));
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -1696,7 +1696,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SKIP RECENTLY PLAYED", composerImpl, 6);
-            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1714,7 +1714,7 @@ public abstract class SmartMixScreensKt {
             // The "Off" text appears only when days is exactly 0.0, so it relies on the slider
             // landing on that value.
             Texts.text(days == 0.0F ? "Off" : iv5.j((int) days, "Skip songs played in last ", " days"), null, ColorConstants.textPrimary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
-            h38.a(composerImpl, g48.i(companion, 6.0F));
+            h38.a(composerImpl, Background.height(companion, 6.0F));
             e61 range = new e61(0.0F, 90.0F);
             w48 sliderDefaults = w48.a;
             Sliders.slider(days, onDaysChange, null, false, range, 89, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty & 0xe | 0x30030, 332);
@@ -1766,7 +1766,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             SectionTitle("SOURCE", composerImpl, 6);
-            Modifier3 card = SurfaceModifiers.roundedCard(g48.g(companion, 1.0F), 12.0F, null, 0, 0);
+            Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
             int cardKey = Long.hashCode(composerImpl.T);
             f76 cardLocals = composerImpl.m();
@@ -1909,7 +1909,7 @@ public abstract class SmartMixScreensKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(954426615);
         if (composerImpl.T(changed & 1, changed != 0)) {
-            BoxLayout.Box(BackgroundModifier.background(g48.i(PaddingModifiers.paddingSidesDefaults(g48.g(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+            BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                     in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
@@ -1950,7 +1950,7 @@ public abstract class SmartMixScreensKt {
         }
         if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             jh5 companion = jh5.q;
-            Modifier3 fullWidth = g48.g(companion, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             // The click lambda is rebuilt only when option or onSelect has a field value marking a
             // change. Otherwise the stored lambda is reused.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -1978,7 +1978,7 @@ public abstract class SmartMixScreensKt {
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
             long iconTint = selected == option ? accent : ColorConstants.textMuted;
-            Modifier3 iconModifier = g48.t(g48.p(companion, 16.0F), 22.0F);
+            Modifier3 iconModifier = Background.width(Background.size(companion, 16.0F), 22.0F);
             int shifted = dirty >> 6;
             im3.a(icon, null, iconModifier, iconTint, composerImpl, shifted & 0xe | 0x1b0, 0);
             long primary = ColorConstants.textPrimary;
@@ -1987,7 +1987,7 @@ public abstract class SmartMixScreensKt {
                     dirty >> 3 & 0xe | 0x6180, 0, 262120);
             if (selected == option) {
                 composerImpl.c0(500959867);
-                im3.a(gf9.A(), null, g48.p(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
+                im3.a(gf9.A(), null, Background.size(companion, 14.0F), accent, composerImpl, shifted & 0x1c00 | 0x1b0, 0);
             } else {
                 composerImpl.c0(474731015);
             }
@@ -2049,7 +2049,7 @@ public abstract class SmartMixScreensKt {
             s20.m(composerImpl, Integer.valueOf(key), ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, modifier);
-            Modifier3 buttonSize = g48.p(companion, 28.0F);
+            Modifier3 buttonSize = Background.size(companion, 28.0F);
             CornerShape circle = yg7.a;
             Modifier3 clipped = dw3.n(buttonSize, circle);
             long buttonColor = fa1.c(accent, 0.18F);
@@ -2089,7 +2089,7 @@ public abstract class SmartMixScreensKt {
             int textFlags = dirty2 >> 6 & 0x380 | 0x186006;
             Texts.text("\u2212", null, accent, fontSize, null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
             composerImpl.q(true);
-            Modifier3 plusBackground = BackgroundModifier.background(dw3.n(g48.p(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
+            Modifier3 plusBackground = BackgroundModifier.background(dw3.n(Background.size(companion, 28.0F), circle), fa1.c(accent, 0.18F), rectangle);
             boolean plusInvalid = valueBits == 4 | onChangeBits == 32 | stepBits == 2048 | composerImpl.i(range);
             Object plusClick = composerImpl.Q();
             if (plusInvalid || plusClick == emptySlot) {
@@ -2147,7 +2147,7 @@ public abstract class SmartMixScreensKt {
             dirty |= composerImpl.f(accent) ? 2048 : 1024;
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(jh5.q, 1.0F), 14.0F, 12.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(jh5.q, 1.0F), 14.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -2199,7 +2199,7 @@ public abstract class SmartMixScreensKt {
             }
             en5 expanded = (en5) expandedSlot;
             jh5 companion = jh5.q;
-            Modifier3 row = PaddingModifiers.paddingSymmetric(g48.g(companion, 1.0F), 14.0F, 10.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();

@@ -200,7 +200,7 @@ public final class SongCredits {
                 comp.c0(351664163);
             }
             comp.q(false);
-            Spacers.a(comp, g48.i(base, 24.0F));
+            Spacers.a(comp, Background.height(base, 24.0F));
             comp.q(true);
         } else {
             comp.W();
@@ -229,7 +229,7 @@ public final class SongCredits {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             jh5 base = jh5.q;
-            Modifier3 padding = PaddingModifiers.paddingSidesDefaults(g48.g(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            Modifier3 padding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(spacing, centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -252,7 +252,7 @@ public final class SongCredits {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            Modifier3 backButton = zq0.E(dw3.n(g48.p(base, 34.0F), yg7.a), false, null, onBack, 15);
+            Modifier3 backButton = zq0.E(dw3.n(Background.size(base, 34.0F), yg7.a), false, null, onBack, 15);
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
             f76 backLocals = comp.m();

@@ -67,7 +67,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 isCurrent = false;
             }
             jh5 modifierBase = jh5.q;
-            Modifier3 fillWidth = g48.g(modifierBase, 1.0F);
+            Modifier3 fillWidth = Background.fillMaxWidth(modifierBase, 1.0F);
             boolean refsChanged = composerImpl.i(this.scope) | composerImpl.i(this.context);
             AudioPlayer audioPlayer = this.player;
             boolean playerChanged = refsChanged | composerImpl.i(audioPlayer);
@@ -115,7 +115,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             b2 setModifier = ci1.d;
             s20.s(composerImpl, setModifier, rowMaterialized);
             // 48 dp square artwork slot with 4 dp rounded corners behind the image or icon.
-            Modifier3 artworkModifier = BackgroundModifier.background(dw3.n(g48.p(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);
+            Modifier3 artworkModifier = BackgroundModifier.background(dw3.n(Background.size(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.T);
             f76 boxLocals = composerImpl.m();
@@ -134,7 +134,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             // slot contents.
             if (track.artwork != null) {
                 composerImpl.c0(1105437829);
-                Modifier3 imageModifier = g48.e(modifierBase, 1.0F);
+                Modifier3 imageModifier = Background.fillMaxSize(modifierBase, 1.0F);
                 u1a imageOption = ContentScales.crop;
                 sn3 imageConfig = new sn3(null, imageOption, null, 0.0F, 0L, 123);
                 un3 imageScale = xe2.j0(du9.w, composerImpl);
@@ -154,14 +154,14 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                 composerImpl.c0(1105897497);
                 do3 placeholderIcon = k92.I();
                 long tint = Texts.iconTint;
-                Modifier3 iconModifier = g48.p(modifierBase, 20.0F);
+                Modifier3 iconModifier = Background.size(modifierBase, 20.0F);
                 xk0 centerAlignment = Alignment.CENTER;
                 im3.a(placeholderIcon, null, BoxScopeInstance.INSTANCE.align(iconModifier, centerAlignment), tint, composerImpl, 48, 0);
                 composerImpl.q(false);
             }
             // Closes the artwork box node.
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(modifierBase, 12.0F));
+            h38.a(composerImpl, Background.width(modifierBase, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
@@ -185,7 +185,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
                     24960, 241642);
             // Closes the text column; the listen count follows as a sibling in the row.
             composerImpl.q(true);
-            h38.a(composerImpl, g48.t(modifierBase, 10.0F));
+            h38.a(composerImpl, Background.width(modifierBase, 10.0F));
             Integer listens = track.listens;
             // Listen count uses the injected NumberFormat, so grouping follows its locale.
             Texts.text(iv5.D(this.listenFormat.format(listens), " listens"), null, Texts.accentColor, TextUnits.sp(12), null, d03.w, null, 0L, null, null,

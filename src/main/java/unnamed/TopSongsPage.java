@@ -96,7 +96,7 @@ public final class TopSongsPage {
             }
             NumberFormat format = (NumberFormat) rememberedFormat;
             jh5 base = jh5.q;
-            Modifier3 screenModifier = ComposableLambda3.headerPadding(g48.e(base, 1.0F));
+            Modifier3 screenModifier = ComposableLambda3.headerPadding(Background.fillMaxSize(base, 1.0F));
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -119,7 +119,7 @@ public final class TopSongsPage {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, nodeModifier);
-            Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(g48.g(base, 1.0F)), 8.0F, 6.0F);
+            Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(Background.fillMaxWidth(base, 1.0F)), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy topBarPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
             int topBarKeyHash = Long.hashCode(comp.T);
@@ -135,7 +135,7 @@ public final class TopSongsPage {
             s20.s(comp, setLocals, topBarLocals);
             rp0.s(topBarKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, topBarNodeModifier);
-            Modifier3 backShape = dw3.n(g48.p(base, 40.0F), yg7.a);
+            Modifier3 backShape = dw3.n(Background.size(base, 40.0F), yg7.a);
             boolean backChanged = (dirty & 0xe) == 4;
             Object onBackClick = comp.Q();
             if (backChanged || onBackClick == empty) {
@@ -160,7 +160,7 @@ public final class TopSongsPage {
             im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, comp, 3120, 4);
             comp.q(true);
             comp.q(true);
-            Modifier3 listModifier = g48.e(base, 1.0F);
+            Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
             // Bottom padding adds 48 to the inset value supplied by the composition local, so the
             // last list item clears that inset.
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, ((ha2) comp.k(MainTabBarScreen.defaultTabBarState)).q + 48.0F);

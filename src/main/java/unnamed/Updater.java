@@ -113,7 +113,7 @@ public final class Updater {
             updateIfChanged(composerImpl, ci1.d, materialized);
             do3 icon = lf2.f0();
             long color = MenuSheetTokens.h;
-            im3.a(icon, "Artist Radio", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
+            im3.a(icon, "Artist Radio", Background.size(baseModifier, 24.0f), color, composerImpl, 48, 0);
             Texts.text("Artist Radio", null, color, TextUnits.sp(10), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             composerImpl.q(true);
             f = 24.0f;
@@ -230,7 +230,7 @@ public final class Updater {
             }
             composerImpl.r();
             jh5 baseModifier = jh5.q;
-            Modifier3 clickableModifier = zq0.E(BackgroundModifier.background(dw3.n(g48.p(baseModifier, f), yg7.a), MenuSheetTokens.f, in0.n0), false, null, onClick, 15);
+            Modifier3 clickableModifier = zq0.E(BackgroundModifier.background(dw3.n(Background.size(baseModifier, f), yg7.a), MenuSheetTokens.f, in0.n0), false, null, onClick, 15);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -253,7 +253,7 @@ public final class Updater {
             long color = fa1.b;
             // The icon is half the button size, so f of 48 gives 24. When z is true the Pause icon
             // and label are shown; otherwise Play.
-            im3.a(icon, str, g48.p(baseModifier, 0.5f * f), color, composerImpl, 3072, 0);
+            im3.a(icon, str, Background.size(baseModifier, 0.5f * f), color, composerImpl, 3072, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -296,8 +296,8 @@ public final class Updater {
             // The restart gets 24.0f here, and de8 is built with last argument 0 where
             // ArtistRadioButton passes 1.
             f = 24.0f;
-            im3.a(icon, "Shuffle", g48.p(baseModifier, 24.0f), color, composerImpl, 48, 0);
-            BoxLayout.Box(BackgroundModifier.background(LayoutModifiers.alpha(g48.p(baseModifier, 4.0f), 0.0f), MenuSheetTokens.f, yg7.a), composerImpl, 0);
+            im3.a(icon, "Shuffle", Background.size(baseModifier, 24.0f), color, composerImpl, 48, 0);
+            BoxLayout.Box(BackgroundModifier.background(LayoutModifiers.alpha(Background.size(baseModifier, 4.0f), 0.0f), MenuSheetTokens.f, yg7.a), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -402,7 +402,7 @@ public final class Updater {
                 subtitleClick = null;
             }
             jh5 baseModifier = jh5.q;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.g(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
             VerticalAlignment alignment = Alignment.BOTTOM;
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);

@@ -67,7 +67,7 @@ public abstract class h38 {
         // unchanged, so only then may the body be skipped.
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
             jh5 it = jh5.q;
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(g48.k(BackgroundModifier.background(g48.g(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.heightIn(BackgroundModifier.background(Background.fillMaxWidth(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, preCompose2, 48);
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
@@ -86,7 +86,7 @@ public abstract class h38 {
             s20.m(preCompose2, compoundCalTimestamp, ci1.g);
             s20.o(preCompose2, ci1.h);
             s20.s(preCompose2, ci1.d, newMods);
-            Modifier3 box = g48.p(it, 48.0f);
+            Modifier3 box = Background.size(it, 48.0f);
             af1 iconContent = ComposerHelper.iconContent;
             int dirtyShifted = changedB >> 3;
             // Shifting down by three moves the onClick bits into the first parameter slot of the
@@ -206,7 +206,7 @@ public abstract class h38 {
             }
             en5 selectedSong = (en5) value4;
             ji4 scrollState = ListStates.remember(preCompose2);
-            Modifier3 modifier = hz7.u(ComposableLambda3.headerPadding(BackgroundModifier.background(g48.e(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
+            Modifier3 modifier = hz7.u(ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
             // Rebuilds the list content when any parameter it captures changes, as well as the
             // queue manager, context, player or current-song state.
             boolean invalid = (dirty1 & 0x70000000) == 536870912 | preCompose2.g(queueManager) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
@@ -549,7 +549,7 @@ public abstract class h38 {
             // The bar fades out in video mode and stays at full opacity otherwise.
             zk8 barAlpha = kr.b(isVideoMode ? 0.0f : 1.0f, w46.G(220, 0, null, 6), "bar", preCompose2, 3120, 20);
             jh5 it = jh5.q;
-            Modifier3 octree = g48.i(g48.g(it, 1.0f), 96.0f);
+            Modifier3 octree = Background.height(Background.fillMaxWidth(it, 1.0f), 96.0f);
             boolean invalid = preCompose2.g(barAlpha);
             Object value = preCompose2.Q();
             i2a empty = ji1.a;
@@ -581,7 +581,7 @@ public abstract class h38 {
             s20.o(preCompose2, reuse);
             b2 setModifier = ci1.d;
             s20.s(preCompose2, setModifier, modifier);
-            Modifier3 fill = g48.e(it, 1.0f);
+            Modifier3 fill = Background.fillMaxSize(it, 1.0f);
             fa1[] gradientColors = new fa1[2];
             // The gradient runs from a dimmed color at 0.72 alpha to clear behind the bar.
             long dimmed = fa1.c(fa1.b, 0.72f);
