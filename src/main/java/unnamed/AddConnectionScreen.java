@@ -74,7 +74,7 @@ public abstract class AddConnectionScreen {
                 }
                 connected = false;
             }
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             HorizontalAlignment start = Alignment.START;
             VerticalArrangement top = Arrangements.top;
@@ -182,7 +182,7 @@ public abstract class AddConnectionScreen {
         }
         if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
             impl.k(ThemeLocals.LocalAccentColor);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
@@ -267,7 +267,7 @@ public abstract class AddConnectionScreen {
             dirty |= impl.i(onClick) ? 16384 : 8192;
         }
         if (impl.T(dirty & 1, (dirty & 0x2481) != 9344)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(zq0.E(Background.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerVertically, impl, 54);
@@ -328,7 +328,7 @@ public abstract class AddConnectionScreen {
         impl.e0(978295920);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
             long contentColor = ((fa1) impl.k(ThemeLocals.LocalAccentColor)).a;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(11)), centerVertically, impl, 54);

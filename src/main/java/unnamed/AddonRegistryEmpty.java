@@ -17,7 +17,7 @@ public final class AddonRegistryEmpty implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        jh5 modifierCompanion = jh5.q;
+        Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         final MutableState mutableState = this.state;
         ze4 receiverScope = (ze4) obj;

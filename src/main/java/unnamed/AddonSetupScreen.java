@@ -106,7 +106,7 @@ public abstract class AddonSetupScreen {
                 composer.m0(cachedInstalled);
             }
             en5 installedState = (en5) cachedInstalled;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             VerticalArrangement topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
@@ -394,7 +394,7 @@ public abstract class AddonSetupScreen {
         composer.e0(1194253280);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             CornerShape chipShape = yg7.b(6.0F);
-            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(jh5.q, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
+            Modifier3 chipModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, chipShape), fa1.c(color, 0.15F), in0.n0), 10.0F, 4.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

@@ -161,7 +161,7 @@ public final class AiModelsScreen {
             // The refresh task runs once per store instance. Unit.INSTANCE is a fixed key, so the task
             // does not restart when the screen recomposes.
             zq0.l(impl, (Function2) refreshTask, Unit.INSTANCE);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = b69.f(base, 1.0F, impl);
             HorizontalAlignment start = Alignment.START;
             MeasurePolicy screenPolicy = Theme.columnMeasurePolicy(vd9.c, start, impl, 0);
@@ -452,7 +452,7 @@ public final class AiModelsScreen {
             // The row height is 64 units converted to pixels. The drag handler uses it to turn the
             // offset into a count of rows.
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 listModifier = SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
             MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
@@ -695,7 +695,7 @@ public final class AiModelsScreen {
             }
             en5 dragOffset = (en5) offsetValue;
             float rowHeight = ((ColorScheme2) impl.k(ContentLocals.LocalDensity)).toPx(64.0F);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 listModifier = SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 14.0F, impl, 54, 0);
             VerticalArrangement top = vd9.c;
             MeasurePolicy listPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);

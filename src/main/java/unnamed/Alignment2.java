@@ -647,7 +647,7 @@ public abstract class Alignment2 {
         int dirty = changed | (impl.i(section) ? 4 : 2) | (impl.f(primaryColor) ? 32 : 16);
         int flags = (impl.i(onTrackSelect) ? 256 : 128) | dirty;
         if (impl.T(flags & 1, (flags & 0x93) != 146)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 sectionModifier = Background.fillMaxWidth(base, 1.0F);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new SharedLambda(11));
             HorizontalAlignment start = Alignment.START;
@@ -917,7 +917,7 @@ public abstract class Alignment2 {
         // are used as the size limits.
         float minWidth = density.g0(tl1.k(constraints));
         float maxWidth = receiver.then();
-        jh5 base = jh5.q;
+        Modifier3 base = ModifierCompanion.INSTANCE;
         return g48.u(base, minWidth, maxWidth).c(g48.j(base, density.g0(tl1.j(constraints)), receiver.b()));
     }
 

@@ -306,7 +306,7 @@ public abstract class AppScreens {
         if (comp.T(dirty & 1, (dirty & 0x92493) != 599186)) {
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda(11));
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0F);
             float horizontalPadding = MenuSheetTokens.m;
             Modifier3 headerPadding = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
@@ -434,7 +434,7 @@ public abstract class AppScreens {
             List speeds = CollectionsKt.listOf(new Float[]{0.5F, 0.8F, 1.0F, 1.2F, 1.5F, 2.0F});
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             float horizontalPadding = MenuSheetTokens.m;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
@@ -651,7 +651,7 @@ public abstract class AppScreens {
                 }
             }
             t17 discoverySection = (t17) discovery;
-            Modifier3 listModifier = ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0F), MenuSheetTokens.a, in0.n0));
+            Modifier3 listModifier = ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), MenuSheetTokens.a, in0.n0));
             boolean contentChanged = comp.g(navigator) | comp.g(discoverySection) | comp.i(radio)
                     | comp.g(currentStationState) | comp.g(tuningState) | comp.g(sectionsState);
             Object content = comp.Q();
@@ -735,7 +735,7 @@ public abstract class AppScreens {
             }
             zq0.h(playing, (Function1) playingEffect, comp);
             Song song = (Song) songState.getValue();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);
@@ -1050,7 +1050,7 @@ public abstract class AppScreens {
                 comp.m0(rememberedDragOffset);
             }
             en5 dragOffsetState = (en5) rememberedDragOffset;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 gestureModifier;
             if (!interactive) {
                 comp.c0(-1805037122);
@@ -1298,7 +1298,7 @@ public abstract class AppScreens {
             }
             comp.c0(-1976358907);
             comp.q(false);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             xk0 topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -1617,7 +1617,7 @@ public abstract class AppScreens {
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
             en5 remoteQueueState = y18.l(remote.w, comp);
             yx2 focusRequester = v99.c(0, 1, comp, null);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);

@@ -3414,7 +3414,7 @@ public abstract class AudioQualityBadge {
          } else {
             // static bar with a fixed partial fill
             $composer_.c0(2039381853);
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 fillSize = Background.fillMaxSize(companion, 1.0F);
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int outerKeyHash = Long.hashCode($composer_.T);
@@ -3573,7 +3573,7 @@ public abstract class AudioQualityBadge {
          }
 
          $composer_.r();
-         Modifier3 fillSize = Background.fillMaxSize(jh5.q, 1.0F);
+         Modifier3 fillSize = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
          // Alignment codes 5 and 6 pick start and end column alignment; anything else centers the
          // lines.
          MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.e, textAlignStable == 5 ? Alignment.START : textAlignStable == 6 ? Alignment.END : Alignment.CENTER_HORIZONTALLY, $composer_, 6);
@@ -3767,7 +3767,7 @@ public abstract class AudioQualityBadge {
             indent = 0.0F;
          }
 
-         jh5 companion = jh5.q;
+         Modifier3 companion = ModifierCompanion.INSTANCE;
          Modifier3 fillWidth = Background.fillMaxWidth(companion, 1.0F);
          // The scale layer is rebuilt only when the animated scale holder or the pivot changes, so
          // alignment changes move the pivot without recreating it on every pass.

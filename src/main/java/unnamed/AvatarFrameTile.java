@@ -41,7 +41,7 @@ public final class AvatarFrameTile implements Function2 {
         qi1 composer = (qi1) composerArg;
         if (composer.T(force, shouldRun)) {
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
-            jh5 modifierCompanion = jh5.q;
+            Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             // The column that holds the avatar and the name is a fixed 60 units wide.
             Modifier3 sizeModifier = Background.width(modifierCompanion, 60.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, alignment, composer, 48);

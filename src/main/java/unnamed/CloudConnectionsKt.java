@@ -158,7 +158,7 @@ public abstract class CloudConnectionsKt {
             PaddingSpec padding = new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F);
             SpacedArrangement smallSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             SpacedArrangement largeSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
-            Modifier3 modifier = Background.fillMaxSize(jh5.q, 1.0F);
+            Modifier3 modifier = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             boolean itemsChanged = composerImpl.i(items);
             Object lambdaValue = composerImpl.Q();
             if (itemsChanged || lambdaValue == empty) {
@@ -369,7 +369,7 @@ public abstract class CloudConnectionsKt {
             }
             en5 selectedConnection = (en5) selectedConnectionValue;
             String selectedIdValue = (String) selectedId.getValue();
-            jh5 modifierCompanion = jh5.q;
+            Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             // While an id is selected, the detail view replaces the whole list, including the
             // title bar.
             if (selectedIdValue != null) {
@@ -637,7 +637,7 @@ public abstract class CloudConnectionsKt {
         // 256/128 for onLongClick.
         int dirty = changed | (composerImpl.g(connection) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.i(onLongClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             // The whole row is clickable through onClick. onLongClick is reached only through the
             // trailing button.
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(companion, 1.0F), false, null, onClick, 15), 16.0F, 12.0F);
@@ -824,7 +824,7 @@ public abstract class CloudConnectionsKt {
                 composerImpl.m0(artistsFn);
             }
             zq0.n(trackCounts, str3, (Function2) artistsFn, composerImpl);
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Background.fillMaxSize(companion, 1.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1092,7 +1092,7 @@ public abstract class CloudConnectionsKt {
         // label and value add no bits here. Only icon, color and onClick are checked for changes.
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 32 : 16) | (composerImpl.i(onClick) ? 16384 : 8192);
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(12.0F)), false, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), verticalAlignment, composerImpl, 54);

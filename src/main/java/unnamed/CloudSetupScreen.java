@@ -24,7 +24,7 @@ public final class CloudSetupScreen {
                 | (composer.g(error) ? 2048 : 1024) | (composer.f(accentColor) ? 16384 : 8192)
                 | (composer.i(onConnect) ? 131072 : 65536);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 20.0F, 20.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -93,7 +93,7 @@ public final class CloudSetupScreen {
         int flags = (changed & 0x30) == 0 ? dirty | (composer.i(onDone) ? 32 : 16) : dirty;
         if (composer.T(flags & 1, (flags & 0x13) != 18)) {
             long accentColor = ((fa1) composer.k(ThemeLocals.LocalAccentColor)).a;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
@@ -169,7 +169,7 @@ public final class CloudSetupScreen {
         // Same skip rule over the title, subtitle, checked, accent and onToggle lanes, using
         // 0x92481 and 599168.
         if (composer.T(dirty & 1, (0x92481 & dirty) != 599168)) {
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 0.0F, 4.0F, 1);
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -270,7 +270,7 @@ public final class CloudSetupScreen {
                 composer.m0(cachedExpanded);
             }
             en5 expandedState = (en5) cachedExpanded;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Background.fillMaxWidth(base, 1.0F);
             Object cachedOnOpen = composer.Q();
             if (cachedOnOpen == empty) {

@@ -121,7 +121,7 @@ public final class CloudStreamingScreen {
                 composer.m0(cachedOnDisconnect);
             }
             Function0 onDisconnect = (Function0) cachedOnDisconnect;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rootModifier = b69.f(base, 1.0F, composer);
             VerticalArrangement topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
@@ -355,7 +355,7 @@ public final class CloudStreamingScreen {
                 composer.m0(cachedAppleQualities);
             }
             Iterable appleQualities = (List) cachedAppleQualities;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy headerPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), centerHorizontally, composer, 54);
@@ -641,7 +641,7 @@ public final class CloudStreamingScreen {
         composer.e0(-22167876);
         if (composer.T(changed & 1, changed != 0)) {
             long dividerColor = ResourceIds2.outline;
-            by9.f(PaddingModifiers.paddingSidesDefaults(jh5.q, 50.0F, 4.0F, 0.0F, 4.0F, 4), 0.0F, dividerColor, composer, 390, 2);
+            by9.f(PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 50.0F, 4.0F, 0.0F, 4.0F, 4), 0.0F, dividerColor, composer, 390, 2);
         } else {
             composer.W();
         }

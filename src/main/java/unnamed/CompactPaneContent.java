@@ -43,7 +43,7 @@ public final class CompactPaneContent implements kotlin.jvm.functions.Function4<
     @Override
     public Object invoke(Object scope, Object target, Object composer, Object changed) {
         ki1 comp = (ki1) composer;
-        Modifier3 fill = Background.fillMaxSize(jh5.q, 1.0F);
+        Modifier3 fill = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
         if (target != PlayerPanel.NONE) {
             paneContent.invoke(target, composer, 6);
         } else if ((Boolean) videoShown.getValue()) {

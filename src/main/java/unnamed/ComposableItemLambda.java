@@ -78,7 +78,7 @@ public final class ComposableItemLambda implements Function2 {
                 // 36 by 4 size, then the yg7.a shape, then a background of the tertiary text
                 // colour. Reordering these calls changes which size the padding is measured
                 // against.
-                BoxLayout.Box(BackgroundModifier.background(dw3.n(Background.q(PaddingModifiers.paddingSymmetricDefaults(jh5.q, 0.0F, 10.0F, 1), 36.0F, 4.0F), yg7.a), ThemeColors.textTertiary, in0.n0), composerImpl5, 0);
+                BoxLayout.Box(BackgroundModifier.background(dw3.n(Background.q(PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 1), 36.0F, 4.0F), yg7.a), ThemeColors.textTertiary, in0.n0), composerImpl5, 0);
                 return Unit.INSTANCE;
             case 5:
                 ki1 composer6 = (ki1) obj;
@@ -92,7 +92,7 @@ public final class ComposableItemLambda implements Function2 {
                 // 3504. Keep them matching so the pair looks alike.
                 do3 previousIcon = s20.j();
                 long previousTint = fa1.e;
-                im3.a(previousIcon, "Previous", Background.size(jh5.q, 36.0F), previousTint, composerImpl6, 3504, 0);
+                im3.a(previousIcon, "Previous", Background.size(ModifierCompanion.INSTANCE, 36.0F), previousTint, composerImpl6, 3504, 0);
                 return Unit.INSTANCE;
             case 6:
                 ki1 composer7 = (ki1) obj;
@@ -104,7 +104,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 do3 nextIcon = py7.e();
                 long nextTint = fa1.e;
-                im3.a(nextIcon, "Next", Background.size(jh5.q, 36.0F), nextTint, composerImpl7, 3504, 0);
+                im3.a(nextIcon, "Next", Background.size(ModifierCompanion.INSTANCE, 36.0F), nextTint, composerImpl7, 3504, 0);
                 return Unit.INSTANCE;
             case 7:
                 ki1 composer8 = (ki1) obj;
@@ -118,7 +118,7 @@ public final class ComposableItemLambda implements Function2 {
                 // The tint is fa1.e at factor 0.5. Equalizer and queue share it. The close icon in
                 // the default branch uses factor 0.6 instead.
                 long equalizerTint = fa1.c(fa1.e, 0.5F);
-                im3.a(equalizerIcon, "Equalizer", Background.size(jh5.q, 17.0F), equalizerTint, composerImpl8, 3504, 0);
+                im3.a(equalizerIcon, "Equalizer", Background.size(ModifierCompanion.INSTANCE, 17.0F), equalizerTint, composerImpl8, 3504, 0);
                 return Unit.INSTANCE;
             case 8:
                 ki1 composer9 = (ki1) obj;
@@ -130,7 +130,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 do3 queueIcon = u92.y();
                 long queueTint = fa1.c(fa1.e, 0.5F);
-                im3.a(queueIcon, "Queue", Background.size(jh5.q, 17.0F), queueTint, composerImpl9, 3504, 0);
+                im3.a(queueIcon, "Queue", Background.size(ModifierCompanion.INSTANCE, 17.0F), queueTint, composerImpl9, 3504, 0);
                 return Unit.INSTANCE;
             case 9:
                 ki1 composer10 = (ki1) obj;
@@ -142,7 +142,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 do3 closeIcon = TabScreens.expandIcon();
                 long closeTint = fa1.e;
-                im3.a(closeIcon, "Close", Background.size(jh5.q, 20.0F), closeTint, composerImpl10, 3504, 0);
+                im3.a(closeIcon, "Close", Background.size(ModifierCompanion.INSTANCE, 20.0F), closeTint, composerImpl10, 3504, 0);
                 return Unit.INSTANCE;
             case 10:
                 ki1 composer11 = (ki1) obj;
@@ -154,7 +154,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 do3 moreIcon = xa2.H();
                 long moreTint = fa1.e;
-                im3.a(moreIcon, "More options", Background.size(jh5.q, 18.0F), moreTint, composerImpl11, 3504, 0);
+                im3.a(moreIcon, "More options", Background.size(ModifierCompanion.INSTANCE, 18.0F), moreTint, composerImpl11, 3504, 0);
                 return Unit.INSTANCE;
             case 11:
                 ki1 composer12 = (ki1) obj;
@@ -312,7 +312,7 @@ public final class ComposableItemLambda implements Function2 {
                 long moreTint2 = ThemeColors.textSecondary;
                 // This icon matches case 10 but uses a 20-unit size and the secondary text colour.
                 // Its int is 432 rather than 3504.
-                im3.a(moreIcon2, "More options", Background.size(jh5.q, 20.0F), moreTint2, composerImpl27, 432, 0);
+                im3.a(moreIcon2, "More options", Background.size(ModifierCompanion.INSTANCE, 20.0F), moreTint2, composerImpl27, 432, 0);
                 return Unit.INSTANCE;
             case 27:
                 ki1 composer28 = (ki1) obj;
@@ -350,7 +350,7 @@ public final class ComposableItemLambda implements Function2 {
                 }
                 do3 closeIcon2 = TabScreens.expandIcon();
                 long closeTint2 = fa1.c(fa1.e, 0.6F);
-                im3.a(closeIcon2, null, Background.size(jh5.q, 16.0F), closeTint2, composerImpl30, 3504, 0);
+                im3.a(closeIcon2, null, Background.size(ModifierCompanion.INSTANCE, 16.0F), closeTint2, composerImpl30, 3504, 0);
                 return Unit.INSTANCE;
         }
     }

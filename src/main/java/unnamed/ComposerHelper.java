@@ -574,7 +574,7 @@ public abstract class ComposerHelper {
             }
             gf9.b(false, (Function0) onBackPressed, composer, 0, 1);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rootModifier = k28.J(Background.fillMaxSize(base, 1.0F), 30.0F);
             int colorStable = fa1.k;
             long black = fa1.b;
@@ -1026,10 +1026,10 @@ public abstract class ComposerHelper {
                 resolvedPadding = contentPadding;
                 sourceValue = interactionSource;
             } else {
-                // Substituted defaults are modifier jh5.q, enabled true, shape from dz7.a(yr0.a),
+                // Substituted defaults are modifier ModifierCompanion.INSTANCE, enabled true, shape from dz7.a(yr0.a),
                 // elevation pr0(vs2.f), border null, padding mr0.a and source null.
                 if (modifierDefault != 0) {
-                    modifierValue = jh5.q;
+                    modifierValue = ModifierCompanion.INSTANCE;
                 } else {
                     modifierValue = modifier;
                 }
@@ -1201,8 +1201,8 @@ public abstract class ComposerHelper {
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.c0(-885604480);
-            // When state.k() is false, content gets jh5.q and none of the state-driven modifiers.
-            y92.i(!state.k() ? jh5.q
+            // When state.k() is false, content gets ModifierCompanion.INSTANCE and none of the state-driven modifiers.
+            y92.i(!state.k() ? ModifierCompanion.INSTANCE
                     : w46.D(r15.L(new sx8(state, null, 0)), state.y, new pd0(state, null, 2), new tx8(state, null, 0),
                     new jo1(state, 2)), content, composer, dirty & 0x70);
             composer.q(false);
@@ -1297,7 +1297,7 @@ public abstract class ComposerHelper {
             b2 setModifier = ci1.d;
             s20.s(composer, setModifier, materialized);
             boolean expanded = (Boolean) expandedState.getValue();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             // The card needs both expanded and non-null talk text. Otherwise the compact pill
             // shows even when expanded is true.
             if (expanded && (String) talkTextState.getValue() != null) {
@@ -1424,7 +1424,7 @@ public abstract class ComposerHelper {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rootModifier = ComposableLambda3.headerPadding(Background.fillMaxSize(base, 1.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1668,7 +1668,7 @@ public abstract class ComposerHelper {
                 float defaultElevation = ws2.d;
                 elevationValue = new pr0(defaultElevation);
                 PaddingSpec defaultPadding = mr0.a;
-                jh5 base = jh5.q;
+                Modifier3 base = ModifierCompanion.INSTANCE;
                 paddingValue = defaultPadding;
                 enabled = true;
                 modifierValue = base;
@@ -1914,7 +1914,7 @@ public abstract class ComposerHelper {
                 }
                 shapeValue = shape;
             } else {
-                modifierValue = modifierDefault != 0 ? jh5.q : modifierValue;
+                modifierValue = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifierValue;
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
                 }
@@ -2065,10 +2065,10 @@ public abstract class ComposerHelper {
     }
 
     /**
-     * When disabled, jh5.q is added and interactionSource is ignored.
+     * When disabled, ModifierCompanion.INSTANCE is added and interactionSource is ignored.
      */
     public static final Modifier3 applyInteraction(Modifier3 modifier, boolean enabled, bm5 interactionSource) {
-        return modifier.then(enabled ? new ty2(interactionSource) : jh5.q);
+        return modifier.then(enabled ? new ty2(interactionSource) : ModifierCompanion.INSTANCE);
     }
 
     /**

@@ -161,7 +161,7 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        jh5 modifierCompanion = jh5.q;
+        Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
         i2a empty = ji1.a;
         // index is the album counter in case 18. Cases 19 to 24 use it as a literal 0 for their
         // shouldRun flag, so it must stay 0 until case 18 uses it.

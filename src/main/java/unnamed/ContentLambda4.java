@@ -23,7 +23,7 @@ public final class ContentLambda4 implements Function3 {
         // base modifier or unit result.
         int i = this.index;
         Map emptyMaps = MapsKt.emptyMap();
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -291,7 +291,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 qi1 composerImpl20 = (qi1) composer20;
                 if (composerImpl20.T(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    Texts.text("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), TextUnits.sp(11), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
+                    Texts.text("STATIC LYRICS", PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), fa1.c(fa1.e, 0.45f), TextUnits.sp(11), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl20, 102261174, 0, 261800);
                 } else {
                     composerImpl20.W();
                 }

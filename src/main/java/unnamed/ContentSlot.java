@@ -20,7 +20,7 @@ public final class ContentSlot implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        jh5 modifierCompanion = jh5.q;
+        Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         i2a empty = ji1.a;
         switch (this.kind) {

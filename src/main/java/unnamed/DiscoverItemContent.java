@@ -26,7 +26,7 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
         Unit unitValue = Unit.INSTANCE;
         i2a emptyMarker = ji1.a;
         long accent = this.accentColor;
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         List items = this.items;
         switch (this.caseIndex) {
             case 0: {

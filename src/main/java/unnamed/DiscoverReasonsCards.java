@@ -48,7 +48,7 @@ public final class DiscoverReasonsCards {
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.g0();
             if (composer.S) {

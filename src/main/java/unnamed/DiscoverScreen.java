@@ -23,7 +23,7 @@ public final class DiscoverScreen {
         // cannot suppress a comparison.
         int dirty = changed | (impl.f(accentColor) ? 4 : 2) | (impl.i(onSurprise) ? 32 : 16) | (impl.i(onCustomize) ? 256 : 128) | (impl.i(onAction) ? 2048 : 1024);
         if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 20.0F, 8.0F);
             MeasurePolicy headerPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda(11)), Alignment.START, impl, 6);
             int headerHash = Long.hashCode(impl.T);
@@ -182,7 +182,7 @@ public final class DiscoverScreen {
                 refreshAction = new DiscoveryRefreshAction(repository, 0);
                 impl.m0(refreshAction);
             }
-            s92.g(indicatorVisible, (Function0) refreshAction, b69.f(jh5.q, 1.0F, impl), null, null, null,
+            s92.g(indicatorVisible, (Function0) refreshAction, b69.f(ModifierCompanion.INSTANCE, 1.0F, impl), null, null, null,
                     ComposableLambda3.composableLambda(-1603768317, new DiscoverContent(contentColor, repository, onPrimaryAction, onSecondaryAction, feedState, refreshingState, statusState, onItemSelected), impl), impl, 1572864);
         } else {
             impl.W();
@@ -198,7 +198,7 @@ public final class DiscoverScreen {
         impl.e0(-1884339088);
         int dirty = (impl.f(accentColor) ? 4 : 2) | changed;
         if (impl.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.T);

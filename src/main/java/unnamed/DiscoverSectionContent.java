@@ -87,7 +87,7 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     // Rows are chunks of two, so the last row of an odd list holds one command.
                     List row = (List) CollectionsKt.chunked(sectionList, 2).get(index);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-                    jh5 modifier = jh5.q;
+                    Modifier3 modifier = ModifierCompanion.INSTANCE;
                     Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(modifier, 1.0F), ItemsKt.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Alignment.TOP, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);

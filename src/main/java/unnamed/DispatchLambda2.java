@@ -76,7 +76,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         i2a emptyMarker = ji1.a;
         int index = 0;
         Unit unitValue = Unit.INSTANCE;

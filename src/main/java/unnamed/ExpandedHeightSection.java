@@ -38,7 +38,7 @@ public final class ExpandedHeightSection {
             qi.c0(690108113);
             qi.q(false);
             Modifier3 baseModifier = state.a;
-            jh5 modifier = jh5.q;
+            Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 mh = baseModifier.then(modifier);
             boolean g2 = qi.g(animatedColor);
             Object o2 = qi.Q();

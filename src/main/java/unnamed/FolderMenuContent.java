@@ -54,7 +54,7 @@ public final class FolderMenuContent implements Function3 {
       int forceFlag = changed & 1;
       qi1 composer = (qi1) composerParam;
       if (composer.T(forceFlag, shouldCompose)) {
-         jh5 modifier = jh5.q;
+         Modifier3 modifier = ModifierCompanion.INSTANCE;
          Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(ComposableLambda3.asComposedModifier(Background.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          VerticalArrangement verticalArrangement = vd9.c;
          HorizontalAlignment horizontalAlignment = Alignment.START;

@@ -95,7 +95,7 @@ public final class HeroPaneRenderer implements Function3 {
             float clampedScale = scale < 1.0F ? 1.0F : scale;
             // Below the width threshold the compact single-column layout is used
             int widthCompare = ha2.b(scope.b(), clampedScale * 480.0F);
-            jh5 modifier = jh5.q;
+            Modifier3 modifier = ModifierCompanion.INSTANCE;
             boolean expanded = this.expanded;
             FiniteAnimationSpec animationSpec = this.animationSpec;
             en5 overlayVisible = this.overlayVisible;

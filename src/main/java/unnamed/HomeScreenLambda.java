@@ -154,7 +154,7 @@ public final class HomeScreenLambda implements Function3 {
       int forceFlag = flags & 1;
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
-         Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+         Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
@@ -199,7 +199,7 @@ public final class HomeScreenLambda implements Function3 {
       if (impl.T(forceFlag, shouldRender)) {
          VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-         jh5 modifierCompanion = jh5.q;
+         Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
          Modifier3 fillWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
          boolean changed = impl.g(content) | impl.i(release);
          Object onClick = impl.Q();
@@ -281,7 +281,7 @@ public final class HomeScreenLambda implements Function3 {
       int forceFlag = flags & 1;
       qi1 impl = (qi1) composer;
       if (impl.T(forceFlag, shouldRender)) {
-         jh5 modifierCompanion = jh5.q;
+         Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
          Modifier3 boxModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
          int compositeHash = Long.hashCode(impl.T);
@@ -325,7 +325,7 @@ public final class HomeScreenLambda implements Function3 {
    public final Object invoke(Object o1, Object o2, Object o3) {
       int switchId = this.switchId;
       float target = 0.0F;
-      jh5 modifierCompanion = jh5.q;
+      Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
       int changedFlag = 4;
       i2a empty = ji1.a;
       boolean enabled = true;

@@ -40,7 +40,7 @@ public final class ImageCropContent implements Function2 {
         int skipFlag = changed & 1;
         qi1 composer = (qi1) obj;
         if (composer.T(skipFlag, shouldCompose)) {
-            jh5 modifier = jh5.q;
+            Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 fillWidth = Background.fillMaxSize(modifier, 1.0F);
             long background = fa1.b;
             TimelineSource shape = in0.n0;

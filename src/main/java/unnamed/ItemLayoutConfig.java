@@ -65,7 +65,7 @@ public final class ItemLayoutConfig implements Function3 {
             // and 620 below.
             float topPadding = scope.b() * 0.38f;
             float bottomPadding = scope.b() * 0.62f;
-            Modifier3 modifier = fv1.G(gi0.z(vd9.D(Background.fillMaxSize(jh5.q, 1.0f), new tq4(9)), new tq4(10)), this.owner, null);
+            Modifier3 modifier = fv1.G(gi0.z(vd9.D(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), new tq4(9)), new tq4(10)), this.owner, null);
             PaddingSpec padding = new PaddingSpec(8.0f, topPadding, 8.0f, bottomPadding);
             List items = this.items;
             // Every captured value is checked for change; one changed value rebuilds the cached

@@ -88,7 +88,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         }
         zq0.l(composer, effect as t43, effectKey)
 
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
         val screenModifier = ComposableLambda3.asComposedModifier(
             ComposableLambda3.headerPadding(
                 BackgroundModifier.background(
@@ -294,7 +294,7 @@ fun jamHeader(
         dirty = dirty or if (composer.i(onBack)) 16384 else 8192
     }
     if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(jh5.q, 1.0f), 16.0f, 12.0f)
+        val rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
 
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48)
@@ -379,7 +379,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
 
     if (composer.T(dirty and 1, (dirty and 3) != 2)) {
         composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
 
         val boxModifier = BackgroundModifier.background(
             dw3.n(Background.size(base, 260.0f), yg7.b(16.0f)),
@@ -452,7 +452,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
     val dirty = changed or (if (composer.i(listeners)) 4 else 2) or (if (composer.f(color)) 32 else 16)
 
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
 
         val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
@@ -523,7 +523,7 @@ fun playControls(
         (if (composer.i(onNext)) 16384 else 8192) or (if (composer.i(onPrevious)) 131072 else 65536)
 
     if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
 
         val rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2)
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.f, Alignment.CENTER_VERTICALLY, composer, 54)
@@ -649,7 +649,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
             fraction = (position / duration).toFloat().coerceIn(0.0f, 1.0f)
         }
 
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
         val columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 32.0f, 0.0f, 2)
         val columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
@@ -762,7 +762,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         (if (composer.i(onTrackClick)) 256 else 128)
 
     if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
 
         val sectionModifier = dw3.n(
             BackgroundModifier.background(
@@ -881,7 +881,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
     }
 
     if (composer.T(dirty and 1, (dirty and 0x83) != 130)) {
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
         val rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 1)
 
         val verticalAlignment = Alignment.CENTER_VERTICALLY

@@ -26,7 +26,7 @@ public final class LastFmConnectLabel implements Function3 {
             if (((Boolean) this.state.getValue()).booleanValue()) {
                 composerImpl.c0(1683491679);
                 long jE = fa1.e;
-                jh5 modifierCompanion = jh5.q;
+                Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
                 ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 16.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
                 Spacers.a(composerImpl, Background.width(modifierCompanion, 8.0F));

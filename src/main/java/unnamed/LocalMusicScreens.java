@@ -59,7 +59,7 @@ public final class LocalMusicScreens {
         if (artists.isEmpty()) {
             empty("No artists on this device", c);
         } else {
-            LazyLists.lazyColumn(Background.fillMaxSize(jh5.q, 1.0F), null, null, null, null, null, false, null,
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
                     (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                         new LocalArtistsList(artists, onRowClick).invoke(scope);
                         return Unit.INSTANCE;
@@ -201,12 +201,12 @@ public final class LocalMusicScreens {
         LocalSongsPageContent rows = new LocalSongsPageContent(shown, context, player, current, playback);
         column(c);
         PodcastComponents.PodcastHeader(title, onBack, c, 0);
-        Texts.text(count(songs.size(), "song"), PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary, TextUnits.sp(13), null, null, null, 0L,
+        Texts.text(count(songs.size(), "song"), PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), AppColors.textSecondary, TextUnits.sp(13), null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         if (songs.isEmpty()) {
             empty("No songs on this device", c);
         } else {
-            LazyLists.lazyColumn(Background.fillMaxSize(jh5.q, 1.0F), null, null, null, null, null, false, null, rows, c, 0, 510);
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null, rows, c, 0, 510);
         }
         c.q(true);
     }
@@ -234,7 +234,7 @@ public final class LocalMusicScreens {
                 player, current, playback);
         column(c);
         PodcastComponents.PodcastHeader(title, onBack, c, 0);
-        LazyLists.lazyColumn(Background.fillMaxSize(jh5.q, 1.0F), null, null, null, null, null, false, null, content, c, 0, 510);
+        LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null, content, c, 0, 510);
         if (songs.isEmpty()) {
             empty("No songs on this device", c);
         }
@@ -248,7 +248,7 @@ public final class LocalMusicScreens {
         if (rows.isEmpty() && emptyText != null) {
             empty(emptyText, c);
         } else {
-            LazyLists.lazyColumn(Background.fillMaxSize(jh5.q, 1.0F), null, null, null, null, null, false, null,
+            LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
                     (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                         ((SectionBuilder) scope).addContent(rows.size(), null, null, new af1(
                                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, flags) -> {
@@ -262,7 +262,7 @@ public final class LocalMusicScreens {
     }
 
     private static void row(Row row, ComposerImpl c) {
-        Modifier3 modifier = Background.fillMaxWidth(jh5.q, 1.0F);
+        Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         if (row.onClick != null) {
             modifier = zq0.E(modifier, false, null, row.onClick, 15);
         }
@@ -275,12 +275,12 @@ public final class LocalMusicScreens {
     }
 
     private static void empty(String text, ComposerImpl c) {
-        Texts.text(text, PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 40.0F, 0), AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
+        Texts.text(text, PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 40.0F, 0), AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, c, 0, 0, 262138);
     }
 
     private static void column(ComposerImpl c) {
-        begin(c, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0), Background.fillMaxSize(jh5.q, 1.0F));
+        begin(c, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0), Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
     }
 
     private static void begin(ComposerImpl c, Object policy, Modifier3 modifier) {

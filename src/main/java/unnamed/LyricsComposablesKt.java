@@ -59,7 +59,7 @@ public abstract class LyricsComposablesKt {
             // is.
             int visibleLines = RangesKt.coerceIn(box.lineCount, 1, 4);
             ColorSpace2 colorSpace = ColorSpaces.create((float) box.cornerRadius);
-            Modifier3 mh = Background.fillMaxSize(jh5.q, 1.0F);
+            Modifier3 mh = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             String frame = box.frame;
             // The "bordered" frame draws an outline in the text colour at 60% alpha. "transparent"
             // draws nothing. Any other frame value, including null, gets a filled background.
@@ -298,7 +298,7 @@ public abstract class LyricsComposablesKt {
         } else {
             romajiMap = romaji;
         }
-        jh5 companion = jh5.q;
+        Modifier3 companion = ModifierCompanion.INSTANCE;
         Modifier3 mh = Background.fillMaxWidth(companion, 1.0F);
         HorizontalAlignment horizontal = textAlign == 3 ? Alignment.CENTER_HORIZONTALLY : textAlign == 6 ? Alignment.END : Alignment.START;
         MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(vd9.c, horizontal, (Composer) composer, 0);
@@ -474,7 +474,7 @@ public abstract class LyricsComposablesKt {
             }
             Function0 elapsed = (Function0) elapsedGetter;
             LyricsLayoutStyle layoutStyle = parseLyricStyle(animation);
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 mh = Background.fillMaxSize(companion, 1.0F);
             Object visibilityCallback = composerImpl.Q();
             if (visibilityCallback == emptyMarker) {

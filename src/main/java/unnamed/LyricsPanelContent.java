@@ -178,7 +178,7 @@ public final class LyricsPanelContent {
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
             boolean loading = lyrics.isLoading();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             if (loading) {
                 comp.c0(30785515);
                 vd2.I(comp, 0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier every chain starts from: it adds nothing, and chaining onto it gives the
  * other modifier back.
  */
-public final class ModifierCompanion implements jh5 {
+public final class ModifierCompanion implements Modifier3 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

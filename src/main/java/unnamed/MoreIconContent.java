@@ -20,7 +20,7 @@ public final class MoreIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         int index = 0;
         Unit unitValue = Unit.INSTANCE;
         Object third = this.third;

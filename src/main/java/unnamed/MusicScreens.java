@@ -54,7 +54,7 @@ public abstract class MusicScreens {
             ve4 gridState = ye4.a(impl);
             v99.a(gridState, impl, 0);
             pa3 columns = new pa3(148.0F);
-            Modifier3 modifier = wx6.x(w46.k(Background.fillMaxSize(jh5.q, 1.0F)));
+            Modifier3 modifier = wx6.x(w46.k(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)));
             SpacedArrangement smallSpacing = new SpacedArrangement(20.0F, true, new AlignmentLambda(11));
             SpacedArrangement largeSpacing = new SpacedArrangement(22.0F, true, new AlignmentLambda(11));
             t92.f(columns, modifier, gridState, new PaddingSpec(0.0F, 62.0F, 48.0F, 48.0F), largeSpacing, smallSpacing, null, false, null,
@@ -89,7 +89,7 @@ public abstract class MusicScreens {
             }
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-            jh5 modifierCompanion = jh5.q;
+            Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             // Only a row that is not full width passes horizontalPadding and 6.0F to r15.z. A
             // full-width row keeps the plain full-width modifier.
             Modifier3 rowModifier = fullWidth ? Background.fillMaxWidth(modifierCompanion, 1.0F)
@@ -192,7 +192,7 @@ public abstract class MusicScreens {
             d03 fontWeight = d03.y;
             long color = Texts.textPrimary;
             float padding = Texts.horizontalPadding;
-            Texts.text(text, PaddingModifiers.paddingSymmetric(jh5.q, padding, 10.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+            Texts.text(text, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, padding, 10.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, dirty & 0xe | 0x186000, 0, 262056);
         } else {
             impl.W();
@@ -340,7 +340,7 @@ public abstract class MusicScreens {
             impl.q(false);
             ji4 listState = ListStates.remember(impl);
             v99.b(listState, impl, 0);
-            Modifier3 modifier = wx6.x(w46.k(Background.fillMaxSize(jh5.q, 1.0F)));
+            Modifier3 modifier = wx6.x(w46.k(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)));
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 58.0F, 48.0F, 48.0F);
             // The row content is rebuilt when the list, the player, the current-song state or
@@ -399,7 +399,7 @@ public abstract class MusicScreens {
                     : resolvedColor == ColorScheme.GREEN ? Texts.accentGreen : fa1.e;
             // Selected labels use fa1.b for their text; unselected ones use textPrimary.
             long textColor = selected ? fa1.b : Texts.textPrimary;
-            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(BackgroundModifier.background(dw3.n(jh5.q, yg7.a), background, in0.n0), false, null, onClick, 15),
+            Modifier3 modifier = PaddingModifiers.paddingSymmetric(zq0.E(BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), background, in0.n0), false, null, onClick, 15),
                     14.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(impl.T);
@@ -436,7 +436,7 @@ public abstract class MusicScreens {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.e0(1492861149);
         if (impl.T(changed & 1, (changed & 3) != 2)) {
-            jh5 modifierCompanion = jh5.q;
+            Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = zq0.E(BackgroundModifier.background(dw3.n(Background.size(modifierCompanion, 32.0F), yg7.a), Texts.surfaceVariant, in0.n0),
                     false, null, onClick, 15);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -750,7 +750,7 @@ public abstract class MusicScreens {
             // The fetch effect is keyed on Unit.INSTANCE, which never changes. Its object is
             // replaced only when playlistService or libraryRepository changes.
             zq0.l(impl, (Function2) fetchEffect, Unit.INSTANCE);
-            jh5 modifierCompanion = jh5.q;
+            Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxSize(modifierCompanion, 1.0F), 48.0F, 76.0F, 0.0F, 0.0F, 12);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.TOP, impl, 0);
             int rowHash = Long.hashCode(impl.T);

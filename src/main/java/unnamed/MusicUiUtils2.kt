@@ -712,7 +712,7 @@ object MusicUiUtils2 {
         if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
             val verticalAlignment = Alignment.CENTER_VERTICALLY
             val arrangement = SpacedArrangement(16.0f, true, AlignmentLambda(11))
-            val modifierBase = jh5.q
+            val modifierBase = ModifierCompanion.INSTANCE
             val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(modifierBase, 1.0f), enabled, null, onClick, 14), 24.0f, 14.0f)
             val rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, comp, 54)
             val hashCode = comp.T.hashCode()
@@ -1252,7 +1252,7 @@ object MusicUiUtils2 {
                 comp.m0(visibleSlot)
             }
             val headerVisible = visibleSlot as zk8
-            val modifierBase = jh5.q
+            val modifierBase = ModifierCompanion.INSTANCE
             val fillModifier = Background.fillMaxSize(modifierBase, 1.0f)
             val sizeChanged = comp.g(screenWidthState) or comp.g(density)
             var sizeCallback = comp.Q()
@@ -1769,7 +1769,7 @@ object MusicUiUtils2 {
                 comp.q(false)
             } else if (sections.isEmpty()) {
                 comp.c0(2144855228)
-                val modifierBase = jh5.q
+                val modifierBase = ModifierCompanion.INSTANCE
                 val columnModifier = Background.fillMaxWidth(modifierBase, 1.0f)
                 val centerHorizontally = Alignment.CENTER_HORIZONTALLY
                 val columnPolicy = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48)

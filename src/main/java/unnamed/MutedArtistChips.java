@@ -22,7 +22,7 @@ public final class MutedArtistChips implements Function3 {
 
    @Override
    public final Object invoke(Object o1, Object o2, Object o3) {
-      jh5 modifierCompanion = jh5.q;
+      Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
       i2a empty = ji1.a;
       Unit unit = Unit.INSTANCE;
       Object first = this.firstArg;

@@ -23,7 +23,7 @@ public final class NowPlayingCoverTitleRow implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        jh5 modifierCompanion = jh5.q;
+        Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
         i2a empty = ji1.a;
         Unit unit = Unit.INSTANCE;
         Object first = this.favorite;

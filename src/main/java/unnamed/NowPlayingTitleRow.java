@@ -40,7 +40,7 @@ public final class NowPlayingTitleRow implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             qi1 composer = (qi1) composerArg;
             if (composer.T(changed & 1, shouldRun)) {
-                jh5 companion = jh5.q;
+                Modifier3 companion = ModifierCompanion.INSTANCE;
                 Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(companion, 1.0F), 32.0F, 0.0F, 32.0F, 8.0F, 2);
                 VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, composer, 48);

@@ -21,7 +21,7 @@ public final class OfflineModeBanner implements Function3 {
         Composer composerParam = (Composer) obj2;
         ((Integer) obj3).getClass();
         receiverScope.getClass();
-        jh5 modifierCompanion = jh5.q;
+        Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier3 modifierG = Background.fillMaxWidth(modifierCompanion, 1.0F);
         fa1[] gradientColors = new fa1[2];
         // Both gradient stops share one base color at different alphas, 0.9 to 0.7, so the banner

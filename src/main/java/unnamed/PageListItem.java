@@ -69,7 +69,7 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         boolean isFav = this.favoriteIds.contains(pageName);
 
         long accentColor = fa1.e;
-        jh5 fillMax = jh5.q;
+        Modifier3 fillMax = ModifierCompanion.INSTANCE;
         // Favourite rows get a 0.1 alpha accent background instead of 0.05.
         Modifier3 pageRowBaseMod = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(fillMax, 1.0f), yg7.b(14.0f)),
                 fa1.c(accentColor, isFav ? 0.1f : 0.05f), in0.n0), 12.0f, 10.0f);

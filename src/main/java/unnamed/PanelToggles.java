@@ -32,7 +32,7 @@ public final class PanelToggles {
             dirty |= comp.i(onClick) ? 2048 : 1024;
         }
         if (comp.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), selected ? fa1.c(fa1.e, 0.2F) : fa1.i,
                     in0.n0), false, null, onClick, 15);
             // Selected-state semantics are rebuilt only when the selected flag's change bits read

@@ -672,7 +672,7 @@ fun songListItem(
             isLoading = false
         }
 
-        val base = jh5.q
+        val base = ModifierCompanion.INSTANCE
         val rowModifier = PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(base, 1.0f), isEnabled, null, onClick, 14), 20.0f, 14.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
         val rowPolicy = RowLayoutFactory.rowMeasurePolicy(SpacedArrangement(14.0f, true, AlignmentLambda(11)), verticalAlignment, composer, 54)
@@ -749,7 +749,7 @@ fun dividerBox(rawComposer: ki1, changed: Int) {
     if (composer.T(changed and 1, changed != 0)) {
         BoxLayout.Box(
             BackgroundModifier.background(
-                Background.height(Background.fillMaxWidth(jh5.q, 1.0f), 1.0f),
+                Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f),
                 fa1.c(fa1.e, 0.1f),
                 in0.n0
             ),

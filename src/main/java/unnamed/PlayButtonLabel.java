@@ -24,7 +24,7 @@ public final class PlayButtonLabel implements Function3 {
             if (((Boolean) this.state.getValue()).booleanValue()) {
                 composerImpl.c0(963706460);
                 long jE = fa1.e;
-                jh5 modifierCompanion = jh5.q;
+                Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
                 ProgressIndicatorKt.CircularProgressIndicator(Background.size(modifierCompanion, 20.0F),
                     jE, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
                 Spacers.a(composerImpl, Background.width(modifierCompanion, 8.0F));

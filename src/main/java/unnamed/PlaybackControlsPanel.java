@@ -94,7 +94,7 @@ public final class PlaybackControlsPanel {
             en5 dragStartState = y18.w(onDragStart, comp);
             en5 dragState = y18.w(onDrag, comp);
             en5 dragEndState = y18.w(onDragEnd, comp);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             // The touch area is 24 tall, wider than the drawn bar, to make it easier to grab.
             Modifier3 touchArea = Background.height(Background.fillMaxWidth(base, 1.0F), 24.0F);
             // Semantics are rebuilt when position, duration or onSeek report "changed".
@@ -243,7 +243,7 @@ public final class PlaybackControlsPanel {
                 spacing = 20.0F;
             }
             float buttonSize = compact ? 52.0F : 64.0F;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rootModifier;
             // The entry animation offsets and fades the column from collapseProgress and the tick
             // counter. Without it the plain base modifier is used.
@@ -731,7 +731,7 @@ public final class PlaybackControlsPanel {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (customScrubber) {
                 comp.c0(189289817);
@@ -944,7 +944,7 @@ public final class PlaybackControlsPanel {
                 text = detail;
             }
             Modifier3 bordered = in0.s(dw3.n(modifier, yg7.b(4.0F)), 1.0F, fa1.c(fa1.e, 0.35F), yg7.b(4.0F));
-            Modifier3 clickable = jh5.q;
+            Modifier3 clickable = ModifierCompanion.INSTANCE;
             if (detail != null) {
                 comp.c0(1608595169);
                 boolean expandedChanged = comp.g(expanded);
@@ -1059,7 +1059,7 @@ public final class PlaybackControlsPanel {
             do3 lowIcon = PlayerControlIcons.getVolumeDownIcon();
             long white = fa1.e;
             long lowTint = fa1.c(white, 0.35F);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             im3.a(lowIcon, null, g48.m(ListUtils.offset(base, 0.0F, -1.0F, 1)), lowTint, comp, 3504, 0);
             Modifier3 trackArea = Background.fillMaxHeight(new WeightElement(1.0F, true), 1.0F);
             boolean semanticsChanged = comp.d(fraction) | comp.g(setVolume);

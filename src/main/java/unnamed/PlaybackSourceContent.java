@@ -40,7 +40,7 @@ public final class PlaybackSourceContent implements Function3 {
       // Every field is copied to a local before the switch, so each branch casts the same slots to
       // its own types. A wrong cast shows up only at render time, as a ClassCastException.
       int kind = this.kind;
-      jh5 modifier = jh5.q;
+      Modifier3 modifier = ModifierCompanion.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       EmptySentinel empty = ji1.a;
       Object third = this.third;

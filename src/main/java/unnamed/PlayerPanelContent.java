@@ -30,7 +30,7 @@ public final class PlayerPanelContent implements Function3 {
     @Override
     public Object invoke(Object panel, Object composer, Object changed) {
         ki1 comp = (ki1) composer;
-        Modifier3 fill = Background.fillMaxSize(jh5.q, 1.0F);
+        Modifier3 fill = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
         if (panel == PlayerPanel.LYRICS) {
             LyricsPanelContent.LyricsPanel(song, lyrics, accent, toggleOverlay, showOverlay, fill, comp, 0);
         } else if (panel == PlayerPanel.QUEUE) {

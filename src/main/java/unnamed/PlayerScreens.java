@@ -461,7 +461,7 @@ public abstract class PlayerScreens {
                     new SongDetailsContent(song, isPlaying, position, effectiveDuration, customScrubber, device, onPlayPause, onNext,
                     onPrevious, onSeek, closePanel, sessionActive, playbackState, displayStyle, panel, overlayTicks,
                     showOptions), comp);
-            fv1.f(BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0F), bleedTint, in0.n0), null, false,
+            fv1.f(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), bleedTint, in0.n0), null, false,
                     ComposableLambda3.composableLambda(15258863,
                     new HeroPaneRenderer(panelOpen, contentSpec, showVideo, panel, lyricsSection, song, coverUrl, previousCover,
                     previousSong, nextCover, nextSong, motionUrl, onPrevious, onNext, videoAvailable, header,
@@ -552,7 +552,7 @@ public abstract class PlayerScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fill = Background.fillMaxSize(base, 1.0F);
             long white = fa1.e;
             // The chip background is white at 6% alpha over the full area.
@@ -623,7 +623,7 @@ public abstract class PlayerScreens {
         comp.e0(2105604973);
         int dirty = (comp.i(onExit) ? 4 : 2) | changed;
         if (comp.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), fa1.b, in0.n0);
             Object cachedConsume = comp.Q();
             if (cachedConsume == ji1.a) {
@@ -918,7 +918,7 @@ public abstract class PlayerScreens {
             dirty |= comp.i(onClick) ? 256 : 128;
         }
         if (comp.T(dirty & 1, (dirty & 0x93) != 146)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 button = zq0.E(BackgroundModifier.background(dw3.n(Background.size(base, 34.0F), yg7.a), fa1.c(fa1.b, 0.5F), in0.n0), false, null,
                     onClick, 15);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -1054,7 +1054,7 @@ public abstract class PlayerScreens {
             s20.o(comp, applyKeyHash);
             b2 setModifier = ci1.d;
             s20.s(comp, setModifier, materialized);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int frameHash = Long.hashCode(comp.T);
@@ -1175,7 +1175,7 @@ public abstract class PlayerScreens {
             s20.o(comp, ci1.h);
             s20.s(comp, ci1.d, materialized);
             boolean loadingNow = (Boolean) loading.getValue();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             if (loadingNow) {
                 comp.c0(-1641079414);
                 long white = fa1.e;

@@ -96,11 +96,11 @@ public final class PlaylistSection implements Function2 {
             } else {
                 composer.c0(-380750099);
                 composer.q(false);
-                selectModifier = jh5.q;
+                selectModifier = ModifierCompanion.INSTANCE;
             }
             Modifier3 combined = baseModifier.then(selectModifier);
             kn8 dropdownState = this.$dropdownState;
-            Modifier3 menuModifier = jh5.q;
+            Modifier3 menuModifier = ModifierCompanion.INSTANCE;
             // The menu gesture handler is attached only when a menu state exists and state.d()
             // holds.
             if (menuState != null && state.d()) {

@@ -28,7 +28,7 @@ public final class PodcastShowHeader implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      jh5 modifier = jh5.q;
+      Modifier3 modifier = ModifierCompanion.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       Object empty = ComposerEmpty.EMPTY;
       Object third = this.third;

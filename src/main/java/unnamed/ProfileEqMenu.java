@@ -26,7 +26,7 @@ public final class ProfileEqMenu implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         i2a empty = ji1.a;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;

@@ -31,7 +31,7 @@ public final class ProfileHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         i2a empty = ji1.a;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
@@ -52,7 +52,7 @@ public final class ProfileHeaderContent implements Function3 {
                     boolean shouldCompose = (flags & 0x11) != 16;
                     qi1 composer = (qi1) composerArg;
                     if (composer.T(flags & 1, shouldCompose)) {
-                        jh5 base = jh5.q;
+                        Modifier3 base = ModifierCompanion.INSTANCE;
                         Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0F);
                         fa1[] colors = new fa1[2];
                         // The header gradient runs from this fixed colour at the top to the theme

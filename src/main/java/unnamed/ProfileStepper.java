@@ -54,7 +54,7 @@ public final class ProfileStepper {
             MeasurePolicy screenColumn = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
@@ -246,7 +246,7 @@ public final class ProfileStepper {
             MeasurePolicy screenColumn = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
@@ -432,7 +432,7 @@ public final class ProfileStepper {
             MeasurePolicy screenColumn = Theme.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(11)), centerHorizontally, comp, 54);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
             kotlin.jvm.functions.Function0 factory = ci1.b;
             comp.g0();
@@ -609,7 +609,7 @@ public final class ProfileStepper {
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             String title = step != 0 ? step != 1 ? step != 2 ? "" : "Almost Done" : "Set Password" : "Create Account";
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 padding = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.T);
@@ -683,7 +683,7 @@ public final class ProfileStepper {
             // The completed value is the effect key, so the effect restarts whenever completion
             // flips.
             zq0.l(comp, (kotlin.jvm.functions.Function2) onCompleted, completed);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 background = BackgroundModifier.background(Background.fillMaxSize(base, 1.0F), ThemeColors2.colorPrimary, in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(comp.T);

@@ -97,7 +97,7 @@ public final class ProfileSyncTask implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         int kind = this.kind;
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         i2a empty = ji1.a;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
@@ -475,7 +475,7 @@ public final class ProfileSyncTask implements Function3 {
                         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
-                        jh5 base = jh5.q;
+                        Modifier3 base = ModifierCompanion.INSTANCE;
                         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, base);
                         di1.d.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;

@@ -19,7 +19,7 @@ public final class ProfilesHeader implements Function3 {
 
    @Override
    public final Object invoke(Object o1, Object o2, Object o3) {
-      jh5 modifierCompanion = jh5.q;
+      Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object first = this.firstArg;
       Object second = this.secondArg;

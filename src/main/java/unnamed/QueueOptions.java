@@ -75,7 +75,7 @@ public final class QueueOptions {
             // selection.
             float backgroundAlpha = !enabled ? 0.06F : selected ? 0.22F : 0.09F;
             float iconAlpha = !enabled ? 0.25F : selected ? 1.0F : 0.6F;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 clipped = dw3.n(rowScope.b(base, 1.0F, true), yg7.a);
             long white = fa1.e;
             Modifier3 button = zq0.E(BackgroundModifier.background(clipped, fa1.c(white, backgroundAlpha), in0.n0), enabled, null, onClick, 14);
@@ -203,7 +203,7 @@ public final class QueueOptions {
                 comp.m0(cachedListener);
             }
             zq0.h(preferences, (Function1) cachedListener, comp);
-            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+            Modifier3 rowModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
             MeasurePolicy row = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.TOP, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();

@@ -35,7 +35,7 @@ public final class QueueRows {
         qi1 comp = (qi1) composer;
         comp.e0(1181839433);
         if (comp.T(changed & 1, changed != 0)) {
-            Modifier3 fill = Background.fillMaxSize(jh5.q, 1.0F);
+            Modifier3 fill = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -78,7 +78,7 @@ public final class QueueRows {
             long white = fa1.e;
             long textSize = TextUnits.sp(17);
             d03 semiBold = d03.y;
-            Texts.text(title, PaddingModifiers.paddingSidesDefaults(jh5.q, 20.0F, 8.0F, 20.0F, 6.0F, 0), white, textSize, null, semiBold, null, 0L, null,
+            Texts.text(title, PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 20.0F, 8.0F, 20.0F, 6.0F, 0), white, textSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, dirty & 0xe | 0x186180, 0, 262056);
         } else {
             comp.W();
@@ -100,7 +100,7 @@ public final class QueueRows {
             String text = iv5.j(count, "+ ", " more songs");
             long color = fa1.c(fa1.e, 0.5F);
             long textSize = TextUnits.sp(13);
-            Texts.text(text, PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(jh5.q, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
+            Texts.text(text, PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 20.0F, 12.0F), color, textSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262120);
         } else {
             comp.W();

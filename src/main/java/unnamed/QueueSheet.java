@@ -148,7 +148,7 @@ public final class QueueSheet {
             QueueOptions.QueueOptionsRow(shuffleValue, repeatValue, sessionActiveValue, onShuffle, (Function0) cachedRepeat,
                     actualOrder, comp, dirty & 0x70000);
             boolean sessionActiveValue1 = (Boolean) sessionActive.getValue();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             // An active remote session replaces the local list entirely. Local reorder state is
             // not used in that branch.
             if (sessionActiveValue1) {
@@ -276,7 +276,7 @@ public final class QueueSheet {
             dirtyAll = dirty1 | (comp.g(modifier) ? 16384 : 8192);
         }
         if (comp.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }

@@ -22,7 +22,7 @@ public final class ReplayAllSongsScreen {
         c.startReplaceGroup(-1762504175);
         int keyHash = Long.hashCode(c.T);
         f76 localMap = c.m();
-        Modifier3 materialized = ModifierMaterializer.materialize(c, Background.fillMaxSize(jh5.q, 1.0F));
+        Modifier3 materialized = ModifierMaterializer.materialize(c, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
         c.g0();
         if (c.S) {
             c.l(ci1.b);
@@ -35,9 +35,9 @@ public final class ReplayAllSongsScreen {
         s20.o(c, ci1.h);
         s20.s(c, ci1.d, materialized);
         PodcastComponents.PodcastHeader("All Songs", onBack, c, 0);
-        Texts.text(tracks.size() + (tracks.size() == 1 ? " song" : " songs"), PaddingModifiers.paddingSymmetricDefaults(jh5.q, 16.0F, 0.0F, 2), AppColors.textSecondary,
+        Texts.text(tracks.size() + (tracks.size() == 1 ? " song" : " songs"), PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), AppColors.textSecondary,
                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-        LazyLists.lazyColumn(Background.fillMaxSize(jh5.q, 1.0F), null, null, null, null, null, false, null,
+        LazyLists.lazyColumn(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null, null, false, null,
                 (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                     ((SectionBuilder) scope).addContent(tracks.size(), null, null, new af1(
                             (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, rowComposer, flags) -> {

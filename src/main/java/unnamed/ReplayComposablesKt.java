@@ -33,7 +33,7 @@ public abstract class ReplayComposablesKt {
         // Marks which parameters changed since the last composition
         int dirty = (composerImpl.e(rank) ? 4 : 2) | changed | (composerImpl.g(album) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Background.width(base, 130.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -115,7 +115,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.e(rank) ? 4 : 2) | (composerImpl.g(artist) ? 32 : 16)
                 | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Background.width(base, 110.0F);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
@@ -313,7 +313,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(1096707798);
         int dirty = (composerImpl.g(artworkUrl) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             // A null or empty URL draws a faint rounded box with an icon one third of the box
             // size, e.g. 52 gives an icon of 17.
             if (artworkUrl != null && artworkUrl.length() != 0) {
@@ -365,7 +365,7 @@ public abstract class ReplayComposablesKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, jh5.q);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -401,7 +401,7 @@ public abstract class ReplayComposablesKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(label) ? 4 : 2) : changed)
                 | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 chipModifier = BackgroundModifier.background(dw3.n(jh5.q, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
+            Modifier3 chipModifier = BackgroundModifier.background(dw3.n(ModifierCompanion.INSTANCE, yg7.a), selected ? fa1.e : fa1.c(fa1.e, 0.1F), in0.n0);
             // The click wrapper is remembered and rebuilt only when onClick's change bits say it
             // changed.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -444,7 +444,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-1920369388);
         int dirty = changed | (composerImpl.g(compare) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F));
             long white = fa1.e;
             long cardColor = fa1.c(white, 0.06F);
@@ -599,7 +599,7 @@ public abstract class ReplayComposablesKt {
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -673,7 +673,7 @@ public abstract class ReplayComposablesKt {
         // The spacer has no parameters, so it is skipped only when the caller passes no changed
         // bits at all.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            BoxLayout.Box(BackgroundModifier.background(Background.height(Background.width(jh5.q, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
+            BoxLayout.Box(BackgroundModifier.background(Background.height(Background.width(ModifierCompanion.INSTANCE, 1.0F), 36.0F), fa1.c(fa1.e, 0.2F), in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
         }
@@ -688,7 +688,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-1393335829);
         int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
@@ -757,7 +757,7 @@ public abstract class ReplayComposablesKt {
         int dirty = changed | (composerImpl.i(summary) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16)
                 | (composerImpl.i(onShareClick) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(22.0F));
             fa1[] gradientColors = new fa1[2];
             long blended = dw3.z(dw3.e(4280296490L), accent, 0.32F);
@@ -887,7 +887,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-660876479);
         int dirty = changed | (composerImpl.i(onClick) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x91) != 144)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 footerShape = dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.a);
             fa1[] gradientColors = new fa1[2];
             gradientColors[0] = new fa1(accent);
@@ -964,7 +964,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(359842245);
         int dirty = (composerImpl.i(summary) ? 4 : 2) | changed | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1058,7 +1058,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-1985693692);
         int dirty = changed | (composerImpl.g(request) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 60.0F, 1);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImpl, 54);
@@ -1134,7 +1134,7 @@ public abstract class ReplayComposablesKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1380,7 +1380,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(loadEffect);
             }
             zq0.l(composerImpl, (Function2) loadEffect, request);
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = b69.f(base, 1.0F, composerImpl);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -1481,7 +1481,7 @@ public abstract class ReplayComposablesKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             kotlin.jvm.functions.Function0 constructor = ci1.b;
             composerImpl.g0();
@@ -1554,7 +1554,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(92303858);
         int dirty = (composerImpl.i(onShare) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 buttonBackground = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), yg7.a), fa1.e, in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
@@ -1625,7 +1625,7 @@ public abstract class ReplayComposablesKt {
             dirty = changed;
         }
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 circle = dw3.n(Background.size(base, 32.0F), yg7.a);
             long white = fa1.e;
             Modifier3 circleBackground = BackgroundModifier.background(circle, fa1.c(white, 0.12F), in0.n0);
@@ -1718,7 +1718,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(228190760);
         int dirty = changed | (composerImpl.i(genres) ? 4 : 2) | (composerImpl.f(accent) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), start, composerImpl, 6);
@@ -1844,7 +1844,7 @@ public abstract class ReplayComposablesKt {
         composerImpl.e0(-1788864475);
         int dirty = changed | (composerImpl.i(tracks) ? 4 : 2) | (composerImpl.i(onSeeAll) ? 32 : 16);
         if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = BackgroundModifier.background(dw3.n(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), yg7.b(16.0F)),
                     fa1.c(fa1.e, 0.06F), rectangle);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
@@ -1949,7 +1949,7 @@ public abstract class ReplayComposablesKt {
                 composerImpl.m0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = Background.fillMaxWidth(base, 1.0F);
             boolean clickChanged = (dirty & 0x70) == 32 | (composerImpl.i(coroutineScope) | composerImpl.i(context));
             Object onClickValue = composerImpl.Q();

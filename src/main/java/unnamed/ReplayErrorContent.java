@@ -23,7 +23,7 @@ public final class ReplayErrorContent implements Function3 {
         itemScope.getClass();
         qi1 composerImpl = (qi1) obj2;
         if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
-            Modifier3 boxModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 0.0F, 60.0F, 1);
+            Modifier3 boxModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 60.0F, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -39,7 +39,7 @@ public final class ReplayErrorContent implements Function3 {
             s20.m(composerImpl, keyHash, ci1.g);
             s20.o(composerImpl, ci1.h);
             s20.s(composerImpl, ci1.d, boxMaterialized);
-            ProgressIndicatorKt.CircularProgressIndicator(Background.size(jh5.q, 32.0F), this.color, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(Background.size(ModifierCompanion.INSTANCE, 32.0F), this.color, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
             composerImpl.q(true);
         } else {
             composerImpl.W();

@@ -68,21 +68,21 @@ public final class ReplayReelScreen {
         }
         c.endReplaceGroup();
 
-        column(c, Background.fillMaxSize(jh5.q, 1.0F));
+        column(c, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
         PodcastComponents.PodcastHeader(request.getLabel() + " Replay", onBack, c, 0);
         Bitmap backdrop = (Bitmap) backdropState.getValue();
         if (backdrop != null) {
-            ImageComposables.image(backdrop, "Replay backdrop", Background.fillMaxWidth(jh5.q, 1.0F), ContentScales.crop, c, 0, 0);
+            ImageComposables.image(backdrop, "Replay backdrop", Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ContentScales.crop, c, 0, 0);
         }
         if (summary == null && Boolean.TRUE.equals(loadingState.getValue())) {
-            ProgressIndicatorKt.CircularProgressIndicator(Background.size(jh5.q, 32.0F), AppColors.textPrimary, 3.0F, 0L, 0, 0.0F, c, 390, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(Background.size(ModifierCompanion.INSTANCE, 32.0F), AppColors.textPrimary, 3.0F, 0L, 0, 0.0F, c, 390, 56);
         } else if (summary == null || !summary.getHasContent()) {
             ReplayComposablesKt.showEmptyState(request, c, 0);
         } else {
             List<List<String>> cards = cards(summary, request);
             int page = Math.min((Integer) pageState.getValue(), cards.size() - 1);
             List<String> card = cards.get(page);
-            column(c, PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(jh5.q, 1.0F), 24.0F, 32.0F));
+            column(c, PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 32.0F));
             text(card.get(0), 28, true, AppColors.textPrimary, c);
             for (int i = 1; i < card.size(); i++) {
                 text(card.get(i), 16, false, AppColors.textSecondary, c);
@@ -94,7 +94,7 @@ public final class ReplayReelScreen {
                 pageState.setValue(page + 1);
                 return Unit.INSTANCE;
             };
-            column(c, PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(jh5.q, 1.0F), false, null, onNext, 15), 24.0F, 14.0F));
+            column(c, PaddingModifiers.paddingSymmetric(zq0.E(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onNext, 15), 24.0F, 14.0F));
             text(last ? "Done" : "Next", 16, true, AppColors.textPrimary, c);
             c.q(true);
         }

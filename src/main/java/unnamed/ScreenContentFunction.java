@@ -198,7 +198,7 @@ public final class ScreenContentFunction implements Function3 {
         gf9.b(booleanValue, (Function0) objNextSlot3, composerImpl, 48, 0);
         // The background fills the whole size so that the pointer handler below covers every area
         // the pages leave uncovered.
-        Modifier3 modifierG = BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0F), ColorConstants.background, in0.n0);
+        Modifier3 modifierG = BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorConstants.background, in0.n0);
         Object objNextSlot4 = composerImpl.rememberedValue();
         if (objNextSlot4 == emptyMarker) {
             // Consuming every pointer event stops touches from passing through to content drawn
@@ -318,7 +318,7 @@ public final class ScreenContentFunction implements Function3 {
             d03 fontWeight = d03.y;
             long j = Texts.linkColor;
             float f = Texts.horizontalPadding;
-            Modifier3 modifierE = PaddingModifiers.paddingSymmetric(jh5.q, f, 6.0F);
+            Modifier3 modifierE = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, f, 6.0F);
             // The toggle is recreated when the state object changes, so it always flips the
             // current state and not a stale one.
             boolean zChanged = composerImpl.changed(mutableState);
@@ -346,7 +346,7 @@ public final class ScreenContentFunction implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = "Cancel";
         i2a emptyMarker = ji1.a;
-        jh5 modifierCompanion = jh5.q;
+        Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         final MutableState mutableState = this.state;
         switch (this.screenId) {

@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements Function3 {
         int forceFlag = changed & 1;
         qi1 composer = (qi1) composerParam;
         if (composer.T(forceFlag, needsCompose)) {
-            jh5 modifier = jh5.q;
+            Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             v20 columnArrangement = vd9.c;
             HorizontalAlignment columnAlignment = Alignment.START;
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        jh5 modifier = jh5.q;
+        Modifier3 modifier = ModifierCompanion.INSTANCE;
         en5 state = this.fifth;
         Unit unit = Unit.INSTANCE;
         i2a empty = ji1.a;

@@ -39,7 +39,7 @@ public final class ShimmerPlaceholder {
         // is picked up through the effect keys.
         if (comp.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                currentModifier = jh5.q;
+                currentModifier = ModifierCompanion.INSTANCE;
             }
             long accent = ((fa1) comp.k(ThemeLocals.LocalAccentColor)).a;
             Object rememberedPhase = comp.Q();

@@ -17,7 +17,7 @@ public final class SignInButtonContent implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      jh5 col = jh5.q;
+      Modifier3 col = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
       boolean ended = this.ended;
             qi1 composer5 = (qi1)second;

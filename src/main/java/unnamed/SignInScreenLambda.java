@@ -21,7 +21,7 @@ public final class SignInScreenLambda implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.index;
-      jh5 col = jh5.q;
+      Modifier3 col = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
       boolean ended = this.ended;
       String str;
@@ -148,7 +148,7 @@ public final class SignInScreenLambda implements Function3 {
                return unit;
             }
 
-            col = jh5.q;
+            col = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = PaddingModifiers.paddingSidesDefaults(col, 12.0F, 18.0F, 0.0F, 6.0F, 4);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer7, 0);
             int keyHash = Long.hashCode(composer7.T);
@@ -200,7 +200,7 @@ public final class SignInScreenLambda implements Function3 {
                   subtitle = "Type with the keys.";
                }
 
-               Modifier3 modifier = PaddingModifiers.paddingSidesDefaults(jh5.q, 0.0F, 0.0F, 0.0F, 0.0F, 13);
+               Modifier3 modifier = PaddingModifiers.paddingSidesDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 0.0F, 13);
                SongComponents.drawTitleSubtitle(str, subtitle, modifier, composer8, 390, 0);
                return unit;
             }

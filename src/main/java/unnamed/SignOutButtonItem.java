@@ -25,7 +25,7 @@ public final class SignOutButtonItem implements Function3 {
         // Bit 0 of the flags and the 17/16 mask decide whether this must recompose. When the
         // parameters are unchanged and no rendering is forced, the group is skipped.
         if (composerImpl.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Modifier3 modifierC = SurfaceModifiers.roundedCard(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
+            Modifier3 modifierC = SurfaceModifiers.roundedCard(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 14.0F, composerImpl, 54, 0);
             Object objNextSlot = composerImpl.rememberedValue();
             if (objNextSlot == ji1.a) {
                 // The click action is remembered once. If a different state object is passed

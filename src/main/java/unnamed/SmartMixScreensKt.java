@@ -171,7 +171,7 @@ public abstract class SmartMixScreensKt {
         // the value when every field reads its lower "else" choice and bit 0 is clear. Any other
         // pattern makes the second argument true.
         if (composerImpl.T(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 padded = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int key = Long.hashCode(composerImpl.T);
@@ -254,7 +254,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -358,7 +358,7 @@ public abstract class SmartMixScreensKt {
         // 0x93 covers bit 0 and the low two bits of the three fields. 146 (0x92) is the value when
         // all three fields read their "else" choice.
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            nd2.i(Background.fillMaxWidth(jh5.q, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
+            nd2.i(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(59917448, new vq1(artists, accent, onRemove, 0), composerImpl), composerImpl, 1573302, 56);
         } else {
             composerImpl.W();
         }
@@ -386,7 +386,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -745,7 +745,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -808,7 +808,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(63085477);
         int dirty = changed | (composerImpl.h(enabled) ? 4 : 2) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(jh5.q, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
+            Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -873,7 +873,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -982,7 +982,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(1996840508);
         int dirty = changed | (composerImpl.g(text) ? 4 : 2);
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 banner = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(Background.fillMaxWidth(companion, 1.0F), yg7.b(10.0F)), dw3.c(536844288), in0.n0), 12.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
@@ -1029,7 +1029,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -1108,7 +1108,7 @@ public abstract class SmartMixScreensKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(1101988635);
         if (composerImpl.T(changed & 1, (changed & 0x13) != 18)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
             // The 0.55 alpha on fa1.b lets the content behind show through the dim layer.
             long scrimColor = fa1.c(fa1.b, 0.55F);
@@ -1176,7 +1176,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -1241,7 +1241,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), Alignment.START, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -1314,7 +1314,7 @@ public abstract class SmartMixScreensKt {
             // and returns before the dropdown state is created. The fallback name lookup below
             // therefore never sees an empty list.
             boolean empty = playlists.isEmpty();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             if (empty) {
                 composerImpl.c0(559966631);
                 Texts.text("You have no playlists yet.", PaddingModifiers.paddingSymmetric(companion, 14.0F, 14.0F), ColorConstants.textMuted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
@@ -1436,7 +1436,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -1548,7 +1548,7 @@ public abstract class SmartMixScreensKt {
             dirty |= composerImpl.f(accent) ? 16384 : 8192;
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             // The click lambda is rebuilt when the option field reads 4 or the onSelect field
             // reads 2048. Otherwise the stored lambda is reused, so it keeps the option and
@@ -1631,7 +1631,7 @@ public abstract class SmartMixScreensKt {
         composerImpl.e0(-48972574);
         int dirty = changed | (composerImpl.i(onBack) ? 32 : 16) | (composerImpl.f(accent) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
@@ -1680,7 +1680,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -1750,7 +1750,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -1909,7 +1909,7 @@ public abstract class SmartMixScreensKt {
         qi1 composerImpl = (qi1) composer;
         composerImpl.e0(954426615);
         if (composerImpl.T(changed & 1, changed != 0)) {
-            BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(jh5.q, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
+            BoxLayout.Box(BackgroundModifier.background(Background.height(PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F), fa1.c(fa1.e, 0.06F),
                     in0.n0), composerImpl, 6);
         } else {
             composerImpl.W();
@@ -1949,7 +1949,7 @@ public abstract class SmartMixScreensKt {
             dirty |= composerImpl.f(accent) ? 131072 : 65536;
         }
         if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             // The click lambda is rebuilt only when option or onSelect has a field value marking a
             // change. Otherwise the stored lambda is reused.
@@ -2034,7 +2034,7 @@ public abstract class SmartMixScreensKt {
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             di1.d.getClass();
             kotlin.jvm.functions.Function0 constructor = ci1.b;
@@ -2147,7 +2147,7 @@ public abstract class SmartMixScreensKt {
             dirty |= composerImpl.f(accent) ? 2048 : 1024;
         }
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(jh5.q, 1.0F), 14.0F, 12.0F);
+            Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
@@ -2198,7 +2198,7 @@ public abstract class SmartMixScreensKt {
                 composerImpl.m0(expandedSlot);
             }
             en5 expanded = (en5) expandedSlot;
-            jh5 companion = jh5.q;
+            Modifier3 companion = ModifierCompanion.INSTANCE;
             Modifier3 row = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, Alignment.CENTER_VERTICALLY, composerImpl, 48);
             int key = Long.hashCode(composerImpl.T);

@@ -31,7 +31,7 @@ public final class SongCredits {
         int dirty = changed | (comp.g(value) ? 32 : 16);
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
-            Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(jh5.q, 0.0F, 10.0F, 1);
+            Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 1);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(spacing, Alignment.START, comp, 6);
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
@@ -77,7 +77,7 @@ public final class SongCredits {
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
             float horizontalPadding = 20.0F;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 padding = PaddingModifiers.paddingSymmetricDefaults(base, horizontalPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);
@@ -228,7 +228,7 @@ public final class SongCredits {
         if (comp.T(dirty & 1, (dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 padding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 8.0F, 5);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(spacing, centerVertically, comp, 54);
             int keyHash = Long.hashCode(comp.T);

@@ -66,7 +66,7 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             } else {
                 isCurrent = false;
             }
-            jh5 modifierBase = jh5.q;
+            Modifier3 modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 fillWidth = Background.fillMaxWidth(modifierBase, 1.0F);
             boolean refsChanged = composerImpl.i(this.scope) | composerImpl.i(this.context);
             AudioPlayer audioPlayer = this.player;

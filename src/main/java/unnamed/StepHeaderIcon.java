@@ -21,7 +21,7 @@ public final class StepHeaderIcon implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         ImageVector icon = this.step > 0 ? BackIcons.getBackIcon() : AppIcons.closeIcon();
-        im3.a(icon, this.step > 0 ? "Back" : "Close", Background.size(jh5.q, 22.0F), fa1.e, comp, 432, 0);
+        im3.a(icon, this.step > 0 ? "Back" : "Close", Background.size(ModifierCompanion.INSTANCE, 22.0F), fa1.e, comp, 432, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class TopSongsPage {
                 comp.m0(rememberedFormat);
             }
             NumberFormat format = (NumberFormat) rememberedFormat;
-            jh5 base = jh5.q;
+            Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ComposableLambda3.headerPadding(Background.fillMaxSize(base, 1.0F));
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int keyHash = Long.hashCode(comp.T);

@@ -90,7 +90,7 @@ public final class Updater {
         if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
-            jh5 baseModifier = jh5.q;
+            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
             MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -229,7 +229,7 @@ public final class Updater {
                 f = MenuSheetTokens.s;
             }
             composerImpl.r();
-            jh5 baseModifier = jh5.q;
+            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = zq0.E(BackgroundModifier.background(dw3.n(Background.size(baseModifier, f), yg7.a), MenuSheetTokens.f, in0.n0), false, null, onClick, 15);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -272,7 +272,7 @@ public final class Updater {
         if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
-            jh5 baseModifier = jh5.q;
+            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = zq0.E(baseModifier, false, null, onClick, 15);
             MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -317,7 +317,7 @@ public final class Updater {
             boolean visible = (Boolean) ja2.o(zv.g.s(context).f, composerImpl).getValue();
             ml2 enter = gl2.e(w46.G(120, 0, null, 6), 2);
             mo2 exit = gl2.f(w46.G(300, 0, null, 6), 2);
-            hy5.f(visible, k28.J(jh5.q, 999.0f), enter, exit, null, oi9.C, composerImpl, 200112, 16);
+            hy5.f(visible, k28.J(ModifierCompanion.INSTANCE, 999.0f), enter, exit, null, oi9.C, composerImpl, 200112, 16);
         } else {
             composerImpl.W();
         }
@@ -401,7 +401,7 @@ public final class Updater {
             if (clickDefault != 0) {
                 subtitleClick = null;
             }
-            jh5 baseModifier = jh5.q;
+            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(baseModifier, 1.0f), MenuSheetTokens.m, 0.0f, 2);
             VerticalAlignment alignment = Alignment.BOTTOM;
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(vd9.g, alignment, composerImpl, 54);

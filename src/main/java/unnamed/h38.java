@@ -66,7 +66,7 @@ public abstract class h38 {
         // 0x93 masks the three parameter slots plus the force bit; 146 means all three are
         // unchanged, so only then may the body be skipped.
         if (preCompose2.T(changedB & 1, (changedB & 0x93) != 146)) {
-            jh5 it = jh5.q;
+            Modifier3 it = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(Background.heightIn(BackgroundModifier.background(Background.fillMaxWidth(it, 1.0f), Colors.background, in0.n0), 64.0f, 0.0f, 2), 8.0f, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, verticalAlignment, preCompose2, 48);
@@ -206,7 +206,7 @@ public abstract class h38 {
             }
             en5 selectedSong = (en5) value4;
             ji4 scrollState = ListStates.remember(preCompose2);
-            Modifier3 modifier = hz7.u(ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(jh5.q, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
+            Modifier3 modifier = hz7.u(ComposableLambda3.headerPadding(BackgroundModifier.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Colors.background, in0.n0)), scrollState, 0.0f, preCompose2, 0, 254);
             // Rebuilds the list content when any parameter it captures changes, as well as the
             // queue manager, context, player or current-song state.
             boolean invalid = (dirty1 & 0x70000000) == 536870912 | preCompose2.g(queueManager) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
@@ -380,7 +380,7 @@ public abstract class h38 {
             }
             long[] menuBounds = (long[]) value13;
             Object value14 = preCompose2.Q();
-            jh5 it = jh5.q;
+            Modifier3 it = ModifierCompanion.INSTANCE;
             if (value14 == empty) {
                 value14 = zq0.X(it, new BoundsRecorder(menuBounds, 0));
                 preCompose2.m0(value14);
@@ -548,7 +548,7 @@ public abstract class h38 {
         if (preCompose2.T(changedB & 1, (0x2492493 & changedB) != 38347922)) {
             // The bar fades out in video mode and stays at full opacity otherwise.
             zk8 barAlpha = kr.b(isVideoMode ? 0.0f : 1.0f, w46.G(220, 0, null, 6), "bar", preCompose2, 3120, 20);
-            jh5 it = jh5.q;
+            Modifier3 it = ModifierCompanion.INSTANCE;
             Modifier3 octree = Background.height(Background.fillMaxWidth(it, 1.0f), 96.0f);
             boolean invalid = preCompose2.g(barAlpha);
             Object value = preCompose2.Q();
