@@ -17,7 +17,7 @@ public final class fa5 {
         composer.q(third);
     }
 
-    public static Iterator m(ki1 composer, Modifier3 materialized, b2 setModifier, int key, List items) {
+    public static Iterator m(ki1 composer, Modifier3 materialized, kotlin.jvm.functions.Function2 setModifier, int key, List items) {
         s20.s(composer, setModifier, materialized);
         composer.c0(key);
         return items.iterator();

@@ -82,23 +82,23 @@ public abstract class AddConnectionScreen {
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = ModifierMaterializer.materialize(impl, screenModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, screenPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, screenLocals);
             Integer hashKey = screenHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, hashKey, setKeyHash);
-            jl setReuse = ci1.h;
+            kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, setReuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(impl, setModifier, screenNode);
             int shifted = dirty << 3;
             SettingsHeader.titleBar("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
@@ -189,23 +189,23 @@ public abstract class AddConnectionScreen {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, hashKey, setKeyHash);
-            jl setReuse = ci1.h;
+            kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, setReuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, impl, 0);
             int textHash = Long.hashCode(impl.T);
@@ -274,23 +274,23 @@ public abstract class AddConnectionScreen {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, hashKey, setKeyHash);
-            jl setReuse = ci1.h;
+            kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, setReuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, impl, 0);
             int textHash = Long.hashCode(impl.T);
@@ -335,18 +335,18 @@ public abstract class AddConnectionScreen {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            s20.s(impl, ci1.f, rowPolicy);
-            s20.s(impl, ci1.e, rowLocals);
-            s20.m(impl, rowHash, ci1.g);
-            s20.o(impl, ci1.h);
-            s20.s(impl, ci1.d, rowNode);
+            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            s20.s(impl, ComposeNodeKeys.setLocalMap, rowLocals);
+            s20.m(impl, rowHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(impl, ComposeNodeKeys.setModifier, rowNode);
             im3.a(k92.G(), null, Background.size(base, 14.0F), contentColor, impl, 432, 0);
             Texts.text("Available Services", null, ThemeColors2.colorBright, TextUnits.sp(12), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false,
                     0, 0, null, impl, 102261126, 0, 261802);

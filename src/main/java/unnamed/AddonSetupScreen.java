@@ -114,23 +114,23 @@ public abstract class AddonSetupScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, rootPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
             Modifier3 contentModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
@@ -399,18 +399,18 @@ public abstract class AddonSetupScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            s20.s(composer, ci1.f, boxPolicy);
-            s20.s(composer, ci1.e, locals);
-            s20.m(composer, keyHash, ci1.g);
-            s20.o(composer, ci1.h);
-            s20.s(composer, ci1.d, materialized);
+            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
             Texts.text(label, null, color, TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             composer.q(true);

@@ -168,23 +168,23 @@ public final class AiModelsScreen {
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = ModifierMaterializer.materialize(impl, screenModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, screenPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, screenLocals);
             Integer hashKey = screenHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, hashKey, setKeyHash);
-            jl setReuse = ci1.h;
+            kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, setReuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(impl, setModifier, screenNode);
             int shifted = flags << 3;
             // The flags are realigned because title takes the first parameter slot in
@@ -337,18 +337,18 @@ public final class AiModelsScreen {
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
                 Modifier3 warningNode = ModifierMaterializer.materialize(impl, warningModifier);
-                kotlin.jvm.functions.Function0 warningFactory = ci1.b;
+                kotlin.jvm.functions.Function0 warningFactory = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(warningFactory);
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, ci1.f, warningPolicy);
-                s20.s(impl, ci1.e, warningLocals);
-                s20.m(impl, warningHash, ci1.g);
-                s20.o(impl, ci1.h);
-                s20.s(impl, ci1.d, warningNode);
+                s20.s(impl, ComposeNodeKeys.setMeasurePolicy, warningPolicy);
+                s20.s(impl, ComposeNodeKeys.setLocalMap, warningLocals);
+                s20.m(impl, warningHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(impl, ComposeNodeKeys.setModifier, warningNode);
                 do3 warningIcon = AiProviderIcons.warning();
                 long warningColor = dw3.e(4294948685L);
                 im3.a(warningIcon, null, Background.size(base, 18.0F), warningColor, impl, 3504, 0);
@@ -459,18 +459,18 @@ public final class AiModelsScreen {
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            s20.s(impl, ci1.f, listPolicy);
-            s20.s(impl, ci1.e, listLocals);
-            s20.m(impl, listHash, ci1.g);
-            s20.o(impl, ci1.h);
-            Iterator iterator = fa5.m(impl, listNode, ci1.d, -1122533862, items);
+            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, listPolicy);
+            s20.s(impl, ComposeNodeKeys.setLocalMap, listLocals);
+            s20.m(impl, listHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            Iterator iterator = fa5.m(impl, listNode, ComposeNodeKeys.setModifier, -1122533862, items);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -509,23 +509,23 @@ public final class AiModelsScreen {
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
-                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
                 } else {
                     impl.p0();
                 }
-                b2 setMeasurePolicy = ci1.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 s20.s(impl, setMeasurePolicy, rowPolicy);
-                b2 setLocals = ci1.e;
+                kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                 s20.s(impl, setLocals, rowLocals);
                 Integer hashKey = rowHash;
-                b2 setKeyHash = ci1.g;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 s20.m(impl, hashKey, setKeyHash);
-                jl setReuse = ci1.h;
+                kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
                 s20.o(impl, setReuse);
-                b2 setModifier = ci1.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 s20.s(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
@@ -702,18 +702,18 @@ public final class AiModelsScreen {
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = ModifierMaterializer.materialize(impl, listModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            s20.s(impl, ci1.f, listPolicy);
-            s20.s(impl, ci1.e, listLocals);
-            s20.m(impl, listHash, ci1.g);
-            s20.o(impl, ci1.h);
-            Iterator iterator = fa5.m(impl, listNode, ci1.d, 1375580184, items);
+            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, listPolicy);
+            s20.s(impl, ComposeNodeKeys.setLocalMap, listLocals);
+            s20.m(impl, listHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            Iterator iterator = fa5.m(impl, listNode, ComposeNodeKeys.setModifier, 1375580184, items);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -749,23 +749,23 @@ public final class AiModelsScreen {
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = ModifierMaterializer.materialize(impl, rowModifier);
-                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
                 } else {
                     impl.p0();
                 }
-                b2 setMeasurePolicy = ci1.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 s20.s(impl, setMeasurePolicy, rowPolicy);
-                b2 setLocals = ci1.e;
+                kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                 s20.s(impl, setLocals, rowLocals);
                 Integer hashKey = rowHash;
-                b2 setKeyHash = ci1.g;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 s20.m(impl, hashKey, setKeyHash);
-                jl setReuse = ci1.h;
+                kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
                 s20.o(impl, setReuse);
-                b2 setModifier = ci1.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 s20.s(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;

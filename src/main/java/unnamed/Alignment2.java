@@ -603,18 +603,18 @@ public abstract class Alignment2 {
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = ModifierMaterializer.materialize(impl, modifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            s20.s(impl, ci1.f, columnPolicy);
-            s20.s(impl, ci1.e, columnLocals);
-            s20.m(impl, columnHash, ci1.g);
-            s20.o(impl, ci1.h);
-            s20.s(impl, ci1.d, columnNode);
+            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(impl, ComposeNodeKeys.setLocalMap, columnLocals);
+            s20.m(impl, columnHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(impl, ComposeNodeKeys.setModifier, columnNode);
             Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(17), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The subtitle is drawn only when it is non-null and non-empty. In that case it is
@@ -655,23 +655,23 @@ public abstract class Alignment2 {
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();
             Modifier3 sectionNode = ModifierMaterializer.materialize(impl, sectionModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, sectionPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, sectionLocals);
             Integer hashKey = sectionHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, hashKey, setKeyHash);
-            jl setReuse = ci1.h;
+            kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, setReuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(impl, setModifier, sectionNode);
             sectionTitle(section.title, section.subtitle, PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2), impl, 384);
             SourceFormat format = section.format;

@@ -314,18 +314,18 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, headerPadding);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, headerColumn);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, nodeModifier);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, headerColumn);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
             // A circular cover uses a radius of 48, half the 96 size, which makes a full circle.
             // Otherwise the standard corner radius applies.
             r28.c(coverUrl, 96.0F, circular ? 48.0F : MenuSheetTokens.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
@@ -363,18 +363,18 @@ public abstract class AppScreens {
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, rowModifier);
-                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                 comp.g0();
                 if (comp.S) {
                     comp.l(rowFactory);
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, ci1.f, rowPolicy);
-                s20.s(comp, ci1.e, rowLocals);
-                s20.m(comp, rowKeyHash, ci1.g);
-                s20.o(comp, ci1.h);
-                s20.s(comp, ci1.d, rowNodeModifier);
+                s20.s(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                s20.s(comp, ComposeNodeKeys.setLocalMap, rowLocals);
+                s20.m(comp, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(comp, ComposeNodeKeys.setModifier, rowNodeModifier);
                 do3 icon = item.a;
                 boolean destructive = item.c;
                 // Destructive items take the destructive tint first. Otherwise a highlighted item
@@ -440,18 +440,18 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, columnPolicy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, nodeModifier);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
             renderSectionHeader("Song speed", onBack, comp, 54);
             mz8 noteStyle = MenuSheetTokens.x;
             Texts.text("Applies to everything you play until you change it back.", null, MenuSheetTokens.h, 0L, null, null, null, 0L,
@@ -463,18 +463,18 @@ public abstract class AppScreens {
                 int rowKeyHash = Long.hashCode(comp.T);
                 f76 rowLocals = comp.m();
                 Modifier3 rowNodeModifier = ModifierMaterializer.materialize(comp, base);
-                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                 comp.g0();
                 if (comp.S) {
                     comp.l(rowFactory);
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, ci1.f, rowPolicy);
-                s20.s(comp, ci1.e, rowLocals);
-                s20.m(comp, rowKeyHash, ci1.g);
-                s20.o(comp, ci1.h);
-                Iterator iterator = fa5.m(comp, rowNodeModifier, ci1.d, 614397572, speedRow);
+                s20.s(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                s20.s(comp, ComposeNodeKeys.setLocalMap, rowLocals);
+                s20.m(comp, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+                Iterator iterator = fa5.m(comp, rowNodeModifier, ComposeNodeKeys.setModifier, 614397572, speedRow);
                 while (iterator.hasNext()) {
                     float speed = ((Number) iterator.next()).floatValue();
                     // Float rates are compared with a 0.01 tolerance rather than ==, so a stored
@@ -492,18 +492,18 @@ public abstract class AppScreens {
                     int chipKeyHash = Long.hashCode(comp.T);
                     f76 chipLocals = comp.m();
                     Modifier3 chipNodeModifier = ModifierMaterializer.materialize(comp, chipModifier);
-                    kotlin.jvm.functions.Function0 chipFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 chipFactory = ComposeNodeKeys.constructor;
                     comp.g0();
                     if (comp.S) {
                         comp.l(chipFactory);
                     } else {
                         comp.p0();
                     }
-                    s20.s(comp, ci1.f, chipPolicy);
-                    s20.s(comp, ci1.e, chipLocals);
-                    s20.m(comp, chipKeyHash, ci1.g);
-                    s20.o(comp, ci1.h);
-                    s20.s(comp, ci1.d, chipNodeModifier);
+                    s20.s(comp, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                    s20.s(comp, ComposeNodeKeys.setLocalMap, chipLocals);
+                    s20.m(comp, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(comp, ComposeNodeKeys.setModifier, chipNodeModifier);
                     // 1.0 reads "Normal", whole rates print without decimals (2.0 gives "2x"), and
                     // other rates use their float text (0.5 gives "0.5x").
                     String label = speed == 1.0F ? "Normal"
@@ -741,23 +741,23 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             comp.c0(-1791051227);
             b99.e(song != null ? song.getCoverURL() : null, 0.6F, comp, 48);
@@ -1083,18 +1083,18 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, boxModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, boxPolicy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, nodeModifier);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
             content: {
                 if (lyricsState.e()) {
                     comp.c0(766416234);
@@ -1305,23 +1305,23 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
@@ -1623,23 +1623,23 @@ public abstract class AppScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, fillSize);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);

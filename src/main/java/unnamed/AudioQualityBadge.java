@@ -3420,7 +3420,7 @@ public abstract class AudioQualityBadge {
             int outerKeyHash = Long.hashCode($composer_.T);
             f76 outerLocals = $composer_.m();
             Modifier3 outerModifier = ModifierMaterializer.materialize($composer_, fillSize);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             $composer_.g0();
             if ($composer_.S) {
                $composer_.l(factory);
@@ -3428,16 +3428,16 @@ public abstract class AudioQualityBadge {
                $composer_.p0();
             }
 
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s($composer_, setMeasurePolicy, outerPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s($composer_, setLocals, outerLocals);
             Integer outerKey = outerKeyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m($composer_, outerKey, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o($composer_, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s($composer_, setModifier, outerModifier);
             Modifier3 trackBase = Background.height(Background.fillMaxWidth(companion, 1.0F), 5.0F);
             // The track is the theme color blended with itself at 0.35.
@@ -3580,7 +3580,7 @@ public abstract class AudioQualityBadge {
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = ModifierMaterializer.materialize($composer_, fillSize);
-         kotlin.jvm.functions.Function0 factory = ci1.b;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          $composer_.g0();
          if ($composer_.S) {
             $composer_.l(factory);
@@ -3588,11 +3588,11 @@ public abstract class AudioQualityBadge {
             $composer_.p0();
          }
 
-         s20.s($composer_, ci1.f, columnPolicy);
-         s20.s($composer_, ci1.e, locals);
-         s20.m($composer_, keyHash, ci1.g);
-         s20.o($composer_, ci1.h);
-         Iterator iterator = fa5.m($composer_, columnModifier, ci1.d, 1791165103, lines);
+         s20.s($composer_, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+         s20.s($composer_, ComposeNodeKeys.setLocalMap, locals);
+         s20.m($composer_, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         s20.o($composer_, ComposeNodeKeys.applyOnDeactivated);
+         Iterator iterator = fa5.m($composer_, columnModifier, ComposeNodeKeys.setModifier, 1791165103, lines);
          int index = 0;
          while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -3784,7 +3784,7 @@ public abstract class AudioQualityBadge {
          int keyHash = Long.hashCode($composer_.T);
          f76 locals = $composer_.m();
          Modifier3 columnModifier = ModifierMaterializer.materialize($composer_, lineModifier);
-         kotlin.jvm.functions.Function0 factory = ci1.b;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          $composer_.g0();
          if ($composer_.S) {
             $composer_.l(factory);
@@ -3792,11 +3792,11 @@ public abstract class AudioQualityBadge {
             $composer_.p0();
          }
 
-         s20.s($composer_, ci1.f, columnPolicy);
-         s20.s($composer_, ci1.e, locals);
-         s20.m($composer_, keyHash, ci1.g);
-         s20.o($composer_, ci1.h);
-         s20.s($composer_, ci1.d, columnModifier);
+         s20.s($composer_, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+         s20.s($composer_, ComposeNodeKeys.setLocalMap, locals);
+         s20.m($composer_, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         s20.o($composer_, ComposeNodeKeys.applyOnDeactivated);
+         s20.s($composer_, ComposeNodeKeys.setModifier, columnModifier);
          if (pendingLineHighlight != null) {
             $composer_.c0(-1678586787);
             // The highlight style is keyed on size, weight ordinal and shadow only, so the color

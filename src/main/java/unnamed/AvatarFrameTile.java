@@ -48,7 +48,7 @@ public final class AvatarFrameTile implements Function2 {
             int keyHash = Long.hashCode(composer.T);
             f76 localMap = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, sizeModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // emit the column node and apply its measure policy, locals, key hash and modifier
             composer.g0();
             if (composer.S) {
@@ -56,11 +56,11 @@ public final class AvatarFrameTile implements Function2 {
             } else {
                 composer.p0();
             }
-            s20.s(composer, ci1.f, columnPolicy);
-            s20.s(composer, ci1.e, localMap);
-            s20.m(composer, keyHash, ci1.g);
-            s20.o(composer, ci1.h);
-            s20.s(composer, ci1.d, materialized);
+            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(composer, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
             String frameId = item.frameId;
             User currentUser = (User) userState.getValue();
             // A null user gives a null supporter date and does not throw.

@@ -396,8 +396,8 @@ public abstract class CloudConnectionsKt {
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                di1.d.getClass();
-                kotlin.jvm.functions.Function0 factory = ci1.b;
+                ComposeNodeKeys.INSTANCE.getClass();
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 // When S is set, a new node is created from the factory. Otherwise p0() runs on
                 // the existing node.
@@ -406,11 +406,11 @@ public abstract class CloudConnectionsKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ci1.f, measurePolicy);
-                s20.s(composerImpl, ci1.e, localMap);
-                s20.m(composerImpl, keyHash, ci1.g);
-                s20.o(composerImpl, ci1.h);
-                s20.s(composerImpl, ci1.d, materialized);
+                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 String connectionName;
                 // Falls back to "Connection" when the id is no longer in the list or the
                 // connection has a null name.
@@ -434,24 +434,24 @@ public abstract class CloudConnectionsKt {
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                di1.d.getClass();
-                kotlin.jvm.functions.Function0 factory = ci1.b;
+                ComposeNodeKeys.INSTANCE.getClass();
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(factory);
                 } else {
                     composerImpl.p0();
                 }
-                b2 setMeasurePolicy = ci1.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 s20.s(composerImpl, setMeasurePolicy, measurePolicy);
-                b2 setLocalMap = ci1.e;
+                kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                 s20.s(composerImpl, setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
-                b2 setKeyHash = ci1.g;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 s20.m(composerImpl, keyHashValue, setKeyHash);
-                jl setModifierHook = ci1.h;
+                kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
                 s20.o(composerImpl, setModifierHook);
-                b2 setModifier = ci1.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 s20.s(composerImpl, setModifier, materialized);
                 ComposeContentRenderer.render("Cloud", onBack, ComposableLambda3.composableLambda(-470758869, new m71(color, showActionSheet), composerImpl), composerImpl, dirty << 3 & 0x70 | 0x186, 0);
                 // With no rows, an icon, two hints and an add button are shown instead of the
@@ -646,24 +646,24 @@ public abstract class CloudConnectionsKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHashValue, setKeyHash);
-            jl setModifierHook = ci1.h;
+            kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, setModifierHook);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 iconBoxClip = dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F));
             CloudProviderKind provider = connection.provider;
@@ -830,24 +830,24 @@ public abstract class CloudConnectionsKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHashValue, setKeyHash);
-            jl setModifierHook = ci1.h;
+            kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, setModifierHook);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 8.0F, 8.0F);
             VerticalAlignment headerAlignment = Alignment.CENTER_VERTICALLY;
@@ -953,19 +953,19 @@ public abstract class CloudConnectionsKt {
                 int tabKeyHash = Long.hashCode(composerImpl.T);
                 f76 tabLocalMap = composerImpl.m();
                 Modifier3 tabMaterialized = ModifierMaterializer.materialize(composerImpl, tabModifier);
-                di1.d.getClass();
-                kotlin.jvm.functions.Function0 tabFactory = ci1.b;
+                ComposeNodeKeys.INSTANCE.getClass();
+                kotlin.jvm.functions.Function0 tabFactory = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(tabFactory);
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ci1.f, tabPolicy);
-                s20.s(composerImpl, ci1.e, tabLocalMap);
-                s20.m(composerImpl, tabKeyHash, ci1.g);
-                s20.o(composerImpl, ci1.h);
-                s20.s(composerImpl, ci1.d, tabMaterialized);
+                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, tabPolicy);
+                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, tabLocalMap);
+                s20.m(composerImpl, tabKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(composerImpl, ComposeNodeKeys.setModifier, tabMaterialized);
                 // Tab label: enum name with only the first letter upper case
                 String tabName = tab.name();
                 // Locale.ROOT keeps the case change the same on every device. A Turkish locale
@@ -1009,19 +1009,19 @@ public abstract class CloudConnectionsKt {
                 int buttonsKeyHash = Long.hashCode(composerImpl.T);
                 f76 buttonsLocalMap = composerImpl.m();
                 Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
-                di1.d.getClass();
-                kotlin.jvm.functions.Function0 buttonsFactory = ci1.b;
+                ComposeNodeKeys.INSTANCE.getClass();
+                kotlin.jvm.functions.Function0 buttonsFactory = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(buttonsFactory);
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ci1.f, buttonsPolicy);
-                s20.s(composerImpl, ci1.e, buttonsLocalMap);
-                s20.m(composerImpl, buttonsKeyHash, ci1.g);
-                s20.o(composerImpl, ci1.h);
-                s20.s(composerImpl, ci1.d, buttonsMaterialized);
+                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, buttonsPolicy);
+                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, buttonsLocalMap);
+                s20.m(composerImpl, buttonsKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(composerImpl, ComposeNodeKeys.setModifier, buttonsMaterialized);
                 ButtonColors secondaryButtonColors = mr0.a(fa1.c(color, 0.2F), 0L, 0L, composerImpl, 14);
                 CornerShape secondaryButtonShape = yg7.b(25.0F);
                 PaddingSpec secondaryButtonPadding = new PaddingSpec(24.0F, 10.0F, 24.0F, 10.0F);
@@ -1099,24 +1099,24 @@ public abstract class CloudConnectionsKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHashValue, setKeyHash);
-            jl setModifierHook = ci1.h;
+            kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, setModifierHook);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, materialized);
             Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);

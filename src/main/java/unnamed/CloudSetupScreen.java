@@ -30,18 +30,18 @@ public final class CloudSetupScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            s20.s(composer, ci1.f, cardPolicy);
-            s20.s(composer, ci1.e, locals);
-            s20.m(composer, keyHash, ci1.g);
-            s20.o(composer, ci1.h);
-            s20.s(composer, ci1.d, materialized);
+            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
             long textPrimary = ResourceIds2.textPrimary;
             Texts.text("Connect Cloud", null, textPrimary, TextUnits.sp(20), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
@@ -100,18 +100,18 @@ public final class CloudSetupScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            s20.s(composer, ci1.f, cardPolicy);
-            s20.s(composer, ci1.e, locals);
-            s20.m(composer, keyHash, ci1.g);
-            s20.o(composer, ci1.h);
-            s20.s(composer, ci1.d, materialized);
+            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
             im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
@@ -175,23 +175,23 @@ public final class CloudSetupScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);
@@ -283,23 +283,23 @@ public final class CloudSetupScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
             int textHash = Long.hashCode(composer.T);

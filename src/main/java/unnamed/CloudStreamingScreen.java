@@ -129,23 +129,23 @@ public final class CloudStreamingScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, rootPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             int onBackFlags = dirty & 0x70;
             SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
@@ -362,23 +362,23 @@ public final class CloudStreamingScreen {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, headerPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
@@ -556,18 +556,18 @@ public final class CloudStreamingScreen {
             int appleCardHash = Long.hashCode(composer.T);
             f76 appleCardLocals = composer.m();
             Modifier3 appleCardMaterialized = ModifierMaterializer.materialize(composer, appleCardModifier);
-            kotlin.jvm.functions.Function0 appleNodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 appleNodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(appleNodeFactory);
             } else {
                 composer.p0();
             }
-            s20.s(composer, ci1.f, appleCardPolicy);
-            s20.s(composer, ci1.e, appleCardLocals);
-            s20.m(composer, appleCardHash, ci1.g);
-            s20.o(composer, ci1.h);
-            s20.s(composer, ci1.d, appleCardMaterialized);
+            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, appleCardPolicy);
+            s20.s(composer, ComposeNodeKeys.setLocalMap, appleCardLocals);
+            s20.m(composer, appleCardHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composer, ComposeNodeKeys.setModifier, appleCardMaterialized);
             // The Apple card is always shown; its quality rows appear only while Apple Music is
             // enabled.
             do3 appleIcon = k92.I();

@@ -584,23 +584,23 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             Song playingSong = (Song) songState.getValue();
             String coverURL;
@@ -1278,23 +1278,23 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             boolean expanded = (Boolean) expandedState.getValue();
             Modifier3 base = ModifierCompanion.INSTANCE;
@@ -1430,23 +1430,23 @@ public abstract class ComposerHelper {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);

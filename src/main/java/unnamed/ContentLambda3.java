@@ -200,18 +200,18 @@ public final class ContentLambda3 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        kotlin.jvm.functions.Function0 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, ci1.f, boxPolicy);
-                        s20.s(composer, ci1.e, localMap);
-                        s20.m(composer, keyHash, ci1.g);
-                        s20.o(composer, ci1.h);
-                        s20.s(composer, ci1.d, materialized);
+                        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        s20.s(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+                        s20.s(composer, ComposeNodeKeys.setModifier, materialized);
                         // The content is drawn before the chip row, so the chips are placed above
                         // it in the box.
                         content.s(composer, 0);
@@ -408,23 +408,23 @@ public final class ContentLambda3 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = ci1.b;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
                         } else {
                             composer.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         s20.s(composer, setMeasurePolicy, rowPolicy);
-                        b2 setLocalMap = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         s20.s(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        b2 setKeyHash = ci1.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         s20.m(composer, boxedKeyHash, setKeyHash);
-                        jl applyKeyHash = ci1.h;
+                        kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
                         s20.o(composer, applyKeyHash);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         s20.s(composer, setModifier, rowMaterialized);
                         do3 mixIcon = y92.z();
                         Object mixClick = composer.Q();

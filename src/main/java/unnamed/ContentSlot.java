@@ -131,7 +131,7 @@ public final class ContentSlot implements Function3 {
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, padded);
-                    kotlin.jvm.functions.Function0 factory = ci1.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.g0();
                     // S is checked to decide between creating the node with the factory and
                     // reusing the existing one.
@@ -140,13 +140,13 @@ public final class ContentSlot implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, ci1.f, measurePolicy);
-                    s20.s(composer, ci1.e, locals);
-                    s20.m(composer, compositeKey, ci1.g);
-                    s20.o(composer, ci1.h);
+                    s20.s(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
+                    s20.m(composer, compositeKey, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
                     // The header takes the remaining width through the weight of 1.0 applied to
                     // the materialized modifier.
-                    b99.i("Browse", "Picked for you, rebuilt every day", b69.d(composer, materialized, ci1.d, 1.0F, true),
+                    b99.i("Browse", "Picked for you, rebuilt every day", b69.d(composer, materialized, ComposeNodeKeys.setModifier, 1.0F, true),
                             composer, 54, 0);
                     do3 surpriseIcon = PlayerControlIcons.getAutoAwesomeIcon();
                     Modifier3 surpriseModifier = hy5.x(modifierCompanion, state);
@@ -186,20 +186,20 @@ public final class ContentSlot implements Function3 {
                     int compositeKey = Long.hashCode(composer.T);
                     f76 locals = composer.m();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, padded);
-                    kotlin.jvm.functions.Function0 factory = ci1.b;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.g0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, ci1.f, measurePolicy);
-                    s20.s(composer, ci1.e, locals);
-                    s20.m(composer, compositeKey, ci1.g);
-                    s20.o(composer, ci1.h);
+                    s20.s(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
+                    s20.m(composer, compositeKey, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
                     // Unlike case 3, the materialized modifier is set on the node here and the
                     // header gets its own weight modifier.
-                    s20.s(composer, ci1.d, materialized);
+                    s20.s(composer, ComposeNodeKeys.setModifier, materialized);
                     t17 seed = (t17) currentSeed.getValue();
                     b99.i("Radio",
                             seed != null ? iv5.o("Tuned to ", seed.b) : "Endless stations built from your sources",

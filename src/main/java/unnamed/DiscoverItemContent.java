@@ -74,8 +74,8 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    di1.d.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                    ComposeNodeKeys.INSTANCE.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Node start: on first composition (S true) a node is created from the
                     // factory, otherwise the existing one is reused. The setters below must follow
                     // in this order before children are emitted.
@@ -85,15 +85,15 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     } else {
                         composerImpl.p0();
                     }
-                    b2 setMeasurePolicy = ci1.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-                    b2 setLocalMap = ci1.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     s20.s(composerImpl, setLocalMap, localMap);
-                    b2 setHash = ci1.g;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     s20.m(composerImpl, Integer.valueOf(hashCode), setHash);
-                    jl applyHash = ci1.h;
+                    kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
                     s20.o(composerImpl, applyHash);
-                    b2 setModifier = ci1.d;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     s20.s(composerImpl, setModifier, materializedRow);
                     im3.a(UiHelpers.sourceIcon(), null, Background.size(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     WeightElement weight = new WeightElement(1.0F, true);
@@ -163,19 +163,19 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    di1.d.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                    ComposeNodeKeys.INSTANCE.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ci1.f, rowPolicy);
-                    s20.s(composerImpl, ci1.e, localMap);
-                    s20.m(composerImpl, hashCode, ci1.g);
-                    s20.o(composerImpl, ci1.h);
-                    s20.s(composerImpl, ci1.d, materializedRow);
+                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composerImpl, ComposeNodeKeys.setModifier, materializedRow);
                     im3.a(k92.I(), null, Background.size(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     String title = track.title;
                     long titleColor = ThemeColors2.textPrimary;

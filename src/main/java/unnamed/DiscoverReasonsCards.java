@@ -27,23 +27,23 @@ public final class DiscoverReasonsCards {
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, cardPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54);
             int headerHash = Long.hashCode(composer.T);
@@ -75,18 +75,18 @@ public final class DiscoverReasonsCards {
                 int signalHash = Long.hashCode(composer.T);
                 f76 signalLocals = composer.m();
                 Modifier3 signalMaterialized = ModifierMaterializer.materialize(composer, base);
-                kotlin.jvm.functions.Function0 signalNodeFactory = ci1.b;
+                kotlin.jvm.functions.Function0 signalNodeFactory = ComposeNodeKeys.constructor;
                 composer.g0();
                 if (composer.S) {
                     composer.l(signalNodeFactory);
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, ci1.f, signalPolicy);
-                s20.s(composer, ci1.e, signalLocals);
-                s20.m(composer, signalHash, ci1.g);
-                s20.o(composer, ci1.h);
-                s20.s(composer, ci1.d, signalMaterialized);
+                s20.s(composer, ComposeNodeKeys.setMeasurePolicy, signalPolicy);
+                s20.s(composer, ComposeNodeKeys.setLocalMap, signalLocals);
+                s20.m(composer, signalHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(composer, ComposeNodeKeys.setModifier, signalMaterialized);
                 im3.a(s20.l(signal), null, PaddingModifiers.paddingSidesDefaults(Background.size(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
                         composer, iconFlags, 0);
                 Texts.text(signal.getLabel(), null, ResourceIds2.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null,

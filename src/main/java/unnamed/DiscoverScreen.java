@@ -29,23 +29,23 @@ public final class DiscoverScreen {
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
             Modifier3 headerNode = ModifierMaterializer.materialize(impl, headerModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, headerPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, headerLocals);
             Integer hashKey = headerHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, hashKey, setKeyHash);
-            jl setReuse = ci1.h;
+            kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, setReuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(impl, setModifier, headerNode);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy titleRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -204,23 +204,23 @@ public final class DiscoverScreen {
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxNode = ModifierMaterializer.materialize(impl, boxModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, boxLocals);
             Integer hashKey = boxHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, hashKey, setKeyHash);
-            jl setReuse = ci1.h;
+            kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, setReuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(impl, setModifier, boxNode);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);

@@ -93,19 +93,19 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     int hashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    di1.d.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                    ComposeNodeKeys.INSTANCE.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ci1.f, rowPolicy);
-                    s20.s(composerImpl, ci1.e, localMap);
-                    s20.m(composerImpl, hashCode, ci1.g);
-                    s20.o(composerImpl, ci1.h);
-                    Iterator iterator = fa5.m(composerImpl, materializedRow, ci1.d, 1083052090, row);
+                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    Iterator iterator = fa5.m(composerImpl, materializedRow, ComposeNodeKeys.setModifier, 1083052090, row);
                     while (iterator.hasNext()) {
                         Command command = (Command) iterator.next();
                         zk8 state = this.selectedTrackState;
@@ -140,24 +140,24 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         int boxHash = Long.hashCode(composerImpl.T);
                         f76 boxLocalMap = composerImpl.m();
                         Modifier3 materializedBox = ModifierMaterializer.materialize(composerImpl, clickableTile);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 boxNodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 boxNodeFactory = ComposeNodeKeys.constructor;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(boxNodeFactory);
                         } else {
                             composerImpl.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         s20.s(composerImpl, setMeasurePolicy, boxPolicy);
-                        b2 setLocalMap = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         s20.s(composerImpl, setLocalMap, boxLocalMap);
                         Integer boxHashValue = boxHash;
-                        b2 setHash = ci1.g;
+                        kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                         s20.m(composerImpl, boxHashValue, setHash);
-                        jl applyHash = ci1.h;
+                        kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
                         s20.o(composerImpl, applyHash);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         s20.s(composerImpl, setModifier, materializedBox);
                         do3 icon = AppScreens.iconFor(command.icon);
                         long white = fa1.e;

@@ -482,8 +482,8 @@ public final class DispatchLambda2 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 constructor = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         // This starts a node. A new node is created while inserting; otherwise the
                         // existing one is reused, and the setters below update its policy, locals,
                         // key hash and modifier.
@@ -493,11 +493,11 @@ public final class DispatchLambda2 implements Function2 {
                         } else {
                             composerImpl.p0();
                         }
-                        s20.s(composerImpl, ci1.f, boxPolicy);
-                        s20.s(composerImpl, ci1.e, locals);
-                        s20.m(composerImpl, hashCode, ci1.g);
-                        s20.o(composerImpl, ci1.h);
-                        s20.s(composerImpl, ci1.d, materialized);
+                        s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                        s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         long fontSize = TextUnits.sp(15);
                         d03 fontWeight = d03.y;
                         Texts.text("Sign out", null, fa1.b, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -527,8 +527,8 @@ public final class DispatchLambda2 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 constructor = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.g0();
                         // Same node pattern as above: create while inserting, otherwise reuse.
                         if (composerImpl.S) {
@@ -536,16 +536,16 @@ public final class DispatchLambda2 implements Function2 {
                         } else {
                             composerImpl.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-                        b2 setLocals = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         s20.s(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        b2 setKeyHash = ci1.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         s20.m(composerImpl, keyHash, setKeyHash);
-                        jl nodeUpdate = ci1.h;
+                        kotlin.jvm.functions.Function1 nodeUpdate = ComposeNodeKeys.applyOnDeactivated;
                         s20.o(composerImpl, nodeUpdate);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         s20.s(composerImpl, setModifier, materialized);
                         User user = (User) userState.getValue();
                         SupporterIdentity identity = user != null ? user.getIdentity() : null;
@@ -724,19 +724,19 @@ public final class DispatchLambda2 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         f76 locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 constructor = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);
                         } else {
                             composerImpl.p0();
                         }
-                        s20.s(composerImpl, ci1.f, columnPolicy);
-                        s20.s(composerImpl, ci1.e, locals);
-                        s20.m(composerImpl, hashCode, ci1.g);
-                        s20.o(composerImpl, ci1.h);
-                        s20.s(composerImpl, ci1.d, materialized);
+                        s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                        s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         Texts.text(NameColorUiKt.displayLabel(name), null, ThemeColors2.colorBase, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24960, 0, 262122);
                         // A chosen byte array takes precedence over a current value. If neither is

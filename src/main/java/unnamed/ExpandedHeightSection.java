@@ -64,22 +64,22 @@ public final class ExpandedHeightSection {
             int y = in0.y(qi);
             f76 localMap = qi.m();
             Modifier3 materialized = ModifierMaterializer.materialize(qi, withPointer);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeNodeKeys.constructor;
             qi.g0();
             if (qi.S) {
                 qi.l(nodeConstructor);
             } else {
                 qi.p0();
             }
-            s20.s(qi, ci1.f, boxPolicy);
-            s20.s(qi, ci1.e, localMap);
-            b2 setKeyHash = ci1.g;
+            s20.s(qi, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(qi, ComposeNodeKeys.setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
             if (qi.S || !dw3.l(qi.Q(), y)) {
                 fa5.n(y, qi, y, setKeyHash);
             }
-            s20.s(qi, ci1.d, materialized);
+            s20.s(qi, ComposeNodeKeys.setModifier, materialized);
             Modifier3 layoutModifier = dw3.o(m80.a0(modifier, state.g));
             rj1 layoutDefaults = yu.a;
             // The check (i2 & 0xe) == 4 means state changed. The height provider is then

@@ -62,7 +62,7 @@ public final class FolderMenuContent implements Function3 {
          int columnKey = Long.hashCode(composer.T);
          f76 columnLocals = composer.m();
          Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-         kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          // Every layout node follows the same order: start the node, create it when inserting or
          // reuse it otherwise, then set measure policy, locals, key and modifier. Reordering these
          // setters breaks the slot table match on recomposition.
@@ -72,16 +72,16 @@ public final class FolderMenuContent implements Function3 {
          } else {
             composer.p0();
          }
-         b2 setMeasurePolicy = ci1.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          s20.s(composer, setMeasurePolicy, columnMeasurePolicy);
-         b2 setLocals = ci1.e;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          s20.s(composer, setLocals, columnLocals);
          Integer boxedColumnKey = columnKey;
-         b2 setKey = ci1.g;
+         kotlin.jvm.functions.Function2 setKey = ComposeNodeKeys.setCompositeKeyHash;
          s20.m(composer, boxedColumnKey, setKey);
-         jl reuseUpdate = ci1.h;
+         kotlin.jvm.functions.Function1 reuseUpdate = ComposeNodeKeys.applyOnDeactivated;
          s20.o(composer, reuseUpdate);
-         b2 setModifier = ci1.d;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          s20.s(composer, setModifier, columnMaterialized);
 
          // Header: artwork or folder icon, then title and subtitle

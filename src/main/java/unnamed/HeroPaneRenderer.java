@@ -126,8 +126,8 @@ public final class HeroPaneRenderer implements Function3 {
                 int outerHash = Long.hashCode(composerImpl.T);
                 f76 outerLocalMap = composerImpl.m();
                 Modifier3 outerMaterialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
-                di1.d.getClass();
-                kotlin.jvm.functions.Function0 nodeConstructor = ci1.b;
+                ComposeNodeKeys.INSTANCE.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 // While inserting, the node is created with the constructor. On recomposition the
                 // existing node is reused. The setters below then update only values that changed.
@@ -136,16 +136,16 @@ public final class HeroPaneRenderer implements Function3 {
                 } else {
                     composerImpl.p0();
                 }
-                b2 setMeasurePolicy = ci1.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 s20.s(composerImpl, setMeasurePolicy, outerPolicy);
-                b2 setLocalMap = ci1.e;
+                kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                 s20.s(composerImpl, setLocalMap, outerLocalMap);
                 Integer boxedHash = outerHash;
-                b2 setKeyHash = ci1.g;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 s20.m(composerImpl, boxedHash, setKeyHash);
-                jl applyNode = ci1.h;
+                kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
                 s20.o(composerImpl, applyNode);
-                b2 setModifier = ci1.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 s20.s(composerImpl, setModifier, outerMaterialized);
                 Modifier3 paneBase = Background.fillMaxHeight(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
@@ -234,19 +234,19 @@ public final class HeroPaneRenderer implements Function3 {
                     int heroHash = Long.hashCode(composerImpl.T);
                     f76 heroLocalMap = composerImpl.m();
                     Modifier3 heroMaterialized = ModifierMaterializer.materialize(composerImpl, heroModifier);
-                    di1.d.getClass();
-                    kotlin.jvm.functions.Function0 heroConstructor = ci1.b;
+                    ComposeNodeKeys.INSTANCE.getClass();
+                    kotlin.jvm.functions.Function0 heroConstructor = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(heroConstructor);
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ci1.f, heroPolicy);
-                    s20.s(composerImpl, ci1.e, heroLocalMap);
-                    s20.m(composerImpl, heroHash, ci1.g);
-                    s20.o(composerImpl, ci1.h);
-                    s20.s(composerImpl, ci1.d, heroMaterialized);
+                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, heroPolicy);
+                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, heroLocalMap);
+                    s20.m(composerImpl, heroHash, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composerImpl, ComposeNodeKeys.setModifier, heroMaterialized);
                     boolean showFallback = (Boolean) fallbackState.getValue();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showFallback) {
@@ -325,19 +325,19 @@ public final class HeroPaneRenderer implements Function3 {
                 int columnHash = Long.hashCode(composerImpl.T);
                 f76 columnLocalMap = composerImpl.m();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                di1.d.getClass();
-                kotlin.jvm.functions.Function0 columnConstructor = ci1.b;
+                ComposeNodeKeys.INSTANCE.getClass();
+                kotlin.jvm.functions.Function0 columnConstructor = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(columnConstructor);
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ci1.f, columnPolicy);
-                s20.s(composerImpl, ci1.e, columnLocalMap);
-                s20.m(composerImpl, columnHash, ci1.g);
-                s20.o(composerImpl, ci1.h);
-                s20.s(composerImpl, ci1.d, columnMaterialized);
+                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, columnLocalMap);
+                s20.m(composerImpl, columnHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
                 header.s(composerImpl, changedFlags);
                 PlayerPanel target = (PlayerPanel) paneTarget.getValue();
                 Modifier3 paneModifier = Background.fillMaxWidth(modifier, 1.0F).c(new WeightElement(1.0F, true));

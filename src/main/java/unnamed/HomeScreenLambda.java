@@ -159,8 +159,8 @@ public final class HomeScreenLambda implements Function3 {
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
          Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
-         di1.d.getClass();
-         kotlin.jvm.functions.Function0 constructor = ci1.b;
+         ComposeNodeKeys.INSTANCE.getClass();
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          impl.g0();
          // When S is true the node is new and gets created. Otherwise the node already there is
          // reused. The setters below run in both cases.
@@ -169,11 +169,11 @@ public final class HomeScreenLambda implements Function3 {
          } else {
             impl.p0();
          }
-         s20.s(impl, ci1.f, boxPolicy);
-         s20.s(impl, ci1.e, locals);
-         s20.m(impl, compositeHash, ci1.g);
-         s20.o(impl, ci1.h);
-         s20.s(impl, ci1.d, materialized);
+         s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+         s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
+         s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+         s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+         s20.s(impl, ComposeNodeKeys.setModifier, materialized);
          LibraryScreens.Section("Popular releases", null, ComposableLambda3.composableLambda(1459429605, new HomeContentLambda(selectedState, content, 27), impl), impl, 390, 2);
          impl.q(true);
       } else {
@@ -213,24 +213,24 @@ public final class HomeScreenLambda implements Function3 {
          int rowHash = Long.hashCode(impl.T);
          f76 rowLocals = impl.m();
          Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
-         di1.d.getClass();
-         kotlin.jvm.functions.Function0 constructor = ci1.b;
+         ComposeNodeKeys.INSTANCE.getClass();
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          impl.g0();
          if (impl.S) {
             impl.l(constructor);
          } else {
             impl.p0();
          }
-         b2 setMeasurePolicy = ci1.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          s20.s(impl, setMeasurePolicy, rowPolicy);
-         b2 setLocals = ci1.e;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          s20.s(impl, setLocals, rowLocals);
          Integer rowHashKey = rowHash;
-         b2 setCompositeHash = ci1.g;
+         kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeKeyHash;
          s20.m(impl, rowHashKey, setCompositeHash);
-         jl applyReuse = ci1.h;
+         kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
          s20.o(impl, applyReuse);
-         b2 setModifier = ci1.d;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          s20.s(impl, setModifier, rowMaterialized);
          CanonicalAlbum album = release.album;
          ComposeIcons.Artwork(album.getArtworkURL(), 72.0F, 0.0F, null, impl, 48, 12);
@@ -287,19 +287,19 @@ public final class HomeScreenLambda implements Function3 {
          int compositeHash = Long.hashCode(impl.T);
          f76 locals = impl.m();
          Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
-         di1.d.getClass();
-         kotlin.jvm.functions.Function0 constructor = ci1.b;
+         ComposeNodeKeys.INSTANCE.getClass();
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          impl.g0();
          if (impl.S) {
             impl.l(constructor);
          } else {
             impl.p0();
          }
-         s20.s(impl, ci1.f, boxPolicy);
-         s20.s(impl, ci1.e, locals);
-         s20.m(impl, compositeHash, ci1.g);
-         s20.o(impl, ci1.h);
-         s20.s(impl, ci1.d, materialized);
+         s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+         s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
+         s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+         s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+         s20.s(impl, ComposeNodeKeys.setModifier, materialized);
          if (!(Boolean) loadingState.getValue() && (List) itemsState.getValue() != null) {
             // The two branches open groups with different keys so that composition can tell the
             // text and the spinner apart.
@@ -834,19 +834,19 @@ public final class HomeScreenLambda implements Function3 {
                   int compositeHash = Long.hashCode(impl.T);
                   f76 locals = impl.m();
                   Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
-                  di1.d.getClass();
-                  kotlin.jvm.functions.Function0 constructor = ci1.b;
+                  ComposeNodeKeys.INSTANCE.getClass();
+                  kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                   impl.g0();
                   if (impl.S) {
                      impl.l(constructor);
                   } else {
                      impl.p0();
                   }
-                  s20.s(impl, ci1.f, rowPolicy);
-                  s20.s(impl, ci1.e, locals);
-                  s20.m(impl, compositeHash, ci1.g);
-                  s20.o(impl, ci1.h);
-                  s20.s(impl, ci1.d, materialized);
+                  s20.s(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                  s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
+                  s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+                  s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+                  s20.s(impl, ComposeNodeKeys.setModifier, materialized);
                   boolean navigationChanged = impl.i(navigationState);
                   Object onBack = impl.Q();
                   if (navigationChanged || onBack == empty) {

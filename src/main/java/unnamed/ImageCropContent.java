@@ -49,7 +49,7 @@ public final class ImageCropContent implements Function2 {
             int hashCode = Long.hashCode(composer.T);
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // Column group: g0 with its setters must be closed by a matching q(true).
             composer.g0();
             if (composer.S) {
@@ -57,16 +57,16 @@ public final class ImageCropContent implements Function2 {
             } else {
                 composer.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setPolicy, columnPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocals, locals);
             Integer boxedHash = hashCode;
-            b2 setHash = ci1.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, boxedHash, setHash);
-            jl setIfMissing = ci1.h;
+            kotlin.jvm.functions.Function1 setIfMissing = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, setIfMissing);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             fv1.f(Background.fillMaxWidth(modifier, 1.0F).c(new WeightElement(1.0F, true)), null, false,
                     ComposableLambda3.composableLambda(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);

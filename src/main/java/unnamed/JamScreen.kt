@@ -104,7 +104,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, screenModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -112,15 +112,15 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             composer.p0()
         }
 
-        val setPolicy = ci1.f
+        val setPolicy = ComposeNodeKeys.setMeasurePolicy
         s20.s(composer, setPolicy, columnPolicy)
-        val setLocals = ci1.e
+        val setLocals = ComposeNodeKeys.setLocalMap
         s20.s(composer, setLocals, locals)
-        val setCompositeKey = ci1.g
+        val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
         s20.m(composer, keyHash, setCompositeKey)
-        val applyChanges = ci1.h
+        val applyChanges = ComposeNodeKeys.applyOnDeactivated
         s20.o(composer, applyChanges)
-        val setModifier = ci1.d
+        val setModifier = ComposeNodeKeys.setModifier
         s20.s(composer, setModifier, nodeModifier)
 
         val active = activeState.value as Boolean
@@ -301,7 +301,7 @@ fun jamHeader(
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -309,15 +309,15 @@ fun jamHeader(
             composer.p0()
         }
 
-        val setPolicy = ci1.f
+        val setPolicy = ComposeNodeKeys.setMeasurePolicy
         s20.s(composer, setPolicy, rowPolicy)
-        val setLocals = ci1.e
+        val setLocals = ComposeNodeKeys.setLocalMap
         s20.s(composer, setLocals, locals)
-        val setCompositeKey = ci1.g
+        val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
         s20.m(composer, keyHash, setCompositeKey)
-        val applyChanges = ci1.h
+        val applyChanges = ComposeNodeKeys.applyOnDeactivated
         s20.o(composer, applyChanges)
-        val setModifier = ci1.d
+        val setModifier = ComposeNodeKeys.setModifier
         s20.s(composer, setModifier, nodeModifier)
 
         // onBack's slot sits at bits 13-15. Shifting right by 12 and masking with 0xe moves it
@@ -391,7 +391,7 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -399,11 +399,11 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
             composer.p0()
         }
 
-        s20.s(composer, ci1.f, boxPolicy)
-        s20.s(composer, ci1.e, locals)
-        s20.m(composer, keyHash, ci1.g)
-        s20.o(composer, ci1.h)
-        s20.s(composer, ci1.d, nodeModifier)
+        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy)
+        s20.s(composer, ComposeNodeKeys.setLocalMap, locals)
+        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
+        s20.o(composer, ComposeNodeKeys.applyOnDeactivated)
+        s20.s(composer, ComposeNodeKeys.setModifier, nodeModifier)
 
         val artworkUrl: String? = track?.e
         // A null or empty artwork URL shows the music note icon instead of loading an image.
@@ -459,7 +459,7 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -467,11 +467,11 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
             composer.p0()
         }
 
-        s20.s(composer, ci1.f, columnPolicy)
-        s20.s(composer, ci1.e, locals)
-        s20.m(composer, keyHash, ci1.g)
-        s20.o(composer, ci1.h)
-        s20.s(composer, ci1.d, nodeModifier)
+        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy)
+        s20.s(composer, ComposeNodeKeys.setLocalMap, locals)
+        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
+        s20.o(composer, ComposeNodeKeys.applyOnDeactivated)
+        s20.s(composer, ComposeNodeKeys.setModifier, nodeModifier)
 
         val countText = rp0.l(listeners.size, " listening")
         val textColor = ThemeColors2.colorBright
@@ -530,7 +530,7 @@ fun playControls(
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -538,15 +538,15 @@ fun playControls(
             composer.p0()
         }
 
-        val setPolicy = ci1.f
+        val setPolicy = ComposeNodeKeys.setMeasurePolicy
         s20.s(composer, setPolicy, rowPolicy)
-        val setLocals = ci1.e
+        val setLocals = ComposeNodeKeys.setLocalMap
         s20.s(composer, setLocals, locals)
-        val setCompositeKey = ci1.g
+        val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
         s20.m(composer, keyHash, setCompositeKey)
-        val applyChanges = ci1.h
+        val applyChanges = ComposeNodeKeys.applyOnDeactivated
         s20.o(composer, applyChanges)
-        val setModifier = ci1.d
+        val setModifier = ComposeNodeKeys.setModifier
         s20.s(composer, setModifier, nodeModifier)
 
         by9.g(onPrevious, Background.size(base, 48.0f), false, null, null, j74.s, composer, ((dirty shr 15) and 0xe) or 0x180030, 60)
@@ -655,7 +655,7 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -663,15 +663,15 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
             composer.p0()
         }
 
-        val setPolicy = ci1.f
+        val setPolicy = ComposeNodeKeys.setMeasurePolicy
         s20.s(composer, setPolicy, columnPolicy)
-        val setLocals = ci1.e
+        val setLocals = ComposeNodeKeys.setLocalMap
         s20.s(composer, setLocals, locals)
-        val setCompositeKey = ci1.g
+        val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
         s20.m(composer, keyHash, setCompositeKey)
-        val applyChanges = ci1.h
+        val applyChanges = ComposeNodeKeys.applyOnDeactivated
         s20.o(composer, applyChanges)
-        val setModifier = ci1.d
+        val setModifier = ComposeNodeKeys.setModifier
         s20.s(composer, setModifier, nodeModifier)
 
         val sliderColors = SliderStyle.colors(
@@ -777,7 +777,7 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, sectionModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
 
         composer.g0()
         if (composer.S) {
@@ -786,15 +786,15 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
             composer.p0()
         }
 
-        val setPolicy = ci1.f
+        val setPolicy = ComposeNodeKeys.setMeasurePolicy
         s20.s(composer, setPolicy, columnPolicy)
-        val setLocals = ci1.e
+        val setLocals = ComposeNodeKeys.setLocalMap
         s20.s(composer, setLocals, locals)
-        val setCompositeKey = ci1.g
+        val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
         s20.m(composer, keyHash, setCompositeKey)
-        val applyChanges = ci1.h
+        val applyChanges = ComposeNodeKeys.applyOnDeactivated
         s20.o(composer, applyChanges)
-        val setModifier = ci1.d
+        val setModifier = ComposeNodeKeys.setModifier
         s20.s(composer, setModifier, nodeModifier)
 
         val headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 16.0f, 12.0f)
@@ -889,7 +889,7 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
 
         composer.g0()
         if (composer.S) {
@@ -898,15 +898,15 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
             composer.p0()
         }
 
-        val setPolicy = ci1.f
+        val setPolicy = ComposeNodeKeys.setMeasurePolicy
         s20.s(composer, setPolicy, rowPolicy)
-        val setLocals = ci1.e
+        val setLocals = ComposeNodeKeys.setLocalMap
         s20.s(composer, setLocals, locals)
-        val setCompositeKey = ci1.g
+        val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
         s20.m(composer, keyHash, setCompositeKey)
-        val applyChanges = ci1.h
+        val applyChanges = ComposeNodeKeys.applyOnDeactivated
         s20.o(composer, applyChanges)
-        val setModifier = ci1.d
+        val setModifier = ComposeNodeKeys.setModifier
         s20.s(composer, setModifier, nodeModifier)
 
         val artworkModifier = BackgroundModifier.background(

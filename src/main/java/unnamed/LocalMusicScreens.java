@@ -289,15 +289,15 @@ public final class LocalMusicScreens {
         Modifier3 materialized = ModifierMaterializer.materialize(c, modifier);
         c.g0();
         if (c.S) {
-            c.l(ci1.b);
+            c.l(ComposeNodeKeys.constructor);
         } else {
             c.p0();
         }
-        s20.s(c, ci1.f, policy);
-        s20.s(c, ci1.e, localMap);
-        s20.m(c, keyHash, ci1.g);
-        s20.o(c, ci1.h);
-        s20.s(c, ci1.d, materialized);
+        s20.s(c, ComposeNodeKeys.setMeasurePolicy, policy);
+        s20.s(c, ComposeNodeKeys.setLocalMap, localMap);
+        s20.m(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        s20.o(c, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(c, ComposeNodeKeys.setModifier, materialized);
     }
 
     private static LocalMusicRepository repository(ComposerImpl c) {

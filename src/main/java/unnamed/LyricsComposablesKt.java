@@ -75,19 +75,19 @@ public abstract class LyricsComposablesKt {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, measurePolicy);
-            s20.s(composerImpl, ci1.e, locals);
-            s20.m(composerImpl, hashCode, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, materialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
             composerImpl.c0(-1085361293);
             // Preview mode fills the box with numbered placeholder lines, exactly visibleLines of
             // them, so the layout can be judged without a song.
@@ -306,8 +306,8 @@ public abstract class LyricsComposablesKt {
         int hashCode = Long.hashCode(composerImpl.T);
         f76 locals = composerImpl.m();
         Modifier3 materialized = ModifierMaterializer.materialize(composer, mh);
-        di1.d.getClass();
-        kotlin.jvm.functions.Function0 constructor = ci1.b;
+        ComposeNodeKeys.INSTANCE.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
         qi1 nodeComposer = (qi1) composer;
         nodeComposer.g0();
         if (nodeComposer.S) {
@@ -315,11 +315,11 @@ public abstract class LyricsComposablesKt {
         } else {
             nodeComposer.p0();
         }
-        s20.s(composer, ci1.f, measurePolicy);
-        s20.s(composer, ci1.e, locals);
-        s20.m(composer, hashCode, ci1.g);
-        s20.o(composer, ci1.h);
-        s20.s(composer, ci1.d, materialized);
+        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
+        s20.m(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+        s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(composer, ComposeNodeKeys.setModifier, materialized);
         nodeComposer.c0(-940380329);
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
@@ -487,24 +487,24 @@ public abstract class LyricsComposablesKt {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, measurePolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl verifyNode = ci1.h;
+            kotlin.jvm.functions.Function1 verifyNode = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, verifyNode);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, materialized);
             if (loading) {
                 composerImpl.c0(596660474);

@@ -98,24 +98,24 @@ public abstract class MusicScreens {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, rowLocals);
             Integer rowHashKey = rowHash;
-            b2 setCompositeHash = ci1.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, rowHashKey, setCompositeHash);
-            jl applyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, applyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(impl, setModifier, rowMaterialized);
             CoverArt.show(song.getCoverURL(), 44.0F, 0.0F, null, impl, 48, 12);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
@@ -405,19 +405,19 @@ public abstract class MusicScreens {
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
             } else {
                 impl.p0();
             }
-            s20.s(impl, ci1.f, boxPolicy);
-            s20.s(impl, ci1.e, boxLocals);
-            s20.m(impl, boxHash, ci1.g);
-            s20.o(impl, ci1.h);
-            s20.s(impl, ci1.d, boxMaterialized);
+            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+            s20.m(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             Texts.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.labelStyle, impl,
                     dirty & 0xe, 0, 131066);
             impl.q(true);
@@ -443,19 +443,19 @@ public abstract class MusicScreens {
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
             } else {
                 impl.p0();
             }
-            s20.s(impl, ci1.f, boxPolicy);
-            s20.s(impl, ci1.e, boxLocals);
-            s20.m(impl, boxHash, ci1.g);
-            s20.o(impl, ci1.h);
-            s20.s(impl, ci1.d, boxMaterialized);
+            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+            s20.m(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             ImageVector icon = bu5.w();
             long tint = Texts.textPrimary;
             im3.a(icon, "Clear filter", Background.size(modifierCompanion, 14.0F), tint, impl, 432, 0);
@@ -756,24 +756,24 @@ public abstract class MusicScreens {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(nodeFactory);
             } else {
                 impl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(impl, setMeasurePolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(impl, setLocals, rowLocals);
             Integer rowHashKey = rowHash;
-            b2 setCompositeHash = ci1.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(impl, rowHashKey, setCompositeHash);
-            jl applyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(impl, applyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(impl, setModifier, rowMaterialized);
             Modifier3 columnModifier = wx6.x(w46.k(Background.width(modifierCompanion, 210.0F)));
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
@@ -833,19 +833,19 @@ public abstract class MusicScreens {
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 boxNodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 boxNodeFactory = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(boxNodeFactory);
             } else {
                 impl.p0();
             }
-            s20.s(impl, ci1.f, boxPolicy);
-            s20.s(impl, ci1.e, boxLocals);
-            s20.m(impl, boxHash, ci1.g);
-            s20.o(impl, ci1.h);
-            s20.s(impl, ci1.d, boxMaterialized);
+            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+            s20.m(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             EnumEntries entries = LibraryTab.getEntries();
             int selected = selectedTab.g();
             LibraryTab selectedEntry = (LibraryTab) ((rl2) entries).get(selected);

@@ -718,7 +718,7 @@ object MusicUiUtils2 {
             val hashCode = comp.T.hashCode()
             val localMap = comp.m()
             val materialized = ModifierMaterializer.materialize(comp, rowModifier)
-            val factory = ci1.b
+            val factory = ComposeNodeKeys.constructor
             comp.g0()
             // While inserting (S true), a new layout node is created from the factory. Otherwise
             // the existing node is reused, and the measure policy, locals, hash and modifier are
@@ -728,15 +728,15 @@ object MusicUiUtils2 {
             } else {
                 comp.p0()
             }
-            val setMeasurePolicy = ci1.f
+            val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
             s20.s(comp, setMeasurePolicy, rowPolicy)
-            val setLocalMap = ci1.e
+            val setLocalMap = ComposeNodeKeys.setLocalMap
             s20.s(comp, setLocalMap, localMap)
-            val setHash = ci1.g
+            val setHash = ComposeNodeKeys.setCompositeKeyHash
             s20.m(comp, hashCode, setHash)
-            val setCompositeKey = ci1.h
+            val setCompositeKey = ComposeNodeKeys.applyOnDeactivated
             s20.o(comp, setCompositeKey)
-            val setModifier = ci1.d
+            val setModifier = ComposeNodeKeys.setModifier
             s20.s(comp, setModifier, materialized)
             val secondaryColor = MenuSheetTokens.h
             im3.a(icon, null, Background.size(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
@@ -797,22 +797,22 @@ object MusicUiUtils2 {
             val hash = in0.y(comp)
             val localMap = comp.m()
             val materialized = ModifierMaterializer.materialize(comp, modifier)
-            val factory = ci1.b
+            val factory = ComposeNodeKeys.constructor
             comp.g0()
             if (comp.S) {
                 comp.l(factory)
             } else {
                 comp.p0()
             }
-            s20.s(comp, ci1.f, boxPolicy)
-            s20.s(comp, ci1.e, localMap)
-            val setHash = ci1.g
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, boxPolicy)
+            s20.s(comp, ComposeNodeKeys.setLocalMap, localMap)
+            val setHash = ComposeNodeKeys.setCompositeKeyHash
             // The composite hash is written only on insertion or when it differs from the stored
             // value.
             if (comp.S || comp.Q() != hash) {
                 fa5.n(hash, comp, hash, setHash)
             }
-            s20.s(comp, ci1.d, materialized)
+            s20.s(comp, ComposeNodeKeys.setModifier, materialized)
             val boxScope = BoxScopeInstance.INSTANCE
             if (effect is s18) {
                 comp.c0(-367938190)
@@ -1266,22 +1266,22 @@ object MusicUiUtils2 {
             val rootHash = comp.T.hashCode()
             val rootLocalMap = comp.m()
             val rootMaterialized = ModifierMaterializer.materialize(comp, rootModifier)
-            val factory = ci1.b
+            val factory = ComposeNodeKeys.constructor
             comp.g0()
             if (comp.S) {
                 comp.l(factory)
             } else {
                 comp.p0()
             }
-            val setMeasurePolicy = ci1.f
+            val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
             s20.s(comp, setMeasurePolicy, rootPolicy)
-            val setLocalMap = ci1.e
+            val setLocalMap = ComposeNodeKeys.setLocalMap
             s20.s(comp, setLocalMap, rootLocalMap)
-            val setHash = ci1.g
+            val setHash = ComposeNodeKeys.setCompositeKeyHash
             s20.m(comp, rootHash, setHash)
-            val setCompositeKey = ci1.h
+            val setCompositeKey = ComposeNodeKeys.applyOnDeactivated
             s20.o(comp, setCompositeKey)
-            val setModifier = ci1.d
+            val setModifier = ComposeNodeKeys.setModifier
             s20.s(comp, setModifier, rootMaterialized)
             val listModifier = hz7.u(BackgroundModifier.background(Background.fillMaxSize(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
             val contentChanged = comp.g(artworkColors) or comp.g(coverURL) or comp.d(artworkSize) or comp.g(albumTitle) or
@@ -1776,18 +1776,18 @@ object MusicUiUtils2 {
                 val hashCode = comp.T.hashCode()
                 val localMap = comp.m()
                 val materialized = ModifierMaterializer.materialize(comp, columnModifier)
-                val factory = ci1.b
+                val factory = ComposeNodeKeys.constructor
                 comp.g0()
                 if (comp.S) {
                     comp.l(factory)
                 } else {
                     comp.p0()
                 }
-                s20.s(comp, ci1.f, columnPolicy)
-                s20.s(comp, ci1.e, localMap)
-                s20.m(comp, hashCode, ci1.g)
-                s20.o(comp, ci1.h)
-                s20.s(comp, ci1.d, materialized)
+                s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy)
+                s20.s(comp, ComposeNodeKeys.setLocalMap, localMap)
+                s20.m(comp, hashCode, ComposeNodeKeys.setCompositeKeyHash)
+                s20.o(comp, ComposeNodeKeys.applyOnDeactivated)
+                s20.s(comp, ComposeNodeKeys.setModifier, materialized)
                 b99.h(
                     if (restingState.value as Boolean) "Browse is resting" else "Nothing to browse yet",
                     "Play more music and your feed fills up.", null, comp, 48, 4

@@ -55,19 +55,19 @@ public final class MutedArtistChips implements Function3 {
                      int compositeHash = Long.hashCode(impl.T);
                      f76 locals = impl.m();
                      Modifier3 materialized = ModifierMaterializer.materialize(impl, chipModifier);
-                     di1.d.getClass();
-                     kotlin.jvm.functions.Function0 constructor = ci1.b;
+                     ComposeNodeKeys.INSTANCE.getClass();
+                     kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                      impl.g0();
                      if (impl.S) {
                         impl.l(constructor);
                      } else {
                         impl.p0();
                      }
-                     s20.s(impl, ci1.f, rowPolicy);
-                     s20.s(impl, ci1.e, locals);
-                     s20.m(impl, compositeHash, ci1.g);
-                     s20.o(impl, ci1.h);
-                     s20.s(impl, ci1.d, materialized);
+                     s20.s(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                     s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
+                     s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+                     s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+                     s20.s(impl, ComposeNodeKeys.setModifier, materialized);
                      // This upper-cases only the first character. An empty name is left as it is.
                      if (label.length() > 0) {
                         label = CoroutineRunner.capitalizeChar(label.charAt(0)) + label.substring(1);

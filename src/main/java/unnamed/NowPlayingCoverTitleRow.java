@@ -47,23 +47,23 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 int keyHash = Long.hashCode(composer.T);
                 f76 localMap = composer.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                kotlin.jvm.functions.Function0 constructor = ci1.b;
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                 composer.g0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.p0();
                 }
-                b2 setMeasurePolicy = ci1.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 s20.s(composer, setMeasurePolicy, rowPolicy);
-                b2 setLocalMap = ci1.e;
+                kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                 s20.s(composer, setLocalMap, localMap);
                 Integer boxedKeyHash = keyHash;
-                b2 setKeyHash = ci1.g;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 s20.m(composer, boxedKeyHash, setKeyHash);
-                jl applyKeyHash = ci1.h;
+                kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
                 s20.o(composer, applyKeyHash);
-                b2 setModifier = ci1.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 s20.s(composer, setModifier, rowMaterialized);
                 // The artwork is a 64-unit square clipped with an 8-unit corner radius,
                 // over a white background at 6% opacity.

@@ -37,8 +37,8 @@ public final class OfflineModeBanner implements Function3 {
         int iHashCode = Long.hashCode(composerImpl.T);
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
         Modifier3 modifierA = ModifierMaterializer.materialize(composerParam, modifierE);
-        di1.d.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+        ComposeNodeKeys.INSTANCE.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
         ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
         composerImpl2.g0();
         if (composerImpl2.inserting) {
@@ -46,11 +46,11 @@ public final class OfflineModeBanner implements Function3 {
         } else {
             composerImpl2.useNode();
         }
-        s20.s(composerParam, ci1.f, hh);
-        s20.s(composerParam, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
-        s20.m(composerParam, iHashCode, ci1.g);
-        s20.o(composerParam, ci1.h);
-        s20.s(composerParam, ci1.d, modifierA);
+        s20.s(composerParam, ComposeNodeKeys.setMeasurePolicy, hh);
+        s20.s(composerParam, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
+        s20.m(composerParam, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+        s20.o(composerParam, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(composerParam, ComposeNodeKeys.setModifier, modifierA);
         // Builds the Wi-Fi-off icon once and caches it.
         do3 imageVector = hz7.b;
         if (imageVector == null) {

@@ -82,15 +82,15 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         int pageEntityId = Long.hashCode(rc.T);
         f76 pageRowLocals = rc.m();
         Modifier3 pageRowMod = ModifierMaterializer.materialize(rc, pageRowBaseMod);
-        kotlin.jvm.functions.Function0 pageRowAppliers = ci1.b;
+        kotlin.jvm.functions.Function0 pageRowAppliers = ComposeNodeKeys.constructor;
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
-        s20.s(rc, ci1.f, pageRowPolicy);
-        s20.s(rc, ci1.e, pageRowLocals);
-        s20.m(rc, Integer.valueOf(pageEntityId), ci1.g);
-        s20.o(rc, ci1.h);
-        s20.s(rc, ci1.d, pageRowMod);
+        s20.s(rc, ComposeNodeKeys.setMeasurePolicy, pageRowPolicy);
+        s20.s(rc, ComposeNodeKeys.setLocalMap, pageRowLocals);
+        s20.m(rc, Integer.valueOf(pageEntityId), ComposeNodeKeys.setCompositeKeyHash);
+        s20.o(rc, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(rc, ComposeNodeKeys.setModifier, pageRowMod);
 
         do3 starVector = isFav ? gf9.A() : xe2.R();
         long starTint = isFav ? highlightColor : fa1.c(accentColor, 0.3f);
@@ -129,10 +129,10 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
-        s20.s(rc, ci1.f, labelColPolicy);
-        s20.s(rc, ci1.e, labelColLocals);
-        rp0.s(labelColId, rc, ci1.g, rc, ci1.h);
-        s20.s(rc, ci1.d, labelColMod);
+        s20.s(rc, ComposeNodeKeys.setMeasurePolicy, labelColPolicy);
+        s20.s(rc, ComposeNodeKeys.setLocalMap, labelColLocals);
+        rp0.s(labelColId, rc, ComposeNodeKeys.setCompositeKeyHash, rc, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(rc, ComposeNodeKeys.setModifier, labelColMod);
 
         do3 pageKindIconVector = page.kind.getIcon();
         long pageKindIconTint = fa1.c(accentColor, 0.55f);
@@ -252,10 +252,10 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
-        s20.s(rc, ci1.f, musicNoteVector);
-        s20.s(rc, ci1.e, arrowContainerLocals);
-        rp0.s(arrowContainerId, rc, ci1.g, rc, ci1.h);
-        s20.s(rc, ci1.d, arrowContainerMod);
+        s20.s(rc, ComposeNodeKeys.setMeasurePolicy, musicNoteVector);
+        s20.s(rc, ComposeNodeKeys.setLocalMap, arrowContainerLocals);
+        rp0.s(arrowContainerId, rc, ComposeNodeKeys.setCompositeKeyHash, rc, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(rc, ComposeNodeKeys.setModifier, arrowContainerMod);
 
         do3 expandLessVector = TabScreens.collapseIcon();
         long directionalTint = fa1.c(accentColor, 0.55f);

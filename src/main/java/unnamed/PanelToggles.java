@@ -48,19 +48,19 @@ public final class PanelToggles {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withSemantics);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, policy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, materialized);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
             long iconTint = fa1.c(fa1.e, selected ? 0.95F : 0.55F);
             im3.a(icon, label, Background.size(base, 22.0F), iconTint, comp, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             comp.q(true);

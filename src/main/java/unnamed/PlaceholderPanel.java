@@ -139,8 +139,8 @@ public final class PlaceholderPanel {
             int keyHash = in0.y(technique);
             f76 localMap = technique.m();
             Modifier3 modifier3 = ModifierMaterializer.materialize(technique, modifier2);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             technique.g0();
             // S is true while new nodes are being inserted: a node is created from factory then.
             // Otherwise the existing node is reused.
@@ -151,15 +151,15 @@ public final class PlaceholderPanel {
                 technique.p0();
             }
 
-            s20.s(technique, ci1.f, measurePolicy);
-            s20.s(technique, ci1.e, localMap);
-            b2 setKeyHash = ci1.g;
+            s20.s(technique, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            s20.s(technique, ComposeNodeKeys.setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if(technique.S || !dw3.l(technique.Q(), keyHash)) {
                 fa5.n(keyHash, technique, keyHash, setKeyHash);
             }
 
-            s20.s(technique, ci1.d, modifier3);
+            s20.s(technique, ComposeNodeKeys.setModifier, modifier3);
             Integer contentFlags = boxFlags >> 6 & 0x70 | 6;
             content.g(BoxScopeInstance.INSTANCE, technique, contentFlags);
             // Closes the node group opened by g0().

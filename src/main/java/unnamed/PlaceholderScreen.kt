@@ -679,7 +679,7 @@ fun songListItem(
         val keyHash = java.lang.Long.hashCode(composer.T)
         val locals = composer.m()
         val nodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = ci1.b
+        val factory = ComposeNodeKeys.constructor
         composer.g0()
         if (composer.S) {
             composer.l(factory)
@@ -687,11 +687,11 @@ fun songListItem(
             composer.p0()
         }
 
-        s20.s(composer, ci1.f, rowPolicy)
-        s20.s(composer, ci1.e, locals)
-        s20.m(composer, keyHash, ci1.g)
-        s20.o(composer, ci1.h)
-        s20.s(composer, ci1.d, nodeModifier)
+        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy)
+        s20.s(composer, ComposeNodeKeys.setLocalMap, locals)
+        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
+        s20.o(composer, ComposeNodeKeys.applyOnDeactivated)
+        s20.s(composer, ComposeNodeKeys.setModifier, nodeModifier)
 
         // (dirty and 0xe) passes the icon's slot through. (dirty shl 3) and 0x1c00 moves tint's
         // slot from bits 7-9 to bits 10-12, tint's position in this call.

@@ -59,7 +59,7 @@ public final class PlaybackBarContent implements Function2 {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 locals = composerImpl.m();
             Modifier3 mh3 = ModifierMaterializer.materialize(composerImpl, mh2);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // The node is created on first insertion and reused otherwise; the property setters
             // below must follow in this order before the children run.
             composerImpl.g0();
@@ -68,11 +68,11 @@ public final class PlaybackBarContent implements Function2 {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, rowPolicy);
-            s20.s(composerImpl, ci1.e, locals);
-            s20.m(composerImpl, hashCode, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, mh3);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, mh3);
             Integer integer = 6;
             this.onSeek.g(RowScopeInstance.INSTANCE, composerImpl, integer);
             // Closes the group opened by g0; leaving it out unbalances the composer.

@@ -122,19 +122,19 @@ public final class PlaybackControlsPanel {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, policy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, materialized);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
             Modifier3 track = Background.height(Background.fillMaxWidth(base, 1.0F), ((ha2) barHeight.getValue()).q);
             CornerShape pill = yg7.a;
             Modifier3 clippedTrack = dw3.n(track, pill);
@@ -285,24 +285,24 @@ public final class PlaybackControlsPanel {
             int columnHash = Long.hashCode(comp.T);
             f76 columnLocals = comp.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(comp, columnModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, column);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, columnHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, columnMaterialized);
             Modifier3 progressModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 32.0F, 0.0F, 2);
             // Repacks this function's change bits into ProgressSection's parameter order. The
@@ -603,16 +603,16 @@ public final class PlaybackControlsPanel {
             int queueCellHash = Long.hashCode(in0.z(comp));
             f76 queueCellLocals = comp.m();
             Modifier3 queueCellMaterialized = ModifierMaterializer.materialize(comp, queueCell);
-            kotlin.jvm.functions.Function0 queueNodeFactory = ci1.b();
+            kotlin.jvm.functions.Function0 queueNodeFactory = ComposeNodeKeys.b();
             comp.g0();
             if (comp.E()) {
                 comp.l(queueNodeFactory);
             } else {
                 comp.p0();
             }
-            s20.m(comp, rp0.h(comp, queueCellPolicy, comp, queueCellLocals, queueCellHash), ci1.c());
-            s20.o(comp, ci1.a());
-            s20.s(comp, ci1.d(), queueCellMaterialized);
+            s20.m(comp, rp0.h(comp, queueCellPolicy, comp, queueCellLocals, queueCellHash), ComposeNodeKeys.c());
+            s20.o(comp, ComposeNodeKeys.a());
+            s20.s(comp, ComposeNodeKeys.d(), queueCellMaterialized);
             PanelToggleButton(PlayerControlIcons.getQueueIcon(), "Queue", queueOpen, onToggleQueue, comp,
                     dirty >> 21 & 0x380 | 0x30 | dirty1 >> 18 & 0x1c00);
             comp.s();
@@ -712,24 +712,24 @@ public final class PlaybackControlsPanel {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, column);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1037,24 +1037,24 @@ public final class PlaybackControlsPanel {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, row);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, materialized);
             do3 lowIcon = PlayerControlIcons.getVolumeDownIcon();
             long white = fa1.e;

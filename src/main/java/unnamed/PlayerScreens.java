@@ -530,8 +530,8 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Node emission: reuse the existing node, or create one while inserting. It then
             // applies the measure policy, locals, key hash and modifier in that fixed order. The
             // same sequence repeats for every layout node below.
@@ -541,16 +541,16 @@ public abstract class PlayerScreens {
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, policy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fill = Background.fillMaxSize(base, 1.0F);
@@ -637,24 +637,24 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, withGesture);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, policy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, materialized);
             VideoSurface(Background.fillMaxSize(base, 1.0F), comp, 6);
             BoxAlignment topEnd = Alignment.TOP_END;
@@ -925,19 +925,19 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, button);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, policy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, materialized);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
             long white = fa1.e;
             im3.a(icon, label, Background.size(base, 14.0F), white, comp, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             comp.q(true);
@@ -1035,24 +1035,24 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, modifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, policy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, keyHashValue, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
@@ -1161,19 +1161,19 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, button);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, policy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, materialized);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
             boolean loadingNow = (Boolean) loading.getValue();
             Modifier3 base = ModifierCompanion.INSTANCE;
             if (loadingNow) {

@@ -69,24 +69,24 @@ public final class ProfileHeaderContent implements Function3 {
                         int columnHash = Long.hashCode(composer.T);
                         f76 columnLocals = composer.m();
                         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        b2 setLocals = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, columnLocals);
                         Integer columnHashBoxed = columnHash;
-                        b2 setHash = ci1.g;
+                        kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, columnHashBoxed, setHash);
-                        jl setDefaults = ci1.h;
+                        kotlin.jvm.functions.Function1 setDefaults = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, setDefaults);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         Modifier3 backModifier = dw3.n(Background.size(PaddingModifiers.paddingSidesDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
                         boolean actionsChanged = composer.g(actions);

@@ -56,7 +56,7 @@ public final class ProfileStepper {
             f76 locals = comp.m();
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             // Creates a node on the first composition and reuses the existing node on
             // recomposition. The setters that follow then update policy, locals, key hash and
@@ -66,16 +66,16 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, screenColumn);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
@@ -248,23 +248,23 @@ public final class ProfileStepper {
             f76 locals = comp.m();
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, screenColumn);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeShape = dw3.n(Background.size(base, 80.0F), yg7.a);
@@ -434,23 +434,23 @@ public final class ProfileStepper {
             f76 locals = comp.m();
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, base);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, screenColumn);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
@@ -615,18 +615,18 @@ public final class ProfileStepper {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, rowPolicy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, nodeModifier);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
             Modifier3 backShape = dw3.n(Background.size(base, 44.0F), yg7.a);
             long textColor = fa1.e;
             by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
@@ -689,23 +689,23 @@ public final class ProfileStepper {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, background);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, boxPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             VerticalArrangement topArrangement = vd9.c;

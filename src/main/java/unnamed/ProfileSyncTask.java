@@ -140,24 +140,24 @@ public final class ProfileSyncTask implements Function3 {
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        b2 setLocals = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer rowHashBoxed = rowHash;
-                        b2 setHash = ci1.g;
+                        kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, rowHashBoxed, setHash);
-                        jl setDefaults = ci1.h;
+                        kotlin.jvm.functions.Function1 setDefaults = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, setDefaults);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         long tintColor = ((fa1) tint.getValue()).a;
                         im3.a(icon, null, Background.size(modifier, 20.0F), tintColor, composer, 432, 0);
@@ -281,19 +281,19 @@ public final class ProfileSyncTask implements Function3 {
                         int rowHash = Long.hashCode(composer.T);
                         f76 rowLocals = composer.m();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        NodeUpdater.set(composer, ci1.f, rowPolicy);
-                        NodeUpdater.set(composer, ci1.e, rowLocals);
-                        NodeUpdater.setKeyHash(composer, rowHash, ci1.g);
-                        NodeUpdater.reconcile(composer, ci1.h);
-                        Spacers.spacer(composer, LibraryScreens.setModifierAndWeight(composer, rowMaterialized, ci1.d, 1.0F, true));
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, rowLocals);
+                        NodeUpdater.setKeyHash(composer, rowHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        Spacers.spacer(composer, LibraryScreens.setModifierAndWeight(composer, rowMaterialized, ComposeNodeKeys.setModifier, 1.0F, true));
                         // The action is keyed on list and context only, so a new list or context
                         // produces a new ContentLambdaSet.
                         boolean changed = composer.i(list) | composer.i(context);
@@ -477,19 +477,19 @@ public final class ProfileSyncTask implements Function3 {
                         f76 columnLocals = composer.m();
                         Modifier3 base = ModifierCompanion.INSTANCE;
                         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, base);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        NodeUpdater.set(composer, ci1.f, columnPolicy);
-                        NodeUpdater.set(composer, ci1.e, columnLocals);
-                        NodeUpdater.setKeyHash(composer, columnHash, ci1.g);
-                        NodeUpdater.reconcile(composer, ci1.h);
-                        NodeUpdater.set(composer, ci1.d, columnMaterialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, columnLocals);
+                        NodeUpdater.setKeyHash(composer, columnHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnMaterialized);
                         // The title depends only on showAll: "Songs" when it is true, "Top Songs"
                         // when it is false.
                         String title = listState.showAll ? "Songs" : "Top Songs";

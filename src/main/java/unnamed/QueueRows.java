@@ -40,19 +40,19 @@ public final class QueueRows {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 materialized = ModifierMaterializer.materialize(comp, fill);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(nodeFactory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, policy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, materialized);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
             Texts.text("Nothing up next", null, fa1.c(fa1.e, 0.5F), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 24966, 0, 262122);
             comp.q(true);

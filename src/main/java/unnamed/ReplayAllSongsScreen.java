@@ -25,15 +25,15 @@ public final class ReplayAllSongsScreen {
         Modifier3 materialized = ModifierMaterializer.materialize(c, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
         c.g0();
         if (c.S) {
-            c.l(ci1.b);
+            c.l(ComposeNodeKeys.constructor);
         } else {
             c.p0();
         }
-        s20.s(c, ci1.f, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
-        s20.s(c, ci1.e, localMap);
-        s20.m(c, keyHash, ci1.g);
-        s20.o(c, ci1.h);
-        s20.s(c, ci1.d, materialized);
+        s20.s(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
+        s20.s(c, ComposeNodeKeys.setLocalMap, localMap);
+        s20.m(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        s20.o(c, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(c, ComposeNodeKeys.setModifier, materialized);
         PodcastComponents.PodcastHeader("All Songs", onBack, c, 0);
         Texts.text(tracks.size() + (tracks.size() == 1 ? " song" : " songs"), PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), AppColors.textSecondary,
                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);

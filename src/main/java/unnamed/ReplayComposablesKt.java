@@ -39,22 +39,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = Background.size(base, 130.0F);
             MeasurePolicy artworkBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_END, false);
@@ -122,22 +122,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = Background.size(base, 110.0F);
             BoxAlignment boxAlignment = Alignment.TOP_START;
@@ -330,18 +330,18 @@ public abstract class ReplayComposablesKt {
                 int keyHash = Long.hashCode(composerImpl.T);
                 f76 localMap = composerImpl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
-                kotlin.jvm.functions.Function0 constructor = ci1.b;
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(constructor);
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ci1.f, boxPolicy);
-                s20.s(composerImpl, ci1.e, localMap);
-                s20.m(composerImpl, keyHash, ci1.g);
-                s20.o(composerImpl, ci1.h);
-                s20.s(composerImpl, ci1.d, materialized);
+                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 do3 icon = k92.I();
                 long tint = fa1.c(white, 0.5F);
                 im3.a(icon, null, Background.size(base, size / 3), tint, composerImpl, 3120, 0);
@@ -366,18 +366,18 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, columnPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, materialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long white = fa1.e;
             Texts.text(value, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 0, 262058);
@@ -415,18 +415,18 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, boxPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, materialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Texts.text(label, null, selected ? fa1.b : fa1.c(fa1.e, 0.85F), TextUnits.sp(14), null, selected ? d03.y : d03.x, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6000, 0, 262058);
             composerImpl.q(true);
@@ -456,22 +456,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, columnMaterialized);
             int minutesDelta = compare.getMinutesDelta();
             l36 delta;
@@ -601,22 +601,22 @@ public abstract class ReplayComposablesKt {
             f76 localMap = composerImpl.m();
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, rowMaterialized);
             Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.a);
             long white = fa1.e;
@@ -695,22 +695,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, rowMaterialized);
             Modifier3 circleBackground = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
@@ -772,22 +772,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, cardPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, cardMaterialized);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
@@ -905,22 +905,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, footerModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, boxPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
@@ -970,18 +970,18 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, columnPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, columnMaterialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
             // Milestones are laid out two per row
             ArrayList rows = (ArrayList) CollectionsKt.chunked(summary.getMilestones(), 2);
             composerImpl.c0(29180227);
@@ -990,18 +990,18 @@ public abstract class ReplayComposablesKt {
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-                kotlin.jvm.functions.Function0 rowConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(rowConstructor);
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ci1.f, rowPolicy);
-                s20.s(composerImpl, ci1.e, rowLocalMap);
-                s20.m(composerImpl, rowKeyHash, ci1.g);
-                s20.o(composerImpl, ci1.h);
-                Iterator milestones = fa5.m(composerImpl, rowMaterialized, ci1.d, -980864557, row);
+                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocalMap);
+                s20.m(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                Iterator milestones = fa5.m(composerImpl, rowMaterialized, ComposeNodeKeys.setModifier, -980864557, row);
                 while (milestones.hasNext()) {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
                     Modifier3 tileShape = dw3.n(Background.heightIn(new WeightElement(1.0F, true), 110.0F, 0.0F, 2), yg7.b(14.0F));
@@ -1011,18 +1011,18 @@ public abstract class ReplayComposablesKt {
                     int tileKeyHash = Long.hashCode(composerImpl.T);
                     f76 tileLocalMap = composerImpl.m();
                     Modifier3 tileMaterialized = ModifierMaterializer.materialize(composerImpl, tileModifier);
-                    kotlin.jvm.functions.Function0 tileConstructor = ci1.b;
+                    kotlin.jvm.functions.Function0 tileConstructor = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(tileConstructor);
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ci1.f, tilePolicy);
-                    s20.s(composerImpl, ci1.e, tileLocalMap);
-                    s20.m(composerImpl, tileKeyHash, ci1.g);
-                    s20.o(composerImpl, ci1.h);
-                    s20.s(composerImpl, ci1.d, tileMaterialized);
+                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, tilePolicy);
+                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, tileLocalMap);
+                    s20.m(composerImpl, tileKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composerImpl, ComposeNodeKeys.setModifier, tileMaterialized);
                     im3.a(k92.I(), null, Background.size(base, 22.0F), accent, composerImpl, dirty << 6 & 0x1c00 | 0x1b0, 0);
                     Texts.text(milestone.getTitle(), null, white, TextUnits.sp(15), null, d03.y, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -1065,22 +1065,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 iconCircle = BackgroundModifier.background(dw3.n(Background.size(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
@@ -1136,22 +1136,22 @@ public abstract class ReplayComposablesKt {
             f76 localMap = composerImpl.m();
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 yearRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(Background.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
             MeasurePolicy yearRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
@@ -1202,18 +1202,18 @@ public abstract class ReplayComposablesKt {
             int monthRowKeyHash = Long.hashCode(composerImpl.T);
             f76 monthRowLocalMap = composerImpl.m();
             Modifier3 monthRowMaterialized = ModifierMaterializer.materialize(composerImpl, monthRowModifier);
-            kotlin.jvm.functions.Function0 monthRowConstructor = ci1.b;
+            kotlin.jvm.functions.Function0 monthRowConstructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(monthRowConstructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, monthRowPolicy);
-            s20.s(composerImpl, ci1.e, monthRowLocalMap);
-            s20.m(composerImpl, monthRowKeyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, monthRowMaterialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, monthRowPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, monthRowLocalMap);
+            s20.m(composerImpl, monthRowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, monthRowMaterialized);
             boolean wholeYear = request instanceof YearValue;
             int selectChanged = dirty & 0x380;
             int requestChanged = dirty & 0x70;
@@ -1386,18 +1386,18 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, boxPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, boxMaterialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, boxMaterialized);
             Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
@@ -1483,22 +1483,22 @@ public abstract class ReplayComposablesKt {
             f76 localMap = composerImpl.m();
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -1567,22 +1567,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, boxPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
@@ -1640,18 +1640,18 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, boxPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, materialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
             do3 shareIcon = lf2.b0();
             long tint = fa1.c(white, 0.85F);
             im3.a(shareIcon, null, Background.size(base, 14.0F), tint, composerImpl, 3504, 0);
@@ -1725,18 +1725,18 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, columnPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, columnMaterialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
             composerImpl.c0(-167179268);
             // Only the first five genres are listed; the position counter starts at 1 for the
             // first one shown.
@@ -1749,22 +1749,22 @@ public abstract class ReplayComposablesKt {
                 int itemKeyHash = Long.hashCode(composerImpl.T);
                 f76 itemLocalMap = composerImpl.m();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-                kotlin.jvm.functions.Function0 itemConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 itemConstructor = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(itemConstructor);
                 } else {
                     composerImpl.p0();
                 }
-                b2 setMeasurePolicy = ci1.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 s20.s(composerImpl, setMeasurePolicy, itemPolicy);
-                b2 setLocalMap = ci1.e;
+                kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                 s20.s(composerImpl, setLocalMap, itemLocalMap);
-                b2 setKeyHash = ci1.g;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 s20.m(composerImpl, itemKeyHash, setKeyHash);
-                jl applyKeyHash = ci1.h;
+                kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
                 s20.o(composerImpl, applyKeyHash);
-                b2 setModifier = ci1.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 s20.s(composerImpl, setModifier, itemMaterialized);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy labelRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
@@ -1851,18 +1851,18 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, columnPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, columnMaterialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
             composerImpl.c0(1846523376);
             // Only the first five tracks are shown; the rest are reachable through the "See all"
             // row below.
@@ -1901,18 +1901,18 @@ public abstract class ReplayComposablesKt {
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 f76 rowLocalMap = composerImpl.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                kotlin.jvm.functions.Function0 rowConstructor = ci1.b;
+                kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(rowConstructor);
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ci1.f, rowPolicy);
-                s20.s(composerImpl, ci1.e, rowLocalMap);
-                s20.m(composerImpl, rowKeyHash, ci1.g);
-                s20.o(composerImpl, ci1.h);
-                s20.s(composerImpl, ci1.d, rowMaterialized);
+                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocalMap);
+                s20.m(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                s20.s(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                 // The label carries the full track count, e.g. 12 tracks gives "See all 12".
                 String seeAllLabel = iv5.i(tracks.size(), "See all ");
                 long white = fa1.e;
@@ -1963,22 +1963,22 @@ public abstract class ReplayComposablesKt {
             int keyHash = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 constructor = ci1.b;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
             } else {
                 composerImpl.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocalMap, localMap);
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, keyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, rowMaterialized);
             String rankText = String.valueOf(rank);
             long white = fa1.e;

@@ -30,15 +30,15 @@ public final class ReplayErrorContent implements Function3 {
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
-                composerImpl.l(ci1.b);
+                composerImpl.l(ComposeNodeKeys.constructor);
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ci1.f, boxPolicy);
-            s20.s(composerImpl, ci1.e, localMap);
-            s20.m(composerImpl, keyHash, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, boxMaterialized);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, boxMaterialized);
             ProgressIndicatorKt.CircularProgressIndicator(Background.size(ModifierCompanion.INSTANCE, 32.0F), this.color, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
             composerImpl.q(true);
         } else {

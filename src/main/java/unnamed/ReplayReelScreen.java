@@ -161,15 +161,15 @@ public final class ReplayReelScreen {
         Modifier3 materialized = ModifierMaterializer.materialize(c, modifier);
         c.g0();
         if (c.S) {
-            c.l(ci1.b);
+            c.l(ComposeNodeKeys.constructor);
         } else {
             c.p0();
         }
-        s20.s(c, ci1.f, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
-        s20.s(c, ci1.e, localMap);
-        s20.m(c, keyHash, ci1.g);
-        s20.o(c, ci1.h);
-        s20.s(c, ci1.d, materialized);
+        s20.s(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
+        s20.s(c, ComposeNodeKeys.setLocalMap, localMap);
+        s20.m(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        s20.o(c, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(c, ComposeNodeKeys.setModifier, materialized);
     }
 
     private static Object remember(ComposerImpl c, kotlin.jvm.functions.Function0<Object> make) {

@@ -214,19 +214,19 @@ public final class ScreenContentFunction implements Function3 {
         int iHashCode = Long.hashCode(composerImpl.T);
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
         Modifier3 modifierApplyChild = ModifierMaterializer.materialize(composerImpl, modifierPointer);
-        di1.d.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+        ComposeNodeKeys.INSTANCE.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
         composerImpl.g0();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        s20.s(composerImpl, ci1.f, measurePolicyD);
-        s20.s(composerImpl, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
-        s20.m(composerImpl, iHashCode, ci1.g);
-        s20.o(composerImpl, ci1.h);
-        s20.s(composerImpl, ci1.d, modifierApplyChild);
+        s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
+        s20.s(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
+        s20.m(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+        s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(composerImpl, ComposeNodeKeys.setModifier, modifierApplyChild);
         // The top entry of the stack picks the page. An empty stack gives null, which shows the
         // root screen.
         Destination destination = (Destination) CollectionsKt.lastOrNull(progressState);

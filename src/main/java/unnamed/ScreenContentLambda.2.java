@@ -137,8 +137,8 @@ public final class ScreenContentLambda implements Function3 {
             int compositeKey = Long.hashCode(composer.T);
             f76 localMap = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Each layout node follows the same order: start the node, create it when inserting (S
             // true) or reuse it otherwise, then apply measure policy, locals, composite key and
             // modifier. That order is kept at every level below.
@@ -148,16 +148,16 @@ public final class ScreenContentLambda implements Function3 {
             } else {
                 composer.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, setMeasurePolicy, columnMeasure);
-            b2 setLocalMap = ci1.e;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             s20.s(composer, setLocalMap, localMap);
             Integer keyBoxed = compositeKey;
-            b2 setCompositeKey = ci1.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyBoxed, setCompositeKey);
-            jl keyUpdater = ci1.h;
+            kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, keyUpdater);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composer, setModifier, materialized);
             long primaryText = ThemeColors2.colorBase;
             long titleSize = TextUnits.sp(18);
@@ -395,19 +395,19 @@ public final class ScreenContentLambda implements Function3 {
                         int itemKey = Long.hashCode(composer.T);
                         f76 itemLocalMap = composer.m();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 itemNodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 itemNodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(itemNodeFactory);
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, ci1.f, itemMeasure);
-                        s20.s(composer, ci1.e, itemLocalMap);
-                        s20.m(composer, itemKey, ci1.g);
-                        s20.o(composer, ci1.h);
-                        s20.s(composer, ci1.d, itemMaterialized);
+                        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, itemMeasure);
+                        s20.s(composer, ComposeNodeKeys.setLocalMap, itemLocalMap);
+                        s20.m(composer, itemKey, ComposeNodeKeys.setCompositeKeyHash);
+                        s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+                        s20.s(composer, ComposeNodeKeys.setModifier, itemMaterialized);
                         Texts.text(presetMinutes + " minutes", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         do3 chevronIcon = zq0.N();
@@ -430,19 +430,19 @@ public final class ScreenContentLambda implements Function3 {
                     int customKey = Long.hashCode(composer.T);
                     f76 customLocalMap = composer.m();
                     Modifier3 customMaterialized = ModifierMaterializer.materialize(composer, customModifier);
-                    di1.d.getClass();
-                    kotlin.jvm.functions.Function0 customNodeFactory = ci1.b;
+                    ComposeNodeKeys.INSTANCE.getClass();
+                    kotlin.jvm.functions.Function0 customNodeFactory = ComposeNodeKeys.constructor;
                     composer.g0();
                     if (composer.S) {
                         composer.l(customNodeFactory);
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, ci1.f, customMeasure);
-                    s20.s(composer, ci1.e, customLocalMap);
-                    s20.m(composer, customKey, ci1.g);
-                    s20.o(composer, ci1.h);
-                    s20.s(composer, ci1.d, customMaterialized);
+                    s20.s(composer, ComposeNodeKeys.setMeasurePolicy, customMeasure);
+                    s20.s(composer, ComposeNodeKeys.setLocalMap, customLocalMap);
+                    s20.m(composer, customKey, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composer, ComposeNodeKeys.setModifier, customMaterialized);
                     Texts.text("Custom", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
                     do3 customIcon = TempoIcons.getCustomIcon();
@@ -493,24 +493,24 @@ public final class ScreenContentLambda implements Function3 {
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         s20.s(composer, setMeasurePolicy, columnMeasure);
-                        b2 setLocalMap = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         s20.s(composer, setLocalMap, localMap);
                         Integer keyBoxed = compositeKey;
-                        b2 setCompositeKey = ci1.g;
+                        kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
                         s20.m(composer, keyBoxed, setCompositeKey);
-                        jl keyUpdater = ci1.h;
+                        kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
                         s20.o(composer, keyUpdater);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         s20.s(composer, setModifier, materialized);
                         Modifier3 iconClip = dw3.n(Background.size(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
@@ -662,24 +662,24 @@ public final class ScreenContentLambda implements Function3 {
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         s20.s(composer, setMeasurePolicy, columnMeasure);
-                        b2 setLocalMap = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         s20.s(composer, setLocalMap, localMap);
                         Integer keyBoxed = compositeKey;
-                        b2 setCompositeKey = ci1.g;
+                        kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
                         s20.m(composer, keyBoxed, setCompositeKey);
-                        jl keyUpdater = ci1.h;
+                        kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
                         s20.o(composer, keyUpdater);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         s20.s(composer, setModifier, materialized);
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
                         VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
@@ -800,24 +800,24 @@ public final class ScreenContentLambda implements Function3 {
                         int compositeKey = Long.hashCode(composer.T);
                         f76 localMap = composer.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        di1.d.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+                        ComposeNodeKeys.INSTANCE.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        b2 setMeasurePolicy = ci1.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         s20.s(composer, setMeasurePolicy, columnMeasure);
-                        b2 setLocalMap = ci1.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         s20.s(composer, setLocalMap, localMap);
                         Integer keyBoxed = compositeKey;
-                        b2 setCompositeKey = ci1.g;
+                        kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
                         s20.m(composer, keyBoxed, setCompositeKey);
-                        jl keyUpdater = ci1.h;
+                        kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
                         s20.o(composer, keyUpdater);
-                        b2 setModifier = ci1.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         s20.s(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.colorBase;
                         long titleSize = TextUnits.sp(20);

@@ -35,8 +35,8 @@ public final class SignInButtonContent implements Function3 {
                   int keyHash = Long.hashCode(composer5.T);
                   f76 locals = composer5.m();
                   Modifier3 modifier = ModifierMaterializer.materialize(composer5, col);
-                  di1.d.getClass();
-                  kotlin.jvm.functions.Function0 factory = ci1.b;
+                  ComposeNodeKeys.INSTANCE.getClass();
+                  kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                   composer5.g0();
                   // Exactly one of l(factory) or p0() runs, chosen by S, before the five s20
                   // calls. Cases 4, 5 and 6 repeat this same sequence.
@@ -46,11 +46,11 @@ public final class SignInButtonContent implements Function3 {
                      composer5.p0();
                   }
 
-                  s20.s(composer5, ci1.f, rowPolicy);
-                  s20.s(composer5, ci1.e, locals);
-                  s20.m(composer5, keyHash, ci1.g);
-                  s20.o(composer5, ci1.h);
-                  s20.s(composer5, ci1.d, modifier);
+                  s20.s(composer5, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                  s20.s(composer5, ComposeNodeKeys.setLocalMap, locals);
+                  s20.m(composer5, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                  s20.o(composer5, ComposeNodeKeys.applyOnDeactivated);
+                  s20.s(composer5, ComposeNodeKeys.setModifier, modifier);
                   String label = "Sign In";
                   long fontSize = TextUnits.sp(16);
                   d03 weight = d03.x;

@@ -107,8 +107,8 @@ public final class SignInScreenLambda implements Function3 {
                   int keyHash = Long.hashCode(composer6.T);
                   f76 locals = composer6.m();
                   Modifier3 modifier = ModifierMaterializer.materialize(composer6, backgroundModifier);
-                  di1.d.getClass();
-                  kotlin.jvm.functions.Function0 factory = ci1.b;
+                  ComposeNodeKeys.INSTANCE.getClass();
+                  kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                   composer6.g0();
                   if (composer6.S) {
                      composer6.l(factory);
@@ -116,11 +116,11 @@ public final class SignInScreenLambda implements Function3 {
                      composer6.p0();
                   }
 
-                  s20.s(composer6, ci1.f, boxPolicy);
-                  s20.s(composer6, ci1.e, locals);
-                  s20.m(composer6, keyHash, ci1.g);
-                  s20.o(composer6, ci1.h);
-                  s20.s(composer6, ci1.d, modifier);
+                  s20.s(composer6, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                  s20.s(composer6, ComposeNodeKeys.setLocalMap, locals);
+                  s20.m(composer6, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                  s20.o(composer6, ComposeNodeKeys.applyOnDeactivated);
+                  s20.s(composer6, ComposeNodeKeys.setModifier, modifier);
                   do3 icon = MediaTypeKt.getFavoriteIcon();
                   long iconColor = fa1.e;
                   im3.a(icon, null, Background.fillMaxSize(col, 0.4F), iconColor, composer6, 3504, 0);
@@ -154,8 +154,8 @@ public final class SignInScreenLambda implements Function3 {
             int keyHash = Long.hashCode(composer7.T);
             f76 locals = composer7.m();
             Modifier3 modifier = ModifierMaterializer.materialize(composer7, paddedModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer7.g0();
             if (composer7.S) {
                composer7.l(factory);
@@ -163,11 +163,11 @@ public final class SignInScreenLambda implements Function3 {
                composer7.p0();
             }
 
-            s20.s(composer7, ci1.f, columnPolicy);
-            s20.s(composer7, ci1.e, locals);
-            s20.m(composer7, keyHash, ci1.g);
-            s20.o(composer7, ci1.h);
-            s20.s(composer7, ci1.d, modifier);
+            s20.s(composer7, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(composer7, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(composer7, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composer7, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composer7, ComposeNodeKeys.setModifier, modifier);
             long accent = ThemeColors2.colorAccent;
             Texts.text("Supporter", null, accent, TextUnits.sp(12), null, d03.x, null, TextUnits.sp(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
             // The description line appears only when ended is false. Both branches call c0, so the

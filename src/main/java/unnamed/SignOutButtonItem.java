@@ -38,19 +38,19 @@ public final class SignOutButtonItem implements Function3 {
             int iHashCode = Long.hashCode(composerImpl.T);
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
             Modifier3 modifierApplyChild = ModifierMaterializer.materialize(composerImpl, modifierE);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            s20.s(composerImpl, ci1.f, measurePolicyD);
-            s20.s(composerImpl, ci1.e, compositionLocalMapCurrentCompositionLocalMap);
-            s20.m(composerImpl, iHashCode, ci1.g);
-            s20.o(composerImpl, ci1.h);
-            s20.s(composerImpl, ci1.d, modifierApplyChild);
+            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
+            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
+            s20.m(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifierApplyChild);
             Texts.text(
                 "Sign Out",
                 null,

@@ -36,18 +36,18 @@ public final class SongCredits {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, columnPolicy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, nodeModifier);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
             long labelSize = TextUnits.sp(12);
             d03 labelWeight = d03.y;
             Texts.text(label, null, ThemeColors2.colorBright, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
@@ -83,18 +83,18 @@ public final class SongCredits {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ci1.f, columnPolicy);
-            s20.s(comp, ci1.e, locals);
-            s20.m(comp, keyHash, ci1.g);
-            s20.o(comp, ci1.h);
-            s20.s(comp, ci1.d, nodeModifier);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
             renderSectionHeader("Credits", onBack, comp, 54);
             if (song != null) {
                 comp.c0(1951365306);
@@ -234,23 +234,23 @@ public final class SongCredits {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, padding);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 backButton = zq0.E(dw3.n(Background.size(base, 34.0F), yg7.a), false, null, onBack, 15);
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);

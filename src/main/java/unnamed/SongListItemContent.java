@@ -91,8 +91,8 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             int rowHash = Long.hashCode(composerImpl.T);
             f76 rowLocals = composerImpl.m();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -101,18 +101,18 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             } else {
                 composerImpl.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             // Policy, locals, hash and modifier are written in this order on every row, box and
             // column node; the same sequence repeats below.
             s20.s(composerImpl, setPolicy, rowPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(composerImpl, setLocals, rowLocals);
             Integer rowHashBoxed = rowHash;
-            b2 setHash = ci1.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composerImpl, rowHashBoxed, setHash);
-            jl applyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composerImpl, applyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(composerImpl, setModifier, rowMaterialized);
             // 48 dp square artwork slot with 4 dp rounded corners behind the image or icon.
             Modifier3 artworkModifier = BackgroundModifier.background(dw3.n(Background.size(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);

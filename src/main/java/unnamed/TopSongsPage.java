@@ -101,23 +101,23 @@ public final class TopSongsPage {
             int keyHash = Long.hashCode(comp.T);
             f76 locals = comp.m();
             Modifier3 nodeModifier = ModifierMaterializer.materialize(comp, screenModifier);
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(factory);
             } else {
                 comp.p0();
             }
-            b2 setPolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(comp, setPolicy, columnPolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            b2 setKeyHash = ci1.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(comp, boxedKeyHash, setKeyHash);
-            jl applyKeyHash = ci1.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
             s20.o(comp, applyKeyHash);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(comp, setModifier, nodeModifier);
             Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(Background.fillMaxWidth(base, 1.0F)), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;

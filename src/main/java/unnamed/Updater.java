@@ -96,8 +96,8 @@ public final class Updater {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             // When S is set, a node is created with the factory; otherwise p0 is called. The
             // setters below run in the same order in every composable here: f, e, g, h, d.
@@ -106,11 +106,11 @@ public final class Updater {
             } else {
                 composerImpl.p0();
             }
-            updateIfChanged(composerImpl, ci1.f, measurePolicy);
-            updateIfChanged(composerImpl, ci1.e, localMap);
-            recordCompositionValue(composerImpl, hashCode, ci1.g);
-            emitRootGroup(composerImpl, ci1.h);
-            updateIfChanged(composerImpl, ci1.d, materialized);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            recordCompositionValue(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            emitRootGroup(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setModifier, materialized);
             do3 icon = lf2.f0();
             long color = MenuSheetTokens.h;
             im3.a(icon, "Artist Radio", Background.size(baseModifier, 24.0f), color, composerImpl, 48, 0);
@@ -235,19 +235,19 @@ public final class Updater {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.p0();
             }
-            updateIfChanged(composerImpl, ci1.f, measurePolicy);
-            updateIfChanged(composerImpl, ci1.e, localMap);
-            recordCompositionValue(composerImpl, hashCode, ci1.g);
-            emitRootGroup(composerImpl, ci1.h);
-            updateIfChanged(composerImpl, ci1.d, materialized);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            recordCompositionValue(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            emitRootGroup(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setModifier, materialized);
             do3 icon = z ? vd2.w0() : PlayerControlIcons.getPlayIcon();
             String str = z ? "Pause" : "Play";
             long color = fa1.b;
@@ -278,19 +278,19 @@ public final class Updater {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.p0();
             }
-            updateIfChanged(composerImpl, ci1.f, measurePolicy);
-            updateIfChanged(composerImpl, ci1.e, localMap);
-            recordCompositionValue(composerImpl, hashCode, ci1.g);
-            emitRootGroup(composerImpl, ci1.h);
-            updateIfChanged(composerImpl, ci1.d, materialized);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            recordCompositionValue(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            emitRootGroup(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setModifier, materialized);
             do3 icon = a28.s();
             long color = MenuSheetTokens.h;
             // The restart gets 24.0f here, and de8 is built with last argument 0 where
@@ -408,19 +408,19 @@ public final class Updater {
             int hashCode = Long.hashCode(composerImpl.T);
             f76 localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.p0();
             }
-            updateIfChanged(composerImpl, ci1.f, measurePolicy);
-            updateIfChanged(composerImpl, ci1.e, localMap);
-            recordCompositionValue(composerImpl, hashCode, ci1.g);
-            emitRootGroup(composerImpl, ci1.h);
-            updateIfChanged(composerImpl, ci1.d, materialized);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            recordCompositionValue(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            emitRootGroup(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            updateIfChanged(composerImpl, ComposeNodeKeys.setModifier, materialized);
             mz8 style = MenuSheetTokens.u;
             Texts.text(title, null, MenuSheetTokens.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, dirty & 14, 0, 131066);
             // The subtitle appears only when both text and handler are non-null. The two c0 keys

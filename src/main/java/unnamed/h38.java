@@ -32,8 +32,8 @@ public abstract class h38 {
         int compoundCalTimestamp = Long.hashCode(preCompose2.T);
         Modifier3 newMods = ModifierMaterializer.materialize(preCompose, block);
         f76 currentCompositionLocalScope = preCompose2.m();
-        di1.d.getClass();
-        kotlin.jvm.functions.Function0 factory = ci1.b;
+        ComposeNodeKeys.INSTANCE.getClass();
+        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
         qi1 composerImpl = (qi1) preCompose;
         composerImpl.g0();
         // A new node is created while inserting; otherwise the existing node is reused.
@@ -42,11 +42,11 @@ public abstract class h38 {
         } else {
             composerImpl.p0();
         }
-        s20.s(preCompose, ci1.f, nodeSet);
-        s20.s(preCompose, ci1.e, currentCompositionLocalScope);
-        s20.o(preCompose, ci1.h);
-        s20.s(preCompose, ci1.d, newMods);
-        s20.m(preCompose, compoundCalTimestamp, ci1.g);
+        s20.s(preCompose, ComposeNodeKeys.setMeasurePolicy, nodeSet);
+        s20.s(preCompose, ComposeNodeKeys.setLocalMap, currentCompositionLocalScope);
+        s20.o(preCompose, ComposeNodeKeys.applyOnDeactivated);
+        s20.s(preCompose, ComposeNodeKeys.setModifier, newMods);
+        s20.m(preCompose, compoundCalTimestamp, ComposeNodeKeys.setCompositeKeyHash);
         // Closes the node group opened above; each open must be paired with this call.
         composerImpl.q(true);
     }
@@ -73,19 +73,19 @@ public abstract class h38 {
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 newMods = ModifierMaterializer.materialize(preCompose2, rowModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             preCompose2.g0();
             if (preCompose2.S) {
                 preCompose2.l(factory);
             } else {
                 preCompose2.p0();
             }
-            s20.s(preCompose2, ci1.f, rowPolicy);
-            s20.s(preCompose2, ci1.e, currentCompositionLocalScope);
-            s20.m(preCompose2, compoundCalTimestamp, ci1.g);
-            s20.o(preCompose2, ci1.h);
-            s20.s(preCompose2, ci1.d, newMods);
+            s20.s(preCompose2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            s20.s(preCompose2, ComposeNodeKeys.setLocalMap, currentCompositionLocalScope);
+            s20.m(preCompose2, compoundCalTimestamp, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(preCompose2, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(preCompose2, ComposeNodeKeys.setModifier, newMods);
             Modifier3 box = Background.size(it, 48.0f);
             af1 iconContent = ComposerHelper.iconContent;
             int dirtyShifted = changedB >> 3;
@@ -562,24 +562,24 @@ public abstract class h38 {
             int compoundCalTimestamp = Long.hashCode(preCompose2.T);
             f76 currentCompositionLocalScope = preCompose2.m();
             Modifier3 modifier = ModifierMaterializer.materialize(preCompose2, barModifier);
-            di1.d.getClass();
-            kotlin.jvm.functions.Function0 factory = ci1.b;
+            ComposeNodeKeys.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             preCompose2.g0();
             if (preCompose2.S) {
                 preCompose2.l(factory);
             } else {
                 preCompose2.p0();
             }
-            b2 setMeasurePolicy = ci1.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             s20.s(preCompose2, setMeasurePolicy, measurePolicy);
-            b2 setLocals = ci1.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             s20.s(preCompose2, setLocals, currentCompositionLocalScope);
             Integer compoundKey = compoundCalTimestamp;
-            b2 setCompoundKey = ci1.g;
+            kotlin.jvm.functions.Function2 setCompoundKey = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(preCompose2, compoundKey, setCompoundKey);
-            jl reuse = ci1.h;
+            kotlin.jvm.functions.Function1 reuse = ComposeNodeKeys.applyOnDeactivated;
             s20.o(preCompose2, reuse);
-            b2 setModifier = ci1.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             s20.s(preCompose2, setModifier, modifier);
             Modifier3 fill = Background.fillMaxSize(it, 1.0f);
             fa1[] gradientColors = new fa1[2];
