@@ -8,7 +8,7 @@ public final class b69 {
     }
 
     public static WeightElement d(ki1 composer, Modifier3 materialized, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
-        s20.s(composer, setModifier, materialized);
+        NodeUpdater.set(composer, setModifier, materialized);
         return new WeightElement(weight, fill);
     }
 

@@ -18,7 +18,7 @@ public final class fa5 {
     }
 
     public static Iterator m(ki1 composer, Modifier3 materialized, kotlin.jvm.functions.Function2 setModifier, int key, List items) {
-        s20.s(composer, setModifier, materialized);
+        NodeUpdater.set(composer, setModifier, materialized);
         composer.c0(key);
         return items.iterator();
     }

@@ -33,8 +33,8 @@ public final class rp0 {
 
     /** h: the node update block's first steps (Updater.set of the measure policy, then of the locals); gives the key hash on. */
     public static int h(ki1 composer, Object policy, ki1 composer2, Object locals, int keyHash) {
-        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-        s20.s(composer2, ComposeNodeKeys.setLocalMap, locals);
+        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+        NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, locals);
         return keyHash;
     }
 

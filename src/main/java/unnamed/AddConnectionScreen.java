@@ -90,16 +90,16 @@ public abstract class AddConnectionScreen {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, screenPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, screenPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, screenLocals);
+            NodeUpdater.set(impl, setLocals, screenLocals);
             Integer hashKey = screenHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, hashKey, setKeyHash);
+            NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
             kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, setReuse);
+            NodeUpdater.reconcile(impl, setReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(impl, setModifier, screenNode);
+            NodeUpdater.set(impl, setModifier, screenNode);
             int shifted = dirty << 3;
             SettingsHeader.titleBar("Add Connection", onBack, null, impl, shifted & 0x70 | 6, 4);
             Modifier3 listModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
@@ -113,10 +113,10 @@ public abstract class AddConnectionScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, listPolicy);
-            s20.s(impl, setLocals, listLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, listPolicy);
+            NodeUpdater.set(impl, setLocals, listLocals);
             rp0.s(listHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, listNode);
+            NodeUpdater.set(impl, setModifier, listNode);
             Nodes.emit((Composer) impl, Background.height(base, 8.0F), null);
             availableServicesLabel(impl, 6);
             Modifier3 cloudCardModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, impl, 54, 0), 16.0F, 16.0F);
@@ -130,10 +130,10 @@ public abstract class AddConnectionScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, cloudCardPolicy);
-            s20.s(impl, setLocals, cloudCardLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, cloudCardPolicy);
+            NodeUpdater.set(impl, setLocals, cloudCardLocals);
             rp0.s(cloudCardHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, cloudCardNode);
+            NodeUpdater.set(impl, setModifier, cloudCardNode);
             cloudConnectionRow(connected, onCloudClick, impl, dirty & 0x70);
             long dividerColor = ThemeColors2.colorTertiary;
             by9.f(PaddingModifiers.paddingSymmetricDefaults(base, 0.0F, 8.0F, 1), 0.0F, dividerColor, impl, 390, 2);
@@ -152,10 +152,10 @@ public abstract class AddConnectionScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, addonCardPolicy);
-            s20.s(impl, setLocals, addonCardLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, addonCardPolicy);
+            NodeUpdater.set(impl, setLocals, addonCardLocals);
             rp0.s(addonCardHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, addonCardNode);
+            NodeUpdater.set(impl, setModifier, addonCardNode);
             do3 addonIcon = DurationMeasure.icon();
             connectionOptionRow(shifted & 0xe000 | 0xdb0, dw3.e(4282090230L), impl, onAddonClick, addonIcon, "Addon", "Install a community addon from URL");
             fa5.q(impl, true, true, true);
@@ -197,14 +197,14 @@ public abstract class AddConnectionScreen {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, rowLocals);
+            NodeUpdater.set(impl, setLocals, rowLocals);
             Integer hashKey = rowHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, hashKey, setKeyHash);
+            NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
             kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, setReuse);
+            NodeUpdater.reconcile(impl, setReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, impl, 0);
@@ -217,10 +217,10 @@ public abstract class AddConnectionScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, textPolicy);
-            s20.s(impl, setLocals, textLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, textNode);
+            NodeUpdater.set(impl, setModifier, textNode);
             Texts.text("Cloud", null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597830, 0, 262058);
             // The subtitle and colour change with the connection state. The icon after it also
@@ -282,14 +282,14 @@ public abstract class AddConnectionScreen {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, rowLocals);
+            NodeUpdater.set(impl, setLocals, rowLocals);
             Integer hashKey = rowHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, hashKey, setKeyHash);
+            NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
             kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, setReuse);
+            NodeUpdater.reconcile(impl, setReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement textModifier = b69.d(impl, rowNode, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(Arrangements.top, Alignment.START, impl, 0);
@@ -302,10 +302,10 @@ public abstract class AddConnectionScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, textPolicy);
-            s20.s(impl, setLocals, textLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(impl, setLocals, textLocals);
             rp0.s(textHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, textNode);
+            NodeUpdater.set(impl, setModifier, textNode);
             Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty >> 6 & 0xe | 0x186180, 0, 262058);
             long tertiaryText = ThemeColors2.colorBright;
@@ -342,11 +342,11 @@ public abstract class AddConnectionScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(impl, ComposeNodeKeys.setLocalMap, rowLocals);
-            s20.m(impl, rowHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(impl, ComposeNodeKeys.setModifier, rowNode);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, rowLocals);
+            NodeUpdater.setKeyHash(impl, rowHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, rowNode);
             im3.a(k92.G(), null, Background.size(base, 14.0F), contentColor, impl, 432, 0);
             Texts.text("Available Services", null, ThemeColors2.colorBright, TextUnits.sp(12), null, d03.y, null, TextUnits.sp(1), null, null, 0L, 0, false,
                     0, 0, null, impl, 102261126, 0, 261802);

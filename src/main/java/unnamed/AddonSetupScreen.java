@@ -122,16 +122,16 @@ public abstract class AddonSetupScreen {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, rootPolicy);
+            NodeUpdater.set(composer, setPolicy, rootPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             SettingsScreenFactory.Header("Add Addon", onBack, null, composer, dirty << 3 & 0x70 | 6, 4);
             Modifier3 contentModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxSize(base, 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(vd9.O(16.0F), startAlignment, composer, 6);
@@ -144,10 +144,10 @@ public abstract class AddonSetupScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, contentPolicy);
-            s20.s(composer, setLocals, contentLocals);
+            NodeUpdater.set(composer, setPolicy, contentPolicy);
+            NodeUpdater.set(composer, setLocals, contentLocals);
             rp0.s(contentHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, contentMaterialized);
+            NodeUpdater.set(composer, setModifier, contentMaterialized);
             if ((Boolean) q03.i(base, 8.0F, composer, installedState)) {
                 composer.c0(990975541);
                 Modifier3 successModifier = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(base, 1.0F), 16.0F, composer, 54, 0), 32.0F, 32.0F);
@@ -162,10 +162,10 @@ public abstract class AddonSetupScreen {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, successPolicy);
-                s20.s(composer, setLocals, successLocals);
+                NodeUpdater.set(composer, setPolicy, successPolicy);
+                NodeUpdater.set(composer, setLocals, successLocals);
                 rp0.s(successHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, successMaterialized);
+                NodeUpdater.set(composer, setModifier, successMaterialized);
                 do3 checkIcon = gf9.A();
                 long green = dw3.e(4280468830L);
                 im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
@@ -200,10 +200,10 @@ public abstract class AddonSetupScreen {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, formPolicy);
-                s20.s(composer, setLocals, formLocals);
+                NodeUpdater.set(composer, setPolicy, formPolicy);
+                NodeUpdater.set(composer, setLocals, formLocals);
                 rp0.s(formHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, formMaterialized);
+                NodeUpdater.set(composer, setModifier, formMaterialized);
                 long textPrimary = ResourceIds2.textPrimary;
                 long titleSize = TextUnits.sp(17);
                 d03 semiBoldWeight = d03.x;
@@ -267,10 +267,10 @@ public abstract class AddonSetupScreen {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setPolicy, cardPolicy);
-                    s20.s(composer, setLocals, cardLocals);
+                    NodeUpdater.set(composer, setPolicy, cardPolicy);
+                    NodeUpdater.set(composer, setLocals, cardLocals);
                     rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
-                    s20.s(composer, setModifier, cardMaterialized);
+                    NodeUpdater.set(composer, setModifier, cardMaterialized);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.O(8.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
@@ -282,10 +282,10 @@ public abstract class AddonSetupScreen {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setPolicy, headerPolicy);
-                    s20.s(composer, setLocals, headerLocals);
+                    NodeUpdater.set(composer, setPolicy, headerPolicy);
+                    NodeUpdater.set(composer, setLocals, headerLocals);
                     rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
-                    s20.s(composer, setModifier, headerMaterialized);
+                    NodeUpdater.set(composer, setModifier, headerMaterialized);
                     im3.a(DurationMeasure.icon(), null, Background.size(base, 24.0F), accentColor, composer, 432, 0);
                     MeasurePolicy titlePolicy = Theme.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int titleHash = Long.hashCode(composer.T);
@@ -297,10 +297,10 @@ public abstract class AddonSetupScreen {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setPolicy, titlePolicy);
-                    s20.s(composer, setLocals, titleLocals);
+                    NodeUpdater.set(composer, setPolicy, titlePolicy);
+                    NodeUpdater.set(composer, setLocals, titleLocals);
                     rp0.s(titleHash, composer, setKeyHash, composer, applyKeyHash);
-                    s20.s(composer, setModifier, titleMaterialized);
+                    NodeUpdater.set(composer, setModifier, titleMaterialized);
                     Texts.text(manifest.getName(), null, textPrimary, TextUnits.sp(17), null, semiBoldWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     Texts.text(iv5.o("v", manifest.getVersion()), null, ResourceIds2.textMuted, TextUnits.sp(13), null, null, null,
@@ -325,10 +325,10 @@ public abstract class AddonSetupScreen {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setPolicy, chipsPolicy);
-                    s20.s(composer, setLocals, chipsLocals);
+                    NodeUpdater.set(composer, setPolicy, chipsPolicy);
+                    NodeUpdater.set(composer, setLocals, chipsLocals);
                     rp0.s(chipsHash, composer, setKeyHash, composer, applyKeyHash);
-                    s20.s(composer, setModifier, chipsMaterialized);
+                    NodeUpdater.set(composer, setModifier, chipsMaterialized);
                     // Chips appear only for the capabilities the manifest reports, so a manifest
                     // reporting none shows an empty row.
                     if (manifest.getCanSearch()) {
@@ -406,11 +406,11 @@ public abstract class AddonSetupScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             Texts.text(label, null, color, TextUnits.sp(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             composer.q(true);

@@ -176,16 +176,16 @@ public final class AiModelsScreen {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, screenPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, screenPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, screenLocals);
+            NodeUpdater.set(impl, setLocals, screenLocals);
             Integer hashKey = screenHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, hashKey, setKeyHash);
+            NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
             kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, setReuse);
+            NodeUpdater.reconcile(impl, setReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(impl, setModifier, screenNode);
+            NodeUpdater.set(impl, setModifier, screenNode);
             int shifted = flags << 3;
             // The flags are realigned because title takes the first parameter slot in
             // screenHeader.
@@ -201,10 +201,10 @@ public final class AiModelsScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, contentPolicy);
-            s20.s(impl, setLocals, contentLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, contentPolicy);
+            NodeUpdater.set(impl, setLocals, contentLocals);
             rp0.s(contentHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, contentNode);
+            NodeUpdater.set(impl, setModifier, contentNode);
             long secondaryText = ThemeColors2.colorAccent;
             // This text says the list order sets priority. That order comes from providerOrder and
             // is changed by the move callback below.
@@ -221,10 +221,10 @@ public final class AiModelsScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, chatSectionPolicy);
-            s20.s(impl, setLocals, chatSectionLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, chatSectionPolicy);
+            NodeUpdater.set(impl, setLocals, chatSectionLocals);
             rp0.s(chatSectionHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, chatSectionNode);
+            NodeUpdater.set(impl, setModifier, chatSectionNode);
             MeasurePolicy chatTitlePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int chatTitleHash = Long.hashCode(impl.T);
             f76 chatTitleLocals = impl.m();
@@ -235,10 +235,10 @@ public final class AiModelsScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, chatTitlePolicy);
-            s20.s(impl, setLocals, chatTitleLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, chatTitlePolicy);
+            NodeUpdater.set(impl, setLocals, chatTitleLocals);
             rp0.s(chatTitleHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, chatTitleNode);
+            NodeUpdater.set(impl, setModifier, chatTitleNode);
             long tertiaryText = ThemeColors2.colorBright;
             long labelSize = TextUnits.sp(11);
             d03 labelWeight = d03.A;
@@ -266,10 +266,10 @@ public final class AiModelsScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, voiceSectionPolicy);
-            s20.s(impl, setLocals, voiceSectionLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, voiceSectionPolicy);
+            NodeUpdater.set(impl, setLocals, voiceSectionLocals);
             rp0.s(voiceSectionHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, voiceSectionNode);
+            NodeUpdater.set(impl, setModifier, voiceSectionNode);
             MeasurePolicy voiceTitlePolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), start, impl, 6);
             int voiceTitleHash = Long.hashCode(impl.T);
             f76 voiceTitleLocals = impl.m();
@@ -280,10 +280,10 @@ public final class AiModelsScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, voiceTitlePolicy);
-            s20.s(impl, setLocals, voiceTitleLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, voiceTitlePolicy);
+            NodeUpdater.set(impl, setLocals, voiceTitleLocals);
             rp0.s(voiceTitleHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, voiceTitleNode);
+            NodeUpdater.set(impl, setModifier, voiceTitleNode);
             Texts.text("DJ VOICE", null, tertiaryText, TextUnits.sp(11), null, labelWeight, null, TextUnits.sp(1.2), null, null, 0L, 0, false, 0, 0, null, impl,
                     102261126, 0, 261802);
             Texts.text("Speaks the DJ commentary out loud. Drag to reorder fallback chain.", null, secondaryText, TextUnits.sp(12), null, null,
@@ -344,11 +344,11 @@ public final class AiModelsScreen {
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, ComposeNodeKeys.setMeasurePolicy, warningPolicy);
-                s20.s(impl, ComposeNodeKeys.setLocalMap, warningLocals);
-                s20.m(impl, warningHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(impl, ComposeNodeKeys.setModifier, warningNode);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, warningPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, warningLocals);
+                NodeUpdater.setKeyHash(impl, warningHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, warningNode);
                 do3 warningIcon = AiProviderIcons.warning();
                 long warningColor = dw3.e(4294948685L);
                 im3.a(warningIcon, null, Background.size(base, 18.0F), warningColor, impl, 3504, 0);
@@ -466,10 +466,10 @@ public final class AiModelsScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, listPolicy);
-            s20.s(impl, ComposeNodeKeys.setLocalMap, listLocals);
-            s20.m(impl, listHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, listPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, listLocals);
+            NodeUpdater.setKeyHash(impl, listHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
             Iterator iterator = fa5.m(impl, listNode, ComposeNodeKeys.setModifier, -1122533862, items);
             int index = 0;
             while (iterator.hasNext()) {
@@ -517,16 +517,16 @@ public final class AiModelsScreen {
                     impl.p0();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                s20.s(impl, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-                s20.s(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 Integer hashKey = rowHash;
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                s20.m(impl, hashKey, setKeyHash);
+                NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
                 kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(impl, setReuse);
+                NodeUpdater.reconcile(impl, setReuse);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                s20.s(impl, setModifier, rowNode);
+                NodeUpdater.set(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
@@ -541,10 +541,10 @@ public final class AiModelsScreen {
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, setMeasurePolicy, iconBoxPolicy);
-                s20.s(impl, setLocals, iconBoxLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
+                NodeUpdater.set(impl, setLocals, iconBoxLocals);
                 rp0.s(iconBoxHash, impl, setKeyHash, impl, setReuse);
-                s20.s(impl, setModifier, iconBoxNode);
+                NodeUpdater.set(impl, setModifier, iconBoxNode);
                 do3 providerIcon;
                 switch (provider) {
                     case OPENAI:
@@ -581,10 +581,10 @@ public final class AiModelsScreen {
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, setMeasurePolicy, textPolicy);
-                s20.s(impl, setLocals, textLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+                NodeUpdater.set(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
-                s20.s(impl, setModifier, textNode);
+                NodeUpdater.set(impl, setModifier, textNode);
                 MeasurePolicy titlePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
@@ -595,10 +595,10 @@ public final class AiModelsScreen {
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, setMeasurePolicy, titlePolicy);
-                s20.s(impl, setLocals, titleLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, titlePolicy);
+                NodeUpdater.set(impl, setLocals, titleLocals);
                 rp0.s(titleHash, impl, setKeyHash, impl, setReuse);
-                s20.s(impl, setModifier, titleNode);
+                NodeUpdater.set(impl, setModifier, titleNode);
                 if (provider == primaryProvider) {
                     impl.c0(1236600210);
                     Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
@@ -612,10 +612,10 @@ public final class AiModelsScreen {
                     } else {
                         impl.p0();
                     }
-                    s20.s(impl, setMeasurePolicy, badgePolicy);
-                    s20.s(impl, setLocals, badgeLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, badgePolicy);
+                    NodeUpdater.set(impl, setLocals, badgeLocals);
                     rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
-                    s20.s(impl, setModifier, badgeNode);
+                    NodeUpdater.set(impl, setModifier, badgeNode);
                     Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             flags >> 6 & 0x380 | 0x186006, 0, 262058);
                     impl.q(true);
@@ -709,10 +709,10 @@ public final class AiModelsScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, listPolicy);
-            s20.s(impl, ComposeNodeKeys.setLocalMap, listLocals);
-            s20.m(impl, listHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, listPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, listLocals);
+            NodeUpdater.setKeyHash(impl, listHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
             Iterator iterator = fa5.m(impl, listNode, ComposeNodeKeys.setModifier, 1375580184, items);
             int index = 0;
             while (iterator.hasNext()) {
@@ -757,16 +757,16 @@ public final class AiModelsScreen {
                     impl.p0();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                s20.s(impl, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-                s20.s(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 Integer hashKey = rowHash;
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                s20.m(impl, hashKey, setKeyHash);
+                NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
                 kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(impl, setReuse);
+                NodeUpdater.reconcile(impl, setReuse);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                s20.s(impl, setModifier, rowNode);
+                NodeUpdater.set(impl, setModifier, rowNode);
                 Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.b(8.0F));
                 long iconBackground = ThemeColors2.colorTertiary;
                 TimelineSource rectangle = in0.n0;
@@ -781,10 +781,10 @@ public final class AiModelsScreen {
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, setMeasurePolicy, iconBoxPolicy);
-                s20.s(impl, setLocals, iconBoxLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
+                NodeUpdater.set(impl, setLocals, iconBoxLocals);
                 rp0.s(iconBoxHash, impl, setKeyHash, impl, setReuse);
-                s20.s(impl, setModifier, iconBoxNode);
+                NodeUpdater.set(impl, setModifier, iconBoxNode);
                 do3 voiceIcon;
                 switch (voice) {
                     case GEMINI:
@@ -816,10 +816,10 @@ public final class AiModelsScreen {
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, setMeasurePolicy, textPolicy);
-                s20.s(impl, setLocals, textLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+                NodeUpdater.set(impl, setLocals, textLocals);
                 rp0.s(textHash, impl, setKeyHash, impl, setReuse);
-                s20.s(impl, setModifier, textNode);
+                NodeUpdater.set(impl, setModifier, textNode);
                 MeasurePolicy titlePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), centerVertically, impl, 54);
                 int titleHash = Long.hashCode(impl.T);
                 f76 titleLocals = impl.m();
@@ -830,10 +830,10 @@ public final class AiModelsScreen {
                 } else {
                     impl.p0();
                 }
-                s20.s(impl, setMeasurePolicy, titlePolicy);
-                s20.s(impl, setLocals, titleLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, titlePolicy);
+                NodeUpdater.set(impl, setLocals, titleLocals);
                 rp0.s(titleHash, impl, setKeyHash, impl, setReuse);
-                s20.s(impl, setModifier, titleNode);
+                NodeUpdater.set(impl, setModifier, titleNode);
                 if (voice == primaryVoice) {
                     impl.c0(-1944161781);
                     Modifier3 badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(base, yg7.b(8.0F)), fa1.c(primaryColor, 0.15F), rectangle), 5.0F, 2.0F);
@@ -847,10 +847,10 @@ public final class AiModelsScreen {
                     } else {
                         impl.p0();
                     }
-                    s20.s(impl, setMeasurePolicy, badgePolicy);
-                    s20.s(impl, setLocals, badgeLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, badgePolicy);
+                    NodeUpdater.set(impl, setLocals, badgeLocals);
                     rp0.s(badgeHash, impl, setKeyHash, impl, setReuse);
-                    s20.s(impl, setModifier, badgeNode);
+                    NodeUpdater.set(impl, setModifier, badgeNode);
                     Texts.text("PRIMARY", null, primaryColor, TextUnits.sp(9), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                             flags >> 3 & 0x380 | 0x186006, 0, 262058);
                     impl.q(true);

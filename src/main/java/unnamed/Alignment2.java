@@ -610,11 +610,11 @@ public abstract class Alignment2 {
             } else {
                 impl.p0();
             }
-            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(impl, ComposeNodeKeys.setLocalMap, columnLocals);
-            s20.m(impl, columnHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(impl, ComposeNodeKeys.setModifier, columnNode);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, columnLocals);
+            NodeUpdater.setKeyHash(impl, columnHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, columnNode);
             Texts.text(title, null, ThemeColors2.colorBase, TextUnits.sp(17), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0x186180, 0, 262058);
             // The subtitle is drawn only when it is non-null and non-empty. In that case it is
@@ -663,16 +663,16 @@ public abstract class Alignment2 {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, sectionPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, sectionPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, sectionLocals);
+            NodeUpdater.set(impl, setLocals, sectionLocals);
             Integer hashKey = sectionHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, hashKey, setKeyHash);
+            NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
             kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, setReuse);
+            NodeUpdater.reconcile(impl, setReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(impl, setModifier, sectionNode);
+            NodeUpdater.set(impl, setModifier, sectionNode);
             sectionTitle(section.title, section.subtitle, PaddingModifiers.paddingSymmetricDefaults(base, 16.0F, 0.0F, 2), impl, 384);
             SourceFormat format = section.format;
             // The format's ordinal picks the layout: 0 is a vertical list and 1 is a horizontal
@@ -694,10 +694,10 @@ public abstract class Alignment2 {
                         } else {
                             impl.p0();
                         }
-                        s20.s(impl, setMeasurePolicy, listPolicy);
-                        s20.s(impl, setLocals, listLocals);
+                        NodeUpdater.set(impl, setMeasurePolicy, listPolicy);
+                        NodeUpdater.set(impl, setLocals, listLocals);
                         rp0.s(listHash, impl, setKeyHash, impl, setReuse);
-                        s20.s(impl, setModifier, listNode);
+                        NodeUpdater.set(impl, setModifier, listNode);
                         impl.c0(1451738841);
                         for (SourceItem item : (ArrayList<SourceItem>) section.items) {
                             boolean itemChanged = (flags & 0x380) == 256 | impl.i(item);

@@ -321,11 +321,11 @@ public abstract class AppScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, headerColumn);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, headerColumn);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             // A circular cover uses a radius of 48, half the 96 size, which makes a full circle.
             // Otherwise the standard corner radius applies.
             r28.c(coverUrl, 96.0F, circular ? 48.0F : MenuSheetTokens.q, null, comp, dirty >> 6 & 0xe | 0x30, 8);
@@ -370,11 +370,11 @@ public abstract class AppScreens {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                s20.s(comp, ComposeNodeKeys.setLocalMap, rowLocals);
-                s20.m(comp, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(comp, ComposeNodeKeys.setModifier, rowNodeModifier);
+                NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, rowLocals);
+                NodeUpdater.setKeyHash(comp, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(comp, ComposeNodeKeys.setModifier, rowNodeModifier);
                 do3 icon = item.a;
                 boolean destructive = item.c;
                 // Destructive items take the destructive tint first. Otherwise a highlighted item
@@ -447,11 +447,11 @@ public abstract class AppScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             renderSectionHeader("Song speed", onBack, comp, 54);
             mz8 noteStyle = MenuSheetTokens.x;
             Texts.text("Applies to everything you play until you change it back.", null, MenuSheetTokens.h, 0L, null, null, null, 0L,
@@ -470,10 +470,10 @@ public abstract class AppScreens {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                s20.s(comp, ComposeNodeKeys.setLocalMap, rowLocals);
-                s20.m(comp, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, rowLocals);
+                NodeUpdater.setKeyHash(comp, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
                 Iterator iterator = fa5.m(comp, rowNodeModifier, ComposeNodeKeys.setModifier, 614397572, speedRow);
                 while (iterator.hasNext()) {
                     float speed = ((Number) iterator.next()).floatValue();
@@ -499,11 +499,11 @@ public abstract class AppScreens {
                     } else {
                         comp.p0();
                     }
-                    s20.s(comp, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
-                    s20.s(comp, ComposeNodeKeys.setLocalMap, chipLocals);
-                    s20.m(comp, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(comp, ComposeNodeKeys.setModifier, chipNodeModifier);
+                    NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                    NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, chipLocals);
+                    NodeUpdater.setKeyHash(comp, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(comp, ComposeNodeKeys.setModifier, chipNodeModifier);
                     // 1.0 reads "Normal", whole rates print without decimals (2.0 gives "2x"), and
                     // other rates use their float text (0.5 gives "0.5x").
                     String label = speed == 1.0F ? "Normal"
@@ -749,16 +749,16 @@ public abstract class AppScreens {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, boxPolicy);
+            NodeUpdater.set(comp, setPolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             comp.c0(-1791051227);
             b99.e(song != null ? song.getCoverURL() : null, 0.6F, comp, 48);
             if (song == null) {
@@ -786,10 +786,10 @@ public abstract class AppScreens {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, columnPolicy);
-                s20.s(comp, setLocals, columnLocals);
+                NodeUpdater.set(comp, setPolicy, columnPolicy);
+                NodeUpdater.set(comp, setLocals, columnLocals);
                 rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, columnNodeModifier);
+                NodeUpdater.set(comp, setModifier, columnNodeModifier);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy headerRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
                 int headerKeyHash = Long.hashCode(comp.T);
@@ -801,10 +801,10 @@ public abstract class AppScreens {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, headerRow);
-                s20.s(comp, setLocals, headerLocals);
+                NodeUpdater.set(comp, setPolicy, headerRow);
+                NodeUpdater.set(comp, setLocals, headerLocals);
                 rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, headerNodeModifier);
+                NodeUpdater.set(comp, setModifier, headerNodeModifier);
                 b99.o(song.getCoverURL(), 52.0F, comp, 48);
                 // These weight checks compare constants and never fail. The ternary below keeps
                 // the weight at 1.
@@ -822,10 +822,10 @@ public abstract class AppScreens {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, titleColumn);
-                s20.s(comp, setLocals, titleLocals);
+                NodeUpdater.set(comp, setPolicy, titleColumn);
+                NodeUpdater.set(comp, setLocals, titleLocals);
                 rp0.s(titleKeyHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, titleNodeModifier);
+                NodeUpdater.set(comp, setModifier, titleNodeModifier);
                 String title = song.getTitle();
                 mz8 titleStyle = nc9.c;
                 ry8.b(title, null, m89.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, comp, 384, 1575984,
@@ -840,10 +840,10 @@ public abstract class AppScreens {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, artistRow);
-                s20.s(comp, setLocals, artistLocals);
+                NodeUpdater.set(comp, setPolicy, artistRow);
+                NodeUpdater.set(comp, setLocals, artistLocals);
                 rp0.s(artistKeyHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, artistNodeModifier);
+                NodeUpdater.set(comp, setModifier, artistNodeModifier);
                 String artist = song.getArtist();
                 mz8 artistStyle = nc9.f;
                 long artistColor = m89.f;
@@ -1090,11 +1090,11 @@ public abstract class AppScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             content: {
                 if (lyricsState.e()) {
                     comp.c0(766416234);
@@ -1313,16 +1313,16 @@ public abstract class AppScreens {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, boxPolicy);
+            NodeUpdater.set(comp, setPolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             Song currentSong = (Song) currentSongState.getValue();
             b99.e(currentSong != null ? currentSong.getCoverURL() : null, 0.72F, comp, 48);
             Modifier3 rowPadding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxSize(base, 1.0F), 48.0F, 27.0F, 36.0F, 0.0F, 8);
@@ -1336,10 +1336,10 @@ public abstract class AppScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, rowPolicy);
-            s20.s(comp, setLocals, rowLocals);
+            NodeUpdater.set(comp, setPolicy, rowPolicy);
+            NodeUpdater.set(comp, setLocals, rowLocals);
             rp0.s(rowKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, rowNodeModifier);
+            NodeUpdater.set(comp, setModifier, rowNodeModifier);
             Modifier3 sidebarModifier = PaddingModifiers.paddingSidesDefaults(Background.width(base, 240.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             MeasurePolicy sidebarColumn = Theme.columnMeasurePolicy(vd9.c, Alignment.START, comp, 0);
             int sidebarKeyHash = Long.hashCode(comp.T);
@@ -1351,10 +1351,10 @@ public abstract class AppScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, sidebarColumn);
-            s20.s(comp, setLocals, sidebarLocals);
+            NodeUpdater.set(comp, setPolicy, sidebarColumn);
+            NodeUpdater.set(comp, setLocals, sidebarLocals);
             rp0.s(sidebarKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, sidebarNodeModifier);
+            NodeUpdater.set(comp, setModifier, sidebarNodeModifier);
             b99.i("Queue", null, null, comp, 6, 6);
             Song nowPlaying = (Song) q03.i(base, 18.0F, comp, currentSongState);
             if (nowPlaying == null) {
@@ -1401,10 +1401,10 @@ public abstract class AppScreens {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, emptyPolicy);
-                s20.s(comp, setLocals, emptyLocals);
+                NodeUpdater.set(comp, setPolicy, emptyPolicy);
+                NodeUpdater.set(comp, setLocals, emptyLocals);
                 rp0.s(emptyKeyHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, emptyNodeModifier);
+                NodeUpdater.set(comp, setModifier, emptyNodeModifier);
                 b99.h("Nothing up next", null, null, comp, 6, 6);
                 comp.q(true);
                 comp.q(false);
@@ -1631,16 +1631,16 @@ public abstract class AppScreens {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, boxPolicy);
+            NodeUpdater.set(comp, setPolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             wy3 firstEntry = (wy3) CollectionsKt.firstOrNull((List) remoteQueueState.getValue());
             b99.e(firstEntry != null ? firstEntry.e : null, 0.72F, comp, 48);
             Modifier3 padding = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(base, 1.0F), 160.0F, 51.0F);
@@ -1654,10 +1654,10 @@ public abstract class AppScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, columnPolicy);
-            s20.s(comp, setLocals, columnLocals);
+            NodeUpdater.set(comp, setPolicy, columnPolicy);
+            NodeUpdater.set(comp, setLocals, columnLocals);
             rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, columnNodeModifier);
+            NodeUpdater.set(comp, setModifier, columnNodeModifier);
             comp.c0(634204340);
             String deviceName = remote.f();
             // Falls back to "another device" when no device name is known.

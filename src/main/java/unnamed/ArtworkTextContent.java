@@ -50,11 +50,11 @@ public final class ArtworkTextContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnScheme);
-                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-                    s20.m(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnScheme);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     String str3 = this.title;
                     long j = ThemeColors2.colorBase;
                     long titleSize = ComposeHelpers2.packInt(22);
@@ -107,11 +107,11 @@ public final class ArtworkTextContent implements Function3 {
                     } else {
                         composer3.p0();
                     }
-                    s20.s(composer3, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                    s20.s(composer3, ComposeNodeKeys.setLocalMap, localMap2);
-                    s20.m(composer3, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composer3, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composer3, ComposeNodeKeys.setModifier, materialized2);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, localMap2);
+                    NodeUpdater.setKeyHash(composer3, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, materialized2);
                     // The subtitle shows as a faint hint (35% alpha, size 12) only while the title
                     // is empty. Both arms open and close their own group with a distinct key, so
                     // the slot structure stays balanced whichever arm runs.
@@ -188,11 +188,11 @@ public final class ArtworkTextContent implements Function3 {
                     } else {
                         composerImpl5.p0();
                     }
-                    s20.s(composerImpl5, ComposeNodeKeys.setMeasurePolicy, boxPolicy2);
-                    s20.s(composerImpl5, ComposeNodeKeys.setLocalMap, localMap3);
-                    s20.m(composerImpl5, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composerImpl5, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composerImpl5, ComposeNodeKeys.setModifier, materialized3);
+                    NodeUpdater.set(composerImpl5, ComposeNodeKeys.setMeasurePolicy, boxPolicy2);
+                    NodeUpdater.set(composerImpl5, ComposeNodeKeys.setLocalMap, localMap3);
+                    NodeUpdater.setKeyHash(composerImpl5, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl5, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl5, ComposeNodeKeys.setModifier, materialized3);
                     if (str2.length() == 0) {
                         composerImpl5.c0(839318983);
                         long hintSize2 = ComposeHelpers2.packInt(14);

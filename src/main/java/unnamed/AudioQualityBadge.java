@@ -3429,16 +3429,16 @@ public abstract class AudioQualityBadge {
             }
 
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s($composer_, setMeasurePolicy, outerPolicy);
+            NodeUpdater.set($composer_, setMeasurePolicy, outerPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s($composer_, setLocals, outerLocals);
+            NodeUpdater.set($composer_, setLocals, outerLocals);
             Integer outerKey = outerKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m($composer_, outerKey, setKeyHash);
+            NodeUpdater.setKeyHash($composer_, outerKey, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o($composer_, applyKeyHash);
+            NodeUpdater.reconcile($composer_, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s($composer_, setModifier, outerModifier);
+            NodeUpdater.set($composer_, setModifier, outerModifier);
             Modifier3 trackBase = Background.height(Background.fillMaxWidth(companion, 1.0F), 5.0F);
             // The track is the theme color blended with itself at 0.35.
             long trackColor = rp0.c(themeColor, themeColor, 0.35F);
@@ -3455,10 +3455,10 @@ public abstract class AudioQualityBadge {
                $composer_.p0();
             }
 
-            s20.s($composer_, setMeasurePolicy, innerPolicy);
-            s20.s($composer_, setLocals, innerLocals);
+            NodeUpdater.set($composer_, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set($composer_, setLocals, innerLocals);
             rp0.s(innerKeyHash, $composer_, setKeyHash, $composer_, applyKeyHash);
-            s20.s($composer_, setModifier, innerModifier);
+            NodeUpdater.set($composer_, setModifier, innerModifier);
             // The fill is fixed at 42% of the track width and does not follow progress.
             BoxLayout.Box(BackgroundModifier.background(Background.fillMaxHeight(Background.fillMaxWidth(companion, 0.42F), 1.0F), themeColor, shape), $composer_, 0);
             $composer_.q(true);
@@ -3588,10 +3588,10 @@ public abstract class AudioQualityBadge {
             $composer_.p0();
          }
 
-         s20.s($composer_, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-         s20.s($composer_, ComposeNodeKeys.setLocalMap, locals);
-         s20.m($composer_, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-         s20.o($composer_, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set($composer_, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set($composer_, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash($composer_, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile($composer_, ComposeNodeKeys.applyOnDeactivated);
          Iterator iterator = fa5.m($composer_, columnModifier, ComposeNodeKeys.setModifier, 1791165103, lines);
          int index = 0;
          while (iterator.hasNext()) {
@@ -3792,11 +3792,11 @@ public abstract class AudioQualityBadge {
             $composer_.p0();
          }
 
-         s20.s($composer_, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-         s20.s($composer_, ComposeNodeKeys.setLocalMap, locals);
-         s20.m($composer_, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-         s20.o($composer_, ComposeNodeKeys.applyOnDeactivated);
-         s20.s($composer_, ComposeNodeKeys.setModifier, columnModifier);
+         NodeUpdater.set($composer_, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set($composer_, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash($composer_, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile($composer_, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set($composer_, ComposeNodeKeys.setModifier, columnModifier);
          if (pendingLineHighlight != null) {
             $composer_.c0(-1678586787);
             // The highlight style is keyed on size, weight ordinal and shadow only, so the color

@@ -56,11 +56,11 @@ public final class AvatarFrameTile implements Function2 {
             } else {
                 composer.p0();
             }
-            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composer, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             String frameId = item.frameId;
             User currentUser = (User) userState.getValue();
             // A null user gives a null supporter date and does not throw.

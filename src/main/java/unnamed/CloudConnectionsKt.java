@@ -406,11 +406,11 @@ public abstract class CloudConnectionsKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-                s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 String connectionName;
                 // Falls back to "Connection" when the id is no longer in the list or the
                 // connection has a null name.
@@ -443,16 +443,16 @@ public abstract class CloudConnectionsKt {
                     composerImpl.p0();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                s20.s(composerImpl, setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                s20.s(composerImpl, setLocalMap, localMap);
+                NodeUpdater.set(composerImpl, setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                s20.m(composerImpl, keyHashValue, setKeyHash);
+                NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                 kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(composerImpl, setModifierHook);
+                NodeUpdater.reconcile(composerImpl, setModifierHook);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                s20.s(composerImpl, setModifier, materialized);
+                NodeUpdater.set(composerImpl, setModifier, materialized);
                 ComposeContentRenderer.render("Cloud", onBack, ComposableLambda3.composableLambda(-470758869, new m71(color, showActionSheet), composerImpl), composerImpl, dirty << 3 & 0x70 | 0x186, 0);
                 // With no rows, an icon, two hints and an add button are shown instead of the
                 // list.
@@ -469,10 +469,10 @@ public abstract class CloudConnectionsKt {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, setMeasurePolicy, boxPolicy);
-                    s20.s(composerImpl, setLocalMap, boxLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
                     rp0.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-                    s20.s(composerImpl, setModifier, boxMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                     HorizontalAlignment centerAlignment = Alignment.CENTER_HORIZONTALLY;
                     AlignmentLambda spacingAlignment = new AlignmentLambda(11);
                     MeasurePolicy emptyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), centerAlignment, composerImpl, 54);
@@ -485,10 +485,10 @@ public abstract class CloudConnectionsKt {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, setMeasurePolicy, emptyPolicy);
-                    s20.s(composerImpl, setLocalMap, emptyLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, emptyLocalMap);
                     rp0.s(emptyKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-                    s20.s(composerImpl, setModifier, emptyMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
                     do3 icon = gf9.B();
                     long hintColor = ThemeColors2.textTertiary;
                     im3.a(icon, null, Background.size(modifierCompanion, 48.0F), hintColor, composerImpl, 3504, 0);
@@ -655,16 +655,16 @@ public abstract class CloudConnectionsKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, setModifierHook);
+            NodeUpdater.reconcile(composerImpl, setModifierHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 iconBoxClip = dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F));
             CloudProviderKind provider = connection.provider;
             // The icon background uses the provider color at 0.15 alpha, while the icon itself
@@ -680,10 +680,10 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             rp0.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-            s20.s(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             do3 icon = provider.getIcon();
             long color_0d7_KjU = provider.getColor_0d7_KjU();
             im3.a(icon, null, Background.size(companion, 22.0F), color_0d7_KjU, composerImpl, 432, 0);
@@ -698,10 +698,10 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Texts.text(connection.name, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824,
                     24960, 241578);
             // Built from the count, " tracks · " and the provider display name. A count of 3 reads
@@ -839,16 +839,16 @@ public abstract class CloudConnectionsKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, setModifierHook);
+            NodeUpdater.reconcile(composerImpl, setModifierHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 8.0F, 8.0F);
             VerticalAlignment headerAlignment = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = vd9.a;
@@ -862,10 +862,10 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, headerPolicy);
-            s20.s(composerImpl, setLocalMap, headerLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-            s20.s(composerImpl, setModifier, headerMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier3 backModifier = PaddingModifiers.paddingSymmetric(zq0.E(companion, false, null, onBack, 15), 8.0F, 8.0F);
             MeasurePolicy backPolicy = RowLayoutFactory.rowMeasurePolicy(startArrangement, headerAlignment, composerImpl, 48);
             int backKeyHash = Long.hashCode(composerImpl.T);
@@ -877,10 +877,10 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, backPolicy);
-            s20.s(composerImpl, setLocalMap, backLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, backPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, backLocalMap);
             rp0.s(backKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-            s20.s(composerImpl, setModifier, backMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, backMaterialized);
             im3.a(NavigationIcons.back(), null, Background.size(companion, 24.0F), color, composerImpl, 432, 0);
             Texts.text("Servers", null, color, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582,
                     0, 262122);
@@ -928,10 +928,10 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, tabRowPolicy);
-            s20.s(composerImpl, setLocalMap, tabRowLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, tabRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, tabRowLocalMap);
             rp0.s(tabRowKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-            s20.s(composerImpl, setModifier, tabRowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, tabRowMaterialized);
             composerImpl.c0(718313529);
             // One tab is created per CloudSection entry, in declaration order. Only the selected
             // tab gets the theme color background.
@@ -961,11 +961,11 @@ public abstract class CloudConnectionsKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, tabPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, tabLocalMap);
-                s20.m(composerImpl, tabKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, tabMaterialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, tabPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, tabLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, tabKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, tabMaterialized);
                 // Tab label: enum name with only the first letter upper case
                 String tabName = tab.name();
                 // Locale.ROOT keeps the case change the same on every device. A Turkish locale
@@ -1017,11 +1017,11 @@ public abstract class CloudConnectionsKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, buttonsPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, buttonsLocalMap);
-                s20.m(composerImpl, buttonsKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, buttonsMaterialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, buttonsPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, buttonsLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, buttonsKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, buttonsMaterialized);
                 ButtonColors secondaryButtonColors = mr0.a(fa1.c(color, 0.2F), 0L, 0L, composerImpl, 14);
                 CornerShape secondaryButtonShape = yg7.b(25.0F);
                 PaddingSpec secondaryButtonPadding = new PaddingSpec(24.0F, 10.0F, 24.0F, 10.0F);
@@ -1108,16 +1108,16 @@ public abstract class CloudConnectionsKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 setModifierHook = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, setModifierHook);
+            NodeUpdater.reconcile(composerImpl, setModifierHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 iconBoxModifier = BackgroundModifier.background(dw3.n(Background.size(companion, 44.0F), yg7.b(10.0F)), fa1.c(color, 0.15F), in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
@@ -1129,10 +1129,10 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             rp0.s(boxKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-            s20.s(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             // Bits from icon and color are moved into the positions im3.a expects.
             im3.a(icon, null, Background.size(companion, 22.0F), color, composerImpl, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             WeightElement weight = b69.e(composerImpl, true, 1.0F, true);
@@ -1146,10 +1146,10 @@ public abstract class CloudConnectionsKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, setModifierHook);
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Texts.text(label, null, ThemeColors2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
                     0, 262058);
             Texts.text(value, null, ThemeColors2.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,

@@ -37,11 +37,11 @@ public final class CloudSetupScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long textPrimary = ResourceIds2.textPrimary;
             Texts.text("Connect Cloud", null, textPrimary, TextUnits.sp(20), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597830, 0, 262058);
@@ -107,11 +107,11 @@ public final class CloudSetupScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composer, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
             im3.a(checkIcon, null, Background.size(base, 56.0F), green, composer, 3504, 0);
@@ -183,14 +183,14 @@ public final class CloudSetupScreen {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
@@ -203,10 +203,10 @@ public final class CloudSetupScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, textPolicy);
-            s20.s(composer, setLocals, textLocals);
+            NodeUpdater.set(composer, setPolicy, textPolicy);
+            NodeUpdater.set(composer, setLocals, textLocals);
             rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composer.c0(1554110436);
@@ -291,14 +291,14 @@ public final class CloudSetupScreen {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement weightModifier = b69.d(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
@@ -311,10 +311,10 @@ public final class CloudSetupScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, textPolicy);
-            s20.s(composer, setLocals, textLocals);
+            NodeUpdater.set(composer, setPolicy, textPolicy);
+            NodeUpdater.set(composer, setLocals, textLocals);
             rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             Texts.text(title, null, ResourceIds2.textPrimary, TextUnits.sp(16), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             long mutedColor = ResourceIds2.textMuted;

@@ -137,16 +137,16 @@ public final class CloudStreamingScreen {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, rootPolicy);
+            NodeUpdater.set(composer, setPolicy, rootPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             int onBackFlags = dirty & 0x70;
             SettingsScreenFactory.Header("Cloud", onBack, null, composer, onBackFlags | 6, 4);
             Modifier3 scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.verticalScroll(Background.fillMaxSize(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F, 0.0F, 2);
@@ -160,10 +160,10 @@ public final class CloudStreamingScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, scrollPolicy);
-            s20.s(composer, setLocals, scrollLocals);
+            NodeUpdater.set(composer, setPolicy, scrollPolicy);
+            NodeUpdater.set(composer, setLocals, scrollLocals);
             rp0.s(scrollHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, scrollMaterialized);
+            NodeUpdater.set(composer, setModifier, scrollMaterialized);
             if ((Boolean) q03.i(base, 12.0F, composer, successState)) {
                 composer.c0(1645666695);
                 String addonName = (String) addonNameState.getValue();
@@ -370,16 +370,16 @@ public final class CloudStreamingScreen {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, headerPolicy);
+            NodeUpdater.set(composer, setPolicy, headerPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             do3 checkIcon = gf9.A();
             long green = dw3.e(4280468830L);
             im3.a(checkIcon, null, Background.size(base, 40.0F), green, composer, 3504, 0);
@@ -397,10 +397,10 @@ public final class CloudStreamingScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, tidalCardPolicy);
-            s20.s(composer, setLocals, tidalCardLocals);
+            NodeUpdater.set(composer, setPolicy, tidalCardPolicy);
+            NodeUpdater.set(composer, setLocals, tidalCardLocals);
             rp0.s(tidalCardHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, tidalCardMaterialized);
+            NodeUpdater.set(composer, setModifier, tidalCardMaterialized);
             do3 tidalIcon = EclipseUiKt.getWavesIcon();
             long tidalColor = dw3.e(4278228616L);
             String tidalSubtitle = tidalEnabled ? "Tidal streaming enabled" : "Enable Tidal streaming";
@@ -563,11 +563,11 @@ public final class CloudStreamingScreen {
             } else {
                 composer.p0();
             }
-            s20.s(composer, ComposeNodeKeys.setMeasurePolicy, appleCardPolicy);
-            s20.s(composer, ComposeNodeKeys.setLocalMap, appleCardLocals);
-            s20.m(composer, appleCardHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composer, ComposeNodeKeys.setModifier, appleCardMaterialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, appleCardPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, appleCardLocals);
+            NodeUpdater.setKeyHash(composer, appleCardHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, appleCardMaterialized);
             // The Apple card is always shown; its quality rows appear only while Apple Music is
             // enabled.
             do3 appleIcon = k92.I();

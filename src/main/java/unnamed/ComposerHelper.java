@@ -592,16 +592,16 @@ public abstract class ComposerHelper {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             Song playingSong = (Song) songState.getValue();
             String coverURL;
             if (playingSong != null) {
@@ -657,10 +657,10 @@ public abstract class ComposerHelper {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, columnPolicy);
-            s20.s(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSidesDefaults(PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composer, 48);
@@ -673,10 +673,10 @@ public abstract class ComposerHelper {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, headerPolicy);
-            s20.s(composer, setLocals, headerLocals);
+            NodeUpdater.set(composer, setPolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, headerLocals);
             rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, headerMaterialized);
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
             boolean closeKeyChanged = composer.i(controller);
             Object onClose = composer.Q();
             if (closeKeyChanged || onClose == empty) {
@@ -715,10 +715,10 @@ public abstract class ComposerHelper {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, statusPolicy);
-            s20.s(composer, setLocals, statusLocals);
+            NodeUpdater.set(composer, setPolicy, statusPolicy);
+            NodeUpdater.set(composer, setLocals, statusLocals);
             rp0.s(statusHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, statusMaterialized);
+            NodeUpdater.set(composer, setModifier, statusMaterialized);
             // Status precedence is the planning spinner first, then "On the mic", then the error
             // text, else the live label. The live label shows only while enabled, and just one of
             // these is shown at a time.
@@ -735,10 +735,10 @@ public abstract class ComposerHelper {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, planningPolicy);
-                s20.s(composer, setLocals, planningLocals);
+                NodeUpdater.set(composer, setPolicy, planningPolicy);
+                NodeUpdater.set(composer, setLocals, planningLocals);
                 rp0.s(planningHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, planningMaterialized);
+                NodeUpdater.set(composer, setModifier, planningMaterialized);
                 long spinnerColor = fa1.c(white, 0.7F);
                 ProgressIndicatorKt.CircularProgressIndicator(Background.size(base, 15.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 long planningSize = TextUnits.sp(13);
@@ -765,10 +765,10 @@ public abstract class ComposerHelper {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, errorPolicy);
-                s20.s(composer, setLocals, errorLocals);
+                NodeUpdater.set(composer, setPolicy, errorPolicy);
+                NodeUpdater.set(composer, setLocals, errorLocals);
                 rp0.s(errorHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, errorMaterialized);
+                NodeUpdater.set(composer, setModifier, errorMaterialized);
                 String errorMessage = (String) errorState.getValue();
                 String errorText = errorMessage == null ? "" : errorMessage;
                 long errorSize = TextUnits.sp(13);
@@ -842,10 +842,10 @@ public abstract class ComposerHelper {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, cardPolicy);
-                s20.s(composer, setLocals, cardLocals);
+                NodeUpdater.set(composer, setPolicy, cardPolicy);
+                NodeUpdater.set(composer, setLocals, cardLocals);
                 rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, cardMaterialized);
+                NodeUpdater.set(composer, setModifier, cardMaterialized);
                 ImageComposables.asyncImage(nowPlaying.getCoverURL(), null, dw3.n(Background.size(base, 56.0F), yg7.b(10.0F)), cropScale, composer,
                         1572912, 4024);
                 SpacedArrangement textSpacing = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
@@ -860,10 +860,10 @@ public abstract class ComposerHelper {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, textPolicy);
-                s20.s(composer, setLocals, textLocals);
+                NodeUpdater.set(composer, setPolicy, textPolicy);
+                NodeUpdater.set(composer, setLocals, textLocals);
                 rp0.s(textHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, textMaterialized);
+                NodeUpdater.set(composer, setModifier, textMaterialized);
                 long labelSize = TextUnits.sp(9);
                 long labelSpacing = TextUnits.sp(1.5);
                 Texts.text("NOW PLAYING", null, fa1.c(white, 0.5F), labelSize, null, boldWeight, null, labelSpacing, null,
@@ -1286,16 +1286,16 @@ public abstract class ComposerHelper {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             boolean expanded = (Boolean) expandedState.getValue();
             Modifier3 base = ModifierCompanion.INSTANCE;
             // The card needs both expanded and non-null talk text. Otherwise the compact pill
@@ -1321,10 +1321,10 @@ public abstract class ComposerHelper {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, cardPolicy);
-                s20.s(composer, setLocals, cardLocals);
+                NodeUpdater.set(composer, setPolicy, cardPolicy);
+                NodeUpdater.set(composer, setLocals, cardLocals);
                 rp0.s(cardHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, cardMaterialized);
+                NodeUpdater.set(composer, setModifier, cardMaterialized);
                 MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 f76 rowLocals = composer.m();
@@ -1335,10 +1335,10 @@ public abstract class ComposerHelper {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, rowPolicy);
-                s20.s(composer, setLocals, rowLocals);
+                NodeUpdater.set(composer, setPolicy, rowPolicy);
+                NodeUpdater.set(composer, setLocals, rowLocals);
                 rp0.s(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, rowMaterialized);
+                NodeUpdater.set(composer, setModifier, rowMaterialized);
                 k28.w(null, 28.0F, true, (Boolean) talkingState.getValue(), true, composer, 25008, 1);
                 String talkText = (String) talkTextState.getValue();
                 String text = talkText == null ? "" : talkText;
@@ -1391,10 +1391,10 @@ public abstract class ComposerHelper {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setPolicy, pillPolicy);
-                s20.s(composer, setLocals, pillLocals);
+                NodeUpdater.set(composer, setPolicy, pillPolicy);
+                NodeUpdater.set(composer, setLocals, pillLocals);
                 rp0.s(pillHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, pillMaterialized);
+                NodeUpdater.set(composer, setModifier, pillMaterialized);
                 k28.w(null, 22.0F, true, (Boolean) talkingState.getValue(), true, composer, 25008, 1);
                 long labelSize = TextUnits.sp(11);
                 d03 boldWeight = d03.A;
@@ -1438,16 +1438,16 @@ public abstract class ComposerHelper {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
@@ -1459,10 +1459,10 @@ public abstract class ComposerHelper {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, columnPolicy);
-            s20.s(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             rp0.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             Texts.text("This collection is no longer available.", null, ResourceIds2.textSecondary, TextUnits.sp(14), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Defaults 510 is 2|4|8|0x10|0x20|0x40|0x80|0x100, so PlainButton supplies its own

@@ -207,11 +207,11 @@ public final class ContentLambda3 implements Function2 {
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                        s20.s(composer, ComposeNodeKeys.setLocalMap, localMap);
-                        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                        s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-                        s20.s(composer, ComposeNodeKeys.setModifier, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         // The content is drawn before the chip row, so the chips are placed above
                         // it in the box.
                         content.s(composer, 0);
@@ -416,16 +416,16 @@ public final class ContentLambda3 implements Function2 {
                             composer.p0();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                        s20.s(composer, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                        s20.s(composer, setLocalMap, localMap);
+                        NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                        s20.m(composer, boxedKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-                        s20.o(composer, applyKeyHash);
+                        NodeUpdater.reconcile(composer, applyKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                        s20.s(composer, setModifier, rowMaterialized);
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
                         do3 mixIcon = y92.z();
                         Object mixClick = composer.Q();
                         if (mixClick == empty) {
@@ -443,10 +443,10 @@ public final class ContentLambda3 implements Function2 {
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, setMeasurePolicy, boxPolicy);
-                        s20.s(composer, setLocalMap, boxLocalMap);
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, setLocalMap, boxLocalMap);
                         rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        s20.s(composer, setModifier, boxMaterialized);
+                        NodeUpdater.set(composer, setModifier, boxMaterialized);
                         do3 sortIcon = k92.F();
                         // RECENT is shown as the plain "Sort" label. Any other option shows its
                         // own label.

@@ -125,7 +125,7 @@ public final class ContentSlot implements Function3 {
                     Modifier3 padded = PaddingModifiers.paddingSymmetricDefaults(fullWidth, 48.0F, 0.0F, 2);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(11)), verticalAlignment, composer, 54);
-                    // Steps from here through the s20 calls form the inline layout node setup; the
+                    // Steps from here through the NodeUpdater calls form the inline layout node setup; the
                     // order of g0, create or reuse, then the setters must stay, and q(true) closes
                     // it.
                     int compositeKey = Long.hashCode(composer.T);
@@ -140,10 +140,10 @@ public final class ContentSlot implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
-                    s20.m(composer, compositeKey, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer, compositeKey, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
                     // The header takes the remaining width through the weight of 1.0 applied to
                     // the materialized modifier.
                     b99.i("Browse", "Picked for you, rebuilt every day", b69.d(composer, materialized, ComposeNodeKeys.setModifier, 1.0F, true),
@@ -193,13 +193,13 @@ public final class ContentSlot implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
-                    s20.m(composer, compositeKey, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer, compositeKey, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
                     // Unlike case 3, the materialized modifier is set on the node here and the
                     // header gets its own weight modifier.
-                    s20.s(composer, ComposeNodeKeys.setModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     t17 seed = (t17) currentSeed.getValue();
                     b99.i("Radio",
                             seed != null ? iv5.o("Tuned to ", seed.b) : "Endless stations built from your sources",

@@ -64,11 +64,11 @@ public final class CueRepeatContent implements Function2 {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
-                    s20.m(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
                     ImageVector icon = TabScreens.A();
                     long duration = this.seekDuration;
                     long tint;

@@ -86,15 +86,15 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                         composerImpl.p0();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                    s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                    s20.s(composerImpl, setLocalMap, localMap);
+                    NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-                    s20.m(composerImpl, Integer.valueOf(hashCode), setHash);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(hashCode), setHash);
                     kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
-                    s20.o(composerImpl, applyHash);
+                    NodeUpdater.reconcile(composerImpl, applyHash);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                    s20.s(composerImpl, setModifier, materializedRow);
+                    NodeUpdater.set(composerImpl, setModifier, materializedRow);
                     im3.a(UiHelpers.sourceIcon(), null, Background.size(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     WeightElement weight = new WeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
@@ -107,10 +107,10 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-                    s20.s(composerImpl, setLocalMap, columnLocalMap);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
                     rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
-                    s20.s(composerImpl, setModifier, materializedColumn);
+                    NodeUpdater.set(composerImpl, setModifier, materializedColumn);
                     Texts.text(entry.name, null, ThemeColors2.textPrimary, TextUnits.sp(15), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                     Texts.text(entry.isLocal ? "Local" : "Remote", null, ThemeColors2.textSecondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     // Closes the inner column opened above; the next q(true) closes the row, and
@@ -171,11 +171,11 @@ public final class DiscoverItemContent implements kotlin.jvm.functions.Function4
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-                    s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composerImpl, ComposeNodeKeys.setModifier, materializedRow);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializedRow);
                     im3.a(k92.I(), null, Background.size(modifier, 22.0F), this.accentColor, composerImpl, 3504, 0);
                     String title = track.title;
                     long titleColor = ThemeColors2.textPrimary;

@@ -35,16 +35,16 @@ public final class DiscoverReasonsCards {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, cardPolicy);
+            NodeUpdater.set(composer, setPolicy, cardPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
@@ -56,10 +56,10 @@ public final class DiscoverReasonsCards {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, headerPolicy);
-            s20.s(composer, setLocals, headerLocals);
+            NodeUpdater.set(composer, setPolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, headerLocals);
             rp0.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            s20.s(composer, setModifier, headerMaterialized);
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
             do3 headerIcon = ja2.z();
             Modifier3 headerIconModifier = Background.size(base, 11.0F);
             // The accent lane (bits 4 to 6) moves up to bits 10 to 12 for im3.a, and the same
@@ -82,12 +82,12 @@ public final class DiscoverReasonsCards {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, ComposeNodeKeys.setMeasurePolicy, signalPolicy);
-                s20.s(composer, ComposeNodeKeys.setLocalMap, signalLocals);
-                s20.m(composer, signalHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composer, ComposeNodeKeys.setModifier, signalMaterialized);
-                im3.a(s20.l(signal), null, PaddingModifiers.paddingSidesDefaults(Background.size(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, signalPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, signalLocals);
+                NodeUpdater.setKeyHash(composer, signalHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, signalMaterialized);
+                im3.a(SignalIcons.iconForSignal(signal), null, PaddingModifiers.paddingSidesDefaults(Background.size(base, 14.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), accentColor,
                         composer, iconFlags, 0);
                 Texts.text(signal.getLabel(), null, ResourceIds2.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);

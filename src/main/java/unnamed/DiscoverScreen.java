@@ -37,16 +37,16 @@ public final class DiscoverScreen {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, headerLocals);
+            NodeUpdater.set(impl, setLocals, headerLocals);
             Integer hashKey = headerHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, hashKey, setKeyHash);
+            NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
             kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, setReuse);
+            NodeUpdater.reconcile(impl, setReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(impl, setModifier, headerNode);
+            NodeUpdater.set(impl, setModifier, headerNode);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy titleRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int titleRowHash = Long.hashCode(impl.T);
@@ -58,8 +58,8 @@ public final class DiscoverScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, titleRowPolicy);
-            s20.s(impl, setLocals, titleRowLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, titleRowPolicy);
+            NodeUpdater.set(impl, setLocals, titleRowLocals);
             rp0.s(titleRowHash, impl, setKeyHash, impl, setReuse);
             WeightElement titleModifier = b69.d(impl, titleRowNode, setModifier, 1.0F, true);
             long primaryText = ThemeColors2.colorBase;
@@ -78,10 +78,10 @@ public final class DiscoverScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, actionsPolicy);
-            s20.s(impl, setLocals, actionsLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, actionsPolicy);
+            NodeUpdater.set(impl, setLocals, actionsLocals);
             rp0.s(actionsHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, actionsNode);
+            NodeUpdater.set(impl, setModifier, actionsNode);
             // The chip background is the accent colour at 16% alpha, and the chip is at least 44
             // units tall so it is easy to tap.
             Modifier3 surpriseModifier = PaddingModifiers.paddingSymmetric(Background.heightIn(zq0.E(BackgroundModifier.background(dw3.n(base, yg7.a), fa1.c(accentColor, 0.16F), in0.n0), false, null, onSurprise, 15), 44.0F,
@@ -96,10 +96,10 @@ public final class DiscoverScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, surprisePolicy);
-            s20.s(impl, setLocals, surpriseLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, surprisePolicy);
+            NodeUpdater.set(impl, setLocals, surpriseLocals);
             rp0.s(surpriseHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, surpriseNode);
+            NodeUpdater.set(impl, setModifier, surpriseNode);
             im3.a(w46.m(), null, Background.size(base, 18.0F), accentColor, impl, dirty << 9 & 0x1c00 | 0x1b0, 0);
             Texts.text("Surprise me", null, accentColor, TextUnits.sp(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty << 6 & 0x380 | 0x186006, 0, 262058);
@@ -115,10 +115,10 @@ public final class DiscoverScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, customizePolicy);
-            s20.s(impl, setLocals, customizeLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, customizePolicy);
+            NodeUpdater.set(impl, setLocals, customizeLocals);
             rp0.s(customizeHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, customizeNode);
+            NodeUpdater.set(impl, setModifier, customizeNode);
             do3 customizeIcon = TempoIcons.getCustomIcon();
             long secondaryText = ThemeColors2.colorAccent;
             im3.a(customizeIcon, null, Background.size(base, 18.0F), secondaryText, impl, 3504, 0);
@@ -212,16 +212,16 @@ public final class DiscoverScreen {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, boxLocals);
+            NodeUpdater.set(impl, setLocals, boxLocals);
             Integer hashKey = boxHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, hashKey, setKeyHash);
+            NodeUpdater.setKeyHash(impl, hashKey, setKeyHash);
             kotlin.jvm.functions.Function1 setReuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, setReuse);
+            NodeUpdater.reconcile(impl, setReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(impl, setModifier, boxNode);
+            NodeUpdater.set(impl, setModifier, boxNode);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(11)), centerHorizontally, impl, 54);
             int columnHash = Long.hashCode(impl.T);
@@ -233,10 +233,10 @@ public final class DiscoverScreen {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, columnPolicy);
-            s20.s(impl, setLocals, columnLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, setLocals, columnLocals);
             rp0.s(columnHash, impl, setKeyHash, impl, setReuse);
-            s20.s(impl, setModifier, columnNode);
+            NodeUpdater.set(impl, setModifier, columnNode);
             // The progress indicator takes the accent colour. Shifting dirty left by 3 moves the
             // colour's change bits into the slot that parameter uses.
             ProgressIndicatorKt.CircularProgressIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, impl, dirty << 3 & 0x70, 61);

@@ -101,10 +101,10 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-                    s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     Iterator iterator = fa5.m(composerImpl, materializedRow, ComposeNodeKeys.setModifier, 1083052090, row);
                     while (iterator.hasNext()) {
                         Command command = (Command) iterator.next();
@@ -149,16 +149,16 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                             composerImpl.p0();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                        s20.s(composerImpl, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                        s20.s(composerImpl, setLocalMap, boxLocalMap);
+                        NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
                         Integer boxHashValue = boxHash;
                         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-                        s20.m(composerImpl, boxHashValue, setHash);
+                        NodeUpdater.setKeyHash(composerImpl, boxHashValue, setHash);
                         kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
-                        s20.o(composerImpl, applyHash);
+                        NodeUpdater.reconcile(composerImpl, applyHash);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                        s20.s(composerImpl, setModifier, materializedBox);
+                        NodeUpdater.set(composerImpl, setModifier, materializedBox);
                         do3 icon = AppScreens.iconFor(command.icon);
                         long white = fa1.e;
                         long iconTint = fa1.c(white, 0.95F);
@@ -176,10 +176,10 @@ public final class DiscoverSectionContent implements kotlin.jvm.functions.Functi
                         } else {
                             composerImpl.p0();
                         }
-                        s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-                        s20.s(composerImpl, setLocalMap, columnLocalMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
                         rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
-                        s20.s(composerImpl, setModifier, materializedColumn);
+                        NodeUpdater.set(composerImpl, setModifier, materializedColumn);
                         String title = command.title;
                         long titleSize = TextUnits.sp(16);
                         d03 fontWeight = d03.y;

@@ -493,11 +493,11 @@ public final class DispatchLambda2 implements Function2 {
                         } else {
                             composerImpl.p0();
                         }
-                        s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                        s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
-                        s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                        s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                        s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         long fontSize = TextUnits.sp(15);
                         d03 fontWeight = d03.y;
                         Texts.text("Sign out", null, fa1.b, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -537,16 +537,16 @@ public final class DispatchLambda2 implements Function2 {
                             composerImpl.p0();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                        s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-                        s20.s(composerImpl, setLocals, locals);
+                        NodeUpdater.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                        s20.m(composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
                         kotlin.jvm.functions.Function1 nodeUpdate = ComposeNodeKeys.applyOnDeactivated;
-                        s20.o(composerImpl, nodeUpdate);
+                        NodeUpdater.reconcile(composerImpl, nodeUpdate);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                        s20.s(composerImpl, setModifier, materialized);
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
                         User user = (User) userState.getValue();
                         SupporterIdentity identity = user != null ? user.getIdentity() : null;
                         af1 avatarContent = ComposableLambda3.composableLambda(-717922985, new AvatarContent(userState, 2), composerImpl);
@@ -562,10 +562,10 @@ public final class DispatchLambda2 implements Function2 {
                         } else {
                             composerImpl.p0();
                         }
-                        s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-                        s20.s(composerImpl, setLocals, columnLocals);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, columnLocals);
                         rp0.s(columnHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
-                        s20.s(composerImpl, setModifier, columnModifier);
+                        NodeUpdater.set(composerImpl, setModifier, columnModifier);
                         MeasurePolicy nameRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
                         int nameRowHash = Long.hashCode(composerImpl.T);
                         f76 nameRowLocals = composerImpl.m();
@@ -576,10 +576,10 @@ public final class DispatchLambda2 implements Function2 {
                         } else {
                             composerImpl.p0();
                         }
-                        s20.s(composerImpl, setMeasurePolicy, nameRowPolicy);
-                        s20.s(composerImpl, setLocals, nameRowLocals);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, nameRowPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, nameRowLocals);
                         rp0.s(nameRowHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
-                        s20.s(composerImpl, setModifier, nameRowModifier);
+                        NodeUpdater.set(composerImpl, setModifier, nameRowModifier);
                         User currentUser = (User) userState.getValue();
                         String displayName;
                         // A missing user or a missing display name falls back to "Eclipse".
@@ -732,11 +732,11 @@ public final class DispatchLambda2 implements Function2 {
                         } else {
                             composerImpl.p0();
                         }
-                        s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                        s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
-                        s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                        s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                        s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         Texts.text(NameColorUiKt.displayLabel(name), null, ThemeColors2.colorBase, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24960, 0, 262122);
                         // A chosen byte array takes precedence over a current value. If neither is

@@ -72,14 +72,14 @@ public final class ExpandedHeightSection {
             } else {
                 qi.p0();
             }
-            s20.s(qi, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(qi, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.set(qi, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(qi, ComposeNodeKeys.setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
             if (qi.S || !dw3.l(qi.Q(), y)) {
                 fa5.n(y, qi, y, setKeyHash);
             }
-            s20.s(qi, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(qi, ComposeNodeKeys.setModifier, materialized);
             Modifier3 layoutModifier = dw3.o(m80.a0(modifier, state.g));
             rj1 layoutDefaults = yu.a;
             // The check (i2 & 0xe) == 4 means state changed. The height provider is then

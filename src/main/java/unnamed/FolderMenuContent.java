@@ -73,16 +73,16 @@ public final class FolderMenuContent implements Function3 {
             composer.p0();
          }
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-         s20.s(composer, setMeasurePolicy, columnMeasurePolicy);
+         NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
          kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         s20.s(composer, setLocals, columnLocals);
+         NodeUpdater.set(composer, setLocals, columnLocals);
          Integer boxedColumnKey = columnKey;
          kotlin.jvm.functions.Function2 setKey = ComposeNodeKeys.setCompositeKeyHash;
-         s20.m(composer, boxedColumnKey, setKey);
+         NodeUpdater.setKeyHash(composer, boxedColumnKey, setKey);
          kotlin.jvm.functions.Function1 reuseUpdate = ComposeNodeKeys.applyOnDeactivated;
-         s20.o(composer, reuseUpdate);
+         NodeUpdater.reconcile(composer, reuseUpdate);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         s20.s(composer, setModifier, columnMaterialized);
+         NodeUpdater.set(composer, setModifier, columnMaterialized);
 
          // Header: artwork or folder icon, then title and subtitle
          VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
@@ -100,10 +100,10 @@ public final class FolderMenuContent implements Function3 {
          } else {
             composer.p0();
          }
-         s20.s(composer, setMeasurePolicy, rowMeasurePolicy);
-         s20.s(composer, setLocals, rowLocals);
+         NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+         NodeUpdater.set(composer, setLocals, rowLocals);
          rp0.s(rowKey, composer, setKey, composer, reuseUpdate);
-         s20.s(composer, setModifier, rowMaterialized);
+         NodeUpdater.set(composer, setModifier, rowMaterialized);
          FolderItem item = this.$item;
          boolean isPlaylist = item instanceof PlaylistTarget;
          // Only PlaylistTarget and FolderEntry are handled; any other FolderMenuTarget throws, so
@@ -130,10 +130,10 @@ public final class FolderMenuContent implements Function3 {
             } else {
                composer.p0();
             }
-            s20.s(composer, setMeasurePolicy, boxMeasurePolicy);
-            s20.s(composer, setLocals, boxLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            NodeUpdater.set(composer, setLocals, boxLocals);
             rp0.s(boxKey, composer, setKey, composer, reuseUpdate);
-            s20.s(composer, setModifier, boxMaterialized);
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
             do3 folderIcon = Ratio.P();
             long iconTint = MenuSheetTokens.h;
             im3.a(folderIcon, null, Background.size(modifier, 22.0F), iconTint, composer, 432, 0);
@@ -152,10 +152,10 @@ public final class FolderMenuContent implements Function3 {
          } else {
             composer.p0();
          }
-         s20.s(composer, setMeasurePolicy, textColumnPolicy);
-         s20.s(composer, setLocals, textLocals);
+         NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+         NodeUpdater.set(composer, setLocals, textLocals);
          rp0.s(textKey, composer, setKey, composer, reuseUpdate);
-         s20.s(composer, setModifier, textMaterialized);
+         NodeUpdater.set(composer, setModifier, textMaterialized);
          long titleSize = TextUnits.sp(15);
          d03 titleWeight = d03.x;
          long titleColor = MenuSheetTokens.g;

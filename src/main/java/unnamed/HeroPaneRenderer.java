@@ -137,16 +137,16 @@ public final class HeroPaneRenderer implements Function3 {
                     composerImpl.p0();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                s20.s(composerImpl, setMeasurePolicy, outerPolicy);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                s20.s(composerImpl, setLocalMap, outerLocalMap);
+                NodeUpdater.set(composerImpl, setLocalMap, outerLocalMap);
                 Integer boxedHash = outerHash;
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                s20.m(composerImpl, boxedHash, setKeyHash);
+                NodeUpdater.setKeyHash(composerImpl, boxedHash, setKeyHash);
                 kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(composerImpl, applyNode);
+                NodeUpdater.reconcile(composerImpl, applyNode);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                s20.s(composerImpl, setModifier, outerMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, outerMaterialized);
                 Modifier3 paneBase = Background.fillMaxHeight(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -162,10 +162,10 @@ public final class HeroPaneRenderer implements Function3 {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, setMeasurePolicy, panePolicy);
-                s20.s(composerImpl, setLocalMap, paneLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, panePolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, paneLocalMap);
                 rp0.s(paneHash, composerImpl, setKeyHash, composerImpl, applyNode);
-                s20.s(composerImpl, setModifier, paneMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, paneMaterialized);
                 PlayerPanel target = (PlayerPanel) paneTarget.getValue();
                 boolean specChanged = composerImpl.i(animationSpec);
                 Object transition = composerImpl.Q();
@@ -199,10 +199,10 @@ public final class HeroPaneRenderer implements Function3 {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, setMeasurePolicy, scrollPolicy);
-                s20.s(composerImpl, setLocalMap, scrollLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, scrollPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, scrollLocalMap);
                 rp0.s(scrollHash, composerImpl, setKeyHash, composerImpl, applyNode);
-                s20.s(composerImpl, setModifier, scrollMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, scrollMaterialized);
                 header.s(composerImpl, changedFlags);
                 // When expanded, expandedContent is shown. Otherwise an 8-unit spacer comes before
                 // collapsedContent.
@@ -242,11 +242,11 @@ public final class HeroPaneRenderer implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, heroPolicy);
-                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, heroLocalMap);
-                    s20.m(composerImpl, heroHash, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composerImpl, ComposeNodeKeys.setModifier, heroMaterialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, heroPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, heroLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl, heroHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, heroMaterialized);
                     boolean showFallback = (Boolean) fallbackState.getValue();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (showFallback) {
@@ -333,11 +333,11 @@ public final class HeroPaneRenderer implements Function3 {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, columnLocalMap);
-                s20.m(composerImpl, columnHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, columnLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, columnHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
                 header.s(composerImpl, changedFlags);
                 PlayerPanel target = (PlayerPanel) paneTarget.getValue();
                 Modifier3 paneModifier = Background.fillMaxWidth(modifier, 1.0F).c(new WeightElement(1.0F, true));

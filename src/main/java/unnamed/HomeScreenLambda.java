@@ -169,11 +169,11 @@ public final class HomeScreenLambda implements Function3 {
          } else {
             impl.p0();
          }
-         s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-         s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
-         s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
-         s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-         s20.s(impl, ComposeNodeKeys.setModifier, materialized);
+         NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+         NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
          LibraryScreens.Section("Popular releases", null, ComposableLambda3.composableLambda(1459429605, new HomeContentLambda(selectedState, content, 27), impl), impl, 390, 2);
          impl.q(true);
       } else {
@@ -222,16 +222,16 @@ public final class HomeScreenLambda implements Function3 {
             impl.p0();
          }
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-         s20.s(impl, setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
          kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-         s20.s(impl, setLocals, rowLocals);
+         NodeUpdater.set(impl, setLocals, rowLocals);
          Integer rowHashKey = rowHash;
          kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeKeyHash;
-         s20.m(impl, rowHashKey, setCompositeHash);
+         NodeUpdater.setKeyHash(impl, rowHashKey, setCompositeHash);
          kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
-         s20.o(impl, applyReuse);
+         NodeUpdater.reconcile(impl, applyReuse);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         s20.s(impl, setModifier, rowMaterialized);
+         NodeUpdater.set(impl, setModifier, rowMaterialized);
          CanonicalAlbum album = release.album;
          ComposeIcons.Artwork(album.getArtworkURL(), 72.0F, 0.0F, null, impl, 48, 12);
          MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
@@ -244,10 +244,10 @@ public final class HomeScreenLambda implements Function3 {
          } else {
             impl.p0();
          }
-         s20.s(impl, setMeasurePolicy, columnPolicy);
-         s20.s(impl, setLocals, columnLocals);
+         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(impl, setLocals, columnLocals);
          rp0.s(columnHash, impl, setCompositeHash, impl, applyReuse);
-         s20.s(impl, setModifier, columnMaterialized);
+         NodeUpdater.set(impl, setModifier, columnMaterialized);
          String title = album.getTitle();
          mz8 titleStyle = Texts.titleStyle;
          // The title is held to one line and cut off with an ellipsis.
@@ -295,11 +295,11 @@ public final class HomeScreenLambda implements Function3 {
          } else {
             impl.p0();
          }
-         s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-         s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
-         s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
-         s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-         s20.s(impl, ComposeNodeKeys.setModifier, materialized);
+         NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+         NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
          if (!(Boolean) loadingState.getValue() && (List) itemsState.getValue() != null) {
             // The two branches open groups with different keys so that composition can tell the
             // text and the spinner apart.
@@ -842,11 +842,11 @@ public final class HomeScreenLambda implements Function3 {
                   } else {
                      impl.p0();
                   }
-                  s20.s(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                  s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
-                  s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
-                  s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-                  s20.s(impl, ComposeNodeKeys.setModifier, materialized);
+                  NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                  NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                  NodeUpdater.setKeyHash(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+                  NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                  NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                   boolean navigationChanged = impl.i(navigationState);
                   Object onBack = impl.Q();
                   if (navigationChanged || onBack == empty) {

@@ -58,16 +58,16 @@ public final class ImageCropContent implements Function2 {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = hashCode;
             kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, boxedHash, setHash);
+            NodeUpdater.setKeyHash(composer, boxedHash, setHash);
             kotlin.jvm.functions.Function1 setIfMissing = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, setIfMissing);
+            NodeUpdater.reconcile(composer, setIfMissing);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             fv1.f(Background.fillMaxWidth(modifier, 1.0F).c(new WeightElement(1.0F, true)), null, false,
                     ComposableLambda3.composableLambda(-1936966150, new ImageCropArea(bitmapState, timestamp, enabled, inputState), composer), composer, 3072, 6);
             Modifier3 rowWidth = Background.fillMaxWidth(modifier, 1.0F);
@@ -84,10 +84,10 @@ public final class ImageCropContent implements Function2 {
             } else {
                 composer.p0();
             }
-            s20.s(composer, setPolicy, rowPolicy);
-            s20.s(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             rp0.s(rowHash, composer, setHash, composer, setIfMissing);
-            s20.s(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             long textColor = fa1.e;
             long dimmedColor = fa1.c(textColor, 0.8F);
             long cancelSize = TextUnits.sp(15);

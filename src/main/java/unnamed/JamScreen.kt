@@ -46,7 +46,7 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             }
 
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-            activeModel = s20.t(iz3::class, owner, null, null, extras, composer) as iz3
+            activeModel = ViewModelOwners.viewModel(iz3::class, owner, null, null, extras, composer) as iz3
             resolvedDirty = dirty and 0x70.inv()
         }
         model = activeModel
@@ -113,15 +113,15 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
         }
 
         val setPolicy = ComposeNodeKeys.setMeasurePolicy
-        s20.s(composer, setPolicy, columnPolicy)
+        NodeUpdater.set(composer, setPolicy, columnPolicy)
         val setLocals = ComposeNodeKeys.setLocalMap
-        s20.s(composer, setLocals, locals)
+        NodeUpdater.set(composer, setLocals, locals)
         val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
-        s20.m(composer, keyHash, setCompositeKey)
+        NodeUpdater.setKeyHash(composer, keyHash, setCompositeKey)
         val applyChanges = ComposeNodeKeys.applyOnDeactivated
-        s20.o(composer, applyChanges)
+        NodeUpdater.reconcile(composer, applyChanges)
         val setModifier = ComposeNodeKeys.setModifier
-        s20.s(composer, setModifier, nodeModifier)
+        NodeUpdater.set(composer, setModifier, nodeModifier)
 
         val active = activeState.value as Boolean
         val label = labelState.value as String?
@@ -168,10 +168,10 @@ fun playerScreen(onBack: d43, viewModel: iz3?, rawComposer: ki1, changed: Int) {
             composer.p0()
         }
 
-        s20.s(composer, setPolicy, contentPolicy)
-        s20.s(composer, setLocals, contentLocals)
+        NodeUpdater.set(composer, setPolicy, contentPolicy)
+        NodeUpdater.set(composer, setLocals, contentLocals)
         rp0.s(contentKeyHash, composer, setCompositeKey, composer, applyChanges)
-        s20.s(composer, setModifier, contentNodeModifier)
+        NodeUpdater.set(composer, setModifier, contentNodeModifier)
         nowPlayingCard(trackState.value as wy3?, composer, 0)
 
         val titleTrack = q03.i(base, 20.0f, composer, trackState) as wy3?
@@ -310,15 +310,15 @@ fun jamHeader(
         }
 
         val setPolicy = ComposeNodeKeys.setMeasurePolicy
-        s20.s(composer, setPolicy, rowPolicy)
+        NodeUpdater.set(composer, setPolicy, rowPolicy)
         val setLocals = ComposeNodeKeys.setLocalMap
-        s20.s(composer, setLocals, locals)
+        NodeUpdater.set(composer, setLocals, locals)
         val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
-        s20.m(composer, keyHash, setCompositeKey)
+        NodeUpdater.setKeyHash(composer, keyHash, setCompositeKey)
         val applyChanges = ComposeNodeKeys.applyOnDeactivated
-        s20.o(composer, applyChanges)
+        NodeUpdater.reconcile(composer, applyChanges)
         val setModifier = ComposeNodeKeys.setModifier
-        s20.s(composer, setModifier, nodeModifier)
+        NodeUpdater.set(composer, setModifier, nodeModifier)
 
         // onBack's slot sits at bits 13-15. Shifting right by 12 and masking with 0xe moves it
         // into the first parameter's slot.
@@ -338,10 +338,10 @@ fun jamHeader(
             composer.p0()
         }
 
-        s20.s(composer, setPolicy, columnPolicy)
-        s20.s(composer, setLocals, columnLocals)
+        NodeUpdater.set(composer, setPolicy, columnPolicy)
+        NodeUpdater.set(composer, setLocals, columnLocals)
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
-        s20.s(composer, setModifier, columnModifier)
+        NodeUpdater.set(composer, setModifier, columnModifier)
 
         Texts.text("Eclipse Jam", null, ThemeColors2.colorBase, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 1597830, 0, 262058)
@@ -399,11 +399,11 @@ fun nowPlayingCard(track: wy3?, rawComposer: ki1, changed: Int) {
             composer.p0()
         }
 
-        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy)
-        s20.s(composer, ComposeNodeKeys.setLocalMap, locals)
-        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
-        s20.o(composer, ComposeNodeKeys.applyOnDeactivated)
-        s20.s(composer, ComposeNodeKeys.setModifier, nodeModifier)
+        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy)
+        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals)
+        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
+        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated)
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, nodeModifier)
 
         val artworkUrl: String? = track?.e
         // A null or empty artwork URL shows the music note icon instead of loading an image.
@@ -467,11 +467,11 @@ fun listeningSection(listeners: List<*>, color: Long, rawComposer: ki1, changed:
             composer.p0()
         }
 
-        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy)
-        s20.s(composer, ComposeNodeKeys.setLocalMap, locals)
-        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
-        s20.o(composer, ComposeNodeKeys.applyOnDeactivated)
-        s20.s(composer, ComposeNodeKeys.setModifier, nodeModifier)
+        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy)
+        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals)
+        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
+        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated)
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, nodeModifier)
 
         val countText = rp0.l(listeners.size, " listening")
         val textColor = ThemeColors2.colorBright
@@ -539,15 +539,15 @@ fun playControls(
         }
 
         val setPolicy = ComposeNodeKeys.setMeasurePolicy
-        s20.s(composer, setPolicy, rowPolicy)
+        NodeUpdater.set(composer, setPolicy, rowPolicy)
         val setLocals = ComposeNodeKeys.setLocalMap
-        s20.s(composer, setLocals, locals)
+        NodeUpdater.set(composer, setLocals, locals)
         val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
-        s20.m(composer, keyHash, setCompositeKey)
+        NodeUpdater.setKeyHash(composer, keyHash, setCompositeKey)
         val applyChanges = ComposeNodeKeys.applyOnDeactivated
-        s20.o(composer, applyChanges)
+        NodeUpdater.reconcile(composer, applyChanges)
         val setModifier = ComposeNodeKeys.setModifier
-        s20.s(composer, setModifier, nodeModifier)
+        NodeUpdater.set(composer, setModifier, nodeModifier)
 
         by9.g(onPrevious, Background.size(base, 48.0f), false, null, null, j74.s, composer, ((dirty shr 15) and 0xe) or 0x180030, 60)
 
@@ -579,10 +579,10 @@ fun playControls(
             composer.p0()
         }
 
-        s20.s(composer, setPolicy, boxPolicy)
-        s20.s(composer, setLocals, boxLocals)
+        NodeUpdater.set(composer, setPolicy, boxPolicy)
+        NodeUpdater.set(composer, setLocals, boxLocals)
         rp0.s(boxKeyHash, composer, setCompositeKey, composer, applyChanges)
-        s20.s(composer, setModifier, boxModifier)
+        NodeUpdater.set(composer, setModifier, boxModifier)
 
         // While loading, a spinner replaces the icon, and the box stays clickable.
         if (isLoading) {
@@ -664,15 +664,15 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
         }
 
         val setPolicy = ComposeNodeKeys.setMeasurePolicy
-        s20.s(composer, setPolicy, columnPolicy)
+        NodeUpdater.set(composer, setPolicy, columnPolicy)
         val setLocals = ComposeNodeKeys.setLocalMap
-        s20.s(composer, setLocals, locals)
+        NodeUpdater.set(composer, setLocals, locals)
         val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
-        s20.m(composer, keyHash, setCompositeKey)
+        NodeUpdater.setKeyHash(composer, keyHash, setCompositeKey)
         val applyChanges = ComposeNodeKeys.applyOnDeactivated
-        s20.o(composer, applyChanges)
+        NodeUpdater.reconcile(composer, applyChanges)
         val setModifier = ComposeNodeKeys.setModifier
-        s20.s(composer, setModifier, nodeModifier)
+        NodeUpdater.set(composer, setModifier, nodeModifier)
 
         val sliderColors = SliderStyle.colors(
             color, color, ThemeColors2.colorTertiary, composer, 1012
@@ -717,10 +717,10 @@ fun progressBar(position: Double, duration: Double, color: Long, onSeek: f43?, r
             composer.p0()
         }
 
-        s20.s(composer, setPolicy, rowPolicy)
-        s20.s(composer, setLocals, rowLocals)
+        NodeUpdater.set(composer, setPolicy, rowPolicy)
+        NodeUpdater.set(composer, setLocals, rowLocals)
         rp0.s(rowKeyHash, composer, setCompositeKey, composer, applyChanges)
-        s20.s(composer, setModifier, rowNodeModifier)
+        NodeUpdater.set(composer, setModifier, rowNodeModifier)
 
         // toInt() drops the fractional part, so 59.9 is formatted from 59.
         val positionText = a28.q(position.toInt())
@@ -787,15 +787,15 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
         }
 
         val setPolicy = ComposeNodeKeys.setMeasurePolicy
-        s20.s(composer, setPolicy, columnPolicy)
+        NodeUpdater.set(composer, setPolicy, columnPolicy)
         val setLocals = ComposeNodeKeys.setLocalMap
-        s20.s(composer, setLocals, locals)
+        NodeUpdater.set(composer, setLocals, locals)
         val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
-        s20.m(composer, keyHash, setCompositeKey)
+        NodeUpdater.setKeyHash(composer, keyHash, setCompositeKey)
         val applyChanges = ComposeNodeKeys.applyOnDeactivated
-        s20.o(composer, applyChanges)
+        NodeUpdater.reconcile(composer, applyChanges)
         val setModifier = ComposeNodeKeys.setModifier
-        s20.s(composer, setModifier, nodeModifier)
+        NodeUpdater.set(composer, setModifier, nodeModifier)
 
         val headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 16.0f, 12.0f)
         val verticalAlignment = Alignment.CENTER_VERTICALLY
@@ -812,10 +812,10 @@ fun upNextSection(changed: Int, color: Long, rawComposer: ki1, onTrackClick: f43
             composer.p0()
         }
 
-        s20.s(composer, setPolicy, headerPolicy)
-        s20.s(composer, setLocals, headerLocals)
+        NodeUpdater.set(composer, setPolicy, headerPolicy)
+        NodeUpdater.set(composer, setLocals, headerLocals)
         rp0.s(headerKeyHash, composer, setCompositeKey, composer, applyChanges)
-        s20.s(composer, setModifier, headerNodeModifier)
+        NodeUpdater.set(composer, setModifier, headerNodeModifier)
 
         im3.a(
             PlayerControlIcons.getQueueIcon(),
@@ -899,15 +899,15 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
         }
 
         val setPolicy = ComposeNodeKeys.setMeasurePolicy
-        s20.s(composer, setPolicy, rowPolicy)
+        NodeUpdater.set(composer, setPolicy, rowPolicy)
         val setLocals = ComposeNodeKeys.setLocalMap
-        s20.s(composer, setLocals, locals)
+        NodeUpdater.set(composer, setLocals, locals)
         val setCompositeKey = ComposeNodeKeys.setCompositeKeyHash
-        s20.m(composer, keyHash, setCompositeKey)
+        NodeUpdater.setKeyHash(composer, keyHash, setCompositeKey)
         val applyChanges = ComposeNodeKeys.applyOnDeactivated
-        s20.o(composer, applyChanges)
+        NodeUpdater.reconcile(composer, applyChanges)
         val setModifier = ComposeNodeKeys.setModifier
-        s20.s(composer, setModifier, nodeModifier)
+        NodeUpdater.set(composer, setModifier, nodeModifier)
 
         val artworkModifier = BackgroundModifier.background(
             dw3.n(Background.size(base, 40.0f), yg7.b(6.0f)),
@@ -927,10 +927,10 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
             composer.p0()
         }
 
-        s20.s(composer, setPolicy, boxPolicy)
-        s20.s(composer, setLocals, boxLocals)
+        NodeUpdater.set(composer, setPolicy, boxPolicy)
+        NodeUpdater.set(composer, setLocals, boxLocals)
         rp0.s(boxKeyHash, composer, setCompositeKey, composer, applyChanges)
-        s20.s(composer, setModifier, boxNodeModifier)
+        NodeUpdater.set(composer, setModifier, boxNodeModifier)
 
         val artworkUrl: String? = track.e
         val duration = track.f
@@ -976,10 +976,10 @@ fun nowPlayingRow(track: wy3, index: Int, onAction: d43, rawComposer: ki1, chang
             composer.p0()
         }
 
-        s20.s(composer, setPolicy, columnPolicy)
-        s20.s(composer, setLocals, columnLocals)
+        NodeUpdater.set(composer, setPolicy, columnPolicy)
+        NodeUpdater.set(composer, setLocals, columnLocals)
         rp0.s(columnKeyHash, composer, setCompositeKey, composer, applyChanges)
-        s20.s(composer, setModifier, columnModifier)
+        NodeUpdater.set(composer, setModifier, columnModifier)
 
         Texts.text(track.b, null, ThemeColors2.colorBase, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
             1597824, 24960, 241578)

@@ -293,11 +293,11 @@ public final class LocalMusicScreens {
         } else {
             c.p0();
         }
-        s20.s(c, ComposeNodeKeys.setMeasurePolicy, policy);
-        s20.s(c, ComposeNodeKeys.setLocalMap, localMap);
-        s20.m(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-        s20.o(c, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(c, ComposeNodeKeys.setModifier, materialized);
+        NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, policy);
+        NodeUpdater.set(c, ComposeNodeKeys.setLocalMap, localMap);
+        NodeUpdater.setKeyHash(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(c, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(c, ComposeNodeKeys.setModifier, materialized);
     }
 
     private static LocalMusicRepository repository(ComposerImpl c) {

@@ -83,11 +83,11 @@ public abstract class LyricsComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             composerImpl.c0(-1085361293);
             // Preview mode fills the box with numbered placeholder lines, exactly visibleLines of
             // them, so the layout can be judged without a song.
@@ -315,11 +315,11 @@ public abstract class LyricsComposablesKt {
         } else {
             nodeComposer.p0();
         }
-        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-        s20.s(composer, ComposeNodeKeys.setLocalMap, locals);
-        s20.m(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-        s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(composer, ComposeNodeKeys.setModifier, materialized);
+        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+        NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
         nodeComposer.c0(-940380329);
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
@@ -496,16 +496,16 @@ public abstract class LyricsComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocals, locals);
+            NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 verifyNode = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, verifyNode);
+            NodeUpdater.reconcile(composerImpl, verifyNode);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             if (loading) {
                 composerImpl.c0(596660474);
                 Modifier3 centerModifier = Background.fillMaxSize(companion, 1.0F);
@@ -519,10 +519,10 @@ public abstract class LyricsComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, setMeasurePolicy, centerPolicy);
-                s20.s(composerImpl, setLocals, centerLocals);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, centerPolicy);
+                NodeUpdater.set(composerImpl, setLocals, centerLocals);
                 rp0.s(centerHash, composerImpl, setKeyHash, composerImpl, verifyNode);
-                s20.s(composerImpl, setModifier, centerMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, centerMaterialized);
                 Texts.text("Finding lyrics\u2026", null, fa1.c(textColor, fa1.e(textColor) * 0.4F), TextUnits.sp(fontSizeSp), null, toFontWeight(params.weight), null, 0L, null,
                         new dv8(textAlign), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261034);
                 composerImpl.q(true);

@@ -167,16 +167,16 @@ public final class LyricsPanelContent {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, policy);
+            NodeUpdater.set(comp, setPolicy, policy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             boolean loading = lyrics.isLoading();
             Modifier3 base = ModifierCompanion.INSTANCE;
             if (loading) {
@@ -254,10 +254,10 @@ public final class LyricsPanelContent {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, footerPolicy);
-            s20.s(comp, setLocals, footerLocals);
+            NodeUpdater.set(comp, setPolicy, footerPolicy);
+            NodeUpdater.set(comp, setLocals, footerLocals);
             rp0.s(footerHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, footerMaterialized);
+            NodeUpdater.set(comp, setModifier, footerMaterialized);
             vd2.J(lyrics, comp, dirtyAll >> 3 & 0xe);
             comp.q(true);
             comp.q(true);

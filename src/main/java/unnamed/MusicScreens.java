@@ -107,16 +107,16 @@ public abstract class MusicScreens {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, rowLocals);
+            NodeUpdater.set(impl, setLocals, rowLocals);
             Integer rowHashKey = rowHash;
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, rowHashKey, setCompositeHash);
+            NodeUpdater.setKeyHash(impl, rowHashKey, setCompositeHash);
             kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, applyHash);
+            NodeUpdater.reconcile(impl, applyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(impl, setModifier, rowMaterialized);
+            NodeUpdater.set(impl, setModifier, rowMaterialized);
             CoverArt.show(song.getCoverURL(), 44.0F, 0.0F, null, impl, 48, 12);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(11));
             WeightElement weight = new WeightElement(1.0F, true);
@@ -130,10 +130,10 @@ public abstract class MusicScreens {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, columnPolicy);
-            s20.s(impl, setLocals, columnLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, setLocals, columnLocals);
             rp0.s(columnHash, impl, setCompositeHash, impl, applyHash);
-            s20.s(impl, setModifier, columnMaterialized);
+            NodeUpdater.set(impl, setModifier, columnMaterialized);
             String title = song.getTitle();
             mz8 titleStyle = Texts.titleStyle;
             Texts.text(title, null, highlighted ? Texts.accentGreen : Texts.textPrimary, 0L, null, null, null, 0L, null, null,
@@ -148,10 +148,10 @@ public abstract class MusicScreens {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, artistRowPolicy);
-            s20.s(impl, setLocals, artistRowLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, artistRowPolicy);
+            NodeUpdater.set(impl, setLocals, artistRowLocals);
             rp0.s(artistRowHash, impl, setCompositeHash, impl, applyHash);
-            s20.s(impl, setModifier, artistRowMaterialized);
+            NodeUpdater.set(impl, setModifier, artistRowMaterialized);
             if (dw3.l(song.isExplicit(), Boolean.TRUE)) {
                 impl.c0(-961142356);
                 ExplicitBadge.show(impl, 0);
@@ -413,11 +413,11 @@ public abstract class MusicScreens {
             } else {
                 impl.p0();
             }
-            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(impl, ComposeNodeKeys.setLocalMap, boxLocals);
-            s20.m(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(impl, ComposeNodeKeys.setModifier, boxMaterialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+            NodeUpdater.setKeyHash(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             Texts.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.labelStyle, impl,
                     dirty & 0xe, 0, 131066);
             impl.q(true);
@@ -451,11 +451,11 @@ public abstract class MusicScreens {
             } else {
                 impl.p0();
             }
-            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(impl, ComposeNodeKeys.setLocalMap, boxLocals);
-            s20.m(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(impl, ComposeNodeKeys.setModifier, boxMaterialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+            NodeUpdater.setKeyHash(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             ImageVector icon = bu5.w();
             long tint = Texts.textPrimary;
             im3.a(icon, "Clear filter", Background.size(modifierCompanion, 14.0F), tint, impl, 432, 0);
@@ -765,16 +765,16 @@ public abstract class MusicScreens {
                 impl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(impl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(impl, setLocals, rowLocals);
+            NodeUpdater.set(impl, setLocals, rowLocals);
             Integer rowHashKey = rowHash;
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(impl, rowHashKey, setCompositeHash);
+            NodeUpdater.setKeyHash(impl, rowHashKey, setCompositeHash);
             kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(impl, applyHash);
+            NodeUpdater.reconcile(impl, applyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(impl, setModifier, rowMaterialized);
+            NodeUpdater.set(impl, setModifier, rowMaterialized);
             Modifier3 columnModifier = wx6.x(w46.k(Background.width(modifierCompanion, 210.0F)));
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
             int columnHash = Long.hashCode(impl.T);
@@ -786,10 +786,10 @@ public abstract class MusicScreens {
             } else {
                 impl.p0();
             }
-            s20.s(impl, setMeasurePolicy, columnPolicy);
-            s20.s(impl, setLocals, columnLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, setLocals, columnLocals);
             rp0.s(columnHash, impl, setCompositeHash, impl, applyHash);
-            s20.s(impl, setModifier, columnMaterialized);
+            NodeUpdater.set(impl, setModifier, columnMaterialized);
             mz8 headerStyle = nc9.a;
             long headerColor = Colors2.textBright;
             ry8.b("Library", PaddingModifiers.paddingSidesDefaults(modifierCompanion, 12.0F, 0.0F, 0.0F, 14.0F, 6), headerColor, 0L, null, 0L, null, 0L,
@@ -841,11 +841,11 @@ public abstract class MusicScreens {
             } else {
                 impl.p0();
             }
-            s20.s(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(impl, ComposeNodeKeys.setLocalMap, boxLocals);
-            s20.m(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(impl, ComposeNodeKeys.setModifier, boxMaterialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+            NodeUpdater.setKeyHash(impl, boxHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             EnumEntries entries = LibraryTab.getEntries();
             int selected = selectedTab.g();
             LibraryTab selectedEntry = (LibraryTab) ((rl2) entries).get(selected);

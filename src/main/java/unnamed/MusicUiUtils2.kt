@@ -729,15 +729,15 @@ object MusicUiUtils2 {
                 comp.p0()
             }
             val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
-            s20.s(comp, setMeasurePolicy, rowPolicy)
+            NodeUpdater.set(comp, setMeasurePolicy, rowPolicy)
             val setLocalMap = ComposeNodeKeys.setLocalMap
-            s20.s(comp, setLocalMap, localMap)
+            NodeUpdater.set(comp, setLocalMap, localMap)
             val setHash = ComposeNodeKeys.setCompositeKeyHash
-            s20.m(comp, hashCode, setHash)
+            NodeUpdater.setKeyHash(comp, hashCode, setHash)
             val setCompositeKey = ComposeNodeKeys.applyOnDeactivated
-            s20.o(comp, setCompositeKey)
+            NodeUpdater.reconcile(comp, setCompositeKey)
             val setModifier = ComposeNodeKeys.setModifier
-            s20.s(comp, setModifier, materialized)
+            NodeUpdater.set(comp, setModifier, materialized)
             val secondaryColor = MenuSheetTokens.h
             im3.a(icon, null, Background.size(modifierBase, 24.0f), secondaryColor, comp, (dirty and 0xe) or 0x1b0, 0)
             val columnPolicy = Theme.columnMeasurePolicy(SpacedArrangement(2.0f, true, AlignmentLambda(11)), Alignment.START, comp, 6)
@@ -750,10 +750,10 @@ object MusicUiUtils2 {
             } else {
                 comp.p0()
             }
-            s20.s(comp, setMeasurePolicy, columnPolicy)
-            s20.s(comp, setLocalMap, columnLocalMap)
+            NodeUpdater.set(comp, setMeasurePolicy, columnPolicy)
+            NodeUpdater.set(comp, setLocalMap, columnLocalMap)
             rp0.s(columnHash, comp, setHash, comp, setCompositeKey)
-            s20.s(comp, setModifier, columnModifier)
+            NodeUpdater.set(comp, setModifier, columnModifier)
             val titleSize = TextUnits.sp(16)
             Texts.text(title, null, MenuSheetTokens.g, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24582, 0, 262122)
             // Both branches open a group with distinct keys, so the subtitle toggling on or off
@@ -804,15 +804,15 @@ object MusicUiUtils2 {
             } else {
                 comp.p0()
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, boxPolicy)
-            s20.s(comp, ComposeNodeKeys.setLocalMap, localMap)
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, boxPolicy)
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, localMap)
             val setHash = ComposeNodeKeys.setCompositeKeyHash
             // The composite hash is written only on insertion or when it differs from the stored
             // value.
             if (comp.S || comp.Q() != hash) {
                 fa5.n(hash, comp, hash, setHash)
             }
-            s20.s(comp, ComposeNodeKeys.setModifier, materialized)
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized)
             val boxScope = BoxScopeInstance.INSTANCE
             if (effect is s18) {
                 comp.c0(-367938190)
@@ -1274,15 +1274,15 @@ object MusicUiUtils2 {
                 comp.p0()
             }
             val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
-            s20.s(comp, setMeasurePolicy, rootPolicy)
+            NodeUpdater.set(comp, setMeasurePolicy, rootPolicy)
             val setLocalMap = ComposeNodeKeys.setLocalMap
-            s20.s(comp, setLocalMap, rootLocalMap)
+            NodeUpdater.set(comp, setLocalMap, rootLocalMap)
             val setHash = ComposeNodeKeys.setCompositeKeyHash
-            s20.m(comp, rootHash, setHash)
+            NodeUpdater.setKeyHash(comp, rootHash, setHash)
             val setCompositeKey = ComposeNodeKeys.applyOnDeactivated
-            s20.o(comp, setCompositeKey)
+            NodeUpdater.reconcile(comp, setCompositeKey)
             val setModifier = ComposeNodeKeys.setModifier
-            s20.s(comp, setModifier, rootMaterialized)
+            NodeUpdater.set(comp, setModifier, rootMaterialized)
             val listModifier = hz7.u(BackgroundModifier.background(Background.fillMaxSize(modifierBase, 1.0f), MenuSheetTokens.a, in0.n0), listState, 0.0f, comp, 0, 254)
             val contentChanged = comp.g(artworkColors) or comp.g(coverURL) or comp.d(artworkSize) or comp.g(albumTitle) or
                 comp.g(navigator) or comp.g(artistName) or comp.i(songs) or comp.g(releaseYear) or comp.g(playlists) or
@@ -1322,10 +1322,10 @@ object MusicUiUtils2 {
             } else {
                 comp.p0()
             }
-            s20.s(comp, setMeasurePolicy, barPolicy)
-            s20.s(comp, setLocalMap, barLocalMap)
+            NodeUpdater.set(comp, setMeasurePolicy, barPolicy)
+            NodeUpdater.set(comp, setLocalMap, barLocalMap)
             rp0.s(barHash, comp, setHash, comp, setCompositeKey)
-            s20.s(comp, setModifier, barMaterialized)
+            NodeUpdater.set(comp, setModifier, barMaterialized)
             val backBase = dw3.n(Background.size(modifierBase, 44.0f), yg7.a)
             val backProgressChanged = comp.g(headerProgress)
             var backBackground = comp.Q()
@@ -1351,10 +1351,10 @@ object MusicUiUtils2 {
             } else {
                 comp.p0()
             }
-            s20.s(comp, setMeasurePolicy, backPolicy)
-            s20.s(comp, setLocalMap, backLocalMap)
+            NodeUpdater.set(comp, setMeasurePolicy, backPolicy)
+            NodeUpdater.set(comp, setLocalMap, backLocalMap)
             rp0.s(backHash, comp, setHash, comp, setCompositeKey)
-            s20.s(comp, setModifier, backMaterialized)
+            NodeUpdater.set(comp, setModifier, backMaterialized)
             val backIcon = s92.z()
             val barContentColor = MenuSheetTokens.g
             im3.a(backIcon, "Back", null, barContentColor, comp, 48, 4)
@@ -1389,10 +1389,10 @@ object MusicUiUtils2 {
             } else {
                 comp.p0()
             }
-            s20.s(comp, setMeasurePolicy, playPolicy)
-            s20.s(comp, setLocalMap, playLocalMap)
+            NodeUpdater.set(comp, setMeasurePolicy, playPolicy)
+            NodeUpdater.set(comp, setLocalMap, playLocalMap)
             rp0.s(playHash, comp, setHash, comp, setCompositeKey)
-            s20.s(comp, setModifier, playMaterialized)
+            NodeUpdater.set(comp, setModifier, playMaterialized)
             val playChanged = comp.g(headerVisible) or comp.i(songs) or comp.i(player)
             var playClick = comp.Q()
             if (playChanged || playClick === empty) {
@@ -1783,11 +1783,11 @@ object MusicUiUtils2 {
                 } else {
                     comp.p0()
                 }
-                s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy)
-                s20.s(comp, ComposeNodeKeys.setLocalMap, localMap)
-                s20.m(comp, hashCode, ComposeNodeKeys.setCompositeKeyHash)
-                s20.o(comp, ComposeNodeKeys.applyOnDeactivated)
-                s20.s(comp, ComposeNodeKeys.setModifier, materialized)
+                NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, localMap)
+                NodeUpdater.setKeyHash(comp, hashCode, ComposeNodeKeys.setCompositeKeyHash)
+                NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated)
+                NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized)
                 b99.h(
                     if (restingState.value as Boolean) "Browse is resting" else "Nothing to browse yet",
                     "Play more music and your feed fills up.", null, comp, 48, 4

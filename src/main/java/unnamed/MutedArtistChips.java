@@ -63,11 +63,11 @@ public final class MutedArtistChips implements Function3 {
                      } else {
                         impl.p0();
                      }
-                     s20.s(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                     s20.s(impl, ComposeNodeKeys.setLocalMap, locals);
-                     s20.m(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
-                     s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
-                     s20.s(impl, ComposeNodeKeys.setModifier, materialized);
+                     NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                     NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                     NodeUpdater.setKeyHash(impl, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+                     NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                     NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                      // This upper-cases only the first character. An empty name is left as it is.
                      if (label.length() > 0) {
                         label = CoroutineRunner.capitalizeChar(label.charAt(0)) + label.substring(1);

@@ -55,16 +55,16 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                     composer.p0();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                s20.s(composer, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                s20.s(composer, setLocalMap, localMap);
+                NodeUpdater.set(composer, setLocalMap, localMap);
                 Integer boxedKeyHash = keyHash;
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                s20.m(composer, boxedKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                 kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(composer, applyKeyHash);
+                NodeUpdater.reconcile(composer, applyKeyHash);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                s20.s(composer, setModifier, rowMaterialized);
+                NodeUpdater.set(composer, setModifier, rowMaterialized);
                 // The artwork is a 64-unit square clipped with an 8-unit corner radius,
                 // over a white background at 6% opacity.
                 Modifier3 clipped = dw3.n(Background.size(modifierCompanion, 64.0F), yg7.b(8.0F));
@@ -80,10 +80,10 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setMeasurePolicy, boxPolicy);
-                s20.s(composer, setLocalMap, boxLocalMap);
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocalMap, boxLocalMap);
                 rp0.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, boxMaterialized);
+                NodeUpdater.set(composer, setModifier, boxMaterialized);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.fit, null, 0.0F, 0L, 123);
                 Modifier3 fillModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
                 Object placeholder = xe2.j0(vd9.j, composer);
@@ -109,10 +109,10 @@ public final class NowPlayingCoverTitleRow implements Function2 {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setMeasurePolicy, columnPolicy);
-                s20.s(composer, setLocalMap, columnLocalMap);
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer, setLocalMap, columnLocalMap);
                 rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, columnMaterialized);
+                NodeUpdater.set(composer, setModifier, columnMaterialized);
                 Texts.text(current.title, null, white, TextUnits.sp(18), null, d03.y, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 1597824, 24960, 241578);
                 Texts.text(current.artist, null, fa1.c(white, 0.6F), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 1,

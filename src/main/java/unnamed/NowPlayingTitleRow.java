@@ -55,14 +55,14 @@ public final class NowPlayingTitleRow implements Function2 {
                     composer.p0();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                s20.s(composer, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                s20.s(composer, setLocalMap, localMap);
+                NodeUpdater.set(composer, setLocalMap, localMap);
                 Integer boxedKeyHash = keyHash;
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                s20.m(composer, boxedKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                 kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(composer, applyKeyHash);
+                NodeUpdater.reconcile(composer, applyKeyHash);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 WeightElement weighted = b69.d(composer, rowMaterialized, setModifier, 1.0F, true);
                 MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composer, 0);
@@ -75,10 +75,10 @@ public final class NowPlayingTitleRow implements Function2 {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setMeasurePolicy, columnPolicy);
-                s20.s(composer, setLocalMap, columnLocalMap);
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer, setLocalMap, columnLocalMap);
                 rp0.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                s20.s(composer, setModifier, columnMaterialized);
+                NodeUpdater.set(composer, setModifier, columnMaterialized);
                 String rawTitle = current.title;
                 // A title that isBlank accepts (for example an empty string) is shown as
                 // "Not Playing". The artist falls back to "Unknown Artist" in the same

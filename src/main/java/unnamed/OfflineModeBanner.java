@@ -46,11 +46,11 @@ public final class OfflineModeBanner implements Function3 {
         } else {
             composerImpl2.useNode();
         }
-        s20.s(composerParam, ComposeNodeKeys.setMeasurePolicy, hh);
-        s20.s(composerParam, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
-        s20.m(composerParam, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-        s20.o(composerParam, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(composerParam, ComposeNodeKeys.setModifier, modifierA);
+        NodeUpdater.set(composerParam, ComposeNodeKeys.setMeasurePolicy, hh);
+        NodeUpdater.set(composerParam, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
+        NodeUpdater.setKeyHash(composerParam, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(composerParam, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(composerParam, ComposeNodeKeys.setModifier, modifierA);
         // Builds the Wi-Fi-off icon once and caches it.
         do3 imageVector = hz7.b;
         if (imageVector == null) {

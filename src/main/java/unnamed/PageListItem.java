@@ -86,11 +86,11 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
-        s20.s(rc, ComposeNodeKeys.setMeasurePolicy, pageRowPolicy);
-        s20.s(rc, ComposeNodeKeys.setLocalMap, pageRowLocals);
-        s20.m(rc, Integer.valueOf(pageEntityId), ComposeNodeKeys.setCompositeKeyHash);
-        s20.o(rc, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(rc, ComposeNodeKeys.setModifier, pageRowMod);
+        NodeUpdater.set(rc, ComposeNodeKeys.setMeasurePolicy, pageRowPolicy);
+        NodeUpdater.set(rc, ComposeNodeKeys.setLocalMap, pageRowLocals);
+        NodeUpdater.setKeyHash(rc, Integer.valueOf(pageEntityId), ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(rc, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(rc, ComposeNodeKeys.setModifier, pageRowMod);
 
         do3 starVector = isFav ? gf9.A() : xe2.R();
         long starTint = isFav ? highlightColor : fa1.c(accentColor, 0.3f);
@@ -129,10 +129,10 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
-        s20.s(rc, ComposeNodeKeys.setMeasurePolicy, labelColPolicy);
-        s20.s(rc, ComposeNodeKeys.setLocalMap, labelColLocals);
+        NodeUpdater.set(rc, ComposeNodeKeys.setMeasurePolicy, labelColPolicy);
+        NodeUpdater.set(rc, ComposeNodeKeys.setLocalMap, labelColLocals);
         rp0.s(labelColId, rc, ComposeNodeKeys.setCompositeKeyHash, rc, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(rc, ComposeNodeKeys.setModifier, labelColMod);
+        NodeUpdater.set(rc, ComposeNodeKeys.setModifier, labelColMod);
 
         do3 pageKindIconVector = page.kind.getIcon();
         long pageKindIconTint = fa1.c(accentColor, 0.55f);
@@ -252,10 +252,10 @@ public final class PageListItem implements kotlin.jvm.functions.Function4 {
         rc.g0();
         if (rc.S) rc.l(pageRowAppliers);
         else rc.p0();
-        s20.s(rc, ComposeNodeKeys.setMeasurePolicy, musicNoteVector);
-        s20.s(rc, ComposeNodeKeys.setLocalMap, arrowContainerLocals);
+        NodeUpdater.set(rc, ComposeNodeKeys.setMeasurePolicy, musicNoteVector);
+        NodeUpdater.set(rc, ComposeNodeKeys.setLocalMap, arrowContainerLocals);
         rp0.s(arrowContainerId, rc, ComposeNodeKeys.setCompositeKeyHash, rc, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(rc, ComposeNodeKeys.setModifier, arrowContainerMod);
+        NodeUpdater.set(rc, ComposeNodeKeys.setModifier, arrowContainerMod);
 
         do3 expandLessVector = TabScreens.collapseIcon();
         long directionalTint = fa1.c(accentColor, 0.55f);

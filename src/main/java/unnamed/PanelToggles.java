@@ -56,11 +56,11 @@ public final class PanelToggles {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized);
             long iconTint = fa1.c(fa1.e, selected ? 0.95F : 0.55F);
             im3.a(icon, label, Background.size(base, 22.0F), iconTint, comp, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             comp.q(true);

@@ -151,15 +151,15 @@ public final class PlaceholderPanel {
                 technique.p0();
             }
 
-            s20.s(technique, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            s20.s(technique, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.set(technique, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(technique, ComposeNodeKeys.setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if(technique.S || !dw3.l(technique.Q(), keyHash)) {
                 fa5.n(keyHash, technique, keyHash, setKeyHash);
             }
 
-            s20.s(technique, ComposeNodeKeys.setModifier, modifier3);
+            NodeUpdater.set(technique, ComposeNodeKeys.setModifier, modifier3);
             Integer contentFlags = boxFlags >> 6 & 0x70 | 6;
             content.g(BoxScopeInstance.INSTANCE, technique, contentFlags);
             // Closes the node group opened by g0().

@@ -687,11 +687,11 @@ fun songListItem(
             composer.p0()
         }
 
-        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy)
-        s20.s(composer, ComposeNodeKeys.setLocalMap, locals)
-        s20.m(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
-        s20.o(composer, ComposeNodeKeys.applyOnDeactivated)
-        s20.s(composer, ComposeNodeKeys.setModifier, nodeModifier)
+        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy)
+        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals)
+        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash)
+        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated)
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, nodeModifier)
 
         // (dirty and 0xe) passes the icon's slot through. (dirty shl 3) and 0x1c00 moves tint's
         // slot from bits 7-9 to bits 10-12, tint's position in this call.

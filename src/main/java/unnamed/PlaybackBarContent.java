@@ -68,11 +68,11 @@ public final class PlaybackBarContent implements Function2 {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, mh3);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, mh3);
             Integer integer = 6;
             this.onSeek.g(RowScopeInstance.INSTANCE, composerImpl, integer);
             // Closes the group opened by g0; leaving it out unbalances the composer.

@@ -130,11 +130,11 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized);
             Modifier3 track = Background.height(Background.fillMaxWidth(base, 1.0F), ((ha2) barHeight.getValue()).q);
             CornerShape pill = yg7.a;
             Modifier3 clippedTrack = dw3.n(track, pill);
@@ -294,16 +294,16 @@ public final class PlaybackControlsPanel {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, column);
+            NodeUpdater.set(comp, setPolicy, column);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, columnLocals);
+            NodeUpdater.set(comp, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, columnHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, columnHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, columnMaterialized);
+            NodeUpdater.set(comp, setModifier, columnMaterialized);
             Modifier3 progressModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 32.0F, 0.0F, 2);
             // Repacks this function's change bits into ProgressSection's parameter order. The
             // constant 0x180000 marks the modifier as static.
@@ -325,10 +325,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, buttonsRow);
-            s20.s(comp, setLocals, rowLocals);
+            NodeUpdater.set(comp, setPolicy, buttonsRow);
+            NodeUpdater.set(comp, setLocals, rowLocals);
             rp0.s(rowHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, rowMaterialized);
+            NodeUpdater.set(comp, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier3 previousCell = rowScope.b(base, 1.0F, true);
             BoxAlignment center = Alignment.CENTER;
@@ -342,10 +342,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, previousCellPolicy);
-            s20.s(comp, setLocals, previousCellLocals);
+            NodeUpdater.set(comp, setPolicy, previousCellPolicy);
+            NodeUpdater.set(comp, setLocals, previousCellLocals);
             rp0.s(previousCellHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, previousCellMaterialized);
+            NodeUpdater.set(comp, setModifier, previousCellMaterialized);
             Modifier3 buttonBase = Background.size(base, buttonSize);
             CornerShape circle = yg7.a;
             Modifier3 previousButton = zq0.E(dw3.n(buttonBase, circle), false, null, onPrevious, 15);
@@ -359,10 +359,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, previousButtonPolicy);
-            s20.s(comp, setLocals, previousButtonLocals);
+            NodeUpdater.set(comp, setPolicy, previousButtonPolicy);
+            NodeUpdater.set(comp, setLocals, previousButtonLocals);
             rp0.s(previousButtonHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, previousButtonMaterialized);
+            NodeUpdater.set(comp, setModifier, previousButtonMaterialized);
             do3 previousIcon = nd2.W();
             int colorInit = fa1.k;
             long white = fa1.e;
@@ -380,10 +380,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, playCellPolicy);
-            s20.s(comp, setLocals, playCellLocals);
+            NodeUpdater.set(comp, setPolicy, playCellPolicy);
+            NodeUpdater.set(comp, setLocals, playCellLocals);
             rp0.s(playCellHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, playCellMaterialized);
+            NodeUpdater.set(comp, setModifier, playCellMaterialized);
             Modifier3 playButton = zq0.E(dw3.n(Background.size(base, buttonSize), circle), false, null, onPlayPause, 15);
             MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playButtonHash = Long.hashCode(comp.T);
@@ -395,10 +395,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, playButtonPolicy);
-            s20.s(comp, setLocals, playButtonLocals);
+            NodeUpdater.set(comp, setPolicy, playButtonPolicy);
+            NodeUpdater.set(comp, setLocals, playButtonLocals);
             rp0.s(playButtonHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, playButtonMaterialized);
+            NodeUpdater.set(comp, setModifier, playButtonMaterialized);
             // While buffering, a spinner replaces the play/pause icon. The button stays clickable.
             if (isBuffering) {
                 comp.c0(-1602782905);
@@ -430,10 +430,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, nextCellPolicy);
-            s20.s(comp, setLocals, nextCellLocals);
+            NodeUpdater.set(comp, setPolicy, nextCellPolicy);
+            NodeUpdater.set(comp, setLocals, nextCellLocals);
             rp0.s(nextCellHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, nextCellMaterialized);
+            NodeUpdater.set(comp, setModifier, nextCellMaterialized);
             Modifier3 nextButton = zq0.E(dw3.n(Background.size(base, buttonSize), circle), false, null, onNext, 15);
             MeasurePolicy nextButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int nextButtonHash = Long.hashCode(comp.T);
@@ -445,10 +445,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, nextButtonPolicy);
-            s20.s(comp, setLocals, nextButtonLocals);
+            NodeUpdater.set(comp, setPolicy, nextButtonPolicy);
+            NodeUpdater.set(comp, setLocals, nextButtonLocals);
             rp0.s(nextButtonHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, nextButtonMaterialized);
+            NodeUpdater.set(comp, setModifier, nextButtonMaterialized);
             im3.a(PlayerControlIcons.getSkipNextIcon(), "Next", Background.size(base, 36.0F), white, comp, 3504, 0);
             fa5.q(comp, true, true, true);
             // The device name line appears only when a device is known.
@@ -480,10 +480,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, actionsRow);
-            s20.s(comp, setLocals, actionsLocals);
+            NodeUpdater.set(comp, setPolicy, actionsRow);
+            NodeUpdater.set(comp, setLocals, actionsLocals);
             rp0.s(actionsHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, actionsMaterialized);
+            NodeUpdater.set(comp, setModifier, actionsMaterialized);
             Modifier3 lyricsCell = rowScope.b(base, 1.0F, true);
             MeasurePolicy lyricsCellPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int lyricsCellHash = Long.hashCode(comp.T);
@@ -495,10 +495,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, lyricsCellPolicy);
-            s20.s(comp, setLocals, lyricsCellLocals);
+            NodeUpdater.set(comp, setPolicy, lyricsCellPolicy);
+            NodeUpdater.set(comp, setLocals, lyricsCellLocals);
             rp0.s(lyricsCellHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, lyricsCellMaterialized);
+            NodeUpdater.set(comp, setModifier, lyricsCellMaterialized);
             do3 lyricsIcon;
             if (lyricsOpen) {
                 lyricsIcon = PlayerControlIcons.getLyricsIcon();
@@ -591,10 +591,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, deviceCellPolicy);
-            s20.s(comp, setLocals, deviceCellLocals);
+            NodeUpdater.set(comp, setPolicy, deviceCellPolicy);
+            NodeUpdater.set(comp, setLocals, deviceCellLocals);
             rp0.s(deviceCellHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, deviceCellMaterialized);
+            NodeUpdater.set(comp, setModifier, deviceCellMaterialized);
             by9.g(onDevice, Background.size(base, 44.0F), false, null, null,
                     ComposableLambda3.composableLambda(-1730613158, new OutputIconContent(device, deviceTint), comp), comp, 1572918, 60);
             comp.q(true);
@@ -610,9 +610,9 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.m(comp, rp0.h(comp, queueCellPolicy, comp, queueCellLocals, queueCellHash), ComposeNodeKeys.c());
-            s20.o(comp, ComposeNodeKeys.a());
-            s20.s(comp, ComposeNodeKeys.d(), queueCellMaterialized);
+            NodeUpdater.setKeyHash(comp, rp0.h(comp, queueCellPolicy, comp, queueCellLocals, queueCellHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.a());
+            NodeUpdater.set(comp, ComposeNodeKeys.d(), queueCellMaterialized);
             PanelToggleButton(PlayerControlIcons.getQueueIcon(), "Queue", queueOpen, onToggleQueue, comp,
                     dirty >> 21 & 0x380 | 0x30 | dirty1 >> 18 & 0x1c00);
             comp.s();
@@ -721,16 +721,16 @@ public final class PlaybackControlsPanel {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, column);
+            NodeUpdater.set(comp, setPolicy, column);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (customScrubber) {
@@ -768,10 +768,10 @@ public final class PlaybackControlsPanel {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, labelsPolicy);
-                s20.s(comp, setLocals, labelsLocals);
+                NodeUpdater.set(comp, setPolicy, labelsPolicy);
+                NodeUpdater.set(comp, setLocals, labelsLocals);
                 rp0.s(labelsHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, labelsMaterialized);
+                NodeUpdater.set(comp, setModifier, labelsMaterialized);
                 String elapsedText = formatDuration(shownPosition);
                 long white = fa1.e;
                 long labelColor = fa1.c(white, 0.5F);
@@ -805,10 +805,10 @@ public final class PlaybackControlsPanel {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, sliderPolicy);
-                s20.s(comp, setLocals, sliderLocals);
+                NodeUpdater.set(comp, setPolicy, sliderPolicy);
+                NodeUpdater.set(comp, setLocals, sliderLocals);
                 rp0.s(sliderHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, sliderMaterialized);
+                NodeUpdater.set(comp, setModifier, sliderMaterialized);
                 // The same fraction rule as ScrubBar applies: bounded to 0..1, and 0 for a
                 // non-positive duration.
                 float fraction = 0.0F;
@@ -1046,16 +1046,16 @@ public final class PlaybackControlsPanel {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, row);
+            NodeUpdater.set(comp, setPolicy, row);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             do3 lowIcon = PlayerControlIcons.getVolumeDownIcon();
             long white = fa1.e;
             long lowTint = fa1.c(white, 0.35F);
@@ -1099,10 +1099,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, trackPolicy);
-            s20.s(comp, setLocals, trackLocals);
+            NodeUpdater.set(comp, setPolicy, trackPolicy);
+            NodeUpdater.set(comp, setLocals, trackLocals);
             rp0.s(trackHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, trackMaterialized);
+            NodeUpdater.set(comp, setModifier, trackMaterialized);
             Modifier3 track = BackgroundModifier.background(dw3.n(Background.height(Background.fillMaxWidth(base, 1.0F), 3.0F), yg7.b(1.5F)), fa1.c(white, 0.15F), in0.n0);
             MeasurePolicy fillPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int fillHash = Long.hashCode(comp.T);
@@ -1114,10 +1114,10 @@ public final class PlaybackControlsPanel {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, fillPolicy);
-            s20.s(comp, setLocals, fillLocals);
+            NodeUpdater.set(comp, setPolicy, fillPolicy);
+            NodeUpdater.set(comp, setLocals, fillLocals);
             rp0.s(fillHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, fillMaterialized);
+            NodeUpdater.set(comp, setModifier, fillMaterialized);
             // The drawn fill is bounded to 0..1 even if the remote level falls outside it.
             BoxLayout.Box(BackgroundModifier.background(Background.fillMaxWidth(Background.fillMaxHeight(base, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), fa1.c(white, 0.5F), yg7.b(1.5F)),
                     comp, 0);

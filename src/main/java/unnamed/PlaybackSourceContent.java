@@ -78,16 +78,16 @@ public final class PlaybackSourceContent implements Function3 {
                composer.p0();
             }
             kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, policySetter, columnPolicy);
+            NodeUpdater.set(composer, policySetter, columnPolicy);
             kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, localsSetter, locals);
+            NodeUpdater.set(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, hashSetter);
+            NodeUpdater.setKeyHash(composer, keyHashValue, hashSetter);
             kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, childrenUpdate);
+            NodeUpdater.reconcile(composer, childrenUpdate);
             kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
-            s20.s(composer, modifierSetter, materialized);
+            NodeUpdater.set(composer, modifierSetter, materialized);
 
             // Header with title and close button
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), MenuSheetTokens.contentPadding, 14.0F);
@@ -101,10 +101,10 @@ public final class PlaybackSourceContent implements Function3 {
             } else {
                composer.p0();
             }
-            s20.s(composer, policySetter, boxPolicy);
-            s20.s(composer, localsSetter, headerLocals);
+            NodeUpdater.set(composer, policySetter, boxPolicy);
+            NodeUpdater.set(composer, localsSetter, headerLocals);
             NodeUpdates.updateKeyHash(headerKeyHash, composer, hashSetter, composer, childrenUpdate);
-            s20.s(composer, modifierSetter, headerMaterialized);
+            NodeUpdater.set(composer, modifierSetter, headerMaterialized);
             long titleSize = ComposeHelpers2.sp(16);
             d03 titleWeight = d03.y;
             long titleColor = MenuSheetTokens.titleColor;
@@ -197,16 +197,16 @@ public final class PlaybackSourceContent implements Function3 {
                composer.p0();
             }
             kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, policySetter, barPolicy);
+            NodeUpdater.set(composer, policySetter, barPolicy);
             kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, localsSetter, locals);
+            NodeUpdater.set(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, hashSetter);
+            NodeUpdater.setKeyHash(composer, keyHashValue, hashSetter);
             kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, childrenUpdate);
+            NodeUpdater.reconcile(composer, childrenUpdate);
             kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
-            s20.s(composer, modifierSetter, materialized);
+            NodeUpdater.set(composer, modifierSetter, materialized);
             boolean navigationChanged = composer.i(navigation);
             Object onSearch = composer.Q();
             if (navigationChanged || onSearch == empty) {
@@ -242,10 +242,10 @@ public final class PlaybackSourceContent implements Function3 {
                } else {
                   composer.p0();
                }
-               s20.s(composer, policySetter, boxPolicy);
-               s20.s(composer, localsSetter, iconLocals);
+               NodeUpdater.set(composer, policySetter, boxPolicy);
+               NodeUpdater.set(composer, localsSetter, iconLocals);
                NodeUpdates.updateKeyHash(iconKeyHash, composer, hashSetter, composer, childrenUpdate);
-               s20.s(composer, modifierSetter, iconMaterialized);
+               NodeUpdater.set(composer, modifierSetter, iconMaterialized);
                // The selected id "provider:am" shows the fixed music logo. Any other id shows the
                // icon of addon, which may be a different addon from the one selected.
                if (dw3.l((String) selectedSource.getValue(), "provider:am")) {

@@ -542,16 +542,16 @@ public abstract class PlayerScreens {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, policy);
+            NodeUpdater.set(comp, setPolicy, policy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 fill = Background.fillMaxSize(base, 1.0F);
             long white = fa1.e;
@@ -567,10 +567,10 @@ public abstract class PlayerScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, innerPolicy);
-            s20.s(comp, setLocals, innerLocals);
+            NodeUpdater.set(comp, setPolicy, innerPolicy);
+            NodeUpdater.set(comp, setLocals, innerLocals);
             rp0.s(innerHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, innerMaterialized);
+            NodeUpdater.set(comp, setModifier, innerMaterialized);
             do3 icon = k92.I();
             long iconTint = fa1.c(white, iconAlpha);
             im3.a(icon, null, Background.size(base, iconSize), iconTint, comp, 48, 0);
@@ -646,16 +646,16 @@ public abstract class PlayerScreens {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, policy);
+            NodeUpdater.set(comp, setPolicy, policy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             VideoSurface(Background.fillMaxSize(base, 1.0F), comp, 6);
             BoxAlignment topEnd = Alignment.TOP_END;
             Modifier3 buttonArea = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(BoxScopeInstance.INSTANCE.align(base, topEnd)), 10.0F, 10.0F);
@@ -669,10 +669,10 @@ public abstract class PlayerScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, buttonPolicy);
-            s20.s(comp, setLocals, buttonLocals);
+            NodeUpdater.set(comp, setPolicy, buttonPolicy);
+            NodeUpdater.set(comp, setLocals, buttonLocals);
             rp0.s(buttonHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, buttonMaterialized);
+            NodeUpdater.set(comp, setModifier, buttonMaterialized);
             // Shifts onExit's change bits into the third parameter slot of the button.
             OverlayIconButton(PlayerControlIcons.shape("Filled.FullscreenExit", 5.0f, 16.0f, 8.0f, 16.0f, 8.0f, 19.0f, 16.0f, 19.0f, 16.0f, 16.0f, 19.0f, 16.0f, 19.0f, 8.0f, 5.0f, 8.0f), "Exit full screen", onExit, comp, dirty << 6 & 0x380 | 0x30);
             comp.q(true);
@@ -933,11 +933,11 @@ public abstract class PlayerScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized);
             long white = fa1.e;
             im3.a(icon, label, Background.size(base, 14.0F), white, comp, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             comp.q(true);
@@ -1044,16 +1044,16 @@ public abstract class PlayerScreens {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, policy);
+            NodeUpdater.set(comp, setPolicy, policy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             Modifier3 base = ModifierCompanion.INSTANCE;
             Modifier3 frame = BackgroundModifier.background(dw3.n(gf9.m(base, ratio, false), yg7.b(12.0F)), fa1.b, in0.n0);
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -1066,10 +1066,10 @@ public abstract class PlayerScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, framePolicy);
-            s20.s(comp, setLocals, frameLocals);
+            NodeUpdater.set(comp, setPolicy, framePolicy);
+            NodeUpdater.set(comp, setLocals, frameLocals);
             rp0.s(frameHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, frameMaterialized);
+            NodeUpdater.set(comp, setModifier, frameMaterialized);
             VideoSurface(Background.fillMaxSize(base, 1.0F), comp, 6);
             // The spinner shows only while playback is loading or buffering.
             if (!((PlaybackStatus) playbackState.getValue() instanceof LoadingStatus)
@@ -1094,10 +1094,10 @@ public abstract class PlayerScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, buttonsRow);
-            s20.s(comp, setLocals, buttonsLocals);
+            NodeUpdater.set(comp, setPolicy, buttonsRow);
+            NodeUpdater.set(comp, setLocals, buttonsLocals);
             rp0.s(buttonsHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, buttonsMaterialized);
+            NodeUpdater.set(comp, setModifier, buttonsMaterialized);
             do3 artworkIcon = xa2.E();
             boolean playerChanged = comp.i(player);
             Object cachedShowArtwork = comp.Q();
@@ -1169,11 +1169,11 @@ public abstract class PlayerScreens {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, policy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized);
             boolean loadingNow = (Boolean) loading.getValue();
             Modifier3 base = ModifierCompanion.INSTANCE;
             if (loadingNow) {

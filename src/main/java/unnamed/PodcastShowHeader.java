@@ -66,16 +66,16 @@ public final class PodcastShowHeader implements Function3 {
                composer.p0();
             }
             kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, policySetter, columnPolicy);
+            NodeUpdater.set(composer, policySetter, columnPolicy);
             kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, localsSetter, locals);
+            NodeUpdater.set(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyHashValue, hashSetter);
+            NodeUpdater.setKeyHash(composer, keyHashValue, hashSetter);
             kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, childrenUpdate);
+            NodeUpdater.reconcile(composer, childrenUpdate);
             kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
-            s20.s(composer, modifierSetter, materialized);
+            NodeUpdater.set(composer, modifierSetter, materialized);
             ImageComposables.asyncImage(show.getArtworkURL(), null, ObjectUtils.clip(Background.size(modifier, 200.0F), Shapes.rounded(14.0F)), ContentScales.crop, composer, 0, 0);
             String title = show.getTitle();
             long textColor = ThemeColors2.colorBase;
@@ -107,10 +107,10 @@ public final class PodcastShowHeader implements Function3 {
             } else {
                composer.p0();
             }
-            s20.s(composer, policySetter, rowPolicy);
-            s20.s(composer, localsSetter, rowLocals);
+            NodeUpdater.set(composer, policySetter, rowPolicy);
+            NodeUpdater.set(composer, localsSetter, rowLocals);
             NodeUpdates.updateKeyHash(rowKeyHash, composer, hashSetter, composer, childrenUpdate);
-            s20.s(composer, modifierSetter, rowMaterialized);
+            NodeUpdater.set(composer, modifierSetter, rowMaterialized);
             TimelineSource pillShape = Shapes.pillShape;
             Modifier3 playClip = dw3.n(modifier, pillShape);
             // An empty episode list dims the play pill to half alpha. The clickable below is
@@ -141,10 +141,10 @@ public final class PodcastShowHeader implements Function3 {
             } else {
                composer.p0();
             }
-            s20.s(composer, policySetter, playPolicy);
-            s20.s(composer, localsSetter, playLocals);
+            NodeUpdater.set(composer, policySetter, playPolicy);
+            NodeUpdater.set(composer, localsSetter, playLocals);
             NodeUpdates.updateKeyHash(playKeyHash, composer, hashSetter, composer, childrenUpdate);
-            s20.s(composer, modifierSetter, playMaterialized);
+            NodeUpdater.set(composer, modifierSetter, playMaterialized);
             do3 playIcon = PlayerControlIcons.getPlayIcon();
             long playContentColor = ThemeColors2.colorPrimary;
             im3.a(playIcon, null, Background.size(modifier, 18.0F), playContentColor, composer, 3504, 0);
@@ -174,10 +174,10 @@ public final class PodcastShowHeader implements Function3 {
             } else {
                composer.p0();
             }
-            s20.s(composer, policySetter, followPolicy);
-            s20.s(composer, localsSetter, followLocals);
+            NodeUpdater.set(composer, policySetter, followPolicy);
+            NodeUpdater.set(composer, localsSetter, followLocals);
             NodeUpdates.updateKeyHash(followKeyHash, composer, hashSetter, composer, childrenUpdate);
-            s20.s(composer, modifierSetter, followMaterialized);
+            NodeUpdater.set(composer, modifierSetter, followMaterialized);
             // flag means the show is already followed, and it switches both the icon and the
             // label.
             im3.a(flag ? NavigationIcons.following() : NavigationIcons.follow(), null, Background.size(modifier, 16.0F), textColor, composer, 3504, 0);

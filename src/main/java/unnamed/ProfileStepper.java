@@ -67,16 +67,16 @@ public final class ProfileStepper {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, screenColumn);
+            NodeUpdater.set(comp, setPolicy, screenColumn);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -89,10 +89,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, badgePolicy);
-            s20.s(comp, setLocals, badgeLocals);
+            NodeUpdater.set(comp, setPolicy, badgePolicy);
+            NodeUpdater.set(comp, setLocals, badgeLocals);
             rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, badgeNodeModifier);
+            NodeUpdater.set(comp, setModifier, badgeNodeModifier);
             im3.a(lf2.e0(), null, Background.size(base, 36.0F), accent, comp, 432, 0);
             comp.q(true);
             MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
@@ -105,10 +105,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, headerColumn);
-            s20.s(comp, setLocals, headerLocals);
+            NodeUpdater.set(comp, setPolicy, headerColumn);
+            NodeUpdater.set(comp, setLocals, headerLocals);
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, headerNodeModifier);
+            NodeUpdater.set(comp, setModifier, headerNodeModifier);
             long titleSize = TextUnits.sp(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
@@ -129,10 +129,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, fieldsColumn);
-            s20.s(comp, setLocals, fieldsLocals);
+            NodeUpdater.set(comp, setPolicy, fieldsColumn);
+            NodeUpdater.set(comp, setLocals, fieldsLocals);
             rp0.s(fieldsKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, fieldsNodeModifier);
+            NodeUpdater.set(comp, setModifier, fieldsNodeModifier);
             String name = (String) nameState.getValue();
             boolean nameKeyChanged = comp.i(viewModel);
             Object nameCallback = comp.Q();
@@ -173,10 +173,10 @@ public final class ProfileStepper {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, errorRow);
-                s20.s(comp, setLocals, errorLocals);
+                NodeUpdater.set(comp, setPolicy, errorRow);
+                NodeUpdater.set(comp, setLocals, errorLocals);
                 rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, errorNodeModifier);
+                NodeUpdater.set(comp, setModifier, errorNodeModifier);
                 do3 errorIcon = lf2.Y();
                 long errorColor = ThemeColors2.colorWarning;
                 im3.a(errorIcon, null, Background.size(base, 14.0F), errorColor, comp, 3504, 0);
@@ -205,10 +205,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, signInRow);
-            s20.s(comp, setLocals, signInLocals);
+            NodeUpdater.set(comp, setPolicy, signInRow);
+            NodeUpdater.set(comp, setLocals, signInLocals);
             rp0.s(signInKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, signInNodeModifier);
+            NodeUpdater.set(comp, setModifier, signInNodeModifier);
             long promptSize = TextUnits.sp(14);
             Texts.text("Already have an account? ", null, fa1.c(textColor, 0.6F), promptSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, comp, 24966, 0, 262122);
@@ -256,16 +256,16 @@ public final class ProfileStepper {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, screenColumn);
+            NodeUpdater.set(comp, setPolicy, screenColumn);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeShape = dw3.n(Background.size(base, 80.0F), yg7.a);
             long badgeColor = fa1.c(accent, 0.2F);
@@ -281,10 +281,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, badgePolicy);
-            s20.s(comp, setLocals, badgeLocals);
+            NodeUpdater.set(comp, setPolicy, badgePolicy);
+            NodeUpdater.set(comp, setLocals, badgeLocals);
             rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, badgeNodeModifier);
+            NodeUpdater.set(comp, setModifier, badgeNodeModifier);
             im3.a(gf9.A(), null, Background.size(base, 40.0F), accent, comp, 432, 0);
             comp.q(true);
             MeasurePolicy headerColumn = Theme.columnMeasurePolicy(vd9.c, centerHorizontally, comp, 48);
@@ -297,10 +297,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, headerColumn);
-            s20.s(comp, setLocals, headerLocals);
+            NodeUpdater.set(comp, setPolicy, headerColumn);
+            NodeUpdater.set(comp, setLocals, headerLocals);
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, headerNodeModifier);
+            NodeUpdater.set(comp, setModifier, headerNodeModifier);
             long titleSize = TextUnits.sp(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
@@ -324,10 +324,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, cardColumn);
-            s20.s(comp, setLocals, cardLocals);
+            NodeUpdater.set(comp, setPolicy, cardColumn);
+            NodeUpdater.set(comp, setLocals, cardLocals);
             rp0.s(cardKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, cardNodeModifier);
+            NodeUpdater.set(comp, setModifier, cardNodeModifier);
             CoroutineRunner.renderInfoRow("Name", (String) nameState.getValue(), null, comp, 6);
             by9.f(null, 0.0F, fa1.c(textColor, 0.1F), comp, 384, 3);
             CoroutineRunner.renderInfoRow("Email", (String) emailState.getValue(), null, comp, 6);
@@ -352,10 +352,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, agreeRow);
-            s20.s(comp, setLocals, agreeLocals);
+            NodeUpdater.set(comp, setPolicy, agreeRow);
+            NodeUpdater.set(comp, setLocals, agreeLocals);
             rp0.s(agreeKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, agreeNodeModifier);
+            NodeUpdater.set(comp, setModifier, agreeNodeModifier);
             Modifier3 checkboxFill = BackgroundModifier.background(dw3.n(Background.size(base, 24.0F), yg7.b(6.0F)),
                     ((Boolean) agreedState.getValue()).booleanValue() ? accent : fa1.i, rectangleShape);
             // The accent is reused as the checkbox border colour. When the box is unchecked, it is
@@ -375,10 +375,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, checkboxPolicy);
-            s20.s(comp, setLocals, checkboxLocals);
+            NodeUpdater.set(comp, setPolicy, checkboxPolicy);
+            NodeUpdater.set(comp, setLocals, checkboxLocals);
             rp0.s(checkboxKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, checkboxNodeModifier);
+            NodeUpdater.set(comp, setModifier, checkboxNodeModifier);
             // The checkmark is drawn only when agreed. The group is closed in both cases so the
             // slot structure matches.
             if ((Boolean) agreedState.getValue()) {
@@ -442,16 +442,16 @@ public final class ProfileStepper {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, screenColumn);
+            NodeUpdater.set(comp, setPolicy, screenColumn);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 80.0F), yg7.a), fa1.c(accent, 0.2F), in0.n0);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -464,10 +464,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, badgePolicy);
-            s20.s(comp, setLocals, badgeLocals);
+            NodeUpdater.set(comp, setPolicy, badgePolicy);
+            NodeUpdater.set(comp, setLocals, badgeLocals);
             rp0.s(badgeKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, badgeNodeModifier);
+            NodeUpdater.set(comp, setModifier, badgeNodeModifier);
             // The shield icon is built once and cached in a static field. A race between two first
             // calls would only build it twice.
             do3 shieldIcon = ProfileStepper.shieldIcon;
@@ -500,10 +500,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, headerColumn);
-            s20.s(comp, setLocals, headerLocals);
+            NodeUpdater.set(comp, setPolicy, headerColumn);
+            NodeUpdater.set(comp, setLocals, headerLocals);
             rp0.s(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, headerNodeModifier);
+            NodeUpdater.set(comp, setModifier, headerNodeModifier);
             long titleSize = TextUnits.sp(24);
             d03 titleWeight = d03.y;
             long textColor = fa1.e;
@@ -524,10 +524,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, fieldsColumn);
-            s20.s(comp, setLocals, fieldsLocals);
+            NodeUpdater.set(comp, setPolicy, fieldsColumn);
+            NodeUpdater.set(comp, setLocals, fieldsLocals);
             rp0.s(fieldsKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, fieldsNodeModifier);
+            NodeUpdater.set(comp, setModifier, fieldsNodeModifier);
             String password = (String) passwordState.getValue();
             boolean passwordKeyChanged = comp.i(viewModel);
             Object passwordCallback = comp.Q();
@@ -566,10 +566,10 @@ public final class ProfileStepper {
                 } else {
                     comp.p0();
                 }
-                s20.s(comp, setPolicy, errorRow);
-                s20.s(comp, setLocals, errorLocals);
+                NodeUpdater.set(comp, setPolicy, errorRow);
+                NodeUpdater.set(comp, setLocals, errorLocals);
                 rp0.s(errorKeyHash, comp, setKeyHash, comp, applyKeyHash);
-                s20.s(comp, setModifier, errorNodeModifier);
+                NodeUpdater.set(comp, setModifier, errorNodeModifier);
                 do3 errorIcon = lf2.Y();
                 long errorColor = ThemeColors2.colorWarning;
                 im3.a(errorIcon, null, Background.size(base, 14.0F), errorColor, comp, 3504, 0);
@@ -622,11 +622,11 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             Modifier3 backShape = dw3.n(Background.size(base, 44.0F), yg7.a);
             long textColor = fa1.e;
             by9.g(onBack, BackgroundModifier.background(backShape, fa1.c(textColor, 0.1F), in0.n0), false, null, null,
@@ -697,16 +697,16 @@ public final class ProfileStepper {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, boxPolicy);
+            NodeUpdater.set(comp, setPolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             Modifier3 fillSize = Background.fillMaxSize(base, 1.0F);
             VerticalArrangement topArrangement = vd9.c;
             HorizontalAlignment startAlignment = Alignment.START;
@@ -720,10 +720,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, columnPolicy);
-            s20.s(comp, setLocals, columnLocals);
+            NodeUpdater.set(comp, setPolicy, columnPolicy);
+            NodeUpdater.set(comp, setLocals, columnLocals);
             rp0.s(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, columnNodeModifier);
+            NodeUpdater.set(comp, setModifier, columnNodeModifier);
             int step = ((Number) stepState.getValue()).intValue();
             boolean headerKeyChanged = closeFlags == 32 | comp.i(viewModel);
             Object onBack = comp.Q();
@@ -743,10 +743,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, scrollColumn);
-            s20.s(comp, setLocals, scrollLocals);
+            NodeUpdater.set(comp, setPolicy, scrollColumn);
+            NodeUpdater.set(comp, setLocals, scrollLocals);
             rp0.s(scrollKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, scrollNodeModifier);
+            NodeUpdater.set(comp, setModifier, scrollNodeModifier);
             BoxAlignment center = Alignment.CENTER;
             Modifier3 indicatorPadding = PaddingModifiers.paddingSidesDefaults(Background.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy indicatorPolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -759,10 +759,10 @@ public final class ProfileStepper {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, indicatorPolicy);
-            s20.s(comp, setLocals, indicatorLocals);
+            NodeUpdater.set(comp, setPolicy, indicatorPolicy);
+            NodeUpdater.set(comp, setLocals, indicatorLocals);
             rp0.s(indicatorKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, indicatorNodeModifier);
+            NodeUpdater.set(comp, setModifier, indicatorNodeModifier);
             CoroutineRunner.renderStepIndicator(((Number) stepState.getValue()).intValue(), 48, comp, null);
             comp.q(true);
             Integer currentStep = ((Number) q03.i(base, 24.0F, comp, stepState)).intValue();

@@ -99,16 +99,16 @@ public final class QueueOptions {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, policy);
+            NodeUpdater.set(comp, setPolicy, policy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             BoxAlignment center = Alignment.CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier3 iconArea = Background.q(PaddingModifiers.paddingSymmetricDefaults(boxScope.align(base, center), 0.0F, 11.0F, 1), 24.0F, 22.0F);
@@ -122,10 +122,10 @@ public final class QueueOptions {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, iconPolicy);
-            s20.s(comp, setLocals, iconLocals);
+            NodeUpdater.set(comp, setPolicy, iconPolicy);
+            NodeUpdater.set(comp, setLocals, iconLocals);
             rp0.s(iconHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, iconMaterialized);
+            NodeUpdater.set(comp, setModifier, iconMaterialized);
             long iconTint = fa1.c(white, iconAlpha);
             Modifier3 iconSize = Background.size(base, 20.0F);
             int shifted = dirty >> 3;
@@ -216,11 +216,11 @@ public final class QueueOptions {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, row);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, row);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized);
             // SMART shuffle is a separate flag. Any mode other than OFF counts as shuffle on.
             boolean smartShuffle = shuffleMode == ShuffleMode.SMART;
             boolean shuffleOn = shuffleMode != ShuffleMode.OFF;

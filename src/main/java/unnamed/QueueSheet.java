@@ -123,11 +123,11 @@ public final class QueueSheet {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, column);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, column);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, materialized);
             comp.c0(-1364223136);
             ShuffleMode shuffleValue = (ShuffleMode) shuffleMode.getValue();
             RepeatMode2 repeatValue = (RepeatMode2) repeatMode.getValue();
@@ -306,16 +306,16 @@ public final class QueueSheet {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, row);
+            NodeUpdater.set(comp, setPolicy, row);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, keyHashValue, setKeyHash);
+            NodeUpdater.setKeyHash(comp, keyHashValue, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, materialized);
+            NodeUpdater.set(comp, setModifier, materialized);
             String coverUrl = info.coverUrl;
             // The cover falls back to the song's own URL when the resolver has none.
             ImageComposables.asyncImage(coverUrl == null ? song.getCoverURL() : coverUrl, null,
@@ -334,10 +334,10 @@ public final class QueueSheet {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, column);
-            s20.s(comp, setLocals, columnLocals);
+            NodeUpdater.set(comp, setPolicy, column);
+            NodeUpdater.set(comp, setLocals, columnLocals);
             rp0.s(columnHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, columnMaterialized);
+            NodeUpdater.set(comp, setModifier, columnMaterialized);
             MeasurePolicy titleRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), centerVertically, comp, 54);
             int titleHash = Long.hashCode(comp.T);
             f76 titleLocals = comp.m();
@@ -348,10 +348,10 @@ public final class QueueSheet {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, titleRow);
-            s20.s(comp, setLocals, titleLocals);
+            NodeUpdater.set(comp, setPolicy, titleRow);
+            NodeUpdater.set(comp, setLocals, titleLocals);
             rp0.s(titleHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, titleMaterialized);
+            NodeUpdater.set(comp, setModifier, titleMaterialized);
             String title = info.title;
             long white = fa1.e;
             long titleSize = TextUnits.sp(15);

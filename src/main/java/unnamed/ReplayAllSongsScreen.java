@@ -29,11 +29,11 @@ public final class ReplayAllSongsScreen {
         } else {
             c.p0();
         }
-        s20.s(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
-        s20.s(c, ComposeNodeKeys.setLocalMap, localMap);
-        s20.m(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-        s20.o(c, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(c, ComposeNodeKeys.setModifier, materialized);
+        NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
+        NodeUpdater.set(c, ComposeNodeKeys.setLocalMap, localMap);
+        NodeUpdater.setKeyHash(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(c, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(c, ComposeNodeKeys.setModifier, materialized);
         PodcastComponents.PodcastHeader("All Songs", onBack, c, 0);
         Texts.text(tracks.size() + (tracks.size() == 1 ? " song" : " songs"), PaddingModifiers.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), AppColors.textSecondary,
                 TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);

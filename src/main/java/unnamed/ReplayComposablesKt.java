@@ -47,15 +47,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = Background.size(base, 130.0F);
             MeasurePolicy artworkBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_END, false);
             int artworkKeyHash = Long.hashCode(composerImpl.T);
@@ -67,10 +67,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, artworkBoxPolicy);
-            s20.s(composerImpl, setLocalMap, artworkLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, artworkBoxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, artworkLocalMap);
             rp0.s(artworkKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, artworkMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, artworkMaterialized);
             showArtwork(130, 48, composerImpl, album.getArtworkURL());
             Modifier3 rankClip = dw3.n(Background.size(base, 28.0F), yg7.a);
             long white = fa1.e;
@@ -85,10 +85,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, rankPolicy);
-            s20.s(composerImpl, setLocalMap, rankLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rankPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rankLocalMap);
             rp0.s(rankKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, rankMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rankMaterialized);
             Texts.text(String.valueOf(rank), null, fa1.b, TextUnits.sp(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1597824, 0, 262058);
             composerImpl.q(true);
@@ -130,15 +130,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier3 artworkBoxModifier = Background.size(base, 110.0F);
             BoxAlignment boxAlignment = Alignment.TOP_START;
             MeasurePolicy artworkBoxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
@@ -151,10 +151,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, artworkBoxPolicy);
-            s20.s(composerImpl, setLocalMap, artworkLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, artworkBoxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, artworkLocalMap);
             rp0.s(artworkKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, artworkMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, artworkMaterialized);
             String artworkURL = artist.getArtworkURL();
             // Artwork is loaded only for a non-null, non-empty URL; otherwise a tinted circle with
             // the initial stands in.
@@ -175,10 +175,10 @@ public abstract class ReplayComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, setMeasurePolicy, placeholderPolicy);
-                s20.s(composerImpl, setLocalMap, placeholderLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, placeholderPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, placeholderLocalMap);
                 rp0.s(placeholderKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                s20.s(composerImpl, setModifier, placeholderMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, placeholderMaterialized);
                 // The placeholder shows the name's first character upper-cased with Locale.ROOT;
                 // when no character is returned it shows "?".
                 Character initial = StringsKt.firstOrNull(artist.getName());
@@ -209,10 +209,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, rankPolicy);
-            s20.s(composerImpl, setLocalMap, rankLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rankPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rankLocalMap);
             rp0.s(rankKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, rankMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rankMaterialized);
             String rankText = String.valueOf(rank);
             long black = fa1.b;
             long rankTextSize = TextUnits.sp(14);
@@ -287,10 +287,10 @@ public abstract class ReplayComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, setMeasurePolicy, badgePolicy);
-                s20.s(composerImpl, setLocalMap, badgeLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
                 rp0.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                s20.s(composerImpl, setModifier, badgeMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
                 Texts.text(badge, null, white, TextUnits.sp(10), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
                 composerImpl.q(true);
@@ -337,11 +337,11 @@ public abstract class ReplayComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-                s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 do3 icon = k92.I();
                 long tint = fa1.c(white, 0.5F);
                 im3.a(icon, null, Background.size(base, size / 3), tint, composerImpl, 3120, 0);
@@ -373,11 +373,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long white = fa1.e;
             Texts.text(value, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 0, 262058);
@@ -422,11 +422,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Texts.text(label, null, selected ? fa1.b : fa1.c(fa1.e, 0.85F), TextUnits.sp(14), null, selected ? d03.y : d03.x, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6000, 0, 262058);
             composerImpl.q(true);
@@ -464,15 +464,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             int minutesDelta = compare.getMinutesDelta();
             l36 delta;
             // Positive deltas read "+<n>m", negative ones keep their own minus sign, e.g. -15
@@ -505,10 +505,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, setLocalMap, rowLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             Modifier3 badgeModifier = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(deltaColor, 0.18F), rectangle);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composerImpl.T);
@@ -520,10 +520,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, badgePolicy);
-            s20.s(composerImpl, setLocalMap, badgeLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
             rp0.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, badgeMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             // The circular badge shows only the first character of the delta text, e.g. "+", "-"
             // or "S".
             Texts.text(StringsKt.take(deltaText, 1), null, deltaColor, TextUnits.sp(14), null, d03.z, null, 0L, null, null, 0L, 0, false, 0,
@@ -540,10 +540,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, textPolicy);
-            s20.s(composerImpl, setLocalMap, textLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             Texts.text(deltaText, null, white, TextUnits.sp(16), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597824, 0, 262058);
             Texts.text("Listening time", null, fa1.c(white, 0.6F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
@@ -609,15 +609,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             Modifier3 iconClip = dw3.n(Background.size(base, 36.0F), yg7.a);
             long white = fa1.e;
             Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(white, 0.1F), in0.n0);
@@ -631,10 +631,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, iconPolicy);
-            s20.s(composerImpl, setLocalMap, iconLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, iconLocalMap);
             rp0.s(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, iconMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, iconMaterialized);
             im3.a(k92.I(), null, Background.size(base, 14.0F), tint, composerImpl, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composerImpl.q(true);
             Spacers.spacer(composerImpl, Background.width(base, 14.0F));
@@ -648,10 +648,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, textPolicy);
-            s20.s(composerImpl, setLocalMap, textLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             Texts.text(title, null, white, TextUnits.sp(15), null, d03.x, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 24576, 245674);
             Texts.text(subtitle, null, fa1.c(white, 0.6F), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -703,15 +703,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             Modifier3 circleBackground = BackgroundModifier.background(dw3.n(Background.size(base, 36.0F), yg7.a), fa1.c(fa1.e, 0.1F), in0.n0);
             boolean clickChanged = (dirty & 0xe) == 4;
             Object onClickValue = composerImpl.Q();
@@ -730,10 +730,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, iconPolicy);
-            s20.s(composerImpl, setLocalMap, iconLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, iconLocalMap);
             rp0.s(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, iconMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, iconMaterialized);
             do3 backIcon = fv1.B();
             long titleColor = AppColors.textPrimary;
             im3.a(backIcon, null, Background.size(base, 18.0F), titleColor, composerImpl, 3504, 0);
@@ -780,15 +780,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, cardMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
@@ -801,10 +801,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             rp0.s(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.T);
@@ -816,10 +816,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, headerPolicy);
-            s20.s(composerImpl, setLocalMap, headerLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, headerMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             // The period label is upper-cased with Locale.ROOT so device language does not alter
             // the casing.
             String period = summary.getPeriod().getLabel().toUpperCase(Locale.ROOT);
@@ -843,10 +843,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, timePolicy);
-            s20.s(composerImpl, setLocalMap, timeLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, timePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, timeLocalMap);
             rp0.s(timeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, timeMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, timeMaterialized);
             Texts.text(summary.getFormattedListeningTime(), null, white, TextUnits.sp(48), null, heavy, null, 0L, null, null,
                     TextUnits.sp(54), 0, false, 0, 0, null, composerImpl, 1597824, 48, 260010);
             Texts.text("listened", null, fa1.c(white, 0.72F), TextUnits.sp(22), null, d03.w, null, 0L, null, null, 0L, 0, false, 0,
@@ -862,10 +862,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, statsPolicy);
-            s20.s(composerImpl, setLocalMap, statsLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, statsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, statsLocalMap);
             rp0.s(statsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, statsMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, statsMaterialized);
             // Each statistic is shown as a plain decimal string with no grouping.
             showStat(String.valueOf(summary.getTotalPlays()), "Plays", composerImpl, 48);
             showSpacer(composerImpl, 0);
@@ -913,15 +913,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -933,10 +933,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, setLocalMap, rowLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             do3 playIcon = PlayerControlIcons.getPlayIcon();
             long white = fa1.e;
             im3.a(playIcon, null, Background.size(base, 22.0F), white, composerImpl, 3504, 0);
@@ -977,11 +977,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
             // Milestones are laid out two per row
             ArrayList rows = (ArrayList) CollectionsKt.chunked(summary.getMilestones(), 2);
             composerImpl.c0(29180227);
@@ -997,10 +997,10 @@ public abstract class ReplayComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocalMap);
-                s20.m(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                 Iterator milestones = fa5.m(composerImpl, rowMaterialized, ComposeNodeKeys.setModifier, -980864557, row);
                 while (milestones.hasNext()) {
                     ReplayMilestone milestone = (ReplayMilestone) milestones.next();
@@ -1018,11 +1018,11 @@ public abstract class ReplayComposablesKt {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, tilePolicy);
-                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, tileLocalMap);
-                    s20.m(composerImpl, tileKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composerImpl, ComposeNodeKeys.setModifier, tileMaterialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, tilePolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, tileLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl, tileKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, tileMaterialized);
                     im3.a(k92.I(), null, Background.size(base, 22.0F), accent, composerImpl, dirty << 6 & 0x1c00 | 0x1b0, 0);
                     Texts.text(milestone.getTitle(), null, white, TextUnits.sp(15), null, d03.y, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -1073,15 +1073,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier3 iconCircle = BackgroundModifier.background(dw3.n(Background.size(base, 100.0F), yg7.a), fa1.c(((fa1) composerImpl.k(ThemeLocals.accentColor)).a, 0.25F),
                     in0.n0);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -1094,10 +1094,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, iconPolicy);
-            s20.s(composerImpl, setLocalMap, iconLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, iconLocalMap);
             rp0.s(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, iconMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, iconMaterialized);
             do3 icon = k92.I();
             long titleColor = AppColors.textPrimary;
             im3.a(icon, null, Background.size(base, 38.0F), titleColor, composerImpl, 3504, 0);
@@ -1144,15 +1144,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier3 yearRowModifier = PaddingModifiers.paddingSymmetricDefaults(ScrollModifiers.horizontalScroll(Background.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true, false), 16.0F, 0.0F, 2);
             MeasurePolicy yearRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), top, composerImpl, 6);
             int yearRowKeyHash = Long.hashCode(composerImpl.T);
@@ -1164,10 +1164,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, yearRowPolicy);
-            s20.s(composerImpl, setLocalMap, yearRowLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, yearRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, yearRowLocalMap);
             rp0.s(yearRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, yearRowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, yearRowMaterialized);
             composerImpl.c0(-1618527227);
             // Field 1 of Calendar is YEAR, so this is the device's current year.
             int currentYear = Calendar.getInstance().get(1);
@@ -1209,11 +1209,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, monthRowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, monthRowLocalMap);
-            s20.m(composerImpl, monthRowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, monthRowMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, monthRowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, monthRowLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, monthRowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, monthRowMaterialized);
             boolean wholeYear = request instanceof YearValue;
             int selectChanged = dirty & 0x380;
             int requestChanged = dirty & 0x70;
@@ -1393,11 +1393,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, boxMaterialized);
             Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
             // Bottom padding adds 32 to the inset read from the composition local so the last item
             // clears it.
@@ -1491,15 +1491,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier3 headerModifier = PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
@@ -1512,8 +1512,8 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, headerPolicy);
-            s20.s(composerImpl, setLocalMap, headerLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             rp0.s(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             WeightElement weight = b69.d(composerImpl, headerMaterialized, setModifier, 1.0F, true);
             MeasurePolicy textPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -1526,10 +1526,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, textPolicy);
-            s20.s(composerImpl, setLocalMap, textLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             long white = fa1.e;
             Texts.text(title, null, white, TextUnits.sp(22), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x186180, 0, 262058);
@@ -1575,15 +1575,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -1595,10 +1595,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, setLocalMap, rowLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             rp0.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             do3 shareIcon = lf2.b0();
             long black = fa1.b;
             im3.a(shareIcon, null, Background.size(base, 18.0F), black, composerImpl, 3504, 0);
@@ -1647,11 +1647,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             do3 shareIcon = lf2.b0();
             long tint = fa1.c(white, 0.85F);
             im3.a(shareIcon, null, Background.size(base, 14.0F), tint, composerImpl, 3504, 0);
@@ -1732,11 +1732,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
             composerImpl.c0(-167179268);
             // Only the first five genres are listed; the position counter starts at 1 for the
             // first one shown.
@@ -1757,15 +1757,15 @@ public abstract class ReplayComposablesKt {
                     composerImpl.p0();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                s20.s(composerImpl, setMeasurePolicy, itemPolicy);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, itemPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                s20.s(composerImpl, setLocalMap, itemLocalMap);
+                NodeUpdater.set(composerImpl, setLocalMap, itemLocalMap);
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                s20.m(composerImpl, itemKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(composerImpl, itemKeyHash, setKeyHash);
                 kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(composerImpl, applyKeyHash);
+                NodeUpdater.reconcile(composerImpl, applyKeyHash);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                s20.s(composerImpl, setModifier, itemMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, itemMaterialized);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy labelRowPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, composerImpl, 48);
                 int labelRowKeyHash = Long.hashCode(composerImpl.T);
@@ -1777,10 +1777,10 @@ public abstract class ReplayComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, setMeasurePolicy, labelRowPolicy);
-                s20.s(composerImpl, setLocalMap, labelRowLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, labelRowPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, labelRowLocalMap);
                 rp0.s(labelRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                s20.s(composerImpl, setModifier, labelRowMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, labelRowMaterialized);
                 String label = rp0.m(position, ".  ", genre.getName());
                 long white = fa1.e;
                 long labelSize = TextUnits.sp(14);
@@ -1806,10 +1806,10 @@ public abstract class ReplayComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, setMeasurePolicy, barPolicy);
-                s20.s(composerImpl, setLocalMap, barLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, barPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, barLocalMap);
                 rp0.s(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                s20.s(composerImpl, setModifier, barMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, barMaterialized);
                 Modifier3 fillHeight = Background.fillMaxHeight(base, 1.0F);
                 // A tiny share still shows a sliver of the bar
                 float fraction = (float) genre.getPercentage();
@@ -1858,11 +1858,11 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnMaterialized);
             composerImpl.c0(1846523376);
             // Only the first five tracks are shown; the rest are reachable through the "See all"
             // row below.
@@ -1908,11 +1908,11 @@ public abstract class ReplayComposablesKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocalMap);
-                s20.m(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                 // The label carries the full track count, e.g. 12 tracks gives "See all 12".
                 String seeAllLabel = iv5.i(tracks.size(), "See all ");
                 long white = fa1.e;
@@ -1971,15 +1971,15 @@ public abstract class ReplayComposablesKt {
                 composerImpl.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             String rankText = String.valueOf(rank);
             long white = fa1.e;
             long rankColor = fa1.c(white, 0.55F);
@@ -2001,10 +2001,10 @@ public abstract class ReplayComposablesKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setMeasurePolicy, textPolicy);
-            s20.s(composerImpl, setLocalMap, textLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
             rp0.s(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            s20.s(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             String title = track.getTitle();
             long titleSize = TextUnits.sp(15);
             d03 medium = d03.x;

@@ -34,11 +34,11 @@ public final class ReplayErrorContent implements Function3 {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, boxMaterialized);
             ProgressIndicatorKt.CircularProgressIndicator(Background.size(ModifierCompanion.INSTANCE, 32.0F), this.color, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
             composerImpl.q(true);
         } else {

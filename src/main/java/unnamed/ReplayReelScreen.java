@@ -165,11 +165,11 @@ public final class ReplayReelScreen {
         } else {
             c.p0();
         }
-        s20.s(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
-        s20.s(c, ComposeNodeKeys.setLocalMap, localMap);
-        s20.m(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-        s20.o(c, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(c, ComposeNodeKeys.setModifier, materialized);
+        NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, Theme.columnMeasurePolicy(vd9.c, Alignment.START, c, 0));
+        NodeUpdater.set(c, ComposeNodeKeys.setLocalMap, localMap);
+        NodeUpdater.setKeyHash(c, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(c, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(c, ComposeNodeKeys.setModifier, materialized);
     }
 
     private static Object remember(ComposerImpl c, kotlin.jvm.functions.Function0<Object> make) {

@@ -222,11 +222,11 @@ public final class ScreenContentFunction implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
-        s20.s(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
-        s20.m(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-        s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(composerImpl, ComposeNodeKeys.setModifier, modifierApplyChild);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
+        NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierApplyChild);
         // The top entry of the stack picks the page. An empty stack gives null, which shows the
         // root screen.
         Destination destination = (Destination) CollectionsKt.lastOrNull(progressState);

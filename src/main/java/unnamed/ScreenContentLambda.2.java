@@ -149,16 +149,16 @@ public final class ScreenContentLambda implements Function3 {
                 composer.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(composer, setMeasurePolicy, columnMeasure);
+            NodeUpdater.set(composer, setMeasurePolicy, columnMeasure);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            s20.s(composer, setLocalMap, localMap);
+            NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyBoxed = compositeKey;
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composer, keyBoxed, setCompositeKey);
+            NodeUpdater.setKeyHash(composer, keyBoxed, setCompositeKey);
             kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composer, keyUpdater);
+            NodeUpdater.reconcile(composer, keyUpdater);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             long primaryText = ThemeColors2.colorBase;
             long titleSize = TextUnits.sp(18);
             d03 boldWeight = d03.y;
@@ -223,10 +223,10 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.p0();
                 }
-                s20.s(composer, setMeasurePolicy, cancelMeasure);
-                s20.s(composer, setLocalMap, cancelLocalMap);
+                NodeUpdater.set(composer, setMeasurePolicy, cancelMeasure);
+                NodeUpdater.set(composer, setLocalMap, cancelLocalMap);
                 rp0.s(cancelKey, composer, setCompositeKey, composer, keyUpdater);
-                s20.s(composer, setModifier, cancelMaterialized);
+                NodeUpdater.set(composer, setModifier, cancelMaterialized);
                 // Icon vector is built once and cached
                 do3 bedtimeOffIcon = gd2.h0;
                 if (bedtimeOffIcon == null) {
@@ -280,10 +280,10 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setMeasurePolicy, customMeasure);
-                    s20.s(composer, setLocalMap, customLocalMap);
+                    NodeUpdater.set(composer, setMeasurePolicy, customMeasure);
+                    NodeUpdater.set(composer, setLocalMap, customLocalMap);
                     rp0.s(customKey, composer, setCompositeKey, composer, keyUpdater);
-                    s20.s(composer, setModifier, customMaterialized);
+                    NodeUpdater.set(composer, setModifier, customMaterialized);
                     Modifier3 backPadding = PaddingModifiers.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
                     Object onBack = composer.Q();
                     // onBack has no change check because it captures only showCustom, which is the
@@ -303,10 +303,10 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setMeasurePolicy, backMeasure);
-                    s20.s(composer, setLocalMap, backLocalMap);
+                    NodeUpdater.set(composer, setMeasurePolicy, backMeasure);
+                    NodeUpdater.set(composer, setLocalMap, backLocalMap);
                     rp0.s(backKey, composer, setCompositeKey, composer, keyUpdater);
-                    s20.s(composer, setModifier, backMaterialized);
+                    NodeUpdater.set(composer, setModifier, backMaterialized);
                     do3 backIcon = NavigationIcons.back();
                     Modifier3 backIconSize = Background.size(modifier, 18.0F);
                     long color = this.color;
@@ -341,10 +341,10 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setMeasurePolicy, boxMeasure);
-                    s20.s(composer, setLocalMap, boxLocalMap);
+                    NodeUpdater.set(composer, setMeasurePolicy, boxMeasure);
+                    NodeUpdater.set(composer, setLocalMap, boxLocalMap);
                     rp0.s(boxKey, composer, setCompositeKey, composer, keyUpdater);
-                    s20.s(composer, setModifier, boxMaterialized);
+                    NodeUpdater.set(composer, setModifier, boxMaterialized);
                     // Example: with customMinutes at 25, the label reads "Set 25 Minute Timer".
                     String setLabel = iv5.j(customMinutes.g(), "Set ", " Minute Timer");
                     int colorKey = fa1.k;
@@ -366,10 +366,10 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, setMeasurePolicy, listMeasure);
-                    s20.s(composer, setLocalMap, listLocalMap);
+                    NodeUpdater.set(composer, setMeasurePolicy, listMeasure);
+                    NodeUpdater.set(composer, setLocalMap, listLocalMap);
                     rp0.s(listKey, composer, setCompositeKey, composer, keyUpdater);
-                    s20.s(composer, setModifier, listMaterialized);
+                    NodeUpdater.set(composer, setModifier, listMaterialized);
                     // This inner group surrounds the loop so that the number of preset rows is
                     // tracked separately from the rows after it.
                     composer.c0(-542778183);
@@ -403,11 +403,11 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, ComposeNodeKeys.setMeasurePolicy, itemMeasure);
-                        s20.s(composer, ComposeNodeKeys.setLocalMap, itemLocalMap);
-                        s20.m(composer, itemKey, ComposeNodeKeys.setCompositeKeyHash);
-                        s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-                        s20.s(composer, ComposeNodeKeys.setModifier, itemMaterialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, itemMeasure);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, itemLocalMap);
+                        NodeUpdater.setKeyHash(composer, itemKey, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, itemMaterialized);
                         Texts.text(presetMinutes + " minutes", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         do3 chevronIcon = zq0.N();
@@ -438,11 +438,11 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    s20.s(composer, ComposeNodeKeys.setMeasurePolicy, customMeasure);
-                    s20.s(composer, ComposeNodeKeys.setLocalMap, customLocalMap);
-                    s20.m(composer, customKey, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(composer, ComposeNodeKeys.applyOnDeactivated);
-                    s20.s(composer, ComposeNodeKeys.setModifier, customMaterialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, customMeasure);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, customLocalMap);
+                    NodeUpdater.setKeyHash(composer, customKey, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, customMaterialized);
                     Texts.text("Custom", null, ThemeColors2.colorBase, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
                     do3 customIcon = TempoIcons.getCustomIcon();
@@ -502,16 +502,16 @@ public final class ScreenContentLambda implements Function3 {
                             composer.p0();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                        s20.s(composer, setMeasurePolicy, columnMeasure);
+                        NodeUpdater.set(composer, setMeasurePolicy, columnMeasure);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                        s20.s(composer, setLocalMap, localMap);
+                        NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyBoxed = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
-                        s20.m(composer, keyBoxed, setCompositeKey);
+                        NodeUpdater.setKeyHash(composer, keyBoxed, setCompositeKey);
                         kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
-                        s20.o(composer, keyUpdater);
+                        NodeUpdater.reconcile(composer, keyUpdater);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                        s20.s(composer, setModifier, materialized);
+                        NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 iconClip = dw3.n(Background.size(modifier, 48.0F), yg7.b(8.0F));
                         long color = this.color;
                         Modifier3 iconBackground = BackgroundModifier.background(iconClip, fa1.c(color, 0.2F), in0.n0);
@@ -525,10 +525,10 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, setMeasurePolicy, boxMeasure);
-                        s20.s(composer, setLocalMap, iconLocalMap);
+                        NodeUpdater.set(composer, setMeasurePolicy, boxMeasure);
+                        NodeUpdater.set(composer, setLocalMap, iconLocalMap);
                         rp0.s(iconKey, composer, setCompositeKey, composer, keyUpdater);
-                        s20.s(composer, setModifier, iconMaterialized);
+                        NodeUpdater.set(composer, setModifier, iconMaterialized);
                         // With an icon URL the image loader draws it. Without one, a fallback
                         // vector tinted with the accent colour is drawn instead. Each branch opens
                         // and closes its own group.
@@ -603,10 +603,10 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, setMeasurePolicy, buttonsMeasure);
-                        s20.s(composer, setLocalMap, buttonsLocalMap);
+                        NodeUpdater.set(composer, setMeasurePolicy, buttonsMeasure);
+                        NodeUpdater.set(composer, setLocalMap, buttonsLocalMap);
                         rp0.s(buttonsKey, composer, setCompositeKey, composer, keyUpdater);
-                        s20.s(composer, setModifier, buttonsMaterialized);
+                        NodeUpdater.set(composer, setModifier, buttonsMaterialized);
                         // This check is always false because the weight is the literal 1.0. It
                         // guards the weight > 0 rule that the weight modifier requires.
                         if (!(1.0F > 0.0)) {
@@ -671,16 +671,16 @@ public final class ScreenContentLambda implements Function3 {
                             composer.p0();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                        s20.s(composer, setMeasurePolicy, columnMeasure);
+                        NodeUpdater.set(composer, setMeasurePolicy, columnMeasure);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                        s20.s(composer, setLocalMap, localMap);
+                        NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyBoxed = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
-                        s20.m(composer, keyBoxed, setCompositeKey);
+                        NodeUpdater.setKeyHash(composer, keyBoxed, setCompositeKey);
                         kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
-                        s20.o(composer, keyUpdater);
+                        NodeUpdater.reconcile(composer, keyUpdater);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                        s20.s(composer, setModifier, materialized);
+                        NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 headerModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
                         VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy headerMeasure = RowLayoutFactory.rowMeasurePolicy(vd9.a, rowAlignment, composer, 48);
@@ -693,10 +693,10 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, setMeasurePolicy, headerMeasure);
-                        s20.s(composer, setLocalMap, headerLocalMap);
+                        NodeUpdater.set(composer, setMeasurePolicy, headerMeasure);
+                        NodeUpdater.set(composer, setLocalMap, headerLocalMap);
                         rp0.s(headerKey, composer, setCompositeKey, composer, keyUpdater);
-                        s20.s(composer, setModifier, headerMaterialized);
+                        NodeUpdater.set(composer, setModifier, headerMaterialized);
                         // This header label uses 1 sp letter spacing. Only this call passes a
                         // non-zero value in that position.
                         Texts.text("TRACKS", null, ThemeColors2.colorAccent, TextUnits.sp(12), null, d03.x, null, TextUnits.sp(1), null, null, 0L, 0, false,
@@ -724,10 +724,10 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        s20.s(composer, setMeasurePolicy, boxMeasure);
-                        s20.s(composer, setLocalMap, boxLocalMap);
+                        NodeUpdater.set(composer, setMeasurePolicy, boxMeasure);
+                        NodeUpdater.set(composer, setLocalMap, boxLocalMap);
                         rp0.s(boxKey, composer, setCompositeKey, composer, keyUpdater);
-                        s20.s(composer, setModifier, boxMaterialized);
+                        NodeUpdater.set(composer, setModifier, boxMaterialized);
                         Object onMenuToggle = composer.Q();
                         if (onMenuToggle == empty) {
                             // Opening and dismissing the menu use separate remembered handlers
@@ -809,16 +809,16 @@ public final class ScreenContentLambda implements Function3 {
                             composer.p0();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                        s20.s(composer, setMeasurePolicy, columnMeasure);
+                        NodeUpdater.set(composer, setMeasurePolicy, columnMeasure);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-                        s20.s(composer, setLocalMap, localMap);
+                        NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyBoxed = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
-                        s20.m(composer, keyBoxed, setCompositeKey);
+                        NodeUpdater.setKeyHash(composer, keyBoxed, setCompositeKey);
                         kotlin.jvm.functions.Function1 keyUpdater = ComposeNodeKeys.applyOnDeactivated;
-                        s20.o(composer, keyUpdater);
+                        NodeUpdater.reconcile(composer, keyUpdater);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                        s20.s(composer, setModifier, materialized);
+                        NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.colorBase;
                         long titleSize = TextUnits.sp(20);
                         d03 boldWeight = d03.y;
@@ -852,10 +852,10 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.p0();
                             }
-                            s20.s(composer, setMeasurePolicy, chipsMeasure);
-                            s20.s(composer, setLocalMap, chipsLocalMap);
+                            NodeUpdater.set(composer, setMeasurePolicy, chipsMeasure);
+                            NodeUpdater.set(composer, setLocalMap, chipsLocalMap);
                             rp0.s(chipsKey, composer, setCompositeKey, composer, keyUpdater);
-                            s20.s(composer, setModifier, chipsMaterialized);
+                            NodeUpdater.set(composer, setModifier, chipsMaterialized);
                             // These are fixed source chips. Each colour is a literal ARGB value.
                             vd2.z("Spotify", dw3.e(4280138068L), composer, 54);
                             vd2.z("Apple Music", dw3.e(4294668178L), composer, 54);

@@ -217,11 +217,11 @@ public abstract class ShimmerComposables {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, themed);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, hash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, composed);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, themed);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, composed);
 
             // The dirty bits of columnContent are shifted into the slot the column lambda expects,
             // with 6 marking the scope parameter static.
@@ -334,11 +334,11 @@ public abstract class ShimmerComposables {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, themed);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, hash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, composed);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, themed);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, composed);
 
             Integer layoutBits = columnDirty >> 6 & 0x70 | 6;
             columnContent.g(LayoutWeight.INSTANCE, comp, layoutBits);

@@ -38,7 +38,7 @@ public final class SignInButtonContent implements Function3 {
                   ComposeNodeKeys.INSTANCE.getClass();
                   kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                   composer5.g0();
-                  // Exactly one of l(factory) or p0() runs, chosen by S, before the five s20
+                  // Exactly one of l(factory) or p0() runs, chosen by S, before the five NodeUpdater
                   // calls. Cases 4, 5 and 6 repeat this same sequence.
                   if (composer5.S) {
                      composer5.l(factory);
@@ -46,11 +46,11 @@ public final class SignInButtonContent implements Function3 {
                      composer5.p0();
                   }
 
-                  s20.s(composer5, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                  s20.s(composer5, ComposeNodeKeys.setLocalMap, locals);
-                  s20.m(composer5, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                  s20.o(composer5, ComposeNodeKeys.applyOnDeactivated);
-                  s20.s(composer5, ComposeNodeKeys.setModifier, modifier);
+                  NodeUpdater.set(composer5, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                  NodeUpdater.set(composer5, ComposeNodeKeys.setLocalMap, locals);
+                  NodeUpdater.setKeyHash(composer5, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                  NodeUpdater.reconcile(composer5, ComposeNodeKeys.applyOnDeactivated);
+                  NodeUpdater.set(composer5, ComposeNodeKeys.setModifier, modifier);
                   String label = "Sign In";
                   long fontSize = TextUnits.sp(16);
                   d03 weight = d03.x;

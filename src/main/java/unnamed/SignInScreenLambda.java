@@ -116,11 +116,11 @@ public final class SignInScreenLambda implements Function3 {
                      composer6.p0();
                   }
 
-                  s20.s(composer6, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                  s20.s(composer6, ComposeNodeKeys.setLocalMap, locals);
-                  s20.m(composer6, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                  s20.o(composer6, ComposeNodeKeys.applyOnDeactivated);
-                  s20.s(composer6, ComposeNodeKeys.setModifier, modifier);
+                  NodeUpdater.set(composer6, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                  NodeUpdater.set(composer6, ComposeNodeKeys.setLocalMap, locals);
+                  NodeUpdater.setKeyHash(composer6, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                  NodeUpdater.reconcile(composer6, ComposeNodeKeys.applyOnDeactivated);
+                  NodeUpdater.set(composer6, ComposeNodeKeys.setModifier, modifier);
                   do3 icon = MediaTypeKt.getFavoriteIcon();
                   long iconColor = fa1.e;
                   im3.a(icon, null, Background.fillMaxSize(col, 0.4F), iconColor, composer6, 3504, 0);
@@ -163,11 +163,11 @@ public final class SignInScreenLambda implements Function3 {
                composer7.p0();
             }
 
-            s20.s(composer7, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composer7, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(composer7, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composer7, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composer7, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composer7, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer7, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer7, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer7, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer7, ComposeNodeKeys.setModifier, modifier);
             long accent = ThemeColors2.colorAccent;
             Texts.text("Supporter", null, accent, TextUnits.sp(12), null, d03.x, null, TextUnits.sp(0.8), null, null, 0L, 0, false, 0, 0, null, composer7, 102261126, 0, 261802);
             // The description line appears only when ended is false. Both branches call c0, so the

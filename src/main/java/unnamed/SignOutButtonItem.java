@@ -46,11 +46,11 @@ public final class SignOutButtonItem implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
-            s20.m(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifierApplyChild);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierApplyChild);
             Texts.text(
                 "Sign Out",
                 null,

@@ -185,11 +185,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             if (!artists.isEmpty()) {
                 composerImpl.c0(-1865396338);
                 // Shifting by 9 moves onRemove's field (bits 13–15) down to bits 4–6 and accent's
@@ -214,8 +214,8 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
             rp0.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
             WeightElement weight = b69.d(composerImpl, rowModifier, ComposeNodeKeys.setModifier, 1.0F, true);
             mz8 textStyle = new mz8(ColorConstants.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
@@ -264,11 +264,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("ARTIST DIVERSITY", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -281,10 +281,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             // dirty << 3 & 0x70 moves limitEnabled's field into ToggleRow's second field
             // (checked). dirty >> 3 & 0x1c00 moves accent from bits 13–15 into ToggleRow's fourth
             // field (bits 10–12). 0x186 marks the label and onChange fields as fixed.
@@ -305,10 +305,10 @@ public abstract class SmartMixScreensKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
                 rp0.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
                 long primary = ColorConstants.textPrimary;
                 long fontSize = TextUnits.sp(14);
                 Texts.text("Max", new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
@@ -396,11 +396,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("CONSTRAINTS", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -413,10 +413,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             Modifier3 lengthRow = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 14.0F, 14.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             u20 horizontal = vd9.a;
@@ -430,10 +430,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
             rp0.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
             long primary = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(14);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -474,10 +474,10 @@ public abstract class SmartMixScreensKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, fromPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, fromLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, fromPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, fromLocals);
                 rp0.s(fromKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, fromModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, fromModifier);
                 long fromFontSize = TextUnits.sp(13);
                 Texts.text("From", rowScope.b(companion, 1.0F, true), secondary, fromFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 Texts.text(String.valueOf(eraFrom), null, primary, TextUnits.sp(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -497,10 +497,10 @@ public abstract class SmartMixScreensKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, toPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, toLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, toPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, toLocals);
                 rp0.s(toKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, toModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, toModifier);
                 long toFontSize = TextUnits.sp(13);
                 Texts.text("To", rowScope.b(companion, 1.0F, true), secondary, toFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                 Texts.text(String.valueOf(eraTo), null, primary, TextUnits.sp(14), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -755,11 +755,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("DECADES", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -772,10 +772,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(1442591583, new hq1(decades, accent, onToggle, 1), composerImpl), composerImpl, 1573296, 57);
             // The clear button appears only when at least one decade is selected.
             if (!((Collection) decades).isEmpty()) {
@@ -821,10 +821,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             WeightElement weight = b69.d(composerImpl, modifier, ComposeNodeKeys.setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vd9.c, Alignment.START, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
@@ -836,10 +836,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, columnLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, columnLocals);
             rp0.s(columnKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, columnModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnModifier);
             Texts.text("Allow discovery", null, ColorConstants.textPrimary, TextUnits.sp(14), null, d03.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             Texts.text("Mix in new tracks adjacent to your pool", null, ColorConstants.textMuted, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             composerImpl.q(true);
@@ -883,11 +883,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("SONG DURATION", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             v20 vertical = vd9.c;
@@ -901,10 +901,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             int shifted = dirty >> 15;
             // shifted is dirty >> 15. Its 0x1c00 part is accent (bits 25–27 → 10–12), and its 0x70
             // part is skipExplicit (bits 19–21 → 4–6). Both ToggleRow calls use these bits.
@@ -924,10 +924,10 @@ public abstract class SmartMixScreensKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, minPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, minLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, minPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, minLocals);
                 rp0.s(minKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, minModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, minModifier);
                 // The int cast truncates rather than rounds, e.g. 3.8 shows as "Min: 3 min".
                 String minLabel = iv5.j((int) minMinutes, "Min: ", " min");
                 long secondary = ColorConstants.textSecondary;
@@ -950,10 +950,10 @@ public abstract class SmartMixScreensKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, maxPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, maxLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, maxPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, maxLocals);
                 rp0.s(maxKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, maxModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, maxModifier);
                 Texts.text(iv5.j((int) maxMinutes, "Max: ", " min"), null, secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                 Sliders.slider(maxMinutes, onMaxChange, null, false, new e61(1.0F, 30.0F), 28, null, SliderStyle.colors(accent, accent, 0L, composerImpl, 1020), null, composerImpl, dirty >> 12 & 0xe | 0x30030, 332);
                 composerImpl.q(true);
@@ -996,11 +996,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             do3 icon = r28.x();
             long iconColor = dw3.e(4294948685L);
             im3.a(icon, null, Background.size(companion, 16.0F), iconColor, composerImpl, 3504, 0);
@@ -1039,11 +1039,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("EXCLUDE ARTISTS", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -1056,10 +1056,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             // Chips appear only when at least one artist is excluded. dirty >> 9 & 0x380 moves
             // accent into the chip row's third field.
             if (!excluded.isEmpty()) {
@@ -1080,8 +1080,8 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
             rp0.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
             bk0.a(query, onQueryChange, b69.d(composerImpl, rowModifier, ComposeNodeKeys.setModifier, 1.0F, true), false,
                     new mz8(ColorConstants.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
@@ -1126,11 +1126,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(11));
             Modifier3 panel = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(dw3.n(companion, yg7.b(18.0F)), dw3.e(4279900698L), rectangle), 28.0F, 24.0F);
@@ -1144,10 +1144,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, panelLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, panelLocals);
             rp0.s(panelKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, panelModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, panelModifier);
             long indicatorColor = ((fa1) composerImpl.k(ThemeLocals.LocalAccentColor)).a;
             ProgressIndicatorKt.CircularProgressIndicator(Background.size(companion, 38.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
             Texts.text(title, null, fa1.e, TextUnits.sp(16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
@@ -1186,11 +1186,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("GENRES", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -1203,10 +1203,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             nd2.i(null, new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), new SpacedArrangement(6.0F, true, new AlignmentLambda(11)), null, 0, 0, ComposableLambda3.composableLambda(-1019403672, new hq1(genres, accent, onToggle, 0), composerImpl), composerImpl, 1573296, 57);
             if (!((Collection) genres).isEmpty()) {
                 composerImpl.c0(-1871747525);
@@ -1251,11 +1251,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle(title, composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -1268,10 +1268,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             bk0.a(value, onValueChange, Background.fillMaxWidth(companion, 1.0F), false,
                     new mz8(ColorConstants.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, true, 0,
                     0, null, null, null, new SolidBrush(accent), ComposableLambda3.composableLambda(-1902679774, new v30(value, placeholder, 2), composerImpl), composerImpl,
@@ -1366,11 +1366,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             long secondary = ColorConstants.textSecondary;
             long fontSize = TextUnits.sp(14);
             Texts.text("Playlist", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
@@ -1384,10 +1384,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
             rp0.s(boxKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
             Object openSlot = composerImpl.Q();
             if (openSlot == emptySlot) {
                 // The FlagSetByKind kinds 24 and 25 act on the same expanded state: one when the button is
@@ -1446,11 +1446,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("REFRESH", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -1463,10 +1463,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             RefreshPolicy never = RefreshPolicy.NEVER;
             // optionFlags moves refreshPolicy into RefreshOption's third field (selected) and
             // accent into its fifth. 0xc36 marks option, label and onSelect as fixed because they
@@ -1494,10 +1494,10 @@ public abstract class SmartMixScreensKt {
                 } else {
                     composerImpl.p0();
                 }
-                s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                s20.s(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
                 rp0.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-                s20.s(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
                 long secondary = ColorConstants.textSecondary;
                 long fontSize = TextUnits.sp(14);
                 Texts.text("Day", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
@@ -1572,11 +1572,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             long primary = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(14);
             WeightElement weight = new WeightElement(1.0F, true);
@@ -1645,11 +1645,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             wx6.r(onBack, null, false, null, null, null, ComposableLambda3.composableLambda(585517443, new hd(accent, 15), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
             long primary = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(17);
@@ -1690,11 +1690,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("SKIP RECENTLY PLAYED", composerImpl, 6);
             Modifier3 card = PaddingModifiers.paddingSymmetric(SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0), 14.0F, 14.0F);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -1707,10 +1707,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             // The "Off" text appears only when days is exactly 0.0, so it relies on the slider
             // landing on that value.
             Texts.text(days == 0.0F ? "Off" : iv5.j((int) days, "Skip songs played in last ", " days"), null, ColorConstants.textPrimary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
@@ -1760,11 +1760,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             SectionTitle("SOURCE", composerImpl, 6);
             Modifier3 card = SurfaceModifiers.roundedCard(Background.fillMaxWidth(companion, 1.0F), 12.0F, null, 0, 0);
             MeasurePolicy cardPolicy = Theme.columnMeasurePolicy(vd9.c, start, composerImpl, 0);
@@ -1777,10 +1777,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, cardLocals);
             rp0.s(cardKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, cardModifier);
             MixSource anywhere = MixSource.ANYWHERE;
             do3 anywhereIcon = u05.E();
             int accentBits = dirty2 << 9 & 0x70000;
@@ -1972,11 +1972,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             long iconTint = selected == option ? accent : ColorConstants.textMuted;
             Modifier3 iconModifier = Background.width(Background.size(companion, 16.0F), 22.0F);
             int shifted = dirty >> 6;
@@ -2044,11 +2044,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             Modifier3 buttonSize = Background.size(companion, 28.0F);
             CornerShape circle = yg7.a;
             Modifier3 clipped = dw3.n(buttonSize, circle);
@@ -2080,10 +2080,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, minusPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, minusLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, minusPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, minusLocals);
             rp0.s(minusKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, minusMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, minusMaterialized);
             long fontSize = TextUnits.sp(16);
             d03 signWeight = d03.y;
             int textFlags = dirty2 >> 6 & 0x380 | 0x186006;
@@ -2108,10 +2108,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, plusPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, plusLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, plusPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, plusLocals);
             rp0.s(plusKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, plusMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, plusMaterialized);
             Texts.text("+", null, accent, TextUnits.sp(16), null, signWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, textFlags, 0, 262058);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -2160,11 +2160,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             long primary = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(14);
             Texts.text(label, new WeightElement(1.0F, true), primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6180, 0, 262120);
@@ -2212,11 +2212,11 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            s20.m(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(key), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             long secondary = ColorConstants.textSecondary;
             long fontSize = TextUnits.sp(14);
             Texts.text("Window", new WeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
@@ -2230,10 +2230,10 @@ public abstract class SmartMixScreensKt {
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            s20.s(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
             rp0.s(boxKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
             Object openSlot = composerImpl.Q();
             if (openSlot == emptySlot) {
                 openSlot = new FlagSetByKind(26, expanded);

@@ -43,11 +43,11 @@ public final class SongCredits {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             long labelSize = TextUnits.sp(12);
             d03 labelWeight = d03.y;
             Texts.text(label, null, ThemeColors2.colorBright, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
@@ -90,11 +90,11 @@ public final class SongCredits {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
-            s20.m(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(comp, ComposeNodeKeys.setModifier, nodeModifier);
+            NodeUpdater.set(comp, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(comp, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(comp, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(comp, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(comp, ComposeNodeKeys.setModifier, nodeModifier);
             renderSectionHeader("Credits", onBack, comp, 54);
             if (song != null) {
                 comp.c0(1951365306);
@@ -242,16 +242,16 @@ public final class SongCredits {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, rowPolicy);
+            NodeUpdater.set(comp, setPolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             Modifier3 backButton = zq0.E(dw3.n(Background.size(base, 34.0F), yg7.a), false, null, onBack, 15);
             MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int backKeyHash = Long.hashCode(comp.T);
@@ -263,10 +263,10 @@ public final class SongCredits {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, backPolicy);
-            s20.s(comp, setLocals, backLocals);
+            NodeUpdater.set(comp, setPolicy, backPolicy);
+            NodeUpdater.set(comp, setLocals, backLocals);
             rp0.s(backKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, backNodeModifier);
+            NodeUpdater.set(comp, setModifier, backNodeModifier);
             do3 backIcon = BackIcons.getBackIcon();
             long textColor = ThemeColors2.colorBase;
             im3.a(backIcon, "Back", null, textColor, comp, 48, 4);

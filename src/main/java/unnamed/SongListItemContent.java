@@ -104,16 +104,16 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             // Policy, locals, hash and modifier are written in this order on every row, box and
             // column node; the same sequence repeats below.
-            s20.s(composerImpl, setPolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(composerImpl, setLocals, rowLocals);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
             Integer rowHashBoxed = rowHash;
             kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(composerImpl, rowHashBoxed, setHash);
+            NodeUpdater.setKeyHash(composerImpl, rowHashBoxed, setHash);
             kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(composerImpl, applyHash);
+            NodeUpdater.reconcile(composerImpl, applyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 48 dp square artwork slot with 4 dp rounded corners behind the image or icon.
             Modifier3 artworkModifier = BackgroundModifier.background(dw3.n(Background.size(modifierBase, 48.0F), yg7.b(4.0F)), Texts.artworkBackground, in0.n0);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -126,10 +126,10 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setPolicy, boxPolicy);
-            s20.s(composerImpl, setLocals, boxLocals);
+            NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocals, boxLocals);
             rp0.s(boxHash, composerImpl, setHash, composerImpl, applyHash);
-            s20.s(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             // Group keys differ per branch so switching between image and placeholder replaces the
             // slot contents.
             if (track.artwork != null) {
@@ -173,10 +173,10 @@ public final class SongListItemContent implements kotlin.jvm.functions.Function4
             } else {
                 composerImpl.p0();
             }
-            s20.s(composerImpl, setPolicy, columnPolicy);
-            s20.s(composerImpl, setLocals, columnLocals);
+            NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocals, columnLocals);
             rp0.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
-            s20.s(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             // Title and artist are each limited to one line; the current track's title uses the
             // accent color.
             Texts.text(track.title, null, isCurrent ? Texts.accentColor : Texts.titleColor, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,

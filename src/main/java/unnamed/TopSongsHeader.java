@@ -84,7 +84,7 @@ public final class TopSongsHeader implements Function3 {
                 NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
                 NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
                 NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 // first track that has a title, if any
                 Iterator iterator = ((List) tracks.getValue()).iterator();
@@ -120,7 +120,7 @@ public final class TopSongsHeader implements Function3 {
                     NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
                     NodeUpdater.setKeyHash(impl, boxKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    s20.o(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
                     Modifier3 imageModifier = Background.fillMaxSize(modifier, 1.0F);
                     ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
@@ -172,7 +172,7 @@ public final class TopSongsHeader implements Function3 {
                 kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                 kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
-                s20.o(impl, attach);
+                NodeUpdater.reconcile(impl, attach);
                 kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(impl, setModifier, rowMaterialized);
                 Modifier3 shuffleSize = Background.size(modifier, 50.0F);

@@ -109,16 +109,16 @@ public final class TopSongsPage {
                 comp.p0();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(comp, setPolicy, columnPolicy);
+            NodeUpdater.set(comp, setPolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(comp, setLocals, locals);
+            NodeUpdater.set(comp, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(comp, boxedKeyHash, setKeyHash);
+            NodeUpdater.setKeyHash(comp, boxedKeyHash, setKeyHash);
             kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(comp, applyKeyHash);
+            NodeUpdater.reconcile(comp, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(comp, setModifier, nodeModifier);
+            NodeUpdater.set(comp, setModifier, nodeModifier);
             Modifier3 topBarModifier = PaddingModifiers.paddingSymmetric(ComposableLambda3.headerPadding(Background.fillMaxWidth(base, 1.0F)), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy topBarPolicy = RowLayoutFactory.rowMeasurePolicy(vd9.a, centerVertically, comp, 48);
@@ -131,10 +131,10 @@ public final class TopSongsPage {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, topBarPolicy);
-            s20.s(comp, setLocals, topBarLocals);
+            NodeUpdater.set(comp, setPolicy, topBarPolicy);
+            NodeUpdater.set(comp, setLocals, topBarLocals);
             rp0.s(topBarKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, topBarNodeModifier);
+            NodeUpdater.set(comp, setModifier, topBarNodeModifier);
             Modifier3 backShape = dw3.n(Background.size(base, 40.0F), yg7.a);
             boolean backChanged = (dirty & 0xe) == 4;
             Object onBackClick = comp.Q();
@@ -153,10 +153,10 @@ public final class TopSongsPage {
             } else {
                 comp.p0();
             }
-            s20.s(comp, setPolicy, backPolicy);
-            s20.s(comp, setLocals, backLocals);
+            NodeUpdater.set(comp, setPolicy, backPolicy);
+            NodeUpdater.set(comp, setLocals, backLocals);
             rp0.s(backKeyHash, comp, setKeyHash, comp, applyKeyHash);
-            s20.s(comp, setModifier, backNodeModifier);
+            NodeUpdater.set(comp, setModifier, backNodeModifier);
             im3.a(BackIcons.getBackIcon(), "Back", null, fa1.e, comp, 3120, 4);
             comp.q(true);
             comp.q(true);

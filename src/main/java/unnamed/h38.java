@@ -42,11 +42,11 @@ public abstract class h38 {
         } else {
             composerImpl.p0();
         }
-        s20.s(preCompose, ComposeNodeKeys.setMeasurePolicy, nodeSet);
-        s20.s(preCompose, ComposeNodeKeys.setLocalMap, currentCompositionLocalScope);
-        s20.o(preCompose, ComposeNodeKeys.applyOnDeactivated);
-        s20.s(preCompose, ComposeNodeKeys.setModifier, newMods);
-        s20.m(preCompose, compoundCalTimestamp, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.set(preCompose, ComposeNodeKeys.setMeasurePolicy, nodeSet);
+        NodeUpdater.set(preCompose, ComposeNodeKeys.setLocalMap, currentCompositionLocalScope);
+        NodeUpdater.reconcile(preCompose, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(preCompose, ComposeNodeKeys.setModifier, newMods);
+        NodeUpdater.setKeyHash(preCompose, compoundCalTimestamp, ComposeNodeKeys.setCompositeKeyHash);
         // Closes the node group opened above; each open must be paired with this call.
         composerImpl.q(true);
     }
@@ -81,11 +81,11 @@ public abstract class h38 {
             } else {
                 preCompose2.p0();
             }
-            s20.s(preCompose2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            s20.s(preCompose2, ComposeNodeKeys.setLocalMap, currentCompositionLocalScope);
-            s20.m(preCompose2, compoundCalTimestamp, ComposeNodeKeys.setCompositeKeyHash);
-            s20.o(preCompose2, ComposeNodeKeys.applyOnDeactivated);
-            s20.s(preCompose2, ComposeNodeKeys.setModifier, newMods);
+            NodeUpdater.set(preCompose2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(preCompose2, ComposeNodeKeys.setLocalMap, currentCompositionLocalScope);
+            NodeUpdater.setKeyHash(preCompose2, compoundCalTimestamp, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(preCompose2, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(preCompose2, ComposeNodeKeys.setModifier, newMods);
             Modifier3 box = Background.size(it, 48.0f);
             af1 iconContent = ComposerHelper.iconContent;
             int dirtyShifted = changedB >> 3;
@@ -571,16 +571,16 @@ public abstract class h38 {
                 preCompose2.p0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            s20.s(preCompose2, setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(preCompose2, setMeasurePolicy, measurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
-            s20.s(preCompose2, setLocals, currentCompositionLocalScope);
+            NodeUpdater.set(preCompose2, setLocals, currentCompositionLocalScope);
             Integer compoundKey = compoundCalTimestamp;
             kotlin.jvm.functions.Function2 setCompoundKey = ComposeNodeKeys.setCompositeKeyHash;
-            s20.m(preCompose2, compoundKey, setCompoundKey);
+            NodeUpdater.setKeyHash(preCompose2, compoundKey, setCompoundKey);
             kotlin.jvm.functions.Function1 reuse = ComposeNodeKeys.applyOnDeactivated;
-            s20.o(preCompose2, reuse);
+            NodeUpdater.reconcile(preCompose2, reuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            s20.s(preCompose2, setModifier, modifier);
+            NodeUpdater.set(preCompose2, setModifier, modifier);
             Modifier3 fill = Background.fillMaxSize(it, 1.0f);
             fa1[] gradientColors = new fa1[2];
             // The gradient runs from a dimmed color at 0.72 alpha to clear behind the bar.
@@ -615,10 +615,10 @@ public abstract class h38 {
             } else {
                 preCompose2.p0();
             }
-            s20.s(preCompose2, setMeasurePolicy, rowPolicy);
-            s20.s(preCompose2, setLocals, currentCompositionLocalScope2);
+            NodeUpdater.set(preCompose2, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(preCompose2, setLocals, currentCompositionLocalScope2);
             ComposeOutlines.setHashAndReuse(compoundCalTimestamp2, preCompose2, setCompoundKey, preCompose2, reuse);
-            s20.s(preCompose2, setModifier, modifier7);
+            NodeUpdater.set(preCompose2, setModifier, modifier7);
             preCompose2.c0(-482222718);
             for (Screen screen : (ArrayList<Screen>) screens) {
                 // Keys each item group by its screen, so state stays with its screen when the list
